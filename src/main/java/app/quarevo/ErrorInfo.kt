@@ -1,0 +1,12 @@
+package app.quarevo
+
+/**
+ * Class containing error information after completing work.
+ * It is stored in the [WorkResult].
+ */
+class ErrorInfo {
+    /**
+     * Error code
+     */
+    val error = ErrorCode.NO_ERRORS
+}

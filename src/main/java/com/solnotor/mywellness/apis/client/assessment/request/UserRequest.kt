@@ -1,0 +1,18 @@
+package com.solnotor.mywellness.apis.client.assessment.request
+
+import com.solnotor.mywellness.sdk.android.apis.model.BaseResponse
+import com.solnotor.mywellness.sdk.android.apis.model.assessment.PrescribedSurvey
+import retrofit2.Call
+import retrofit2.http.Path
+import retrofit2.z.e_2
+
+interface UserRequest {
+
+  /**
+   * facilityId is substituted into the {facilityId} path segment.
+   */
+  @e_2("/User/{facilityId}/HasPrescribedSurvey")
+  fun hasPrescribedSurvey(@Path("facilityId") facilityId: String): Call<BaseResponse<PrescribedSurvey>>
+
+
+}

@@ -1,0 +1,22 @@
+package com.solnotor.mywellness.calendar.events
+
+import androidx.lifecycle.LiveDataScope
+import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BookAndCheckInLiveData(private val repository: CalendarEventRepository,
+                             private val booking: CalendarEvent) {
+
+    suspend fun emitResults(scope: LiveDataScope<Resource<PerformActionResult>>) {
+        // Loading goes out first, so it reaches observers before any action result.
+        scope.emit(Resource.Companion.loading(null))
+        // observeForever has to be called on the main thread
+        withContext(Dispatchers.Main) {
+            // Nothing here removes this observer, so it stays attached after the scope ends.
+            repository.performAction(booking).observeForever(BookAndCheckInObserver(repository, scope))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.challengenew.widget
+
+/**
+ * Lets a host know when a challenge widget has finished binding its data.
+ */
+interface ChallengeLoadingListener {
+    fun onLoaded()
+}

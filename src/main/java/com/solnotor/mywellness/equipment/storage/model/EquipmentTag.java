@@ -1,0 +1,55 @@
+package com.solnotor.mywellness.equipment.storage.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.r0;
+
+/**
+ * Realm model for one key/value tag. The write wrappers go through the r0 accessors instead of the
+ * fields, so a managed proxy can redirect them to the Realm.
+ */
+public class EquipmentTag  extends RealmObject implements r0 {
+
+	private String key;
+	private String value;
+
+	public EquipmentTag(){
+		// Realm proxies need their object context injected
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
+
+
+	/**
+	 * Setting through a() rather than the field keeps managed instances in step with the database.
+	 */
+	public void writeKey(String val){
+		a(val);
+	}
+
+	public void writeValue(String val){
+		b(val);
+	}
+
+	@Override
+	public String a() {
+		return key;
+	}
+
+	@Override
+	public void a(String val) {
+		this.key = val;
+	}
+
+	@Override
+	public String b() {
+		return value;
+	}
+
+	@Override
+	public void b(String val) {
+		this.value = val;
+	}
+}

@@ -1,0 +1,227 @@
+package com.solnotor.mywellness.facility.mapping
+
+import com.solnotor.mywellness.sdk.android.common.model.FacilityTypes
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
+import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
+import com.solnotor.mywellness.sdk.android.core.model.Staff
+import com.solnotor.mywellness.sdk.android.core.model.User
+import com.solnotor.mywellness.sdk.android.core.model.VisitLogItem
+import com.solnotor.mywellness.sdk.android.training.model.Class
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityModel
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
+import com.solnotor.mywellness.v2.data.facility.local.model.FeaturedClass
+import com.solnotor.mywellness.v2.data.facility.local.model.UserEntity
+import com.solnotor.mywellness.v2.data.facility.local.model.Wod
+import java.util.Calendar
+
+/**
+ * Each nullable field is replaced with "", 0, 0.0 or false, so these stored fields are never null.
+ * A missing location is stored as 0.0/0.0.
+ */
+fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
+    val facility = FacilityPublicProfile2()
+    facility.facilityName = this.facilityName ?: ""
+    facility.published = this.published ?: false
+    facility.email = this.email ?: ""
+    facility.phone = this.phone ?: ""
+    facility.address = this.address ?: ""
+    facility.postalCode = this.postalCode ?: ""
+    facility.city = this.city ?: ""
+    facility.state = this.state ?: ""
+    facility.district = this.district ?: ""
+    facility.description = this.description ?: ""
+    facility.tagline = this.tagline ?: ""
+    facility.capacity = this.capacity ?: 0
+    facility.rating = this.rating ?: 0
+    facility.timezone = this.timezone ?: ""
+    facility.hasChildcare = this.hasChildcare ?: false
+    facility.hasSauna = this.hasSauna ?: false
+    facility.hasCafe = this.hasCafe ?: false
+    facility.hasParking = this.hasParking ?: false
+    facility.latitude = this.latitude ?: 0.0
+    facility.longitude = this.longitude ?: 0.0
+    facility.featured = this.featured ?: false
+    facility.logoUrl = this.logoUrl ?: ""
+    facility.displayName = this.displayName ?: ""
+    facility.website = this.website ?: ""
+    facility.bookingUrl = this.bookingUrl ?: ""
+    facility.shortDescription = this.shortDescription ?: ""
+    facility.slug = this.slug ?: ""
+    facility.facilityCode = this.facilityCode ?: ""
+    facility.maxCapacity = this.maxCapacity ?: 0
+    facility.languageCode = this.languageCode ?: ""
+    facility.country = this.country ?: ""
+    facility.slotDurationMinutes = this.slotDurationMinutes ?: 0
+    facility.maxBookingMinutes = this.maxBookingMinutes ?: 0
+    facility.verified = this.verified ?: false
+
+    // extendedData is copied only when it is non-null and non-empty. Otherwise the target keeps
+    // its default value.
+    val attr = this.extendedData
+    if (attr?.isEmpty() == false)
+        facility.extendedData = attr
+
+    facility.measurementSystem = this.measurementSystem ?: MeasurementSystemTypes._UNDEFINED_
+    // lastUpdate records when this mapping ran, in epoch milliseconds, not when the server changed
+    // the profile.
+    facility.lastUpdate = Calendar.getInstance().timeInMillis
+
+    return facility
+}
+
+/**
+ * entryTime and exitTime are copied as they are and may be null. The text fields and score get ""
+ * and 0 defaults.
+ */
+fun VisitLogItem.toFacilityVisitLog(): FacilityVisitLog {
+    val visitLog = FacilityVisitLog()
+    visitLog.notes = this.notes ?: ""
+    visitLog.location = this.location ?: ""
+    visitLog.comment = this.comment ?: ""
+    visitLog.entryTime = this.entryTime
+    visitLog.exitTime = this.exitTime
+    visitLog.score = this.score ?: 0
+    // This lastUpdate is a Date, while the profile mapping above stores epoch milliseconds.
+    visitLog.lastUpdate = Calendar.getInstance().time
+    return visitLog
+}
+
+fun Staff.toFacilityStaff(): FacilityModel {
+    val staff = FacilityModel()
+    staff.id = this.id ?: ""
+    staff.role = this.role ?: ""
+    // A null user stays null here, unlike the string fields, which fall back to "".
+    staff.user = this.user?.toFacilityUser()
+    staff.bio = this.bio ?: ""
+    staff.email = this.email ?: ""
+    staff.name = this.name ?: ""
+    staff.pictureUrl = this.pictureUrl ?: ""
+    return staff
+}
+
+fun User.toFacilityUser(): UserEntity {
+    val user = UserEntity()
+    user.name = this.name ?: ""
+    user.nickname = this.nickname ?: ""
+    user.surname = this.surname ?: ""
+    user.phone = this.phone ?: ""
+    user.birthDate = this.birthDate
+    // The match is on string form. Any gender whose string differs from Female's, null included,
+    // maps to M.
+    user.gender = if (this.gender.toString() == GenderTypes.Female.toString()) UserEntity.Gender.F else UserEntity.Gender.M
+    user.email = this.email ?: ""
+    user.timeZone = this.timeZone ?: ""
+    user.locale = this.locale ?: ""
+    user.cardNumber = this.cardNumber ?: ""
+    user.badgeCode = this.badgeCode ?: ""
+    return user
+}
+
+/**
+ * Builds one Wod per event in the same order. An empty input gives an empty list.
+ */
+fun List<CalendarEventItem>.toWod(): List<Wod> {
+    val wods = ArrayList<Wod>()
+    for (calendar in this) {
+        wods.add(calendar.toWod())
+    }
+    return wods
+}
+
+/**
+ * Null text fields become "" and null numbers become 0. lastUpdate is the time of mapping.
+ */
+fun CalendarEventItem.toWod(): Wod {
+    val wod = Wod()
+    wod.id = this.title ?: ""
+    wod.name = this.location ?: ""
+    wod.partitionDate = this.sortOrder ?: 0
+    wod.startDate = this.order ?: 0
+    wod.endDate = this.slot ?: 0
+    wod.eventTypeId = this.subtitle ?: ""
+    wod.facilityName = this.url ?: ""
+    wod.facilityId = this.address ?: ""
+    wod.chainId = this.comment ?: ""
+    wod.pictureUrl = this.summary ?: ""
+    wod.instructions = this.bookingCode ?: ""
+    wod.performedActivityId = this.timeZone ?: ""
+    wod.idCr = this.seats ?: 0
+    wod.lastUpdate = Calendar.getInstance().time
+    return wod
+}
+
+/**
+ * Every class in the list is stamped with the same facilityId, whatever facility it came from.
+ */
+fun List<Class>.toFeaturedClass(facilityId: String): List<FeaturedClass> {
+    val classes = ArrayList<FeaturedClass>()
+    for (classz in this) {
+        classes.add(classz.toFeaturedClass(facilityId))
+    }
+    return classes
+}
+
+fun Class.toFeaturedClass(facilityId: String): FeaturedClass {
+    val featuredClass = FeaturedClass()
+    featuredClass.id = this.id ?: ""
+    featuredClass.description = this.description ?: ""
+    featuredClass.name = this.name ?: ""
+    featuredClass.pictureUrl = this.pictureUrl ?: ""
+    // A missing enabled flag counts as disabled.
+    featuredClass.enabled = this.enabled ?: false
+    featuredClass.facilityId = facilityId
+    featuredClass.lastUpdate = Calendar.getInstance().time
+    return featuredClass
+}
+
+/**
+ * Values are copied without null defaults. Only type falls back to _UNDEFINED_, so the other
+ * fields may be null.
+ */
+fun GeoFacilityItem.toFacilityItem(): FacilityItem {
+    val facilityItem = FacilityItem()
+    facilityItem.id = this.zipCode
+    facilityItem.imageUrl = this.phone
+    facilityItem.address = this.email
+    facilityItem.phone = this.url
+    facilityItem.email = this.fax
+    facilityItem.zipCode = this.title
+    facilityItem.alias = this.country
+    facilityItem.website = this.mobile
+    facilityItem.country = this.contactName
+    facilityItem.region = this.street
+    facilityItem.timeZone = this.district
+    facilityItem.locale = this.timezone
+    facilityItem.mapUrl = this.shortName
+    facilityItem.capacity = this.capacity
+    facilityItem.title = this.notes
+    facilityItem.subtitle = this.code
+    facilityItem.active = this.online
+    facilityItem.visible = this.visible
+    facilityItem.bookable = this.bookable
+    facilityItem.tags = this.tags
+    facilityItem.createdAt = this.openingDate
+    facilityItem.sortOrder = this.sortOrder
+    facilityItem.thumbnail = this.summary
+    facilityItem.featured = this.reservable
+    facilityItem.reservable = this.available
+    facilityItem.online = this.featured
+    facilityItem.notes = this.brand
+    facilityItem.summary = this.group
+    facilityItem.hasParking = this.waitlistEnabled
+    facilityItem.hasPool = this.trial
+    facilityItem.hasShower = this.guestAllowed
+    facilityItem.hasLocker = this.pinned
+    facilityItem.hasCafe = this.walkIn
+    facilityItem.hasShop = this.freeEntry
+    facilityItem.hasTrainer = this.autoConfirm
+    facilityItem.hasGroupClasses = this.cancellable
+    facilityItem.hasKids = this.archived
+    facilityItem.type = this.facilityType ?: FacilityTypes._UNDEFINED_
+    return facilityItem
+}

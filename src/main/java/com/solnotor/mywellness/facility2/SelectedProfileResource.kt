@@ -1,0 +1,47 @@
+package com.solnotor.mywellness.facility2
+
+import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
+import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
+import com.solnotor.mywellness.facility.mapping.FacilityMapper
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+
+/**
+ * Only forceFetch is passed to NetworkBoundResource. requestedForceFetch is not used in this
+ * class.
+ */
+class SelectedProfileResource(private val repository: FacilityRepository, requestedForceFetch: Boolean, forceFetch: Boolean)
+    : NetworkBoundResource<FacilityPublicProfile2, FacilityPublicProfile>(forceFetch){
+
+    // id of the selected facility, read in loadFromDatabase and used by fetchFromNetwork
+    private var facilityId: String = ""
+
+    /**
+     * Besides returning the cached profile, this records its facilityId for fetchFromNetwork.
+     */
+    override suspend fun loadFromDatabase(): FacilityPublicProfile2? {
+        val data = repository.facilityStorage.getSelectedFacilityPublicProfile()
+        if (data != null) {
+            // facilityId is only overwritten when a profile is stored. Otherwise it keeps its
+            // previous value.
+            facilityId = data.facilityId
+        }
+
+        return data
+    }
+
+    override suspend fun fetchFromNetwork(): ApiResponse<FacilityPublicProfile> {
+        // This relies on loadFromDatabase having already run, since that is the only place
+        // facilityId is set.
+        return repository.facilityService.getFacility(facilityId)
+    }
+
+    override suspend fun saveNetworkResult(item: FacilityPublicProfile) {
+        repository.facilityStorage.setFacilityPublicProfile(FacilityMapper.toFacilityPublicProfile(item))
+    }
+
+    override suspend fun shouldFetch(data: FacilityPublicProfile2?): Boolean {
+        // A missing or outdated selected profile triggers a fetch.
+        return data == null || data.isOutdated()
+    }
+}

@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.login.core
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.solnotor.mywellness.arch.core.ApiSuccessResponse
+import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
+import com.solnotor.mywellness.sdk.android.login.core.remote.UserService
+import kotlinx.coroutines.Dispatchers
+
+open class UserRepository(private val service: UserService) {
+
+    /**
+     * Each call builds a new LiveData that runs the request on IO once observed, emitting loading
+     * and then exactly one result.
+     */
+    fun getUserProfile(chainId: String? = null): LiveData<Resource<UserModel>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading(null))
+        val response = service.getUserProfile(chainId)
+        if (response is ApiSuccessResponse) {
+            emit(Resource.success(UserModel.fromUserProfileResult(response.body)))
+        } else {
+            // Any response other than ApiSuccessResponse lands here, with an empty message and no
+            // data.
+            emit(Resource.error("", null))
+        }
+    }
+
+    // After the profile is saved, picture, height and weight are sent separately.
+    fun saveUserProfile(model: UserModel): LiveData<Resource<Boolean>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading(null))
+            val response = service.saveUserProfile(model)
+            if (response is ApiSuccessResponse) {
+                model.pictureContent?.let {
+                    // These follow-up results are only logged, so a failed photo, height or weight
+                    // save still ends in success(true).
+                    Log.d(TAG, service.uploadPhoto(it).toString())
+                }
+                model.height?.let {
+                    Log.d(TAG, service.saveHeight(it.toDouble()).toString())
+                }
+                model.weight?.let {
+                    Log.d(TAG, service.saveWeight(it.toDouble()).toString())
+                }
+                emit(Resource.success(true))
+            } else {
+                // Failure carries false as data, unlike the null used by the other methods.
+                emit(Resource.error("", false))
+            }
+        }
+
+    fun acceptEndUserPolicy(acceptMarketingPolicy: Boolean): LiveData<Resource<String>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading(null))
+            val response = service.acceptPolicyStatement(acceptMarketingPolicy)
+            if (response is ApiSuccessResponse) {
+                emit(Resource.success(response.body))
+            } else {
+                emit(Resource.error("", null))
+            }
+        }
+
+    companion object {
+        const val TAG = "UserRepository"
+    }
+}

@@ -1,0 +1,33 @@
+package com.solnotor.mywellness.myprogress.features.measures.biometric
+
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.p_2
+import androidx.viewpager.widget.PagerAdapter
+import java.util.Date
+
+class DatePagerAdapter(
+    fm: FragmentManager,
+    values: List<Date> = emptyList()
+) : p_2(fm) {
+
+    /**
+     * Replacing the list needs notifyDataSetChanged.
+     */
+    var dates: List<Date> = values
+
+    override fun getItem(position: Int): BiometricChartFragment {
+        return BiometricChartFragment.newInstance(dates[position])
+    }
+
+    override fun getCount(): Int = dates.size
+
+    /**
+     * This makes every page rebuild after a change, so old fragments never keep stale dates.
+     */
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
+    override fun getPageTitle(position: Int): String {
+        return ""
+    }
+
+}

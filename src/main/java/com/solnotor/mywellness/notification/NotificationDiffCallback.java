@@ -1,0 +1,47 @@
+package com.solnotor.mywellness.notification;
+
+import androidx.recyclerview.widget.f_2;
+
+import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRecord;
+
+import java.util.List;
+
+/**
+ * Items are the same when their ids match; their contents are the same only when equals holds for
+ * the whole record.
+ */
+public class NotificationDiffCallback extends f_2.b {
+    private List<NotificationRecord> oldItems;
+    private List<NotificationRecord> newItems;
+
+    public NotificationDiffCallback(List<NotificationRecord> oldList, List<NotificationRecord> newList) {
+        this.oldItems = oldList;
+        this.newItems = newList;
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as empty, so the count is 0.
+        if (newItems == null)
+            return 0;
+        return newItems.size();
+    }
+
+    @Override
+    public int b() {
+        if (oldItems == null)
+            return 0;
+        return oldItems.size();
+    }
+
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
+    }
+
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        // getId is dereferenced, so every old item needs a non-null id.
+        return oldItems.get(oldItemPosition).getId().equals(newItems.get(newItemPosition).getId());
+    }
+}

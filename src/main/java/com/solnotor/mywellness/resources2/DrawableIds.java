@@ -1,0 +1,188 @@
+package com.solnotor.mywellness.resources2;
+
+/**
+ * An aggregation of Resource Ids for the Drawables in the apk
+ */
+public final class DrawableIds {
+    /**
+     * Drawable IDs use type 0x08: 2131230732 is 0x7F08000C, which is entry 12. Literal values are
+     * inlined into callers at compile time. If the resource table is regenerated and entries
+     * shift, every caller must be rebuilt along with this class, or it keeps the old ID.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230732;
+    public static final int abc_action_bar_item_background_material = 2131230733;
+    public static final int abc_btn_borderless_material = 2131230734;
+    public static final int abc_btn_check_material = 2131230735;
+    /**
+     * Entry 16, between abc_btn_check_material (entry 15) and this one (entry 17), has no
+     * constant. Gaps like this run through the class, so IDs cannot be computed from a neighbour's
+     * value.
+     */
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230737;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230738;
+    public static final int abc_btn_colored_material = 2131230739;
+    public static final int abc_btn_default_mtrl_shape = 2131230740;
+    public static final int abc_btn_radio_material = 2131230741;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230743;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230744;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230745;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230746;
+    public static final int abc_cab_background_internal_bg = 2131230747;
+    public static final int abc_cab_background_top_material = 2131230748;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230749;
+    public static final int abc_control_background_material = 2131230750;
+    public static final int abc_dialog_material_background = 2131230751;
+    public static final int abc_edit_text_material = 2131230752;
+    public static final int abc_ic_ab_back_material = 2131230753;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230754;
+    public static final int abc_ic_clear_material = 2131230755;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230756;
+    public static final int abc_ic_go_search_api_material = 2131230757;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230758;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230759;
+    public static final int abc_ic_menu_overflow_material = 2131230760;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230761;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230762;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230763;
+    public static final int abc_ic_search_api_material = 2131230764;
+    public static final int abc_ic_star_black_16dp = 2131230765;
+    public static final int abc_ic_star_black_36dp = 2131230766;
+    public static final int abc_ic_star_black_48dp = 2131230767;
+    public static final int abc_ic_star_half_black_16dp = 2131230768;
+    public static final int abc_ic_star_half_black_36dp = 2131230769;
+    public static final int abc_ic_star_half_black_48dp = 2131230770;
+    public static final int abc_ic_voice_search_api_material = 2131230771;
+    public static final int abc_item_background_holo_dark = 2131230772;
+    public static final int abc_item_background_holo_light = 2131230773;
+    public static final int abc_list_divider_material = 2131230774;
+    public static final int abc_list_divider_mtrl_alpha = 2131230775;
+    public static final int abc_list_focused_holo = 2131230776;
+    public static final int abc_list_longpressed_holo = 2131230777;
+    public static final int abc_list_pressed_holo_dark = 2131230778;
+    public static final int abc_list_pressed_holo_light = 2131230779;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230780;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230781;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230782;
+    public static final int abc_list_selector_disabled_holo_light = 2131230783;
+    public static final int abc_list_selector_holo_dark = 2131230784;
+    public static final int abc_list_selector_holo_light = 2131230785;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230786;
+    public static final int abc_popup_background_mtrl_mult = 2131230787;
+    public static final int abc_ratingbar_indicator_material = 2131230788;
+    public static final int abc_ratingbar_material = 2131230789;
+    public static final int abc_ratingbar_small_material = 2131230790;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230791;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230792;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230793;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230794;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230795;
+    public static final int abc_seekbar_thumb_material = 2131230796;
+    public static final int abc_seekbar_tick_mark_material = 2131230797;
+    public static final int abc_seekbar_track_material = 2131230798;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230799;
+    public static final int abc_spinner_textfield_background_material = 2131230800;
+    public static final int abc_switch_thumb_material = 2131230801;
+    public static final int abc_switch_track_mtrl_alpha = 2131230802;
+    public static final int abc_tab_indicator_material = 2131230803;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230804;
+    public static final int abc_text_cursor_material = 2131230805;
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230806;
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230807;
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230808;
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230809;
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230810;
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230811;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230812;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230813;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230814;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230815;
+    public static final int abc_textfield_search_material = 2131230816;
+    public static final int abc_vector_test = 2131230817;
+    public static final int circle_mask = 2131230910;
+    public static final int ic_action_create = 2131231070;
+    /**
+     * Unlike ic_action_create just above it, this is a blank final set in the static block. It is
+     * read at run time rather than inlined, and it cannot serve as a switch case label. Its value
+     * 2131231071 is the entry right after ic_action_create.
+     */
+    public static final int ic_action_create_light;
+    public static final int ic_arrow_right = 2131231099;
+    public static final int ic_core_age = 2131231169;
+    public static final int ic_core_altimeter = 2131231170;
+    public static final int ic_core_altimeter_empty = 2131231171;
+    public static final int ic_core_cadence = 2131231172;
+    public static final int ic_core_calories = 2131231173;
+    public static final int ic_core_checklist = 2131231174;
+    public static final int ic_core_coach = 2131231175;
+    public static final int ic_core_compliance = 2131231176;
+    public static final int ic_core_default = 2131231177;
+    public static final int ic_core_distance = 2131231178;
+    public static final int ic_core_distance_empty = 2131231179;
+    public static final int ic_core_duration = 2131231180;
+    public static final int ic_core_duration_empty = 2131231181;
+    public static final int ic_core_elevation = 2131231182;
+    public static final int ic_core_exercises = 2131231183;
+    public static final int ic_core_feedback = 2131231184;
+    public static final int ic_core_hr = 2131231185;
+    public static final int ic_core_hr_empty = 2131231186;
+    public static final int ic_core_isoreps = 2131231187;
+    public static final int ic_core_level = 2131231188;
+    public static final int ic_core_locked = 2131231189;
+    public static final int ic_core_logout = 2131231190;
+    public static final int ic_core_maximal_test = 2131231191;
+    public static final int ic_core_moves = 2131231192;
+    public static final int ic_core_moves_empty = 2131231193;
+    public static final int ic_core_power = 2131231194;
+    public static final int ic_core_power_avg = 2131231195;
+    public static final int ic_core_profile = 2131231196;
+    public static final int ic_core_programs = 2131231197;
+    public static final int ic_core_rowing_split = 2131231198;
+    public static final int ic_core_rowingdistance = 2131231199;
+    public static final int ic_core_rpm = 2131231200;
+    public static final int ic_core_rpm_empty = 2131231201;
+    public static final int ic_core_speed = 2131231202;
+    public static final int ic_core_target_duration = 2131231203;
+    public static final int ic_core_time = 2131231204;
+    public static final int ic_core_training = 2131231205;
+    public static final int ic_core_unlock = 2131231206;
+    public static final int ic_core_user_weight = 2131231207;
+    public static final int ic_core_vam = 2131231208;
+    public static final int ic_core_vam_empty = 2131231209;
+    public static final int ic_race_position = 2131231407;
+    public static final int navigation_up = 2131231581;
+    /**
+     * This follows the same split as the ic_action_create pair. navigation_up is inlined, while
+     * navigation_up_light (2131231582, the next entry) is not. A switch over drawable IDs can name
+     * the first but not the second.
+     */
+    public static final int navigation_up_light;
+    public static final int notification_action_background = 2131231586;
+    public static final int notification_bg = 2131231587;
+    public static final int notification_bg_low = 2131231588;
+    public static final int notification_bg_low_normal = 2131231589;
+    public static final int notification_bg_low_pressed = 2131231590;
+    public static final int notification_bg_normal = 2131231591;
+    public static final int notification_bg_normal_pressed = 2131231592;
+    public static final int notification_icon_background = 2131231597;
+    public static final int notification_template_icon_bg = 2131231598;
+    public static final int notification_template_icon_low_bg = 2131231599;
+    public static final int notification_tile_bg = 2131231600;
+    public static final int notify_panel_notification_icon_bg = 2131231601;
+    public static final int tooltip_frame_dark = 2131231673;
+    public static final int tooltip_frame_light = 2131231674;
+    public static final int vademce = 2131231690;
+    public static final int vpi__tab_indicator = 2131231694;
+    public static final int vpi__tab_selected_focused_holo = 2131231695;
+    public static final int vpi__tab_selected_holo = 2131231696;
+    public static final int vpi__tab_selected_pressed_holo = 2131231697;
+    public static final int vpi__tab_unselected_focused_holo = 2131231698;
+    public static final int vpi__tab_unselected_holo = 2131231699;
+    public static final int vpi__tab_unselected_pressed_holo = 2131231700;
+
+    static {
+        // Both assignments must stay, because a blank static final left unassigned is a compile
+        // error. They run once, when DrawableIds is first initialized.
+        ic_action_create_light = 2131231071;
+        navigation_up_light = 2131231582;
+    }
+}

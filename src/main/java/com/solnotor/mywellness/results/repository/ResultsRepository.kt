@@ -1,0 +1,126 @@
+package com.solnotor.mywellness.results.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.solnotor.mywellness.results.data.local.ResultsStorage
+import com.solnotor.mywellness.results.data.remote.ResultsService
+import com.solnotor.mywellness.arch.core.ApiSuccessResponse
+import com.solnotor.mywellness.arch.core.AppExecutors
+import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.arch.extension.BaseRepository
+import com.solnotor.mywellness.v2.utils.extensions.latestDayPoint
+
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Each query has one LiveData shared by all calls. A new call resets it to loading, and its result
+ * overwrites earlier ones.
+ */
+class ResultsRepository(
+    measuresStorage: ResultsStorage,
+    measuresService: ResultsService
+) : BaseRepository<ResultsStorage, ResultsService>(measuresStorage, measuresService) {
+
+    private val lastMoves = MutableLiveData<Resource<List<Int?>>>()
+    private val lastMovergy = MutableLiveData<Resource<List<Int?>>>()
+    private val currentMoves = MutableLiveData<Resource<Int>>()
+    private val currentMovergy = MutableLiveData<Resource<Int>>()
+
+
+    fun getCurrentMovergy(): LiveData<Resource<Int>> {
+        currentMovergy.b(Resource.loading(null))
+
+        // The call runs on the network executor, so the caller gets the LiveData at once in
+        // loading state.
+        AppExecutors.instance.networkIO.execute {
+            // Any non-success response becomes an error with an empty message and no data.
+            when (val result = service.getMyMovergy()) {
+                is ApiSuccessResponse -> currentMovergy.a(Resource.success(result.body))
+                else -> currentMovergy.a(Resource.error("", null))
+            }
+        }
+        return currentMovergy
+    }
+
+    fun getCurrentMoves(): LiveData<Resource<Int>> {
+        currentMoves.b(Resource.loading(null))
+
+        AppExecutors.instance.networkIO.execute {
+            when (val result = service.getMoveTrends()) {
+                is ApiSuccessResponse -> {
+                    // Only the most recent day's points count. A missing day or null points is an
+                    // error, not zero.
+                    val latestMoveValue = result.body.days.latestDayPoint()?.points
+                    if (latestMoveValue != null)
+                        currentMoves.a(Resource.success(latestMoveValue.toInt()))
+                    else
+                        currentMoves.a(Resource.error("", null))
+                }
+                else -> currentMoves.a(Resource.error("", null))
+            }
+        }
+        return currentMoves
+    }
+
+    /**
+     * The default window is the 14 days up to now, worked out on each call: called on the 20th,
+     * from falls on the 6th.
+     */
+    fun getLastMovergy(
+            from: Date = Calendar.getInstance().run {
+                add(Calendar.DAY_OF_YEAR, -TWO_WEEKS); time
+            },
+            to: Date = Date()
+    ): LiveData<Resource<List<Int?>>> {
+        lastMovergy.b(Resource.loading(null))
+        AppExecutors.instance.networkIO.execute {
+
+            when (val result = service.getMovergyLevelTrend(from = from, to = to)) {
+                is ApiSuccessResponse -> {
+                    val movergyTrendList = result.body.movergyTrend.map { it.index }
+
+                    lastMovergy.a(Resource.success(movergyTrendList))
+
+                }
+                else -> {
+                    lastMovergy.a(Resource.error("", null))
+                }
+            }
+        }
+        return lastMovergy
+    }
+
+    fun getLastMoves(
+            from: Date = Calendar.getInstance().run {
+                add(Calendar.DAY_OF_YEAR, -TWO_WEEKS); time
+            },
+            to: Date = Date()
+    ): LiveData<Resource<List<Int?>>> {
+        lastMoves.b(Resource.loading(null))
+        AppExecutors.instance.networkIO.execute {
+
+            when (val result = service.getMoveTrends(from = from, to = to)) {
+                is ApiSuccessResponse -> {
+
+                    // Days without points stay as null entries, so the list keeps one entry per
+                    // returned day.
+                    val moveTrendList = result.body.days.map { it.points }
+
+                    lastMoves.a(Resource.success(moveTrendList))
+
+                }
+                else -> {
+                    lastMoves.a(Resource.error("", null))
+                }
+            }
+        }
+        return lastMoves
+    }
+
+    companion object {
+        // Default look-back period, in days
+        private const val TWO_WEEKS = 14
+    }
+}

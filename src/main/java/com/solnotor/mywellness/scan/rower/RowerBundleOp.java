@@ -1,0 +1,37 @@
+package com.solnotor.mywellness.scan.rower;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Base64;
+
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
+
+import app.operations.client.base.Operation;
+import app.operations.client.base.OperationClient;
+
+/**
+ * Queues "BuildRowerBundleOp" and supplies its arguments, adding the account's user id and token.
+ */
+public class RowerBundleOp extends Operation {
+    public static int enqueueBuildOp(OperationClient client, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
+        Bundle bundle = new Bundle();
+        // The value stored is the activity's duration.
+        bundle.putInt("args_physical_activity_position", physicalActivity.getDuration());
+        return client.startOperation("BuildRowerBundleOp", bundle);
+    }
+
+    @Override
+    public Bundle buildArguments(Context context, Bundle bundle) {
+        Account account = AccountUtils.getAccount(context);
+        Bundle bundle2 = new Bundle();
+        // Carried over under the key the operation reads.
+        bundle2.putInt("args_current_exercise_position", bundle.getInt("args_physical_activity_position"));
+        // Flag 0 is Base64.DEFAULT, which ends the output with a line break. getBytes() uses the
+        // platform charset.
+        bundle2.putByteArray("args_user_id", Base64.encode(AccountUtils.getUserId(context, account).getBytes(), 0));
+        bundle2.putByteArray("args_user_token", Base64.encode(AccountUtils.getUserToken(context, account).getBytes(), 0));
+        return bundle2;
+    }
+}

@@ -1,0 +1,146 @@
+package com.solnotor.mywellness.sdk.android.challenges.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Participant entry with chainable setters. Every field is a wrapper or reference type, so an
+ * absent value stays null instead of defaulting to zero.
+ */
+public class FacilityParticipantItem implements Parcelable {
+
+    protected String name;
+    protected String surname;
+    protected String nickname;
+    protected String avatarUrl;
+    protected Integer age;
+    protected java.util.Date birthDate;
+    protected String gender;
+    protected String country;
+    protected String city;
+    protected Integer rank;
+    protected Integer score;
+
+    public FacilityParticipantItem setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public FacilityParticipantItem setNickname(String nickname) {
+        this.nickname = nickname;
+        return this;
+    }
+
+    public FacilityParticipantItem setCity(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public FacilityParticipantItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public FacilityParticipantItem setSurname(String surname) {
+        this.surname = surname;
+        return this;
+    }
+
+    public FacilityParticipantItem setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    public FacilityParticipantItem setGender(String gender) {
+        this.gender = gender;
+        return this;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // The Parcel constructor reads these eleven values back in exactly this order. Adding,
+        // removing or reordering a field here must be mirrored there.
+        out.writeValue(this.name);
+        out.writeValue(this.surname);
+        out.writeValue(this.nickname);
+        out.writeValue(this.avatarUrl);
+        // writeValue tags each value with its type, so a null age, rank or score comes back as
+        // null rather than 0.
+        out.writeValue(this.age);
+        out.writeValue(this.birthDate);
+        out.writeValue(this.gender);
+        out.writeValue(this.country);
+        out.writeValue(this.city);
+        out.writeValue(this.rank);
+        out.writeValue(this.score);
+    }
+
+    public FacilityParticipantItem() {
+        super();
+    }
+
+
+    public FacilityParticipantItem setBirthDate(java.util.Date birthDate) {
+        this.birthDate = birthDate;
+        return this;
+    }
+
+
+    public FacilityParticipantItem setAge(Integer age) {
+        this.age = age;
+        return this;
+    }
+
+    public FacilityParticipantItem setScore(Integer score) {
+        this.score = score;
+        return this;
+    }
+
+
+    public static final Parcelable.Creator<FacilityParticipantItem> CREATOR = new Parcelable.Creator<FacilityParticipantItem>() {
+        public FacilityParticipantItem createFromParcel(Parcel in) {
+            return new FacilityParticipantItem(in);
+        }
+
+
+        public FacilityParticipantItem[] newArray(int size) {
+            return new FacilityParticipantItem[size];
+        }
+
+    };
+
+    /**
+     * Only CREATOR calls this. Each cast must match the type written at the same position, or it
+     * throws ClassCastException.
+     */
+    private FacilityParticipantItem(Parcel in) {
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.surname = (String) in.readValue(String.class.getClassLoader());
+        this.nickname = (String) in.readValue(String.class.getClassLoader());
+        this.avatarUrl = (String) in.readValue(String.class.getClassLoader());
+        this.age = (Integer) in.readValue(Integer.class.getClassLoader());
+
+        // birthDate must be read between age and gender, which is its position in writeToParcel.
+        this.birthDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+
+        this.gender = (String) in.readValue(String.class.getClassLoader());
+        this.country = (String) in.readValue(String.class.getClassLoader());
+        this.city = (String) in.readValue(String.class.getClassLoader());
+        this.rank = (Integer) in.readValue(Integer.class.getClassLoader());
+
+        this.score = (Integer) in.readValue(Integer.class.getClassLoader());
+
+    }
+
+    public FacilityParticipantItem setRank(Integer rank) {
+        this.rank = rank;
+        return this;
+    }
+
+}

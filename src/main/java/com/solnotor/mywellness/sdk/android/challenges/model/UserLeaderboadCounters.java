@@ -1,0 +1,144 @@
+package com.solnotor.mywellness.sdk.android.challenges.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable set of leaderboard figures. The numbers are boxed, so an absent value stays null
+ * instead of becoming 0.
+ */
+public class UserLeaderboadCounters implements Parcelable {
+    protected Integer rank;
+
+    protected Integer wins;
+
+    protected Double score;
+
+    protected String label;
+
+    protected Double average;
+
+    protected String code;
+
+    protected Double percentage;
+
+    protected String description;
+
+    protected Integer total;
+
+    protected Integer count;
+
+    /**
+     * Setters return this so calls can be chained.
+     */
+    public UserLeaderboadCounters setWins(Integer wins) {
+        this.wins = wins;
+        return this;
+    }
+
+    public UserLeaderboadCounters setScore(Double score) {
+        this.score = score;
+        return this;
+    }
+
+    public UserLeaderboadCounters setPercentage(Double percentage) {
+        this.percentage = percentage;
+        return this;
+    }
+
+    public UserLeaderboadCounters setRank(Integer rank) {
+        this.rank = rank;
+        return this;
+    }
+
+    public UserLeaderboadCounters() {
+    }
+
+    public UserLeaderboadCounters setAverage(Double average) {
+        this.average = average;
+        return this;
+    }
+
+    public UserLeaderboadCounters setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+
+    public UserLeaderboadCounters setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public UserLeaderboadCounters setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public UserLeaderboadCounters setCount(Integer count) {
+        this.count = count;
+        return this;
+    }
+
+    public UserLeaderboadCounters setTotal(Integer total) {
+        this.total = total;
+        return this;
+    }
+
+    /**
+     * The order follows the field declarations: rank, wins, score, label, average, code,
+     * percentage, description, total, count. writeToParcel must write in the same sequence, or
+     * every later value is read into the wrong field.
+     */
+    private UserLeaderboadCounters(Parcel in) {
+        this.rank = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.wins = (Integer)in.readValue(Integer.class.getClassLoader());
+        // The cast assumes a Double was written. Changing the field type on only one side makes
+        // this cast fail at read time.
+        this.score = (Double)in.readValue(Double.class.getClassLoader());
+        this.label = (String)in.readValue(String.class.getClassLoader());
+        this.average = (Double)in.readValue(Double.class.getClassLoader());
+        this.code = (String)in.readValue(String.class.getClassLoader());
+        this.percentage = (Double)in.readValue(Double.class.getClassLoader());
+        this.description = (String)in.readValue(String.class.getClassLoader());
+        this.total = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.count = (Integer)in.readValue(Integer.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes in declaration order to match the private constructor. A new field must go in at the
+     * same position on both sides.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.rank);
+        dest.writeValue(this.wins);
+        dest.writeValue(this.score);
+        dest.writeValue(this.label);
+        dest.writeValue(this.average);
+        dest.writeValue(this.code);
+        dest.writeValue(this.percentage);
+        dest.writeValue(this.description);
+        dest.writeValue(this.total);
+        dest.writeValue(this.count);
+    }
+
+    /**
+     * Looked up by the name CREATOR when unparceling; it must stay public and static.
+     */
+    public static final Parcelable.Creator<UserLeaderboadCounters> CREATOR = new Parcelable.Creator<UserLeaderboadCounters>() {
+        @Override
+        public UserLeaderboadCounters createFromParcel(Parcel source) {
+            return new UserLeaderboadCounters(source);
+        }
+
+        @Override
+        public UserLeaderboadCounters[] newArray(int size) {
+            return new UserLeaderboadCounters[size];
+        }
+    };
+}

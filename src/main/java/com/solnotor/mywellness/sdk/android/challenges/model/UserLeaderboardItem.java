@@ -1,0 +1,156 @@
+package com.solnotor.mywellness.sdk.android.challenges.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+
+/**
+ * Parcelable leaderboard entry. All fields are reference types, so any of them may be null after
+ * unparceling.
+ */
+public class UserLeaderboardItem implements Parcelable {
+    protected Integer rank;
+
+    protected String userName;
+
+    protected Double score;
+
+    protected String avatarUrl;
+
+    protected String nickname;
+
+    protected GenderTypes gender;
+
+    protected String city;
+
+    protected String country;
+
+    /**
+     * Setters return this so calls can be chained.
+     */
+    public UserLeaderboardItem setRank(Integer rank) {
+        this.rank = rank;
+        return this;
+    }
+
+    public UserLeaderboardItem setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public Integer getRank() {
+        return rank;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public UserLeaderboardItem() {
+    }
+
+    public UserLeaderboardItem setScore(Double score) {
+        this.score = score;
+        return this;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public UserLeaderboardItem setNickname(String nickname) {
+        this.nickname = nickname;
+        return this;
+    }
+
+    public UserLeaderboardItem setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    public UserLeaderboardItem setUserName(String userName) {
+        this.userName = userName;
+        return this;
+    }
+
+    /**
+     * The field order must match writeToParcel exactly: rank, userName, score, avatarUrl,
+     * nickname, gender, city, country.
+     */
+    private UserLeaderboardItem(Parcel in) {
+        this.rank = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.userName = (String)in.readValue(String.class.getClassLoader());
+        this.score = (Double)in.readValue(Double.class.getClassLoader());
+        this.avatarUrl = (String)in.readValue(String.class.getClassLoader());
+        this.nickname = (String)in.readValue(String.class.getClassLoader());
+        // gender passes through readValue and writeValue, so its type must be one that
+        // Parcel.writeValue can write. Otherwise writing throws at runtime.
+        this.gender = (GenderTypes)in.readValue(GenderTypes.class.getClassLoader());
+        this.city = (String)in.readValue(String.class.getClassLoader());
+        this.country = (String)in.readValue(String.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes in the order the private constructor reads. A new field must be inserted at the same
+     * spot on both sides.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.rank);
+        dest.writeValue(this.userName);
+        dest.writeValue(this.score);
+        dest.writeValue(this.avatarUrl);
+        dest.writeValue(this.nickname);
+        dest.writeValue(this.gender);
+        dest.writeValue(this.city);
+        dest.writeValue(this.country);
+    }
+
+    /**
+     * Found by the name CREATOR when items are rebuilt, including items inside
+     * UserLeaderboardContent lists.
+     */
+    public static final Creator<UserLeaderboardItem> CREATOR = new Creator<UserLeaderboardItem>() {
+        @Override
+        public UserLeaderboardItem createFromParcel(Parcel source) {
+            return new UserLeaderboardItem(source);
+        }
+
+        @Override
+        public UserLeaderboardItem[] newArray(int size) {
+            return new UserLeaderboardItem[size];
+        }
+    };
+
+    public Double getScore() {
+        return score;
+    }
+
+    public UserLeaderboardItem setGender(GenderTypes gender) {
+        this.gender = gender;
+        return this;
+    }
+
+    public UserLeaderboardItem setCity(String city) {
+        this.city = city;
+        return this;
+    }
+}

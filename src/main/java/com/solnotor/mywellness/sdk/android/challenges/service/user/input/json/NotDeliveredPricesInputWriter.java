@@ -1,0 +1,28 @@
+package com.solnotor.mywellness.sdk.android.challenges.service.user.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.user.input.NotDeliveredPricesInput;
+
+import java.io.IOException;
+
+public class NotDeliveredPricesInputWriter {
+    public NotDeliveredPricesInputWriter() {
+    }
+
+    /**
+     * Each field is skipped when null, so either, both or neither may appear. Facility id always
+     * precedes token.
+     */
+    public static void write(NotDeliveredPricesInput value, JsonWriter writer) throws IOException {
+        writer.b();
+        if (value.getFacilityId() != null) {
+            writer.b("facilityId");
+            writer.d(value.getFacilityId());
+        }
+        if (value.getToken() != null) {
+            writer.b("token");
+            writer.d(value.getToken());
+        }
+        writer.d();
+    }
+}

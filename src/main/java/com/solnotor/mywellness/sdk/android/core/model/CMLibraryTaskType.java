@@ -1,0 +1,192 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.CMTaskTypes;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ *  The data item identifying a library task definition.
+ */
+public class CMLibraryTaskType implements Parcelable {
+
+    protected String name;
+    protected CMTaskTypes taskType;
+    protected String code;
+    protected String title;
+    protected Boolean active;
+    protected Boolean recurring;
+    protected Boolean mandatory;
+    protected String category;
+    protected Integer duration;
+    protected Boolean visible;
+    protected Integer priority;
+    protected List<RoleItem> roles;
+    protected String notes;
+    protected String reference;
+
+
+
+            /**
+             * The setters return this so a definition can be built in one chained expression. None
+             * of them checks its argument, and setRoles keeps the list object it is given.
+             */
+            public CMLibraryTaskType setTaskType(CMTaskTypes taskType) {
+                this.taskType = taskType;
+                return this;
+            }
+
+            public CMLibraryTaskType setActive(Boolean active) {
+                this.active = active;
+                return this;
+            }
+
+            public CMLibraryTaskType setName(String name) {
+                this.name = name;
+                return this;
+            }
+
+            public CMLibraryTaskType setTitle(String title) {
+                this.title = title;
+                return this;
+            }
+
+            public CMLibraryTaskType setReference(String reference) {
+                this.reference = reference;
+                return this;
+            }
+
+            public CMLibraryTaskType setCode(String code) {
+                this.code = code;
+                return this;
+            }
+
+
+
+            public CMLibraryTaskType setCategory(String category) {
+                this.category = category;
+                return this;
+            }
+
+            public CMLibraryTaskType setDuration(Integer duration) {
+                this.duration = duration;
+                return this;
+            }
+
+            public CMLibraryTaskType setRecurring(Boolean recurring) {
+                this.recurring = recurring;
+                return this;
+            }
+
+            public CMLibraryTaskType setMandatory(Boolean mandatory) {
+                this.mandatory = mandatory;
+                return this;
+            }
+
+
+
+            public CMLibraryTaskType setVisible(Boolean visible) {
+                this.visible = visible;
+                return this;
+            }
+
+            public CMLibraryTaskType setNotes(String notes) {
+                this.notes = notes;
+                return this;
+            }
+
+            public CMLibraryTaskType setPriority(Integer priority) {
+                this.priority = priority;
+                return this;
+            }
+
+            public CMLibraryTaskType setRoles(List<RoleItem> roles) {
+                this.roles = roles;
+                return this;
+            }
+
+
+
+        /** Standard Parcelable boilerplate */
+        public static final Creator<CMLibraryTaskType> CREATOR = new Creator<CMLibraryTaskType>() {
+            @Override
+            public CMLibraryTaskType createFromParcel(Parcel in) {
+                return new CMLibraryTaskType(in);
+            }
+
+            @Override
+            public CMLibraryTaskType[] newArray(int size) {
+                return new CMLibraryTaskType[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            // This field order is the parcel format. The Parcel constructor must read the same
+            // fields in the same sequence, or every later field is misread.
+            dest.writeValue(name);
+            dest.writeValue(taskType);
+            dest.writeValue(code);
+            dest.writeValue(title);
+            dest.writeValue(active);
+            dest.writeValue(recurring);
+            dest.writeValue(mandatory);
+            dest.writeValue(category);
+            dest.writeValue(duration);
+            dest.writeValue(visible);
+            dest.writeValue(priority);
+            // Roles are written as a count followed by each item. A count of -1 marks a null list,
+            // so it stays distinct from an empty list, which writes 0.
+            if(roles != null) {
+                dest.writeInt(roles.size());
+                for(RoleItem role : roles) { dest.writeValue(role); }
+            } else { dest.writeInt(-1); }
+            dest.writeValue(notes);
+            dest.writeValue(reference);
+        }
+
+        /**
+         * Mirrors writeToParcel field for field.
+         */
+        private CMLibraryTaskType(Parcel in) {
+            name = (String) in.readValue(String.class.getClassLoader());
+            taskType = (CMTaskTypes) in.readValue(CMTaskTypes.class.getClassLoader());
+            code = (String) in.readValue(String.class.getClassLoader());
+            title = (String) in.readValue(String.class.getClassLoader());
+            active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            recurring = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            mandatory = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            category = (String) in.readValue(String.class.getClassLoader());
+            duration = (Integer) in.readValue(Integer.class.getClassLoader());
+            visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            priority = (Integer) in.readValue(Integer.class.getClassLoader());
+            // A negative count leaves roles null, and a count of 0 gives an empty list. The list
+            // is always rebuilt as a LinkedList, whatever list type was written.
+            int rolesSize = in.readInt();
+            if(rolesSize >= 0) {
+                roles = new LinkedList<RoleItem>();
+                for(int index = 0; index < rolesSize; index++) {
+                    // Each role is read with RoleItem's class loader so readValue can resolve its
+                    // class.
+                    roles.add((RoleItem) in.readValue(RoleItem.class.getClassLoader()));
+                }
+            }
+            notes = (String) in.readValue(String.class.getClassLoader());
+            reference = (String) in.readValue(String.class.getClassLoader());
+        }
+
+        /**
+         * Leaves every field null, including roles.
+         */
+        public CMLibraryTaskType() {
+        }
+
+}

@@ -1,0 +1,154 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * General settings for equipment class.
+ */
+public class EquipmentGeneralSettings implements Parcelable {
+
+    /**
+     * Equipment screen brightness
+     */
+    protected Integer brightness;
+
+    /**
+     * Equipment screen contrast
+     */
+    protected Integer contrast;
+
+    /**
+     * Equipment volume
+     */
+    protected Integer volume;
+
+    /**
+     * Indicates whether equipment sound is enabled or not
+     */
+    protected Boolean soundEnabled;
+
+    /**
+     * Timeout of equipment
+     */
+    protected Integer timeoutSeconds;
+
+    /**
+     * Indicates whether equipment is power saving or not
+     */
+    protected Boolean powerSaving;
+
+    /**
+     * Indicates whether equipment is touch enabled or not
+     */
+    protected Boolean touchEnabled;
+
+    /**
+     * Constructor
+     */
+    public EquipmentGeneralSettings() {
+    }
+
+    /**
+     * Fluent setter for {@link #brightness}
+     */
+    public EquipmentGeneralSettings setBrightness(Integer brightness) {
+        this.brightness = brightness;
+        return this;
+    }
+
+    /**
+     * Fluent setter for {@link #volume}
+     */
+    public EquipmentGeneralSettings setVolume(Integer volume) {
+        this.volume = volume;
+        return this;
+    }
+
+    /**
+     * Fluent setter for {@link #soundEnabled}
+     */
+    public EquipmentGeneralSettings setSoundEnabled(Boolean soundEnabled) {
+        this.soundEnabled = soundEnabled;
+        return this;
+    }
+
+    /**
+     * Fluent setter for {@link #timeoutSeconds}
+     */
+    public EquipmentGeneralSettings setTimeoutSeconds(Integer timeoutSeconds) {
+        this.timeoutSeconds = timeoutSeconds;
+        return this;
+    }
+
+    /**
+     * Fluent setter for {@link #powerSaving}
+     */
+    public EquipmentGeneralSettings setPowerSaving(Boolean powerSaving) {
+        this.powerSaving = powerSaving;
+        return this;
+    }
+
+    /**
+     * Fluent setter for {@link #touchEnabled}
+     */
+    public EquipmentGeneralSettings setTouchEnabled(Boolean touchEnabled) {
+        this.touchEnabled = touchEnabled;
+        return this;
+    }
+
+    /**
+     * Fluent setter for {@link #contrast}
+     */
+    public EquipmentGeneralSettings setContrast(Integer contrast) {
+        this.contrast = contrast;
+        return this;
+    }
+
+
+    public static final Creator<EquipmentGeneralSettings> CREATOR = new Creator<EquipmentGeneralSettings>() {
+        @Override
+        public EquipmentGeneralSettings createFromParcel(Parcel in) {
+            return new EquipmentGeneralSettings(in);
+        }
+
+        @Override
+        public EquipmentGeneralSettings[] newArray(int size) {
+            return new EquipmentGeneralSettings[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // soundEnabled is written first, ahead of the numeric settings, which differs from the
+        // declaration order. The parcel constructor follows this write order. brightness, volume,
+        // contrast and timeoutSeconds are all Integer, so reordering them in only one method would
+        // swap values without any error.
+        dest.writeValue(soundEnabled);
+        dest.writeValue(brightness);
+        dest.writeValue(volume);
+        dest.writeValue(contrast);
+        dest.writeValue(timeoutSeconds);
+        dest.writeValue(powerSaving);
+        dest.writeValue(touchEnabled);
+    }
+
+    /**
+     * Mirrors writeToParcel field by field. Unset fields were written as null by writeValue and
+     * are restored as null, not as 0 or false.
+     */
+    private EquipmentGeneralSettings(Parcel in) {
+        soundEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.brightness = (Integer) in.readValue(Integer.class.getClassLoader());
+        volume = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.contrast = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.timeoutSeconds = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.powerSaving = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.touchEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+}

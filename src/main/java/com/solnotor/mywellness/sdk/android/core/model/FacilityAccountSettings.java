@@ -1,0 +1,247 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Settings of a facility account, held as nullable boxed fields so an unset value stays distinct
+ * from false or an empty string. Instances travel between components as a Parcelable.
+ */
+public class FacilityAccountSettings implements Parcelable {
+
+	protected Boolean enabled;
+
+	protected String code;
+
+	protected Boolean active;
+
+	protected Boolean verified;
+
+	protected Boolean locked;
+
+	protected String email;
+
+	protected String phone;
+
+	protected String title;
+
+	protected String address;
+
+	protected String city;
+
+	protected Boolean approved;
+
+	protected String country;
+
+	protected String zipCode;
+
+	protected String region;
+
+	protected String timezone;
+
+	protected String currency;
+
+	protected String language;
+
+	protected AccountTypes accountType;
+
+
+	/**
+	 * Each setter stores the value as given, null included, and returns this so calls can be
+	 * chained.
+	 */
+	public FacilityAccountSettings setEnabled(Boolean enabled) {
+		this.enabled = enabled;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setActive(Boolean active) {
+		this.active = active;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setLocked(Boolean locked) {
+		this.locked = locked;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setAddress(String address) {
+		this.address = address;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setVerified(Boolean verified) {
+		this.verified = verified;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setCity(String city) {
+		this.city = city;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setRegion(String region) {
+		this.region = region;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setEmail(String email) {
+		this.email = email;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setTimezone(String timezone) {
+		this.timezone = timezone;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setPhone(String phone) {
+		this.phone = phone;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setCountry(String country) {
+		this.country = country;
+		return this;
+
+	}
+
+	public FacilityAccountSettings setZipCode(String zipCode) {
+		this.zipCode = zipCode;
+		return this;
+
+	}
+
+
+	// PARCELABLE IMPLEMENTATION
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public int describeContents() {
+		// No file descriptors are written, so no content flags are reported.
+		return 0;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// This field order is the parcel layout. The Parcel constructor reads the same eighteen
+		// values in the same order, so changing one side without the other puts every later field
+		// in the wrong slot. writeValue tags each value with its type, so null fields come back as
+		// null.
+		dest.writeValue(this.enabled);
+		dest.writeValue(this.code);
+		dest.writeValue(this.active);
+		dest.writeValue(this.verified);
+		dest.writeValue(this.locked);
+		dest.writeValue(this.email);
+		dest.writeValue(this.phone);
+		dest.writeValue(this.title);
+		dest.writeValue(this.address);
+		dest.writeValue(this.city);
+		dest.writeValue(this.approved);
+		dest.writeValue(this.country);
+		dest.writeValue(this.zipCode);
+		dest.writeValue(this.region);
+		dest.writeValue(this.timezone);
+		dest.writeValue(this.currency);
+		dest.writeValue(this.language);
+		dest.writeValue(this.accountType);
+	}
+
+	/**
+	 * Every field starts as null until a setter or the Parcel constructor fills it.
+	 */
+	public FacilityAccountSettings() {
+	}
+
+
+	public FacilityAccountSettings setCode(String code) {
+		this.code = code;
+		return this;
+	}
+
+	public FacilityAccountSettings setLanguage(String language) {
+		this.language = language;
+		return this;
+	}
+
+
+	public FacilityAccountSettings setCurrency(String currency) {
+		this.currency = currency;
+		return this;
+	}
+
+	public FacilityAccountSettings setApproved(Boolean approved) {
+		this.approved = approved;
+		return this;
+	}
+
+	public FacilityAccountSettings setTitle(String title) {
+		this.title = title;
+		return this;
+	}
+
+
+	/**
+	 * Private, so instances are rebuilt from a parcel only through CREATOR. The reads must mirror
+	 * writeToParcel exactly.
+	 */
+	private FacilityAccountSettings(Parcel in) {
+
+		this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.code = (String) in.readValue(String.class.getClassLoader());
+		this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.verified = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.locked = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.email = (String) in.readValue(String.class.getClassLoader());
+		this.phone = (String) in.readValue(String.class.getClassLoader());
+		this.title = (String) in.readValue(String.class.getClassLoader());
+		this.address = (String) in.readValue(String.class.getClassLoader());
+		this.city = (String) in.readValue(String.class.getClassLoader());
+		this.approved = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.country = (String) in.readValue(String.class.getClassLoader());
+		this.zipCode = (String) in.readValue(String.class.getClassLoader());
+		this.region = (String) in.readValue(String.class.getClassLoader());
+		this.timezone = (String) in.readValue(String.class.getClassLoader());
+		this.currency = (String) in.readValue(String.class.getClassLoader());
+		this.language = (String) in.readValue(String.class.getClassLoader());
+		// Read with the class loader of its own type so the parcel can resolve it.
+		this.accountType = (AccountTypes) in.readValue(AccountTypes.class.getClassLoader());
+	}
+
+	/**
+	 * Android looks up this static field by name to unparcel the class, so it must stay public,
+	 * static and named CREATOR.
+	 */
+	public static final Parcelable.Creator<FacilityAccountSettings> CREATOR = new Parcelable.Creator<FacilityAccountSettings>() {
+		@Override
+		public FacilityAccountSettings createFromParcel(Parcel source) {
+			return new FacilityAccountSettings(source);
+		}
+
+		@Override
+		public FacilityAccountSettings[] newArray(int size) {
+			return new FacilityAccountSettings[size];
+		}
+	};
+
+	public FacilityAccountSettings setAccountType(AccountTypes accountType) {
+		this.accountType = accountType;
+		return this;
+	}
+
+}

@@ -1,0 +1,57 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A contract id with a reason, carried as a Parcelable. There are getters but no setters, so
+ * values arrive through the Parcel constructor or through the protected fields.
+ */
+public class FacilityContractToDelete implements Parcelable {
+
+    protected String contractId;
+
+    protected String reason;
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getContractId() {
+        return contractId;
+    }
+
+    public static final Parcelable.Creator<FacilityContractToDelete> CREATOR = new Parcelable.Creator<FacilityContractToDelete>() {
+        @Override
+        public FacilityContractToDelete createFromParcel(Parcel in) {
+            return new FacilityContractToDelete(in);
+        }
+
+        @Override
+        public FacilityContractToDelete[] newArray(int size) {
+            return new FacilityContractToDelete[size];
+        }
+    };
+
+    /**
+     * contractId is written before reason and must be read back in that order.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(this.contractId);
+        out.writeValue(this.reason);
+    }
+    public FacilityContractToDelete() {
+    }
+
+    private FacilityContractToDelete(Parcel in) {
+        this.contractId = (String) in.readValue(String.class.getClassLoader());
+        this.reason = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A video entry with a thumbnail and a caption, passed through a Parcel as three nullable strings.
+ */
+public class FacilityMultimediaGallery implements Parcelable {
+  protected String videoUrl;
+  protected String thumbnailUrl;
+  protected String caption;
+
+  public String getVideoUrl() {
+    return videoUrl;
+  }
+
+  public FacilityMultimediaGallery setVideoUrl(String videoUrl) {
+    this.videoUrl = videoUrl;
+    return this;
+  }
+
+  public String getThumbnailUrl() {
+    return thumbnailUrl;
+  }
+
+  public FacilityMultimediaGallery setThumbnailUrl(String thumbnailUrl) {
+    this.thumbnailUrl = thumbnailUrl;
+    return this;
+  }
+
+  public String getCaption() {
+    return caption;
+  }
+
+  public FacilityMultimediaGallery setCaption(String caption) {
+    this.caption = caption;
+    return this;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * The order videoUrl, thumbnailUrl, caption must match the Parcel constructor. Swapping two
+   * lines silently swaps the values, because all three are strings.
+   */
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeValue(videoUrl);
+    dest.writeValue(thumbnailUrl);
+    dest.writeValue(caption);
+  }
+
+  /**
+   * The no-arg constructor lets callers build an instance with the chained setters.
+   */
+  public FacilityMultimediaGallery() {
+  }
+
+  private FacilityMultimediaGallery(Parcel in) {
+    videoUrl = (String) in.readValue(String.class.getClassLoader());
+    thumbnailUrl = (String) in.readValue(String.class.getClassLoader());
+    caption = (String) in.readValue(String.class.getClassLoader());
+  }
+
+  public static final Parcelable.Creator<FacilityMultimediaGallery> CREATOR = new Parcelable.Creator<FacilityMultimediaGallery>() {
+    @Override
+    public FacilityMultimediaGallery createFromParcel(Parcel source) {
+      return new FacilityMultimediaGallery(source);
+    }
+
+    @Override
+    public FacilityMultimediaGallery[] newArray(int size) {
+      return new FacilityMultimediaGallery[size];
+    }
+  };
+}

@@ -1,0 +1,111 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GeoArea implements Parcelable {
+    protected String code;
+    protected String title;
+    protected Map<String,String> properties;
+    protected Double latitude;
+    protected Double longitude;
+    protected Double radius;
+
+
+
+    public GeoArea() {
+    }
+
+    public GeoArea setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public GeoArea setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public GeoArea setProperties(Map<String,String> properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    public GeoArea setLatitude(Double latitude) {
+        this.latitude = latitude;
+        return this;
+    }
+
+    public GeoArea setLongitude(Double longitude) {
+        this.longitude = longitude;
+        return this;
+    }
+
+    public GeoArea setRadius(Double radius) {
+        this.radius = radius;
+        return this;
+    }
+
+    /**
+     * Field order here is the parcel format and must match writeToParcel exactly, including the
+     * map block between title and latitude.
+     */
+    private GeoArea(Parcel in) {
+        code = (String) in.readValue(String.class.getClassLoader());
+        title = (String) in.readValue(String.class.getClassLoader());
+        // A size of -1 means the map was null and leaves properties null. A size of 0 yields an
+        // empty HashMap, so null and empty stay distinct.
+        int size = in.readInt();
+        if (size >= 0) {
+            properties = new HashMap<>();
+            for (int i = 0; i < size; i++) {
+                // Each entry is a key string followed by its value, which may be null. The result
+                // is always a HashMap, whatever Map type was set.
+                properties.put(in.readString(), (String)in.readValue(String.class.getClassLoader()));
+            }
+        }
+        latitude = (Double) in.readValue(Double.class.getClassLoader());
+        longitude = (Double) in.readValue(Double.class.getClassLoader());
+        radius = (Double) in.readValue(Double.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(code);
+        dest.writeValue(title);
+        if (properties != null) {
+            dest.writeInt(properties.size());
+            // Entries are written in the key set's iteration order. Reading does not depend on
+            // that order.
+            for (String key : properties.keySet()) {
+                dest.writeString(key);
+                dest.writeValue(properties.get(key));
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(latitude);
+        dest.writeValue(longitude);
+        dest.writeValue(radius);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<GeoArea> CREATOR = new Parcelable.Creator<GeoArea>() {
+        @Override
+        public GeoArea createFromParcel(Parcel in) {
+            return new GeoArea(in);
+        }
+
+        @Override
+        public GeoArea[] newArray(int size) {
+            return new GeoArea[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class StaffSetPreferenceResult implements Parcelable {
+
+  public StaffSetPreferenceResult() {}
+
+  /**
+   * This is a boxed Boolean, so it can be null as well as true or false. writeValue keeps all
+   * three apart when parcelled.
+   */
+  protected Boolean enabled;
+
+  public StaffSetPreferenceResult setEnabled(Boolean enabled) {
+    this.enabled = enabled;
+    return this;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeValue(enabled);
+  }
+
+  private StaffSetPreferenceResult(Parcel in) {
+    enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+  }
+
+  public static final Creator<StaffSetPreferenceResult> CREATOR = new Creator<StaffSetPreferenceResult>() {
+    @Override
+    public StaffSetPreferenceResult createFromParcel(Parcel in) {
+      return new StaffSetPreferenceResult(in);
+    }
+
+    @Override
+    public StaffSetPreferenceResult[] newArray(int size) {
+      return new StaffSetPreferenceResult[size];
+    }
+  };
+}

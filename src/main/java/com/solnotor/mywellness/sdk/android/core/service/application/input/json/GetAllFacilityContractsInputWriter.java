@@ -1,0 +1,22 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.GetAllFacilityContractsInput;
+
+import java.io.IOException;
+
+public class GetAllFacilityContractsInputWriter {
+
+    public static void write(GetAllFacilityContractsInput instance, JsonWriter writer)
+            throws IOException {
+
+        writer.beginObject();
+
+        if (instance.getFacilityId() != null) {
+            writer.name("token");
+            writer.value(instance.getFacilityId());
+        }
+
+        writer.endObject();
+    }
+}

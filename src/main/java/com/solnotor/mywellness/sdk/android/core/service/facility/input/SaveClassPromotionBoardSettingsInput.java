@@ -1,0 +1,84 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable settings for a class promotion board: title, subtitle, two colors and a logo URL. All
+ * are Strings, and there are no setters.
+ */
+public class SaveClassPromotionBoardSettingsInput implements Parcelable {
+
+    protected String title;
+    protected String subtitle;
+    /**
+     * Colors are plain strings; this class neither parses nor checks their format.
+     */
+    protected String backgroundColor;
+    protected String textColor;
+    protected String logoUrl;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public SaveClassPromotionBoardSettingsInput() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(title);
+        out.writeValue(subtitle);
+        out.writeValue(backgroundColor);
+        out.writeValue(textColor);
+        out.writeValue(logoUrl);
+    }
+
+    public static final Parcelable.Creator<SaveClassPromotionBoardSettingsInput> CREATOR = new Parcelable.Creator<SaveClassPromotionBoardSettingsInput>() {
+        @Override
+        public SaveClassPromotionBoardSettingsInput createFromParcel(Parcel in) {
+            return new SaveClassPromotionBoardSettingsInput(in);
+        }
+
+        @Override
+        public SaveClassPromotionBoardSettingsInput[] newArray(int size) {
+            return new SaveClassPromotionBoardSettingsInput[size];
+        }
+    };
+
+    /**
+     * All five fields are Strings, so reading them out of order raises no error. The values would
+     * just land in the wrong fields.
+     */
+    private SaveClassPromotionBoardSettingsInput(Parcel in) {
+        title = (String) in.readValue(String.class.getClassLoader());
+        subtitle = (String) in.readValue(String.class.getClassLoader());
+        backgroundColor = (String) in.readValue(String.class.getClassLoader());
+        textColor = (String) in.readValue(String.class.getClassLoader());
+        logoUrl = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    /**
+     * Zero, because the parcel holds no file descriptors.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,112 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output;
+
+import android.os.Parcel;
+
+/**
+ * Parcelable output with userId and externalId in place of a result object. There is no message
+ * field, so its Parcel layout differs from the other outputs.
+ */
+public class GetFacilityUserIdByUserIdOutput implements android.os.Parcelable {
+
+
+    protected String userId;
+    protected String externalId;
+
+    protected java.util.List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
+    protected String correlationId;
+
+    protected Long timestamp;
+
+    ///Constructor
+
+    public GetFacilityUserIdByUserIdOutput() {
+    }
+
+    //Setter methods
+
+    public GetFacilityUserIdByUserIdOutput setUserId(String userId) {
+        // Each setter returns this so calls can be chained.
+        this.userId = userId;
+        return this;
+    }
+
+    public GetFacilityUserIdByUserIdOutput setExternalId(String externalId) {
+        this.externalId = externalId;
+        return this;
+    }
+
+    public GetFacilityUserIdByUserIdOutput setErrors(java.util.List<com.solnotor.mywellness.sdk.android.common.model.Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public GetFacilityUserIdByUserIdOutput setCorrelationId(String correlationId) {
+        this.correlationId = correlationId;
+        return this;
+    }
+
+    public GetFacilityUserIdByUserIdOutput setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    ///Parcelable Implementation
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+        // The order is userId, externalId, error count, errors, correlationId, timestamp. The
+        // constructor reads the same sequence.
+        dest.writeValue(userId);
+        dest.writeValue(externalId);
+        if (this.errors != null) {
+            dest.writeInt(this.errors.size());
+            for (com.solnotor.mywellness.sdk.android.common.model.Error error : this.errors) {
+                dest.writeValue(error);
+            }
+        } else {
+            // -1 marks a null errors list. An empty list writes 0 and reads back as an empty
+            // LinkedList.
+            dest.writeInt(-1);
+        }
+        dest.writeValue(correlationId);
+        dest.writeValue(this.timestamp);
+    }
+
+    private GetFacilityUserIdByUserIdOutput(Parcel in) {
+
+        this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.externalId = (String) in.readValue(String.class.getClassLoader());
+
+        // Only a count of 0 or more creates the list. A negative count leaves errors null.
+        int errorscount = in.readInt();
+        if (errorscount >= 0) {
+            this.errors = new java.util.LinkedList<>();
+            for (int i = 0; i < errorscount; i++) {
+                this.errors.add((com.solnotor.mywellness.sdk.android.common.model.Error) in.readValue(com.solnotor.mywellness.sdk.android.common.model.Error.class.getClassLoader()));
+            }
+        }
+        this.correlationId = (String) in.readValue(String.class.getClassLoader());
+        this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    /**
+     * Android looks up CREATOR by this exact name, so it must stay public static final.
+     */
+    public static final Creator<GetFacilityUserIdByUserIdOutput> CREATOR = new Creator<GetFacilityUserIdByUserIdOutput>() {
+        @Override
+        public GetFacilityUserIdByUserIdOutput createFromParcel(Parcel source) {
+            return new GetFacilityUserIdByUserIdOutput(source);
+        }
+
+        @Override
+        public GetFacilityUserIdByUserIdOutput[] newArray(int size) {
+            return new GetFacilityUserIdByUserIdOutput[size];
+        }
+    };
+}

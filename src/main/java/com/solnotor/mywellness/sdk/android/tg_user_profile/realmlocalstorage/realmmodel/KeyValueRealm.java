@@ -1,0 +1,45 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel;
+
+import io.realm.RealmObject;
+import io.realm.v0;
+
+/**
+ * Holds one string key and its string value.
+ */
+public class KeyValueRealm extends RealmObject implements v0 {
+    private String key;
+    private String value;
+
+    public KeyValueRealm() {
+    }
+
+    public void setKey(String key) {
+        // Setters go through the accessor methods rather than the fields, because Realm's managed
+        // proxies override those accessors to store values.
+        P(key);
+    }
+
+    public void setValue(String value) {
+        b(value);
+    }
+
+    @Override
+    public void P(String s) {
+        this.key = s;
+    }
+
+    @Override
+    public String b() {
+        return this.value;
+    }
+
+    @Override
+    public void b(String s) {
+        this.value = s;
+    }
+
+    @Override
+    public String d2() {
+        return this.key;
+    }
+}

@@ -1,0 +1,67 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel;
+
+import com.solnotor.mywellness.sdk.android.core.model.TimeZone;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils;
+
+import io.realm.RealmObject;
+import io.realm.h1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stores a time zone's id together with its display text, not the TimeZone object itself.
+ */
+public class TimeZoneRealm extends RealmObject implements h1 {
+    private int id;
+    private String name;
+
+    public TimeZoneRealm() {
+    }
+
+    /**
+     * One entry per time zone, in input order. An empty list gives an empty list.
+     */
+    public static List<TimeZoneRealm> fromTimeZones(List<TimeZone> timeZones) {
+
+        List<TimeZoneRealm> timeZoneRealms = new ArrayList<>();
+        TimeZoneRealm timeZoneRealm;
+
+        for (TimeZone timeZone : timeZones) {
+            timeZoneRealm = new TimeZoneRealm();
+            timeZoneRealm.c(timeZone.getId());
+            // toDisplayName reads only its argument, so calling it on the new object does not
+            // depend on that object's state.
+            timeZoneRealm.b(timeZoneRealm.toDisplayName(timeZone));
+
+            timeZoneRealms.add(timeZoneRealm);
+        }
+
+        return  timeZoneRealms;
+    }
+
+    public String toDisplayName(TimeZone timeZone) {
+        return ConversionUtils.timeZoneToString(timeZone);
+    }
+
+    @Override
+    public int a() {
+        return this.id;
+    }
+
+    @Override
+    public void c(int s) {
+        this.id = s;
+    }
+
+    @Override
+    public String b() {
+        return this.name;
+    }
+
+    @Override
+    public void b(String s) {
+        this.name = s;
+    }
+
+}

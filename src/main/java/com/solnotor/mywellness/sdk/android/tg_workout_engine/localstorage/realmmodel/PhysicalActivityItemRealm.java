@@ -1,0 +1,86 @@
+package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
+
+import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityItem;
+
+import io.realm.e0;
+import io.realm.t1;
+
+public class PhysicalActivityItemRealm extends e0 implements t1 {
+    private byte[] rawData;
+    private String activityId;
+    /**
+     * DBKey.RECENT_TYPE_KEY names this field, and the migration uses it for stores at version 5 or
+     * lower.
+     */
+    private String recentType;
+
+    public PhysicalActivityItemRealm() {
+    }
+
+    public void setActivityId(String activityId) {
+        a(activityId);
+    }
+
+    public void setRecentType(String recentType) {
+        x(recentType);
+    }
+
+    /**
+     * Any failure while deserializing is logged and null is returned, so callers must handle null.
+     */
+    public PhysicalActivityItem getActivity() {
+        try {
+            return WorkoutSessionMapper.deserialize(b(), PhysicalActivityItem.CREATOR);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Only builds the bytes. Nothing is stored until the result is passed to setRawData.
+     */
+    public byte[] serializeActivity(PhysicalActivityItem activity) {
+        return WorkoutSessionMapper.serialize(activity);
+    }
+
+    public void setRawData(byte[] rawData) {
+        a(rawData);
+    }
+
+    @Override
+    public String I2() {
+        return recentType;
+    }
+
+    @Override
+    public String a() {
+        return activityId;
+    }
+
+    @Override
+    public void a(String s) {
+        this.activityId = s;
+    }
+
+    @Override
+    public void a(byte[] bytes) {
+        this.rawData = bytes;
+    }
+
+    @Override
+    public byte[] b() {
+        return rawData;
+    }
+
+    @Override
+    public void x(String s) {
+        this.recentType = s;
+    }
+
+    public class DBKey {
+        public static final String DB = "PhysicalActivityItemRealm";
+        public static final String RECENT_TYPE_KEY = "recentType";
+    }
+}

@@ -1,0 +1,299 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.ActivityLevelAssessmentTypes;
+
+import java.util.Date;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Parcelable description of an activity level. Every field is a nullable wrapper, date or list,
+ * and the order in writeToParcel fixes the parcel layout.
+ */
+public class ActivityLevel implements Parcelable {
+    /** Construct */
+    public ActivityLevel() {
+    }
+
+    /** Score */
+    protected Double score;
+
+    /** Level */
+    protected Integer level;
+
+    /** Type of Activity Level */
+    protected ActivityLevelTypes type;
+
+    /** Minutes */
+    protected Integer minutes;
+
+    /** Steps */
+    protected Integer steps;
+
+    /** Activity is Active */
+    protected Boolean active;
+
+    /** Completion Status */
+    protected Boolean completed;
+
+    /** Goal */
+    protected Integer goal;
+
+    /** Light Minutes */
+    protected Integer lightMinutes;
+
+    /** Moderate Minutes */
+    protected Integer moderateMinutes;
+
+    /** Vigorous Minutes */
+    protected Integer vigorousMinutes;
+
+    /** Total Minutes */
+    protected Integer totalMinutes;
+
+    /** Start Date */
+    protected Date startDate;
+
+    /** End Date */
+    protected Date endDate;
+
+    /** Assessment Type */
+    protected ActivityLevelAssessmentTypes assessment;
+
+    /** Rating */
+    protected Integer rating;
+
+    /** Sessions */
+    protected Integer sessions;
+
+    /** Note */
+    protected String note;
+
+    /** Summary */
+    protected String summary;
+
+    /** Description */
+    protected String description;
+
+    /** Label */
+    protected String label;
+
+    /** Daily Moves */
+    protected List<DailyMove> dailyMoves;
+
+    /** Values */
+    protected List<Integer> values;
+
+    /** Updated Date */
+    protected Date updatedDate;
+
+    /** Code */
+    protected Integer code;
+
+    /** Target Setting */
+    protected UserTargetSetting targetSetting;
+
+    /** Target Value */
+    protected Integer targetValue;
+
+    /** Set the Score */
+    public ActivityLevel setScore(Double score) { this.score = score; return this; }
+
+    /** Set the Level */
+    public ActivityLevel setLevel(Integer level) { this.level = level; return this; }
+
+    /** Set the Type of Activity Level */
+    public ActivityLevel setType(ActivityLevelTypes type) { this.type = type; return this; }
+
+    /** Set the Minutes */
+    public ActivityLevel setMinutes(Integer minutes) { this.minutes = minutes; return this; }
+
+    /** Set the Steps */
+    public ActivityLevel setSteps(Integer steps) { this.steps = steps; return this; }
+
+    /** Set the Activity is Active */
+    public ActivityLevel setActive(Boolean active) { this.active = active; return this; }
+
+    /** Set the Status of Completion */
+    public ActivityLevel setCompleted(Boolean completed) { this.completed = completed; return this; }
+
+    /** Set the Goal */
+    public ActivityLevel setGoal(Integer goal) { this.goal = goal; return this; }
+
+    /** Set the Light Minutes */
+    public ActivityLevel setLightMinutes(Integer lightMinutes) { this.lightMinutes = lightMinutes; return this; }
+
+    /** Set the Moderate Minutes */
+    public ActivityLevel setModerateMinutes(Integer moderateMinutes) { this.moderateMinutes = moderateMinutes; return this; }
+
+    /** Set the Vigorous Minutes */
+    public ActivityLevel setVigorousMinutes(Integer vigorousMinutes) { this.vigorousMinutes = vigorousMinutes; return this; }
+
+    /** Set the Total Minutes */
+    public ActivityLevel setTotalMinutes(Integer totalMinutes) { this.totalMinutes = totalMinutes; return this; }
+
+    /** Set the Start Date */
+    public ActivityLevel setStartDate(Date startDate) { this.startDate = startDate; return this; }
+
+    /** Set the End Date */
+    public ActivityLevel setEndDate(Date endDate) { this.endDate = endDate; return this; }
+
+    /** Set the Assessment Type */
+    public ActivityLevel setAssessment(ActivityLevelAssessmentTypes assessment) { this.assessment = assessment; return this; }
+
+    /** Set the Rating */
+    public ActivityLevel setRating(Integer rating) { this.rating = rating; return this; }
+
+    /** Set the Number of Sessions */
+    public ActivityLevel setSessions(Integer sessions) { this.sessions = sessions; return this; }
+
+    /** Set the Note */
+    public ActivityLevel setNote(String note) { this.note = note; return this; }
+
+    /** Set the Summary */
+    public ActivityLevel setSummary(String summary) { this.summary = summary; return this; }
+
+    /** Set the Description */
+    public ActivityLevel setDescription(String description) { this.description = description; return this; }
+
+    /** Set the Label */
+    public ActivityLevel setLabel(String label) { this.label = label; return this; }
+
+    /** Set the Daily Moves */
+    public ActivityLevel setDailyMoves(List<DailyMove> dailyMoves) { this.dailyMoves = dailyMoves; return this; }
+
+    /** Set the Values */
+    public ActivityLevel setValues(List<Integer> values) { this.values = values; return this; }
+
+    /** Set the Updated Date */
+    public ActivityLevel setUpdatedDate(Date updatedDate) { this.updatedDate = updatedDate; return this; }
+
+    /** Set the Code */
+    public ActivityLevel setCode(Integer code) { this.code = code; return this; }
+
+    /** Set the Target Setting */
+    public ActivityLevel setTargetSetting(UserTargetSetting targetSetting) { this.targetSetting = targetSetting; return this; }
+
+    /** Set the Target Value */
+    public ActivityLevel setTargetValue(Integer targetValue) { this.targetValue = targetValue; return this; }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Layout: 21 single values, then the dailyMoves list, then the values list, then 4 more single
+     * values. The private constructor reads them back in exactly this order, so any change must be
+     * mirrored there.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.score);
+        dest.writeValue(this.level);
+        dest.writeValue(this.type);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.steps);
+        dest.writeValue(this.active);
+        dest.writeValue(this.completed);
+        dest.writeValue(this.goal);
+        dest.writeValue(this.lightMinutes);
+        dest.writeValue(this.moderateMinutes);
+        dest.writeValue(this.vigorousMinutes);
+        dest.writeValue(this.totalMinutes);
+        // Dates go through their Serializable form and are read back as new Date instances.
+        dest.writeValue(this.startDate);
+        dest.writeValue(this.endDate);
+        dest.writeValue(this.assessment);
+        dest.writeValue(this.rating);
+        dest.writeValue(this.sessions);
+        dest.writeValue(this.note);
+        dest.writeValue(this.summary);
+        dest.writeValue(this.description);
+        dest.writeValue(this.label);
+        // A list is written as a count followed by that many values. A count of -1 means the list
+        // was null and no elements follow. For example, values [3, 5] writes 2, 3, 5, while a null
+        // list writes only -1.
+        if ( this.dailyMoves != null ) {
+            dest.writeInt(this.dailyMoves.size());
+            for ( DailyMove obj : this.dailyMoves ) dest.writeValue(obj);
+        }
+        else dest.writeInt(-1);
+        if ( this.values != null ) {
+            dest.writeInt(this.values.size());
+            // Null elements inside values are kept, because writeValue writes a null marker for
+            // them.
+            for ( Integer obj : this.values ) dest.writeValue(obj);
+        }
+        else dest.writeInt(-1);
+        dest.writeValue(this.updatedDate);
+        dest.writeValue(this.code);
+        // targetSetting also goes through writeValue, so its type must be one Parcel.writeValue
+        // accepts, such as Parcelable or Serializable.
+        dest.writeValue(this.targetSetting);
+        dest.writeValue(this.targetValue);
+    }
+
+    /**
+     * Mirrors writeToParcel field by field; a value that was null when written reads back as null.
+     */
+    private ActivityLevel(Parcel in) {
+        this.score = (Double)in.readValue(Double.class.getClassLoader());
+        this.level = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.type = (ActivityLevelTypes)in.readValue(ActivityLevelTypes.class.getClassLoader());
+        this.minutes = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.steps = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.active = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.completed = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.goal = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.lightMinutes = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.moderateMinutes = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.vigorousMinutes = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.totalMinutes = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.startDate = (Date)in.readValue(Date.class.getClassLoader());
+        this.endDate = (Date)in.readValue(Date.class.getClassLoader());
+        this.assessment = (ActivityLevelAssessmentTypes)in.readValue(ActivityLevelAssessmentTypes.class.getClassLoader());
+        this.rating = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.sessions = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.note = (String)in.readValue(String.class.getClassLoader());
+        this.summary = (String)in.readValue(String.class.getClassLoader());
+        this.description = (String)in.readValue(String.class.getClassLoader());
+        this.label = (String)in.readValue(String.class.getClassLoader());
+        // A negative count leaves dailyMoves null. A count of 0 gives an empty LinkedList. The
+        // values list below follows the same rule.
+        int count = in.readInt();
+        if ( count >= 0 ) {
+            LinkedList<DailyMove> list = (LinkedList<DailyMove>)(this.dailyMoves = new LinkedList<DailyMove>());
+            for ( int i = 0; i < count; i++ ) list.add((DailyMove)in.readValue(DailyMove.class.getClassLoader()));
+        }
+        // count is reused here. This read must stay after every dailyMoves element has been
+        // consumed.
+        count = in.readInt();
+        if ( count >= 0 ) {
+            LinkedList<Integer> list = (LinkedList<Integer>)(this.values = new LinkedList<Integer>());
+            for ( int i = 0; i < count; i++ ) list.add((Integer)in.readValue(Integer.class.getClassLoader()));
+        }
+        // The fields after the two lists sit at the right position only if both list loops read
+        // exactly count values.
+        this.updatedDate = (Date)in.readValue(Date.class.getClassLoader());
+        this.code = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.targetSetting = (UserTargetSetting)in.readValue(UserTargetSetting.class.getClassLoader());
+        this.targetValue = (Integer)in.readValue(Integer.class.getClassLoader());
+    }
+
+    /** Parcelable Creator */
+    public static final Creator<ActivityLevel> CREATOR = new Creator<ActivityLevel>() {
+        @Override
+        public ActivityLevel createFromParcel(Parcel in) {
+            return new ActivityLevel(in);
+        }
+
+        @Override
+        public ActivityLevel[] newArray(int size) {
+            return new ActivityLevel[size];
+        }
+    };
+}

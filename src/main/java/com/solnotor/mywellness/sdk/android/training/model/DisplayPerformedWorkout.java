@@ -1,0 +1,365 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.TrainingEfficacyTypes;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A performed-workout model passed as a Parcel. It is built with the no-arg constructor and
+ * chained setters, each of which returns this.
+ */
+public class DisplayPerformedWorkout implements Parcelable {
+    protected List<DisplayPhysicalProperty> properties;
+    protected Date date;
+    protected List<MuscleScore> muscleScores;
+    protected String title;
+    protected Integer duration;
+    protected String comment;
+    protected String code;
+    protected String remark;
+    protected Date endDate;
+    protected String summary;
+    protected String place;
+    protected String caption;
+    protected WorkoutSessionTypes sessionType;
+    protected Integer score;
+    protected TrainingEfficacyTypes efficacy;
+    protected Map<String, String> attributes;
+    protected List<PhysicalActivityGroup> groups;
+
+    /**
+     * Keeps the caller's list by reference and does not copy it.
+     */
+    public DisplayPerformedWorkout setProperties(List<DisplayPhysicalProperty> properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    /**
+     * Returns the stored list itself, so a caller's edits change this object.
+     */
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public DisplayPerformedWorkout setSummary(String summary) {
+        this.summary = summary;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setMuscleScores(List<MuscleScore> muscleScores) {
+        this.muscleScores = muscleScores;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setRemark(String remark) {
+        this.remark = remark;
+        return this;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public List<MuscleScore> getMuscleScores() {
+        return muscleScores;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getPlace() {
+        return place;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public Integer getScore() {
+        return score;
+    }
+
+    public TrainingEfficacyTypes getEfficacy() {
+        return efficacy;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public WorkoutSessionTypes getSessionType() {
+        return sessionType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Each collection is written as a count followed by its items, or as -1 when it is null.
+        // For example, a two-item list writes 2 and then two values, while an empty list writes 0
+        // and nothing else.
+        if (properties != null) {
+            dest.writeInt(properties.size());
+            for (final DisplayPhysicalProperty item : properties) {
+                // writeValue tags each item with its type, so a null element is written as a null
+                // and read back as null.
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(date);
+        if (muscleScores != null) {
+            dest.writeInt(muscleScores.size());
+            for (final MuscleScore item : muscleScores) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(title);
+        dest.writeValue(duration);
+        dest.writeValue(comment);
+        dest.writeValue(code);
+        dest.writeValue(remark);
+        dest.writeValue(endDate);
+        dest.writeValue(summary);
+        dest.writeValue(place);
+        dest.writeValue(caption);
+        dest.writeValue(sessionType);
+        dest.writeValue(score);
+        dest.writeValue(efficacy);
+        // Entries are written in the map's iteration order. The reader puts them into a HashMap,
+        // so that order is not kept either way.
+        if (attributes != null) {
+            dest.writeInt(attributes.size());
+            for (final String key : attributes.keySet()) {
+                dest.writeString(key);
+                dest.writeValue(attributes.get(key));
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        if (groups != null) {
+            dest.writeInt(groups.size());
+            for (final PhysicalActivityGroup item : groups) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        // The activities list is written last and read last in the private constructor. Any new
+        // field must go at the same position in both methods.
+        if (activities != null) {
+            dest.writeInt(activities.size());
+            for (final DisplayCurrentWorkoutPhysicalActivity item : activities) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+    }
+
+    public DisplayPerformedWorkout() {
+    }
+
+    public DisplayPerformedWorkout setDate(Date date) {
+        this.date = date;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setComment(String comment) {
+        this.comment = comment;
+        return this;
+    }
+
+    public List<PhysicalActivityGroup> getGroups() {
+        return groups;
+    }
+
+    public DisplayPerformedWorkout setPlace(String place) {
+        this.place = place;
+        return this;
+    }
+
+    public Map<String, String> getAttributes() {
+        return attributes;
+    }
+
+    public DisplayPerformedWorkout setCaption(String caption) {
+        this.caption = caption;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    /**
+     * Mirrors writeToParcel step by step. Each readInt here must line up with the matching
+     * writeInt, or every value after it is read as the wrong type.
+     */
+    private DisplayPerformedWorkout(Parcel in) {
+        int propertiesSize = in.readInt();
+        // Only a non-negative count creates a list. When -1 was written, properties stays null
+        // rather than becoming an empty list.
+        if (propertiesSize >= 0) {
+            // Lists are always rebuilt as LinkedList, whatever List type was set before writing.
+            properties = new LinkedList<DisplayPhysicalProperty>();
+            for (int i = 0; i < propertiesSize; i++) {
+                properties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
+            }
+        }
+        date = (Date) in.readValue(Date.class.getClassLoader());
+        int muscleScoresSize = in.readInt();
+        if (muscleScoresSize >= 0) {
+            muscleScores = new LinkedList<MuscleScore>();
+            for (int i = 0; i < muscleScoresSize; i++) {
+                muscleScores.add((MuscleScore) in.readValue(MuscleScore.class.getClassLoader()));
+            }
+        }
+        title = (String) in.readValue(String.class.getClassLoader());
+        duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        comment = (String) in.readValue(String.class.getClassLoader());
+        code = (String) in.readValue(String.class.getClassLoader());
+        remark = (String) in.readValue(String.class.getClassLoader());
+        endDate = (Date) in.readValue(Date.class.getClassLoader());
+        summary = (String) in.readValue(String.class.getClassLoader());
+        place = (String) in.readValue(String.class.getClassLoader());
+        caption = (String) in.readValue(String.class.getClassLoader());
+        sessionType = (WorkoutSessionTypes) in.readValue(WorkoutSessionTypes.class.getClassLoader());
+        score = (Integer) in.readValue(Integer.class.getClassLoader());
+        efficacy = (TrainingEfficacyTypes) in.readValue(TrainingEfficacyTypes.class.getClassLoader());
+        // This count sits after efficacy because that is where writeToParcel puts the map. Moving
+        // either side alone breaks every later field.
+        int attributesSize = in.readInt();
+        if (attributesSize >= 0) {
+            attributes = new HashMap<String, String>();
+            for (int i = 0; i < attributesSize; i++) {
+                attributes.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
+            }
+        }
+        int groupsSize = in.readInt();
+        if (groupsSize >= 0) {
+            groups = new LinkedList<PhysicalActivityGroup>();
+            for (int i = 0; i < groupsSize; i++) {
+                groups.add((PhysicalActivityGroup) in.readValue(PhysicalActivityGroup.class.getClassLoader()));
+            }
+        }
+        // This is the last value in the parcel, matching the final block of writeToParcel.
+        int activitiesSize = in.readInt();
+        if (activitiesSize >= 0) {
+            activities = new LinkedList<DisplayCurrentWorkoutPhysicalActivity>();
+            for (int i = 0; i < activitiesSize; i++) {
+                activities.add((DisplayCurrentWorkoutPhysicalActivity) in.readValue(DisplayCurrentWorkoutPhysicalActivity.class.getClassLoader()));
+            }
+        }
+    }
+
+    public DisplayPerformedWorkout setDuration(Integer duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setEndDate(Date endDate) {
+        this.endDate = endDate;
+        return this;
+    }
+    /**
+     * Declared below the methods that use it, but it is an ordinary instance field, so it is
+     * parcelled like the others.
+     */
+    protected List<DisplayCurrentWorkoutPhysicalActivity> activities;
+
+    /**
+     * Keeps the caller's list by reference and does not copy it.
+     */
+    public DisplayPerformedWorkout setActivities(List<DisplayCurrentWorkoutPhysicalActivity> activities) {
+        this.activities = activities;
+        return this;
+    }
+
+    public List<DisplayCurrentWorkoutPhysicalActivity> getActivities() {
+        return activities;
+    }
+
+    public DisplayPerformedWorkout setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setScore(Integer score) {
+        this.score = score;
+        return this;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public DisplayPerformedWorkout setGroups(List<PhysicalActivityGroup> groups) {
+        this.groups = groups;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setSessionType(WorkoutSessionTypes sessionType) {
+        this.sessionType = sessionType;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setEfficacy(TrainingEfficacyTypes efficacy) {
+        this.efficacy = efficacy;
+        return this;
+    }
+
+    public DisplayPerformedWorkout setAttributes(Map<String, String> attributes) {
+        this.attributes = attributes;
+        return this;
+    }
+
+    /**
+     * Parcelable requires this creator; createFromParcel delegates to the private Parcel
+     * constructor.
+     */
+    public static final Creator<DisplayPerformedWorkout> CREATOR = new Creator<DisplayPerformedWorkout>() {
+        @Override
+        public DisplayPerformedWorkout createFromParcel(Parcel in) {
+            return new DisplayPerformedWorkout(in);
+        }
+
+        @Override
+        public DisplayPerformedWorkout[] newArray(int size) {
+            return new DisplayPerformedWorkout[size];
+        }
+    };
+}

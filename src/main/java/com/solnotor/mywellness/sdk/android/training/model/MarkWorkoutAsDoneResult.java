@@ -1,0 +1,64 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable result carrying a workout id and a score, both nullable Integers.
+ */
+public class MarkWorkoutAsDoneResult implements Parcelable {
+    protected Integer workoutId;
+    protected Integer score;
+
+    public MarkWorkoutAsDoneResult setWorkoutId(Integer workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public MarkWorkoutAsDoneResult setScore(Integer score) {
+        this.score = score;
+        return this;
+    }
+
+    public Integer getWorkoutId() {
+        return workoutId;
+    }
+
+    public Integer getScore() {
+        return score;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // writeValue accepts null, so either field may be unset. The constructor reads workoutId
+        // before score, matching this order.
+        dest.writeValue(workoutId);
+        dest.writeValue(score);
+    }
+
+    public MarkWorkoutAsDoneResult() {
+        //Nothing to do here!
+    }
+
+    private MarkWorkoutAsDoneResult(Parcel in) {
+        this.workoutId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.score = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<MarkWorkoutAsDoneResult> CREATOR = new Parcelable.Creator<MarkWorkoutAsDoneResult>() {
+        @Override
+        public MarkWorkoutAsDoneResult createFromParcel(Parcel source) {
+            return new MarkWorkoutAsDoneResult(source);
+        }
+
+        @Override
+        public MarkWorkoutAsDoneResult[] newArray(int size) {
+            return new MarkWorkoutAsDoneResult[size];
+        }
+    };
+}

@@ -1,0 +1,137 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.core.model.Facility;
+
+import java.util.Date;
+
+/**
+ * A weekly training summary that can be sent through a Parcel: session and minute totals with
+ * their completed counts, steps, distance, the Facility and a start and end date. All fields may
+ * be null.
+ */
+public class NotifyWeeklyTrainingsResult implements Parcelable {
+
+    protected Integer totalSessions;
+
+    protected Integer completedSessions;
+
+    protected Integer totalMinutes;
+
+    protected Integer completedMinutes;
+
+    protected Integer steps;
+
+    protected Integer distance;
+
+    protected Facility facility;
+
+    protected Date startDate;
+
+    protected Date endDate;
+
+    public NotifyWeeklyTrainingsResult setTotalMinutes(Integer totalMinutes) {
+        this.totalMinutes = totalMinutes;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setSteps(Integer steps) {
+        this.steps = steps;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setTotalSessions(Integer totalSessions) {
+        this.totalSessions = totalSessions;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setDistance(Integer distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setCompletedMinutes(Integer completedMinutes) {
+        this.completedMinutes = completedMinutes;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setCompletedSessions(Integer completedSessions) {
+        this.completedSessions = completedSessions;
+        return this;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Parcel layout: six Integer counters, then facility, then the two dates. The private Parcel
+     * constructor reads in this order. The six counters share one type, so reordering them gives
+     * wrong numbers rather than an error.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(totalSessions);
+        dest.writeValue(completedSessions);
+        dest.writeValue(totalMinutes);
+        dest.writeValue(completedMinutes);
+        dest.writeValue(steps);
+        dest.writeValue(distance);
+        // facility is passed to writeValue, so its runtime type must be one Parcel.writeValue can
+        // write. It is read back using Facility's class loader.
+        dest.writeValue(facility);
+        dest.writeValue(startDate);
+        dest.writeValue(endDate);
+    }
+
+    public NotifyWeeklyTrainingsResult() {
+    }
+
+    public NotifyWeeklyTrainingsResult setFacility(Facility facility) {
+        this.facility = facility;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setStartDate(Date startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+
+    /**
+     * Mirrors writeToParcel field by field.
+     */
+    private NotifyWeeklyTrainingsResult(Parcel in) {
+        this.totalSessions = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.completedSessions = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.completedMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.steps = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.distance = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.facility = (Facility) in.readValue(Facility.class.getClassLoader());
+        this.startDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.endDate = (Date) in.readValue(Date.class.getClassLoader());
+    }
+
+    public NotifyWeeklyTrainingsResult setEndDate(Date endDate) {
+        this.endDate = endDate;
+        return this;
+    }
+
+    /**
+     * Android needs this static CREATOR to recreate instances from a Parcel.
+     */
+    public static final Creator<NotifyWeeklyTrainingsResult> CREATOR = new Creator<NotifyWeeklyTrainingsResult>() {
+        @Override
+        public NotifyWeeklyTrainingsResult createFromParcel(Parcel source) {
+            return new NotifyWeeklyTrainingsResult(source);
+        }
+
+        @Override
+        public NotifyWeeklyTrainingsResult[] newArray(int size) {
+            return new NotifyWeeklyTrainingsResult[size];
+        }
+    };
+}

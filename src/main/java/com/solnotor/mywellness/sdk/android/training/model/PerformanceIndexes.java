@@ -1,0 +1,368 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.ActivityLevelAssessmentTypes;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
+
+import java.util.Date;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Parcelable bundle of an index's score, display texts, dates, program, coach tips and facility.
+ * Every field is a reference type that may be null, and null round-trips through the parcel.
+ */
+public class PerformanceIndexes implements Parcelable {
+
+	public PerformanceIndexes setActive(Boolean active) {
+		this.active = active;
+		return this;
+	}
+	
+	
+	public PerformanceIndexes setScore(Double score) {
+		this.score = score;
+		return this;
+	}
+	
+	public PerformanceIndexes setPercentile(Double percentile) {
+		this.percentile = percentile;
+		return this;
+	}
+	
+	public PerformanceIndexes setLabel(String label) {
+		this.label = label;
+		return this;
+	}
+	
+	public PerformanceIndexes setVerified(Boolean verified) {
+		this.verified = verified;
+		return this;
+	}
+	
+	/**
+	 * Nothing relates minValue, maxValue and targetValue. Any combination, including nulls or a
+	 * target outside the range, is stored as given.
+	 */
+	public PerformanceIndexes setMinValue(Integer minValue) {
+		this.minValue = minValue;
+		return this;
+	}
+	
+	public PerformanceIndexes setMaxValue(Integer maxValue) {
+		this.maxValue = maxValue;
+		return this;
+	}
+	
+	public PerformanceIndexes setTargetValue(Integer targetValue) {
+		this.targetValue = targetValue;
+		return this;
+	}
+	
+	public PerformanceIndexes setUnit(String unit) {
+		this.unit = unit;
+		return this;
+	}
+	
+	public PerformanceIndexes setCode(String code) {
+		this.code = code;
+		return this;
+	}
+	
+	public PerformanceIndexes setAssessmentType(ActivityLevelAssessmentTypes assessmentType) {
+		this.assessmentType = assessmentType;
+		return this;
+	}
+	
+	public PerformanceIndexes setSummary(String summary) {
+		this.summary = summary;
+		return this;
+	}
+	
+	public PerformanceIndexes setDescription(String description) {
+		this.description = description;
+		return this;
+	}
+	
+	public PerformanceIndexes setCompleted(Boolean completed) {
+		this.completed = completed;
+		return this;
+	}
+	
+	public PerformanceIndexes setDuration(Integer duration) {
+		this.duration = duration;
+		return this;
+	}
+	
+	public PerformanceIndexes setStartDate(Date startDate) {
+		this.startDate = startDate;
+		return this;
+	}
+	
+	public PerformanceIndexes setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+		return this;
+	}
+	
+	public PerformanceIndexes setThumbnailUrl(String thumbnailUrl) {
+		this.thumbnailUrl = thumbnailUrl;
+		return this;
+	}
+	
+	public PerformanceIndexes setProgram(TrainingProgramWidget program) {
+		this.program = program;
+		return this;
+	}
+	
+	/**
+	 * Keeps the caller's list reference. Later changes to that list show up here and in the next
+	 * writeToParcel.
+	 */
+	public PerformanceIndexes setTips(List<MyCoachTipItem> tips) {
+		this.tips = tips;
+		return this;
+	}
+	
+	public PerformanceIndexes setTitle(String title) {
+		this.title = title;
+		return this;
+	}
+	
+	public PerformanceIndexes setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
+		return this;
+	}
+	
+	public PerformanceIndexes setNotes(String notes) {
+		this.notes = notes;
+		return this;
+	}
+	
+	public PerformanceIndexes setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+		return this;
+	}
+	
+	public PerformanceIndexes setEndDate(Date endDate) {
+		this.endDate = endDate;
+		return this;
+	}
+	
+	public PerformanceIndexes setCategory(String category) {
+		this.category = category;
+		return this;
+	}
+	
+	public PerformanceIndexes setSubcategory(String subcategory) {
+		this.subcategory = subcategory;
+		return this;
+	}
+	
+	public PerformanceIndexes setRegion(String region) {
+		this.region = region;
+		return this;
+	}
+	
+	public PerformanceIndexes setUpdatedDate(Date updatedDate) {
+		this.updatedDate = updatedDate;
+		return this;
+	}
+	
+	public PerformanceIndexes setIconName(String iconName) {
+		this.iconName = iconName;
+		return this;
+	}
+	
+	public PerformanceIndexes setMode(String mode) {
+		this.mode = mode;
+		return this;
+	}
+	
+	public PerformanceIndexes setSourceId(String sourceId) {
+		this.sourceId = sourceId;
+		return this;
+	}
+	
+	public PerformanceIndexes setOrigin(String origin) {
+		this.origin = origin;
+		return this;
+	}
+
+	public PerformanceIndexes setFacility(FacilityItem facility) {
+		this.facility = facility;
+		return this;
+	}
+	
+	/**
+	 * The Parcelable contract requires this. newArray returns an array of nulls to be filled.
+	 */
+	public static final Creator<PerformanceIndexes> CREATOR = new Creator<PerformanceIndexes>() {
+		@Override
+		public PerformanceIndexes createFromParcel(Parcel parcel) {
+			return new PerformanceIndexes(parcel);
+		}
+
+		@Override
+		public PerformanceIndexes[] newArray(int size) {
+			return new PerformanceIndexes[size];
+		}
+	};
+
+	/**
+	 * Returns 0 since nothing parcelled here is a file descriptor.
+	 */
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	/**
+	 * Writes all 34 fields in declaration order, with the tips list encoded between program and
+	 * title. The reader depends only on position, so this order and the constructor's must change
+	 * together.
+	 */
+	@Override
+	public void writeToParcel(Parcel parcel, int flags) {
+		parcel.writeValue(active);
+		parcel.writeValue(score);
+		parcel.writeValue(percentile);
+		parcel.writeValue(label);
+		parcel.writeValue(verified);
+		parcel.writeValue(minValue);
+		parcel.writeValue(maxValue);
+		parcel.writeValue(targetValue);
+		parcel.writeValue(unit);
+		parcel.writeValue(code);
+		parcel.writeValue(assessmentType);
+		parcel.writeValue(summary);
+		parcel.writeValue(description);
+		parcel.writeValue(completed);
+		parcel.writeValue(duration);
+		parcel.writeValue(startDate);
+		parcel.writeValue(imageUrl);
+		parcel.writeValue(thumbnailUrl);
+		// program and facility go through writeValue, so their types must be ones Parcel can
+		// write, or this throws.
+		parcel.writeValue(program);
+		// tips is written as a count followed by each item, with -1 marking null. For example, two
+		// tips write 2 followed by two values. An empty list writes only 0 and reads back as an
+		// empty list, not null.
+		List<MyCoachTipItem> tips = this.tips;
+		if (tips != null) {
+			parcel.writeInt(tips.size());
+			for (MyCoachTipItem coachTipItem : tips) {
+				parcel.writeValue(coachTipItem);
+			}
+		} else {
+			parcel.writeInt(-1);
+		}
+		parcel.writeValue(title);
+		parcel.writeValue(subtitle);
+		parcel.writeValue(notes);
+		parcel.writeValue(createdDate);
+		parcel.writeValue(endDate);
+		parcel.writeValue(category);
+		parcel.writeValue(subcategory);
+		parcel.writeValue(region);
+		parcel.writeValue(updatedDate);
+		parcel.writeValue(iconName);
+		parcel.writeValue(mode);
+		parcel.writeValue(sourceId);
+		parcel.writeValue(origin);
+		parcel.writeValue(facility);
+	}
+
+	/**
+	 * Starts with every field null.
+	 */
+	public PerformanceIndexes() {
+		super();
+	}
+
+	/**
+	 * Reached only through CREATOR. Mirrors writeToParcel field for field. The int count must be
+	 * read at the tips position, or every value after it is misread.
+	 */
+	private PerformanceIndexes(Parcel parcel) {
+		active = ((Boolean) parcel.readValue((Boolean.class.getClassLoader())));
+		score = ((Double) parcel.readValue((Double.class.getClassLoader())));
+		percentile = ((Double) parcel.readValue((Double.class.getClassLoader())));
+		label = ((String) parcel.readValue((String.class.getClassLoader())));
+		verified = ((Boolean) parcel.readValue((Boolean.class.getClassLoader())));
+		minValue = ((Integer) parcel.readValue((Integer.class.getClassLoader())));
+		maxValue = ((Integer) parcel.readValue((Integer.class.getClassLoader())));
+		targetValue = ((Integer) parcel.readValue((Integer.class.getClassLoader())));
+		unit = ((String) parcel.readValue((String.class.getClassLoader())));
+		code = ((String) parcel.readValue((String.class.getClassLoader())));
+		assessmentType = ((ActivityLevelAssessmentTypes) parcel.readValue((ActivityLevelAssessmentTypes.class.getClassLoader())));
+		summary = ((String) parcel.readValue((String.class.getClassLoader())));
+		description = ((String) parcel.readValue((String.class.getClassLoader())));
+		completed = ((Boolean) parcel.readValue((Boolean.class.getClassLoader())));
+		duration = ((Integer) parcel.readValue((Integer.class.getClassLoader())));
+		startDate = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		imageUrl = ((String) parcel.readValue((String.class.getClassLoader())));
+		thumbnailUrl = ((String) parcel.readValue((String.class.getClassLoader())));
+		program = ((TrainingProgramWidget) parcel.readValue((TrainingProgramWidget.class.getClassLoader())));
+		// A negative count keeps tips null. Zero or more builds a LinkedList regardless of the
+		// list type originally set.
+		int tipsListSize = parcel.readInt();
+		if (tipsListSize >= 0) {
+			tips = new LinkedList<MyCoachTipItem>();
+			for (int i = 0; i < tipsListSize; i++) {
+				tips.add(((MyCoachTipItem) parcel.readValue((MyCoachTipItem.class.getClassLoader()))));
+			}
+		}
+		title = ((String) parcel.readValue((String.class.getClassLoader())));
+		subtitle = ((String) parcel.readValue((String.class.getClassLoader())));
+		notes = ((String) parcel.readValue((String.class.getClassLoader())));
+		createdDate = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		endDate = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		category = ((String) parcel.readValue((String.class.getClassLoader())));
+		subcategory = ((String) parcel.readValue((String.class.getClassLoader())));
+		region= ((String) parcel.readValue((String.class.getClassLoader())));
+		updatedDate = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		iconName = ((String) parcel.readValue((String.class.getClassLoader())));
+		mode = ((String) parcel.readValue((String.class.getClassLoader())));
+		sourceId = ((String) parcel.readValue((String.class.getClassLoader())));
+		origin = ((String) parcel.readValue((String.class.getClassLoader())));
+		facility = ((FacilityItem) parcel.readValue((FacilityItem.class.getClassLoader())));
+	}
+	
+	protected Boolean active;
+	protected Double score;
+	protected Double percentile;
+	protected String label;
+	protected Boolean verified;
+	protected Integer minValue;
+	protected Integer maxValue;
+	protected Integer targetValue;
+	protected String unit;
+	protected String code;
+	protected ActivityLevelAssessmentTypes assessmentType;
+	protected String summary;
+	protected String description;
+	protected Boolean completed;
+	protected Integer duration;
+	protected Date startDate;
+	protected String imageUrl;
+	protected String thumbnailUrl;
+	protected TrainingProgramWidget program;
+	protected List<MyCoachTipItem> tips;
+	protected String title;
+	protected String subtitle;
+	protected String notes;
+	protected Date createdDate;
+	protected Date endDate;
+	protected String category;
+	protected String subcategory;
+	protected String region;
+	protected Date updatedDate;
+	protected String iconName;
+	protected String mode;
+	protected String sourceId;
+	protected String origin;
+	protected FacilityItem facility;
+	
+}

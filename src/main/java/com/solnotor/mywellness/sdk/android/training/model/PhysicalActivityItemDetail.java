@@ -1,0 +1,137 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Date;
+
+/**
+ * Representative object of a Physical Activity Item.
+ */
+public class PhysicalActivityItemDetail implements Parcelable{
+    /**
+     * The fields are protected and this class has no getters. Values are read only by subclasses,
+     * same-package code, or after unparcelling.
+     */
+    protected String name;
+    protected String code;
+    protected String description;
+    protected String key;
+    protected Boolean enabled;
+    protected Boolean featured;
+    protected Boolean active;
+    protected Boolean locked;
+    protected String tag;
+    protected Date createdDate;
+
+    /**
+     * Leaves every field null until the chained setters fill it.
+     */
+    public PhysicalActivityItemDetail() {
+    }
+
+    /**
+     * Reads in the same order writeToParcel writes: name, code, description, key, enabled,
+     * featured, active, locked, tag, createdDate. Changing one side alone misreads every later
+     * field.
+     */
+    private PhysicalActivityItemDetail(Parcel in) {
+        name = (String) in.readValue(String.class.getClassLoader());
+        code = (String) in.readValue(String.class.getClassLoader());
+        description = (String) in.readValue(String.class.getClassLoader());
+        key = (String) in.readValue(String.class.getClassLoader());
+        enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        featured = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        locked = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        tag = (String) in.readValue(String.class.getClassLoader());
+        createdDate = (Date) in.readValue(Date.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Setters return this so calls can be chained.
+     */
+    public PhysicalActivityItemDetail setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setKey(String key) {
+        this.key = key;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setFeatured(Boolean featured) {
+        this.featured = featured;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setActive(Boolean active) {
+        this.active = active;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setLocked(Boolean locked) {
+        this.locked = locked;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setCreatedDate(Date createdDate) {
+        this.createdDate = createdDate;
+        return this;
+    }
+
+    /**
+     * Must mirror the Parcel constructor order exactly.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(name);
+        dest.writeValue(code);
+        dest.writeValue(description);
+        dest.writeValue(key);
+        dest.writeValue(enabled);
+        dest.writeValue(featured);
+        dest.writeValue(active);
+        dest.writeValue(locked);
+        dest.writeValue(tag);
+        dest.writeValue(createdDate);
+    }
+
+    public static final Parcelable.Creator<PhysicalActivityItemDetail> CREATOR = new Parcelable.Creator<PhysicalActivityItemDetail>() {
+        @Override
+        public PhysicalActivityItemDetail createFromParcel(Parcel in) {
+            return new PhysicalActivityItemDetail(in);
+        }
+
+        @Override
+        public PhysicalActivityItemDetail[] newArray(int size) {
+            return new PhysicalActivityItemDetail[size];
+        }
+    };
+}

@@ -1,0 +1,261 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.ClientApplicationTypes;
+
+import java.util.Date;
+
+/**
+ * Carries the measures of TrackedMovement plus title, sets, weight, rating and client application.
+ * All fields are nullable. getDate returns the stored Date instance rather than a copy.
+ */
+public class TrackedMovementItem implements Parcelable {
+    protected String name;
+    protected String title;
+    protected TrackedActivityType activityType;
+    protected CaloriesTrackerSourceTypes source;
+    protected Integer calories;
+    protected Integer duration;
+    protected Double distance;
+    protected Integer maxHeartRate;
+    protected Integer averageHeartRate;
+    protected Integer steps;
+    protected Integer sets;
+    protected Integer weight;
+    protected Date date;
+    protected Integer rating;
+    protected ClientApplicationTypes clientApplication;
+
+    public TrackedMovementItem setTitle(String title){
+        this.title = title;
+
+        return this;
+
+    }
+    public TrackedMovementItem setName(String name){
+        this.name = name;
+
+        return this;
+
+    }
+    public TrackedMovementItem setMaxHeartRate(Integer maxHeartRate){
+        this.maxHeartRate = maxHeartRate;
+
+        return this;
+
+    }
+    public String getTitle(){
+        return this.title;
+
+    }
+
+
+    public Integer getCalories(){
+        return this.calories;
+
+    }
+
+
+    public Integer getMaxHeartRate(){
+        return this.maxHeartRate;
+
+    }
+
+    public TrackedMovementItem setSets(Integer sets){
+        this.sets = sets;
+
+        return this;
+
+    }
+
+    public String getName(){
+        return this.name;
+
+    }
+
+    public Double getDistance(){
+        return this.distance;
+
+    }
+    public Integer getDuration(){
+        return this.duration;
+
+    }
+    public Date getDate(){
+        return this.date;
+
+    }
+    public CaloriesTrackerSourceTypes getSource(){
+    return this.source;
+
+}
+
+    public Integer getSteps(){
+        return this.steps;
+
+    }
+    public Integer getSets(){
+        return this.sets;
+
+    }
+    public Integer getRating(){
+        return this.rating;
+
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads fifteen values. date comes thirteenth here, after weight, instead of second as in
+     * TrackedMovement. A parcel written by one class therefore cannot be read by the other.
+     */
+    private TrackedMovementItem(Parcel in) {
+        name = (String) in.readValue(String.class.getClassLoader());
+        title = (String) in.readValue(String.class.getClassLoader());
+        activityType = (TrackedActivityType) in.readValue(TrackedActivityType.class.getClassLoader());
+        source = (CaloriesTrackerSourceTypes) in.readValue(CaloriesTrackerSourceTypes.class.getClassLoader());
+        calories = (Integer) in.readValue(Integer.class.getClassLoader());
+        duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        distance = (Double) in.readValue(Double.class.getClassLoader());
+        maxHeartRate = (Integer) in.readValue(Integer.class.getClassLoader());
+        averageHeartRate = (Integer) in.readValue(Integer.class.getClassLoader());
+        steps = (Integer) in.readValue(Integer.class.getClassLoader());
+        sets = (Integer) in.readValue(Integer.class.getClassLoader());
+        // weight sits among the Integer fields sets and rating. Reordering any of these passes
+        // every cast and swaps their values unnoticed.
+        weight = (Integer) in.readValue(Integer.class.getClassLoader());
+        date = (Date) in.readValue(Date.class.getClassLoader());
+        rating = (Integer) in.readValue(Integer.class.getClassLoader());
+        // clientApplication is read last. Any new field must be appended after it in both this
+        // constructor and writeToParcel.
+        clientApplication = (ClientApplicationTypes) in.readValue(ClientApplicationTypes.class.getClassLoader());
+    }
+
+    public TrackedMovementItem() {
+    }
+
+    /**
+     * Layout: name, title, activityType, source, calories, duration, distance, maxHeartRate,
+     * averageHeartRate, steps, sets, weight, date, rating, clientApplication. The Parcel
+     * constructor must read in this same sequence.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(name);
+        dest.writeValue(title);
+        dest.writeValue(activityType);
+        dest.writeValue(source);
+        dest.writeValue(calories);
+        dest.writeValue(duration);
+        dest.writeValue(distance);
+        dest.writeValue(maxHeartRate);
+        dest.writeValue(averageHeartRate);
+        dest.writeValue(steps);
+        dest.writeValue(sets);
+        dest.writeValue(weight);
+        dest.writeValue(date);
+        dest.writeValue(rating);
+        dest.writeValue(clientApplication);
+    }
+
+    public static final Parcelable.Creator<TrackedMovementItem> CREATOR = new Parcelable.Creator<TrackedMovementItem>() {
+        @Override
+        public TrackedMovementItem createFromParcel(Parcel in) {
+            return new TrackedMovementItem(in);
+        }
+
+        @Override
+        public TrackedMovementItem[] newArray(int size) {
+            return new TrackedMovementItem[size];
+        }
+    };
+    public TrackedActivityType getActivityType(){
+        return this.activityType;
+
+    }
+    public TrackedMovementItem setCalories(Integer calories){
+        this.calories = calories;
+
+        return this;
+
+    }
+    public Integer getAverageHeartRate(){
+        return this.averageHeartRate;
+
+    }
+    public TrackedMovementItem setWeight(Integer weight){
+        this.weight = weight;
+
+        return this;
+
+    }
+    public TrackedMovementItem setDuration(Integer duration){
+        this.duration = duration;
+
+        return this;
+
+    }
+    public TrackedMovementItem setSteps(Integer steps){
+        this.steps = steps;
+
+        return this;
+
+    }
+    public Integer getWeight(){
+        return this.weight;
+
+    }
+    public ClientApplicationTypes getClientApplication(){
+        return this.clientApplication;
+
+    }
+    public TrackedMovementItem setActivityType(TrackedActivityType activityType){
+        this.activityType = activityType;
+
+        return this;
+
+    }
+    public TrackedMovementItem setSource(CaloriesTrackerSourceTypes source){
+        this.source = source;
+
+        return this;
+
+    }
+    public TrackedMovementItem setDistance(Double distance){
+        this.distance = distance;
+
+        return this;
+
+    }
+    public TrackedMovementItem setAverageHeartRate(Integer averageHeartRate){
+        this.averageHeartRate = averageHeartRate;
+
+        return this;
+
+    }
+    public TrackedMovementItem setRating(Integer rating){
+        this.rating = rating;
+
+        return this;
+
+    }
+    public TrackedMovementItem setDate(Date date){
+        this.date = date;
+
+        return this;
+
+    }
+    public TrackedMovementItem setClientApplication(ClientApplicationTypes clientApplication){
+        this.clientApplication = clientApplication;
+
+        return this;
+
+    }
+
+
+}

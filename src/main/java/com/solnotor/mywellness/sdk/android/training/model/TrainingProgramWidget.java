@@ -1,0 +1,154 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Date;
+
+/**
+ * Program summary passed between Android components as a Parcel. Every field is a nullable wrapper
+ * type, so an unset value comes back as null after unparceling and does not become a default.
+ */
+public class TrainingProgramWidget implements Parcelable {
+
+    /**
+     * The Parcelable contract requires this public static field named CREATOR; Android looks it up
+     * by that name to rebuild instances.
+     */
+    public static final Creator<TrainingProgramWidget> CREATOR = new Creator<TrainingProgramWidget>() {
+        @Override
+        public TrainingProgramWidget createFromParcel(Parcel source) {
+            return new TrainingProgramWidget(source);
+        }
+
+        @Override
+        public TrainingProgramWidget[] newArray(int size) {
+            return new TrainingProgramWidget[size];
+        }
+    };
+    protected String identifier;
+    protected String name;
+    protected String subtitle;
+    protected String notes;
+    protected String reference;
+    protected String code;
+    protected AssignedFromTypes assignedFrom;
+    protected Date startDate;
+    protected Date endDate;
+    protected Boolean enabled;
+    protected Boolean active;
+    protected Boolean favorite;
+
+    public TrainingProgramWidget() {
+    }
+
+    /**
+     * Reads the twelve values in exactly the order writeToParcel writes them. A Parcel stores no
+     * field names. Six Strings come first, so swapping two of them on one side would silently
+     * exchange their contents rather than fail a cast.
+     */
+    private TrainingProgramWidget(Parcel in) {
+        super();
+        this.identifier = (String) in.readValue(String.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.subtitle = (String) in.readValue(String.class.getClassLoader());
+        this.notes = (String) in.readValue(String.class.getClassLoader());
+        this.reference = (String) in.readValue(String.class.getClassLoader());
+        this.code = (String) in.readValue(String.class.getClassLoader());
+        this.assignedFrom = (AssignedFromTypes) in.readValue(AssignedFromTypes.class.getClassLoader());
+        this.startDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.endDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.favorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+    /**
+     * Setters return this so calls can be chained, e.g. new
+     * TrainingProgramWidget().setName(n).setActive(true).
+     */
+    public TrainingProgramWidget setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public TrainingProgramWidget setIdentifier(String identifier) {
+        this.identifier = identifier;
+        return this;
+    }
+
+    public TrainingProgramWidget setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public TrainingProgramWidget setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public TrainingProgramWidget setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public TrainingProgramWidget setReference(String reference) {
+        this.reference = reference;
+        return this;
+    }
+
+    public TrainingProgramWidget setAssignedFrom(AssignedFromTypes assignedFrom) {
+        this.assignedFrom = assignedFrom;
+        return this;
+    }
+
+    public TrainingProgramWidget setStartDate(Date startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+
+    public TrainingProgramWidget setFavorite(Boolean favorite) {
+        this.favorite = favorite;
+        return this;
+    }
+
+    public TrainingProgramWidget setEndDate(Date endDate) {
+        this.endDate = endDate;
+        return this;
+    }
+
+    public TrainingProgramWidget setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    public TrainingProgramWidget setActive(Boolean active) {
+        this.active = active;
+        return this;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The order must mirror the Parcel constructor. writeValue tags each value with its type, so a
+     * null field is read back as null.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.identifier);
+        dest.writeValue(this.name);
+        dest.writeValue(this.subtitle);
+        dest.writeValue(this.notes);
+        dest.writeValue(this.reference);
+        dest.writeValue(this.code);
+        dest.writeValue(this.assignedFrom);
+        dest.writeValue(this.startDate);
+        dest.writeValue(this.endDate);
+        dest.writeValue(this.enabled);
+        dest.writeValue(this.active);
+        dest.writeValue(this.favorite);
+    }
+}

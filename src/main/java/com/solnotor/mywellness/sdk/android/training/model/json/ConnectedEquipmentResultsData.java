@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.solnotor.mywellness.sdk.android.training.model.SaveConnectedEquipmentResult;
+
+import java.io.IOException;
+
+/**
+ * Reads a SaveConnectedEquipmentResult. saveResult is the only key that sets anything.
+ */
+public class ConnectedEquipmentResultsData {
+    public static SaveConnectedEquipmentResult read(com.google.gson.stream.JsonReader reader) throws IOException {
+        SaveConnectedEquipmentResult saveConnectedEquipmentResult = new SaveConnectedEquipmentResult();
+        reader.b();
+        while (reader.f()) {
+            if (reader.p().equals("saveResult")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // The value goes to the setter directly, without the Boolean.valueOf wrapper
+                    // the other readers use.
+                    saveConnectedEquipmentResult.setSaveResult(reader.j());
+                }
+            } else {
+                reader.u();
+            }
+        }
+        reader.e();
+        return saveConnectedEquipmentResult;
+    }
+}

@@ -1,0 +1,218 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayConstrainedPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalActivityConstraints;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.mywellness.sdk.android.common.model.json.DisplayConstrainedPhysicalPropertyAdapter;
+import com.solnotor.mywellness.sdk.android.common.model.json.DisplayPhysicalPropertyAdapter;
+import com.solnotor.mywellness.sdk.android.common.model.json.PhysicalActivityConstraintsAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityData;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityStepData;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStepGroup;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads one activity's display data. Unknown keys are passed over, a JSON null or missing key
+ * leaves the matching field at its default, and a repeated list key replaces the earlier list
+ * instead of appending to it.
+ */
+public class DisplayPhysicalActivityDataParser {
+
+    public static DisplayPhysicalActivityData read(JsonReader reader) throws IOException {
+
+        DisplayPhysicalActivityData result = new DisplayPhysicalActivityData();
+        reader.b();
+
+        while (reader.f()) {
+
+            String name = reader.p();
+
+            if (name.equals("target")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    try {
+                            // An IllegalArgumentException from fromString falls back to Undefined
+                            // instead of failing the whole object.
+                            result.setPropertyType(PhysicalPropertyTypes.fromString(reader.r()));
+                    } catch (IllegalArgumentException  e) {
+                            result.setPropertyType(PhysicalPropertyTypes.Undefined);
+                    }
+                }
+            }
+            else if (name.equals("availableTargets")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    List<DisplayPhysicalProperty> targets = new LinkedList<DisplayPhysicalProperty>();
+                    // Attaching the list before filling it means an empty array yields an empty,
+                    // non-null list; the same holds for every list below.
+                    result.setProperties(targets);
+                    reader.a();
+
+                    while (reader.f()) {
+                        targets.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
+                    }
+
+                    reader.d();
+                }
+            }
+            else if (name.equals("executionModeProperty")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    try {
+                            // "executionModeProperty" uses the same Undefined fallback, but its
+                            // value goes to the category, not the property type.
+                            result.setCategory(PhysicalPropertyTypes.fromString(reader.r()));
+                    } catch (IllegalArgumentException  e) {
+                            result.setCategory(PhysicalPropertyTypes.Undefined);
+                    }
+                }
+            }
+            else if (name.equals("executionMode")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    // The "executionMode" key fills the score.
+                    result.setScore(reader.l());
+                }
+            }
+            else if (name.equals("stepPropertyName")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    result.setLabel(reader.r());
+                }
+            }
+            else if (name.equals("constraints")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    List<DisplayPhysicalActivityConstraints> constraints = new LinkedList<DisplayPhysicalActivityConstraints>();
+                    result.setConstraintSets(constraints);
+                    reader.a();
+
+                    while (reader.f()) {
+                        constraints.add(PhysicalActivityConstraintsAdapter.readPhysicalActivityConstraints(reader));
+                    }
+
+                    reader.d();
+                }
+            }
+            else if (name.equals("properties")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    List<DisplayConstrainedPhysicalProperty> properties = new LinkedList<DisplayConstrainedPhysicalProperty>();
+                    // "properties" and "executionProperties" share one element reader but go to
+                    // separate fields: constrained properties and constrained options.
+                    result.setConstrainedProperties(properties);
+                    reader.a();
+
+                    while (reader.f()) {
+                        properties.add(DisplayConstrainedPhysicalPropertyAdapter.read(reader));
+                    }
+
+                    reader.d();
+                }
+            }
+            else if (name.equals("executionProperties")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    List<DisplayConstrainedPhysicalProperty> executionProperties = new LinkedList<DisplayConstrainedPhysicalProperty>();
+                    result.setConstrainedOptions(executionProperties);
+                    reader.a();
+
+                    while (reader.f()) {
+                        executionProperties.add(DisplayConstrainedPhysicalPropertyAdapter.read(reader));
+                    }
+
+                    reader.d();
+                }
+            }
+            else if (name.equals("steps")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    List<DisplayPhysicalActivityStepData> steps = new LinkedList<DisplayPhysicalActivityStepData>();
+                    result.setStepData(steps);
+                    reader.a();
+
+                    while (reader.f()) {
+                        steps.add(DisplayPhysicalActivityStepDataReader.fromJsonDisplayPhysicalActivityStepData(reader));
+                    }
+
+                    reader.d();
+                }
+            }
+            else if (name.equals("stepGroups")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    List<PhysicalActivityStepGroup> stepGroups = new LinkedList<PhysicalActivityStepGroup>();
+                    result.setStepGroups(stepGroups);
+                    reader.a();
+
+                    while (reader.f()) {
+                        stepGroups.add(PhysicalActivityStepGroupAdapter.read(reader));
+                    }
+
+                    reader.d();
+                }
+            }
+            else if (name.equals("extData")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    Map<String, String> map = new HashMap<String, String>();
+                    // The map is set on the result before entries are read, so {} gives an empty
+                    // map; a repeated key keeps the last value, since HashMap.put replaces it.
+                    result.setAttributes(map);
+                    reader.b();
+
+                    while (reader.f()) {
+                        String mapKey = reader.p();
+
+                        // entries with a null value are skipped
+                        if (reader.t() == JsonToken.NULL) {
+                            reader.u();
+                        }
+                        else {
+                                map.put(mapKey, reader.r());
+                        }
+                    }
+
+                    reader.e();
+                }
+            }
+            else {
+                reader.u();
+            }
+        }
+
+        reader.e();
+
+        return result;
+    }
+}

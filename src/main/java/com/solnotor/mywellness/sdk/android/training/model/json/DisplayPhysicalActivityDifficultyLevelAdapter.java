@@ -1,0 +1,51 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityDifficultyLevel;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityDifficultyLevelTypes;
+
+import java.io.IOException;
+
+public class DisplayPhysicalActivityDifficultyLevelAdapter {
+
+	/**
+	 * A key that is absent or null leaves its field at the default, and other keys set nothing.
+	 */
+	public static DisplayPhysicalActivityDifficultyLevel read(JsonReader reader) throws IOException {
+        DisplayPhysicalActivityDifficultyLevel item = new DisplayPhysicalActivityDifficultyLevel();
+
+		reader.b();
+		while (reader.f()) {
+            String name = reader.p();
+            if (name.equals("physicalActivityDifficultyLevelType")) {
+				if (reader.t() == JsonToken.NULL) {
+					reader.u();
+				} else {
+					try {
+                        // If PhysicalActivityDifficultyLevelTypes.a throws
+                        // IllegalArgumentException, i is stored, so an unknown type still yields
+                        // an object.
+                        item.a(PhysicalActivityDifficultyLevelTypes.a(reader.r()));
+					} catch(IllegalArgumentException ex) {
+                        item.a(PhysicalActivityDifficultyLevelTypes.i);
+					}
+				}
+            } else if (name.equals("physicalActivityDifficultyLevelName")) {
+				if (reader.t() == JsonToken.NULL) {
+					reader.u();
+				} else {
+                    // The name goes to the String overload of item.a; the type above goes to the
+                    // enum overload.
+                    item.a(reader.r());
+				}
+			} else {
+				reader.u();
+			}
+		}
+		reader.e();
+
+		return item;
+	}
+
+}

@@ -1,0 +1,212 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes;
+import com.solnotor.mywellness.sdk.android.training.model.DisplaySimpleExercise;
+import com.solnotor.mywellness.sdk.android.training.model.DisplaySimpleWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Builds a DisplaySimpleWorkout from one JSON object. Keys match exactly and case-sensitively. A
+ * null value or a missing key calls no setter, and a repeated key overwrites the earlier value.
+ */
+public class DisplaySimpleWorkoutReader {
+
+    public static DisplaySimpleWorkout read(JsonReader reader) throws IOException {
+
+        DisplaySimpleWorkout result = new DisplaySimpleWorkout();
+
+        reader.b();
+        while (reader.f()) {
+            String name = reader.p();
+            if (name.equals("modifiedOn")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    try {
+                        // A new SimpleDateFormat is made for each value because instances are not
+                        // thread-safe. Parsing uses the default time zone and lenient mode. So
+                        // "2021-03-15" becomes local midnight on 15 March, and "2021-13-01" rolls
+                        // over to 1 January 2022. Trailing text after the day, such as a time
+                        // part, is ignored.
+                        result.setModifiedOn((new SimpleDateFormat("yyyy-MM-dd")).parse(reader.r()));
+
+                    } catch (ParseException ignore) {
+                        // an unparsable date leaves modifiedOn unset
+                    }
+            } else if (name.equals("id")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setId(reader.r());
+            } else if (name.equals("level")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // Any IllegalArgumentException raised in this block, including one from
+                    // fromValue, stores UNDEFINED instead of failing the whole workout.
+                    try {
+                        String level = reader.r();
+                        result.setLevel(ExpertiseLevelTypes.fromValue(level));
+                    } catch (IllegalArgumentException ignore) {
+                        result.setLevel(ExpertiseLevelTypes.UNDEFINED);
+                    }
+                }
+            } else if (name.equals("target")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setTarget(reader.r());
+            } else if (name.equals("workoutType")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // workoutType gets the same fallback: a value that fromValue rejects with
+                    // IllegalArgumentException becomes WorkoutSessionTypes.UNDEFINED.
+                    try {
+                        result.setWorkoutType(WorkoutSessionTypes.fromValue(reader.r()));
+                    } catch (IllegalArgumentException ignore) {
+                        result.setWorkoutType(WorkoutSessionTypes.UNDEFINED);
+                    }
+                }
+            } else if (name.equals("author")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setAuthor(reader.r());
+            } else if (name.equals("name")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setName(reader.r());
+            } else if (name.equals("description")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setDescription(reader.r());
+            } else if (name.equals("pictureUrl")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setPictureUrl(reader.r());
+            } else if (name.equals("squarePictureUrl")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setSquarePictureUrl(reader.r());
+            } else if (name.equals("videoUrl")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setVideoUrl(reader.r());
+            } else if (name.equals("voiceIntroUrl")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setVoiceIntroUrl(reader.r());
+            } else if (name.equals("voiceOutroUrl")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setVoiceOutroUrl(reader.r());
+            } else if (name.equals("isSearchable")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setIsSearchable(Boolean.valueOf(reader.j()));
+            } else if (name.equals("tags")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // An empty tags array sets an empty list, and null leaves tags unset. Elements
+                    // are added in array order.
+                    List<String> tags = new LinkedList<>();
+                    result.setTags(tags);
+                    reader.a();
+                    while (reader.f()) {
+                        tags.add(reader.r());
+                    }
+                    reader.d();
+                }
+            } else if (name.equals("exercises")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // Each exercise element goes to DisplaySimpleExerciseJson.read, which must
+                    // consume that whole element so the loop resumes at the next one. An empty
+                    // array sets an empty list.
+                    List<DisplaySimpleExercise> exercises = new LinkedList<>();
+                    result.setExercises(exercises);
+                    reader.a();
+                    while (reader.f()) {
+                        DisplaySimpleExercise displaySimpleExercise = DisplaySimpleExerciseJson.read(reader);
+                        exercises.add(displaySimpleExercise);
+                    }
+                    reader.d();
+                }
+            } else if (name.equals("scheduleDate")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setScheduleDate(Integer.valueOf(reader.m()));
+            } else if (name.equals("classType")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // classType and workoutProperties are nested values handed to their own
+                    // readers. A null for either leaves the field unset.
+                    result.setClassType(DisplaySkillAthleticsClassTypeJsonParser.read(reader));
+                }
+            } else if (name.equals("workoutProperties")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    result.setWorkoutProperties(DisplayWorkoutPropertiesJson.readDisplayWorkoutProperties(reader));
+                }
+            } else if (name.equals("intensityLevel")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setIntensityLevel(Integer.valueOf(reader.m()));
+            } else if (name.equals("targetName")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setTargetName(reader.r());
+            } else if (name.equals("stripePictureUrl")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else
+                    result.setStripePictureUrl(reader.r());
+            } else {
+                // Unlisted keys end here and set nothing.
+                reader.u();
+            }
+        }
+        reader.e();
+        return result;
+    }
+}

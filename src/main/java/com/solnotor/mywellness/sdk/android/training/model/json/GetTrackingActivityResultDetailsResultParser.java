@@ -1,0 +1,42 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.training.model.GetTrackingActivityResultDetailsResult;
+
+import java.io.IOException;
+
+/**
+ * Wraps a single tracking activity result; every other key is passed over.
+ */
+public class GetTrackingActivityResultDetailsResultParser {
+
+    public static GetTrackingActivityResultDetailsResult read(JsonReader reader) throws IOException {
+
+        GetTrackingActivityResultDetailsResult result = new GetTrackingActivityResultDetailsResult();
+        reader.b();
+
+        while (reader.f()) {
+
+            String name = reader.p();
+
+            if (name.equals("trackingActivityResult")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                }
+                else {
+                    // The nested object goes through DisplayTrackingActivityResultReader, the same
+                    // reader used for the per-day item lists.
+                    result.setTrackingActivityResult(DisplayTrackingActivityResultReader.read(reader));
+                }
+            }
+            else {
+                reader.u();
+            }
+        }
+
+        reader.e();
+
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroupItem;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads and writes a PhysicalActivityGroupItem. Only the "round" key is handled in either
+ * direction.
+ */
+public class PhysicalActivityGroupItemAdapter {
+    public static PhysicalActivityGroupItem read(com.google.gson.stream.JsonReader reader) throws IOException {
+        PhysicalActivityGroupItem list = new PhysicalActivityGroupItem();
+        reader.b();
+        while (reader.f()) {
+            String name = reader.p();
+            if (name.equals("round")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // An empty array gives an empty list, and write turns that back into an empty
+                    // array.
+                    List<String> rounds = new LinkedList<String>();
+                    list.setRound(rounds);
+                    reader.a();
+                    while (reader.f()) {
+                        rounds.add(reader.r());
+                    }
+                    reader.d();
+                }
+            } else {
+                // Keys other than "round" set nothing.
+                reader.u();
+            }
+        }
+        reader.e();
+        return list;
+    }
+
+    public static void write(PhysicalActivityGroupItem value, com.google.gson.stream.JsonWriter writer) throws IOException {
+        writer.b();
+        // A null round leaves the key out and writes an empty object. Reading that back leaves
+        // round unset, so null survives a round trip.
+        if (value.getRound() != null) {
+            writer.b("round");
+            writer.a();
+            for (String item : value.getRound()) {
+                writer.d(item);
+            }
+            writer.c();
+        }
+        writer.d();
+    }
+}

@@ -1,0 +1,130 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes;
+import com.solnotor.mywellness.sdk.android.training.model.TPFiltersExpertiseLevel;
+import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTarget;
+import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimeForWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimesForWeek;
+import com.solnotor.mywellness.sdk.android.training.model.TimeForWorkoutTypes;
+import com.solnotor.mywellness.sdk.android.training.model.TimesForWeekTypes;
+import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * The type Training plan search filters result adapter.
+ */
+public class TrainingPlanSearchFiltersResultAdapter {
+
+    /**
+     * Read training plan search filters result.
+     *
+     * @param reader the reader
+     * @return the training plan search filters result
+     * @throws IOException the io exception
+     */
+    public static TrainingPlanSearchFiltersResult read(com.google.gson.stream.JsonReader reader) throws IOException {
+        TrainingPlanSearchFiltersResult trainingPlanSearchFiltersResult = new TrainingPlanSearchFiltersResult();
+        reader.b();
+        // A non-null list key always gets a newly built list. An empty array gives an empty list
+        // rather than leaving the field unset.
+        while (reader.f()) {
+            String key = reader.p();
+            if (key.equals("timesForWeek")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    List<TPFiltersTimesForWeek> timesForWeek = new LinkedList<TPFiltersTimesForWeek>();
+                    trainingPlanSearchFiltersResult.setTimesForWeek(timesForWeek);
+                    reader.a();
+                    while (reader.f()) {
+                        // Each element reader used in these list branches must consume exactly one
+                        // array element per call so the loop stays aligned.
+                        timesForWeek.add(TPFiltersTimesForWeekReader.read(reader));
+                    }
+                    reader.d();
+                }
+            } else if (key.equals("timeForWorkout")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    List<TPFiltersTimeForWorkout> timeForWorkout = new LinkedList<TPFiltersTimeForWorkout>();
+                    trainingPlanSearchFiltersResult.setTimeForWorkout(timeForWorkout);
+                    reader.a();
+                    while (reader.f()) {
+                        timeForWorkout.add(TPFiltersTimeForWorkoutAdapter.read(reader));
+                    }
+                    reader.d();
+
+                }
+            } else if (key.equals("expertiseLevels")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    List<TPFiltersExpertiseLevel> expertiseLevels = new LinkedList<TPFiltersExpertiseLevel>();
+                    trainingPlanSearchFiltersResult.setExpertiseLevels(expertiseLevels);
+                    reader.a();
+                    while (reader.f()) {
+                        expertiseLevels.add(TPFiltersExpertiseLevelReader.readTPFiltersExpertiseLevel(reader));
+                    }
+                    reader.d();
+                }
+            } else if (key.equals("userTrainingTarget")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    List<TPFiltersTarget> trainingTargets = new LinkedList<TPFiltersTarget>();
+                    trainingPlanSearchFiltersResult.setUserTrainingTarget(trainingTargets);
+                    reader.a();
+                    while (reader.f()) {
+                        trainingTargets.add(TPFiltersTargetReader.readTPFiltersTarget(reader));
+                    }
+                    reader.d();
+                }
+            } else if (key.equals("defaultTimesForWeek")) {
+                // For the three default keys, null or absent leaves the field unset. A present
+                // value that fromValue rejects is stored as UNDEFINED, so "not sent" and "not
+                // recognised" end up different.
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    try {
+                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.fromValue(reader.r()));
+                    } catch (IllegalArgumentException e) {
+                        // Only IllegalArgumentException is turned into UNDEFINED. Any other
+                        // exception raised while reading the value still leaves read.
+                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.UNDEFINED);
+                    }
+                }
+            } else if (key.equals("defaultTimeForWorkout")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    try {
+                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.fromValue(reader.r()));
+                    } catch (IllegalArgumentException e) {
+                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.UNDEFINED);
+                    }
+                }
+            } else if (key.equals("defaultExpertiseLevels")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    try {
+                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.r()));
+                    } catch (IllegalArgumentException e) {
+                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.UNDEFINED);
+                    }
+                }
+            } else {
+                // Keys not listed above set no field.
+                reader.u();
+            }
+        }
+        reader.e();
+        return trainingPlanSearchFiltersResult;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.solnotor.mywellness.sdk.android.training.model.GetCurrentTrainingProgramInPlanResult;
+
+import java.io.IOException;
+
+/**
+ * Reads a result made of a program and its execution status. A null for either leaves that field
+ * unset, and other keys set nothing.
+ */
+public class TrainingProgramInPlan {
+    public static GetCurrentTrainingProgramInPlanResult read(com.google.gson.stream.JsonReader reader) throws IOException {
+        GetCurrentTrainingProgramInPlanResult currentTrainingProgramInPlanResult = new GetCurrentTrainingProgramInPlanResult();
+        reader.b();
+        while (reader.f()) {
+            String name = reader.p();
+            if (name.equals("program")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // DisplayUserTrainingProgramAdapter reads the nested object from this same
+                    // reader, and this loop resumes wherever that call leaves it.
+                    currentTrainingProgramInPlanResult.setProgram(DisplayUserTrainingProgramAdapter.read(reader));
+                }
+            } else if (name.equals("executionStatus")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // Same sharing rule as above: DisplayUserTrainingPlanExecutionStatusJson reads
+                    // the nested object from this reader.
+                    currentTrainingProgramInPlanResult.setExecutionStatus(DisplayUserTrainingPlanExecutionStatusJson.read(reader));
+                }
+            } else {
+                reader.u();
+            }
+        }
+        reader.e();
+        return currentTrainingProgramInPlanResult;
+    }
+}

@@ -1,0 +1,43 @@
+package com.solnotor.mywellness.sdk.android.training.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.training.model.UpdatedResource;
+import com.solnotor.mywellness.sdk.android.training.model.UpdatedResourcesResult;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class UpdatedResourceReader {
+
+    /**
+     * Only "updatedResources" is read. Every other key reaches the final else and sets nothing.
+     */
+    public static UpdatedResourcesResult read(JsonReader reader) throws IOException {
+        UpdatedResourcesResult result = new UpdatedResourcesResult();
+
+        reader.b();
+        while (reader.f()) {
+            if (reader.p().equals("updatedResources")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // An empty array still sets an empty list. Only a JSON null or a missing key
+                    // leaves updatedResources unset.
+                    List<UpdatedResource> updatedResources = new LinkedList<>();
+                    result.setUpdatedResources(updatedResources);
+                    reader.a();
+                    while (reader.f()) {
+                        updatedResources.add(UpdatedResourceJson.read(reader));
+                    }
+                    reader.d();
+                }
+            } else {
+                reader.u();
+            }
+        }
+        reader.e();
+        return result;
+    }
+}

@@ -1,0 +1,70 @@
+package com.solnotor.mywellness.sdk.android.training.service.cardiolog.output.parsers;
+
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
+import com.solnotor.mywellness.sdk.android.training.model.json.CardioLogPhysicalActivityReader;
+import com.solnotor.mywellness.sdk.android.training.service.cardiolog.output.DetailsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Parses one response object into a DetailsOutput, accepting its fields in any order.
+ */
+public class DetailsOutputParser {
+
+    public static DetailsOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
+        DetailsOutput output = new DetailsOutput();
+        reader.b();
+        // Each pass handles one field name; a JSON null value skips the setter, so that field
+        // keeps the DetailsOutput default.
+        while (reader.f()) {
+            String name = reader.p();
+            if (name.equals("data")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    output.setData(CardioLogPhysicalActivityReader.readCardioLogPhysicalActivity(reader));
+                }
+            } else if (name.equals("token")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    output.setToken(reader.r());
+                }
+            } else if (name.equals("errors")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // A non-null errors value always sets a list on the output, even one left with
+                    // no entries.
+                    List<com.solnotor.mywellness.sdk.android.common.model.Error> errors = new LinkedList<>();
+                    output.setErrors(errors);
+                    reader.a();
+                    while (reader.f()) {
+                        errors.add(ErrorJson.read(reader));
+                    }
+                    reader.d();
+                }
+            } else if (name.equals("version")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    output.setVersion(reader.r());
+                }
+            } else if (name.equals("expireIn")) {
+                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    output.setExpireIn(reader.n());
+                }
+            } else {
+                // Names are compared exactly and case-sensitively with equals; any name not listed
+                // above lands here.
+                reader.u();
+            }
+        }
+        reader.e();
+        return output;
+    }
+}

@@ -1,0 +1,57 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.ConnectedDeviceTypes;
+
+public class GetOnlineEquipmentsForThirdPartyInput implements Parcelable {
+
+	/**
+	 * Neither field has a setter, so both stay null unless a subclass or code in this package sets
+	 * them.
+	 */
+	protected ConnectedDeviceTypes connectedDeviceType;
+	protected String language;
+
+	public ConnectedDeviceTypes getConnectedDeviceType() {
+		return connectedDeviceType;
+	}
+
+	public String getLanguage() {
+		return language;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// The Parcel constructor reads the device type and then the language, so keep both methods
+		// in step. The class loader passed there lets readValue rebuild the device type.
+		dest.writeValue(connectedDeviceType);
+		dest.writeValue(language);
+	}
+
+	public static final Creator<GetOnlineEquipmentsForThirdPartyInput> CREATOR = new Creator<GetOnlineEquipmentsForThirdPartyInput>() {
+		@Override
+		public GetOnlineEquipmentsForThirdPartyInput createFromParcel(Parcel in) {
+			return new GetOnlineEquipmentsForThirdPartyInput(in);
+		}
+
+		@Override
+		public GetOnlineEquipmentsForThirdPartyInput[] newArray(int size) {
+			return new GetOnlineEquipmentsForThirdPartyInput[size];
+		}
+	};
+
+	public GetOnlineEquipmentsForThirdPartyInput() {
+	}
+
+	private GetOnlineEquipmentsForThirdPartyInput(Parcel in) {
+		connectedDeviceType = (ConnectedDeviceTypes) in.readValue(ConnectedDeviceTypes.class.getClassLoader());
+		language = (String) in.readValue(String.class.getClassLoader());
+	}
+}

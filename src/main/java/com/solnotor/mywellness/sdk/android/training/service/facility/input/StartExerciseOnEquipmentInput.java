@@ -1,0 +1,107 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTypes;
+
+/**
+ * Parcelable carrier for the start-exercise request. Every field may be null and is exposed only
+ * through getters.
+ */
+public class StartExerciseOnEquipmentInput implements Parcelable {
+
+    /**
+     * Android looks this field up by name when unparcelling, so it must stay public, static and
+     * named CREATOR.
+     */
+    public static final Creator<StartExerciseOnEquipmentInput> CREATOR = new Creator<StartExerciseOnEquipmentInput>() {
+        @Override
+        public StartExerciseOnEquipmentInput createFromParcel(Parcel source) {
+            return new StartExerciseOnEquipmentInput(source);
+        }
+
+        @Override
+        public StartExerciseOnEquipmentInput[] newArray(int size) {
+            return new StartExerciseOnEquipmentInput[size];
+        }
+    };
+
+    protected String equipmentId;
+    protected Integer duration;
+    protected Integer startLevel;
+    protected Integer endLevel;
+    protected String targetValue;
+    protected Integer programId;
+    protected PhysicalActivityTargetTypes targetType;
+    protected String token;
+
+    public String getEquipmentId() {
+        return equipmentId;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public Integer getStartLevel() {
+        return startLevel;
+    }
+
+    public Integer getEndLevel() {
+        return endLevel;
+    }
+
+    public String getTargetValue() {
+        return targetValue;
+    }
+
+    public Integer getProgramId() {
+        return programId;
+    }
+
+    public PhysicalActivityTargetTypes getTargetType() {
+        return targetType;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // This field order is the parcel layout. The private Parcel constructor reads in exactly
+        // this sequence, so any added or moved field must change both places together.
+        dest.writeValue(equipmentId);
+        dest.writeValue(duration);
+        dest.writeValue(startLevel);
+        dest.writeValue(endLevel);
+        dest.writeValue(targetValue);
+        dest.writeValue(programId);
+        dest.writeValue(targetType);
+        dest.writeValue(token);
+    }
+
+    public StartExerciseOnEquipmentInput() {
+    }
+
+    /**
+     * Each value is read back with its own type tag, so a field written as null comes back as
+     * null.
+     */
+    private StartExerciseOnEquipmentInput(Parcel in) {
+        this.equipmentId = (String) in.readValue(String.class.getClassLoader());
+        this.duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.startLevel = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.endLevel = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.targetValue = (String) in.readValue(String.class.getClassLoader());
+        this.programId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.targetType = (PhysicalActivityTargetTypes) in.readValue(PhysicalActivityTargetTypes.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+    }
+}

@@ -1,0 +1,45 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.GetOnlineEquipmentsInput;
+
+import java.io.IOException;
+
+/**
+ * Null fields are omitted from the output rather than written as null.
+ */
+public class GetOnlineEquipmentsInputWriter {
+
+    public static void write(GetOnlineEquipmentsInput object, JsonWriter out) throws IOException {
+        out.b();
+
+        if (object.getAddExerciseStatus() != null) {
+            out.b("addExerciseStatus");
+            out.a(object.getAddExerciseStatus());
+        }
+
+        if (object.getEqToken() != null) {
+            out.b("eqToken");
+            out.d(object.getEqToken());
+        }
+
+        // justThis is written as its toString(), while onlyThisRoom is passed as it is. A null
+        // justThis is skipped, so toString() is never called on null.
+        if (object.getJustThis() != null) {
+            out.b("justThis");
+            out.d(object.getJustThis().toString());
+        }
+
+        if (object.getOnlyThisRoom() != null) {
+            out.b("onlyThisRoom");
+            out.d(object.getOnlyThisRoom());
+        }
+
+        if (object.getToken() != null) {
+            out.b("token");
+            out.d(object.getToken());
+        }
+
+        out.d();
+    }
+}

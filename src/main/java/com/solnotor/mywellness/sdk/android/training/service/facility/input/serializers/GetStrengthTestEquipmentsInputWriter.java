@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.GetStrengthTestEquipmentsInput;
+
+import java.io.IOException;
+
+/**
+ * muscleGroup is written as its toString(). A null onlyWithKeyReader is left out, which differs
+ * from writing false.
+ */
+public class GetStrengthTestEquipmentsInputWriter {
+
+    public static void write(GetStrengthTestEquipmentsInput object, JsonWriter out) throws IOException {
+        out.b();
+
+        if (object.getMuscleGroup() != null) {
+            out.b("muscleGroup");
+            out.d(object.getMuscleGroup().toString());
+        }
+
+        if (object.getOnlyWithKeyReader() != null) {
+            out.b("onlyWithKeyReader");
+            out.a(object.getOnlyWithKeyReader());
+        }
+
+        if (object.getToken() != null) {
+            out.b("token");
+            out.d(object.getToken());
+        }
+
+        out.d();
+    }
+}

@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.MakeWorkoutAvailableInput;
+
+import java.io.IOException;
+
+public class MakeWorkoutAvailableInputWriter {
+
+    /**
+     * Keys go out in alphabetical order, and a null field is omitted. A null makeAvailable
+     * therefore sends no value rather than false.
+     */
+    public static void write(MakeWorkoutAvailableInput object, JsonWriter out) throws IOException {
+        out.b();
+
+        if (object.getMakeAvailable() != null) {
+            out.b("makeAvailable");
+            out.a(object.getMakeAvailable());
+        }
+
+        if (object.getToken() != null) {
+            out.b("token");
+            out.d(object.getToken());
+        }
+
+        if (object.getWorkoutId() != null) {
+            out.b("workoutId");
+            out.d(object.getWorkoutId());
+        }
+
+        out.d();
+    }
+}

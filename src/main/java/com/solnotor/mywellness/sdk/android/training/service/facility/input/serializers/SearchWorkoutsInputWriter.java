@@ -1,0 +1,90 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.SearchWorkoutsInput;
+
+import java.io.IOException;
+
+/**
+ * Writes SearchWorkoutsInput fields under fixed keys in alphabetical order. A null field is
+ * omitted, not written as null.
+ */
+public class SearchWorkoutsInputWriter {
+
+    /**
+     * object must not be null. An IOException stops the write and leaves the later keys missing.
+     */
+    public static void write(SearchWorkoutsInput object, JsonWriter out) throws IOException {
+        out.b();
+
+        if (object.getFrom() != null) {
+            out.b("from");
+            out.a(object.getFrom());
+        }
+
+        if (object.getLimits() != null) {
+            out.b("limits");
+            out.a(object.getLimits());
+        }
+
+        // A flag left null is omitted, while false is written.
+        if (object.getOnlyAvailableInMyClub() != null) {
+            out.b("onlyAvailableInMyClub");
+            out.a(object.getOnlyAvailableInMyClub());
+        }
+
+        if (object.getOnlyHidden() != null) {
+            out.b("onlyHidden");
+            out.a(object.getOnlyHidden());
+        }
+
+        if (object.getOnlyNew() != null) {
+            out.b("onlyNew");
+            out.a(object.getOnlyNew());
+        }
+
+        if (object.getRoomId() != null) {
+            out.b("roomId");
+            out.d(object.getRoomId());
+        }
+
+        if (object.getSearchFilterText() != null) {
+            out.b("searchFilterText");
+            out.d(object.getSearchFilterText());
+        }
+
+        // An empty sessionTypes list still writes the key. Each element is written via toString(),
+        // so a null element throws NullPointerException.
+        if (object.getSessionTypes() != null) {
+            out.b("sessionTypes");
+            out.a();
+            for (WorkoutSessionTypes element : object.getSessionTypes()) {
+                out.d(element.toString());
+            }
+            out.c();
+        }
+
+        if (object.getSortField() != null) {
+            out.b("sortField");
+            out.d(object.getSortField().toString());
+        }
+
+        if (object.getSortOrder() != null) {
+            out.b("sortOrder");
+            out.d(object.getSortOrder().toString());
+        }
+
+        if (object.getTo() != null) {
+            out.b("to");
+            out.a(object.getTo());
+        }
+
+        if (object.getToken() != null) {
+            out.b("token");
+            out.d(object.getToken());
+        }
+
+        out.d();
+    }
+}

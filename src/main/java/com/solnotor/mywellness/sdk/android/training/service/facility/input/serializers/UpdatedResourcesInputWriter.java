@@ -1,0 +1,39 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.model.UpdatableResource;
+import com.solnotor.mywellness.sdk.android.training.model.json.UpdatableResourceWriter;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.UpdatedResourcesInput;
+
+import java.io.IOException;
+
+public class UpdatedResourcesInputWriter {
+
+    public static void write(UpdatedResourcesInput object, JsonWriter out) throws IOException {
+        out.b();
+
+        if (object.getEqToken() != null) {
+            out.b("eqToken");
+            out.d(object.getEqToken());
+        }
+
+        if (object.getToken() != null) {
+            out.b("token");
+            out.d(object.getToken());
+        }
+
+        // Each resource is written by UpdatableResourceWriter into the same out, so its output
+        // sits between the calls on out before and after this loop. An empty list still writes the
+        // key; a null list omits it.
+        if (object.getUpdatableResources() != null) {
+            out.b("updatableResources");
+            out.a();
+            for (UpdatableResource element : object.getUpdatableResources()) {
+                UpdatableResourceWriter.write(element, out);
+            }
+            out.c();
+        }
+
+        out.d();
+    }
+}

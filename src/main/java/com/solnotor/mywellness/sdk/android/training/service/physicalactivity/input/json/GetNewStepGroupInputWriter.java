@@ -1,0 +1,37 @@
+package com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetNewStepGroupInput;
+
+import java.io.IOException;
+
+/**
+ * Json writer for {@link GetNewStepGroupInput}.
+ * 
+ */
+public class GetNewStepGroupInputWriter {
+
+	/**
+	 * The name is sent under "token". Null properties are skipped, so the object may be empty.
+	 */
+	public static void write(GetNewStepGroupInput input, JsonWriter jsonWriter) throws IOException {
+
+		jsonWriter.beginObject();
+
+		// serialize name property.
+		if (input.getName() != null) {
+			jsonWriter.name("token");
+			jsonWriter.value(input.getName());
+		}
+
+		// serialize workloadsType property.
+		if (input.getWorkloadsType() != null) {
+			jsonWriter.name("workloadType");
+			// The value sent is whatever toString() returns for the workloads type, so changing
+			// that output changes the request.
+			jsonWriter.value(input.getWorkloadsType().toString());
+		}
+
+		jsonWriter.endObject();
+	}
+}

@@ -1,0 +1,65 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.training.model.DailyActivityHistoryValueTypes;
+
+/**
+ * Fields have no setters here, so they are filled only by unparcelling or from this package or a
+ * subclass.
+ */
+public class DailyActivityHistoryInput implements Parcelable {
+    protected Integer dayNumber;
+    protected String dateKey;
+    protected DailyActivityHistoryValueTypes valueType;
+
+    public DailyActivityHistoryInput() {
+    }
+
+    public Integer getDayNumber() {
+        return this.dayNumber;
+    }
+
+    public String getDateKey() {
+        return this.dateKey;
+    }
+
+    public DailyActivityHistoryValueTypes getValueType() {
+        return this.valueType;
+    }
+
+    @Override
+    public void writeToParcel(Parcel result, int flags) {
+        // These three values are read back in this order. The enum-like valueType is last, so
+        // adding a field means appending after it on both sides.
+        result.writeValue(this.dayNumber);
+        result.writeValue(this.dateKey);
+        result.writeValue(this.valueType);
+    }
+
+    private DailyActivityHistoryInput(Parcel input) {
+        this.dayNumber = (Integer) input.readValue(Integer.class.getClassLoader());
+        this.dateKey = (String) input.readValue(String.class.getClassLoader());
+        // The loader of the app-defined type is passed so it can be resolved when the parcel is
+        // read in another component.
+        this.valueType = (DailyActivityHistoryValueTypes) input.readValue(DailyActivityHistoryValueTypes.class.getClassLoader());
+    }
+
+    public static final Creator<DailyActivityHistoryInput> CREATOR = new Creator<DailyActivityHistoryInput>() {
+        @Override
+        public DailyActivityHistoryInput createFromParcel(Parcel input) {
+            return new DailyActivityHistoryInput(input);
+        }
+
+        @Override
+        public DailyActivityHistoryInput[] newArray(int size) {
+            return new DailyActivityHistoryInput[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,108 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Parcelable request for removing several performed activities from one workout. Each setter
+ * returns this, so calls can be chained.
+ */
+public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
+    protected List<Integer> activityIds;
+    protected String source;
+    protected Integer userId;
+    protected Integer workoutId;
+
+    public DeletePerformedPhysicalActivitiesInput setUserId(Integer userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivitiesInput setWorkoutId(Integer workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public List<Integer> getActivityIds() {
+        return this.activityIds;
+    }
+
+    public String getSource() {
+        return this.source;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The write order differs from the declaration order: userId, workoutId, the list, then
+        // source. The private constructor must follow this exact sequence.
+        dest.writeValue(this.userId);
+        dest.writeValue(this.workoutId);
+        // Size -1 marks a null list. Otherwise the count comes before the elements, so the reader
+        // knows how many values to take.
+        if (this.activityIds != null) {
+            dest.writeInt(this.activityIds.size());
+            for (Integer value : this.activityIds) {
+                dest.writeValue(value);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(this.source);
+    }
+
+    public DeletePerformedPhysicalActivitiesInput() {
+    }
+
+    public Integer getUserId() {
+        return this.userId;
+    }
+
+    public Integer getWorkoutId() {
+        return this.workoutId;
+    }
+
+    private DeletePerformedPhysicalActivitiesInput(Parcel in) {
+        this.userId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.workoutId = (Integer) in.readValue(Integer.class.getClassLoader());
+        int _activityIdsSize = in.readInt();
+        if (_activityIdsSize >= 0) {
+            // The list is rebuilt as a LinkedList whatever list type was set before writing. An
+            // empty list comes back empty.
+            this.activityIds = new LinkedList();
+            for (int i = 0; i < _activityIdsSize; i++) {
+                this.activityIds.add((Integer) in.readValue(Integer.class.getClassLoader()));
+            }
+        }
+        this.source = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public DeletePerformedPhysicalActivitiesInput setActivityIds(List<Integer> activityIds) {
+        this.activityIds = activityIds;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivitiesInput setSource(String source) {
+        this.source = source;
+        return this;
+    }
+
+    public static final Creator<DeletePerformedPhysicalActivitiesInput> CREATOR = new Creator<DeletePerformedPhysicalActivitiesInput>() {
+        @Override
+        public DeletePerformedPhysicalActivitiesInput createFromParcel(Parcel source) {
+            return new DeletePerformedPhysicalActivitiesInput(source);
+        }
+
+        @Override
+        public DeletePerformedPhysicalActivitiesInput[] newArray(int size) {
+            return new DeletePerformedPhysicalActivitiesInput[size];
+        }
+    };
+}

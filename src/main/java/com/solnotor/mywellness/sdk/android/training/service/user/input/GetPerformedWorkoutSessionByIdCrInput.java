@@ -1,0 +1,59 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Same fields and parcel layout as GetPerformedWorkoutSessionInput, but without setters.
+ */
+public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
+	protected Integer sessionId;
+	protected Integer crId;
+	protected String locale;
+	
+	public Integer getSessionId() {
+		return sessionId; 
+	}
+	
+	public Integer getCrId() {
+		return crId; 
+	}
+	
+	public String getLocale() {
+		return locale; 
+	}
+
+	public static final Parcelable.Creator<GetPerformedWorkoutSessionByIdCrInput> CREATOR = new Parcelable.Creator<GetPerformedWorkoutSessionByIdCrInput>() {
+		public GetPerformedWorkoutSessionByIdCrInput createFromParcel(Parcel in) {
+			return new GetPerformedWorkoutSessionByIdCrInput(in);
+		}
+		public GetPerformedWorkoutSessionByIdCrInput[] newArray(int size) {
+			return new GetPerformedWorkoutSessionByIdCrInput[size];
+		}
+	};
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+	
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeValue(sessionId);
+		dest.writeValue(crId);
+		dest.writeValue(locale);
+	}
+
+	public GetPerformedWorkoutSessionByIdCrInput() {
+	}
+
+	/**
+	 * The order must mirror writeToParcel: sessionId, crId, locale. Both ids are Integer, so a
+	 * swap would go unnoticed.
+	 */
+	private GetPerformedWorkoutSessionByIdCrInput(Parcel in) {
+		sessionId = (Integer) in.readValue(Integer.class.getClassLoader());
+		crId = (Integer) in.readValue(Integer.class.getClassLoader());
+		locale = (String) in.readValue(String.class.getClassLoader());
+	}
+}

@@ -1,0 +1,66 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Date;
+
+/**
+ * Request parameters for a user's performed physical activity, parceled in the order date, id,
+ * activity.
+ */
+public class GetUserPerformedPhysicalActivityInput implements Parcelable
+{
+    protected Date date;
+
+    protected String id;
+
+    protected String activity;
+
+    public Date date() {
+        return date;
+    }
+
+    public String id() {
+        return id;
+    }
+
+    public String activity() {
+        return activity;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // date comes first here, unlike in the other inputs. The Parcel constructor must also read
+        // it first, or its casts will throw.
+        dest.writeValue(date);
+        dest.writeValue(id);
+        dest.writeValue(activity);
+    }
+
+    public GetUserPerformedPhysicalActivityInput() {
+    }
+
+    private GetUserPerformedPhysicalActivityInput(Parcel in) {
+        date = (Date) in.readValue(Date.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        activity = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Creator<GetUserPerformedPhysicalActivityInput> CREATOR = new Creator<GetUserPerformedPhysicalActivityInput>() {
+        @Override
+        public GetUserPerformedPhysicalActivityInput createFromParcel(Parcel source) {
+            return new GetUserPerformedPhysicalActivityInput(source);
+        }
+
+        @Override
+        public GetUserPerformedPhysicalActivityInput[] newArray(int size) {
+            return new GetUserPerformedPhysicalActivityInput[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,100 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+
+/**
+ * Request parameters for a user's training program. The three show flags are boxed Booleans, so
+ * each can stay null, which is distinct from false.
+ */
+public class GetUserTrainingProgramInput implements Parcelable
+{
+    protected String id;
+
+    protected String name;
+
+    protected MeasurementSystemTypes measurementSystem;
+
+    protected Boolean showDetails;
+
+    protected Boolean showExercises;
+
+    protected Boolean showSummary;
+
+    protected String language;
+
+    public String id() {
+        return id;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    public MeasurementSystemTypes measurementSystem() {
+        return measurementSystem;
+    }
+
+    public Boolean showDetails() {
+        return showDetails;
+    }
+
+    public Boolean showExercises() {
+        return showExercises;
+    }
+
+    public Boolean showSummary() {
+        return showSummary;
+    }
+
+    public String language() {
+        return language;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Seven values in fixed order: id, name, measurementSystem, showDetails, showExercises,
+        // showSummary, language. The three Boolean flags sit side by side, so reordering only one
+        // side would swap them with no error.
+        dest.writeValue(id);
+        dest.writeValue(name);
+        dest.writeValue(measurementSystem);
+        dest.writeValue(showDetails);
+        dest.writeValue(showExercises);
+        dest.writeValue(showSummary);
+        dest.writeValue(language);
+    }
+
+    public GetUserTrainingProgramInput() {
+    }
+
+    private GetUserTrainingProgramInput(Parcel in) {
+        id = (String) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        // Cast back to MeasurementSystemTypes, so this slot must hold that type or null.
+        measurementSystem = (MeasurementSystemTypes) in.readValue(MeasurementSystemTypes.class.getClassLoader());
+        showDetails = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        showExercises = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        showSummary = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        language = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Creator<GetUserTrainingProgramInput> CREATOR = new Creator<GetUserTrainingProgramInput>() {
+        @Override
+        public GetUserTrainingProgramInput createFromParcel(Parcel source) {
+            return new GetUserTrainingProgramInput(source);
+        }
+
+        @Override
+        public GetUserTrainingProgramInput[] newArray(int size) {
+            return new GetUserTrainingProgramInput[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

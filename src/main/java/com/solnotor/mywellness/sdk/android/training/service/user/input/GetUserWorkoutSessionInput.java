@@ -1,0 +1,122 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
+
+/**
+ * Query parameters for a user's workout sessions: filter flags, a device, a time window and
+ * sorting. Every field is a boxed or reference type, so any of them can stay null.
+ */
+public class GetUserWorkoutSessionInput implements Parcelable
+{
+    protected Boolean active;
+
+    protected Boolean finished;
+
+    protected DeviceTypes device;
+
+    /**
+     * startTime and endTime are Strings, not Dates, and pass through parceling unchanged.
+     */
+    protected String startTime;
+
+    protected String endTime;
+
+    protected Boolean hasHeartRate;
+
+    protected Boolean hasCalories;
+
+    protected String sortBy;
+
+    protected String sortOrder;
+
+    public Boolean active() {
+        return active;
+    }
+
+    public Boolean finished() {
+        return finished;
+    }
+
+    public DeviceTypes device() {
+        return device;
+    }
+
+    public String startTime() {
+        return startTime;
+    }
+
+    public String endTime() {
+        return endTime;
+    }
+
+    public Boolean hasHeartRate() {
+        return hasHeartRate;
+    }
+
+    public Boolean hasCalories() {
+        return hasCalories;
+    }
+
+    public String sortBy() {
+        return sortBy;
+    }
+
+    public String sortOrder() {
+        return sortOrder;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Nine values in fixed order, read back in the same order by the Parcel constructor.
+        // Neighbouring fields of the same type (active/finished, startTime/endTime,
+        // hasHeartRate/hasCalories, sortBy/sortOrder) would swap silently if only one side
+        // changed.
+        dest.writeValue(active);
+        dest.writeValue(finished);
+        dest.writeValue(device);
+        dest.writeValue(startTime);
+        dest.writeValue(endTime);
+        dest.writeValue(hasHeartRate);
+        dest.writeValue(hasCalories);
+        dest.writeValue(sortBy);
+        dest.writeValue(sortOrder);
+    }
+
+    public GetUserWorkoutSessionInput() {
+    }
+
+    private GetUserWorkoutSessionInput(Parcel in) {
+        active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        finished = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        device = (DeviceTypes) in.readValue(DeviceTypes.class.getClassLoader());
+        startTime = (String) in.readValue(String.class.getClassLoader());
+        endTime = (String) in.readValue(String.class.getClassLoader());
+        hasHeartRate = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasCalories = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        sortBy = (String) in.readValue(String.class.getClassLoader());
+        sortOrder = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Creator<GetUserWorkoutSessionInput> CREATOR = new Creator<GetUserWorkoutSessionInput>() {
+        @Override
+        public GetUserWorkoutSessionInput createFromParcel(Parcel source) {
+            return new GetUserWorkoutSessionInput(source);
+        }
+
+        @Override
+        public GetUserWorkoutSessionInput[] newArray(int size) {
+            return new GetUserWorkoutSessionInput[size];
+        }
+    };
+
+    /**
+     * Returns 0 because no field holds a file descriptor.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,71 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * It represents a the input of a GetMyTrainingPerformance request
+ *
+ * <div class='dt'>it represents the trainingPerformanceId
+ *
+ */
+public class MyTrainingPerformanceInput implements Parcelable {
+
+    /**
+     * The field is protected with only a getter here, so it is set by the Parcel constructor, a
+     * subclass, or a class in this package.
+     */
+    protected String trainingPerformanceId;
+
+    /**
+     * Get the trainingPerformanceId
+     *
+     */
+    public String getTrainingPerformanceId() {
+        return trainingPerformanceId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Write object to parcel
+     *
+     * @param dest the parcel to write
+     * @param flags the flags
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // This is the only value written, and the Parcel constructor reads exactly one value back.
+        dest.writeValue(trainingPerformanceId);
+    }
+
+    /**
+     * Instantiates a new MyTrainingPerformanceInput
+     *
+     */
+    public MyTrainingPerformanceInput() {
+        super();
+    }
+
+    /**
+     * Creator object
+     */
+    public static final Parcelable.Creator<MyTrainingPerformanceInput> CREATOR = new Parcelable.Creator<MyTrainingPerformanceInput>() {
+        @Override
+        public MyTrainingPerformanceInput createFromParcel(Parcel source) {
+            return new MyTrainingPerformanceInput(source);
+        }
+
+        @Override
+        public MyTrainingPerformanceInput[] newArray(int size) {
+            return new MyTrainingPerformanceInput[size];
+        }
+    };
+
+    private MyTrainingPerformanceInput(Parcel in) {
+        this.trainingPerformanceId = (String)in.readValue(String.class.getClassLoader());
+    }
+}

@@ -1,0 +1,181 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request data for starting a workout session, passed between Android components as a Parcel.
+ * Setters return this so calls can be chained.
+ */
+public class StartWorkoutSessionInput implements Parcelable
+{
+	/*
+	 * region Fields
+	 */
+	protected DeviceTypes deviceType;
+	protected Map<String, String> attributes;
+	protected String userId;
+	protected String trainerId;
+	protected String venueId;
+	protected String sessionName;
+	protected String sessionType;
+	protected Boolean resumable;
+	/*
+	 * endregion Fields
+	 */
+
+	/*
+	 * region Getters
+	 */
+	public DeviceTypes getDeviceType()
+	{
+		return deviceType;
+	}
+
+	@Override
+	public int describeContents()
+	{
+		return 0;
+	}
+
+	public Map<String, String> getAttributes()
+	{
+		return attributes;
+	}
+
+	public String getUserId()
+	{
+		return userId;
+	}
+
+	public String getTrainerId()
+	{
+		return trainerId;
+	}
+
+	public String getVenueId()
+	{
+		return venueId;
+	}
+
+	public String getSessionName()
+	{
+		return sessionName;
+	}
+
+	public String getSessionType()
+	{
+		return sessionType;
+	}
+
+	public Boolean getResumable()
+	{
+		return resumable;
+	}
+
+	/*
+	 * endregion Getters
+	 */
+	@Override
+	public void writeToParcel(Parcel dest, int flags)
+	{
+		// Fields are written in a fixed order that the Parcel constructor reads back in the same
+		// order. Adding, removing or reordering a field means changing both.
+		dest.writeValue(this.deviceType);
+		// A size of -1 marks a null map so the reader can tell it from an empty one, which writes
+		// 0.
+		if (this.attributes != null)
+		{
+			dest.writeInt(this.attributes.size());
+			for (String key : this.attributes.keySet())
+			{
+				dest.writeString(key);
+				dest.writeValue(this.attributes.get(key));
+			}
+		}
+		else
+			dest.writeInt(-1);
+		dest.writeValue(this.userId);
+		dest.writeValue(this.trainerId);
+		dest.writeValue(this.venueId);
+		dest.writeValue(this.sessionName);
+		dest.writeValue(this.sessionType);
+		dest.writeValue(this.resumable);
+	}
+
+	public StartWorkoutSessionInput()
+	{
+	}
+
+	public StartWorkoutSessionInput setUserId(String userId)
+	{
+		this.userId = userId;
+		return this;
+	}
+
+	public StartWorkoutSessionInput setTrainerId(String trainerId)
+	{
+		this.trainerId = trainerId;
+		return this;
+	}
+
+	public StartWorkoutSessionInput setVenueId(String venueId)
+	{
+		this.venueId = venueId;
+		return this;
+	}
+
+	private StartWorkoutSessionInput(Parcel in)
+	{
+		// Reads mirror writeToParcel exactly. A mismatch shifts every later field.
+		this.deviceType = (DeviceTypes) in.readValue(DeviceTypes.class.getClassLoader());
+		int attributesSize = in.readInt();
+		if (attributesSize >= 0)
+		{
+			// The map comes back as a HashMap whatever Map type was written, and null values come
+			// back as null.
+			this.attributes = new HashMap<String, String>();
+			for (int i = 0; i < attributesSize; i++)
+			{
+				String attributesKey = in.readString();
+				String attributesValue = (String) in.readValue(String.class.getClassLoader());
+				this.attributes.put(attributesKey, attributesValue);
+			}
+		}
+		this.userId = (String) in.readValue(String.class.getClassLoader());
+		this.trainerId = (String) in.readValue(String.class.getClassLoader());
+		this.venueId = (String) in.readValue(String.class.getClassLoader());
+		this.sessionName = (String) in.readValue(String.class.getClassLoader());
+		this.sessionType = (String) in.readValue(String.class.getClassLoader());
+		this.resumable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+	}
+
+	public StartWorkoutSessionInput setSessionName(String sessionName)
+	{
+		this.sessionName = sessionName;
+		return this;
+	}
+
+	/**
+	 * Android looks up this field by the name CREATOR to rebuild instances from a Parcel.
+	 */
+	public static final Creator<StartWorkoutSessionInput> CREATOR = new Creator<StartWorkoutSessionInput>()
+	{
+		@Override
+		public StartWorkoutSessionInput createFromParcel(Parcel source)
+		{
+			return new StartWorkoutSessionInput(source);
+		}
+
+		@Override
+		public StartWorkoutSessionInput[] newArray(int size)
+		{
+			return new StartWorkoutSessionInput[size];
+		}
+	};
+}

@@ -1,0 +1,25 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignLibraryTrainingPlanInput;
+
+import java.io.IOException;
+
+public class AssignLibraryTrainingPlanInputWriter {
+
+    /**
+     * Both keys are optional. A null plan id or token omits that key instead of sending a null.
+     */
+    public static void write(AssignLibraryTrainingPlanInput object, JsonWriter writer) throws IOException {
+        writer.b();
+        if (object.a() != null) {
+            writer.b("libraryTrainingPlanId");
+            writer.d(object.a());
+        }
+        if (object.b() != null) {
+            writer.b("token");
+            writer.d(object.b());
+        }
+        writer.d();
+    }
+}

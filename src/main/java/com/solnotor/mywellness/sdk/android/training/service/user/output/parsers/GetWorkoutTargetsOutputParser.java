@@ -1,0 +1,73 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
+import com.solnotor.mywellness.sdk.android.training.model.json.WorkoutTargetsResultAdapter;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetWorkoutTargetsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class GetWorkoutTargetsOutputParser {
+    /**
+     * Fills a new output per call. A missing or null key leaves that field unset, because its
+     * setter is skipped.
+     */
+    public static GetWorkoutTargetsOutput parse(JsonReader reader) throws IOException {
+        GetWorkoutTargetsOutput res = new GetWorkoutTargetsOutput();
+        reader.b();
+        while (reader.f()) {
+            String name = reader.p();
+            // Keys are case-sensitive. A duplicate key is set again, and the later value is the
+            // one kept.
+            if (name.equals("data")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // Here "data" goes to setWorkoutTargets rather than setResult.
+                    res.setWorkoutTargets(WorkoutTargetsResultAdapter.read(reader));
+                }
+            } else if (name.equals("token")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    res.setMessage(reader.r());
+                }
+            } else if (name.equals("errors")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    // The list is set even for an empty array, so "errors": [] gives an empty
+                    // list, while a null value gives no setErrors call.
+                    List<Error> collection = new LinkedList<>();
+                    res.setErrors(collection);
+                    reader.a();
+                    while (reader.f()) {
+                        collection.add(ErrorJson.read(reader));
+                    }
+                    reader.d();
+                }
+            } else if (name.equals("version")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    res.setRequestId(reader.r());
+                }
+            } else if (name.equals("expireIn")) {
+                if (reader.t() == JsonToken.NULL) {
+                    reader.u();
+                } else {
+                    res.setTimestamp(Long.valueOf(reader.n()));
+                }
+            } else {
+                // Other keys go down the null path.
+                reader.u();
+            }
+        }
+        reader.e();
+        return res;
+    }
+}

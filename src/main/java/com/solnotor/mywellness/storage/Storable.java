@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.storage;
+
+public interface Storable<T> {
+    void setRawData(String rawDataText);
+
+    String getRawData();
+}

@@ -1,0 +1,51 @@
+package com.solnotor.mywellness.storage.realm.entity;
+
+import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
+import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
+
+import io.realm.RealmObject;
+
+@SuppressWarnings("unused")
+public class DisplayCategoryEntity extends RealmObject {
+    private String id;
+
+    private byte[] data;
+
+    public DisplayCategoryEntity() {
+        super();
+    }
+
+    public void setIdText(String id) {
+        this.setCategory(id);
+    }
+
+    public void setDataValue(byte[] data) {
+        this.setRawData(data);
+    }
+
+    public DisplayRecordCategory toDisplayRecordCategory() {
+        return WorkoutSessionMapper.fromBytes(this.getRawData(), DisplayRecordCategory.CREATOR);
+    }
+
+    public byte[] serialize(DisplayRecordCategory item) {
+        return WorkoutSessionMapper.toBytes(item);
+    }
+
+//region Getters and Setters
+    public void setRawData(byte[] data) {
+        this.data = data;
+    }
+
+    public byte[] getRawData() {
+        return this.data;
+    }
+
+    public String getCategory() {
+        return id;
+    }
+
+    public void setCategory(String id) {
+        this.id = id;
+    }
+//endregion
+}

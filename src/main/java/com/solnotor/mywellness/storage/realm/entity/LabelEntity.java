@@ -1,0 +1,33 @@
+package com.solnotor.mywellness.storage.realm.entity;
+
+import io.realm.RealmObject;
+
+@SuppressWarnings("unused")
+public class LabelEntity extends RealmObject {
+    private String text;
+
+    public LabelEntity() {
+        super();
+    }
+
+    public void setTextValue(String text) {
+        this.setText(text);
+    }
+
+//region Override and mapping methods
+    @Override
+    public String toString() {
+        return getText();
+    }
+//endregion
+
+//region Getters and Setters
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+//endregion
+}

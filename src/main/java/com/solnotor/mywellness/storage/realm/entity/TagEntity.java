@@ -1,0 +1,33 @@
+package com.solnotor.mywellness.storage.realm.entity;
+
+import io.realm.RealmObject;
+
+@SuppressWarnings("unused")
+public class TagEntity extends RealmObject {
+    private String name;
+
+    public TagEntity() {
+        super();
+    }
+
+    public void setNameText(String name) {
+        this.setName(name);
+    }
+
+//region Override and mapping methods
+    @Override
+    public String toString() {
+        return getName();
+    }
+//endregion
+
+//region Getters and Setters
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+//endregion
+}

@@ -1,0 +1,25 @@
+package com.solnotor.mywellness.sync3
+
+import com.solnotor.mywellness.sync.storage.SyncProviderPreferences
+
+class SyncProviderRepository(private val storage: SyncProviderPreferences) {
+
+    /**
+     * Returns the stored provider name, or "none" if nothing has been saved.
+     */
+    fun getProvider(): String? {
+        return storage.getProvider()
+    }
+
+    fun selectGoogleFit() {
+        storage.resetProvider()
+    }
+
+    fun resetProvider() {
+        storage.selectGoogleFit()
+    }
+
+    fun selectSHealth() {
+        storage.selectSHealth()
+    }
+}

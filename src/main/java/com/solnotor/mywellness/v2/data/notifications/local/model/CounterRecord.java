@@ -1,0 +1,50 @@
+package com.solnotor.mywellness.v2.data.notifications.local.model;
+
+import io.realm.RealmObject;
+import io.realm.f4;
+
+/**
+ * Fields are touched only through the interface methods at the bottom, so setCount and getCount go
+ * through b and e.
+ */
+public class CounterRecord extends RealmObject implements f4 {
+
+    private String key;
+
+    private int count;
+
+    /**
+     * New records start with the key "default_counter" and a count of 0.
+     */
+    public CounterRecord() {
+        a("default_counter");
+    }
+
+    public void setCount(int count) {
+        b(count);
+    }
+
+    public int getCount() {
+        return e();
+    }
+
+    @Override
+    public String a() {
+        return this.key;
+    }
+
+    @Override
+    public void a(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void b(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public int e() {
+        return count;
+    }
+}

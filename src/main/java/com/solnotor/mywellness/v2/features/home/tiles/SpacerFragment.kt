@@ -1,0 +1,26 @@
+package com.solnotor.mywellness.v2.features.home.tiles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.solnotor.mywellness.utils.android.ui.extensions.getDimension
+import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.placeslocker.R
+
+/**
+ * Blank full-width view whose height comes from a dimension resource. It holds no data, so
+ * refreshing never applies.
+ */
+class SpacerFragment : FacilityAreaBaseFragment<Void>() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return View(context!!).apply {
+            this.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDimension(R.dimen.v2_facilityarea_bottom_space_s))
+        }
+    }
+
+    override fun canBeRefreshed(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,103 @@
+package com.solnotor.mywellness.v2.features.home.tiles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.solnotor.mywellness.adapters.AnalyticsTracker
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.common.android.context.util.getDimen
+import com.solnotor.mywellness.common.android.context.util.gone
+import com.solnotor.mywellness.cellitem.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionLinearView
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionView
+import com.solnotor.mywellness.v2.data.facility.local.model.Wod
+import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity
+import com.solnotor.placeslocker.R
+
+/**
+ * Horizontal list of the facility area's workouts of the day, filled asynchronously by loadData.
+ */
+class WodFragment : FacilityAreaBaseFragment<List<Wod>>(), Cell.CellListener {
+
+    companion object {
+        fun newInstance(title: String): WodFragment {
+            val workoutOfTheDayFragment = WodFragment()
+            val bundle = Bundle()
+            bundle.putString("title", title)
+            workoutOfTheDayFragment.arguments = bundle
+            return workoutOfTheDayFragment
+        }
+    }
+
+    /**
+     * Assigned in onCreateView. onActivityCreated and the loadData observer use it, so both must
+     * run after the view exists.
+     */
+    private lateinit var collectionView: CollectionLinearView
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // A non-empty title from the arguments replaces the default title set by the builder. A
+        // null or empty one keeps the default.
+        arguments?.getString("title").apply { if (!this.isNullOrEmpty()) collectionView.setTitle(this, null) }
+    }
+
+    override fun loadData(forceFetch: Boolean) {
+        super.loadData(forceFetch)
+
+        // If getFacilityArea() returns null, nothing is observed and the empty list built in
+        // onCreateView stays.
+        getFacilityArea()?.getWods(context!!, forceFetch)?.observe(this, object : ResourceObserver<List<Wod>>() {
+            override fun onSuccess(data: List<Wod>) = updateView(data)
+            override fun onLoading() = collectionView.setLoading(true)
+            // On failure any data delivered with the error is still shown. Null counts as empty,
+            // which hides the tile.
+            override fun onFailure(resource: List<Wod>?, message: String) = updateView(resource ?: arrayListOf())
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): CollectionView {
+        collectionView = CollectionLinearView(context!!)
+        if (addPaddingTop) {
+            collectionView.applyBottomPadding()
+        }
+        return Collection2.CollectionBuilder.setupWithViews(collectionView,
+            ArrayList(),
+            Cell.Type2.SQUARE_PICTURE_INFO_CELL,
+            getString(R.string.tile_see_all),
+            getString(R.string.facility_area_workouts_of_the_day_title),
+            horizontalSpacing = getDimen(R.dimen.v2_facilityarea_item_spacing), verticalSpacing = getDimen(R.dimen.element_spacing),
+            orientation = Collection2.Orientation.HORIZONTAL)
+    }
+
+    override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
+        AnalyticsTracker.getInstance().logEventWithParams("workoutOfDay", mapOf("name" to title))
+        // The id is the eventTypeId given to each CellItem in updateView.
+        WorkoutSessionActivity.start(activity, id, true)
+    }
+
+    override fun updateView(data: List<Wod>) {
+        super.updateView(data)
+
+        if (data.isNotEmpty()) {
+            collectionView.update(data.map {
+                // The subtitle is the instructions text before the first '-'. For example, "Warm
+                // up - 10 min" gives "Warm up ", and text without '-' is used whole.
+                CellItem(it.eventTypeId, it.pictureUrl, it.name, it.instructions.split('-').firstOrNull() ?: "", this)
+            })
+        } else {
+            collectionView.gone()
+        }
+    }
+
+    /**
+     * Refreshable because loadData can refetch with forceFetch.
+     */
+    override fun canBeRefreshed(): Boolean {
+        return true
+    }
+}

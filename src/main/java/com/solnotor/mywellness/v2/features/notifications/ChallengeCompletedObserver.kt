@@ -1,0 +1,14 @@
+package com.solnotor.mywellness.v2.features.notifications
+
+import androidx.lifecycle.Observer
+import com.solnotor.mywellness.arch.core.Resource
+
+/**
+ * One shared instance, used for UserCompletedAChallengeNotification taps.
+ */
+internal object ChallengeCompletedObserver : Observer<Resource<String>> {
+
+    override fun onChanged(t: Resource<String>?) {
+
+    }
+}

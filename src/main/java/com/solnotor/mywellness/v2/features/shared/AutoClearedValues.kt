@@ -1,0 +1,11 @@
+package com.solnotor.mywellness.v2.features.shared
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+/**
+ * Convenience factories that pass the receiver to the matching holder.
+ */
+fun <T> Fragment.autoCleared() = AutoClearedValueFragment<T>(this)
+
+fun <T> AppCompatActivity.autoCleared() = AutoClearedValueActivity<T>(this)

@@ -44,7 +44,7 @@ public class ResultsDataStore {
         Realm defaultRealm = Realm.getInstance(Application.realmConfiguration);
 
         TimedCounterEntity entity = (TimedCounterEntity) defaultRealm.where(TimedCounterEntity.class)
-                .a("partitionDate",Integer.valueOf(date)).f();
+                .equalTo("count",Integer.valueOf(date)).findFirst();
 
         boolean result = false;
 
@@ -61,12 +61,12 @@ public class ResultsDataStore {
 
         Realm defaultRealm = Realm.getInstance(Application.realmConfiguration);
 
-        defaultRealm.a(
+        defaultRealm.executeTransaction(
             new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     TimedCounterEntity timedCounterEntity = new TimedCounterEntity("logbook", date, new Date().getTime());
-                    realm.b(timedCounterEntity);
+                    realm.insert(timedCounterEntity);
                 }
             }
         );

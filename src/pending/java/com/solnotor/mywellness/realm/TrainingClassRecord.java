@@ -4,13 +4,13 @@ import com.solnotor.mywellness.storage.Storable;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n0;
+import io.realm.com_solnotor_mywellness_realm_TrainingClassRecordRealmProxyInterface;
 
 /**
  * Simple object that stores information about a training class.
  */
 public class TrainingClassRecord extends RealmObject implements
-    Storable<com.solnotor.mywellness.sdk.android.training.model.Class>, n0 {
+    Storable<com.solnotor.mywellness.sdk.android.training.model.Class>, com_solnotor_mywellness_realm_TrainingClassRecordRealmProxyInterface {
   /**
    * Stored fields are read and written only through the Realm proxy accessors below.
    */
@@ -32,60 +32,60 @@ public class TrainingClassRecord extends RealmObject implements
    * The raw data shares the remark field, so setting one overwrites the other.
    */
   @Override public void setRawData(String data) {
-    this.b(data);
+    this.realmSet$remark(data);
   }
 
   @Override public String getRawData() {
-    return this.b();
+    return this.realmGet$remark();
   }
 
   // Accessors of the Realm proxy interface
 
-  @Override public String C() {
+  @Override public String realmGet$title() {
     return title;
   }
 
-  @Override public String Q0() {
+  @Override public String realmGet$instructor() {
     return instructor;
   }
 
-  @Override public String b() {
+  @Override public String realmGet$remark() {
     return remark;
   }
 
-  @Override public void b(String remark) {
+  @Override public void realmSet$remark(String remark) {
     this.remark = remark;
   }
 
-  @Override public String c() {
+  @Override public String realmGet$room() {
     return room;
   }
 
-  @Override public void c(String room) {
+  @Override public void realmSet$room(String room) {
     this.room = room;
   }
 
-  @Override public String d() {
+  @Override public String realmGet$date() {
     return date;
   }
 
-  @Override public void d(String date) {
+  @Override public void realmSet$date(String date) {
     this.date = date;
   }
 
-  @Override public void o(boolean synced) {
+  @Override public void realmSet$synced(boolean synced) {
     this.synced = synced;
   }
 
-  @Override public void q0(String instructor) {
+  @Override public void realmSet$instructor(String instructor) {
     this.instructor = instructor;
   }
 
-  @Override public void v(String title) {
+  @Override public void realmSet$title(String title) {
     this.title = title;
   }
 
-  @Override public boolean y0() {
+  @Override public boolean realmGet$synced() {
     return synced;
   }
 }

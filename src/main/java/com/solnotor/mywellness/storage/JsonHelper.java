@@ -9,7 +9,7 @@ public class JsonHelper {
     public static <S, T extends Storable> S fromJson(T item, Class<S> classOfT) {
         S entity = null;
         Gson gson = new Gson();
-        entity = gson.fromJson(item.getJson(), classOfT);
+        entity = gson.fromJson(item.getRawData(), classOfT);
         return entity;
     }
 
@@ -19,6 +19,6 @@ public class JsonHelper {
     public static <S, T extends Storable> void toJson(T storableEntity, S entity) {
         Gson gson = new Gson();
         String json = gson.toJson(entity);
-        storableEntity.setJson(json);
+        storableEntity.setRawData(json);
     }
 }

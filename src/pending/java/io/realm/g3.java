@@ -87,7 +87,7 @@ public class g3 extends CalendarEventPermission
   }
 
   @Override
-  public void g1() {
+  public void realm$injectObjectContext() {
     if (k != null) {
       return;
     }

@@ -17,7 +17,7 @@ import java.util.Set;
  * held by d, using the column keys cached in c.
  */
 public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity
-        implements io.realm.internal.m_2, l2 {
+        implements io.realm.internal.RealmObjectProxy, l2 {
 
     private static final OsObjectSchemaInfo e = X2();
 
@@ -25,7 +25,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
     private v<com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity> d;
 
     /**
-     * d has no initializer, so a value assigned by g1 before this body runs is kept. Adding "=
+     * d has no initializer, so a value assigned by realm$injectObjectContext before this body runs is kept. Adding "=
      * null" to c or d would wipe them, and d.f() would then throw.
      */
     k2() {
@@ -107,14 +107,14 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
     }
 
     @Override
-    public void g1() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Later calls return without touching the context.
         if (d != null) {
             return;
         }
         // The context is filled by a(realm, row) or by b just before "new k2()", and cleared right
         // after.
-        final io.realm.a.e_2 context = io.realm.a.l.get();
+        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.l.get();
 
         c = (k2.a) context.c();
 
@@ -126,16 +126,16 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
     }
 
     @SuppressWarnings("all")
-    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity realmObject, int currentDepth, int maxDepth, Map<c0, io.realm.internal.m_2.a<c0>> cache) {
+    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.a<RealmModel>> cache) {
         // Depth past maxDepth, or a null input, gives null instead of a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m_2.a<c0> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
         com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity();
-            cache.put(realmObject, new io.realm.internal.m_2.a<c0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // The copy is reused if it was first made at this depth or shallower. If it is now
             // reached higher up, for example first at 3 and now at 1, its fields are copied again
@@ -155,7 +155,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
 
     @Override
     public String toString() {
-        if (!e0.c(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PersonalRecordCategoryRealm = proxy[");
@@ -214,17 +214,17 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         return new k2.a(schemaInfo);
     }
 
-    private static k2 a(io.realm.a realm, io.realm.internal.o_2 row) {
-        io.realm.a.e_2 objectContext = io.realm.a.l.get();
+    private static k2 a(io.realm.BaseRealm realm, io.realm.internal.o_2 row) {
+        io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.l.get();
         objectContext.a(realm, row, realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class), false, Collections.<String>emptyList());
         k2 obj = new k2();
         objectContext.a();
         return obj;
     }
 
-    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity b(w realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity object, boolean canUpdate, Map<c0, io.realm.internal.m_2> cache, Set<m_2> flags) {
-        if (object instanceof io.realm.internal.m_2) {
-            final io.realm.a otherRealm = ((io.realm.internal.m_2) object).l2().c();
+    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity b(Realm realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity object, boolean canUpdate, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            final io.realm.BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) object).l2().c();
             if (otherRealm != null) {
                 // A managed object from a Realm with a different a_4 is rejected before anything
                 // is looked up or written.
@@ -238,10 +238,10 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
                 }
             }
         }
-        final io.realm.a.e_2 objectContext = io.realm.a.l.get();
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.l.get();
         // Within one copy call, each source object maps to one managed object, even when reached
         // twice.
-        io.realm.internal.m_2 obj = cache.get(object);
+        io.realm.internal.RealmObjectProxy obj = cache.get(object);
         if (obj != null) {
             return (com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity) obj;
         }
@@ -261,7 +261,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new k2();
-                    cache.put(object, (io.realm.internal.m_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // Cleared in finally so that a failing constructor does not leave the context
                     // set for the next proxy.
@@ -280,8 +280,8 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         }
     }
 
-    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(w realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, boolean update, Map<c0, io.realm.internal.m_2> cache, Set<m_2> flags) {
-        io.realm.internal.m_2 cachedRealmObject = cache.get(newObject);
+    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(Realm realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity) cachedRealmObject;
         }
@@ -294,14 +294,14 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
 
         io.realm.internal.o_2 row = builder.a();
         realmObject = a(realm, row);
-        cache.put(newObject, (io.realm.internal.m_2) realmObject);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
         return realmObject;
     }
 
-    public static long a(w realm, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity object, Map<c0, Long> cache) {
+    public static long a(Realm realm, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm keeps its row, and nothing is written.
-        if (object instanceof io.realm.internal.m_2 && ((io.realm.internal.m_2)object).l2().c() != null && ((io.realm.internal.m_2)object).l2().c().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.m_2)object).l2().d().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).l2().c() != null && ((io.realm.internal.RealmObjectProxy)object).l2().c().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).l2().d().getIndex();
         }
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -334,7 +334,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
      * Bulk form of the single-object insert. Objects already in cache are skipped, so duplicates
      * in the iterator are written once.
      */
-    public static void a(w realm, Iterator<? extends c0> objects, Map<c0, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long tableNativePtr = table.getNativePtr();
         k2.a columnInfo = (k2.a) realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
@@ -345,8 +345,8 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.m_2 && ((io.realm.internal.m_2)object).l2().c() != null && ((io.realm.internal.m_2)object).l2().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((io.realm.internal.m_2)object).l2().d().getIndex());
+            if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).l2().c() != null && ((io.realm.internal.RealmObjectProxy)object).l2().c().getPath().equals(realm.getPath())) {
+                cache.put(object, ((io.realm.internal.RealmObjectProxy)object).l2().d().getIndex());
                 continue;
             }
             String primaryKeyValue = ((l2) object).n();
@@ -373,7 +373,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
      * Overwrites both columns, including the key, of the row behind realmObject, and returns that
      * same proxy.
      */
-    static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(w realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity realmObject, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, Map<c0, io.realm.internal.m_2> cache, Set<m_2> flags) {
+    static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(Realm realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity realmObject, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, newObject.n());

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 final class l0 extends o_2<String> {
 
-    l0(a baseRealm, OsList osList, Class<String> clazz) {
+    l0(BaseRealm baseRealm, OsList osList, Class<String> clazz) {
         super(baseRealm, osList, clazz);
     }
 

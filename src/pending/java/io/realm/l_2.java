@@ -5,29 +5,29 @@ import io.realm.internal.Table;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-class l_2 extends i0 {
+class l_2 extends RealmSchema {
 
-    l_2(a realm, io.realm.internal.b columnInfo) {
+    l_2(BaseRealm realm, io.realm.internal.b columnInfo) {
         super(realm, columnInfo);
     }
 
     @Override
-    public Set<g0> a() {
+    public Set<RealmObjectSchema> a() {
         // One entry per model class, kept in the store's iteration order.
         io.realm.internal.n_2 modelStore = e.i().j();
         Set modelClasses = modelStore.b();
-        Set<g0> realmSchemas = new LinkedHashSet<>(modelClasses.size());
+        Set<RealmObjectSchema> realmSchemas = new LinkedHashSet<>(modelClasses.size());
         for (Class clazz : (Set<Class>) modelClasses) {
             String className = modelStore.a(clazz);
             // b returns null for a class without a table, and LinkedHashSet accepts that null, so
             // the result can contain one.
-            realmSchemas.add(b(className));
+            realmSchemas.add(get(className));
         }
         return realmSchemas;
     }
 
     @Override
-    public g0 b(String className) {
+    public RealmObjectSchema get(String className) {
         a(className, "Null or empty class names are not allowed");
         String tableName = Table.c(className);
 
@@ -41,14 +41,14 @@ class l_2 extends i0 {
     }
 
     @Override
-    public void f(String className) {
+    public void remove(String className) {
         // This schema view never changes. Every mutator throws.
         throw new UnsupportedOperationException("This 'RealmSchema' is immutable. Please use 'DynamicRealm.getSchema() "
                 + "to get a mutable instance.");
     }
 
     @Override
-    public g0 a(String className) {
+    public RealmObjectSchema create(String className) {
         throw new UnsupportedOperationException("This 'RealmSchema' is immutable. Please use 'DynamicRealm.getSchema() "
                 + "to get a mutable instance.");
     }

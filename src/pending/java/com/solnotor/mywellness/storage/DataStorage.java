@@ -105,7 +105,7 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
         RealmQuery<ChallengeEntity> query = realm.where(ChallengeEntity.class);
-        query.e().b();
+        query.findAll().deleteAllFromRealm();
         if (challenges != null) {
             ArrayList<ChallengeEntity> entities = new ArrayList<>(challenges.size());
             for (ChallengeItem challengeItem : challenges) {
@@ -114,9 +114,9 @@ public class DataStorage {
                 challengeEntity.setData(challengeEntity.serialize(challengeItem));
                 entities.add(challengeEntity);
             }
-            realm.a(entities, new ImportFlag[0]);
+            realm.copyToRealm(entities, new ImportFlag[0]);
         }
-        realm.e();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -131,7 +131,7 @@ public class DataStorage {
         RealmQuery<UserChallengeEntity> query = realm.where(UserChallengeEntity.class);
 
         try {
-            RealmResults<UserChallengeEntity> entities = query.e();
+            RealmResults<UserChallengeEntity> entities = query.findAll();
             if (entities != null) {
                 for (UserChallengeEntity userChallengeEntity : entities) {
                     list.add(userChallengeEntity.getItem());
@@ -151,14 +151,14 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
         RealmQuery<UserClosedChallengeEntity> query = realm.where(UserClosedChallengeEntity.class);
-        query.a("isPrizeReceived", false);
-        RealmResults<UserClosedChallengeEntity> entities = query.e();
+        query.equalTo("isPrizeReceived", false);
+        RealmResults<UserClosedChallengeEntity> entities = query.findAll();
         if (entities != null) {
             for (UserClosedChallengeEntity challengeEntity : entities) {
                 list.add(challengeEntity.getId());
             }
         }
-        realm.e();
+        realm.commitTransaction();
         realm.close();
 
         return list;
@@ -200,7 +200,7 @@ public class DataStorage {
         ArrayList<DisplayRecordCategory> list = new ArrayList<>();
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         RealmQuery<DisplayCategoryEntity> query = realm.where(DisplayCategoryEntity.class);
-        RealmResults<DisplayCategoryEntity> entities = query.e();
+        RealmResults<DisplayCategoryEntity> entities = query.findAll();
         for (DisplayCategoryEntity displayCategoryEntity : entities) {
             list.add(displayCategoryEntity.getItem());
         }
@@ -221,7 +221,7 @@ public class DataStorage {
         ArrayList<ChallengeItem> list = new ArrayList<>();
 
         final Realm realm = Realm.getInstance(Application.realmConfiguration);
-        final RealmResults<ChallengeEntity> entities = realm.where(ChallengeEntity.class).e();
+        final RealmResults<ChallengeEntity> entities = realm.where(ChallengeEntity.class).findAll();
         if (entities != null) {
             try {
                 for (ChallengeEntity challengeEntity : entities) {
@@ -229,8 +229,8 @@ public class DataStorage {
                 }
             } catch (Exception e) {
                 realm.beginTransaction();
-                entities.b();
-                realm.e();
+                entities.deleteAllFromRealm();
+                realm.commitTransaction();
                 list = new ArrayList<>();
             } finally {
                 realm.close();
@@ -296,15 +296,15 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
         RealmQuery<UserChallengeEntity> query = realm.where(UserChallengeEntity.class);
-        query.e().b();
+        query.findAll().deleteAllFromRealm();
         for (UserChallengeItem userChallengeItem : userChallenges) {
             UserChallengeEntity challengeEntity = new UserChallengeEntity();
             challengeEntity.setId(userChallengeItem.getId());
             challengeEntity.setData(challengeEntity.serialize(userChallengeItem));
             entities.add(challengeEntity);
         }
-        realm.a(entities, new ImportFlag[0]);
-        realm.e();
+        realm.copyToRealm(entities, new ImportFlag[0]);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -323,8 +323,8 @@ public class DataStorage {
             categoryEntity.setData(categoryEntity.serialize(category));
             entities.add(categoryEntity);
         }
-        realm.b(entities);
-        realm.e();
+        realm.insertOrUpdate(entities);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -336,12 +336,12 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
         RealmQuery<UserClosedChallengeEntity> query = realm.where(UserClosedChallengeEntity.class);
-        query.b("id", id);
+        query.equalTo("id", id);
 
-        UserClosedChallengeEntity challengeEntity = query.f();
+        UserClosedChallengeEntity challengeEntity = query.findFirst();
         challengeEntity.setPrizeReceived(true);
-        realm.b(challengeEntity);
-        realm.e();
+        realm.insert(challengeEntity);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -352,8 +352,8 @@ public class DataStorage {
     public void clearRealm() {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
-        realm.f();
-        realm.e();
+        realm.deleteAll();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -368,8 +368,8 @@ public class DataStorage {
         realm.beginTransaction();
         for (UserClosedChallengeItem userClosedChallengeItem : userClosedChallenges) {
             RealmQuery<UserClosedChallengeEntity> query = realm.where(UserClosedChallengeEntity.class);
-            query.b("id", userClosedChallengeItem.getId());
-            final UserClosedChallengeEntity entity = query.f();
+            query.equalTo("id", userClosedChallengeItem.getId());
+            final UserClosedChallengeEntity entity = query.findFirst();
 
             boolean isPrizeReceived = entity != null && entity.isPrizeReceived();
 
@@ -379,9 +379,9 @@ public class DataStorage {
             challengeEntity.setData(challengeEntity.serialize(userClosedChallengeItem));
             entities.add(challengeEntity);
         }
-        realm.where(UserClosedChallengeEntity.class).e().b();
-        realm.a(entities, new ImportFlag[0]);
-        realm.e();
+        realm.where(UserClosedChallengeEntity.class).findAll().deleteAllFromRealm();
+        realm.copyToRealm(entities, new ImportFlag[0]);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -406,7 +406,7 @@ public class DataStorage {
         Realm realm = null;
         try {
             realm = Realm.getInstance(Application.realmConfiguration);
-            realm.a(realm1 -> realm1.b(data));
+            realm.executeTransaction(realm1 -> realm1.insertOrUpdate(data));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -446,7 +446,7 @@ public class DataStorage {
             // An IllegalStateException ends the whole save: the Realm is closed and the remaining
             // items in the list are not processed.
             try {
-                realm.b(eventEntity);
+                realm.insert(eventEntity);
             } catch (IllegalStateException e) {
                 realm.close();
                 return;
@@ -458,7 +458,7 @@ public class DataStorage {
             LabelEntity labelEntity = new LabelEntity();
             labelEntity.setId(eventItem.getLabel().trim());
             try {
-                realm.b(labelEntity);
+                realm.insert(labelEntity);
             } catch (RealmPrimaryKeyConstraintException e) {
                 // already stored
             }
@@ -468,13 +468,13 @@ public class DataStorage {
                 TagEntity tagEntity = new TagEntity();
                 tagEntity.setId(eventItem.getTag().trim());
                 try {
-                    realm.b(tagEntity);
+                    realm.insert(tagEntity);
                 } catch (RealmPrimaryKeyConstraintException e) {
                     // already stored
                 }
             }
         }
-        realm.e();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -482,7 +482,7 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
         RealmQuery<PersonalRecordEntity> query = realm.where(PersonalRecordEntity.class);
-        query.e().b();
+        query.findAll().deleteAllFromRealm();
 
         ArrayList<PersonalRecordEntity> entities = new ArrayList<>(personalRecords.size());
         for (DisplayPersonalRecord displayPersonalRecord : personalRecords) {
@@ -500,8 +500,8 @@ public class DataStorage {
 
             entities.add(recordEntity);
         }
-        realm.a(entities, new ImportFlag[0]);
-        realm.e();
+        realm.copyToRealm(entities, new ImportFlag[0]);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -514,9 +514,9 @@ public class DataStorage {
         try {
             realm = Realm.getInstance(Application.realmConfiguration);
             RealmQuery<HrZoneEntity> query = realm.where(HrZoneEntity.class);
-            query.a("idcr", idCr);
-            query.a("partitionDate", partitionDate);
-            RealmResults<HrZoneEntity> entities = query.e();
+            query.equalTo("idcr", idCr);
+            query.equalTo("partitionDate", partitionDate);
+            RealmResults<HrZoneEntity> entities = query.findAll();
             if (entities != null) {
                 hrZones = new ArrayList<>();
                 for (HrZoneEntity hrZoneEntity : entities) {
@@ -546,17 +546,17 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
 
         RealmQuery<PersonalRecordEntity> query = realm.where(PersonalRecordEntity.class);
-        query.a("position", 1);
-        query.a("kind", Sort.DESCENDING);
-        RealmResults<PersonalRecordEntity> results = query.e();
+        query.equalTo("position", 1);
+        query.sort("kind", Sort.DESCENDING);
+        RealmResults<PersonalRecordEntity> results = query.findAll();
 
         // The flag is true when the second query, which uses this entity's kind, returns more than
         // one row.
         for (PersonalRecordEntity entity : results) {
 
             RealmQuery<PersonalRecordEntity> subQuery = realm.where(PersonalRecordEntity.class);
-            subQuery.b("kind", entity.getKind());
-            RealmResults<PersonalRecordEntity> subResults = subQuery.e();
+            subQuery.equalTo("kind", entity.getKind());
+            RealmResults<PersonalRecordEntity> subResults = subQuery.findAll();
             Integer records = subResults.size();
             personalRecords.add(new Pair<>(entity.getItem(), records > 1));
 
@@ -594,8 +594,8 @@ public class DataStorage {
         DisplayTrackingActivityResult result = null;
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         RealmQuery<TrackingResultEntity> query = realm.where(TrackingResultEntity.class);
-        query.a("id", id);
-        TrackingResultEntity entity = query.f();
+        query.equalTo("id", id);
+        TrackingResultEntity entity = query.findFirst();
 
         if (entity != null) {
             try {
@@ -603,7 +603,7 @@ public class DataStorage {
             } catch (BadParcelableException | ClassCastException e) {
                 realm.beginTransaction();
                 entity.deleteEntity();
-                realm.e();
+                realm.commitTransaction();
             } finally {
                 realm.close();
             }
@@ -628,16 +628,16 @@ public class DataStorage {
      */
     private void deleteByQuery(Realm realm, RealmQuery query) {
         realm.beginTransaction();
-        query.e().b();
-        realm.e();
+        query.findAll().deleteAllFromRealm();
+        realm.commitTransaction();
     }
 
     public CalendarEventItem getCalendarEvent(String id, int partitionDate) {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         RealmQuery<CalendarEventEntity> query = realm.where(CalendarEventEntity.class);
-        query.b("id", id);
-        query.a("partitionDate", partitionDate);
-        CalendarEventEntity entity = query.f();
+        query.equalTo("id", id);
+        query.equalTo("partitionDate", partitionDate);
+        CalendarEventEntity entity = query.findFirst();
         CalendarEventItem calendarEventItem = entity != null ? entity.getItem() : null;
         realm.close();
 
@@ -648,9 +648,9 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
         RealmQuery<CalendarEventEntity> query = realm.where(CalendarEventEntity.class);
-        query.a("partitionDate", partitionDate);
-        query.e().b();
-        realm.e();
+        query.equalTo("partitionDate", partitionDate);
+        query.findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -658,10 +658,10 @@ public class DataStorage {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         realm.beginTransaction();
         RealmQuery<UserChallengeEntity> query = realm.where(UserChallengeEntity.class);
-        query.b("id", userChallengeId);
-        UserChallengeEntity entity = query.f();
+        query.equalTo("id", userChallengeId);
+        UserChallengeEntity entity = query.findFirst();
         UserChallengeItem item = entity != null ? entity.getItem() : null;
-        realm.e();
+        realm.commitTransaction();
         realm.close();
         return item;
     }
@@ -698,9 +698,9 @@ public class DataStorage {
         ArrayList<UserClosedChallengeItem> list = new ArrayList<>();
         RealmQuery<UserClosedChallengeEntity> query = realm.where(UserClosedChallengeEntity.class);
         if (id != null) {
-            query.b("id", id);
+            query.equalTo("id", id);
         }
-        RealmResults<UserClosedChallengeEntity> entities = query.e();
+        RealmResults<UserClosedChallengeEntity> entities = query.findAll();
         if (entities != null) {
             try {
                 for (UserClosedChallengeEntity userClosedChallengeEntity : entities) {
@@ -718,8 +718,8 @@ public class DataStorage {
                 }
             } catch (Exception e) {
                 realm.beginTransaction();
-                entities.b();
-                realm.e();
+                entities.deleteAllFromRealm();
+                realm.commitTransaction();
                 list = new ArrayList<>();
             } finally {
                 realm.close();
@@ -735,9 +735,9 @@ public class DataStorage {
         ArrayList<DisplayPersonalRecord> list = new ArrayList<>();
         Realm realm = Realm.getInstance(Application.realmConfiguration);
         RealmQuery<PersonalRecordEntity> query = realm.where(PersonalRecordEntity.class);
-        query.b("kind", displayRecordKind.toString());
-        query.a("position", Sort.ASCENDING);
-        RealmResults<PersonalRecordEntity> entities = query.e();
+        query.equalTo("kind", displayRecordKind.toString());
+        query.sort("position", Sort.ASCENDING);
+        RealmResults<PersonalRecordEntity> entities = query.findAll();
         if (entities != null) {
             for (PersonalRecordEntity entity : entities) {
                 list.add(entity.getItem());
@@ -763,8 +763,8 @@ public class DataStorage {
         resultEntity.setData(resultEntity.serialize(result));
 
         realm.beginTransaction();
-        realm.b(resultEntity);
-        realm.e();
+        realm.insert(resultEntity);
+        realm.commitTransaction();
         realm.close();
     }
 

@@ -319,8 +319,8 @@ public class DataStorage {
         for (DisplayRecordCategory category : recordCategories) {
             DisplayCategoryEntity categoryEntity = new DisplayCategoryEntity();
             // Each category is keyed by the toString of its type.
-            categoryEntity.setId(category.getType().toString());
-            categoryEntity.setData(categoryEntity.serialize(category));
+            categoryEntity.setCategory(category.getType().toString());
+            categoryEntity.setRawData(categoryEntity.serialize(category));
             entities.add(categoryEntity);
         }
         realm.insertOrUpdate(entities);
@@ -456,7 +456,7 @@ public class DataStorage {
             // raises RealmPrimaryKeyConstraintException, which is ignored, so each distinct value
             // is kept once.
             LabelEntity labelEntity = new LabelEntity();
-            labelEntity.setId(eventItem.getLabel().trim());
+            labelEntity.setText(eventItem.getLabel().trim());
             try {
                 realm.insert(labelEntity);
             } catch (RealmPrimaryKeyConstraintException e) {
@@ -466,7 +466,7 @@ public class DataStorage {
             // The tag is skipped when it is null or empty.
             if (!TextUtils.isEmpty(eventItem.getTag())) {
                 TagEntity tagEntity = new TagEntity();
-                tagEntity.setId(eventItem.getTag().trim());
+                tagEntity.setName(eventItem.getTag().trim());
                 try {
                     realm.insert(tagEntity);
                 } catch (RealmPrimaryKeyConstraintException e) {
@@ -602,7 +602,7 @@ public class DataStorage {
                 result = entity.getItem();
             } catch (BadParcelableException | ClassCastException e) {
                 realm.beginTransaction();
-                entity.deleteEntity();
+                entity.deleteFromRealm();
                 realm.commitTransaction();
             } finally {
                 realm.close();

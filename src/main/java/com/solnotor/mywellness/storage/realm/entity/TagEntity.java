@@ -1,9 +1,11 @@
 package com.solnotor.mywellness.storage.realm.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 @SuppressWarnings("unused")
 public class TagEntity extends RealmObject {
+    @PrimaryKey
     private String name;
 
     public TagEntity() {

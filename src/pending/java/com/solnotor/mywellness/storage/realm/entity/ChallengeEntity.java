@@ -23,7 +23,7 @@ public class ChallengeEntity extends RealmObject {
         this.setData(data);
     }
 
-    public ChallengeItem toChallengeItem() {
+    public ChallengeItem getItem() {
         return ParcelUtils.fromBytes(getData(), ChallengeItem.CREATOR);
     }
 

@@ -4,9 +4,11 @@ import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategor
 import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 @SuppressWarnings("unused")
 public class DisplayCategoryEntity extends RealmObject {
+    @PrimaryKey
     private String id;
 
     private byte[] data;
@@ -23,7 +25,7 @@ public class DisplayCategoryEntity extends RealmObject {
         this.setRawData(data);
     }
 
-    public DisplayRecordCategory toDisplayRecordCategory() {
+    public DisplayRecordCategory getItem() {
         return WorkoutSessionMapper.fromBytes(this.getRawData(), DisplayRecordCategory.CREATOR);
     }
 

@@ -25,7 +25,7 @@ public class TrackingResultEntity extends RealmObject {
         this.setData(data);
     }
 
-    public DisplayTrackingActivityResult toTrackingActivityResult() {
+    public DisplayTrackingActivityResult getItem() {
         return ParcelUtils.fromBytes(getData(), DisplayTrackingActivityResult.CREATOR);
     }
 

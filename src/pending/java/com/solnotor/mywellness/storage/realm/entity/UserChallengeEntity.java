@@ -23,7 +23,7 @@ public class UserChallengeEntity extends RealmObject {
         this.setData(data);
     }
 
-    public UserChallengeItem toUserChallengeItem() {
+    public UserChallengeItem getItem() {
         return ParcelUtils.fromBytes(getData(), UserChallengeItem.CREATOR);
     }
 

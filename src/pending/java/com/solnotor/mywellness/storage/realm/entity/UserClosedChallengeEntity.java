@@ -9,7 +9,7 @@ import io.realm.RealmObject;
 public class UserClosedChallengeEntity extends RealmObject {
     private String id;
 
-    private boolean closed;
+    private boolean isPrizeReceived;
 
     private byte[] data;
 
@@ -22,14 +22,14 @@ public class UserClosedChallengeEntity extends RealmObject {
     }
 
     public void setClosedFlag(boolean value) {
-        this.setClosed(value);
+        this.setPrizeReceived(value);
     }
 
     public void setDataValue(byte[] data) {
         this.setData(data);
     }
 
-    public UserClosedChallengeItem toUserClosedChallengeItem() {
+    public UserClosedChallengeItem getItem() {
         try {
             return ParcelUtils.fromBytes(getData(), UserClosedChallengeItem.CREATOR);
         } catch (Exception exception) {
@@ -43,7 +43,7 @@ public class UserClosedChallengeEntity extends RealmObject {
     }
 
     public boolean isClosedValue() {
-        return this.isClosed();
+        return this.isPrizeReceived();
     }
 
     public byte[] serialize(UserClosedChallengeItem item) {
@@ -67,12 +67,12 @@ public class UserClosedChallengeEntity extends RealmObject {
         return this.data;
     }
 
-    public boolean isClosed() {
-        return closed;
+    public boolean isPrizeReceived() {
+        return isPrizeReceived;
     }
 
-    public void setClosed(boolean closed) {
-        this.closed = closed;
+    public void setPrizeReceived(boolean isPrizeReceived) {
+        this.isPrizeReceived = isPrizeReceived;
     }
 //endregion
 

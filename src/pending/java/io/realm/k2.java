@@ -17,7 +17,7 @@ import java.util.Set;
  * held by d, using the column keys cached in c.
  */
 public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity
-        implements io.realm.internal.RealmObjectProxy, l2 {
+        implements io.realm.internal.RealmObjectProxy, com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface {
 
     private static final OsObjectSchemaInfo e = X2();
 
@@ -249,7 +249,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         if (canUpdate) {
             Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
             long pkColumnIndex = columnInfo.f;
-            String value = ((l2) object).n();
+            String value = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).n();
             long rowIndex = -1L;
             if (value == null) {
                 // A null key is looked up as the first row whose key is null.
@@ -307,7 +307,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         long tableNativePtr = table.getNativePtr();
         k2.a columnInfo = (k2.a) realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long pkColumnIndex = columnInfo.f;
-        String primaryKeyValue = ((l2) object).n();
+        String primaryKeyValue = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).n();
         long rowIndex = -1L;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -321,7 +321,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         }
         // The row index is cached before rawData is written.
         cache.put(object, rowIndex);
-        byte[] rawDataArray = ((l2) object).b();
+        byte[] rawDataArray = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).b();
         if (rawDataArray != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.g, rowIndex, rawDataArray, false);
         } else {
@@ -349,7 +349,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
                 cache.put(object, ((io.realm.internal.RealmObjectProxy)object).l2().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((l2) object).n();
+            String primaryKeyValue = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).n();
             long rowIndex = -1L;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -360,7 +360,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] rawDataArray = ((l2) object).b();
+            byte[] rawDataArray = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).b();
             if (rawDataArray != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.g, rowIndex, rawDataArray, false);
             } else {

@@ -23,7 +23,7 @@ import java.util.Set;
 /**
  * Realm proxy for CalendarEvent, backed by a row of the "CalendarEvent" table.
  */
-public class k3 extends CalendarEvent implements RealmObjectProxy, l3 {
+public class k3 extends CalendarEvent implements RealmObjectProxy, com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxyInterface {
 
     /**
      * Built once when the class loads. Every call to getExpectedObjectSchemaInfo returns this same

@@ -7,7 +7,7 @@ import java.util.Date;
  * and F(String), or x(int) and x(boolean) beside getter x(). Java picks the overload from the
  * argument's static type, so changing an argument's type can silently reach a different setter.
  */
-public interface l3 {
+public interface com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxyInterface {
     public Date E0();
     public String K();
     public String Q1();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors k2 binds to columns: n and n(String) for category, b and a for rawData.
  */
-public interface l2 {
+public interface com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface {
     void a(byte[] value);
 
     byte[] b();

@@ -4,7 +4,7 @@ package io.realm;
  * Getters and setters are tied only by the implementing class. Matching names such as c() and
  * c(String) prove no link.
  */
-public interface l1 {
+public interface com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_CurrentWorkoutSessionRealmRealmProxyInterface {
     public void d(String str);
     public String c();
     public void c(String str);

@@ -23,7 +23,7 @@ import java.util.Set;
 /**
  * Realm proxy for CalendarEvent, backed by a row of the "CalendarEvent" table.
  */
-public class k3 extends CalendarEvent implements RealmObjectProxy, com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxyInterface {
+public class com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy extends CalendarEvent implements RealmObjectProxy, com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxyInterface {
 
     /**
      * Built once when the class loads. Every call to getExpectedObjectSchemaInfo returns this same
@@ -314,7 +314,7 @@ public class k3 extends CalendarEvent implements RealmObjectProxy, com_solnotor_
      * proxyState must already be set when this body runs. After setConstructionFinished, every
      * setter takes the managed path and realmSet$id throws.
      */
-    k3() {
+    com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -1757,10 +1757,10 @@ public class k3 extends CalendarEvent implements RealmObjectProxy, com_solnotor_
      * accepted and no excluded fields, so construction-time assignments are dropped. It is cleared
      * right after construction so the next proxy on this thread does not pick up this row.
      */
-    private static k3 newProxyInstance(BaseRealm realm, Row row) {
+    private static com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CalendarEvent.class), false, Collections.<String>emptyList());
-        k3 proxy = new k3();
+        com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy proxy = new com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy();
         objectContext.clear();
         return proxy;
     }
@@ -1794,7 +1794,7 @@ public class k3 extends CalendarEvent implements RealmObjectProxy, com_solnotor_
         if (cachedRealmObject != null) {
             return (CalendarEvent) cachedRealmObject;
         }
-        k3 realmObject = null;
+        com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
             Table table = realm.getTable(CalendarEvent.class);
@@ -1810,7 +1810,7 @@ public class k3 extends CalendarEvent implements RealmObjectProxy, com_solnotor_
                     // finally block clears the context even if construction throws, so the next
                     // proxy on this thread never picks up this row.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new k3();
+                    realmObject = new com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy();
                     // The proxy is cached before update runs, so links that lead back to this
                     // object during the update resolve to this proxy instead of being copied
                     // again.
@@ -1905,7 +1905,7 @@ public class k3 extends CalendarEvent implements RealmObjectProxy, com_solnotor_
         builder.addBoolean(columnInfo.cannotTrackIndex, Boolean.valueOf(newObject.realmGet$cannotTrack()));
         // All non-link columns are written in one row creation. The facility link and the groups
         // list are filled afterwards through the setters of the new proxy.
-        k3 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before the links are followed. Any path through facility or groups
         // that leads back to newObject then resolves to this new row instead of copying it again.
         cache.put(newObject, realmObjectCopy);

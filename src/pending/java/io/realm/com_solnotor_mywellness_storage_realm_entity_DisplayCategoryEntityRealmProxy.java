@@ -16,19 +16,19 @@ import java.util.Set;
  * Accessors for the PersonalRecordCategoryRealm table. All reads and writes go through the row
  * held by d, using the column keys cached in c.
  */
-public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity
+public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy extends com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity
         implements io.realm.internal.RealmObjectProxy, com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface {
 
     private static final OsObjectSchemaInfo e = X2();
 
-    private k2.a c;
+    private com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a c;
     private v<com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity> d;
 
     /**
      * d has no initializer, so a value assigned by realm$injectObjectContext before this body runs is kept. Adding "=
      * null" to c or d would wipe them, and d.f() would then throw.
      */
-    k2() {
+    com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy() {
         d.f();
     }
 
@@ -112,11 +112,11 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         if (d != null) {
             return;
         }
-        // The context is filled by a(realm, row) or by b just before "new k2()", and cleared right
+        // The context is filled by a(realm, row) or by b just before "new com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy()", and cleared right
         // after.
         final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.l.get();
 
-        c = (k2.a) context.c();
+        c = (com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a) context.c();
 
         d = new v<>(this);
         d.a(context.e());
@@ -193,9 +193,9 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
     public boolean equals(Object o) {
         if (this == o) return true;
         // An exact class match is required, so a subclass instance is never equal.
-        if (o == null || k2.class != o.getClass()) return false;
+        if (o == null || com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.class != o.getClass()) return false;
 
-        k2 aPersonalRecordCategoryRealm = (k2) o;
+        com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy aPersonalRecordCategoryRealm = (com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy) o;
 
         String path = d.c().getPath();
         String otherPath = aPersonalRecordCategoryRealm.d.c().getPath();
@@ -210,19 +210,19 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         return true;
     }
 
-    public static k2.a a(OsSchemaInfo schemaInfo) {
-        return new k2.a(schemaInfo);
+    public static com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a a(OsSchemaInfo schemaInfo) {
+        return new com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a(schemaInfo);
     }
 
-    private static k2 a(io.realm.BaseRealm realm, io.realm.internal.o_2 row) {
+    private static com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy a(io.realm.BaseRealm realm, io.realm.internal.o_2 row) {
         io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.l.get();
         objectContext.a(realm, row, realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class), false, Collections.<String>emptyList());
-        k2 obj = new k2();
+        com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy obj = new com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy();
         objectContext.a();
         return obj;
     }
 
-    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity b(Realm realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity object, boolean canUpdate, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity b(Realm realm, com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity object, boolean canUpdate, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             final io.realm.BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) object).l2().c();
             if (otherRealm != null) {
@@ -260,7 +260,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
             if (rowIndex != -1L) {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new k2();
+                    realmObject = new com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy();
                     cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // Cleared in finally so that a failing constructor does not leave the context
@@ -280,7 +280,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         }
     }
 
-    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(Realm realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(Realm realm, com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity) cachedRealmObject;
@@ -305,7 +305,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
         }
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long tableNativePtr = table.getNativePtr();
-        k2.a columnInfo = (k2.a) realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
+        com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a columnInfo = (com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a) realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).n();
         long rowIndex = -1L;
@@ -337,7 +337,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long tableNativePtr = table.getNativePtr();
-        k2.a columnInfo = (k2.a) realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
+        com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a columnInfo = (com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a) realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long pkColumnIndex = columnInfo.f;
         com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity object = null;
         while (objects.hasNext()) {
@@ -373,7 +373,7 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
      * Overwrites both columns, including the key, of the row behind realmObject, and returns that
      * same proxy.
      */
-    static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(Realm realm, k2.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity realmObject, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(Realm realm, com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity realmObject, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, newObject.n());
@@ -402,8 +402,8 @@ public class k2 extends com.solnotor.mywellness.storage.realm.entity.DisplayCate
 
         @Override
         protected final void a(io.realm.internal.c src, io.realm.internal.c dst) {
-            final k2.a srcInfo = (k2.a) src;
-            final k2.a dstInfo = (k2.a) dst;
+            final com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a srcInfo = (com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a) src;
+            final com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a dstInfo = (com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a) dst;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
             dstInfo.e = srcInfo.e;

@@ -23,7 +23,7 @@ import java.util.Set;
  * state k, using the column values cached in the column info j.
  */
 @SuppressWarnings("all")
-public class g3 extends CalendarEventPermission
+public class com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy extends CalendarEventPermission
     implements RealmObjectProxy, h3 {
 
   static final class a extends ColumnInfo {
@@ -61,8 +61,8 @@ public class g3 extends CalendarEventPermission
      */
     @Override
     protected final void a(ColumnInfo src, ColumnInfo dst) {
-      final g3.a srcInfo = (g3.a) src;
-      final g3.a dstInfo = (g3.a) dst;
+      final com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a srcInfo = (com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a) src;
+      final com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a dstInfo = (com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a) dst;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
       dstInfo.h = srcInfo.h;
@@ -78,11 +78,11 @@ public class g3 extends CalendarEventPermission
 
   private static final OsObjectSchemaInfo m = W2();
 
-  private g3.a j;
+  private com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a j;
   private ProxyState<CalendarEventPermission> k;
   private RealmList<CalendarEventRealmInteger> l;
 
-  g3() {
+  com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy() {
     k.f();
   }
 
@@ -92,11 +92,11 @@ public class g3 extends CalendarEventPermission
       return;
     }
     // g1() takes its column info and state from the shared object context. a(BaseRealm, Row) and
-    // b() fill that context just before `new g3()` and reset it right after, so a proxy built
+    // b() fill that context just before `new com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy()` and reset it right after, so a proxy built
     // outside that window gets whatever the context holds. The null check on k makes a second call
     // a no-op.
     final BaseRealm.RealmObjectContext context = BaseRealm.l.get();
-    this.j = (g3.a) context.c();
+    this.j = (com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a) context.c();
     this.k = new ProxyState<CalendarEventPermission>(this);
     k.a(context.e());
     k.b(context.f());
@@ -389,14 +389,14 @@ public class g3 extends CalendarEventPermission
     return m;
   }
 
-  public static g3.a a(OsSchemaInfo schemaInfo) {
-    return new g3.a(schemaInfo);
+  public static com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a a(OsSchemaInfo schemaInfo) {
+    return new com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a(schemaInfo);
   }
 
-  private static g3 a(BaseRealm realm, Row row) {
+  private static com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy a(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.l.get();
     objectContext.a(realm, row, realm.j().a(CalendarEventPermission.class), false, Collections.<String> emptyList());
-    g3 proxy = new g3();
+    com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy proxy = new com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy();
     objectContext.a();
     return proxy;
   }
@@ -407,7 +407,7 @@ public class g3 extends CalendarEventPermission
    * earlier copy.
    */
   @SuppressWarnings("cast")
-  public static CalendarEventPermission b(Realm realm, g3.a columnInfo,
+  public static CalendarEventPermission b(Realm realm, com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a columnInfo,
       CalendarEventPermission object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
@@ -440,7 +440,7 @@ public class g3 extends CalendarEventPermission
       } else {
         try {
           objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          result = new g3();
+          result = new com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy();
           // The proxy is cached before any field is written. Any later lookup of the same source
           // object during this copy then gets this row instead of a second one.
           cache.put(object, (RealmObjectProxy) result);
@@ -453,7 +453,7 @@ public class g3 extends CalendarEventPermission
     return (update1) ? a(realm, columnInfo, result, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static CalendarEventPermission a(Realm realm, g3.a columnInfo,
+  public static CalendarEventPermission a(Realm realm, com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a columnInfo,
       CalendarEventPermission newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -474,7 +474,7 @@ public class g3 extends CalendarEventPermission
 
     // The row is created with all scalar fields set, and cached before groups are copied so nested
     // lookups reuse it.
-    g3 managedCopy = a(realm, builder.a());
+    com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy managedCopy = a(realm, builder.a());
     cache.put(newObject, managedCopy);
 
     RealmList<CalendarEventRealmInteger> groupsList = newObject.I();
@@ -503,7 +503,7 @@ public class g3 extends CalendarEventPermission
     }
     Table table = realm.b(CalendarEventPermission.class);
     long tableNativePtr = table.getNativePtr();
-    g3.a columnInfo = (g3.a) realm.j().a(CalendarEventPermission.class);
+    com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a columnInfo = (com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a) realm.j().a(CalendarEventPermission.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.j();
     long rowIndex = -1;
@@ -567,7 +567,7 @@ public class g3 extends CalendarEventPermission
       Map<RealmModel, Long> cache) {
     Table table = realm.b(CalendarEventPermission.class);
     long tableNativePtr = table.getNativePtr();
-    g3.a columnInfo = (g3.a) realm.j().a(CalendarEventPermission.class);
+    com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a columnInfo = (com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a) realm.j().a(CalendarEventPermission.class);
     long pkColumnIndex = columnInfo.f;
     CalendarEventPermission object = null;
     while (objects.hasNext()) {
@@ -683,7 +683,7 @@ public class g3 extends CalendarEventPermission
    * realmObject rather than newObject. Group items are always copied with update set to true.
    */
   static CalendarEventPermission a(Realm realm,
-      g3.a columnInfo, CalendarEventPermission realmObject,
+      com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.a columnInfo, CalendarEventPermission realmObject,
       CalendarEventPermission newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     Table table = realm.b(CalendarEventPermission.class);
@@ -787,11 +787,11 @@ public class g3 extends CalendarEventPermission
   @SuppressWarnings("ArrayToString")
   public boolean equals(Object o) {
     if (this == o) { return true; }
-    // Only an exact g3 instance can be equal. A subclass or an unmanaged CalendarEventPermission
+    // Only an exact com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy instance can be equal. A subclass or an unmanaged CalendarEventPermission
     // never is.
-    if (o == null || g3.class != o.getClass()) { return false; }
+    if (o == null || com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy.class != o.getClass()) { return false; }
 
-    g3 aCalendarEventPermission = (g3)o;
+    com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy aCalendarEventPermission = (com_solnotor_mywellness_v2_data_calendar_local_model_CalendarEventPermissionRealmProxy)o;
 
     String path = k.c().getPath();
     String otherPath = aCalendarEventPermission.k.c().getPath();

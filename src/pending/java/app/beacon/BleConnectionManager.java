@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import app.beacon.entry.BeaconFrame;
 import app.scan.AndroidBluetoothProvider;
 import app.scan.BleScanner;
-import app.scan.core.BeaconScanResult;
-import app.scan.core.BeaconScanner;
-import app.scan.core.ScanStateListener;
+import app.ble.scan.BeaconScanResult;
+import app.ble.scan.BeaconScanner;
+import app.ble.scan.ScanStateListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -67,19 +67,19 @@ public class BleConnectionManager {
 
 		void onDisconnected(BluetoothDevice device);
 
-		void onScanError(com.solnotor.sdk.btlescanner.model.a reason);
+		void onScanError(com.solnotor.sdk.btlescanner.model.ScanError reason);
 	}
 
 	private ScanStateListener scanCallback = new ScanStateListener() {
 
 		@Override
-		public void onResult(BeaconScanResult beaconDevice) {
+		public void onScanResult(BeaconScanResult beaconDevice) {
 			// Each scan result stops the scan and connects to that device.
 			connectTo(beaconDevice.getDevice());
 		}
 
 		@Override
-		public void onError(com.solnotor.sdk.btlescanner.model.a reason) {
+		public void onStateError(com.solnotor.sdk.btlescanner.model.ScanError reason) {
 			String msg = "onError " + reason.name();
 			// A scan error resets the state to INIT and reports the error to every listener.
 			state = ConnectionState.INIT;
@@ -229,8 +229,8 @@ public class BleConnectionManager {
 			disconnectAll();
 	}
 
-	public List<com.solnotor.sdk.btlescanner.model.a> getScannedDevices(){
-		return scanner.getScannedDevices();
+	public List<com.solnotor.sdk.btlescanner.model.ScanError> getScannedDevices(){
+		return scanner.getStateErrors();
 	}
 
 	private void connectTo(final BluetoothDevice device){

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 /**
  * Wraps one GATT characteristic. The registry stores the latest instance through setCharacteristic
- * before it asks isReady.
+ * before it asks parse.
  */
 public abstract class CharacteristicHandler {
 
@@ -31,5 +31,5 @@ public abstract class CharacteristicHandler {
     public CharacteristicHandler() {
     }
 
-    public abstract boolean isReady();
+    public abstract boolean parse();
 }

@@ -11,7 +11,7 @@ public interface BeaconProcessor<T extends BeaconScanResult> {
    */
   interface ResultListener<T extends BeaconScanResult> {
     /**
-     * Receives results typed as T, while report accepts any BeaconScanResult.
+     * Receives results typed as T, while processResult accepts any BeaconScanResult.
      */
     void onResult(T result);
   }
@@ -19,10 +19,10 @@ public interface BeaconProcessor<T extends BeaconScanResult> {
   /**
    * Sets the listener on which to report the results.
    */
-  void setListener(ResultListener<T> listener);
+  void setResultListener(ResultListener<T> listener);
 
   /** Post process a packet. */
-  void report(BeaconScanResult src);
+  void processResult(BeaconScanResult src);
 
   /**
    * Starts processing and publishing results.

@@ -12,7 +12,10 @@ import java.util.List;
 public interface BeaconScanResult {
 
     /** Gets the advertising device. */
-    BluetoothDevice getBluetoothDevice();
+    BluetoothDevice getDevice();
+
+    /** Gets the raw advertisement bytes. */
+    byte[] getScanRecord();
 
     /**
      * Gets the advertised service UUIDs.

@@ -8,7 +8,7 @@ import android.bluetooth.le.BluetoothLeScanner;
  */
 public interface BluetoothProvider {
 
-    boolean isEnabled();
-    BluetoothLeScanner getBluetoothLeScanner();
-    BluetoothAdapter getBluetoothAdapter();
+    boolean isAvailable();
+    BluetoothLeScanner getLeScanner();
+    BluetoothAdapter getAdapter();
 }

@@ -36,7 +36,7 @@ public class BleHeartRateManager {
 	private BleHeartRateManager(Context context) {
 		this.context = context;
 		// Runs once per process, so the receiver is registered only once.
-		f.q.a.a.a(context).a(activityReceiver,
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(activityReceiver,
 		      new IntentFilter("com.solnotor.mywellness.sdk.android.ble.HR_TRACKER_HR_ACTIVITY_DONE"));
 	}
 	

@@ -1,0 +1,60 @@
+package app.ble.descriptor;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattDescriptor;
+
+import java.util.concurrent.ExecutorService;
+
+import app.ble.gatt.GattUuids;
+import app.ble.location.CharacteristicHandler;
+
+/**
+ * Runs on an executor because the write retries block for up to about 12 seconds.
+ */
+public class IndicationEnabler implements Runnable {
+	private BluetoothGatt gatt = null;
+	private CharacteristicHandler characteristicHandler = null;
+
+	IndicationEnabler(BluetoothGatt gatt, CharacteristicHandler characteristicHandler) {
+		super();
+		this.gatt = gatt;
+		this.characteristicHandler = characteristicHandler;
+	}
+
+	public static void submit(ExecutorService threadPool,
+							  BluetoothGatt gatt, CharacteristicHandler characteristicHandler) {
+
+		threadPool.execute(new IndicationEnabler(gatt, characteristicHandler));
+	}
+
+	@Override
+	public void run() {
+		if (gatt != null) {
+			// This only enables local callbacks; the descriptor write below tells the peripheral
+			// to send indications.
+			gatt.setCharacteristicNotification(characteristicHandler.getCharacteristic(), true);
+			BluetoothGattDescriptor descriptor =
+					characteristicHandler.getCharacteristic().getDescriptor(GattUuids.CLIENT_CONFIG);
+			// Characteristics without a client config descriptor are left alone.
+			if (descriptor == null) {
+				return;
+			}
+			descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
+			int retry = 0;
+			// writeDescriptor returns false while another GATT operation is pending. Retries every
+			// 600 ms and gives up after 21 failed calls.
+			while (!gatt.writeDescriptor(descriptor)) {
+				if (retry == 20) {
+					break;
+				}
+				try {
+					Thread.sleep(600);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+				String r = "retry = " + retry;
+				retry ++;
+			}
+		}
+	}
+}

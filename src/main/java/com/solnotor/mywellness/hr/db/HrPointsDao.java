@@ -54,7 +54,7 @@ public class HrPointsDao {
         db.beginTransaction();
         try {
 
-            lastTimestamp = samples.get(0).getTimestamp().getTime();
+            lastTimestamp = samples.get(0).getTime().getTime();
             for (HrTimeSample pathPoint : samples) {
                 ContentValues values = new ContentValues();
 
@@ -62,9 +62,9 @@ public class HrPointsDao {
                 values.put("partition_date",
                         partitionDate);
                 values.put("timestamp",
-                        pathPoint.getTimestamp().getTime());
+                        pathPoint.getTime().getTime());
                 values.put("timestampText",
-                        dt.format(pathPoint.getTimestamp()));
+                        dt.format(pathPoint.getTime()));
                 values.put("heart_rate",
                         pathPoint.getHeartRate());
                 // The first sample has no predecessor, so it gets a fixed duration
@@ -76,11 +76,11 @@ public class HrPointsDao {
                     // 10000, 11500 and 13000 give durations 1000, 1500 and 1500. Unsorted input
                     // can give zero or negative values.
                     values.put("duration",
-                            pathPoint.getTimestamp().getTime() - lastTimestamp);
+                            pathPoint.getTime().getTime() - lastTimestamp);
                 }
 
 
-                lastTimestamp = pathPoint.getTimestamp().getTime();
+                lastTimestamp = pathPoint.getTime().getTime();
                 db.insert("hr_path_points", null, values);
             }
 

@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothDevice;
 public class FitnessBtDevice {
 
     private BluetoothDevice bluetoothDevice;
+    private boolean enabled;
+    private FitnessMachineType machineType = FitnessMachineType.UNDEFINED;
 
     public void setBluetoothDevice(BluetoothDevice bluetoothDevice) {
         this.bluetoothDevice = bluetoothDevice;
@@ -13,5 +15,13 @@ public class FitnessBtDevice {
 
     public BluetoothDevice getBluetoothDevice() {
         return bluetoothDevice;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setMachineType(FitnessMachineType machineType) {
+        this.machineType = machineType;
     }
 }

@@ -11,19 +11,19 @@ import android.os.Message;
 
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
 
-import app.ble.BaseBleConnection;
 import app.ble.BleUuids;
 import app.ble.characteristic.StatusChangeHandler;
 import app.ble.listener.DataListener;
-import app.ble.listener.GattDeviceListener;
+import app.ble.gatt.GattCallback;
+import app.ble.listener.DeviceListener;
 
 import java.util.UUID;
 
 /**
  * Class to handle a BLE connection.
  */
-public class BleConnection extends BaseBleConnection
-        implements DataListener<Object>, GattDeviceListener {
+public class BleConnection extends GattCallback
+        implements DataListener<Object>, DeviceListener {
 
 
     /**
@@ -182,14 +182,14 @@ public class BleConnection extends BaseBleConnection
 
     public BleConnection(BluetoothDevice device, ConnectionListener listener){
 
-        addDataListener(this);
-        addDeviceListener(this);
+        setResultCallback(this);
+        setListener(this);
 
         FitnessBtDevice deviceWrapper = new FitnessBtDevice();
-        deviceWrapper.a(device);
-        deviceWrapper.a(true);
-        deviceWrapper.a(com.solnotor.sdk.fitnessmachineservice.model.a.UNDEFINED);
-        attachDevice(deviceWrapper);
+        deviceWrapper.setBluetoothDevice(device);
+        deviceWrapper.setEnabled(true);
+        deviceWrapper.setMachineType(com.solnotor.sdk.fitnessmachineservice.model.FitnessMachineType.UNDEFINED);
+        setDevice(deviceWrapper);
 
         this.device = device;
         this.listener = listener;
@@ -247,13 +247,13 @@ public class BleConnection extends BaseBleConnection
                 // Zero attributes ends the connection with REASON_NO_ATTRIBUTES. Otherwise the
                 // listener hears onConnected on the main thread, and a device without RW support
                 // is then ended with REASON_FINISHED.
-                attributes = AttributesParser.parse(characteristic.getValue());
+                attributes = ByteUtils.readUnsignedValue(characteristic.getValue());
                 if(attributes == 0) {
                     postResultCode(REASON_NO_ATTRIBUTES);
 
                 }else{
 
-                    final boolean isRwSupported = isSupported(BleUuids.ATTRIBUTES_FLAG);
+                    final boolean isRwSupported = hasCharacteristic(BleUuids.ATTRIBUTES_FLAG);
 
                     mainHandler.post(new Runnable() {
                         @Override
@@ -406,12 +406,12 @@ public class BleConnection extends BaseBleConnection
     }
 
     /**
-     * The reason is stored before notifyDisconnect. onDisconnected reports whichever reason is
+     * The reason is stored before disconnect. onDisconnected reports whichever reason is
      * stored when it runs.
      */
     public void setDisconnectReason(int disconnectReason) {
         this.disconnectReason = disconnectReason;
-        notifyDisconnect();
+        disconnect();
     }
 
     @Override

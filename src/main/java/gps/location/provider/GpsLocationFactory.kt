@@ -1,7 +1,7 @@
 package gps.location.provider
 
 import android.content.Context
-import com.solnotor.mywellness.utils.android.logging.extensions.logDebug
+import com.solnotor.mywellness.contextutil.logD as logDebug
 
 /**
  * Only the provider matching type is created. The listener is handed over once here, so assigning

@@ -28,7 +28,7 @@ class GoogleLocationProvider(context: Context, var listener: OnGpsLocationProvid
     }
 
     locationCallback = object : LocationCallback() {
-      override fun onLocationResult(locationResult: LocationResult?) {
+      override fun onLocationResult(locationResult: LocationResult) {
         // Only the newest fix of a batch reaches the listener; null results are ignored.
         locationResult?.lastLocation?.let {
           lastLocation = it

@@ -10,8 +10,8 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.battery.GeoidHeightEstimator
 import app.battery.KalmanFilter
-import com.solnotor.mywellness.utils.android.logging.extensions.logDebug
-import com.solnotor.mywellness.utils.android.logging.extensions.logError
+import com.solnotor.mywellness.contextutil.logD as logDebug
+import com.solnotor.mywellness.contextutil.logE as logError
 import kotlin.math.roundToInt
 
 /**
@@ -24,7 +24,7 @@ class AndroidLocationProvider(val context: Context, var listener: OnGpsLocationP
   private var lastLocation: Location? = null
   private val locationManager: LocationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
   private val locationListener: LocationListener = object : LocationListener {
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
       location?.let {
         if (it.hasAltitude()) {
           // the estimated geoid height is in centimeters, the altitude in meters
@@ -49,10 +49,10 @@ class AndroidLocationProvider(val context: Context, var listener: OnGpsLocationP
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
     }
 
-    override fun onProviderEnabled(provider: String?) {
+    override fun onProviderEnabled(provider: String) {
     }
 
-    override fun onProviderDisabled(provider: String?) {
+    override fun onProviderDisabled(provider: String) {
     }
   }
 

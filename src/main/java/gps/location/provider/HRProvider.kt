@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import app.btle.heartrate.BleConnectionManager
-import com.solnotor.mywellness.utils.android.logging.extensions.logDebug
+import com.solnotor.mywellness.contextutil.logD as logDebug
 
 class HRProvider(var listener: OnHRProviderListener? = null) {
   private var address: String = ""

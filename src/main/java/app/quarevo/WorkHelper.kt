@@ -1,5 +1,6 @@
 package app.quarevo
 
+import app.quarevo.ResultCallback as Callback
 import android.content.Context
 import org.jetbrains.anko.runOnUiThread
 import java.util.concurrent.ExecutorService

@@ -3,7 +3,7 @@ package app.root;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.root.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public class RootChecker {
         for (String rootPackage : appsList) {
             try {
                 pm.getPackageInfo(rootPackage, 0);
-                Logger.log(rootPackage + " ROOT management app detected!");
+                Logger.log("RootChecker", rootPackage + " ROOT management app detected!");
                 found = true;
             } catch (PackageManager.NameNotFoundException ignored) {
                 // do nothing

@@ -1,0 +1,6 @@
+package com.solnotor.sdk.gps.tracker.data.local.model;
+
+/** Kind of outdoor activity being tracked. */
+public enum GpsActivityType {
+    WALKING, RUNNING, BICYCLE
+}

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.solnotor.mywellness.nfc.equipment.state.ConnectionState;
+import com.solnotor.mywellness.nfc.equipment.ConnectionState;
 import com.solnotor.mywellness.nfc.equipment.model.EquipmentCatalog;
 import com.solnotor.mywellness.nfc.equipment.model.EquipmentEntry;
 import com.solnotor.mywellness.nfc.equipment.model.EquipmentSession;

@@ -463,4 +463,12 @@ public class ClientApplicationTypes implements Parcelable {
         @Override
         public ClientApplicationTypes[] newArray(int size) { return new ClientApplicationTypes[size]; }
     };
+
+    /** Other names the readers use for the undefined value. */
+    public static final ClientApplicationTypes UNRECOGNIZED = undefined;
+
+    /** Same lookup as fromName, under the name some readers call. */
+    public static ClientApplicationTypes fromValue(String value) {
+        return fromName(value);
+    }
 }

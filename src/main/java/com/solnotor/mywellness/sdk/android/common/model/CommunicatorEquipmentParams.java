@@ -86,4 +86,41 @@ public class CommunicatorEquipmentParams implements Parcelable {
         value5 = (Integer) in.readValue(Integer.class.getClassLoader());
         value6 = (Integer) in.readValue(Integer.class.getClassLoader());
     }
+
+    protected int genericMessagesDp;
+    protected int pushNotificationDp;
+    protected int pushNotificationNoUser;
+    protected int maxValidityTimePriority;
+    protected int minMsgDuration;
+    protected int openMessageDuration;
+
+    public CommunicatorEquipmentParams setGenericMessagesDp(int value) {
+        this.genericMessagesDp = value;
+        return this;
+    }
+
+    public CommunicatorEquipmentParams setPushNotificationDp(int value) {
+        this.pushNotificationDp = value;
+        return this;
+    }
+
+    public CommunicatorEquipmentParams setPushNotificationNoUser(int value) {
+        this.pushNotificationNoUser = value;
+        return this;
+    }
+
+    public CommunicatorEquipmentParams setMaxValidityTimePriority(int value) {
+        this.maxValidityTimePriority = value;
+        return this;
+    }
+
+    public CommunicatorEquipmentParams setMinMsgDuration(int value) {
+        this.minMsgDuration = value;
+        return this;
+    }
+
+    public CommunicatorEquipmentParams setOpenMessageDuration(int value) {
+        this.openMessageDuration = value;
+        return this;
+    }
 }

@@ -69,4 +69,25 @@ public class DisplayDiscreteRange implements android.os.Parcelable {
 	protected Double minimum;
 	protected Double step;
 	protected Double maximum;
+
+    protected java.lang.Double min;
+    protected java.lang.Double max;
+
+    public DisplayDiscreteRange setMin(java.lang.Double value) {
+        this.min = value;
+        return this;
+    }
+
+    public DisplayDiscreteRange setMax(java.lang.Double value) {
+        this.max = value;
+        return this;
+    }
+
+    public java.lang.Double getMin() {
+        return min;
+    }
+
+    public java.lang.Double getMax() {
+        return max;
+    }
 }

@@ -66,4 +66,24 @@ public class DisplayFinitSetValue implements Parcelable {
         }
     };
 
+    protected java.lang.Integer valueId;
+    protected java.lang.String displayValue;
+
+    public DisplayFinitSetValue setValueId(java.lang.Integer value) {
+        this.valueId = value;
+        return this;
+    }
+
+    public DisplayFinitSetValue setDisplayValue(java.lang.String value) {
+        this.displayValue = value;
+        return this;
+    }
+
+    public java.lang.Integer getValueId() {
+        return valueId;
+    }
+
+    public java.lang.String getDisplayValue() {
+        return displayValue;
+    }
 }

@@ -74,4 +74,14 @@ public class DisplayFiniteSet implements Parcelable {
         }
     };
 
+    protected java.util.List<com.solnotor.mywellness.sdk.android.common.model.DisplayFinitSetValue> displayFinitSetValues;
+
+    public DisplayFiniteSet setDisplayFinitSetValues(java.util.List<com.solnotor.mywellness.sdk.android.common.model.DisplayFinitSetValue> value) {
+        this.displayFinitSetValues = value;
+        return this;
+    }
+
+    public java.util.List<com.solnotor.mywellness.sdk.android.common.model.DisplayFinitSetValue> getDisplayFinitSetValues() {
+        return displayFinitSetValues;
+    }
 }

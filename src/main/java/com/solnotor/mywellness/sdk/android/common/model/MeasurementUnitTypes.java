@@ -548,4 +548,7 @@ public class MeasurementUnitTypes implements Parcelable {
             return new MeasurementUnitTypes[size];
         }
     };
+
+    /** Other names the readers use for the undefined value. */
+    public static final MeasurementUnitTypes FALLBACK = Undefined;
 }

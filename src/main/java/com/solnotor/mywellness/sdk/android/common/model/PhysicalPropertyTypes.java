@@ -1920,5 +1920,19 @@ public class PhysicalPropertyTypes implements Parcelable {
      */
     private final String value;
 
+    /** Other names the readers use for the undefined value. */
+    public static final PhysicalPropertyTypes FALLBACK = UNDEFINED;
+    public static final PhysicalPropertyTypes Undefined = UNDEFINED;
+    public static final PhysicalPropertyTypes Unknown = UNDEFINED;
+    public static final PhysicalPropertyTypes UNRECOGNIZED = UNDEFINED;
 
+    /** Same lookup as fromString, under the name some readers call. */
+    public static PhysicalPropertyTypes forName(String value) {
+        return fromString(value);
+    }
+
+    /** Same lookup as fromString, under the name some readers call. */
+    public static PhysicalPropertyTypes fromValue(String value) {
+        return fromString(value);
+    }
 }

@@ -108,5 +108,22 @@ public class AssignedStaff implements Parcelable {
         }
     };
 
+    protected java.lang.String roleId;
+    protected java.lang.String roleName;
+    protected boolean isCoach;
 
+    public AssignedStaff setRoleId(java.lang.String value) {
+        this.roleId = value;
+        return this;
+    }
+
+    public AssignedStaff setRoleName(java.lang.String value) {
+        this.roleName = value;
+        return this;
+    }
+
+    public AssignedStaff setIsCoach(boolean value) {
+        this.isCoach = value;
+        return this;
+    }
 }

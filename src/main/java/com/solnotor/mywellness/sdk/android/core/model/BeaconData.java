@@ -126,5 +126,28 @@ public class BeaconData implements Parcelable {
         }
     };
 
+    protected java.lang.String beaconId;
+    protected java.lang.String characteristicId;
+    protected java.lang.String beaconName;
+    protected java.util.Map<java.lang.String,java.lang.String> actionTags;
 
+    public BeaconData setBeaconId(java.lang.String value) {
+        this.beaconId = value;
+        return this;
+    }
+
+    public BeaconData setCharacteristicId(java.lang.String value) {
+        this.characteristicId = value;
+        return this;
+    }
+
+    public BeaconData setBeaconName(java.lang.String value) {
+        this.beaconName = value;
+        return this;
+    }
+
+    public BeaconData setActionTags(java.util.Map<java.lang.String,java.lang.String> value) {
+        this.actionTags = value;
+        return this;
+    }
 }

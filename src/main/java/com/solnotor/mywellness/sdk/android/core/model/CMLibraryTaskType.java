@@ -189,4 +189,70 @@ public class CMLibraryTaskType implements Parcelable {
         public CMLibraryTaskType() {
         }
 
+    protected java.lang.String id;
+    protected java.lang.String taskName;
+    protected java.lang.String owner;
+    protected java.lang.Boolean canBeBookedByMembers;
+    protected java.lang.Boolean isAvailable;
+    protected java.lang.Boolean isEditable;
+    protected java.lang.String color;
+    protected java.lang.Integer maxNumberOfMembers;
+    protected java.lang.Boolean allRoles;
+    protected java.lang.String description;
+    protected java.lang.String pictureUrl;
+
+    public CMLibraryTaskType setId(java.lang.String value) {
+        this.id = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setTaskName(java.lang.String value) {
+        this.taskName = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setOwner(java.lang.String value) {
+        this.owner = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setCanBeBookedByMembers(java.lang.Boolean value) {
+        this.canBeBookedByMembers = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setIsAvailable(java.lang.Boolean value) {
+        this.isAvailable = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setIsEditable(java.lang.Boolean value) {
+        this.isEditable = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setColor(java.lang.String value) {
+        this.color = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setMaxNumberOfMembers(java.lang.Integer value) {
+        this.maxNumberOfMembers = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setAllRoles(java.lang.Boolean value) {
+        this.allRoles = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setDescription(java.lang.String value) {
+        this.description = value;
+        return this;
+    }
+
+    public CMLibraryTaskType setPictureUrl(java.lang.String value) {
+        this.pictureUrl = value;
+        return this;
+    }
 }

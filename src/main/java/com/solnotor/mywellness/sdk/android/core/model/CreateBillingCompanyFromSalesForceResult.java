@@ -66,4 +66,17 @@ public class CreateBillingCompanyFromSalesForceResult implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected com.solnotor.mywellness.sdk.android.core.model.CreateBillingCompanyFromSalesForceResultTypes result;
+    protected java.lang.String facilityId;
+
+    public CreateBillingCompanyFromSalesForceResult setResult(com.solnotor.mywellness.sdk.android.core.model.CreateBillingCompanyFromSalesForceResultTypes value) {
+        this.result = value;
+        return this;
+    }
+
+    public CreateBillingCompanyFromSalesForceResult setFacilityId(java.lang.String value) {
+        this.facilityId = value;
+        return this;
+    }
 }

@@ -100,4 +100,7 @@ public class CreateBillingCompanyFromSalesForceResultTypes implements Parcelable
     public int describeContents() {
         return 0;
     }
+
+    /** Other names the readers use for the undefined value. */
+    public static final CreateBillingCompanyFromSalesForceResultTypes UNRECOGNIZED = undefined;
 }

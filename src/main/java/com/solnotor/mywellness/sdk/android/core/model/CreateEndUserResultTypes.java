@@ -192,4 +192,7 @@ public class CreateEndUserResultTypes implements Parcelable {
      * The string value of this type.
      */
     private final String value;
+
+    /** Other names the readers use for the undefined value. */
+    public static final CreateEndUserResultTypes UNRECOGNIZED = UNDEFINED;
 }

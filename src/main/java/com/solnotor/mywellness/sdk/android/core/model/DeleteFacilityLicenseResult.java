@@ -92,4 +92,17 @@ public class DeleteFacilityLicenseResult implements Parcelable {
         this.type = (DeleteFacilityLicenseResultTypes) in.readValue(DeleteFacilityLicenseResultTypes.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
     }
+
+    protected com.solnotor.mywellness.sdk.android.core.model.DeleteFacilityLicenseResultTypes result;
+    protected java.lang.String errorMessage;
+
+    public DeleteFacilityLicenseResult setResult(com.solnotor.mywellness.sdk.android.core.model.DeleteFacilityLicenseResultTypes value) {
+        this.result = value;
+        return this;
+    }
+
+    public DeleteFacilityLicenseResult setErrorMessage(java.lang.String value) {
+        this.errorMessage = value;
+        return this;
+    }
 }

@@ -103,4 +103,7 @@ public class DeleteFacilityLicenseResultTypes implements Parcelable {
      * The string value of this type.
      */
     private final String value;
+
+    /** Other names the readers use for the undefined value. */
+    public static final DeleteFacilityLicenseResultTypes FALLBACK = UNDEFINED;
 }

@@ -92,4 +92,11 @@ public class DeliverPurchasedContentResult implements Parcelable {
         this.delivered = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
     }
+
+    protected java.lang.String contentDeliveryId;
+
+    public DeliverPurchasedContentResult setContentDeliveryId(java.lang.String value) {
+        this.contentDeliveryId = value;
+        return this;
+    }
 }

@@ -78,4 +78,17 @@ public class DiscreteRange implements Parcelable {
 			return new DiscreteRange[size];
 		}
 	};
+
+    protected double min;
+    protected double max;
+
+    public DiscreteRange setMin(double value) {
+        this.min = value;
+        return this;
+    }
+
+    public DiscreteRange setMax(double value) {
+        this.max = value;
+        return this;
+    }
 }

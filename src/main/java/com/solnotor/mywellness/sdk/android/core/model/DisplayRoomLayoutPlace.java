@@ -91,4 +91,30 @@ public class DisplayRoomLayoutPlace implements Parcelable {
 		return this;
 	}
 
-	public static final Parcelable.Creator<DisplayRoomLayoutPlace> CREATOR = new Parcelable.Creator<DisplayRoomLayoutPlace>() { @Override public DisplayRoomLayoutPlace createFromParcel(Parcel in) { return new DisplayRoomLayoutPlace(in); } @Override public DisplayRoomLayoutPlace[] newArray(int size) { return new DisplayRoomLayoutPlace[size]; } }; }
+	public static final Parcelable.Creator<DisplayRoomLayoutPlace> CREATOR = new Parcelable.Creator<DisplayRoomLayoutPlace>() { @Override public DisplayRoomLayoutPlace createFromParcel(Parcel in) { return new DisplayRoomLayoutPlace(in); } @Override public DisplayRoomLayoutPlace[] newArray(int size) { return new DisplayRoomLayoutPlace[size]; } };
+
+    protected int x;
+    protected int y;
+    protected boolean isAvailable;
+    protected int equipmentCode;
+
+    public DisplayRoomLayoutPlace setX(int value) {
+        this.x = value;
+        return this;
+    }
+
+    public DisplayRoomLayoutPlace setY(int value) {
+        this.y = value;
+        return this;
+    }
+
+    public DisplayRoomLayoutPlace setIsAvailable(boolean value) {
+        this.isAvailable = value;
+        return this;
+    }
+
+    public DisplayRoomLayoutPlace setEquipmentCode(int value) {
+        this.equipmentCode = value;
+        return this;
+    }
+}

@@ -514,5 +514,106 @@ public class DisplayService implements Parcelable {
         return this;
     }
 
+    protected java.lang.String id;
+    protected java.lang.String title;
+    protected java.lang.String pictureUrl;
+    protected boolean allRoles;
+    protected java.util.List<java.lang.String> roleItemIds;
+    protected int maxNumberOfParticipants;
+    protected boolean canBeBookedByMembers;
+    protected int bookingInterval;
+    protected boolean bookingIntervalIsForStaff;
+    protected boolean forAFee;
+    protected java.lang.String color;
+    protected java.lang.String owner;
+    protected boolean isAvailable;
+    protected int cancellationMinutesInAdvance;
+    protected java.lang.String thirdPartiesActivityId;
+    protected java.lang.String thirdPartiesActivityName;
+    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplaySkuItem> skus;
 
+    public DisplayService setId(java.lang.String value) {
+        this.id = value;
+        return this;
+    }
+
+    public DisplayService setTitle(java.lang.String value) {
+        this.title = value;
+        return this;
+    }
+
+    public DisplayService setPictureUrl(java.lang.String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public DisplayService setAllRoles(boolean value) {
+        this.allRoles = value;
+        return this;
+    }
+
+    public DisplayService setRoleItemIds(java.util.List<java.lang.String> value) {
+        this.roleItemIds = value;
+        return this;
+    }
+
+    public DisplayService setMaxNumberOfParticipants(int value) {
+        this.maxNumberOfParticipants = value;
+        return this;
+    }
+
+    public DisplayService setCanBeBookedByMembers(boolean value) {
+        this.canBeBookedByMembers = value;
+        return this;
+    }
+
+    public DisplayService setBookingInterval(int value) {
+        this.bookingInterval = value;
+        return this;
+    }
+
+    public DisplayService setBookingIntervalIsForStaff(boolean value) {
+        this.bookingIntervalIsForStaff = value;
+        return this;
+    }
+
+    public DisplayService setForAFee(boolean value) {
+        this.forAFee = value;
+        return this;
+    }
+
+    public DisplayService setColor(java.lang.String value) {
+        this.color = value;
+        return this;
+    }
+
+    public DisplayService setOwner(java.lang.String value) {
+        this.owner = value;
+        return this;
+    }
+
+    public DisplayService setIsAvailable(boolean value) {
+        this.isAvailable = value;
+        return this;
+    }
+
+    public DisplayService setCancellationMinutesInAdvance(int value) {
+        this.cancellationMinutesInAdvance = value;
+        return this;
+    }
+
+    public DisplayService setThirdPartiesActivityId(java.lang.String value) {
+        this.thirdPartiesActivityId = value;
+        return this;
+    }
+
+    public DisplayService setThirdPartiesActivityName(java.lang.String value) {
+        this.thirdPartiesActivityName = value;
+        return this;
+    }
+
+    public DisplayService setSkus(java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplaySkuItem> value) {
+        this.skus = value;
+        return this;
+    }
 }

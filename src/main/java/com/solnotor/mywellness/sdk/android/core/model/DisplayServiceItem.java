@@ -555,5 +555,124 @@ public class DisplayServiceItem implements Parcelable {
         return this;
     }
 
+    protected boolean isEditable;
+    protected java.lang.String color;
+    protected java.lang.String id;
+    protected java.lang.String name;
+    protected java.lang.String description;
+    protected java.lang.String pictureUrl;
+    protected int duration;
+    protected boolean allRoles;
+    protected java.util.List<java.lang.String> roleItemIds;
+    protected int maxNumberOfParticipants;
+    protected boolean canBeBookedByMembers;
+    protected int bookingInterval;
+    protected boolean bookingIntervalIsForStaff;
+    protected boolean forAFee;
+    protected java.lang.String owner;
+    protected boolean isAvailable;
+    protected int cancellationMinutesInAdvance;
+    protected java.lang.String thirdPartiesActivityId;
+    protected java.lang.String thirdPartiesActivityName;
+    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplaySkuItem> skus;
 
+    public DisplayServiceItem setIsEditable(boolean value) {
+        this.isEditable = value;
+        return this;
+    }
+
+    public DisplayServiceItem setColor(java.lang.String value) {
+        this.color = value;
+        return this;
+    }
+
+    public DisplayServiceItem setId(java.lang.String value) {
+        this.id = value;
+        return this;
+    }
+
+    public DisplayServiceItem setName(java.lang.String value) {
+        this.name = value;
+        return this;
+    }
+
+    public DisplayServiceItem setDescription(java.lang.String value) {
+        this.description = value;
+        return this;
+    }
+
+    public DisplayServiceItem setPictureUrl(java.lang.String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public DisplayServiceItem setDuration(int value) {
+        this.duration = value;
+        return this;
+    }
+
+    public DisplayServiceItem setAllRoles(boolean value) {
+        this.allRoles = value;
+        return this;
+    }
+
+    public DisplayServiceItem setRoleItemIds(java.util.List<java.lang.String> value) {
+        this.roleItemIds = value;
+        return this;
+    }
+
+    public DisplayServiceItem setMaxNumberOfParticipants(int value) {
+        this.maxNumberOfParticipants = value;
+        return this;
+    }
+
+    public DisplayServiceItem setCanBeBookedByMembers(boolean value) {
+        this.canBeBookedByMembers = value;
+        return this;
+    }
+
+    public DisplayServiceItem setBookingInterval(int value) {
+        this.bookingInterval = value;
+        return this;
+    }
+
+    public DisplayServiceItem setBookingIntervalIsForStaff(boolean value) {
+        this.bookingIntervalIsForStaff = value;
+        return this;
+    }
+
+    public DisplayServiceItem setForAFee(boolean value) {
+        this.forAFee = value;
+        return this;
+    }
+
+    public DisplayServiceItem setOwner(java.lang.String value) {
+        this.owner = value;
+        return this;
+    }
+
+    public DisplayServiceItem setIsAvailable(boolean value) {
+        this.isAvailable = value;
+        return this;
+    }
+
+    public DisplayServiceItem setCancellationMinutesInAdvance(int value) {
+        this.cancellationMinutesInAdvance = value;
+        return this;
+    }
+
+    public DisplayServiceItem setThirdPartiesActivityId(java.lang.String value) {
+        this.thirdPartiesActivityId = value;
+        return this;
+    }
+
+    public DisplayServiceItem setThirdPartiesActivityName(java.lang.String value) {
+        this.thirdPartiesActivityName = value;
+        return this;
+    }
+
+    public DisplayServiceItem setSkus(java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplaySkuItem> value) {
+        this.skus = value;
+        return this;
+    }
 }

@@ -55,5 +55,10 @@ public class EnCryptResult implements Parcelable {
 
     };
 
+    protected java.lang.String encryptedText;
 
+    public EnCryptResult setEncryptedText(java.lang.String value) {
+        this.encryptedText = value;
+        return this;
+    }
 }

@@ -104,4 +104,17 @@ public class EquipmentBeaconData implements Parcelable {
         major = (String) in.readValue(String.class.getClassLoader());
         minor = (String) in.readValue(String.class.getClassLoader());
     }
+
+    protected java.lang.String proximityId;
+    protected java.lang.String beaconName;
+
+    public EquipmentBeaconData setProximityId(java.lang.String value) {
+        this.proximityId = value;
+        return this;
+    }
+
+    public EquipmentBeaconData setBeaconName(java.lang.String value) {
+        this.beaconName = value;
+        return this;
+    }
 }

@@ -151,4 +151,47 @@ public class EquipmentGeneralSettings implements Parcelable {
         this.powerSaving = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.touchEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
+
+    protected java.lang.Boolean hotelMode;
+    protected java.lang.Integer powerOffTime;
+    protected java.lang.Integer powerOffTimeRenew;
+    protected java.lang.Integer powerOffTimeUnitySelf;
+    protected int powerOffTimeUnityStrength;
+    protected java.lang.Boolean enableShareOnFacebook;
+    protected java.lang.Boolean enableTVWebFavorites;
+
+    public EquipmentGeneralSettings setHotelMode(java.lang.Boolean value) {
+        this.hotelMode = value;
+        return this;
+    }
+
+    public EquipmentGeneralSettings setPowerOffTime(java.lang.Integer value) {
+        this.powerOffTime = value;
+        return this;
+    }
+
+    public EquipmentGeneralSettings setPowerOffTimeRenew(java.lang.Integer value) {
+        this.powerOffTimeRenew = value;
+        return this;
+    }
+
+    public EquipmentGeneralSettings setPowerOffTimeUnitySelf(java.lang.Integer value) {
+        this.powerOffTimeUnitySelf = value;
+        return this;
+    }
+
+    public EquipmentGeneralSettings setPowerOffTimeUnityStrength(int value) {
+        this.powerOffTimeUnityStrength = value;
+        return this;
+    }
+
+    public EquipmentGeneralSettings setEnableShareOnFacebook(java.lang.Boolean value) {
+        this.enableShareOnFacebook = value;
+        return this;
+    }
+
+    public EquipmentGeneralSettings setEnableTVWebFavorites(java.lang.Boolean value) {
+        this.enableTVWebFavorites = value;
+        return this;
+    }
 }

@@ -95,4 +95,17 @@ public class EquipmentLowLevelSettings implements Parcelable {
             }
         }
     }
+
+    protected int soundVolume;
+    protected java.util.Map<java.lang.String,java.lang.String> extData;
+
+    public EquipmentLowLevelSettings setSoundVolume(int value) {
+        this.soundVolume = value;
+        return this;
+    }
+
+    public EquipmentLowLevelSettings setExtData(java.util.Map<java.lang.String,java.lang.String> value) {
+        this.extData = value;
+        return this;
+    }
 }

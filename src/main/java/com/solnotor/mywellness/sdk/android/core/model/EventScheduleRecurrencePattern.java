@@ -297,4 +297,65 @@ public class EventScheduleRecurrencePattern implements Parcelable {
         year = (Integer) in.readValue(Integer.class.getClassLoader());
         hour = (Integer) in.readValue(Integer.class.getClassLoader());
     }
+
+    protected Integer startHour;
+    protected Integer startMinutes;
+    protected Integer endHour;
+    protected Integer endMinutes;
+    protected Integer startDate;
+    protected Integer endDate;
+
+    public EventScheduleRecurrencePattern setStartHour(int value) {
+        this.startHour = value;
+        return this;
+    }
+
+    public EventScheduleRecurrencePattern setStartMinutes(int value) {
+        this.startMinutes = value;
+        return this;
+    }
+
+    public EventScheduleRecurrencePattern setEndHour(int value) {
+        this.endHour = value;
+        return this;
+    }
+
+    public EventScheduleRecurrencePattern setEndMinutes(int value) {
+        this.endMinutes = value;
+        return this;
+    }
+
+    public EventScheduleRecurrencePattern setStartDate(int value) {
+        this.startDate = value;
+        return this;
+    }
+
+    public EventScheduleRecurrencePattern setEndDate(int value) {
+        this.endDate = value;
+        return this;
+    }
+
+    public Integer getStartHour() {
+        return startHour;
+    }
+
+    public Integer getStartMinutes() {
+        return startMinutes;
+    }
+
+    public Integer getEndHour() {
+        return endHour;
+    }
+
+    public Integer getEndMinutes() {
+        return endMinutes;
+    }
+
+    public Integer getStartDate() {
+        return startDate;
+    }
+
+    public Integer getEndDate() {
+        return endDate;
+    }
 }

@@ -120,4 +120,58 @@ public class EventSynchronizationItem implements Parcelable {
 
     };
 
+    protected java.lang.String id;
+    protected java.lang.String day;
+    protected int partitionDate;
+    protected java.lang.String startTime;
+    protected java.lang.String status;
+    protected java.lang.String message;
+    protected java.lang.String createdOn;
+    protected java.lang.String lastSyncOn;
+    protected java.lang.String deletedOn;
+
+    public EventSynchronizationItem setId(java.lang.String value) {
+        this.id = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setDay(java.lang.String value) {
+        this.day = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setPartitionDate(int value) {
+        this.partitionDate = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setStartTime(java.lang.String value) {
+        this.startTime = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setStatus(java.lang.String value) {
+        this.status = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setMessage(java.lang.String value) {
+        this.message = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setCreatedOn(java.lang.String value) {
+        this.createdOn = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setLastSyncOn(java.lang.String value) {
+        this.lastSyncOn = value;
+        return this;
+    }
+
+    public EventSynchronizationItem setDeletedOn(java.lang.String value) {
+        this.deletedOn = value;
+        return this;
+    }
 }

@@ -112,4 +112,10 @@ public class FacilityArea implements Parcelable {
 		}
 	};
 
+    protected java.util.List<java.lang.String> promotionalPictures;
+
+    public FacilityArea setPromotionalPictures(java.util.List<java.lang.String> value) {
+        this.promotionalPictures = value;
+        return this;
+    }
 }

@@ -81,4 +81,22 @@ public class FacilityClassSettingsResult implements Parcelable {
 		}
 	};
 
+    protected java.lang.String clubSettings;
+    protected java.lang.String chainSettings;
+    protected java.lang.Boolean useChainSettings;
+
+    public FacilityClassSettingsResult setClubSettings(java.lang.String value) {
+        this.clubSettings = value;
+        return this;
+    }
+
+    public FacilityClassSettingsResult setChainSettings(java.lang.String value) {
+        this.chainSettings = value;
+        return this;
+    }
+
+    public FacilityClassSettingsResult setUseChainSettings(java.lang.Boolean value) {
+        this.useChainSettings = value;
+        return this;
+    }
 }

@@ -54,4 +54,14 @@ public class FacilityContractToDelete implements Parcelable {
         return 0;
     }
 
+    protected String facilityId;
+    protected java.lang.String baanCode;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public java.lang.String getBaanCode() {
+        return baanCode;
+    }
 }

@@ -77,4 +77,35 @@ public class FacilityMultimediaGallery implements Parcelable {
       return new FacilityMultimediaGallery[size];
     }
   };
+
+    protected java.lang.String type;
+    protected java.lang.String description;
+    protected java.lang.String url;
+
+    public FacilityMultimediaGallery setType(java.lang.String value) {
+        this.type = value;
+        return this;
+    }
+
+    public FacilityMultimediaGallery setDescription(java.lang.String value) {
+        this.description = value;
+        return this;
+    }
+
+    public FacilityMultimediaGallery setUrl(java.lang.String value) {
+        this.url = value;
+        return this;
+    }
+
+    public java.lang.String getType() {
+        return type;
+    }
+
+    public java.lang.String getDescription() {
+        return description;
+    }
+
+    public java.lang.String getUrl() {
+        return url;
+    }
 }

@@ -182,4 +182,77 @@ public class FacilityPrivacyPolicy implements Parcelable {
         this.requiresConsent = requiresConsent;
         return this;
     }
+
+    protected java.lang.String privacyPolicyText;
+    protected java.lang.String termsConditionText;
+    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem> privacySettingsConfiguration;
+    protected java.util.Date modifiedOn;
+    protected java.lang.String modifiedBy;
+    protected java.lang.String modifiedByDisplayName;
+    protected int professionalPasswordExpirationDays;
+    protected boolean professionalPasswordExpirationEnabled;
+    protected boolean professionalHidePrivacySettings;
+    protected java.lang.String emailForSendDeleteRequest;
+    protected boolean deleteUserWhenLeaveFacility;
+    protected boolean sendNotificationOnUserDeleted;
+
+    public FacilityPrivacyPolicy setPrivacyPolicyText(java.lang.String value) {
+        this.privacyPolicyText = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setTermsConditionText(java.lang.String value) {
+        this.termsConditionText = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setPrivacySettingsConfiguration(java.util.List<com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem> value) {
+        this.privacySettingsConfiguration = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setModifiedOn(java.util.Date value) {
+        this.modifiedOn = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setModifiedBy(java.lang.String value) {
+        this.modifiedBy = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setModifiedByDisplayName(java.lang.String value) {
+        this.modifiedByDisplayName = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setProfessionalPasswordExpirationDays(int value) {
+        this.professionalPasswordExpirationDays = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setProfessionalPasswordExpirationEnabled(boolean value) {
+        this.professionalPasswordExpirationEnabled = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setProfessionalHidePrivacySettings(boolean value) {
+        this.professionalHidePrivacySettings = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setEmailForSendDeleteRequest(java.lang.String value) {
+        this.emailForSendDeleteRequest = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setDeleteUserWhenLeaveFacility(boolean value) {
+        this.deleteUserWhenLeaveFacility = value;
+        return this;
+    }
+
+    public FacilityPrivacyPolicy setSendNotificationOnUserDeleted(boolean value) {
+        this.sendNotificationOnUserDeleted = value;
+        return this;
+    }
 }

@@ -90,4 +90,40 @@ public class FacilityUsersData implements Parcelable {
 		lastLogin = (String) in.readValue(String.class.getClassLoader());
 	}
 
+    protected java.lang.String userId;
+    protected java.lang.String facilityUserId;
+    protected java.lang.String externalId;
+    protected java.lang.String permanentToken;
+    protected java.lang.String roleId;
+    protected java.lang.String roleName;
+
+    public FacilityUsersData setUserId(java.lang.String value) {
+        this.userId = value;
+        return this;
+    }
+
+    public FacilityUsersData setFacilityUserId(java.lang.String value) {
+        this.facilityUserId = value;
+        return this;
+    }
+
+    public FacilityUsersData setExternalId(java.lang.String value) {
+        this.externalId = value;
+        return this;
+    }
+
+    public FacilityUsersData setPermanentToken(java.lang.String value) {
+        this.permanentToken = value;
+        return this;
+    }
+
+    public FacilityUsersData setRoleId(java.lang.String value) {
+        this.roleId = value;
+        return this;
+    }
+
+    public FacilityUsersData setRoleName(java.lang.String value) {
+        this.roleName = value;
+        return this;
+    }
 }

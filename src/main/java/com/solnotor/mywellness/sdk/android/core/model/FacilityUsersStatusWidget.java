@@ -56,4 +56,16 @@ public class FacilityUsersStatusWidget implements Parcelable {
 		activeCount = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
+    protected int total;
+    protected int active;
+
+    public FacilityUsersStatusWidget setTotal(int value) {
+        this.total = value;
+        return this;
+    }
+
+    public FacilityUsersStatusWidget setActive(int value) {
+        this.active = value;
+        return this;
+    }
 }

@@ -71,4 +71,10 @@ public class FiniteSetRange implements Parcelable {
 		}
 	}
 
+    protected java.lang.String finiteSetId;
+
+    public FiniteSetRange setFiniteSetId(java.lang.String value) {
+        this.finiteSetId = value;
+        return this;
+    }
 }

@@ -57,4 +57,17 @@ public class FiniteSetValue implements Parcelable {
             return new FiniteSetValue[size];
         }
     };
+
+    protected java.lang.Integer id;
+    protected java.lang.String name;
+
+    public FiniteSetValue setId(java.lang.Integer value) {
+        this.id = value;
+        return this;
+    }
+
+    public FiniteSetValue setName(java.lang.String value) {
+        this.name = value;
+        return this;
+    }
 }

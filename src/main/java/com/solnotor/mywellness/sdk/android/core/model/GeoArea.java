@@ -108,4 +108,23 @@ public class GeoArea implements Parcelable {
             return new GeoArea[size];
         }
     };
+
+    protected java.lang.String id;
+    protected java.lang.String name;
+    protected java.util.Map<java.lang.String,java.lang.String> actionTags;
+
+    public GeoArea setId(java.lang.String value) {
+        this.id = value;
+        return this;
+    }
+
+    public GeoArea setName(java.lang.String value) {
+        this.name = value;
+        return this;
+    }
+
+    public GeoArea setActionTags(java.util.Map<java.lang.String,java.lang.String> value) {
+        this.actionTags = value;
+        return this;
+    }
 }

@@ -78,4 +78,29 @@ public class GetClassPromotionBoardSettingsResult implements Parcelable {
             return new GetClassPromotionBoardSettingsResult[size];
         }
     };
+
+    protected java.lang.String mainColor;
+    protected java.lang.String secondaryColor;
+    protected java.lang.String promotionalText;
+    protected java.lang.String promotionalImageUrl;
+
+    public GetClassPromotionBoardSettingsResult setMainColor(java.lang.String value) {
+        this.mainColor = value;
+        return this;
+    }
+
+    public GetClassPromotionBoardSettingsResult setSecondaryColor(java.lang.String value) {
+        this.secondaryColor = value;
+        return this;
+    }
+
+    public GetClassPromotionBoardSettingsResult setPromotionalText(java.lang.String value) {
+        this.promotionalText = value;
+        return this;
+    }
+
+    public GetClassPromotionBoardSettingsResult setPromotionalImageUrl(java.lang.String value) {
+        this.promotionalImageUrl = value;
+        return this;
+    }
 }

@@ -55,4 +55,11 @@ public class GetFacilityUserByExternalIDResult implements Parcelable {
             return new GetFacilityUserByExternalIDResult[size];
         }
     };
+
+    protected java.lang.String userId;
+
+    public GetFacilityUserByExternalIDResult setUserId(java.lang.String value) {
+        this.userId = value;
+        return this;
+    }
 }

@@ -91,4 +91,11 @@ public class GetStaffContextResult implements Parcelable {
     public List<RoleItem> getRoles() {
         return roles;
     }
+
+    protected java.lang.String staffId;
+
+    public GetStaffContextResult setStaffId(java.lang.String value) {
+        this.staffId = value;
+        return this;
+    }
 }

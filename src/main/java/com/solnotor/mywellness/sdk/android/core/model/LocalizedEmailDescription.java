@@ -96,4 +96,10 @@ public class LocalizedEmailDescription implements Parcelable {
             return new LocalizedEmailDescription[size];
         }
     };
+
+    protected String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

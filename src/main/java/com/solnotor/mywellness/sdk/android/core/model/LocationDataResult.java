@@ -150,4 +150,23 @@ public class LocationDataResult implements Parcelable {
             return new LocationDataResult[size];
         }
     };
+
+    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.GeoArea> geoFences;
+    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.UserInGeoArea> userInAreas;
+    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.MenuCustomItem> menuCustomItems;
+
+    public LocationDataResult setGeoFences(java.util.List<com.solnotor.mywellness.sdk.android.core.model.GeoArea> value) {
+        this.geoFences = value;
+        return this;
+    }
+
+    public LocationDataResult setUserInAreas(java.util.List<com.solnotor.mywellness.sdk.android.core.model.UserInGeoArea> value) {
+        this.userInAreas = value;
+        return this;
+    }
+
+    public LocationDataResult setMenuCustomItems(java.util.List<com.solnotor.mywellness.sdk.android.core.model.MenuCustomItem> value) {
+        this.menuCustomItems = value;
+        return this;
+    }
 }

@@ -53,4 +53,17 @@ public class Month implements Parcelable {
             return new Month[size];
         }
     };
+
+    protected java.lang.Integer id;
+    protected java.lang.String name;
+
+    public Month setId(java.lang.Integer value) {
+        this.id = value;
+        return this;
+    }
+
+    public Month setName(java.lang.String value) {
+        this.name = value;
+        return this;
+    }
 }

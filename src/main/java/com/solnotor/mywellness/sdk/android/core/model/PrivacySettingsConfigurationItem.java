@@ -94,4 +94,41 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
         this.required = required;
         return this;
     }
+
+    protected java.lang.String key;
+    protected boolean isMandatory;
+    protected java.lang.String title;
+    protected boolean acceptedForNewUser;
+    protected boolean isDefaultPlatformSetting;
+    protected boolean acceptedForExistingUser;
+
+    public PrivacySettingsConfigurationItem setKey(java.lang.String value) {
+        this.key = value;
+        return this;
+    }
+
+    public PrivacySettingsConfigurationItem setIsMandatory(boolean value) {
+        this.isMandatory = value;
+        return this;
+    }
+
+    public PrivacySettingsConfigurationItem setTitle(java.lang.String value) {
+        this.title = value;
+        return this;
+    }
+
+    public PrivacySettingsConfigurationItem setAcceptedForNewUser(boolean value) {
+        this.acceptedForNewUser = value;
+        return this;
+    }
+
+    public PrivacySettingsConfigurationItem setIsDefaultPlatformSetting(boolean value) {
+        this.isDefaultPlatformSetting = value;
+        return this;
+    }
+
+    public PrivacySettingsConfigurationItem setAcceptedForExistingUser(boolean value) {
+        this.acceptedForExistingUser = value;
+        return this;
+    }
 }

@@ -52,4 +52,16 @@ public ResourceUploadUrlResult setUploadUrl(String uploadUrl){
         downloadUrl = (String)parcel.readValue(String.class.getClassLoader());
     }
 
-	}
+    protected java.lang.String uploadResourceUrl;
+    protected java.lang.String publicResourceUrl;
+
+    public ResourceUploadUrlResult setUploadResourceUrl(java.lang.String value) {
+        this.uploadResourceUrl = value;
+        return this;
+    }
+
+    public ResourceUploadUrlResult setPublicResourceUrl(java.lang.String value) {
+        this.publicResourceUrl = value;
+        return this;
+    }
+}

@@ -56,4 +56,17 @@ public class SaveCalendarEventFromThirdPartyResult implements Parcelable {
 			type = (SaveCalendarEventFromThirdPartyResultTypes)in.readValue(SaveCalendarEventFromThirdPartyResultTypes.class.getClassLoader());
 			message = (String)in.readValue(String.class.getClassLoader());
 		}
-	}
+
+    protected com.solnotor.mywellness.sdk.android.core.model.SaveCalendarEventFromThirdPartyResultTypes result;
+    protected java.lang.String calendarEventId;
+
+    public SaveCalendarEventFromThirdPartyResult setResult(com.solnotor.mywellness.sdk.android.core.model.SaveCalendarEventFromThirdPartyResultTypes value) {
+        this.result = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyResult setCalendarEventId(java.lang.String value) {
+        this.calendarEventId = value;
+        return this;
+    }
+}

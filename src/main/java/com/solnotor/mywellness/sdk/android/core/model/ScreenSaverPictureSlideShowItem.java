@@ -76,4 +76,34 @@ public class ScreenSaverPictureSlideShowItem implements Parcelable {
 			return enabled;
 		}
 
-	}
+    protected java.lang.Integer id;
+    protected java.lang.String url;
+    protected java.lang.Boolean isTempUrl;
+
+    public ScreenSaverPictureSlideShowItem setId(java.lang.Integer value) {
+        this.id = value;
+        return this;
+    }
+
+    public ScreenSaverPictureSlideShowItem setUrl(java.lang.String value) {
+        this.url = value;
+        return this;
+    }
+
+    public ScreenSaverPictureSlideShowItem setIsTempUrl(java.lang.Boolean value) {
+        this.isTempUrl = value;
+        return this;
+    }
+
+    public java.lang.Integer getId() {
+        return id;
+    }
+
+    public java.lang.String getUrl() {
+        return url;
+    }
+
+    public java.lang.Boolean getIsTempUrl() {
+        return isTempUrl;
+    }
+}

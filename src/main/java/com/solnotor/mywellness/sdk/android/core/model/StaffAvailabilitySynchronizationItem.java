@@ -124,4 +124,59 @@ public class StaffAvailabilitySynchronizationItem implements Parcelable {
             return new StaffAvailabilitySynchronizationItem[size];
         }
     };
+
+    protected java.lang.String id;
+    protected java.lang.String day;
+    protected int partitionDate;
+    protected java.lang.String startTime;
+    protected java.lang.String status;
+    protected java.lang.String message;
+    protected java.lang.String createdOn;
+    protected java.lang.String lastSyncOn;
+    protected java.lang.String deletedOn;
+
+    public StaffAvailabilitySynchronizationItem setId(java.lang.String value) {
+        this.id = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setDay(java.lang.String value) {
+        this.day = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setPartitionDate(int value) {
+        this.partitionDate = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setStartTime(java.lang.String value) {
+        this.startTime = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setStatus(java.lang.String value) {
+        this.status = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setMessage(java.lang.String value) {
+        this.message = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setCreatedOn(java.lang.String value) {
+        this.createdOn = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setLastSyncOn(java.lang.String value) {
+        this.lastSyncOn = value;
+        return this;
+    }
+
+    public StaffAvailabilitySynchronizationItem setDeletedOn(java.lang.String value) {
+        this.deletedOn = value;
+        return this;
+    }
 }

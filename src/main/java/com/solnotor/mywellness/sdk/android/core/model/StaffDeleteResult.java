@@ -52,4 +52,11 @@ public class StaffDeleteResult implements Parcelable {
             return new StaffDeleteResult[size];
         }
     };
+
+    protected boolean result;
+
+    public StaffDeleteResult setResult(boolean value) {
+        this.result = value;
+        return this;
+    }
 }

@@ -43,4 +43,11 @@ public class StaffSetPreferenceResult implements Parcelable {
       return new StaffSetPreferenceResult[size];
     }
   };
+
+    protected boolean result;
+
+    public StaffSetPreferenceResult setResult(boolean value) {
+        this.result = value;
+        return this;
+    }
 }

@@ -58,4 +58,11 @@ public class StockKeepingUnitsResult implements Parcelable {
       return new StockKeepingUnitsResult[size];
     }
   };
+
+    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplaySku> sku;
+
+    public StockKeepingUnitsResult setSku(java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplaySku> value) {
+        this.sku = value;
+        return this;
+    }
 }

@@ -93,4 +93,7 @@ public class SynchronizationStatusTypesResult implements Parcelable {
       return new SynchronizationStatusTypesResult[size];
     }
   };
+
+    /** Other names the readers use for the undefined value. */
+    public static final SynchronizationStatusTypesResult FALLBACK = UNDEFINED;
 }

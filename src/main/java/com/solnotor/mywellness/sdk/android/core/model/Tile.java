@@ -147,4 +147,53 @@ public class Tile implements Parcelable {
       return new Tile[size];
     }
   };
+
+    protected java.lang.String type;
+    protected boolean visible;
+    protected java.lang.String descriptionSharingPage;
+    protected java.lang.String header;
+    protected java.lang.String title;
+    protected java.lang.String description;
+    protected java.lang.String pictureUrl;
+    protected java.lang.String actionType;
+
+    public Tile setType(java.lang.String value) {
+        this.type = value;
+        return this;
+    }
+
+    public Tile setVisible(boolean value) {
+        this.visible = value;
+        return this;
+    }
+
+    public Tile setDescriptionSharingPage(java.lang.String value) {
+        this.descriptionSharingPage = value;
+        return this;
+    }
+
+    public Tile setHeader(java.lang.String value) {
+        this.header = value;
+        return this;
+    }
+
+    public Tile setTitle(java.lang.String value) {
+        this.title = value;
+        return this;
+    }
+
+    public Tile setDescription(java.lang.String value) {
+        this.description = value;
+        return this;
+    }
+
+    public Tile setPictureUrl(java.lang.String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public Tile setActionType(java.lang.String value) {
+        this.actionType = value;
+        return this;
+    }
 }

@@ -113,4 +113,7 @@ public class TimelineTypes implements Parcelable {
 		}
 
 	};
+
+    /** Other names the readers use for the undefined value. */
+    public static final TimelineTypes UNDEFINED = _UNDEFINED_;
 }

@@ -281,4 +281,136 @@ public class TrackingOnVisioUrlResult implements Parcelable {
 
 	};
 
+    protected java.lang.String equipmentToken;
+    protected boolean enableSaveTrackingData;
+    protected boolean enableReDoLastExercise;
+    protected boolean enableSendOfflineeResult;
+    protected boolean enableMyWellnessApps;
+    protected java.lang.String facilityId;
+    protected int manualLogoutTimeout;
+    protected int deviceLogoutTimeout;
+    protected int fromOfflineeToOnlineePolling;
+    protected boolean hasWellnessSystem;
+    protected boolean hasTrainingModule;
+    protected java.util.List<java.lang.String> modules;
+    protected java.lang.String qrCodeService;
+    protected com.solnotor.mywellness.sdk.android.common.model.CommunicatorEquipmentParams communicatorParameters;
+    protected java.lang.String newFacilityUrl;
+    protected boolean isPersonal;
+    protected java.lang.String label;
+    protected java.lang.String room;
+    protected java.lang.String roomId;
+    protected int offsetSeconds;
+    protected java.lang.String olsonTimeZone;
+    protected int offsetGmt;
+
+    public TrackingOnVisioUrlResult setEquipmentToken(java.lang.String value) {
+        this.equipmentToken = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setEnableSaveTrackingData(boolean value) {
+        this.enableSaveTrackingData = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setEnableReDoLastExercise(boolean value) {
+        this.enableReDoLastExercise = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setEnableSendOfflineeResult(boolean value) {
+        this.enableSendOfflineeResult = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setEnableMyWellnessApps(boolean value) {
+        this.enableMyWellnessApps = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setFacilityId(java.lang.String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setManualLogoutTimeout(int value) {
+        this.manualLogoutTimeout = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setDeviceLogoutTimeout(int value) {
+        this.deviceLogoutTimeout = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setFromOfflineeToOnlineePolling(int value) {
+        this.fromOfflineeToOnlineePolling = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setHasWellnessSystem(boolean value) {
+        this.hasWellnessSystem = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setHasTrainingModule(boolean value) {
+        this.hasTrainingModule = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setModules(java.util.List<java.lang.String> value) {
+        this.modules = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setQrCodeService(java.lang.String value) {
+        this.qrCodeService = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setCommunicatorParameters(com.solnotor.mywellness.sdk.android.common.model.CommunicatorEquipmentParams value) {
+        this.communicatorParameters = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setNewFacilityUrl(java.lang.String value) {
+        this.newFacilityUrl = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setIsPersonal(boolean value) {
+        this.isPersonal = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setLabel(java.lang.String value) {
+        this.label = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setRoom(java.lang.String value) {
+        this.room = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setRoomId(java.lang.String value) {
+        this.roomId = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setOffsetSeconds(int value) {
+        this.offsetSeconds = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setOlsonTimeZone(java.lang.String value) {
+        this.olsonTimeZone = value;
+        return this;
+    }
+
+    public TrackingOnVisioUrlResult setOffsetGmt(int value) {
+        this.offsetGmt = value;
+        return this;
+    }
 }

@@ -98,4 +98,29 @@ public class UserInGeoArea implements Parcelable {
 		this.radius = radius;
 		return this;
 	}
+
+    protected java.lang.String id;
+    protected java.lang.String name;
+    protected java.util.Map<java.lang.String,java.lang.String> actionTags;
+    protected int distance;
+
+    public UserInGeoArea setId(java.lang.String value) {
+        this.id = value;
+        return this;
+    }
+
+    public UserInGeoArea setName(java.lang.String value) {
+        this.name = value;
+        return this;
+    }
+
+    public UserInGeoArea setActionTags(java.util.Map<java.lang.String,java.lang.String> value) {
+        this.actionTags = value;
+        return this;
+    }
+
+    public UserInGeoArea setDistance(int value) {
+        this.distance = value;
+        return this;
+    }
 }

@@ -69,4 +69,17 @@ public class UserPurchaseContentResult implements Parcelable {
     purchased = (Boolean) input.readValue(Boolean.class.getClassLoader());
     title = (String) input.readValue(String.class.getClassLoader());
   }
+
+    protected java.lang.String purchasedContentId;
+    protected java.lang.String message;
+
+    public UserPurchaseContentResult setPurchasedContentId(java.lang.String value) {
+        this.purchasedContentId = value;
+        return this;
+    }
+
+    public UserPurchaseContentResult setMessage(java.lang.String value) {
+        this.message = value;
+        return this;
+    }
 }

@@ -468,4 +468,29 @@ public class VisioWowSettingsResult implements Parcelable {
         this.lowLevelSettings = value;
         return this;
     }
+
+    protected java.lang.Boolean visibleFlag;
+    protected java.lang.Boolean activeFlag;
+    protected boolean personal;
+    protected java.lang.String pathValue;
+
+    public VisioWowSettingsResult setVisibleFlag(java.lang.Boolean value) {
+        this.visibleFlag = value;
+        return this;
+    }
+
+    public VisioWowSettingsResult setActiveFlag(java.lang.Boolean value) {
+        this.activeFlag = value;
+        return this;
+    }
+
+    public VisioWowSettingsResult setPersonal(boolean value) {
+        this.personal = value;
+        return this;
+    }
+
+    public VisioWowSettingsResult setPathValue(java.lang.String value) {
+        this.pathValue = value;
+        return this;
+    }
 }

@@ -209,4 +209,89 @@ public class VisioWowWebApplication implements Parcelable {
         this.tags = value;
         return this;
     }
+
+    protected java.lang.String appId;
+    protected java.lang.String appName;
+    protected java.lang.String previewUrl;
+    protected java.lang.String executingUrl;
+    protected java.lang.String previewImageUrl;
+    protected java.lang.Boolean showWhenLogged;
+    protected java.lang.Boolean showWhenNotLogged;
+    protected java.lang.Boolean showWhenTraining;
+    protected java.lang.Boolean showWhenNotTraining;
+    protected java.lang.Integer position;
+    protected java.lang.Boolean isTopLevel;
+    protected java.lang.String loginMode;
+    protected java.lang.String loginData;
+    protected java.lang.String loginAskType;
+
+    public VisioWowWebApplication setAppId(java.lang.String value) {
+        this.appId = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setAppName(java.lang.String value) {
+        this.appName = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setPreviewUrl(java.lang.String value) {
+        this.previewUrl = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setExecutingUrl(java.lang.String value) {
+        this.executingUrl = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setPreviewImageUrl(java.lang.String value) {
+        this.previewImageUrl = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setShowWhenLogged(java.lang.Boolean value) {
+        this.showWhenLogged = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setShowWhenNotLogged(java.lang.Boolean value) {
+        this.showWhenNotLogged = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setShowWhenTraining(java.lang.Boolean value) {
+        this.showWhenTraining = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setShowWhenNotTraining(java.lang.Boolean value) {
+        this.showWhenNotTraining = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setPosition(java.lang.Integer value) {
+        this.position = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setIsTopLevel(java.lang.Boolean value) {
+        this.isTopLevel = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setLoginMode(java.lang.String value) {
+        this.loginMode = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setLoginData(java.lang.String value) {
+        this.loginData = value;
+        return this;
+    }
+
+    public VisioWowWebApplication setLoginAskType(java.lang.String value) {
+        this.loginAskType = value;
+        return this;
+    }
 }

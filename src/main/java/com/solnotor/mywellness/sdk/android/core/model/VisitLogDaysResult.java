@@ -111,4 +111,23 @@ public class VisitLogDaysResult implements Parcelable {
             }
         }
     }
+
+    protected java.util.List<java.lang.Integer> days;
+    protected java.util.List<java.lang.Integer> months;
+    protected java.util.List<java.lang.Integer> years;
+
+    public VisitLogDaysResult setDays(java.util.List<java.lang.Integer> value) {
+        this.days = value;
+        return this;
+    }
+
+    public VisitLogDaysResult setMonths(java.util.List<java.lang.Integer> value) {
+        this.months = value;
+        return this;
+    }
+
+    public VisitLogDaysResult setYears(java.util.List<java.lang.Integer> value) {
+        this.years = value;
+        return this;
+    }
 }

@@ -83,4 +83,10 @@ public class WellnessSystemMigrationConfiguration implements Parcelable {
         }
     };
 
+    protected boolean enable;
+
+    public WellnessSystemMigrationConfiguration setEnable(boolean value) {
+        this.enable = value;
+        return this;
+    }
 }

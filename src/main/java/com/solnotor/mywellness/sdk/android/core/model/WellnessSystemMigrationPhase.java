@@ -73,4 +73,28 @@ public class WellnessSystemMigrationPhase implements Parcelable {
         return this;
     }
 
+    protected java.lang.String phase;
+    protected int fromDays;
+    protected int sleepStart;
+    protected int sleepEnd;
+
+    public WellnessSystemMigrationPhase setPhase(java.lang.String value) {
+        this.phase = value;
+        return this;
+    }
+
+    public WellnessSystemMigrationPhase setFromDays(int value) {
+        this.fromDays = value;
+        return this;
+    }
+
+    public WellnessSystemMigrationPhase setSleepStart(int value) {
+        this.sleepStart = value;
+        return this;
+    }
+
+    public WellnessSystemMigrationPhase setSleepEnd(int value) {
+        this.sleepEnd = value;
+        return this;
+    }
 }

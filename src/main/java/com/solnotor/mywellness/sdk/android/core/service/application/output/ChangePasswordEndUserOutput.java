@@ -109,4 +109,23 @@ public class ChangePasswordEndUserOutput implements Parcelable {
 																						}
 
 																					};
+
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public ChangePasswordEndUserOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public ChangePasswordEndUserOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public ChangePasswordEndUserOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -134,4 +134,29 @@ public class CreateEndUserOutput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected com.solnotor.mywellness.sdk.android.core.model.CreateEndUserResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public CreateEndUserOutput setData(com.solnotor.mywellness.sdk.android.core.model.CreateEndUserResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public CreateEndUserOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public CreateEndUserOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public CreateEndUserOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -118,4 +118,29 @@ public class DisableAccountOutput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected com.solnotor.mywellness.sdk.android.core.model.ChangePasswordResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public DisableAccountOutput setData(com.solnotor.mywellness.sdk.android.core.model.ChangePasswordResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public DisableAccountOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public DisableAccountOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public DisableAccountOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -118,4 +118,29 @@ public class EnCryptOutput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected com.solnotor.mywellness.sdk.android.core.model.EnCryptResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public EnCryptOutput setData(com.solnotor.mywellness.sdk.android.core.model.EnCryptResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public EnCryptOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public EnCryptOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public EnCryptOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -130,4 +130,29 @@ public class GetIntegratorsOutput implements Parcelable {
             return new GetIntegratorsOutput[size];
         }
     };
+
+    protected com.solnotor.mywellness.sdk.android.core.model.GetIntegratorsResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public GetIntegratorsOutput setData(com.solnotor.mywellness.sdk.android.core.model.GetIntegratorsResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public GetIntegratorsOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public GetIntegratorsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public GetIntegratorsOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

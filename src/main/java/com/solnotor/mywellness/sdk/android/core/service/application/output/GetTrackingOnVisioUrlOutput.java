@@ -127,4 +127,29 @@ public class GetTrackingOnVisioUrlOutput implements Parcelable {
             return new GetTrackingOnVisioUrlOutput[size];
         }
     };
+
+    protected com.solnotor.mywellness.sdk.android.core.model.TrackingOnVisioUrlResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public GetTrackingOnVisioUrlOutput setData(com.solnotor.mywellness.sdk.android.core.model.TrackingOnVisioUrlResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public GetTrackingOnVisioUrlOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public GetTrackingOnVisioUrlOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public GetTrackingOnVisioUrlOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -106,4 +106,29 @@ public class GetUserMinimalInfoByIdsOutput implements Parcelable {
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
 
     }
+
+    protected com.solnotor.mywellness.sdk.android.core.model.UserMinimalInfoResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public GetUserMinimalInfoByIdsOutput setData(com.solnotor.mywellness.sdk.android.core.model.UserMinimalInfoResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public GetUserMinimalInfoByIdsOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public GetUserMinimalInfoByIdsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public GetUserMinimalInfoByIdsOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

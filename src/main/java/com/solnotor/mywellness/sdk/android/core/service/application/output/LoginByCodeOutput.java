@@ -118,4 +118,23 @@ public class LoginByCodeOutput implements Parcelable {
     public List<com.solnotor.mywellness.sdk.android.common.model.Error> getErrors() {
         return errors;
     }
+
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public LoginByCodeOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public LoginByCodeOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public LoginByCodeOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

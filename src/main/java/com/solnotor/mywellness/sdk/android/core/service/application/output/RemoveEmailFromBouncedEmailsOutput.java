@@ -130,4 +130,23 @@ public class RemoveEmailFromBouncedEmailsOutput implements Parcelable {
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
     }
+
+    protected boolean data;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public RemoveEmailFromBouncedEmailsOutput setData(boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public RemoveEmailFromBouncedEmailsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public RemoveEmailFromBouncedEmailsOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

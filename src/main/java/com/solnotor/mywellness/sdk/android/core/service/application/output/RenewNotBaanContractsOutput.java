@@ -128,4 +128,23 @@ public class RenewNotBaanContractsOutput implements Parcelable {
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
     }
+
+    protected boolean data;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public RenewNotBaanContractsOutput setData(boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public RenewNotBaanContractsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public RenewNotBaanContractsOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

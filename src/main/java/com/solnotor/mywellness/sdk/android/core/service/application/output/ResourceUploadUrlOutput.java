@@ -130,4 +130,23 @@ public class ResourceUploadUrlOutput implements Parcelable {
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
     }
+
+    protected com.solnotor.mywellness.sdk.android.core.model.ResourceUploadUrlResult data;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public ResourceUploadUrlOutput setData(com.solnotor.mywellness.sdk.android.core.model.ResourceUploadUrlResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public ResourceUploadUrlOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public ResourceUploadUrlOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -109,5 +109,28 @@ public class SaveEquipmentNewFacilityOutput implements Parcelable {
 		return this;
 	}
 
+    protected boolean data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
 
+    public SaveEquipmentNewFacilityOutput setData(boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public SaveEquipmentNewFacilityOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SaveEquipmentNewFacilityOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SaveEquipmentNewFacilityOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

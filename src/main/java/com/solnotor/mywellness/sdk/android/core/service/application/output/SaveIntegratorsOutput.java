@@ -109,5 +109,28 @@ public class SaveIntegratorsOutput implements Parcelable {
 		return this;
 	}
 
+    protected boolean data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
 
+    public SaveIntegratorsOutput setData(boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public SaveIntegratorsOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SaveIntegratorsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SaveIntegratorsOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -107,5 +107,28 @@ public class SearchBouncedEmailsOutput implements Parcelable {
 		return this;
 	}
 
+    protected com.solnotor.mywellness.sdk.android.common.model.BouncedEmailsResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
 
+    public SearchBouncedEmailsOutput setData(com.solnotor.mywellness.sdk.android.common.model.BouncedEmailsResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public SearchBouncedEmailsOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SearchBouncedEmailsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SearchBouncedEmailsOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

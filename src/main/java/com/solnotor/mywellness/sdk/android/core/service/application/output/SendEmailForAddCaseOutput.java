@@ -107,4 +107,23 @@ public class SendEmailForAddCaseOutput implements Parcelable {
         this.timestamp = timestamp;
         return this;
     }
+
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public SendEmailForAddCaseOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SendEmailForAddCaseOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SendEmailForAddCaseOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

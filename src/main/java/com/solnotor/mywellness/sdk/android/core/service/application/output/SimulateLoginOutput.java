@@ -107,4 +107,23 @@ public class SimulateLoginOutput implements Parcelable {
         this.timestamp = timestamp;
         return this;
     }
+
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public SimulateLoginOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SimulateLoginOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SimulateLoginOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

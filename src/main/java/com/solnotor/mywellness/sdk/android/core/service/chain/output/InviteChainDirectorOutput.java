@@ -107,4 +107,23 @@ public class InviteChainDirectorOutput implements Parcelable {
     this.reference = (String) in.readValue(String.class.getClassLoader());
     this.requestId = (Long) in.readValue(Long.class.getClassLoader());
   }
+
+    protected boolean success;
+    protected java.lang.String message;
+    protected long timestamp;
+
+    public InviteChainDirectorOutput setSuccess(boolean value) {
+        this.success = value;
+        return this;
+    }
+
+    public InviteChainDirectorOutput setMessage(java.lang.String value) {
+        this.message = value;
+        return this;
+    }
+
+    public InviteChainDirectorOutput setTimestamp(long value) {
+        this.timestamp = value;
+        return this;
+    }
 }

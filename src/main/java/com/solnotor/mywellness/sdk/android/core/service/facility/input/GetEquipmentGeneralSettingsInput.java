@@ -41,4 +41,10 @@ public class GetEquipmentGeneralSettingsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

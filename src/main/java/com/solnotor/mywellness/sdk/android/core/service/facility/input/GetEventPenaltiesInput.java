@@ -51,4 +51,15 @@ public class GetEventPenaltiesInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.Boolean onlyUsersInPenalty;
+    protected String token;
+
+    public java.lang.Boolean getOnlyUsersInPenalty() {
+        return onlyUsersInPenalty;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -73,4 +73,20 @@ public class PublicProfileInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String domain;
+    protected String facilityUrl;
+    protected java.lang.String publicPageData;
+
+    public java.lang.String getDomain() {
+        return domain;
+    }
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public java.lang.String getPublicPageData() {
+        return publicPageData;
+    }
 }

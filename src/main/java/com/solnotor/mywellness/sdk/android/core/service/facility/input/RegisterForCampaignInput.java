@@ -62,4 +62,15 @@ public class RegisterForCampaignInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String schoolName;
+    protected String token;
+
+    public java.lang.String getSchoolName() {
+        return schoolName;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -50,4 +50,15 @@ public class RolesInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.Boolean showPermissions;
+    protected String token;
+
+    public java.lang.Boolean getShowPermissions() {
+        return showPermissions;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -54,4 +54,15 @@ public class RoomsListInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String eqToken;
+    protected String token;
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

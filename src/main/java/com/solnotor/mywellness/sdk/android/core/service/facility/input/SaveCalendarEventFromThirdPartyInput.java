@@ -118,4 +118,45 @@ public class SaveCalendarEventFromThirdPartyInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String assignedTo;
+    protected java.lang.Boolean autoStartEvent;
+    protected String instructions;
+    protected String name;
+    protected String physicalActivityId;
+    protected String pictureUrl;
+    protected String room;
+    protected String token;
+
+    public java.lang.String getAssignedTo() {
+        return assignedTo;
+    }
+
+    public java.lang.Boolean getAutoStartEvent() {
+        return autoStartEvent;
+    }
+
+    public String getInstructions() {
+        return instructions;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getRoom() {
+        return room;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -81,4 +81,30 @@ public class SaveClassPromotionBoardSettingsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String mainColor;
+    protected java.lang.String promotionalImageUrl;
+    protected java.lang.String promotionalText;
+    protected java.lang.String secondaryColor;
+    protected String token;
+
+    public java.lang.String getMainColor() {
+        return mainColor;
+    }
+
+    public java.lang.String getPromotionalImageUrl() {
+        return promotionalImageUrl;
+    }
+
+    public java.lang.String getPromotionalText() {
+        return promotionalText;
+    }
+
+    public java.lang.String getSecondaryColor() {
+        return secondaryColor;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

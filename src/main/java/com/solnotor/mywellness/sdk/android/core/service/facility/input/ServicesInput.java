@@ -67,4 +67,20 @@ public class ServicesInput implements Parcelable {
         this.name = name;
         return this;
     }
+
+    protected Boolean available;
+    protected java.lang.Boolean onlyBookableByMembers;
+    protected String token;
+
+    public Boolean getAvailable() {
+        return available;
+    }
+
+    public java.lang.Boolean getOnlyBookableByMembers() {
+        return onlyBookableByMembers;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

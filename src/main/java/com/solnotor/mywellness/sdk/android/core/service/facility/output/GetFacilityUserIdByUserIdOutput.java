@@ -109,4 +109,29 @@ public class GetFacilityUserIdByUserIdOutput implements android.os.Parcelable {
             return new GetFacilityUserIdByUserIdOutput[size];
         }
     };
+
+    protected java.lang.String data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public GetFacilityUserIdByUserIdOutput setData(java.lang.String value) {
+        this.data = value;
+        return this;
+    }
+
+    public GetFacilityUserIdByUserIdOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public GetFacilityUserIdByUserIdOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public GetFacilityUserIdByUserIdOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -103,4 +103,29 @@ public class GetFacilityVisitLogOutput implements android.os.Parcelable {
             return new GetFacilityVisitLogOutput[size];
         }
     };
+
+    protected com.solnotor.mywellness.sdk.android.core.model.FacilityVisitLogResult data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public GetFacilityVisitLogOutput setData(com.solnotor.mywellness.sdk.android.core.model.FacilityVisitLogResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public GetFacilityVisitLogOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public GetFacilityVisitLogOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public GetFacilityVisitLogOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

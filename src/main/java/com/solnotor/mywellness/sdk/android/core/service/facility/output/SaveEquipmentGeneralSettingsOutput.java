@@ -100,4 +100,29 @@ public class SaveEquipmentGeneralSettingsOutput implements Parcelable {
             return new SaveEquipmentGeneralSettingsOutput[size];
         }
     };
+
+    protected java.lang.Boolean data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public SaveEquipmentGeneralSettingsOutput setData(java.lang.Boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public SaveEquipmentGeneralSettingsOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SaveEquipmentGeneralSettingsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SaveEquipmentGeneralSettingsOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

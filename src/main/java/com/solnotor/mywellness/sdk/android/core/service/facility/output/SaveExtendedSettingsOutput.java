@@ -98,4 +98,29 @@ public class SaveExtendedSettingsOutput implements Parcelable {
             return new SaveExtendedSettingsOutput[size];
         }
     };
+
+    protected java.lang.Boolean data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected java.lang.Long expireIn;
+
+    public SaveExtendedSettingsOutput setData(java.lang.Boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public SaveExtendedSettingsOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SaveExtendedSettingsOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SaveExtendedSettingsOutput setExpireIn(java.lang.Long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -70,4 +70,15 @@ public class CheckOutInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected String facilityUrl;
+    protected String token;
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

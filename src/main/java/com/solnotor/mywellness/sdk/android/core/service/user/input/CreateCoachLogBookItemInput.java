@@ -96,4 +96,30 @@ public class CreateCoachLogBookItemInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected java.lang.String conversationId;
+    protected String description;
+    protected java.lang.String dontCallMessenger;
+    protected String facilityId;
+    protected String token;
+
+    public java.lang.String getConversationId() {
+        return conversationId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public java.lang.String getDontCallMessenger() {
+        return dontCallMessenger;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -63,4 +63,10 @@ public class DeleteEventStrikeInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -63,4 +63,10 @@ public class DeleteLogBookItemInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

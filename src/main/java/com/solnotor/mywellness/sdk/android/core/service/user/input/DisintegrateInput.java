@@ -56,4 +56,10 @@ public class DisintegrateInput implements Parcelable {
 	}
 
 	// endregion
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

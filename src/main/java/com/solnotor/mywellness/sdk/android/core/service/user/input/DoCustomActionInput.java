@@ -63,4 +63,15 @@ public class DoCustomActionInput implements Parcelable {
 	}
 
 	// endregion
+
+    protected String action;
+    protected String token;
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -76,4 +76,15 @@ public class GetCalendarEventParticipationDataInput implements Parcelable {
         dest.writeValue(participantCount);
         dest.writeValue(userId);
     }
+
+    protected Integer partitionDate;
+    protected String token;
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -61,4 +61,15 @@ public class GetEndUserMembershipInput implements Parcelable {
         dest.writeValue(endUserId);
         dest.writeValue(membershipId);
     }
+
+    protected String facilityId;
+    protected String token;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -50,4 +50,15 @@ public class GetEventStrikesInput implements Parcelable {
         dest.writeValue(eventId);
         dest.writeValue(userId);
     }
+
+    protected String facilityId;
+    protected String token;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -56,4 +56,15 @@ public class GetExtendedProfileInput implements Parcelable {
         dest.writeValue(userId);
         dest.writeValue(profileId);
     }
+
+    protected java.lang.String appFilter;
+    protected String token;
+
+    public java.lang.String getAppFilter() {
+        return appFilter;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -62,4 +62,10 @@ public class GetFacilityUserDataInput implements Parcelable {
         dest.writeValue(facilityId);
         dest.writeValue(userId);
     }
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

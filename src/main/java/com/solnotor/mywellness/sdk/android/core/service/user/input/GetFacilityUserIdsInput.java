@@ -57,4 +57,15 @@ public class GetFacilityUserIdsInput implements Parcelable {
         dest.writeValue(tenantId);
         dest.writeValue(userType);
     }
+
+    protected String facilityUrl;
+    protected String token;
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

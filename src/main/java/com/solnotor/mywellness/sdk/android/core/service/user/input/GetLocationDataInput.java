@@ -58,4 +58,10 @@ public class GetLocationDataInput implements Parcelable {
         dest.writeValue(longitude);
         dest.writeValue(locationName);
     }
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

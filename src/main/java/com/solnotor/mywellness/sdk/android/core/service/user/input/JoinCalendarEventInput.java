@@ -69,4 +69,24 @@ public class JoinCalendarEventInput implements Parcelable {
         }
     };
 
+    protected String calendarEventId;
+    protected java.lang.String join;
+    protected Integer partitionDate;
+    protected String token;
+
+    public String getCalendarEventId() {
+        return calendarEventId;
+    }
+
+    public java.lang.String getJoin() {
+        return join;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

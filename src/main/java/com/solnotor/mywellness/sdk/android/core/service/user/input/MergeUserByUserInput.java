@@ -76,4 +76,14 @@ public class MergeUserByUserInput implements Parcelable {
         }
     };
 
+    protected java.lang.String mergeMe;
+    protected String token;
+
+    public java.lang.String getMergeMe() {
+        return mergeMe;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

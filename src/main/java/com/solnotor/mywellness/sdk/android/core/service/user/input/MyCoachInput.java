@@ -64,4 +64,9 @@ public class MyCoachInput implements Parcelable {
         }
     };
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -51,4 +51,9 @@ public class MyCoachesInput implements Parcelable {
         }
     };
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

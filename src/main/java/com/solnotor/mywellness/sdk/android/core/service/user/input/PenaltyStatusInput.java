@@ -56,4 +56,14 @@ public class PenaltyStatusInput implements Parcelable {
         }
     };
 
+    protected String facilityId;
+    protected String token;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -56,4 +56,14 @@ public class PublicProfileInput implements Parcelable {
         }
     };
 
+    protected String eqToken;
+    protected String token;
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

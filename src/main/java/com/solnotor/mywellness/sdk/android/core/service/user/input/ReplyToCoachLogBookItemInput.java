@@ -81,4 +81,29 @@ public class ReplyToCoachLogBookItemInput implements Parcelable {
         }
     };
 
+    protected java.lang.String dontCallMessenger;
+    protected String facilityId;
+    protected java.lang.String logBookParentItemId;
+    protected java.lang.String replay;
+    protected String token;
+
+    public java.lang.String getDontCallMessenger() {
+        return dontCallMessenger;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public java.lang.String getLogBookParentItemId() {
+        return logBookParentItemId;
+    }
+
+    public java.lang.String getReplay() {
+        return replay;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

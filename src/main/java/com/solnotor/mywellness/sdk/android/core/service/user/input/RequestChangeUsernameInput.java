@@ -64,4 +64,19 @@ public class RequestChangeUsernameInput implements Parcelable {
         }
     };
 
+    protected java.lang.String domain;
+    protected String token;
+    protected String username;
+
+    public java.lang.String getDomain() {
+        return domain;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUsername() {
+        return username;
+    }
 }

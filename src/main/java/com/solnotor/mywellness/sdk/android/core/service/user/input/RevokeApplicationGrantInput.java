@@ -66,4 +66,14 @@ public class RevokeApplicationGrantInput implements Parcelable {
         grantId = (String) pIn.readValue(String.class.getClassLoader());
     }
 
+    protected String id;
+    protected String token;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -157,4 +157,19 @@ public class SaveExtendedDataInput implements Parcelable {
         source = (String) pIn.readValue(String.class.getClassLoader());
     }
 
+    protected java.lang.String delAppFilter;
+    protected java.util.List<String> delete;
+    protected String token;
+
+    public java.lang.String getDelAppFilter() {
+        return delAppFilter;
+    }
+
+    public java.util.List<String> getDelete() {
+        return delete;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -120,4 +120,9 @@ public class SaveFacilityUserPrivacySettingsInput implements Parcelable {
         consentVersion = (String) pIn.readValue(String.class.getClassLoader());
     }
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

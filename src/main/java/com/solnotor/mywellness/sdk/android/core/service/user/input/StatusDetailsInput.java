@@ -41,4 +41,10 @@ public class StatusDetailsInput implements Parcelable {
             return new StatusDetailsInput[size];
         }
     };
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

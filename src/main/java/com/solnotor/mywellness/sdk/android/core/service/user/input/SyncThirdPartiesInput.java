@@ -50,4 +50,10 @@ public class SyncThirdPartiesInput implements Parcelable {
             return new SyncThirdPartiesInput[size];
         }
     };
+
+    protected java.lang.String thirdPartiesKey;
+
+    public java.lang.String getThirdPartiesKey() {
+        return thirdPartiesKey;
+    }
 }

@@ -58,4 +58,20 @@ public class TimelineInput implements Parcelable {
             return new TimelineInput[size];
         }
     };
+
+    protected Integer limit;
+    protected java.lang.String pager;
+    protected String token;
+
+    public Integer getLimit() {
+        return limit;
+    }
+
+    public java.lang.String getPager() {
+        return pager;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -78,4 +78,15 @@ public class UnJoinFacilityInput implements Parcelable {
             return new UnJoinFacilityInput[size];
         }
     };
+
+    protected java.lang.Boolean sendRequestToDeleteData;
+    protected String token;
+
+    public java.lang.Boolean getSendRequestToDeleteData() {
+        return sendRequestToDeleteData;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

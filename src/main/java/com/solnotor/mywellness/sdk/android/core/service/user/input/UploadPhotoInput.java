@@ -70,4 +70,20 @@ public class UploadPhotoInput implements Parcelable {
             return new UploadPhotoInput[size];
         }
     };
+
+    protected java.lang.String customPictureUrl;
+    protected java.lang.String pictureContent;
+    protected String token;
+
+    public java.lang.String getCustomPictureUrl() {
+        return customPictureUrl;
+    }
+
+    public java.lang.String getPictureContent() {
+        return pictureContent;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

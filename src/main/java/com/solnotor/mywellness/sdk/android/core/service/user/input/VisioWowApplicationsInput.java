@@ -41,4 +41,10 @@ public class VisioWowApplicationsInput implements Parcelable {
             return new VisioWowApplicationsInput[size];
         }
     };
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

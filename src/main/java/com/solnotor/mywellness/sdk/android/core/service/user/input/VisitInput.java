@@ -50,4 +50,10 @@ public class VisitInput implements Parcelable {
             return new VisitInput[size];
         }
     };
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -143,4 +143,10 @@ public class AssignFacebookProfileOutput implements Parcelable {
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
 	}
 
+    protected java.lang.String reference;
+
+    public AssignFacebookProfileOutput setReference(java.lang.String value) {
+        this.reference = value;
+        return this;
+    }
 }

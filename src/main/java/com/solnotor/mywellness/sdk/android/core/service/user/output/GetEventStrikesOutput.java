@@ -116,4 +116,16 @@ public class GetEventStrikesOutput implements Parcelable {
         dest.writeValue(this.version);
     }
 
+    protected com.solnotor.mywellness.sdk.android.core.model.EventStrikesResult data;
+    protected long expireIn;
+
+    public GetEventStrikesOutput setData(com.solnotor.mywellness.sdk.android.core.model.EventStrikesResult value) {
+        this.data = value;
+        return this;
+    }
+
+    public GetEventStrikesOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -130,4 +130,16 @@ public class GetExtendedProfileOutput implements Parcelable {
         dest.writeValue(this.version);
     }
 
+    protected com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData data;
+    protected long expireIn;
+
+    public GetExtendedProfileOutput setData(com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData value) {
+        this.data = value;
+        return this;
+    }
+
+    public GetExtendedProfileOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

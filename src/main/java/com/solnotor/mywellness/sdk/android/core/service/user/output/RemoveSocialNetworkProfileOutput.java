@@ -118,4 +118,29 @@ public class RemoveSocialNetworkProfileOutput implements Parcelable{
 
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
+
+    protected boolean data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public RemoveSocialNetworkProfileOutput setData(boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public RemoveSocialNetworkProfileOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public RemoveSocialNetworkProfileOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public RemoveSocialNetworkProfileOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -104,4 +104,29 @@ public class RevokeApplicationGrantOutput implements Parcelable {
             return new RevokeApplicationGrantOutput[size];
         }
     };
+
+    protected boolean data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public RevokeApplicationGrantOutput setData(boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public RevokeApplicationGrantOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public RevokeApplicationGrantOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public RevokeApplicationGrantOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

@@ -103,4 +103,29 @@ public class SaveEndUserMembershipOutput implements Parcelable {
             return new SaveEndUserMembershipOutput[size];
         }
     };
+
+    protected boolean data;
+    protected java.lang.String token;
+    protected java.lang.String version;
+    protected long expireIn;
+
+    public SaveEndUserMembershipOutput setData(boolean value) {
+        this.data = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipOutput setToken(java.lang.String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipOutput setVersion(java.lang.String value) {
+        this.version = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipOutput setExpireIn(long value) {
+        this.expireIn = value;
+        return this;
+    }
 }

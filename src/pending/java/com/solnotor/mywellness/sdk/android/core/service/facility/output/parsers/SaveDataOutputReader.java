@@ -20,64 +20,64 @@ public class SaveDataOutputReader {
     public static SaveDataOutput parse(JsonReader reader) throws IOException {
         SaveDataOutput output = new SaveDataOutput();
 
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("data")) {
                 // A null "data" leaves the result at the default of SaveDataOutput.
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An IOException from FacilityDataDetailsResultReader leaves parse with no
                     // output returned.
                     output.setResult(FacilityDataDetailsResultReader.read(reader));
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setStatusMessage(reader.r());
+                    output.setStatusMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // A second "errors" key replaces this list rather than appending.
                     List<Error> items = new LinkedList<>();
                     output.setErrors(items);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         Error element = ErrorJson.read(reader);
                         items.add(element);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             }
 
             else if (name.equals("version")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setCorrelationId(reader.r());
+                    output.setCorrelationId(reader.nextString());
                 }
             }
 
             else if (name.equals("expireIn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setTimestamp(reader.n());
+                    output.setTimestamp(reader.nextLong());
                 }
             }
 
             else {
                 // Keys are compared case-sensitively with String.equals, so unknown or differently
                 // cased ones land here.
-                reader.u();
+                reader.skipValue();
             }
 
         }
-        reader.e();
+        reader.endObject();
         return output;
     }
 

@@ -75,7 +75,7 @@ public class GetCalendarEventParticipationDataOutputParser{
 					continue;
 				}
 
-				output.setVersion(reader.nextString());
+				output.setVersion(reader.nextLong());
 			}
 			else if (field.equals("expireIn")){
 

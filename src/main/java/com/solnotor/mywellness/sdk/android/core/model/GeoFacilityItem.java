@@ -1,0 +1,651 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.FacilityTypes;
+
+import java.util.Date;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Parcelable facility record with 45 fields, all boxed or reference types. "Not set" is null and
+ * survives a parcel round trip. Setters return this for chaining.
+ */
+public class GeoFacilityItem implements Parcelable {
+    protected Double latitude;
+    protected Double longitude;
+    protected Boolean active;
+    protected String address;
+    protected String city;
+    protected String zipCode;
+    protected String country;
+    protected String phone;
+    protected String email;
+    protected String url;
+    protected String fax;
+    protected String mobile;
+    protected String title;
+    protected String contactName;
+    protected String street;
+    protected String district;
+    protected String timezone;
+    protected String shortName;
+    protected Integer capacity;
+    protected String notes;
+    protected String code;
+    protected Boolean online;
+    protected Boolean visible;
+    protected Boolean bookable;
+    protected List<String> tags;
+    protected Date openingDate;
+    protected Integer sortOrder;
+    protected String summary;
+    protected Boolean premium;
+    protected Boolean reservable;
+    protected Boolean available;
+    protected Boolean featured;
+    protected String brand;
+    protected String group;
+    protected FacilityTypes facilityType;
+    protected Boolean waitlistEnabled;
+    protected Boolean trial;
+    protected Boolean guestAllowed;
+    protected Boolean pinned;
+    protected Boolean walkIn;
+    protected Boolean freeEntry;
+    protected Boolean autoConfirm;
+    protected Boolean cancellable;
+    protected Boolean multiSite;
+    protected Boolean archived;
+
+
+
+    /**
+     * Leaves every field null. Callers fill it through the chained setters.
+     */
+    public GeoFacilityItem() {
+    }
+
+    public GeoFacilityItem setLatitude(Double latitude) {
+        this.latitude = latitude;
+        return this;
+    }
+
+    public GeoFacilityItem setLongitude(Double longitude) {
+        this.longitude = longitude;
+        return this;
+    }
+
+    public GeoFacilityItem setActive(Boolean active) {
+        this.active = active;
+        return this;
+    }
+
+    public GeoFacilityItem setAddress(String address) {
+        this.address = address;
+        return this;
+    }
+
+    public GeoFacilityItem setCity(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public GeoFacilityItem setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+        return this;
+    }
+
+    public GeoFacilityItem setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    public GeoFacilityItem setPhone(String phone) {
+        this.phone = phone;
+        return this;
+    }
+
+    public GeoFacilityItem setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public GeoFacilityItem setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public GeoFacilityItem setFax(String fax) {
+        this.fax = fax;
+        return this;
+    }
+
+    public GeoFacilityItem setMobile(String mobile) {
+        this.mobile = mobile;
+        return this;
+    }
+
+    public GeoFacilityItem setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public GeoFacilityItem setContactName(String contactName) {
+        this.contactName = contactName;
+        return this;
+    }
+
+    public GeoFacilityItem setStreet(String street) {
+        this.street = street;
+        return this;
+    }
+
+    public GeoFacilityItem setDistrict(String district) {
+        this.district = district;
+        return this;
+    }
+
+    public GeoFacilityItem setTimezone(String timezone) {
+        this.timezone = timezone;
+        return this;
+    }
+
+    public GeoFacilityItem setShortName(String shortName) {
+        this.shortName = shortName;
+        return this;
+    }
+
+    public GeoFacilityItem setCapacity(Integer capacity) {
+        this.capacity = capacity;
+        return this;
+    }
+
+    public GeoFacilityItem setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public GeoFacilityItem setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public GeoFacilityItem setOnline(Boolean online) {
+        this.online = online;
+        return this;
+    }
+
+    public GeoFacilityItem setVisible(Boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
+    public GeoFacilityItem setBookable(Boolean bookable) {
+        this.bookable = bookable;
+        return this;
+    }
+
+    /**
+     * Stores the caller's list itself. Later changes to that list show up here and in what getTags
+     * returns.
+     */
+    public GeoFacilityItem setTags(List<String> tags) {
+        this.tags = tags;
+        return this;
+    }
+
+    /**
+     * The Date instance is kept, not copied, so mutating it afterwards changes this item.
+     */
+    public GeoFacilityItem setOpeningDate(Date openingDate) {
+        this.openingDate = openingDate;
+        return this;
+    }
+
+    public GeoFacilityItem setSortOrder(Integer sortOrder) {
+        this.sortOrder = sortOrder;
+        return this;
+    }
+
+    public GeoFacilityItem setSummary(String summary) {
+        this.summary = summary;
+        return this;
+    }
+
+    public GeoFacilityItem setPremium(Boolean premium) {
+        this.premium = premium;
+        return this;
+    }
+
+    public GeoFacilityItem setReservable(Boolean reservable) {
+        this.reservable = reservable;
+        return this;
+    }
+
+    public GeoFacilityItem setBrand(String brand) {
+        this.brand = brand;
+        return this;
+    }
+
+    public GeoFacilityItem setGroup(String group) {
+        this.group = group;
+        return this;
+    }
+
+    public GeoFacilityItem setFacilityType(FacilityTypes facilityType) {
+        this.facilityType = facilityType;
+        return this;
+    }
+
+    public GeoFacilityItem setWaitlistEnabled(Boolean waitlistEnabled) {
+        this.waitlistEnabled = waitlistEnabled;
+        return this;
+    }
+
+    public GeoFacilityItem setTrial(Boolean trial) {
+        this.trial = trial;
+        return this;
+    }
+
+    public GeoFacilityItem setGuestAllowed(Boolean guestAllowed) {
+        this.guestAllowed = guestAllowed;
+        return this;
+    }
+
+    public GeoFacilityItem setPinned(Boolean pinned) {
+        this.pinned = pinned;
+        return this;
+    }
+
+    public GeoFacilityItem setWalkIn(Boolean walkIn) {
+        this.walkIn = walkIn;
+        return this;
+    }
+
+    public GeoFacilityItem setFreeEntry(Boolean freeEntry) {
+        this.freeEntry = freeEntry;
+        return this;
+    }
+
+    public GeoFacilityItem setAutoConfirm(Boolean autoConfirm) {
+        this.autoConfirm = autoConfirm;
+        return this;
+    }
+
+    public GeoFacilityItem setCancellable(Boolean cancellable) {
+        this.cancellable = cancellable;
+        return this;
+    }
+
+    public GeoFacilityItem setMultiSite(Boolean multiSite) {
+        this.multiSite = multiSite;
+        return this;
+    }
+
+    public GeoFacilityItem setArchived(Boolean archived) {
+        this.archived = archived;
+        return this;
+    }
+
+    /**
+     * featured and available are set here at the end, but in the parcel they sit between
+     * reservable and brand. The parcel order, not the setter order, is what must stay fixed.
+     */
+    public GeoFacilityItem setFeatured(Boolean featured) {
+        this.featured = featured;
+        return this;
+    }
+
+    public GeoFacilityItem setAvailable(Boolean available) {
+        this.available = available;
+        return this;
+    }
+
+    /**
+     * Reads in exactly the order writeToParcel writes: the 24 scalar fields, then the tags block,
+     * then the rest. A new field must be inserted at the same position on both sides. Otherwise
+     * every later value lands in the wrong field or fails its cast.
+     */
+    private GeoFacilityItem(Parcel in) {
+        latitude = (Double) in.readValue(Double.class.getClassLoader());
+        longitude = (Double) in.readValue(Double.class.getClassLoader());
+        active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        address = (String) in.readValue(String.class.getClassLoader());
+        city = (String) in.readValue(String.class.getClassLoader());
+        zipCode = (String) in.readValue(String.class.getClassLoader());
+        country = (String) in.readValue(String.class.getClassLoader());
+        phone = (String) in.readValue(String.class.getClassLoader());
+        email = (String) in.readValue(String.class.getClassLoader());
+        url = (String) in.readValue(String.class.getClassLoader());
+        fax = (String) in.readValue(String.class.getClassLoader());
+        mobile = (String) in.readValue(String.class.getClassLoader());
+        title = (String) in.readValue(String.class.getClassLoader());
+        contactName = (String) in.readValue(String.class.getClassLoader());
+        street = (String) in.readValue(String.class.getClassLoader());
+        district = (String) in.readValue(String.class.getClassLoader());
+        timezone = (String) in.readValue(String.class.getClassLoader());
+        shortName = (String) in.readValue(String.class.getClassLoader());
+        capacity = (Integer) in.readValue(Integer.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        code = (String) in.readValue(String.class.getClassLoader());
+        online = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        bookable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        // A size of -1 marks a null tags list and leaves tags null, while 0 gives an empty list.
+        // Any non-negative size produces a LinkedList, regardless of the List type originally set.
+        int size = in.readInt();
+        if (size >= 0) {
+            tags = new LinkedList<>();
+            for (int i = 0; i < size; i++) {
+                // Each tag is read with readValue, so null entries inside the list come back as
+                // null.
+                tags.add((String) in.readValue(String.class.getClassLoader()));
+            }
+        }
+        // Date has no dedicated Parcel type, so writeValue falls back to Java serialization for
+        // it. It must still be read at this same position.
+        openingDate = (Date) in.readValue(Date.class.getClassLoader());
+        sortOrder = (Integer) in.readValue(Integer.class.getClassLoader());
+        summary = (String) in.readValue(String.class.getClassLoader());
+        premium = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        reservable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        available = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        featured = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        brand = (String) in.readValue(String.class.getClassLoader());
+        group = (String) in.readValue(String.class.getClassLoader());
+        // facilityType is resolved with its own class loader, so the enum class must be loadable
+        // wherever the parcel is read.
+        facilityType = (FacilityTypes) in.readValue(FacilityTypes.class.getClassLoader());
+        waitlistEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        trial = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        guestAllowed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        pinned = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        walkIn = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        freeEntry = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        autoConfirm = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        cancellable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        multiSite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        archived = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+    /**
+     * This write order defines the parcel layout shared with the private constructor. Keep both
+     * lists in step.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(latitude);
+        dest.writeValue(longitude);
+        dest.writeValue(active);
+        dest.writeValue(address);
+        dest.writeValue(city);
+        dest.writeValue(zipCode);
+        dest.writeValue(country);
+        dest.writeValue(phone);
+        dest.writeValue(email);
+        dest.writeValue(url);
+        dest.writeValue(fax);
+        dest.writeValue(mobile);
+        dest.writeValue(title);
+        dest.writeValue(contactName);
+        dest.writeValue(street);
+        dest.writeValue(district);
+        dest.writeValue(timezone);
+        dest.writeValue(shortName);
+        dest.writeValue(capacity);
+        dest.writeValue(notes);
+        dest.writeValue(code);
+        dest.writeValue(online);
+        dest.writeValue(visible);
+        dest.writeValue(bookable);
+        // A null list is written as size -1 so the reader can restore null instead of an empty
+        // list. Otherwise the size precedes the elements. Example: tags ["a", "b"] writes 2, then
+        // "a", then "b".
+        if (tags != null) {
+            dest.writeInt(tags.size());
+            for (String item : tags) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(openingDate);
+        dest.writeValue(sortOrder);
+        dest.writeValue(summary);
+        dest.writeValue(premium);
+        dest.writeValue(reservable);
+        dest.writeValue(available);
+        dest.writeValue(featured);
+        dest.writeValue(brand);
+        dest.writeValue(group);
+        dest.writeValue(facilityType);
+        dest.writeValue(waitlistEnabled);
+        dest.writeValue(trial);
+        dest.writeValue(guestAllowed);
+        dest.writeValue(pinned);
+        dest.writeValue(walkIn);
+        dest.writeValue(freeEntry);
+        dest.writeValue(autoConfirm);
+        dest.writeValue(cancellable);
+        dest.writeValue(multiSite);
+        dest.writeValue(archived);
+    }
+
+    /**
+     * Returns 0 because no field is a file descriptor.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Android looks up this static field by the name CREATOR when unparcelling, so renaming it
+     * breaks reading.
+     */
+    public static final Parcelable.Creator<GeoFacilityItem> CREATOR = new Parcelable.Creator<GeoFacilityItem>() {
+        @Override
+        public GeoFacilityItem createFromParcel(Parcel in) {
+            return new GeoFacilityItem(in);
+        }
+
+        @Override
+        public GeoFacilityItem[] newArray(int size) {
+            return new GeoFacilityItem[size];
+        }
+    };
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public String getFax() {
+        return fax;
+    }
+
+    public Integer getSortOrder() {
+        return sortOrder;
+    }
+
+    /**
+     * Returns the stored list itself, so callers can modify this item's tags through it.
+     */
+    public List<String> getTags() {
+        return tags;
+    }
+
+    /**
+     * Boolean getters like this one return null, not false, when the value was never set or was
+     * parcelled as null.
+     */
+    public Boolean getPremium() {
+        return premium;
+    }
+
+    /**
+     * Returns the summary field, even though the getter name differs from the field and setter
+     * names.
+     */
+    public String getSummaryText() {
+        return summary;
+    }
+
+    public Boolean getOnline() {
+        return online;
+    }
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public Boolean getBookable() {
+        return bookable;
+    }
+
+    public Boolean getReservable() {
+        return reservable;
+    }
+
+    public Boolean getFeatured() {
+        return featured;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public FacilityTypes getFacilityType() {
+        return facilityType;
+    }
+
+    public Boolean getTrial() {
+        return trial;
+    }
+
+    public Boolean getPinned() {
+        return pinned;
+    }
+
+    public Boolean getWalkIn() {
+        return walkIn;
+    }
+
+    public Boolean getFreeEntry() {
+        return freeEntry;
+    }
+
+    public Boolean getAutoConfirm() {
+        return autoConfirm;
+    }
+
+    public Boolean getCancellable() {
+        return cancellable;
+    }
+
+    public Boolean getArchived() {
+        return archived;
+    }
+
+    /**
+     * Coordinates are nullable Doubles. A missing position is null rather than 0.
+     */
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getTimezone() {
+        return timezone;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public Integer getCapacity() {
+        return capacity;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public Date getOpeningDate() {
+        return openingDate;
+    }
+
+    public Boolean getWaitlistEnabled() {
+        return waitlistEnabled;
+    }
+
+    public Boolean getGuestAllowed() {
+        return guestAllowed;
+    }
+
+    public Boolean getAvailable() {
+        return available;
+    }
+
+    protected java.lang.String stateProvince;
+    protected java.lang.String sfdcAccountId;
+
+    public GeoFacilityItem setStateProvince(java.lang.String value) {
+        this.stateProvince = value;
+        return this;
+    }
+
+    public GeoFacilityItem setSfdcAccountId(java.lang.String value) {
+        this.sfdcAccountId = value;
+        return this;
+    }
+}

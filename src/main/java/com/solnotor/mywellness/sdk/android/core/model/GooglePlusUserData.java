@@ -1,0 +1,253 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+
+import java.util.Date;
+
+/**
+ * Parcelable profile data tagged with a SocialNetworkTypes value; every field is nullable and is
+ * written with writeValue.
+ */
+public class GooglePlusUserData implements Parcelable {
+
+    protected String id;
+    protected String email;
+    protected String firstName;
+    protected String displayName;
+    protected GenderTypes gender;
+    protected java.util.Date birthDate;
+    protected Boolean emailVerified;
+    protected SocialNetworkTypes networkType;
+    protected String country;
+    protected Boolean newsletterOptIn;
+    protected String phone;
+    protected String postalCode;
+    protected String street;
+    protected String region;
+    protected String photoUrl;
+    protected String refreshToken;
+
+    public GooglePlusUserData setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
+        return this;
+    }
+
+    public java.util.Date getBirthDate() {
+        return birthDate;
+    }
+
+    public GooglePlusUserData setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public GenderTypes getGender() {
+        return gender;
+    }
+
+    public GooglePlusUserData setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public Boolean getEmailVerified() {
+        return emailVerified;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public SocialNetworkTypes getNetworkType() {
+        return networkType;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(email);
+        dest.writeValue(firstName);
+        dest.writeValue(displayName);
+        dest.writeValue(gender);
+        dest.writeValue(birthDate);
+        dest.writeValue(emailVerified);
+        dest.writeValue(networkType);
+        dest.writeValue(country);
+        dest.writeValue(newsletterOptIn);
+        dest.writeValue(phone);
+        dest.writeValue(postalCode);
+        dest.writeValue(street);
+        dest.writeValue(region);
+        dest.writeValue(photoUrl);
+        // refreshToken is parcelled together with the profile, so it goes wherever this object is
+        // parcelled.
+        dest.writeValue(refreshToken);
+    }
+
+    public GooglePlusUserData() {
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public GooglePlusUserData setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
+        return this;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public GooglePlusUserData setRegion(String region) {
+        this.region = region;
+        return this;
+    }
+
+    public GooglePlusUserData setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    public Boolean getNewsletterOptIn() {
+        return newsletterOptIn;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads in the exact order writeToParcel wrote. Each cast expects the type written at that
+     * position, so a non-null value of another type throws ClassCastException.
+     */
+    private GooglePlusUserData(Parcel in) {
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.email = (String) in.readValue(String.class.getClassLoader());
+        this.firstName = (String) in.readValue(String.class.getClassLoader());
+        this.displayName = (String) in.readValue(String.class.getClassLoader());
+        this.gender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
+        this.birthDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.emailVerified = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.networkType = (SocialNetworkTypes) in.readValue(SocialNetworkTypes.class.getClassLoader());
+        this.country = (String) in.readValue(String.class.getClassLoader());
+        this.newsletterOptIn = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.phone = (String) in.readValue(String.class.getClassLoader());
+        this.postalCode = (String) in.readValue(String.class.getClassLoader());
+        this.street = (String) in.readValue(String.class.getClassLoader());
+        this.region = (String) in.readValue(String.class.getClassLoader());
+        this.photoUrl = (String) in.readValue(String.class.getClassLoader());
+        this.refreshToken = (String) in.readValue(String.class.getClassLoader());
+    }
+
+
+    public static final Parcelable.Creator<GooglePlusUserData> CREATOR = new Parcelable.Creator<GooglePlusUserData>() {
+        @Override
+        public GooglePlusUserData createFromParcel(Parcel source) {
+            return new GooglePlusUserData(source);
+        }
+
+        @Override
+        public GooglePlusUserData[] newArray(int size) {
+            return new GooglePlusUserData[size];
+        }
+    };
+
+    protected String lastName;
+    protected String userName;
+    protected String imageUrl;
+    protected java.util.Date dateOfBirth;
+    protected java.lang.Boolean hasExtendedToken;
+    protected com.solnotor.mywellness.sdk.android.core.model.SocialNetworkTypes socialNetworkType;
+    protected java.lang.Boolean isoCountryCode;
+    protected java.lang.Boolean hasEmail;
+    protected java.lang.Boolean userExtId;
+    protected java.lang.Boolean userExtAccessToken;
+    protected java.lang.Boolean userExtBusinessAccessToken;
+    protected String accessToken;
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public java.util.Date getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public java.lang.Boolean getHasExtendedToken() {
+        return hasExtendedToken;
+    }
+
+    public com.solnotor.mywellness.sdk.android.core.model.SocialNetworkTypes getSocialNetworkType() {
+        return socialNetworkType;
+    }
+
+    public java.lang.Boolean getIsoCountryCode() {
+        return isoCountryCode;
+    }
+
+    public java.lang.Boolean getHasEmail() {
+        return hasEmail;
+    }
+
+    public java.lang.Boolean getUserExtId() {
+        return userExtId;
+    }
+
+    public java.lang.Boolean getUserExtAccessToken() {
+        return userExtAccessToken;
+    }
+
+    public java.lang.Boolean getUserExtBusinessAccessToken() {
+        return userExtBusinessAccessToken;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+}

@@ -1,0 +1,11 @@
+package com.solnotor.mywellness.sdk.android.core.service.chain.input;
+
+/** GENERATED-SKELETON */
+public class DetailsInput {
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,7 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.model;
 
-/** GENERATED-SKELETON */
-public class CalendarEventParticipantsResult {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Calendar event participants result, as the SDK readers and writers use it. Parcelable
+ * like its neighbours: every field goes through writeValue/readValue in declaration order.
+ */
+public class CalendarEventParticipantsResult implements Parcelable {
 
     protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.ParticipantData> participants;
     protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.WaitingListData> waitingList;
@@ -15,4 +21,41 @@ public class CalendarEventParticipantsResult {
         this.waitingList = value;
         return this;
     }
+
+    public java.util.List<com.solnotor.mywellness.sdk.android.core.model.ParticipantData> getParticipants() {
+        return participants;
+    }
+
+    public java.util.List<com.solnotor.mywellness.sdk.android.core.model.WaitingListData> getWaitingList() {
+        return waitingList;
+    }
+
+    public CalendarEventParticipantsResult() {
+    }
+
+    protected CalendarEventParticipantsResult(Parcel in) {
+        this.participants = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.ParticipantData>) in.readValue(java.util.List.class.getClassLoader());
+        this.waitingList = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.WaitingListData>) in.readValue(java.util.List.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(participants);
+        out.writeValue(waitingList);
+    }
+
+    public static final Parcelable.Creator<CalendarEventParticipantsResult> CREATOR = new Parcelable.Creator<CalendarEventParticipantsResult>() {
+        public CalendarEventParticipantsResult createFromParcel(Parcel in) {
+            return new CalendarEventParticipantsResult(in);
+        }
+
+        public CalendarEventParticipantsResult[] newArray(int size) {
+            return new CalendarEventParticipantsResult[size];
+        }
+    };
 }

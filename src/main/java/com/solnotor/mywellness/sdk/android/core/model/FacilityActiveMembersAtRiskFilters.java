@@ -1,7 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.model;
 
-/** GENERATED-SKELETON */
-public class FacilityActiveMembersAtRiskFilters {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Facility active members at risk filters, as the SDK readers and writers use it. Parcelable
+ * like its neighbours: every field goes through writeValue/readValue in declaration order.
+ */
+public class FacilityActiveMembersAtRiskFilters implements Parcelable {
 
     protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayRole> roles;
     protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayGroup> groups;
@@ -15,4 +21,41 @@ public class FacilityActiveMembersAtRiskFilters {
         this.groups = value;
         return this;
     }
+
+    public java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayRole> getRoles() {
+        return roles;
+    }
+
+    public java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayGroup> getGroups() {
+        return groups;
+    }
+
+    public FacilityActiveMembersAtRiskFilters() {
+    }
+
+    protected FacilityActiveMembersAtRiskFilters(Parcel in) {
+        this.roles = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayRole>) in.readValue(java.util.List.class.getClassLoader());
+        this.groups = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayGroup>) in.readValue(java.util.List.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(roles);
+        out.writeValue(groups);
+    }
+
+    public static final Parcelable.Creator<FacilityActiveMembersAtRiskFilters> CREATOR = new Parcelable.Creator<FacilityActiveMembersAtRiskFilters>() {
+        public FacilityActiveMembersAtRiskFilters createFromParcel(Parcel in) {
+            return new FacilityActiveMembersAtRiskFilters(in);
+        }
+
+        public FacilityActiveMembersAtRiskFilters[] newArray(int size) {
+            return new FacilityActiveMembersAtRiskFilters[size];
+        }
+    };
 }

@@ -1,7 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.model;
 
-/** GENERATED-SKELETON */
-public class Group {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Group, as the SDK readers and writers use it. Parcelable
+ * like its neighbours: every field goes through writeValue/readValue in declaration order.
+ */
+public class Group implements Parcelable {
 
     protected int id;
     protected java.lang.String name;
@@ -111,4 +117,137 @@ public class Group {
         this.parentGroupId = value;
         return this;
     }
+
+    public int getId() {
+        return id;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public boolean getAvailable() {
+        return available;
+    }
+
+    public boolean getDefaultForPremiumUsers() {
+        return defaultForPremiumUsers;
+    }
+
+    public int getProcessedOn() {
+        return processedOn;
+    }
+
+    public boolean getChain() {
+        return chain;
+    }
+
+    public boolean getAutomatic() {
+        return automatic;
+    }
+
+    public boolean getAutomaticChain() {
+        return automaticChain;
+    }
+
+    public java.lang.String getModifiedBy() {
+        return modifiedBy;
+    }
+
+    public java.util.Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public java.util.Date getModifiedOnUtc() {
+        return modifiedOnUtc;
+    }
+
+    public java.util.List<com.solnotor.mywellness.sdk.android.core.model.CMGroupRule> getRules() {
+        return rules;
+    }
+
+    public java.lang.String getOwner() {
+        return owner;
+    }
+
+    public boolean getCanMakeAvailable() {
+        return canMakeAvailable;
+    }
+
+    public boolean getCanEdit() {
+        return canEdit;
+    }
+
+    public boolean getCanDelete() {
+        return canDelete;
+    }
+
+    public boolean getAllConditionsAvailable() {
+        return allConditionsAvailable;
+    }
+
+    public int getParentGroupId() {
+        return parentGroupId;
+    }
+
+    public Group() {
+    }
+
+    protected Group(Parcel in) {
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.name = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.available = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.defaultForPremiumUsers = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.processedOn = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.chain = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.automatic = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.automaticChain = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.modifiedBy = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.modifiedOn = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+        this.modifiedOnUtc = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+        this.rules = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.CMGroupRule>) in.readValue(java.util.List.class.getClassLoader());
+        this.owner = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.canMakeAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canDelete = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.allConditionsAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.parentGroupId = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(id);
+        out.writeValue(name);
+        out.writeValue(available);
+        out.writeValue(defaultForPremiumUsers);
+        out.writeValue(processedOn);
+        out.writeValue(chain);
+        out.writeValue(automatic);
+        out.writeValue(automaticChain);
+        out.writeValue(modifiedBy);
+        out.writeValue(modifiedOn);
+        out.writeValue(modifiedOnUtc);
+        out.writeValue(rules);
+        out.writeValue(owner);
+        out.writeValue(canMakeAvailable);
+        out.writeValue(canEdit);
+        out.writeValue(canDelete);
+        out.writeValue(allConditionsAvailable);
+        out.writeValue(parentGroupId);
+    }
+
+    public static final Parcelable.Creator<Group> CREATOR = new Parcelable.Creator<Group>() {
+        public Group createFromParcel(Parcel in) {
+            return new Group(in);
+        }
+
+        public Group[] newArray(int size) {
+            return new Group[size];
+        }
+    };
 }

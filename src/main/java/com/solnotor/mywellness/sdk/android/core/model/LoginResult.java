@@ -1,7 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.model;
 
-/** GENERATED-SKELETON */
-public class LoginResult {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Login result, as the SDK readers and writers use it. Parcelable
+ * like its neighbours: every field goes through writeValue/readValue in declaration order.
+ */
+public class LoginResult implements Parcelable {
 
     protected java.lang.String detailedMessage;
     protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.FacilityItem> facilities;
@@ -57,4 +63,83 @@ public class LoginResult {
         this.errorMessage = value;
         return this;
     }
+
+    public java.lang.String getDetailedMessage() {
+        return detailedMessage;
+    }
+
+    public java.util.List<com.solnotor.mywellness.sdk.android.core.model.FacilityItem> getFacilities() {
+        return facilities;
+    }
+
+    public boolean getAccountConfirmed() {
+        return accountConfirmed;
+    }
+
+    public java.util.Date getMustConfirmedBy() {
+        return mustConfirmedBy;
+    }
+
+    public com.solnotor.mywellness.sdk.android.core.model.User getUserContext() {
+        return userContext;
+    }
+
+    public com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes getResult() {
+        return result;
+    }
+
+    public java.lang.String getCredentialId() {
+        return credentialId;
+    }
+
+    public java.lang.String getParentEmail() {
+        return parentEmail;
+    }
+
+    public java.lang.String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public LoginResult() {
+    }
+
+    protected LoginResult(Parcel in) {
+        this.detailedMessage = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.facilities = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.FacilityItem>) in.readValue(java.util.List.class.getClassLoader());
+        this.accountConfirmed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.mustConfirmedBy = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+        this.userContext = (com.solnotor.mywellness.sdk.android.core.model.User) in.readValue(com.solnotor.mywellness.sdk.android.core.model.User.class.getClassLoader());
+        this.result = (com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes) in.readValue(com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes.class.getClassLoader());
+        this.credentialId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.parentEmail = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.errorMessage = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(detailedMessage);
+        out.writeValue(facilities);
+        out.writeValue(accountConfirmed);
+        out.writeValue(mustConfirmedBy);
+        out.writeValue(userContext);
+        out.writeValue(result);
+        out.writeValue(credentialId);
+        out.writeValue(parentEmail);
+        out.writeValue(errorMessage);
+    }
+
+    public static final Parcelable.Creator<LoginResult> CREATOR = new Parcelable.Creator<LoginResult>() {
+        public LoginResult createFromParcel(Parcel in) {
+            return new LoginResult(in);
+        }
+
+        public LoginResult[] newArray(int size) {
+            return new LoginResult[size];
+        }
+    };
 }

@@ -1,7 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.model;
 
-/** GENERATED-SKELETON */
-public class RiskData {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Risk data, as the SDK readers and writers use it. Parcelable
+ * like its neighbours: every field goes through writeValue/readValue in declaration order.
+ */
+public class RiskData implements Parcelable {
 
     protected int highRisk;
     protected int mediumRisk;
@@ -39,4 +45,65 @@ public class RiskData {
         this.highRiskJudice = value;
         return this;
     }
+
+    public int getHighRisk() {
+        return highRisk;
+    }
+
+    public int getMediumRisk() {
+        return mediumRisk;
+    }
+
+    public int getLowRisk() {
+        return lowRisk;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public int getAvgDOR() {
+        return avgDOR;
+    }
+
+    public com.solnotor.mywellness.sdk.android.core.model.WidgetJudiceTypes getHighRiskJudice() {
+        return highRiskJudice;
+    }
+
+    public RiskData() {
+    }
+
+    protected RiskData(Parcel in) {
+        this.highRisk = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.mediumRisk = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.lowRisk = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.total = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.avgDOR = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.highRiskJudice = (com.solnotor.mywellness.sdk.android.core.model.WidgetJudiceTypes) in.readValue(com.solnotor.mywellness.sdk.android.core.model.WidgetJudiceTypes.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(highRisk);
+        out.writeValue(mediumRisk);
+        out.writeValue(lowRisk);
+        out.writeValue(total);
+        out.writeValue(avgDOR);
+        out.writeValue(highRiskJudice);
+    }
+
+    public static final Parcelable.Creator<RiskData> CREATOR = new Parcelable.Creator<RiskData>() {
+        public RiskData createFromParcel(Parcel in) {
+            return new RiskData(in);
+        }
+
+        public RiskData[] newArray(int size) {
+            return new RiskData[size];
+        }
+    };
 }

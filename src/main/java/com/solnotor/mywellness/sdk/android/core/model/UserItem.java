@@ -1,7 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.model;
 
-/** GENERATED-SKELETON */
-public class UserItem {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * User item, as the SDK readers and writers use it. Parcelable
+ * like its neighbours: every field goes through writeValue/readValue in declaration order.
+ */
+public class UserItem implements Parcelable {
 
     protected java.lang.String userId;
     protected java.lang.String firstName;
@@ -99,4 +105,125 @@ public class UserItem {
         this.sfdcAccountId = value;
         return this;
     }
+
+    public java.lang.String getUserId() {
+        return userId;
+    }
+
+    public java.lang.String getFirstName() {
+        return firstName;
+    }
+
+    public java.lang.String getLastName() {
+        return lastName;
+    }
+
+    public java.lang.String getEmail() {
+        return email;
+    }
+
+    public com.solnotor.mywellness.sdk.android.common.model.GenderTypes getGender() {
+        return gender;
+    }
+
+    public java.util.Date getBirthDate() {
+        return birthDate;
+    }
+
+    public java.lang.String getAddress1() {
+        return address1;
+    }
+
+    public java.lang.String getAddress2() {
+        return address2;
+    }
+
+    public java.lang.String getZipCode() {
+        return zipCode;
+    }
+
+    public java.lang.String getStateProvince() {
+        return stateProvince;
+    }
+
+    public java.lang.String getCity() {
+        return city;
+    }
+
+    public java.lang.String getAccountUsername() {
+        return accountUsername;
+    }
+
+    public java.lang.String getCulture() {
+        return culture;
+    }
+
+    public java.lang.String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public java.lang.String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public java.lang.String getSfdcAccountId() {
+        return sfdcAccountId;
+    }
+
+    public UserItem() {
+    }
+
+    protected UserItem(Parcel in) {
+        this.userId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.firstName = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.lastName = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.email = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.gender = (com.solnotor.mywellness.sdk.android.common.model.GenderTypes) in.readValue(com.solnotor.mywellness.sdk.android.common.model.GenderTypes.class.getClassLoader());
+        this.birthDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+        this.address1 = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.address2 = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.zipCode = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.stateProvince = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.city = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.accountUsername = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.culture = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.pictureUrl = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.thumbPictureUrl = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.sfdcAccountId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(userId);
+        out.writeValue(firstName);
+        out.writeValue(lastName);
+        out.writeValue(email);
+        out.writeValue(gender);
+        out.writeValue(birthDate);
+        out.writeValue(address1);
+        out.writeValue(address2);
+        out.writeValue(zipCode);
+        out.writeValue(stateProvince);
+        out.writeValue(city);
+        out.writeValue(accountUsername);
+        out.writeValue(culture);
+        out.writeValue(pictureUrl);
+        out.writeValue(thumbPictureUrl);
+        out.writeValue(sfdcAccountId);
+    }
+
+    public static final Parcelable.Creator<UserItem> CREATOR = new Parcelable.Creator<UserItem>() {
+        public UserItem createFromParcel(Parcel in) {
+            return new UserItem(in);
+        }
+
+        public UserItem[] newArray(int size) {
+            return new UserItem[size];
+        }
+    };
 }

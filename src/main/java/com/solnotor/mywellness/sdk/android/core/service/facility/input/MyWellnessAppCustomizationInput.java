@@ -54,10 +54,4 @@ public class MyWellnessAppCustomizationInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
-
-    protected String token;
-
-    public String getToken() {
-        return token;
-    }
 }

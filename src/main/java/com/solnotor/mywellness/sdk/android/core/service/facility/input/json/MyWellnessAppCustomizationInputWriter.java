@@ -13,9 +13,9 @@ public class MyWellnessAppCustomizationInputWriter {
     throws IOException {
     writer.beginObject();
 
-    if (element.getToken() != null) {
+    if (element.getValue() != null) {
       writer.name("token");
-      writer.value(element.getToken());
+      writer.value(element.getValue());
     }
 
     writer.endObject();

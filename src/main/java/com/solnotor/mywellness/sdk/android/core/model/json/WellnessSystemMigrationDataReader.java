@@ -81,31 +81,31 @@ public class WellnessSystemMigrationDataReader {
                 } else {
                     // The item reader must consume the whole nested object, including its closing
                     // brace, before returning.
-                    result.setCustomerItem(WellnessSystemMigrationItemReader.read(jsonReader));
+                    result.setCustomerItem(WellnessSystemMigrationDataReader2.read(jsonReader));
                 }
             } else if (name.equals("measurements")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setContractItem(WellnessSystemMigrationItemReader.read(jsonReader));
+                    result.setContractItem(WellnessSystemMigrationDataReader2.read(jsonReader));
                 }
             } else if (name.equals("trainingProgrammes")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setDeviceItem(WellnessSystemMigrationItemReader.read(jsonReader));
+                    result.setDeviceItem(WellnessSystemMigrationDataReader2.read(jsonReader));
                 }
             } else if (name.equals("results")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setMemberItem(WellnessSystemMigrationItemReader.read(jsonReader));
+                    result.setMemberItem(WellnessSystemMigrationDataReader2.read(jsonReader));
                 }
             } else if (name.equals("visits")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setTrainerItem(WellnessSystemMigrationItemReader.read(jsonReader));
+                    result.setTrainerItem(WellnessSystemMigrationDataReader2.read(jsonReader));
                 }
             } else {
                 jsonReader.skipValue();

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input.json;
 
 import com.google.gson.stream.JsonWriter;
-import com.solnotor.mywellness.sdk.android.core.model.json.UserMatchingDataJsonAdapter;
+import com.solnotor.mywellness.sdk.android.core.model.json.UserMatchingDataWriter;
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.CreateFacilityUserFromUserInput;
 
 import java.io.IOException;
@@ -38,7 +38,7 @@ public class CreateFacilityUserFromUserJsonWriter {
             writer.name("userData");
             // The adapter must write exactly one complete object after the name, or the enclosing
             // object cannot be closed.
-            UserMatchingDataJsonAdapter.writeUserMatchingData(obj.getMatchingData(), writer);
+            UserMatchingDataWriter.writeUserMatchingData(obj.getMatchingData(), writer);
         }
 
         // Body part 'userId' of type 'string'

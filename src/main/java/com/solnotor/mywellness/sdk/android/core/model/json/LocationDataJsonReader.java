@@ -42,7 +42,7 @@ public class LocationDataJsonReader {
                     while (jr.hasNext()) {
                         // Each item reader must consume exactly one array element, or hasNext and
                         // endArray fall out of step.
-                        BeaconData item = BeaconDataJsonReader.read(jr);
+                        BeaconData item = BeaconDataReader.read(jr);
                         result.add(item);
                     }
                     jr.endArray();
@@ -72,7 +72,7 @@ public class LocationDataJsonReader {
                     tmpGsonImplementationTarget.setUserInAreas(result);
                     jr.beginArray();
                     while (jr.hasNext()) {
-                        UserInGeoArea item = UserInGeoAreaJsonReader.read(jr);
+                        UserInGeoArea item = UserInGeoAreaJsonAdapter.read(jr);
                         result.add(item);
                     }
                     jr.endArray();
@@ -87,7 +87,7 @@ public class LocationDataJsonReader {
                     tmpGsonImplementationTarget.setMenuCustomItems(result);
                     jr.beginArray();
                     while (jr.hasNext()) {
-                        MenuCustomItem item = InputStoredPhysicalActivityStepDataAdapter.read(jr);
+                        MenuCustomItem item = MenuCustomItemReader.read(jr);
                         result.add(item);
                     }
                     jr.endArray();

@@ -34,7 +34,7 @@ public class GetMyApplicationsOutputReader {
                     while (jsonReader.hasNext()) {
                         // The parser is called once per element and must leave the reader on the
                         // next element or on the array end.
-                        linkedList.add(OAuthClientAuthorizedApplicationDataParser.parse(jsonReader));
+                        linkedList.add(OAuthClientAuthorizedApplicationDataParser.parse2(jsonReader));
                     }
                     jsonReader.endArray();
                 }

@@ -151,7 +151,7 @@ public class DisplayCalendarEventParticipationJsonReader {
                 } else {
                     // RatingJsonReader must consume the whole nested object. Null is handled here
                     // before the call.
-                    tmpGsonImplementationTarget.setRating(RatingJsonReader.read(jr));
+                    tmpGsonImplementationTarget.setRating(DisplayCalendarEventRatingAdapter.readDisplayCalendarEventRating(jr));
                 }
                 continue;
             }

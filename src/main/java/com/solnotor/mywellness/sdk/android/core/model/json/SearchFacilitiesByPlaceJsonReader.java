@@ -31,7 +31,7 @@ public class SearchFacilitiesByPlaceJsonReader {
                     tmpGsonImplementationTarget.setFacilities(result);
                     jr.beginArray();
                     while (jr.hasNext()) {
-                        GeoFacilityItem item = GeoFacilityItemJsonReader.read(jr);
+                        GeoFacilityItem item = GeoFacilityItemJsonReader.readGeoFacilityItem(jr);
                         result.add(item);
                     }
                     jr.endArray();

@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input.json;
 
 import com.google.gson.stream.JsonWriter;
-import com.solnotor.mywellness.sdk.android.core.model.json.ClubAreaJsonAdapter;
-import com.solnotor.mywellness.sdk.android.core.model.json.ScreenSaverJsonAdapter;
-import com.solnotor.mywellness.sdk.android.core.model.json.UnitySelfScreenSaverJsonAdapter;
-import com.solnotor.mywellness.sdk.android.core.model.json.UnityStrengthScreenSaverJsonAdapter;
+import com.solnotor.mywellness.sdk.android.core.model.json.ClubAreaSettingsTypeAdapter;
+import com.solnotor.mywellness.sdk.android.core.model.json.ScreenSaverSettingsAdapter;
+import com.solnotor.mywellness.sdk.android.core.model.json.UnitySelfScreenSaverSettingsAdapter;
+import com.solnotor.mywellness.sdk.android.core.model.json.UnityStrengthScreenSaverSettingsJson;
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.SaveEquipmentCustomizationsInput;
 
 import java.io.IOException;
@@ -22,13 +22,13 @@ public class SaveEquipmentCustomizationsJsonWriter {
             writer.name("clubArea");
             // After writer.name, the adapter must emit exactly one complete value. An unbalanced
             // or missing value makes the following name or endObject throw IllegalStateException.
-            ClubAreaJsonAdapter.write(obj.getClubAreaSettings(), writer);
+            ClubAreaSettingsTypeAdapter.write(obj.getClubAreaSettings(), writer);
         }
 
         // Body part 'screenSaver' of type 'object'
         if (obj.getScreenSaverSettings() != null) {
             writer.name("screenSaver");
-            ScreenSaverJsonAdapter.write(obj.getScreenSaverSettings(), writer);
+            ScreenSaverSettingsAdapter.writeScreenSaverSettings(obj.getScreenSaverSettings(), writer);
         }
 
         // Body part 'token' of type 'string'
@@ -40,13 +40,13 @@ public class SaveEquipmentCustomizationsJsonWriter {
         // Body part 'unitySelfScreenSaver' of type 'object'
         if (obj.getUnitySelfScreenSaverSettings() != null) {
             writer.name("unitySelfScreenSaver");
-            UnitySelfScreenSaverJsonAdapter.write(obj.getUnitySelfScreenSaverSettings(), writer);
+            UnitySelfScreenSaverSettingsAdapter.writeUnitySelfScreenSaverSettings(obj.getUnitySelfScreenSaverSettings(), writer);
         }
 
         // Body part 'unityStrengthScreenSaver' of type 'object'
         if (obj.getUnityStrengthScreenSaverSettings() != null) {
             writer.name("unityStrengthScreenSaver");
-            UnityStrengthScreenSaverJsonAdapter.write(obj.getUnityStrengthScreenSaverSettings(), writer);
+            UnityStrengthScreenSaverSettingsJson.write(obj.getUnityStrengthScreenSaverSettings(), writer);
         }
 
         writer.endObject();

@@ -25,13 +25,13 @@ public class EquipmentCustomizationsResultReader {
       if (name.equals("screenSaver")) {
         // A null section is consumed and leaves that setting unset, so callers must expect any
         // section to be missing.
-        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setScreenSaverSettings(ScreenSaverReader.read(reader));
+        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setScreenSaverSettings(ScreenSaverSettingsAdapter.readScreenSaverSettings(reader));
       } else if (name.equals("unitySelfScreenSaver")) {
-        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setUnitySelfScreenSaverSettings(UnitySelfScreenSaverReader.read(reader));
+        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setUnitySelfScreenSaverSettings(UnitySelfScreenSaverSettingsAdapter.readUnitySelfScreenSaverSettings(reader));
       } else if (name.equals("clubArea")) {
-        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setClubAreaSettings(ClubAreaReader.read(reader));
+        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setClubAreaSettings(ClubAreaSettingsTypeAdapter.read(reader));
       } else if (name.equals("unityStrengthScreenSaver")) {
-        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setUnityStrengthScreenSaverSettings(UnityStrengthScreenSaverReader.read(reader));
+        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setUnityStrengthScreenSaverSettings(UnityStrengthScreenSaverSettingsJson.read(reader));
       } else {
         // Other keys are skipped whole.
         reader.skipValue();

@@ -124,7 +124,7 @@ public class DispalyTimelineItemParser {
                 if(reader.peek() == JsonToken.NULL)
                     reader.skipValue();
                 else {
-                    res.setFoodProgram(EndWorldFoodProgramJsonAdapter.read(reader));
+                    res.setFoodProgram(EndWorldFoodProgramJson.read(reader));
                 }
             }
             else

@@ -58,14 +58,14 @@ public class TemplateConditionReader {
         // a partly filled condition is never returned.
         item.setOperators(operators);
         reader.beginArray();
-        while (reader.hasNext()) operators.add(ConditionOperatorReader.read(reader));
+        while (reader.hasNext()) operators.add(CMConditionOperatorReader.read(reader));
         reader.endArray();
       } else if (name.equals("default")) {
         if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setUnit(reader.nextString());
       } else if (name.equals("defaultDescription")) {
         if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setValue(reader.nextString());
       } else if (name.equals("constraint")) {
-        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setConstraint(TemplateConstraintReader.read(reader));
+        if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setConstraint(CMConstraintReader.read(reader));
       } else if (name.equals("measurementUnitFormat")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
@@ -88,7 +88,7 @@ public class TemplateConditionReader {
         List<CMRecurrenceItem> recurrences = new LinkedList<>();
         item.setRecurrences(recurrences);
         reader.beginArray();
-        while (reader.hasNext()) recurrences.add(RecurrenceItemReader.read(reader));
+        while (reader.hasNext()) recurrences.add(CMRecurrenceItemAdapter.read(reader));
         reader.endArray();
       } else if (name.equals("recurrenceDefaultType")) {
         if (reader.peek() == JsonToken.NULL) {

@@ -140,7 +140,7 @@ public class FacilityDataReader {
         // no partly filled result is returned.
         item.setGalleries(galleries);
         reader.beginArray();
-        while (reader.hasNext()) galleries.add(FacilityMultimediaGalleryReader.read(reader));
+        while (reader.hasNext()) galleries.add(FacilityMultimediaGalleryJsonAdapter.read(reader));
         reader.endArray();
       } else if (name.equals("enableTgStaffAccess")) {
         if (reader.peek() == JsonToken.NULL) reader.skipValue(); else item.setVisible(reader.nextBoolean());

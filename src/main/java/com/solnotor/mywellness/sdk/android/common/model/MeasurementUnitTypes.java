@@ -551,4 +551,24 @@ public class MeasurementUnitTypes implements Parcelable {
 
     /** Other names the readers use for the undefined value. */
     public static final MeasurementUnitTypes FALLBACK = Undefined;
+
+    /** Other names the callers use for these values. */
+    public static final MeasurementUnitTypes Centimeter = Cm;
+    public static final MeasurementUnitTypes Foot = Feet;
+    public static final MeasurementUnitTypes Inch = Inches;
+    public static final MeasurementUnitTypes Kilogram = Kg;
+    public static final MeasurementUnitTypes Kilometer = Km;
+    public static final MeasurementUnitTypes Pound = Lbs;
+    public static final MeasurementUnitTypes _Cm = Cm;
+    public static final MeasurementUnitTypes _Feet = Feet;
+    public static final MeasurementUnitTypes _Inches = Inches;
+    public static final MeasurementUnitTypes _Kcal = Kcal;
+    public static final MeasurementUnitTypes _Kg = Kg;
+    public static final MeasurementUnitTypes _Km_h = Km_h;
+    public static final MeasurementUnitTypes _Lbs = Lbs;
+    public static final MeasurementUnitTypes _Meter = Meter;
+    public static final MeasurementUnitTypes _MinKm = MinKm;
+    public static final MeasurementUnitTypes _Move = Move;
+    public static final MeasurementUnitTypes _Number = Number;
+    public static final MeasurementUnitTypes _Sec = Sec;
 }

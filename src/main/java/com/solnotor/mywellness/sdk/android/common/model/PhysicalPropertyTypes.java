@@ -1838,6 +1838,9 @@ public class PhysicalPropertyTypes implements Parcelable {
             // has no branch of its own, and any case variant such as "duration". The input text is
             // not kept: fromString("Foo").toString() yields "_UNDEFINED_", so the caller cannot
             // recover the original name from the result.
+            for (PhysicalPropertyTypes t : NUMBERED) {
+                if (t.toString().equals(value)) return t;
+            }
             return UNDEFINED;
         }
     }
@@ -1935,4 +1938,165 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static PhysicalPropertyTypes fromValue(String value) {
         return fromString(value);
     }
+
+    /** Other names the callers use for these values. */
+    public static final PhysicalPropertyTypes Altitude = ALTITUDE;
+    public static final PhysicalPropertyTypes AvgGrade = AVG_GRADE;
+    public static final PhysicalPropertyTypes AvgHr = AVG_HR;
+    public static final PhysicalPropertyTypes AvgPeakForce = AVG_PEAK_FORCE;
+    public static final PhysicalPropertyTypes AvgPower = AVG_POWER;
+    public static final PhysicalPropertyTypes AvgRpm = AVG_RPM;
+    public static final PhysicalPropertyTypes AvgSpeed = AVG_SPEED;
+    public static final PhysicalPropertyTypes AvgSpm = AVG_SPM;
+    public static final PhysicalPropertyTypes MaxSpm = MAX_SPM;
+    public static final PhysicalPropertyTypes Calories = CALORIES;
+    public static final PhysicalPropertyTypes CaloriesConsumption = CALORIES_CONSUMPTION;
+    public static final PhysicalPropertyTypes DragFactor = DRAG_FACTOR;
+    public static final PhysicalPropertyTypes Duration = DURATION;
+    public static final PhysicalPropertyTypes EccentricOverloadPerc = ECCENTRIC_OVERLOAD_PERC;
+    public static final PhysicalPropertyTypes Elevation = ELEVATION;
+    public static final PhysicalPropertyTypes ExerciseCompliance = EXERCISE_COMPLIANCE;
+    public static final PhysicalPropertyTypes Exercises = EXERCISES;
+    public static final PhysicalPropertyTypes Grade = GRADE;
+    public static final PhysicalPropertyTypes HDistance = H_DISTANCE;
+    public static final PhysicalPropertyTypes Height = HEIGHT;
+    public static final PhysicalPropertyTypes Hr = HR;
+    public static final PhysicalPropertyTypes HrThreshold = HR_THRESHOLD;
+    public static final PhysicalPropertyTypes IsoReps = ISO_REPS;
+    public static final PhysicalPropertyTypes IsoWeight = ISO_WEIGHT;
+    public static final PhysicalPropertyTypes Level = LEVEL;
+    public static final PhysicalPropertyTypes MaxHr = MAX_HR;
+    public static final PhysicalPropertyTypes MaxPower = MAX_POWER;
+    public static final PhysicalPropertyTypes MaxRpm = MAX_RPM;
+    public static final PhysicalPropertyTypes MaxSpeed = MAX_SPEED;
+    public static final PhysicalPropertyTypes Mets = METS;
+    public static final PhysicalPropertyTypes MetsHour = METS_HOUR;
+    public static final PhysicalPropertyTypes MetsMin = METS_MIN;
+    public static final PhysicalPropertyTypes MinHr = MIN_HR;
+    public static final PhysicalPropertyTypes Move = MOVE;
+    public static final PhysicalPropertyTypes Pace = PACE;
+    public static final PhysicalPropertyTypes PerformanceIndex = PERFORMANCE_INDEX;
+    public static final PhysicalPropertyTypes PositionTime = POSITION_TIME;
+    public static final PhysicalPropertyTypes Power = POWER;
+    public static final PhysicalPropertyTypes PowerThreshold = POWER_THRESHOLD;
+    public static final PhysicalPropertyTypes RestTime = REST_TIME;
+    public static final PhysicalPropertyTypes RowingDistance = ROWING_DISTANCE;
+    public static final PhysicalPropertyTypes RowingSplit = ROWING_SPLIT;
+    public static final PhysicalPropertyTypes Rpm = RPM;
+    public static final PhysicalPropertyTypes RpmThreshold = RPM_THRESHOLD;
+    public static final PhysicalPropertyTypes RunType = RUN_TYPE;
+    public static final PhysicalPropertyTypes Speed = SPEED;
+    public static final PhysicalPropertyTypes Spm = SPM;
+    public static final PhysicalPropertyTypes StepKind = STEP_KIND;
+    public static final PhysicalPropertyTypes StretchingSet = STRETCHING_SET;
+    public static final PhysicalPropertyTypes UserHeight = USER_HEIGHT;
+    public static final PhysicalPropertyTypes UserWeight = USER_WEIGHT;
+    public static final PhysicalPropertyTypes Vo2Max = VO2_MAX;
+    public static final PhysicalPropertyTypes _Altitude = ALTITUDE;
+    public static final PhysicalPropertyTypes _Calories = CALORIES;
+    public static final PhysicalPropertyTypes _Duration = DURATION;
+    public static final PhysicalPropertyTypes _Height = HEIGHT;
+    public static final PhysicalPropertyTypes _Move = MOVE;
+    public static final PhysicalPropertyTypes _Pace = PACE;
+    public static final PhysicalPropertyTypes _Speed = SPEED;
+
+    /**
+     * The property types the formatter names that the list above lacks, mostly numbered ones
+     * (one per slot of an exercise set, such as the weight of set 3); their wire strings are
+     * their names. fromString finds them after the list above.
+     */
+    public static final PhysicalPropertyTypes Calories1 = new PhysicalPropertyTypes("Calories1");
+    public static final PhysicalPropertyTypes Calories2 = new PhysicalPropertyTypes("Calories2");
+    public static final PhysicalPropertyTypes Calories3 = new PhysicalPropertyTypes("Calories3");
+    public static final PhysicalPropertyTypes Calories4 = new PhysicalPropertyTypes("Calories4");
+    public static final PhysicalPropertyTypes Compliance1 = new PhysicalPropertyTypes("Compliance1");
+    public static final PhysicalPropertyTypes Compliance2 = new PhysicalPropertyTypes("Compliance2");
+    public static final PhysicalPropertyTypes DragVam = new PhysicalPropertyTypes("DragVam");
+    public static final PhysicalPropertyTypes Duration1 = new PhysicalPropertyTypes("Duration1");
+    public static final PhysicalPropertyTypes Duration10 = new PhysicalPropertyTypes("Duration10");
+    public static final PhysicalPropertyTypes Duration2 = new PhysicalPropertyTypes("Duration2");
+    public static final PhysicalPropertyTypes Duration3 = new PhysicalPropertyTypes("Duration3");
+    public static final PhysicalPropertyTypes Duration4 = new PhysicalPropertyTypes("Duration4");
+    public static final PhysicalPropertyTypes Duration5 = new PhysicalPropertyTypes("Duration5");
+    public static final PhysicalPropertyTypes Duration6 = new PhysicalPropertyTypes("Duration6");
+    public static final PhysicalPropertyTypes Duration7 = new PhysicalPropertyTypes("Duration7");
+    public static final PhysicalPropertyTypes Duration8 = new PhysicalPropertyTypes("Duration8");
+    public static final PhysicalPropertyTypes Duration9 = new PhysicalPropertyTypes("Duration9");
+    public static final PhysicalPropertyTypes Grade1 = new PhysicalPropertyTypes("Grade1");
+    public static final PhysicalPropertyTypes Grade2 = new PhysicalPropertyTypes("Grade2");
+    public static final PhysicalPropertyTypes Grade3 = new PhysicalPropertyTypes("Grade3");
+    public static final PhysicalPropertyTypes Hr1 = new PhysicalPropertyTypes("Hr1");
+    public static final PhysicalPropertyTypes Hr2 = new PhysicalPropertyTypes("Hr2");
+    public static final PhysicalPropertyTypes Hr3 = new PhysicalPropertyTypes("Hr3");
+    public static final PhysicalPropertyTypes Hr4 = new PhysicalPropertyTypes("Hr4");
+    public static final PhysicalPropertyTypes Hr5 = new PhysicalPropertyTypes("Hr5");
+    public static final PhysicalPropertyTypes Hr6 = new PhysicalPropertyTypes("Hr6");
+    public static final PhysicalPropertyTypes Hr7 = new PhysicalPropertyTypes("Hr7");
+    public static final PhysicalPropertyTypes Inches = new PhysicalPropertyTypes("Inches");
+    public static final PhysicalPropertyTypes IsoWeight1 = new PhysicalPropertyTypes("IsoWeight1");
+    public static final PhysicalPropertyTypes IsoWeight2 = new PhysicalPropertyTypes("IsoWeight2");
+    public static final PhysicalPropertyTypes Pace1 = new PhysicalPropertyTypes("Pace1");
+    public static final PhysicalPropertyTypes Pace2 = new PhysicalPropertyTypes("Pace2");
+    public static final PhysicalPropertyTypes Plates = new PhysicalPropertyTypes("Plates");
+    public static final PhysicalPropertyTypes Plates1 = new PhysicalPropertyTypes("Plates1");
+    public static final PhysicalPropertyTypes Plates2 = new PhysicalPropertyTypes("Plates2");
+    public static final PhysicalPropertyTypes Power1 = new PhysicalPropertyTypes("Power1");
+    public static final PhysicalPropertyTypes Power10 = new PhysicalPropertyTypes("Power10");
+    public static final PhysicalPropertyTypes Power11 = new PhysicalPropertyTypes("Power11");
+    public static final PhysicalPropertyTypes Power2 = new PhysicalPropertyTypes("Power2");
+    public static final PhysicalPropertyTypes Power3 = new PhysicalPropertyTypes("Power3");
+    public static final PhysicalPropertyTypes Power4 = new PhysicalPropertyTypes("Power4");
+    public static final PhysicalPropertyTypes Power5 = new PhysicalPropertyTypes("Power5");
+    public static final PhysicalPropertyTypes Power6 = new PhysicalPropertyTypes("Power6");
+    public static final PhysicalPropertyTypes Power7 = new PhysicalPropertyTypes("Power7");
+    public static final PhysicalPropertyTypes Power8 = new PhysicalPropertyTypes("Power8");
+    public static final PhysicalPropertyTypes Power9 = new PhysicalPropertyTypes("Power9");
+    public static final PhysicalPropertyTypes PowerCompliance = new PhysicalPropertyTypes("PowerCompliance");
+    public static final PhysicalPropertyTypes Rpm1 = new PhysicalPropertyTypes("Rpm1");
+    public static final PhysicalPropertyTypes Rpm2 = new PhysicalPropertyTypes("Rpm2");
+    public static final PhysicalPropertyTypes Rpm3 = new PhysicalPropertyTypes("Rpm3");
+    public static final PhysicalPropertyTypes Rpm4 = new PhysicalPropertyTypes("Rpm4");
+    public static final PhysicalPropertyTypes RpmCompliance = new PhysicalPropertyTypes("RpmCompliance");
+    public static final PhysicalPropertyTypes SkilmillResistanceLevel = new PhysicalPropertyTypes("SkilmillResistanceLevel");
+    public static final PhysicalPropertyTypes Speed1 = new PhysicalPropertyTypes("Speed1");
+    public static final PhysicalPropertyTypes Speed2 = new PhysicalPropertyTypes("Speed2");
+    public static final PhysicalPropertyTypes Speed3 = new PhysicalPropertyTypes("Speed3");
+    public static final PhysicalPropertyTypes Speed4 = new PhysicalPropertyTypes("Speed4");
+    public static final PhysicalPropertyTypes Speed5 = new PhysicalPropertyTypes("Speed5");
+    public static final PhysicalPropertyTypes Speed6 = new PhysicalPropertyTypes("Speed6");
+    public static final PhysicalPropertyTypes Speed7 = new PhysicalPropertyTypes("Speed7");
+    public static final PhysicalPropertyTypes Speed8 = new PhysicalPropertyTypes("Speed8");
+    public static final PhysicalPropertyTypes Vo2_1 = new PhysicalPropertyTypes("Vo2_1");
+    public static final PhysicalPropertyTypes Vo2_2 = new PhysicalPropertyTypes("Vo2_2");
+    public static final PhysicalPropertyTypes Vo2_3 = new PhysicalPropertyTypes("Vo2_3");
+    public static final PhysicalPropertyTypes Vo2_4 = new PhysicalPropertyTypes("Vo2_4");
+    public static final PhysicalPropertyTypes Vo2_5 = new PhysicalPropertyTypes("Vo2_5");
+    public static final PhysicalPropertyTypes Weight = new PhysicalPropertyTypes("Weight");
+    public static final PhysicalPropertyTypes Weight1 = new PhysicalPropertyTypes("Weight1");
+    public static final PhysicalPropertyTypes Weight10 = new PhysicalPropertyTypes("Weight10");
+    public static final PhysicalPropertyTypes Weight11 = new PhysicalPropertyTypes("Weight11");
+    public static final PhysicalPropertyTypes Weight12 = new PhysicalPropertyTypes("Weight12");
+    public static final PhysicalPropertyTypes Weight13 = new PhysicalPropertyTypes("Weight13");
+    public static final PhysicalPropertyTypes Weight14 = new PhysicalPropertyTypes("Weight14");
+    public static final PhysicalPropertyTypes Weight15 = new PhysicalPropertyTypes("Weight15");
+    public static final PhysicalPropertyTypes Weight16 = new PhysicalPropertyTypes("Weight16");
+    public static final PhysicalPropertyTypes Weight17 = new PhysicalPropertyTypes("Weight17");
+    public static final PhysicalPropertyTypes Weight18 = new PhysicalPropertyTypes("Weight18");
+    public static final PhysicalPropertyTypes Weight19 = new PhysicalPropertyTypes("Weight19");
+    public static final PhysicalPropertyTypes Weight2 = new PhysicalPropertyTypes("Weight2");
+    public static final PhysicalPropertyTypes Weight20 = new PhysicalPropertyTypes("Weight20");
+    public static final PhysicalPropertyTypes Weight21 = new PhysicalPropertyTypes("Weight21");
+    public static final PhysicalPropertyTypes Weight22 = new PhysicalPropertyTypes("Weight22");
+    public static final PhysicalPropertyTypes Weight23 = new PhysicalPropertyTypes("Weight23");
+    public static final PhysicalPropertyTypes Weight24 = new PhysicalPropertyTypes("Weight24");
+    public static final PhysicalPropertyTypes Weight25 = new PhysicalPropertyTypes("Weight25");
+    public static final PhysicalPropertyTypes Weight3 = new PhysicalPropertyTypes("Weight3");
+    public static final PhysicalPropertyTypes Weight4 = new PhysicalPropertyTypes("Weight4");
+    public static final PhysicalPropertyTypes Weight5 = new PhysicalPropertyTypes("Weight5");
+    public static final PhysicalPropertyTypes Weight6 = new PhysicalPropertyTypes("Weight6");
+    public static final PhysicalPropertyTypes Weight7 = new PhysicalPropertyTypes("Weight7");
+    public static final PhysicalPropertyTypes Weight8 = new PhysicalPropertyTypes("Weight8");
+    public static final PhysicalPropertyTypes Weight9 = new PhysicalPropertyTypes("Weight9");
+
+    private static final PhysicalPropertyTypes[] NUMBERED = { Calories1, Calories2, Calories3, Calories4, Compliance1, Compliance2, DragVam, Duration1, Duration10, Duration2, Duration3, Duration4, Duration5, Duration6, Duration7, Duration8, Duration9, Grade1, Grade2, Grade3, Hr1, Hr2, Hr3, Hr4, Hr5, Hr6, Hr7, Inches, IsoWeight1, IsoWeight2, Pace1, Pace2, Plates, Plates1, Plates2, Power1, Power10, Power11, Power2, Power3, Power4, Power5, Power6, Power7, Power8, Power9, PowerCompliance, Rpm1, Rpm2, Rpm3, Rpm4, RpmCompliance, SkilmillResistanceLevel, Speed1, Speed2, Speed3, Speed4, Speed5, Speed6, Speed7, Speed8, Vo2_1, Vo2_2, Vo2_3, Vo2_4, Vo2_5, Weight, Weight1, Weight10, Weight11, Weight12, Weight13, Weight14, Weight15, Weight16, Weight17, Weight18, Weight19, Weight2, Weight20, Weight21, Weight22, Weight23, Weight24, Weight25, Weight3, Weight4, Weight5, Weight6, Weight7, Weight8, Weight9 };
 }

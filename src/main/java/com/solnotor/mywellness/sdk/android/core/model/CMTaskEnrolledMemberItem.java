@@ -67,4 +67,9 @@ public class CMTaskEnrolledMemberItem implements Parcelable {
     public String getUserId() {
         return userId;
     }
+
+    public CMTaskEnrolledMemberItem setUserId(String value) {
+        this.userId = value;
+        return this;
+    }
 }

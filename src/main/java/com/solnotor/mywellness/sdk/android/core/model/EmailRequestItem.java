@@ -162,4 +162,34 @@ public class EmailRequestItem implements Parcelable {
     public java.lang.String getReceiverUserId() {
         return receiverUserId;
     }
+
+    public EmailRequestItem setEmailBulkTypes(com.solnotor.mywellness.sdk.android.core.model.SendEmailBulkTypes value) {
+        this.emailBulkTypes = value;
+        return this;
+    }
+
+    public EmailRequestItem setTo(Integer value) {
+        this.to = value;
+        return this;
+    }
+
+    public EmailRequestItem setFrom(Integer value) {
+        this.from = value;
+        return this;
+    }
+
+    public EmailRequestItem setBody(String value) {
+        this.body = value;
+        return this;
+    }
+
+    public EmailRequestItem setReceiverFirstName(java.lang.String value) {
+        this.receiverFirstName = value;
+        return this;
+    }
+
+    public EmailRequestItem setReceiverUserId(java.lang.String value) {
+        this.receiverUserId = value;
+        return this;
+    }
 }

@@ -64,4 +64,14 @@ public class FacilityContractToDelete implements Parcelable {
     public java.lang.String getBaanCode() {
         return baanCode;
     }
+
+    public FacilityContractToDelete setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public FacilityContractToDelete setBaanCode(java.lang.String value) {
+        this.baanCode = value;
+        return this;
+    }
 }

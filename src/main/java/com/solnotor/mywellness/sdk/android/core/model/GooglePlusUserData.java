@@ -250,4 +250,64 @@ public class GooglePlusUserData implements Parcelable {
     public String getAccessToken() {
         return accessToken;
     }
+
+    public GooglePlusUserData setLastName(String value) {
+        this.lastName = value;
+        return this;
+    }
+
+    public GooglePlusUserData setUserName(String value) {
+        this.userName = value;
+        return this;
+    }
+
+    public GooglePlusUserData setImageUrl(String value) {
+        this.imageUrl = value;
+        return this;
+    }
+
+    public GooglePlusUserData setDateOfBirth(java.util.Date value) {
+        this.dateOfBirth = value;
+        return this;
+    }
+
+    public GooglePlusUserData setHasExtendedToken(java.lang.Boolean value) {
+        this.hasExtendedToken = value;
+        return this;
+    }
+
+    public GooglePlusUserData setSocialNetworkType(com.solnotor.mywellness.sdk.android.core.model.SocialNetworkTypes value) {
+        this.socialNetworkType = value;
+        return this;
+    }
+
+    public GooglePlusUserData setIsoCountryCode(java.lang.Boolean value) {
+        this.isoCountryCode = value;
+        return this;
+    }
+
+    public GooglePlusUserData setHasEmail(java.lang.Boolean value) {
+        this.hasEmail = value;
+        return this;
+    }
+
+    public GooglePlusUserData setUserExtId(java.lang.Boolean value) {
+        this.userExtId = value;
+        return this;
+    }
+
+    public GooglePlusUserData setUserExtAccessToken(java.lang.Boolean value) {
+        this.userExtAccessToken = value;
+        return this;
+    }
+
+    public GooglePlusUserData setUserExtBusinessAccessToken(java.lang.Boolean value) {
+        this.userExtBusinessAccessToken = value;
+        return this;
+    }
+
+    public GooglePlusUserData setAccessToken(String value) {
+        this.accessToken = value;
+        return this;
+    }
 }

@@ -262,4 +262,49 @@ public class LifeTimeFitnessData implements Parcelable {
     public String getAccessToken() {
         return accessToken;
     }
+
+    public LifeTimeFitnessData setHasExtendedToken(java.lang.Boolean value) {
+        this.hasExtendedToken = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setSocialNetworkType(com.solnotor.mywellness.sdk.android.core.model.SocialNetworkTypes value) {
+        this.socialNetworkType = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setIsoCountryCode(java.lang.Boolean value) {
+        this.isoCountryCode = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setHasEmail(java.lang.Boolean value) {
+        this.hasEmail = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setUserExtId(java.lang.Boolean value) {
+        this.userExtId = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setUserExtAccessToken(java.lang.Boolean value) {
+        this.userExtAccessToken = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setUserExtBusinessAccessToken(java.lang.Boolean value) {
+        this.userExtBusinessAccessToken = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setId(String value) {
+        this.id = value;
+        return this;
+    }
+
+    public LifeTimeFitnessData setAccessToken(String value) {
+        this.accessToken = value;
+        return this;
+    }
 }

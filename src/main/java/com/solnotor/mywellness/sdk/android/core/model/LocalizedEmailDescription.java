@@ -102,4 +102,9 @@ public class LocalizedEmailDescription implements Parcelable {
     public String getMessage() {
         return message;
     }
+
+    public LocalizedEmailDescription setMessage(String value) {
+        this.message = value;
+        return this;
+    }
 }

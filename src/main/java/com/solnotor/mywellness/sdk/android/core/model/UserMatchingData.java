@@ -125,4 +125,29 @@ public class UserMatchingData implements Parcelable {
     public String getEmail() {
         return email;
     }
+
+    public UserMatchingData setFirstName(String value) {
+        this.firstName = value;
+        return this;
+    }
+
+    public UserMatchingData setLastName(String value) {
+        this.lastName = value;
+        return this;
+    }
+
+    public UserMatchingData setBirthDate(java.util.Date value) {
+        this.birthDate = value;
+        return this;
+    }
+
+    public UserMatchingData setGender(com.solnotor.mywellness.sdk.android.common.model.GenderTypes value) {
+        this.gender = value;
+        return this;
+    }
+
+    public UserMatchingData setEmail(String value) {
+        this.email = value;
+        return this;
+    }
 }

@@ -449,4 +449,9 @@ public class CreateEndUserInput implements Parcelable {
     public java.lang.String getMifareId() {
         return mifareId;
     }
+
+    public CreateEndUserInput setMifareId(java.lang.String value) {
+        this.mifareId = value;
+        return this;
+    }
 }

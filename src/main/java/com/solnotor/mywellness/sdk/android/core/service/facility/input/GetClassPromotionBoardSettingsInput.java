@@ -47,4 +47,9 @@ public class GetClassPromotionBoardSettingsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetClassPromotionBoardSettingsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -76,4 +76,9 @@ public class GetEquipmentCustomizationsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetEquipmentCustomizationsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

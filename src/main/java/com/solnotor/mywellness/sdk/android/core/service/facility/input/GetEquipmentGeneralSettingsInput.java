@@ -47,4 +47,9 @@ public class GetEquipmentGeneralSettingsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetEquipmentGeneralSettingsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -62,4 +62,14 @@ public class GetEventPenaltiesInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetEventPenaltiesInput setOnlyUsersInPenalty(java.lang.Boolean value) {
+        this.onlyUsersInPenalty = value;
+        return this;
+    }
+
+    public GetEventPenaltiesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -82,4 +82,19 @@ public class ProcessPurchasedContentInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public ProcessPurchasedContentInput setB2BContent(com.solnotor.mywellness.sdk.android.core.model.B2BPurchasedContent value) {
+        this.b2BContent = value;
+        return this;
+    }
+
+    public ProcessPurchasedContentInput setB2CContent(com.solnotor.mywellness.sdk.android.core.model.B2CPurchasedContent value) {
+        this.b2CContent = value;
+        return this;
+    }
+
+    public ProcessPurchasedContentInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -89,4 +89,19 @@ public class PublicProfileInput implements Parcelable {
     public java.lang.String getPublicPageData() {
         return publicPageData;
     }
+
+    public PublicProfileInput setDomain(java.lang.String value) {
+        this.domain = value;
+        return this;
+    }
+
+    public PublicProfileInput setFacilityUrl(String value) {
+        this.facilityUrl = value;
+        return this;
+    }
+
+    public PublicProfileInput setPublicPageData(java.lang.String value) {
+        this.publicPageData = value;
+        return this;
+    }
 }

@@ -73,4 +73,14 @@ public class RegisterForCampaignInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public RegisterForCampaignInput setSchoolName(java.lang.String value) {
+        this.schoolName = value;
+        return this;
+    }
+
+    public RegisterForCampaignInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

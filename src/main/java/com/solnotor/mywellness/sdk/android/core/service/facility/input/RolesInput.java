@@ -61,4 +61,14 @@ public class RolesInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public RolesInput setShowPermissions(java.lang.Boolean value) {
+        this.showPermissions = value;
+        return this;
+    }
+
+    public RolesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -65,4 +65,14 @@ public class RoomsListInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public RoomsListInput setEqToken(String value) {
+        this.eqToken = value;
+        return this;
+    }
+
+    public RoomsListInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -159,4 +159,44 @@ public class SaveCalendarEventFromThirdPartyInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SaveCalendarEventFromThirdPartyInput setAssignedTo(java.lang.String value) {
+        this.assignedTo = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setAutoStartEvent(java.lang.Boolean value) {
+        this.autoStartEvent = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setInstructions(String value) {
+        this.instructions = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setName(String value) {
+        this.name = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setPhysicalActivityId(String value) {
+        this.physicalActivityId = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setPictureUrl(String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setRoom(String value) {
+        this.room = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -456,4 +456,134 @@ public class SaveCalendarEventInput implements Parcelable {
     public java.lang.Boolean getUseLayout() {
         return useLayout;
     }
+
+    public SaveCalendarEventInput setAssignedTo(java.lang.String value) {
+        this.assignedTo = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setAutoStartEvent(java.lang.Boolean value) {
+        this.autoStartEvent = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setBookingAvailable(java.lang.String value) {
+        this.bookingAvailable = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setBookingAvailableForGroups(java.util.List<Integer> value) {
+        this.bookingAvailableForGroups = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setBookingTimeInAdvanceType(com.solnotor.mywellness.sdk.android.core.model.ClassBookingTimeInAdvanceTypes value) {
+        this.bookingTimeInAdvanceType = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setBookingTimeInAdvanceValue(java.lang.String value) {
+        this.bookingTimeInAdvanceValue = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setCalendarEventExternalId(java.lang.String value) {
+        this.calendarEventExternalId = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setCalendarEventType(com.solnotor.mywellness.sdk.android.core.model.CalendarEventType value) {
+        this.calendarEventType = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setCannotTrack(java.lang.Boolean value) {
+        this.cannotTrack = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setClassLevel(com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes value) {
+        this.classLevel = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setEventTypeId(java.lang.String value) {
+        this.eventTypeId = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setExtData(java.util.Map<String, String> value) {
+        this.extData = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setId(String value) {
+        this.id = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setInstructions(String value) {
+        this.instructions = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setMaxParticipants(Integer value) {
+        this.maxParticipants = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setNotifyUsersAboutThisEvent(java.lang.String value) {
+        this.notifyUsersAboutThisEvent = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setOldOccurrenceDate(java.lang.String value) {
+        this.oldOccurrenceDate = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setPhysicalActivityProfileId(java.lang.String value) {
+        this.physicalActivityProfileId = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setPictureUrl(String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setRecurrence(com.solnotor.mywellness.sdk.android.core.model.EventScheduleRecurrencePattern value) {
+        this.recurrence = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setRecurrencyRepeatEvery(com.solnotor.mywellness.sdk.android.core.model.RecurrencyRepeatEveryTypes value) {
+        this.recurrencyRepeatEvery = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setRecurrencyRepeatValue(java.lang.String value) {
+        this.recurrencyRepeatValue = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setRoom(String value) {
+        this.room = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setTags(java.util.List<String> value) {
+        this.tags = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+    public SaveCalendarEventInput setUseLayout(java.lang.Boolean value) {
+        this.useLayout = value;
+        return this;
+    }
 }

@@ -107,4 +107,29 @@ public class SaveClassPromotionBoardSettingsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SaveClassPromotionBoardSettingsInput setMainColor(java.lang.String value) {
+        this.mainColor = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setPromotionalImageUrl(java.lang.String value) {
+        this.promotionalImageUrl = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setPromotionalText(java.lang.String value) {
+        this.promotionalText = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setSecondaryColor(java.lang.String value) {
+        this.secondaryColor = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

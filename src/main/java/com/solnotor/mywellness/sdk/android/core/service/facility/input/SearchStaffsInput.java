@@ -153,4 +153,14 @@ public class SearchStaffsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SearchStaffsInput setTo(Integer value) {
+        this.to = value;
+        return this;
+    }
+
+    public SearchStaffsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

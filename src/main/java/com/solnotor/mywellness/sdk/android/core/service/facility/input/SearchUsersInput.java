@@ -144,4 +144,19 @@ public class SearchUsersInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SearchUsersInput setDomain(java.lang.String value) {
+        this.domain = value;
+        return this;
+    }
+
+    public SearchUsersInput setTo(Integer value) {
+        this.to = value;
+        return this;
+    }
+
+    public SearchUsersInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

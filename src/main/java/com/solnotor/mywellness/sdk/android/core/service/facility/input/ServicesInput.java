@@ -83,4 +83,19 @@ public class ServicesInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public ServicesInput setAvailable(Boolean value) {
+        this.available = value;
+        return this;
+    }
+
+    public ServicesInput setOnlyBookableByMembers(java.lang.Boolean value) {
+        this.onlyBookableByMembers = value;
+        return this;
+    }
+
+    public ServicesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

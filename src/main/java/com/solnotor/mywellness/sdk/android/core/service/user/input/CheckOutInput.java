@@ -81,4 +81,14 @@ public class CheckOutInput  implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public CheckOutInput setFacilityUrl(String value) {
+        this.facilityUrl = value;
+        return this;
+    }
+
+    public CheckOutInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

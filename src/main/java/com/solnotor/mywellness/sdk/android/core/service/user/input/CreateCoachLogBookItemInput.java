@@ -122,4 +122,29 @@ public class CreateCoachLogBookItemInput  implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public CreateCoachLogBookItemInput setConversationId(java.lang.String value) {
+        this.conversationId = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setDescription(String value) {
+        this.description = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setDontCallMessenger(java.lang.String value) {
+        this.dontCallMessenger = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

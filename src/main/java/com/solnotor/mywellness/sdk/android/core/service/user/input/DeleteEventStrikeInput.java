@@ -69,4 +69,9 @@ public class DeleteEventStrikeInput  implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public DeleteEventStrikeInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -69,4 +69,9 @@ public class DeleteLogBookItemInput  implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public DeleteLogBookItemInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -62,4 +62,9 @@ public class DisintegrateInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public DisintegrateInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

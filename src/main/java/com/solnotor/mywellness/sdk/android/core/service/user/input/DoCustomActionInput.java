@@ -74,4 +74,14 @@ public class DoCustomActionInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public DoCustomActionInput setAction(String value) {
+        this.action = value;
+        return this;
+    }
+
+    public DoCustomActionInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -130,4 +130,29 @@ public class FacilityUserTasksInput  implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public FacilityUserTasksInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public FacilityUserTasksInput setFrom(Integer value) {
+        this.from = value;
+        return this;
+    }
+
+    public FacilityUserTasksInput setLimits(Integer value) {
+        this.limits = value;
+        return this;
+    }
+
+    public FacilityUserTasksInput setTo(Integer value) {
+        this.to = value;
+        return this;
+    }
+
+    public FacilityUserTasksInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

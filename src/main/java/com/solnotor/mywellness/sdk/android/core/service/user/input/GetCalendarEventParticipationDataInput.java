@@ -87,4 +87,14 @@ public class GetCalendarEventParticipationDataInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetCalendarEventParticipationDataInput setPartitionDate(Integer value) {
+        this.partitionDate = value;
+        return this;
+    }
+
+    public GetCalendarEventParticipationDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -72,4 +72,14 @@ public class GetEndUserMembershipInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetEndUserMembershipInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public GetEndUserMembershipInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

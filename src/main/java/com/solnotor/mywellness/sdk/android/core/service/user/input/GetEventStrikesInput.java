@@ -61,4 +61,14 @@ public class GetEventStrikesInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetEventStrikesInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public GetEventStrikesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -67,4 +67,14 @@ public class GetExtendedProfileInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetExtendedProfileInput setAppFilter(java.lang.String value) {
+        this.appFilter = value;
+        return this;
+    }
+
+    public GetExtendedProfileInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -68,4 +68,9 @@ public class GetFacilityUserDataInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetFacilityUserDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

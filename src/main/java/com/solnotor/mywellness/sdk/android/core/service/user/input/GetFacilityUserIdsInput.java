@@ -68,4 +68,14 @@ public class GetFacilityUserIdsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetFacilityUserIdsInput setFacilityUrl(String value) {
+        this.facilityUrl = value;
+        return this;
+    }
+
+    public GetFacilityUserIdsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -64,4 +64,9 @@ public class GetLocationDataInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public GetLocationDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

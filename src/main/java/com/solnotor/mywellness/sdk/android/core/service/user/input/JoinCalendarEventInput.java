@@ -89,4 +89,24 @@ public class JoinCalendarEventInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public JoinCalendarEventInput setCalendarEventId(String value) {
+        this.calendarEventId = value;
+        return this;
+    }
+
+    public JoinCalendarEventInput setJoin(java.lang.String value) {
+        this.join = value;
+        return this;
+    }
+
+    public JoinCalendarEventInput setPartitionDate(Integer value) {
+        this.partitionDate = value;
+        return this;
+    }
+
+    public JoinCalendarEventInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -145,4 +145,24 @@ public class JoinFacilityInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public JoinFacilityInput setFacilityUrl(String value) {
+        this.facilityUrl = value;
+        return this;
+    }
+
+    public JoinFacilityInput setPrivacySettings(java.util.Map<String, Boolean> value) {
+        this.privacySettings = value;
+        return this;
+    }
+
+    public JoinFacilityInput setSendEmailToDeleteFacilityUserData(java.lang.Boolean value) {
+        this.sendEmailToDeleteFacilityUserData = value;
+        return this;
+    }
+
+    public JoinFacilityInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

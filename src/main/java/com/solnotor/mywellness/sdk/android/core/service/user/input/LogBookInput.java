@@ -152,4 +152,49 @@ public class LogBookInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public LogBookInput setCleanUnRead(java.lang.Boolean value) {
+        this.cleanUnRead = value;
+        return this;
+    }
+
+    public LogBookInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public LogBookInput setFrom(Integer value) {
+        this.from = value;
+        return this;
+    }
+
+    public LogBookInput setLimits(Integer value) {
+        this.limits = value;
+        return this;
+    }
+
+    public LogBookInput setLogBookItemId(String value) {
+        this.logBookItemId = value;
+        return this;
+    }
+
+    public LogBookInput setLogBookTypes(com.solnotor.mywellness.sdk.android.common.model.LogBookItemTypes value) {
+        this.logBookTypes = value;
+        return this;
+    }
+
+    public LogBookInput setText(String value) {
+        this.text = value;
+        return this;
+    }
+
+    public LogBookInput setTo(Integer value) {
+        this.to = value;
+        return this;
+    }
+
+    public LogBookInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -86,4 +86,14 @@ public class MergeUserByUserInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public MergeUserByUserInput setMergeMe(java.lang.String value) {
+        this.mergeMe = value;
+        return this;
+    }
+
+    public MergeUserByUserInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -146,4 +146,24 @@ public class MyCalendarEventsInput implements Parcelable {
     public java.lang.String getWaitingListEvents() {
         return waitingListEvents;
     }
+
+    public MyCalendarEventsInput setEndDay(java.lang.String value) {
+        this.endDay = value;
+        return this;
+    }
+
+    public MyCalendarEventsInput setFromDay(java.lang.String value) {
+        this.fromDay = value;
+        return this;
+    }
+
+    public MyCalendarEventsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+    public MyCalendarEventsInput setWaitingListEvents(java.lang.String value) {
+        this.waitingListEvents = value;
+        return this;
+    }
 }

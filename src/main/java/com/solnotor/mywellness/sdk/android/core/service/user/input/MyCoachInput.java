@@ -69,4 +69,9 @@ public class MyCoachInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public MyCoachInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -56,4 +56,9 @@ public class MyCoachesInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public MyCoachesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -66,4 +66,14 @@ public class PenaltyStatusInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public PenaltyStatusInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public PenaltyStatusInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

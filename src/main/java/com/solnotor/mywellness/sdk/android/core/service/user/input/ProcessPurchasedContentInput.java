@@ -127,4 +127,29 @@ public class ProcessPurchasedContentInput implements Parcelable {
     public java.lang.String getTransactionCode() {
         return transactionCode;
     }
+
+    public ProcessPurchasedContentInput setAvailableFrom(java.util.Date value) {
+        this.availableFrom = value;
+        return this;
+    }
+
+    public ProcessPurchasedContentInput setAvailableTo(java.util.Date value) {
+        this.availableTo = value;
+        return this;
+    }
+
+    public ProcessPurchasedContentInput setItemCode(java.lang.String value) {
+        this.itemCode = value;
+        return this;
+    }
+
+    public ProcessPurchasedContentInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+    public ProcessPurchasedContentInput setTransactionCode(java.lang.String value) {
+        this.transactionCode = value;
+        return this;
+    }
 }

@@ -66,4 +66,14 @@ public class PublicProfileInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public PublicProfileInput setEqToken(String value) {
+        this.eqToken = value;
+        return this;
+    }
+
+    public PublicProfileInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

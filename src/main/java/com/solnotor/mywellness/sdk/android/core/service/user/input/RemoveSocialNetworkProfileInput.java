@@ -81,4 +81,19 @@ public class RemoveSocialNetworkProfileInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public RemoveSocialNetworkProfileInput setDomain(java.lang.String value) {
+        this.domain = value;
+        return this;
+    }
+
+    public RemoveSocialNetworkProfileInput setSocialNetwork(com.solnotor.mywellness.sdk.android.core.model.SocialNetworkTypes value) {
+        this.socialNetwork = value;
+        return this;
+    }
+
+    public RemoveSocialNetworkProfileInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

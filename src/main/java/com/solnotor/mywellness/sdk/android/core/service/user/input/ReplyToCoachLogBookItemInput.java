@@ -106,4 +106,29 @@ public class ReplyToCoachLogBookItemInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public ReplyToCoachLogBookItemInput setDontCallMessenger(java.lang.String value) {
+        this.dontCallMessenger = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setLogBookParentItemId(java.lang.String value) {
+        this.logBookParentItemId = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setReplay(java.lang.String value) {
+        this.replay = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -79,4 +79,19 @@ public class RequestChangeUsernameInput implements Parcelable {
     public String getUsername() {
         return username;
     }
+
+    public RequestChangeUsernameInput setDomain(java.lang.String value) {
+        this.domain = value;
+        return this;
+    }
+
+    public RequestChangeUsernameInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+    public RequestChangeUsernameInput setUsername(String value) {
+        this.username = value;
+        return this;
+    }
 }

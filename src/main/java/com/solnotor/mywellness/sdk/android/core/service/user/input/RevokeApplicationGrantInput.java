@@ -76,4 +76,14 @@ public class RevokeApplicationGrantInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public RevokeApplicationGrantInput setId(String value) {
+        this.id = value;
+        return this;
+    }
+
+    public RevokeApplicationGrantInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

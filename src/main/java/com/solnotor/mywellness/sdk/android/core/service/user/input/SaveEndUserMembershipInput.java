@@ -156,4 +156,34 @@ public class SaveEndUserMembershipInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SaveEndUserMembershipInput setDescription(String value) {
+        this.description = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipInput setEndOn(java.lang.String value) {
+        this.endOn = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipInput setExtData(java.util.Map<String, String> value) {
+        this.extData = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipInput setOperation(com.solnotor.mywellness.sdk.android.core.model.MembershipOperationTypes value) {
+        this.operation = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipInput setStartOn(java.lang.String value) {
+        this.startOn = value;
+        return this;
+    }
+
+    public SaveEndUserMembershipInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -172,4 +172,19 @@ public class SaveExtendedDataInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SaveExtendedDataInput setDelAppFilter(java.lang.String value) {
+        this.delAppFilter = value;
+        return this;
+    }
+
+    public SaveExtendedDataInput setDelete(java.util.List<String> value) {
+        this.delete = value;
+        return this;
+    }
+
+    public SaveExtendedDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

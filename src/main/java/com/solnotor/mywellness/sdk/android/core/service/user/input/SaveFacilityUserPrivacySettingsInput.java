@@ -125,4 +125,9 @@ public class SaveFacilityUserPrivacySettingsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SaveFacilityUserPrivacySettingsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

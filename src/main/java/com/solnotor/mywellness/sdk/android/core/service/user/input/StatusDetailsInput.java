@@ -47,4 +47,9 @@ public class StatusDetailsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public StatusDetailsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

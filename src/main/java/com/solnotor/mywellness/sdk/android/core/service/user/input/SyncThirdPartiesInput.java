@@ -56,4 +56,9 @@ public class SyncThirdPartiesInput implements Parcelable {
     public java.lang.String getThirdPartiesKey() {
         return thirdPartiesKey;
     }
+
+    public SyncThirdPartiesInput setThirdPartiesKey(java.lang.String value) {
+        this.thirdPartiesKey = value;
+        return this;
+    }
 }

@@ -74,4 +74,19 @@ public class TimelineInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public TimelineInput setLimit(Integer value) {
+        this.limit = value;
+        return this;
+    }
+
+    public TimelineInput setPager(java.lang.String value) {
+        this.pager = value;
+        return this;
+    }
+
+    public TimelineInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -89,4 +89,14 @@ public class UnJoinFacilityInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public UnJoinFacilityInput setSendRequestToDeleteData(java.lang.Boolean value) {
+        this.sendRequestToDeleteData = value;
+        return this;
+    }
+
+    public UnJoinFacilityInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -298,4 +298,79 @@ public class UpdateInput implements Parcelable {
     public String getZipCode() {
         return zipCode;
     }
+
+    public UpdateInput setAddress1(java.lang.String value) {
+        this.address1 = value;
+        return this;
+    }
+
+    public UpdateInput setAddress2(java.lang.String value) {
+        this.address2 = value;
+        return this;
+    }
+
+    public UpdateInput setCountryId(Integer value) {
+        this.countryId = value;
+        return this;
+    }
+
+    public UpdateInput setCustomPictureUrl(java.lang.String value) {
+        this.customPictureUrl = value;
+        return this;
+    }
+
+    public UpdateInput setEmail(String value) {
+        this.email = value;
+        return this;
+    }
+
+    public UpdateInput setHeightMeasurementUnit(com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes value) {
+        this.heightMeasurementUnit = value;
+        return this;
+    }
+
+    public UpdateInput setLanguageId(Integer value) {
+        this.languageId = value;
+        return this;
+    }
+
+    public UpdateInput setMobilePhoneNumber(java.lang.Integer value) {
+        this.mobilePhoneNumber = value;
+        return this;
+    }
+
+    public UpdateInput setNickName(java.lang.String value) {
+        this.nickName = value;
+        return this;
+    }
+
+    public UpdateInput setPictureContent(java.lang.String value) {
+        this.pictureContent = value;
+        return this;
+    }
+
+    public UpdateInput setStateProvince(java.lang.String value) {
+        this.stateProvince = value;
+        return this;
+    }
+
+    public UpdateInput setTimeZoneId(java.lang.String value) {
+        this.timeZoneId = value;
+        return this;
+    }
+
+    public UpdateInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+    public UpdateInput setWeightMeasurementUnit(com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes value) {
+        this.weightMeasurementUnit = value;
+        return this;
+    }
+
+    public UpdateInput setZipCode(String value) {
+        this.zipCode = value;
+        return this;
+    }
 }

@@ -86,4 +86,19 @@ public class UploadPhotoInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public UploadPhotoInput setCustomPictureUrl(java.lang.String value) {
+        this.customPictureUrl = value;
+        return this;
+    }
+
+    public UploadPhotoInput setPictureContent(java.lang.String value) {
+        this.pictureContent = value;
+        return this;
+    }
+
+    public UploadPhotoInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -47,4 +47,9 @@ public class VisioWowApplicationsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public VisioWowApplicationsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -56,4 +56,9 @@ public class VisitInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public VisitInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

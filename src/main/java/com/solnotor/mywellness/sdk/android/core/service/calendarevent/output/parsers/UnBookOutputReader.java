@@ -1,0 +1,45 @@
+package com.solnotor.mywellness.sdk.android.core.service.calendarevent.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
+import com.solnotor.mywellness.sdk.android.core.service.calendarevent.output.UnBookOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the UnBookOutput envelope: "data", "errors", "expireIn". A JSON null leaves its field
+ * unset; other keys are skipped.
+ */
+public class UnBookOutputReader {
+
+    public static UnBookOutput read(JsonReader reader) throws IOException {
+        UnBookOutput output = new UnBookOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+            } else if (name.equals("data")) {
+                output.setResult(com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes.fromString(reader.nextString()));
+            } else if (name.equals("errors")) {
+                List<Error> items = new LinkedList<>();
+                output.setErrors(items);
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    items.add(ErrorJson.read(reader));
+                }
+                reader.endArray();
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(reader.nextLong());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+}

@@ -54,4 +54,24 @@ public class FacilityContractToDelete implements Parcelable {
         return 0;
     }
 
+    protected String facilityId;
+    protected java.lang.String baanCode;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public java.lang.String getBaanCode() {
+        return baanCode;
+    }
+
+    public FacilityContractToDelete setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public FacilityContractToDelete setBaanCode(java.lang.String value) {
+        this.baanCode = value;
+        return this;
+    }
 }

@@ -96,4 +96,15 @@ public class LocalizedEmailDescription implements Parcelable {
             return new LocalizedEmailDescription[size];
         }
     };
+
+    protected String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public LocalizedEmailDescription setMessage(String value) {
+        this.message = value;
+        return this;
+    }
 }

@@ -41,4 +41,15 @@ public class GetClassPromotionBoardSettingsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetClassPromotionBoardSettingsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -51,4 +51,25 @@ public class GetEventPenaltiesInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.Boolean onlyUsersInPenalty;
+    protected String token;
+
+    public java.lang.Boolean getOnlyUsersInPenalty() {
+        return onlyUsersInPenalty;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetEventPenaltiesInput setOnlyUsersInPenalty(java.lang.Boolean value) {
+        this.onlyUsersInPenalty = value;
+        return this;
+    }
+
+    public GetEventPenaltiesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -73,4 +73,35 @@ public class PublicProfileInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String domain;
+    protected String facilityUrl;
+    protected java.lang.String publicPageData;
+
+    public java.lang.String getDomain() {
+        return domain;
+    }
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public java.lang.String getPublicPageData() {
+        return publicPageData;
+    }
+
+    public PublicProfileInput setDomain(java.lang.String value) {
+        this.domain = value;
+        return this;
+    }
+
+    public PublicProfileInput setFacilityUrl(String value) {
+        this.facilityUrl = value;
+        return this;
+    }
+
+    public PublicProfileInput setPublicPageData(java.lang.String value) {
+        this.publicPageData = value;
+        return this;
+    }
 }

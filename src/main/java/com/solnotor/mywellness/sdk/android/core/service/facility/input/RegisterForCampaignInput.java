@@ -62,4 +62,25 @@ public class RegisterForCampaignInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String schoolName;
+    protected String token;
+
+    public java.lang.String getSchoolName() {
+        return schoolName;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public RegisterForCampaignInput setSchoolName(java.lang.String value) {
+        this.schoolName = value;
+        return this;
+    }
+
+    public RegisterForCampaignInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -50,4 +50,25 @@ public class RolesInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.Boolean showPermissions;
+    protected String token;
+
+    public java.lang.Boolean getShowPermissions() {
+        return showPermissions;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public RolesInput setShowPermissions(java.lang.Boolean value) {
+        this.showPermissions = value;
+        return this;
+    }
+
+    public RolesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

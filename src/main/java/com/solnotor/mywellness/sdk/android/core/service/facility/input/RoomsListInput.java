@@ -54,4 +54,25 @@ public class RoomsListInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String eqToken;
+    protected String token;
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public RoomsListInput setEqToken(String value) {
+        this.eqToken = value;
+        return this;
+    }
+
+    public RoomsListInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -118,4 +118,85 @@ public class SaveCalendarEventFromThirdPartyInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String assignedTo;
+    protected java.lang.Boolean autoStartEvent;
+    protected String instructions;
+    protected String name;
+    protected String physicalActivityId;
+    protected String pictureUrl;
+    protected String room;
+    protected String token;
+
+    public java.lang.String getAssignedTo() {
+        return assignedTo;
+    }
+
+    public java.lang.Boolean getAutoStartEvent() {
+        return autoStartEvent;
+    }
+
+    public String getInstructions() {
+        return instructions;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getRoom() {
+        return room;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setAssignedTo(java.lang.String value) {
+        this.assignedTo = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setAutoStartEvent(java.lang.Boolean value) {
+        this.autoStartEvent = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setInstructions(String value) {
+        this.instructions = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setName(String value) {
+        this.name = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setPhysicalActivityId(String value) {
+        this.physicalActivityId = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setPictureUrl(String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setRoom(String value) {
+        this.room = value;
+        return this;
+    }
+
+    public SaveCalendarEventFromThirdPartyInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -81,4 +81,55 @@ public class SaveClassPromotionBoardSettingsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected java.lang.String mainColor;
+    protected java.lang.String promotionalImageUrl;
+    protected java.lang.String promotionalText;
+    protected java.lang.String secondaryColor;
+    protected String token;
+
+    public java.lang.String getMainColor() {
+        return mainColor;
+    }
+
+    public java.lang.String getPromotionalImageUrl() {
+        return promotionalImageUrl;
+    }
+
+    public java.lang.String getPromotionalText() {
+        return promotionalText;
+    }
+
+    public java.lang.String getSecondaryColor() {
+        return secondaryColor;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setMainColor(java.lang.String value) {
+        this.mainColor = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setPromotionalImageUrl(java.lang.String value) {
+        this.promotionalImageUrl = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setPromotionalText(java.lang.String value) {
+        this.promotionalText = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setSecondaryColor(java.lang.String value) {
+        this.secondaryColor = value;
+        return this;
+    }
+
+    public SaveClassPromotionBoardSettingsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

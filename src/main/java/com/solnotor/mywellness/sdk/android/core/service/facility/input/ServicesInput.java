@@ -67,4 +67,35 @@ public class ServicesInput implements Parcelable {
         this.name = name;
         return this;
     }
+
+    protected Boolean available;
+    protected java.lang.Boolean onlyBookableByMembers;
+    protected String token;
+
+    public Boolean getAvailable() {
+        return available;
+    }
+
+    public java.lang.Boolean getOnlyBookableByMembers() {
+        return onlyBookableByMembers;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public ServicesInput setAvailable(Boolean value) {
+        this.available = value;
+        return this;
+    }
+
+    public ServicesInput setOnlyBookableByMembers(java.lang.Boolean value) {
+        this.onlyBookableByMembers = value;
+        return this;
+    }
+
+    public ServicesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -70,4 +70,25 @@ public class CheckOutInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected String facilityUrl;
+    protected String token;
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public CheckOutInput setFacilityUrl(String value) {
+        this.facilityUrl = value;
+        return this;
+    }
+
+    public CheckOutInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

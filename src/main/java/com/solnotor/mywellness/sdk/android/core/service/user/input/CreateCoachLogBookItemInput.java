@@ -96,4 +96,55 @@ public class CreateCoachLogBookItemInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected java.lang.String conversationId;
+    protected String description;
+    protected java.lang.String dontCallMessenger;
+    protected String facilityId;
+    protected String token;
+
+    public java.lang.String getConversationId() {
+        return conversationId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public java.lang.String getDontCallMessenger() {
+        return dontCallMessenger;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public CreateCoachLogBookItemInput setConversationId(java.lang.String value) {
+        this.conversationId = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setDescription(String value) {
+        this.description = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setDontCallMessenger(java.lang.String value) {
+        this.dontCallMessenger = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public CreateCoachLogBookItemInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -63,4 +63,15 @@ public class DeleteEventStrikeInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public DeleteEventStrikeInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -63,4 +63,15 @@ public class DeleteLogBookItemInput  implements Parcelable {
 	}
 
 	// endregion
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public DeleteLogBookItemInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

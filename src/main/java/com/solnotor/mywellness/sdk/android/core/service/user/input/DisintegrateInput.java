@@ -56,4 +56,15 @@ public class DisintegrateInput implements Parcelable {
 	}
 
 	// endregion
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public DisintegrateInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

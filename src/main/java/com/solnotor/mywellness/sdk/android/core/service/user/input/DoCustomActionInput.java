@@ -63,4 +63,25 @@ public class DoCustomActionInput implements Parcelable {
 	}
 
 	// endregion
+
+    protected String action;
+    protected String token;
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public DoCustomActionInput setAction(String value) {
+        this.action = value;
+        return this;
+    }
+
+    public DoCustomActionInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

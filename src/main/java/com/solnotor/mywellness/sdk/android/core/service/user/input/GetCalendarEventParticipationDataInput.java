@@ -76,4 +76,25 @@ public class GetCalendarEventParticipationDataInput implements Parcelable {
         dest.writeValue(participantCount);
         dest.writeValue(userId);
     }
+
+    protected Integer partitionDate;
+    protected String token;
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetCalendarEventParticipationDataInput setPartitionDate(Integer value) {
+        this.partitionDate = value;
+        return this;
+    }
+
+    public GetCalendarEventParticipationDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

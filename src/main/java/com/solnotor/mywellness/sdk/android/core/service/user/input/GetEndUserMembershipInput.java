@@ -61,4 +61,25 @@ public class GetEndUserMembershipInput implements Parcelable {
         dest.writeValue(endUserId);
         dest.writeValue(membershipId);
     }
+
+    protected String facilityId;
+    protected String token;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetEndUserMembershipInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public GetEndUserMembershipInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -50,4 +50,25 @@ public class GetEventStrikesInput implements Parcelable {
         dest.writeValue(eventId);
         dest.writeValue(userId);
     }
+
+    protected String facilityId;
+    protected String token;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetEventStrikesInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public GetEventStrikesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

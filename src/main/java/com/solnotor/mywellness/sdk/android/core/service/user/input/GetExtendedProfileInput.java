@@ -56,4 +56,25 @@ public class GetExtendedProfileInput implements Parcelable {
         dest.writeValue(userId);
         dest.writeValue(profileId);
     }
+
+    protected java.lang.String appFilter;
+    protected String token;
+
+    public java.lang.String getAppFilter() {
+        return appFilter;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetExtendedProfileInput setAppFilter(java.lang.String value) {
+        this.appFilter = value;
+        return this;
+    }
+
+    public GetExtendedProfileInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -62,4 +62,15 @@ public class GetFacilityUserDataInput implements Parcelable {
         dest.writeValue(facilityId);
         dest.writeValue(userId);
     }
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetFacilityUserDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -57,4 +57,25 @@ public class GetFacilityUserIdsInput implements Parcelable {
         dest.writeValue(tenantId);
         dest.writeValue(userType);
     }
+
+    protected String facilityUrl;
+    protected String token;
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetFacilityUserIdsInput setFacilityUrl(String value) {
+        this.facilityUrl = value;
+        return this;
+    }
+
+    public GetFacilityUserIdsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

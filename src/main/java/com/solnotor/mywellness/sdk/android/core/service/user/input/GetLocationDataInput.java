@@ -58,4 +58,15 @@ public class GetLocationDataInput implements Parcelable {
         dest.writeValue(longitude);
         dest.writeValue(locationName);
     }
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetLocationDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

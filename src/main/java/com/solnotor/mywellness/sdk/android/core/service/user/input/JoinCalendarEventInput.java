@@ -69,4 +69,44 @@ public class JoinCalendarEventInput implements Parcelable {
         }
     };
 
+    protected String calendarEventId;
+    protected java.lang.String join;
+    protected Integer partitionDate;
+    protected String token;
+
+    public String getCalendarEventId() {
+        return calendarEventId;
+    }
+
+    public java.lang.String getJoin() {
+        return join;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public JoinCalendarEventInput setCalendarEventId(String value) {
+        this.calendarEventId = value;
+        return this;
+    }
+
+    public JoinCalendarEventInput setJoin(java.lang.String value) {
+        this.join = value;
+        return this;
+    }
+
+    public JoinCalendarEventInput setPartitionDate(Integer value) {
+        this.partitionDate = value;
+        return this;
+    }
+
+    public JoinCalendarEventInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -76,4 +76,24 @@ public class MergeUserByUserInput implements Parcelable {
         }
     };
 
+    protected java.lang.String mergeMe;
+    protected String token;
+
+    public java.lang.String getMergeMe() {
+        return mergeMe;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public MergeUserByUserInput setMergeMe(java.lang.String value) {
+        this.mergeMe = value;
+        return this;
+    }
+
+    public MergeUserByUserInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

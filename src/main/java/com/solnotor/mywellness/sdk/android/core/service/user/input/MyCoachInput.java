@@ -64,4 +64,14 @@ public class MyCoachInput implements Parcelable {
         }
     };
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public MyCoachInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -51,4 +51,14 @@ public class MyCoachesInput implements Parcelable {
         }
     };
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public MyCoachesInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

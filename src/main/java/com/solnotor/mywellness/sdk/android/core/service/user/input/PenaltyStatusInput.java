@@ -56,4 +56,24 @@ public class PenaltyStatusInput implements Parcelable {
         }
     };
 
+    protected String facilityId;
+    protected String token;
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public PenaltyStatusInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public PenaltyStatusInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

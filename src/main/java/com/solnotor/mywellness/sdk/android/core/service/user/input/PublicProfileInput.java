@@ -56,4 +56,24 @@ public class PublicProfileInput implements Parcelable {
         }
     };
 
+    protected String eqToken;
+    protected String token;
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public PublicProfileInput setEqToken(String value) {
+        this.eqToken = value;
+        return this;
+    }
+
+    public PublicProfileInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

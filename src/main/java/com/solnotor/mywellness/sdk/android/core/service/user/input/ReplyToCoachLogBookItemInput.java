@@ -81,4 +81,54 @@ public class ReplyToCoachLogBookItemInput implements Parcelable {
         }
     };
 
+    protected java.lang.String dontCallMessenger;
+    protected String facilityId;
+    protected java.lang.String logBookParentItemId;
+    protected java.lang.String replay;
+    protected String token;
+
+    public java.lang.String getDontCallMessenger() {
+        return dontCallMessenger;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public java.lang.String getLogBookParentItemId() {
+        return logBookParentItemId;
+    }
+
+    public java.lang.String getReplay() {
+        return replay;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public ReplyToCoachLogBookItemInput setDontCallMessenger(java.lang.String value) {
+        this.dontCallMessenger = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setFacilityId(String value) {
+        this.facilityId = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setLogBookParentItemId(java.lang.String value) {
+        this.logBookParentItemId = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setReplay(java.lang.String value) {
+        this.replay = value;
+        return this;
+    }
+
+    public ReplyToCoachLogBookItemInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -64,4 +64,34 @@ public class RequestChangeUsernameInput implements Parcelable {
         }
     };
 
+    protected java.lang.String domain;
+    protected String token;
+    protected String username;
+
+    public java.lang.String getDomain() {
+        return domain;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public RequestChangeUsernameInput setDomain(java.lang.String value) {
+        this.domain = value;
+        return this;
+    }
+
+    public RequestChangeUsernameInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+    public RequestChangeUsernameInput setUsername(String value) {
+        this.username = value;
+        return this;
+    }
 }

@@ -66,4 +66,24 @@ public class RevokeApplicationGrantInput implements Parcelable {
         grantId = (String) pIn.readValue(String.class.getClassLoader());
     }
 
+    protected String id;
+    protected String token;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public RevokeApplicationGrantInput setId(String value) {
+        this.id = value;
+        return this;
+    }
+
+    public RevokeApplicationGrantInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -157,4 +157,34 @@ public class SaveExtendedDataInput implements Parcelable {
         source = (String) pIn.readValue(String.class.getClassLoader());
     }
 
+    protected java.lang.String delAppFilter;
+    protected java.util.List<String> delete;
+    protected String token;
+
+    public java.lang.String getDelAppFilter() {
+        return delAppFilter;
+    }
+
+    public java.util.List<String> getDelete() {
+        return delete;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public SaveExtendedDataInput setDelAppFilter(java.lang.String value) {
+        this.delAppFilter = value;
+        return this;
+    }
+
+    public SaveExtendedDataInput setDelete(java.util.List<String> value) {
+        this.delete = value;
+        return this;
+    }
+
+    public SaveExtendedDataInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -120,4 +120,14 @@ public class SaveFacilityUserPrivacySettingsInput implements Parcelable {
         consentVersion = (String) pIn.readValue(String.class.getClassLoader());
     }
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public SaveFacilityUserPrivacySettingsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -41,4 +41,15 @@ public class StatusDetailsInput implements Parcelable {
             return new StatusDetailsInput[size];
         }
     };
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public StatusDetailsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -50,4 +50,15 @@ public class SyncThirdPartiesInput implements Parcelable {
             return new SyncThirdPartiesInput[size];
         }
     };
+
+    protected java.lang.String thirdPartiesKey;
+
+    public java.lang.String getThirdPartiesKey() {
+        return thirdPartiesKey;
+    }
+
+    public SyncThirdPartiesInput setThirdPartiesKey(java.lang.String value) {
+        this.thirdPartiesKey = value;
+        return this;
+    }
 }

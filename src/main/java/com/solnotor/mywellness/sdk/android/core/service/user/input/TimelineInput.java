@@ -58,4 +58,35 @@ public class TimelineInput implements Parcelable {
             return new TimelineInput[size];
         }
     };
+
+    protected Integer limit;
+    protected java.lang.String pager;
+    protected String token;
+
+    public Integer getLimit() {
+        return limit;
+    }
+
+    public java.lang.String getPager() {
+        return pager;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public TimelineInput setLimit(Integer value) {
+        this.limit = value;
+        return this;
+    }
+
+    public TimelineInput setPager(java.lang.String value) {
+        this.pager = value;
+        return this;
+    }
+
+    public TimelineInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -78,4 +78,25 @@ public class UnJoinFacilityInput implements Parcelable {
             return new UnJoinFacilityInput[size];
         }
     };
+
+    protected java.lang.Boolean sendRequestToDeleteData;
+    protected String token;
+
+    public java.lang.Boolean getSendRequestToDeleteData() {
+        return sendRequestToDeleteData;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public UnJoinFacilityInput setSendRequestToDeleteData(java.lang.Boolean value) {
+        this.sendRequestToDeleteData = value;
+        return this;
+    }
+
+    public UnJoinFacilityInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

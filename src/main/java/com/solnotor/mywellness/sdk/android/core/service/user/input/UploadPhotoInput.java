@@ -70,4 +70,35 @@ public class UploadPhotoInput implements Parcelable {
             return new UploadPhotoInput[size];
         }
     };
+
+    protected java.lang.String customPictureUrl;
+    protected java.lang.String pictureContent;
+    protected String token;
+
+    public java.lang.String getCustomPictureUrl() {
+        return customPictureUrl;
+    }
+
+    public java.lang.String getPictureContent() {
+        return pictureContent;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public UploadPhotoInput setCustomPictureUrl(java.lang.String value) {
+        this.customPictureUrl = value;
+        return this;
+    }
+
+    public UploadPhotoInput setPictureContent(java.lang.String value) {
+        this.pictureContent = value;
+        return this;
+    }
+
+    public UploadPhotoInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

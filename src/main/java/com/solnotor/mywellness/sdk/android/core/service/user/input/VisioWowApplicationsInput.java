@@ -41,4 +41,15 @@ public class VisioWowApplicationsInput implements Parcelable {
             return new VisioWowApplicationsInput[size];
         }
     };
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public VisioWowApplicationsInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

@@ -50,4 +50,15 @@ public class VisitInput implements Parcelable {
             return new VisitInput[size];
         }
     };
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public VisitInput setToken(String value) {
+        this.token = value;
+        return this;
+    }
 }

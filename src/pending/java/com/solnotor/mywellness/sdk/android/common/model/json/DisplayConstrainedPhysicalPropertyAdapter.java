@@ -37,9 +37,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     try {
                         // A name that forName rejects becomes Undefined rather than failing the
                         // read.
-                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.forName(jsonReader.nextString()));
+                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.fromString(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.Undefined);
+                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("mandatory")) {
@@ -92,7 +92,7 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     try {
                         toReturn.setMeasurementUnitFormat(MUnitFormatTypes.forName(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setMeasurementUnitFormat(MUnitFormatTypes.Undefined);
+                        toReturn.setMeasurementUnitFormat(MUnitFormatTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("formattedValue")) {
@@ -143,9 +143,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         try {
-                            isForTargets.add(PhysicalPropertyTypes.forName(jsonReader.nextString()));
+                            isForTargets.add(PhysicalPropertyTypes.fromString(jsonReader.nextString()));
                         } catch (IllegalArgumentException ex) {
-                            isForTargets.add(PhysicalPropertyTypes.Undefined);
+                            isForTargets.add(PhysicalPropertyTypes.UNDEFINED);
                         }
                     }
                     jsonReader.endArray();

@@ -39,11 +39,11 @@ public class DisplayPropertyDescriptorAdapter {
                     {
                         // nextString consumes the value before forName runs, so storing FALLBACK
                         // on IllegalArgumentException keeps the reader on the next key.
-                        displayPropertyDescriptor.setPropertyType(PhysicalPropertyTypes.forName(reader.nextString()));
+                        displayPropertyDescriptor.setPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     }
                     catch (IllegalArgumentException e)
                     {
-                        displayPropertyDescriptor.setPropertyType(PhysicalPropertyTypes.FALLBACK);
+                        displayPropertyDescriptor.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("displayName")) {
@@ -82,7 +82,7 @@ public class DisplayPropertyDescriptorAdapter {
                     }
                     catch (IllegalArgumentException e)
                     {
-                        displayPropertyDescriptor.setConstraintType(PhysicalPropertyConstraintTypes.FALLBACK);
+                        displayPropertyDescriptor.setConstraintType(PhysicalPropertyConstraintTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("finitSetValues")) {
@@ -137,7 +137,7 @@ public class DisplayPropertyDescriptorAdapter {
                     }
                     catch (IllegalArgumentException e)
                     {
-                        displayPropertyDescriptor.setUnitFormat(MUnitFormatTypes.FALLBACK);
+                        displayPropertyDescriptor.setUnitFormat(MUnitFormatTypes.UNDEFINED);
                     }
 
                 }
@@ -151,7 +151,7 @@ public class DisplayPropertyDescriptorAdapter {
                     }
                     catch (IllegalArgumentException e)
                     {
-                        displayPropertyDescriptor.setMeasurementUnit(MeasurementUnitTypes.FALLBACK);
+                        displayPropertyDescriptor.setMeasurementUnit(MeasurementUnitTypes.Undefined);
                     }
 
                 }

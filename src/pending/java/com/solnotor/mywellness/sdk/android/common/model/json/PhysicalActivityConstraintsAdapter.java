@@ -40,9 +40,9 @@ public class PhysicalActivityConstraintsAdapter {
                     // IllegalArgumentException and FALLBACK is stored, the reader is still
                     // positioned on the next key.
                     try {
-                        displayPhysicalActivityConstraints.setPropertyType(PhysicalPropertyTypes.forName(reader.nextString()));
+                        displayPhysicalActivityConstraints.setPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displayPhysicalActivityConstraints.setPropertyType(PhysicalPropertyTypes.FALLBACK);
+                        displayPhysicalActivityConstraints.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("constraintType")) {
@@ -54,7 +54,7 @@ public class PhysicalActivityConstraintsAdapter {
                     try {
                         displayPhysicalActivityConstraints.setConstraintType(PhysicalPropertyConstraintTypes.forName(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displayPhysicalActivityConstraints.setConstraintType(PhysicalPropertyConstraintTypes.FALLBACK);
+                        displayPhysicalActivityConstraints.setConstraintType(PhysicalPropertyConstraintTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("discreteRange")) {
@@ -88,7 +88,7 @@ public class PhysicalActivityConstraintsAdapter {
                     try {
                         displayPhysicalActivityConstraints.setUnitFormat(MUnitFormatTypes.forName(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displayPhysicalActivityConstraints.setUnitFormat(MUnitFormatTypes.FALLBACK);
+                        displayPhysicalActivityConstraints.setUnitFormat(MUnitFormatTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("isReadOnly")) {
@@ -110,7 +110,7 @@ public class PhysicalActivityConstraintsAdapter {
                     try {
                         displayPhysicalActivityConstraints.setVisibilityMode(VisibilityModeTypes.forName(reader.nextString()));
                     }catch (IllegalArgumentException e){
-                        displayPhysicalActivityConstraints.setVisibilityMode(VisibilityModeTypes.FALLBACK);
+                        displayPhysicalActivityConstraints.setVisibilityMode(VisibilityModeTypes.UNDEFINED);
                     }
                 }
             } else {

@@ -53,9 +53,9 @@ public class VisioUserProfileAdapter {
                     // If forName rejects the string with IllegalArgumentException, Undefined is
                     // stored instead and the rest of the profile still reads.
                     try {
-                        toReturn.setGender(GenderTypes.forName(jsonReader.nextString()));
+                        toReturn.setGender(GenderTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setGender(GenderTypes.Undefined);
+                        toReturn.setGender(GenderTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("age")) {
@@ -117,9 +117,9 @@ public class VisioUserProfileAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setLevelOfExpertise(ExpertiseLevelTypes.forName(jsonReader.nextString()));
+                        toReturn.setLevelOfExpertise(ExpertiseLevelTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setLevelOfExpertise(ExpertiseLevelTypes.Undefined);
+                        toReturn.setLevelOfExpertise(ExpertiseLevelTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("facebookCredential")) {
@@ -127,9 +127,9 @@ public class VisioUserProfileAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setFacebookCredential(FacebookCredentialTypes.forName(jsonReader.nextString()));
+                        toReturn.setFacebookCredential(FacebookCredentialTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setFacebookCredential(FacebookCredentialTypes.Undefined);
+                        toReturn.setFacebookCredential(FacebookCredentialTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("userFacebookData")) {
@@ -143,9 +143,9 @@ public class VisioUserProfileAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setMeasurementSystem(MeasurementSystemTypes.forName(jsonReader.nextString()));
+                        toReturn.setMeasurementSystem(MeasurementSystemTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setMeasurementSystem(MeasurementSystemTypes.Undefined);
+                        toReturn.setMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("measurementSystemTypes")) {
@@ -153,9 +153,9 @@ public class VisioUserProfileAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setMeasurementSystemTypes(MeasurementSystemTypes.forName(jsonReader.nextString()));
+                        toReturn.setMeasurementSystemTypes(MeasurementSystemTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setMeasurementSystemTypes(MeasurementSystemTypes.Undefined);
+                        toReturn.setMeasurementSystemTypes(MeasurementSystemTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("height")) {

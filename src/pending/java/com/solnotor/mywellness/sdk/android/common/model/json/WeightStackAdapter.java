@@ -76,7 +76,7 @@ public class WeightStackAdapter {
                     try {
                         toReturn.setDisplayMode(WeightStackDisplayModeTypes.forName(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setDisplayMode(WeightStackDisplayModeTypes.Undefined);
+                        toReturn.setDisplayMode(WeightStackDisplayModeTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("minPlates")) {

@@ -43,9 +43,9 @@ public class CMTaskEnrolledMemberDataJson {
 						// Only IllegalArgumentException from fromValue is caught, so an unknown
 						// status string becomes FALLBACK. A boolean, object or array token here
 						// still throws from nextString.
-						cmTaskEnrolledMemberData.setStatus(CMTaskStatusTypes.fromValue(in.nextString()));
+						cmTaskEnrolledMemberData.setStatus(CMTaskStatusTypes.fromString(in.nextString()));
 					} catch (IllegalArgumentException e) {
-						cmTaskEnrolledMemberData.setStatus(CMTaskStatusTypes.FALLBACK);
+						cmTaskEnrolledMemberData.setStatus(CMTaskStatusTypes.UNDEFINED);
 					}
 				}
 				break;
@@ -86,7 +86,7 @@ public class CMTaskEnrolledMemberDataJson {
 						// type's FALLBACK, and null leaves the field unset.
 						cmTaskEnrolledMemberData.setGender(GenderTypes.fromValue(in.nextString()));
 					} catch (IllegalArgumentException e) {
-						cmTaskEnrolledMemberData.setGender(GenderTypes.FALLBACK);
+						cmTaskEnrolledMemberData.setGender(GenderTypes.UNDEFINED);
 					}
 				}
 				break;
@@ -95,9 +95,9 @@ public class CMTaskEnrolledMemberDataJson {
 					in.skipValue();
 				} else {
 					try {
-						cmTaskEnrolledMemberData.setDorLevel(DorLevelTypes.fromValue(in.nextString()));
+						cmTaskEnrolledMemberData.setDorLevel(DorLevelTypes.fromString(in.nextString()));
 					} catch (IllegalArgumentException e) {
-						cmTaskEnrolledMemberData.setDorLevel(DorLevelTypes.FALLBACK);
+						cmTaskEnrolledMemberData.setDorLevel(DorLevelTypes.UNDEFINED);
 					}
 				}
 				break;

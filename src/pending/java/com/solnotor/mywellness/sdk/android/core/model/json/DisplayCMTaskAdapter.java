@@ -247,7 +247,7 @@ public class DisplayCMTaskAdapter {
 				}
 				try {
 					// An unknown gender string falls back to UNDEFINED.
-					task.setGender(GenderTypes.fromString(reader.nextString()));
+					task.setGender(GenderTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
 					task.setGender(GenderTypes.UNDEFINED);
 				}

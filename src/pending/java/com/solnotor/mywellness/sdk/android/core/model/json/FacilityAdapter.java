@@ -23,364 +23,364 @@ public class FacilityAdapter {
 	 */
 	public static Facility readFacility(com.google.gson.stream.JsonReader reader) throws IOException {
 		Facility facility = new Facility();
-		reader.b();
-		while (reader.f()) {
-			String name = reader.p();
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String name = reader.nextName();
 			if (name.equals("id")) {
 				// The same null check guards every key below, and only the non-null branch calls a
 				// setter.
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setId(reader.r());
+					facility.setId(reader.nextString());
 				}
 			} else if (name.equals("billingCompanyFacilityId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setBillingCompanyFacilityId(reader.r());
+					facility.setBillingCompanyFacilityId(reader.nextString());
 				}
 			} else if (name.equals("billingCompanyName")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setBillingCompanyName(reader.r());
+					facility.setBillingCompanyName(reader.nextString());
 				}
 			} else if (name.equals("billingCompanyCompanyName")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setBillingCompanyCompanyName(reader.r());
+					facility.setBillingCompanyCompanyName(reader.nextString());
 				}
 			} else if (name.equals("isDemo")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setIsDemo(Boolean.valueOf(reader.j()));
+					facility.setIsDemo(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("name")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setName(reader.r());
+					facility.setName(reader.nextString());
 				}
 			} else if (name.equals("companyName")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCompanyName(reader.r());
+					facility.setCompanyName(reader.nextString());
 				}
 			} else if (name.equals("url")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setUrl(reader.r());
+					facility.setUrl(reader.nextString());
 				}
 			} else if (name.equals("chainFacilityId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setChainFacilityId(reader.r());
+					facility.setChainFacilityId(reader.nextString());
 				}
 			} else if (name.equals("chainName")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setChainName(reader.r());
+					facility.setChainName(reader.nextString());
 				}
 			} else if (name.equals("isChain")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setIsChain(Boolean.valueOf(reader.j()));
+					facility.setIsChain(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("isBillingCompany")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setIsBillingCompany(Boolean.valueOf(reader.j()));
+					facility.setIsBillingCompany(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("virtual")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setVirtual(Boolean.valueOf(reader.j()));
+					facility.setVirtual(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("facilityType")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// An unrecognised type name does not abort the whole facility. If fromString
 					// rejects the text with IllegalArgumentException, the field becomes FALLBACK
 					// and parsing moves on to the next key. A null value stays unset, which is
 					// distinct from FALLBACK.
 					try {
-						facility.setFacilityType(FacilityTypes.fromString(reader.r()));
+						facility.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						facility.setFacilityType(FacilityTypes.FALLBACK);
+						facility.setFacilityType(FacilityTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("measurementSystem")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// Same fallback rule as facilityType.
 					try {
-						facility.setMeasurementSystem(MeasurementSystemTypes.fromString(reader.r()));
+						facility.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						facility.setMeasurementSystem(MeasurementSystemTypes.FALLBACK);
+						facility.setMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("expenditureUnitOfMeasure")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// Same fallback rule as facilityType.
 					try {
-						facility.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromString(reader.r()));
+						facility.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						facility.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.FALLBACK);
+						facility.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("address")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setAddress(reader.r());
+					facility.setAddress(reader.nextString());
 				}
 			} else if (name.equals("zipCode")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setZipCode(reader.r());
+					facility.setZipCode(reader.nextString());
 				}
 			} else if (name.equals("city")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCity(reader.r());
+					facility.setCity(reader.nextString());
 				}
 			} else if (name.equals("stateProvince")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setStateProvince(reader.r());
+					facility.setStateProvince(reader.nextString());
 				}
 			} else if (name.equals("languageId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setLanguageId(Integer.valueOf(reader.m()));
+					facility.setLanguageId(Integer.valueOf(reader.nextInt()));
 				}
 			} else if (name.equals("countryId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCountryId(Integer.valueOf(reader.m()));
+					facility.setCountryId(Integer.valueOf(reader.nextInt()));
 				}
 			} else if (name.equals("timeZoneId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setTimeZoneId(Integer.valueOf(reader.m()));
+					facility.setTimeZoneId(Integer.valueOf(reader.nextInt()));
 				}
 			} else if (name.equals("phoneNumber")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setPhoneNumber(reader.r());
+					facility.setPhoneNumber(reader.nextString());
 				}
 			} else if (name.equals("email")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setEmail(reader.r());
+					facility.setEmail(reader.nextString());
 				}
 			} else if (name.equals("webSite")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setWebSite(reader.r());
+					facility.setWebSite(reader.nextString());
 				}
 			} else if (name.equals("description")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setDescription(reader.r());
+					facility.setDescription(reader.nextString());
 				}
 			} else if (name.equals("facilities")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setFacilities(reader.r());
+					facility.setFacilities(reader.nextString());
 				}
 			} else if (name.equals("openingHours")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setOpeningHours(reader.r());
+					facility.setOpeningHours(reader.nextString());
 				}
 			} else if (name.equals("createdByDescription")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCreatedByDescription(reader.r());
+					facility.setCreatedByDescription(reader.nextString());
 				}
 			} else if (name.equals("defaultCulture")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setDefaultCulture(reader.r());
+					facility.setDefaultCulture(reader.nextString());
 				}
 			} else if (name.equals("timeZoneWindowsId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setTimeZoneWindowsId(reader.r());
+					facility.setTimeZoneWindowsId(reader.nextString());
 				}
 			} else if (name.equals("fullUrl")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setFullUrl(reader.r());
+					facility.setFullUrl(reader.nextString());
 				}
 			} else if (name.equals("logoUrl")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setLogoUrl(reader.r());
+					facility.setLogoUrl(reader.nextString());
 				}
 			} else if (name.equals("timeZoneOffsetInMinutes")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// Kept as a Double, unlike the Integer ids, so an offset with a fractional
 					// part is not truncated here.
-					facility.setTimeZoneOffsetInMinutes(Double.valueOf(reader.l()));
+					facility.setTimeZoneOffsetInMinutes(Double.valueOf(reader.nextDouble()));
 				}
 			} else if (name.equals("wsChainId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setWsChainId(Integer.valueOf(reader.m()));
+					facility.setWsChainId(Integer.valueOf(reader.nextInt()));
 				}
 			} else if (name.equals("wsClubId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setWsClubId(Integer.valueOf(reader.m()));
+					facility.setWsClubId(Integer.valueOf(reader.nextInt()));
 				}
 			} else if (name.equals("facebookBlogDescription")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setFacebookBlogDescription(reader.r());
+					facility.setFacebookBlogDescription(reader.nextString());
 				}
 			} else if (name.equals("facebookLogoUrl")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setFacebookLogoUrl(reader.r());
+					facility.setFacebookLogoUrl(reader.nextString());
 				}
 			} else if (name.equals("latitude")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setLatitude(Double.valueOf(reader.l()));
+					facility.setLatitude(Double.valueOf(reader.nextDouble()));
 				}
 			} else if (name.equals("longitude")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setLongitude(Double.valueOf(reader.l()));
+					facility.setLongitude(Double.valueOf(reader.nextDouble()));
 				}
 			} else if (name.equals("sFDCAccountId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setSFDCAccountId(reader.r());
+					facility.setSFDCAccountId(reader.nextString());
 				}
 			} else if (name.equals("baanCode")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setBaanCode(reader.r());
+					facility.setBaanCode(reader.nextString());
 				}
 			} else if (name.equals("baanCompanyCode")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setBaanCompanyCode(reader.r());
+					facility.setBaanCompanyCode(reader.nextString());
 				}
 			} else if (name.equals("customerLogicalId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCustomerLogicalId(Integer.valueOf(reader.m()));
+					facility.setCustomerLogicalId(Integer.valueOf(reader.nextInt()));
 				}
 			} else if (name.equals("customerLogicalIdFormatted")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCustomerLogicalIdFormatted(reader.r());
+					facility.setCustomerLogicalIdFormatted(reader.nextString());
 				}
 			} else if (name.equals("chainBaanCode")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setChainBaanCode(reader.r());
+					facility.setChainBaanCode(reader.nextString());
 				}
 			} else if (name.equals("chainBaanCompanyCode")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setChainBaanCompanyCode(reader.r());
+					facility.setChainBaanCompanyCode(reader.nextString());
 				}
 			} else if (name.equals("isUsingSalesForce")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setIsUsingSalesForce(Boolean.valueOf(reader.j()));
+					facility.setIsUsingSalesForce(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("isUsingBaan")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setIsUsingBaan(Boolean.valueOf(reader.j()));
+					facility.setIsUsingBaan(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("hasWellnessSystem")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setHasWellnessSystem(Boolean.valueOf(reader.j()));
+					facility.setHasWellnessSystem(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("sendInvitationOnWsCreation")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setSendInvitationOnWsCreation(Boolean.valueOf(reader.j()));
+					facility.setSendInvitationOnWsCreation(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("hasTrainingModule")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setHasTrainingModule(Boolean.valueOf(reader.j()));
+					facility.setHasTrainingModule(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("isMyTrainer")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setIsMyTrainer(Boolean.valueOf(reader.j()));
+					facility.setIsMyTrainer(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("blockAccess")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setBlockAccess(Boolean.valueOf(reader.j()));
+					facility.setBlockAccess(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("createdOn")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
 						// Expects a four-digit year, month and day, then 24-hour time with
@@ -388,75 +388,75 @@ public class FacilityAdapter {
 						// by a single space. The result is an absolute instant, and the offset
 						// itself is not kept. A new SimpleDateFormat per value avoids sharing one,
 						// because SimpleDateFormat is not thread-safe.
-						facility.setCreatedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+						facility.setCreatedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch (ParseException e) {
 						// an unparseable date leaves the field unset
 					}
 				}
 			} else if (name.equals("createdBy")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCreatedBy(reader.r());
+					facility.setCreatedBy(reader.nextString());
 				}
 			} else if (name.equals("modifiedOn")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
 						// Same format and failure rule as createdOn.
-						facility.setModifiedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+						facility.setModifiedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch (ParseException e) {
 						// an unparseable date leaves the field unset
 					}
 				}
 			} else if (name.equals("modifiedBy")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setModifiedBy(reader.r());
+					facility.setModifiedBy(reader.nextString());
 				}
 			} else if (name.equals("endWebSiteLink")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setEndWebSiteLink(reader.r());
+					facility.setEndWebSiteLink(reader.nextString());
 				}
 			} else if (name.equals("endWebSiteImage")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setEndWebSiteImage(reader.r());
+					facility.setEndWebSiteImage(reader.nextString());
 				}
 			} else if (name.equals("adminNotes")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setAdminNotes(reader.r());
+					facility.setAdminNotes(reader.nextString());
 				}
 			} else if (name.equals("enableTgStaffAccess")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setEnableTgStaffAccess(Boolean.valueOf(reader.j()));
+					facility.setEnableTgStaffAccess(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("hasBeenMigratedFromWS")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// The cast keeps only the low 8 bits, so values outside -128..127 wrap. For
 					// example, 300 becomes 44 and 255 becomes -1.
-					facility.setHasBeenMigratedFromWS(Byte.valueOf((byte) reader.m()));
+					facility.setHasBeenMigratedFromWS(Byte.valueOf((byte) reader.nextInt()));
 				}
 			} else if (name.equals("canViewBeta")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setCanViewBeta(Boolean.valueOf(reader.j()));
+					facility.setCanViewBeta(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("hooks")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// A present object always yields a map, which may be empty. That differs from
 					// the unset state left by null. Entries whose value is null are left out, and
@@ -464,68 +464,68 @@ public class FacilityAdapter {
 					// before it is filled.
 					Map map = new HashMap<String, String>();
 					facility.setHooks(map);
-					reader.b();
-					while (reader.f()) {
-						String key = reader.p();
-						if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-							reader.u();
+					reader.beginObject();
+					while (reader.hasNext()) {
+						String key = reader.nextName();
+						if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+							reader.skipValue();
 						} else {
-							map.put(key, reader.r());
+							map.put(key, reader.nextString());
 						}
 					}
-					reader.e();
+					reader.endObject();
 				}
 			} else if (name.equals("webSocketHooks")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// Same rules as hooks.
 					Map map = new HashMap<String, String>();
 					facility.setWebSocketHooks(map);
-					reader.b();
-					while (reader.f()) {
-						String key = reader.p();
-						if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-							reader.u();
+					reader.beginObject();
+					while (reader.hasNext()) {
+						String key = reader.nextName();
+						if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+							reader.skipValue();
 						} else {
-							map.put(key, reader.r());
+							map.put(key, reader.nextString());
 						}
 					}
-					reader.e();
+					reader.endObject();
 				}
 			} else if (name.equals("liveFacilityId")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setLiveFacilityId(reader.r());
+					facility.setLiveFacilityId(reader.nextString());
 				}
 			} else if (name.equals("doNotJoinUsers")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setDoNotJoinUsers(Boolean.valueOf(reader.j()));
+					facility.setDoNotJoinUsers(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("mlob")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setMlob(reader.r());
+					facility.setMlob(reader.nextString());
 				}
 			} else if (name.equals("lob")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setLob(Integer.valueOf(reader.m()));
+					facility.setLob(Integer.valueOf(reader.nextInt()));
 				}
 			} else if (name.equals("isKeyAccount")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					facility.setIsKeyAccount(Boolean.valueOf(reader.j()));
+					facility.setIsKeyAccount(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("domo")) {
-				if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// The nested object is read elsewhere, but the null check stays here like
 					// every other key.
@@ -534,10 +534,10 @@ public class FacilityAdapter {
 			} else {
 				// Unrecognised keys get the same treatment as a null value, so extra keys in the
 				// payload set nothing and do not stop the parse.
-				reader.u();
+				reader.skipValue();
 			}
 		}
-		reader.e();
+		reader.endObject();
 		return facility;
 	}
 }

@@ -239,7 +239,7 @@ public class FacilityItemAdapter {
                     // failing. An unrecognised type therefore never makes the whole facility
                     // unreadable.
                     try {
-                        facility.setFacilityType(FacilityTypes.fromString(reader.nextString()));
+                        facility.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
                     } catch(IllegalArgumentException e) {
                         facility.setFacilityType(FacilityTypes.UNSUPPORTED);
                     }

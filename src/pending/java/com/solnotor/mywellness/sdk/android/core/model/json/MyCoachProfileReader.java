@@ -58,10 +58,10 @@ public class MyCoachProfileReader {
                         // nextString runs before fromString, so the value is consumed even when
                         // conversion throws. In that case gender becomes undefined. A JSON null
                         // instead leaves gender unset, which differs from undefined.
-                        myCoachProfile.setGender(GenderTypes.fromString(reader.nextString()));
+                        myCoachProfile.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException error) {
                         // Unable to read the object property.
-                        myCoachProfile.setGender(GenderTypes.undefined);
+                        myCoachProfile.setGender(GenderTypes.UNDEFINED);
                     }
                 }
             } else if (_property.equals("email")) {

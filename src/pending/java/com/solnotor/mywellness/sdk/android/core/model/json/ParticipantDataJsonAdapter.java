@@ -21,12 +21,12 @@ public class ParticipantDataJsonAdapter {
      */
     public static ParticipantData read(JsonReader reader) throws IOException {
         ParticipantData participantData = new ParticipantData();
-        reader.b();
-        while (reader.f()) {
-            String next = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String next = reader.nextName();
             if (next.equals("joinedon")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A new SimpleDateFormat is made for each value because instances are not
@@ -34,141 +34,141 @@ public class ParticipantDataJsonAdapter {
                         // midnight in the device's default time zone. Parsing is lenient, so an
                         // out-of-range day rolls over instead of failing. Text after the pattern
                         // is ignored.
-                        participantData.setJoinedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        participantData.setJoinedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (next.equals("station")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setStation(reader.r());
+                    participantData.setStation(reader.nextString());
                 }
             } else if (next.equals("partecipated")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setPartecipated(Boolean.valueOf(reader.j()));
+                    participantData.setPartecipated(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (next.equals("bookedEquipment")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // OnlineEquipmentPlacementJson must consume the whole value, or the next key
                     // read falls out of step.
                     participantData.setBookedEquipment(OnlineEquipmentPlacementJson.read(reader));
                 }
             } else if (next.equals("extData")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An entry with a JSON null value is left out of the map. A repeated key keeps
                     // the last value.
                     Map<String, String> extData = new HashMap<>();
                     participantData.setExtData(extData);
-                    reader.b();
-                    while (reader.f()) {
-                        String key = reader.p();
-                        if (reader.t() == JsonToken.NULL) {
-                            reader.u();
+                    reader.beginObject();
+                    while (reader.hasNext()) {
+                        String key = reader.nextName();
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
                         } else {
-                            extData.put(key, reader.r());
+                            extData.put(key, reader.nextString());
                         }
                     }
-                    reader.e();
+                    reader.endObject();
                 }
             } else if (next.equals("checkedInOn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // The value needs a date, a time and a numeric offset separated by single
                         // spaces, for example "yyyy-MM-dd 14:05:00 +0200". The offset, not the
                         // device zone, fixes the instant. A value without the offset throws
                         // ParseException and leaves checkedInOn unset.
-                        participantData.setCheckedInOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+                        participantData.setCheckedInOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (next.equals("userId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setUserId(reader.r());
+                    participantData.setUserId(reader.nextString());
                 }
             } else if (next.equals("firstName")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setFirstName(reader.r());
+                    participantData.setFirstName(reader.nextString());
                 }
             } else if (next.equals("lastName")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setLastName(reader.r());
+                    participantData.setLastName(reader.nextString());
                 }
             } else if (next.equals("nickName")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setNickName(reader.r());
+                    participantData.setNickName(reader.nextString());
                 }
             } else if (next.equals("birthDate")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // The same date-only rules as joinedon apply here, so the stored instant
                         // depends on the device's default time zone.
-                        participantData.setBirthDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        participantData.setBirthDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (next.equals("gender")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // An unrecognised gender string becomes FALLBACK instead of failing the
                         // whole participant.
-                        participantData.setGender(GenderTypes.fromValue(reader.r()));
+                        participantData.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        participantData.setGender(GenderTypes.FALLBACK);
+                        participantData.setGender(GenderTypes.UNDEFINED);
                     }
                 }
             } else if (next.equals("email")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setEmail(reader.r());
+                    participantData.setEmail(reader.nextString());
                 }
             } else if (next.equals("city")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setCity(reader.r());
+                    participantData.setCity(reader.nextString());
                 }
             } else if (next.equals("country")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setCountry(reader.r());
+                    participantData.setCountry(reader.nextString());
                 }
             } else if (next.equals("pictureUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    participantData.setPictureUrl(reader.r());
+                    participantData.setPictureUrl(reader.nextString());
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return participantData;
     }
 }

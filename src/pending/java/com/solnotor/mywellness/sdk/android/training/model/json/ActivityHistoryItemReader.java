@@ -22,167 +22,167 @@ public class ActivityHistoryItemReader {
      */
     public static ActivityHistoryItem read(JsonReader reader) throws IOException {
         ActivityHistoryItem item = new ActivityHistoryItem();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setId(reader.r());
+                    item.setId(reader.nextString());
                 }
             } else if (name.equals("type")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A type string that fromValue rejects with IllegalArgumentException is
                         // stored as UNDEFINED instead of failing the whole item.
-                        item.setType(ActivityHistoryItemTypes.fromValue(reader.r()));
+                        item.setType(ActivityHistoryItemTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         item.setType(ActivityHistoryItemTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("partitionDate")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setDuration(Integer.valueOf(reader.m()));
+                    item.setDuration(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("hour")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setDistance(Integer.valueOf(reader.m()));
+                    item.setDistance(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("minute")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setCalories(Integer.valueOf(reader.m()));
+                    item.setCalories(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("name")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setLabel(reader.r());
+                    item.setLabel(reader.nextString());
                 }
             } else if (name.equals("pictureUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setSource(reader.r());
+                    item.setSource(reader.nextString());
                 }
             } else if (name.equals("duration")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setComment(reader.r());
+                    item.setComment(reader.nextString());
                 }
             } else if (name.equals("moves")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setHeartRate(Integer.valueOf(reader.m()));
+                    item.setHeartRate(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("calories")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setMaxHeartRate(Integer.valueOf(reader.m()));
+                    item.setMaxHeartRate(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("totalDurationInMinutes")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Unlike most numeric branches, this value goes to the setter without
                     // Integer.valueOf.
-                    item.setTotalDurationInMinutes(reader.m());
+                    item.setTotalDurationInMinutes(reader.nextInt());
                 }
             } else if (name.equals("numberOfExerciseToDoWithGroups")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setReps(Integer.valueOf(reader.m()));
+                    item.setReps(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("numberOfExerciseDoneWithGroups")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setWeight(Integer.valueOf(reader.m()));
+                    item.setWeight(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("workoutEffectiveness")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setWorkoutEffectiveness(reader.m());
+                    item.setWorkoutEffectiveness(reader.nextInt());
                 }
             } else if (name.equals("workoutCompliance")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setWorkoutCompliance(reader.m());
+                    item.setWorkoutCompliance(reader.nextInt());
                 }
             } else if (name.equals("userWorkoutRating")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setUserWorkoutRating(reader.m());
+                    item.setUserWorkoutRating(reader.nextInt());
                 }
             } else if (name.equals("idCr")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setName(Integer.valueOf(reader.m()));
+                    item.setName(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("userWorkoutSessionId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setTag(reader.r());
+                    item.setTag(reader.nextString());
                 }
             } else if (name.equals("facilityId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setDeviceId(reader.r());
+                    item.setDeviceId(reader.nextString());
                 }
             } else if (name.equals("caloriesTracker")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // An unrecognised calories tracker source is stored as UNDEFINED, like the
                         // type field.
-                        item.setCaloriesSource(CaloriesTrackerSourceTypes.fromValue(reader.r()));
+                        item.setCaloriesSource(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         item.setCaloriesSource(CaloriesTrackerSourceTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("thirdParties")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setRemark(reader.r());
+                    item.setRemark(reader.nextString());
                 }
             } else if (name.equals("notes")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setExternalId(reader.r());
+                    item.setExternalId(reader.nextString());
                 }
             } else if (name.equals("onlyClasses")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    item.setManual(Boolean.valueOf(reader.j()));
+                    item.setManual(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else {
                 // Any key not listed above ends here and leaves the item unchanged.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return item;
     }
 

@@ -18,18 +18,18 @@ public class ActivityHistoryResultReader {
     public static ActivityHistoryResult readActivityHistoryResult(JsonReader reader) throws IOException {
         List<ActivityHistoryItem> items;
         ActivityHistoryResult activityHistoryResult = new ActivityHistoryResult();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("pager")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    activityHistoryResult.setCursor(reader.r());
+                    activityHistoryResult.setCursor(reader.nextString());
                 }
             } else if (name.equals("items")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list is created and attached before any element is read. A present but
                     // empty "items" array therefore yields an empty list, while a null or absent
@@ -37,17 +37,17 @@ public class ActivityHistoryResultReader {
                     // earlier list.
                     items = new LinkedList<>();
                     activityHistoryResult.setItems(items);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         items.add(ActivityHistoryItemReader.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return activityHistoryResult;
     }
 }

@@ -55,7 +55,7 @@ public class ActivityLevelReader {
                         obj.setType(ActivityLevelTypes.forName(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setType(ActivityLevelTypes.undefined);
+                        obj.setType(ActivityLevelTypes.UNDEFINED);
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class ActivityLevelReader {
                         obj.setActivityLevelAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setActivityLevelAssessment(ActivityLevelAssessmentTypes.undefined);
+                        obj.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
                     }
                 }
             }

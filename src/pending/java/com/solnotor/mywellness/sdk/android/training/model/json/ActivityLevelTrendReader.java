@@ -56,7 +56,7 @@ public class ActivityLevelTrendReader {
             // value does not lose the rest of the entry.
             activityLevelTrend.setActivityLevelAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            activityLevelTrend.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNRECOGNIZED);
+            activityLevelTrend.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
           }
         }
       } else

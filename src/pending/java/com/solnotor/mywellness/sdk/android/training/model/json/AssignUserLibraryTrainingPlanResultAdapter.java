@@ -12,20 +12,20 @@ public class AssignUserLibraryTrainingPlanResultAdapter  {
      */
     public static AssignUserLibraryTrainingPlanResult read(com.google.gson.stream.JsonReader reader) throws IOException {
         AssignUserLibraryTrainingPlanResult assignUserLibraryTrainingPlanResult = new AssignUserLibraryTrainingPlanResult();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("userLibraryTrainingPlanId")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    assignUserLibraryTrainingPlanResult.setUserLibraryTrainingPlanId(reader.r());
+                    assignUserLibraryTrainingPlanResult.setUserLibraryTrainingPlanId(reader.nextString());
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return assignUserLibraryTrainingPlanResult;
     }
 

@@ -17,28 +17,28 @@ public class BioCircuitResultsAdapter {
 	public static BioCircuitResults read(JsonReader reader) throws IOException {
         BioCircuitResults item = new BioCircuitResults();
 
-		reader.b();
-		while (reader.f()) {
-            String name = reader.p();
+		reader.beginObject();
+		while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("items")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // An empty array gives an empty list, while null leaves items unset. Elements
                     // keep array order.
                     List<BioCircuitResultItem> items = new LinkedList<BioCircuitResultItem>();
                     item.a(items);
-					reader.a();
-					while (reader.f()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						items.add(BioCircuitResultItemParser.read(reader));
 					}
-					reader.d();
+					reader.endArray();
 				}
 			} else {
-				reader.u();
+				reader.skipValue();
 			}
 		}
-		reader.e();
+		reader.endObject();
 
 		return item;
 	}

@@ -19,28 +19,28 @@ public class CalculateSetAndRepsResultReader {
      */
     public static CalculateSetAndRepsResult read(JsonReader reader) throws IOException {
         CalculateSetAndRepsResult result = new CalculateSetAndRepsResult();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("workoutSessions")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSession> list = new LinkedList<com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSession>();
                     // The list is attached before its elements are read. An empty array gives an
                     // empty list, while a JSON null leaves sessions unset.
                     result.setSessions(list);
-                    reader.a();
-                    while (reader.f()) {
-                        list.add(GenericWorkoutSessionReader.read(reader));
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        list.add(GenericWorkoutSessionAdapter.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

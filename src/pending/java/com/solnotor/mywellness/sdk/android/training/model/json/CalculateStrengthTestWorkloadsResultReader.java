@@ -17,27 +17,27 @@ public class CalculateStrengthTestWorkloadsResultReader {
     public static CalculateStrengthTestWorkloadsResult readCalculateStrengthTestWorkloadsResult(JsonReader reader) throws IOException {
         List<StrengthTestWorkloads> workloads;
         CalculateStrengthTestWorkloadsResult calculateStrengthTestWorkloadsResult = new CalculateStrengthTestWorkloadsResult();
-        reader.b();
-        while (reader.f()) {
-            if (reader.p().equals("workloads")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("workloads")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty "workloads" array still sets an empty list, so callers can tell it
                     // apart from a null or missing key, which leaves workloads unset.
                     workloads = new LinkedList<>();
                     calculateStrengthTestWorkloadsResult.setWorkloads(workloads);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         workloads.add(StrengthTestWorkloadsAdapter.readStrengthTestWorkloads(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return calculateStrengthTestWorkloadsResult;
     }
 }

@@ -34,9 +34,9 @@ public class CaloriesTrackerDataReader {
                         // An unrecognized tracker type is stored as undefined rather than failing
                         // the parse. nextString has already consumed the value, so nothing is left
                         // to skip.
-                        outValue.setTrackerType(CaloriesTrackerSourceTypes.fromString(reader.nextString()));
+                        outValue.setTrackerType(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setTrackerType(CaloriesTrackerSourceTypes.undefined);
+                        outValue.setTrackerType(CaloriesTrackerSourceTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("day")) {

@@ -47,7 +47,7 @@ public class CanCreatePhysicalActivityTypeJsonReader{
 						// An unknown type that makes forName throw IllegalArgumentException is
 						// stored as undefined rather than aborting the parse.
 						try {
-							PhysicalActivityTypes x = PhysicalActivityTypes.forName(in.nextString());
+							PhysicalActivityTypes x = PhysicalActivityTypes.fromString(in.nextString());
 							main.setType(x);
 						} catch (IllegalArgumentException e) {
 							main.setType(PhysicalActivityTypes.undefined);

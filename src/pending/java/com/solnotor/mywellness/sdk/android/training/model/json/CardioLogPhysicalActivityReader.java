@@ -39,7 +39,7 @@ public class CardioLogPhysicalActivityReader {
           try {
             cardioLogPhysicalActivity.setEquipmentType(EquipmentTypes.forName(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            cardioLogPhysicalActivity.setEquipmentType(EquipmentTypes.UNRECOGNIZED);
+            cardioLogPhysicalActivity.setEquipmentType(EquipmentTypes.undefined);
           }
         }
       } else
@@ -82,9 +82,9 @@ public class CardioLogPhysicalActivityReader {
           try {
             // target holds a PhysicalPropertyTypes name, and an unknown one becomes UNRECOGNIZED
             // instead of failing.
-            cardioLogPhysicalActivity.setTarget(PhysicalPropertyTypes.forName(reader.nextString()));
+            cardioLogPhysicalActivity.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            cardioLogPhysicalActivity.setTarget(PhysicalPropertyTypes.UNRECOGNIZED);
+            cardioLogPhysicalActivity.setTarget(PhysicalPropertyTypes.UNDEFINED);
           }
         }
       } else

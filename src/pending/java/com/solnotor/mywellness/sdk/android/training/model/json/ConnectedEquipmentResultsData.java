@@ -10,21 +10,21 @@ import java.io.IOException;
 public class ConnectedEquipmentResultsData {
     public static SaveConnectedEquipmentResult read(com.google.gson.stream.JsonReader reader) throws IOException {
         SaveConnectedEquipmentResult saveConnectedEquipmentResult = new SaveConnectedEquipmentResult();
-        reader.b();
-        while (reader.f()) {
-            if (reader.p().equals("saveResult")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("saveResult")) {
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The value goes to the setter directly, without the Boolean.valueOf wrapper
                     // the other readers use.
-                    saveConnectedEquipmentResult.setSaveResult(reader.j());
+                    saveConnectedEquipmentResult.setSaveResult(reader.nextBoolean());
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return saveConnectedEquipmentResult;
     }
 }

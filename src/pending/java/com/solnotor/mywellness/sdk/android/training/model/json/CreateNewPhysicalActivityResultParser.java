@@ -31,7 +31,7 @@ public class CreateNewPhysicalActivityResultParser {
                     // string is consumed first, so reading continues with the next member.
                     result.setResult(CreateNewPhysicalActivityResultTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e){
-                    result.setResult(CreateNewPhysicalActivityResultTypes.FALLBACK);
+                    result.setResult(CreateNewPhysicalActivityResultTypes.UNDEFINED);
                 }
 			}
 			else if (fieldName.equals("physicalActivityId")) {

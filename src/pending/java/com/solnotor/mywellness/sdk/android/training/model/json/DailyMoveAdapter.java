@@ -17,118 +17,118 @@ public class DailyMoveAdapter {
      */
     public static DailyMove read(com.google.gson.stream.JsonReader reader) throws IOException {
         DailyMove dailyMove = new DailyMove();
-        reader.b();
-        while (reader.f()) {
-            String key = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("id")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setId(tmp);
                 }
             } else if (key.equals("move")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setMove(tmp);
                 }
             } else if (key.equals("target")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setTarget(tmp);
                 }
             } else if (key.equals("targetFreeTime")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setTargetFreeTime(tmp);
                 }
             } else if (key.equals("targetPlayTime")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setTargetPlayTime(tmp);
                 }
             } else if (key.equals("targetRunTime")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setTargetRunTime(tmp);
                 }
             } else if (key.equals("movergyIndex")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setMovergyIndex(tmp);
                 }
             } else if (key.equals("targetType")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A value that TargetSettingsTypes.fromValue rejects with
                         // IllegalArgumentException becomes UNDEFINED. A null targetType instead
                         // leaves the field unset.
-                        dailyMove.setTargetType(TargetSettingsTypes.fromValue(reader.r()));
+                        dailyMove.setTargetType(TargetSettingsTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         dailyMove.setTargetType(TargetSettingsTypes.UNDEFINED);
                     }
                 }
             } else if (key.equals("manualLifeStyle")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setManualLifeStyle(tmp);
                 }
             } else if (key.equals("mywellnessKey")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setMywellnessKey(tmp);
                 }
             } else if (key.equals("manualTrainingMove")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setManualTrainingMove(tmp);
                 }
             } else if (key.equals("indoorMove")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setIndoorMove(tmp);
                 }
             } else if (key.equals("calories")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setCalories(tmp);
                 }
             } else if (key.equals("duration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     dailyMove.setDuration(tmp);
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return dailyMove;
     }
 

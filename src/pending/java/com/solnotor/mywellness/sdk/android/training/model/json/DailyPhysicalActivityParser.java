@@ -21,15 +21,15 @@ public class DailyPhysicalActivityParser {
     public static DailyPhysicalActivity read(JsonReader reader) throws IOException {
 
         DailyPhysicalActivity result = new DailyPhysicalActivity();
-        reader.b();
+        reader.beginObject();
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
 
-            String name = reader.p();
+            String name = reader.nextName();
 
             if (name.equals("day")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     try {
@@ -37,36 +37,36 @@ public class DailyPhysicalActivityParser {
                             // zone, with a fresh formatter per call so no SimpleDateFormat state
                             // is shared.
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                            result.setActivityDate(dateFormat.parse(reader.r()));
+                            result.setActivityDate(dateFormat.parse(reader.nextString()));
                     } catch (ParseException e) {
                             // an unparseable date leaves the field unset
                     }
                 }
             }
             else if (name.equals("items")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<DisplayTrackingActivityResult> items = new LinkedList<DisplayTrackingActivityResult>();
                     // The list is attached before it is filled, so an empty array gives an empty
                     // list, while null or a missing key leaves the field unset.
                     result.setTrackingActivities(items);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         items.add(DisplayTrackingActivityResultReader.read(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else {
-                reader.u();
+                reader.skipValue();
             }
         }
 
-        reader.e();
+        reader.endObject();
 
         return result;
     }

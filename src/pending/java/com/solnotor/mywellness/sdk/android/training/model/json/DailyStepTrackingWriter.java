@@ -12,16 +12,16 @@ public class DailyStepTrackingWriter {
 	 * key, never a JSON null.
 	 */
 	public static void write(DailyStepTracking item, JsonWriter writer) throws IOException {
-		writer.b();
-		if (item.a() != null) {
-			writer.b("partitionDate");
-            writer.a(item.a());
+		writer.beginObject();
+		if (item.getPartitionDate() != null) {
+			writer.name("partitionDate");
+            writer.a(item.getPartitionDate());
 		}
-        if (item.b() != null) {
-            writer.b("stepCount");
-            writer.a(item.b());
+        if (item.getStepCount() != null) {
+            writer.name("stepCount");
+            writer.a(item.getStepCount());
         }
-		writer.d();
+		writer.endObject();
 	}
 
 }

@@ -28,9 +28,9 @@ public class DisplayConstraintAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						displayConstraint.setPhysicalProperty(PhysicalPropertyTypes.fromValue(reader.nextString()));
+						displayConstraint.setPhysicalProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						displayConstraint.setPhysicalProperty(PhysicalPropertyTypes.Undefined);
+						displayConstraint.setPhysicalProperty(PhysicalPropertyTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -69,9 +69,9 @@ public class DisplayConstraintAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						displayConstraint.setConstraintType(PhysicalPropertyConstraintTypes.fromValue(reader.nextString()));
+						displayConstraint.setConstraintType(PhysicalPropertyConstraintTypes.forName(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						displayConstraint.setConstraintType(PhysicalPropertyConstraintTypes.Undefined);
+						displayConstraint.setConstraintType(PhysicalPropertyConstraintTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -94,9 +94,9 @@ public class DisplayConstraintAdapter {
 							// A rejected entry becomes Undefined in place, so the list keeps the
 							// array's length. A null entry makes nextString throw
 							// IllegalStateException, which is not caught here.
-							isForTargets.add(PhysicalPropertyTypes.fromValue(reader.nextString()));
+							isForTargets.add(PhysicalPropertyTypes.fromString(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							isForTargets.add(PhysicalPropertyTypes.Undefined);
+							isForTargets.add(PhysicalPropertyTypes.UNDEFINED);
 						}
 					}
 					reader.endArray();

@@ -87,7 +87,7 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     try {
                         __o.setEquipmentFamily(EquipmentFamilyTypes.fromValue(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setEquipmentFamily(EquipmentFamilyTypes.UNRECOGNIZED);
+                        __o.setEquipmentFamily(EquipmentFamilyTypes.UNDEFINED);
                     }
                 }
             } else if (__nextName.equals("equipmentConnectedDevice")) {
@@ -97,7 +97,7 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     try {
                         __o.setEquipmentConnectedDevice(EquipmentConnectedTypes.fromValue(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setEquipmentConnectedDevice(EquipmentConnectedTypes.UNRECOGNIZED);
+                        __o.setEquipmentConnectedDevice(EquipmentConnectedTypes.UNDEFINED);
                     }
                 }
             } else if (__nextName.equals("targets")) {
@@ -114,9 +114,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                         // Unknown entries are kept as UNRECOGNIZED rather than dropped, so the
                         // list has the same length and order as the JSON array.
                         try {
-                            __types.add(PhysicalPropertyTypes.fromValue(__reader.nextString()));
+                            __types.add(PhysicalPropertyTypes.fromString(__reader.nextString()));
                         } catch (IllegalArgumentException e) {
-                            __types.add(PhysicalPropertyTypes.UNRECOGNIZED);
+                            __types.add(PhysicalPropertyTypes.UNDEFINED);
                         }
                     }
                     __reader.endArray();
@@ -140,9 +140,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     __reader.skipValue();
                 } else {
                     try {
-                        __o.setTarget(PhysicalActivityTargetTypes.fromValue(__reader.nextString()));
+                        __o.setTarget(PhysicalActivityTargetTypes.fromString(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setTarget(PhysicalActivityTargetTypes.UNRECOGNIZED);
+                        __o.setTarget(PhysicalActivityTargetTypes.UNDEFINED);
                     }
                 }
             } else if (__nextName.equals("executionModeProperty")) {
@@ -150,9 +150,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     __reader.skipValue();
                 } else {
                     try {
-                        __o.setExecutionModeProperty(PhysicalPropertyTypes.fromValue(__reader.nextString()));
+                        __o.setExecutionModeProperty(PhysicalPropertyTypes.fromString(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setExecutionModeProperty(PhysicalPropertyTypes.UNRECOGNIZED);
+                        __o.setExecutionModeProperty(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (__nextName.equals("executionMode")) {
@@ -218,9 +218,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     __reader.skipValue();
                 } else {
                     try {
-                        __o.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(__reader.nextString()));
+                        __o.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setPhysicalActivityType(DisplayPhysicalActivityTypes.UNRECOGNIZED);
+                        __o.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (__nextName.equals("pictureUrl")) {
@@ -314,9 +314,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     __reader.skipValue();
                 } else {
                     try {
-                        __o.setExecutionStatus(PhysicalActivityStatusTypes.fromValue(__reader.nextString()));
+                        __o.setExecutionStatus(PhysicalActivityStatusTypes.fromString(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setExecutionStatus(PhysicalActivityStatusTypes.UNRECOGNIZED);
+                        __o.setExecutionStatus(PhysicalActivityStatusTypes.UNDEFINED);
                     }
                 }
             } else if (__nextName.equals("hasBeenAdded")) {

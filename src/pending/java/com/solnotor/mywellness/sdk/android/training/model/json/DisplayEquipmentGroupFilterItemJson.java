@@ -19,36 +19,36 @@ public class DisplayEquipmentGroupFilterItemJson {
 
         DisplayEquipmentGroupFilterItem result = new DisplayEquipmentGroupFilterItem();
 
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("equipmentGroupType")) {
                 // A non-null equipmentGroupType is handed whole to
                 // DisplayEquipmentGroupTypeJsonParser.read, which must consume the entire nested
                 // value.
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
                     result.setEquipmentGroupType(DisplayEquipmentGroupTypeJsonParser.read(reader));
             } else if (name.equals("equipmentTypeList")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty array sets an empty list, and null leaves the list unset.
                     List<DisplayEquipmentType> equipmentTypes = new LinkedList<>();
                     result.setEquipmentTypeList(equipmentTypes);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         equipmentTypes.add(DisplayEquipmentTypeJsonReader.readDisplayEquipmentType(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

@@ -30,10 +30,10 @@ public class DisplayGoalParser {
                 try {
                     // An unrecognised goal type becomes FALLBACK rather than aborting the read, so
                     // callers see FALLBACK for types this client doesn't know.
-                    res.setGoalType(SpecificGoalTypes.fromValue(reader.nextString()));
+                    res.setGoalType(SpecificGoalTypes.fromString(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setGoalType(SpecificGoalTypes.FALLBACK);
+                    res.setGoalType(SpecificGoalTypes.UNDEFINED);
                 }
             }
 

@@ -29,189 +29,189 @@ public class DisplayPhysicalActivityDataParser {
     public static DisplayPhysicalActivityData read(JsonReader reader) throws IOException {
 
         DisplayPhysicalActivityData result = new DisplayPhysicalActivityData();
-        reader.b();
+        reader.beginObject();
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
 
-            String name = reader.p();
+            String name = reader.nextName();
 
             if (name.equals("target")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     try {
                             // An IllegalArgumentException from fromString falls back to Undefined
                             // instead of failing the whole object.
-                            result.setPropertyType(PhysicalPropertyTypes.fromString(reader.r()));
+                            result.setPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException  e) {
-                            result.setPropertyType(PhysicalPropertyTypes.Undefined);
+                            result.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             }
             else if (name.equals("availableTargets")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<DisplayPhysicalProperty> targets = new LinkedList<DisplayPhysicalProperty>();
                     // Attaching the list before filling it means an empty array yields an empty,
                     // non-null list; the same holds for every list below.
                     result.setProperties(targets);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         targets.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else if (name.equals("executionModeProperty")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     try {
                             // "executionModeProperty" uses the same Undefined fallback, but its
                             // value goes to the category, not the property type.
-                            result.setCategory(PhysicalPropertyTypes.fromString(reader.r()));
+                            result.setCategory(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException  e) {
-                            result.setCategory(PhysicalPropertyTypes.Undefined);
+                            result.setCategory(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             }
             else if (name.equals("executionMode")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     // The "executionMode" key fills the score.
-                    result.setScore(reader.l());
+                    result.setScore(reader.nextDouble());
                 }
             }
             else if (name.equals("stepPropertyName")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
-                    result.setLabel(reader.r());
+                    result.setLabel(reader.nextString());
                 }
             }
             else if (name.equals("constraints")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<DisplayPhysicalActivityConstraints> constraints = new LinkedList<DisplayPhysicalActivityConstraints>();
                     result.setConstraintSets(constraints);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         constraints.add(PhysicalActivityConstraintsAdapter.readPhysicalActivityConstraints(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else if (name.equals("properties")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<DisplayConstrainedPhysicalProperty> properties = new LinkedList<DisplayConstrainedPhysicalProperty>();
                     // "properties" and "executionProperties" share one element reader but go to
                     // separate fields: constrained properties and constrained options.
                     result.setConstrainedProperties(properties);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         properties.add(DisplayConstrainedPhysicalPropertyAdapter.read(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else if (name.equals("executionProperties")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<DisplayConstrainedPhysicalProperty> executionProperties = new LinkedList<DisplayConstrainedPhysicalProperty>();
                     result.setConstrainedOptions(executionProperties);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         executionProperties.add(DisplayConstrainedPhysicalPropertyAdapter.read(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else if (name.equals("steps")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<DisplayPhysicalActivityStepData> steps = new LinkedList<DisplayPhysicalActivityStepData>();
                     result.setStepData(steps);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         steps.add(DisplayPhysicalActivityStepDataReader.fromJsonDisplayPhysicalActivityStepData(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else if (name.equals("stepGroups")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<PhysicalActivityStepGroup> stepGroups = new LinkedList<PhysicalActivityStepGroup>();
                     result.setStepGroups(stepGroups);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         stepGroups.add(PhysicalActivityStepGroupAdapter.read(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else if (name.equals("extData")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     Map<String, String> map = new HashMap<String, String>();
                     // The map is set on the result before entries are read, so {} gives an empty
                     // map; a repeated key keeps the last value, since HashMap.put replaces it.
                     result.setAttributes(map);
-                    reader.b();
+                    reader.beginObject();
 
-                    while (reader.f()) {
-                        String mapKey = reader.p();
+                    while (reader.hasNext()) {
+                        String mapKey = reader.nextName();
 
                         // entries with a null value are skipped
-                        if (reader.t() == JsonToken.NULL) {
-                            reader.u();
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
                         }
                         else {
-                                map.put(mapKey, reader.r());
+                                map.put(mapKey, reader.nextString());
                         }
                     }
 
-                    reader.e();
+                    reader.endObject();
                 }
             }
             else {
-                reader.u();
+                reader.skipValue();
             }
         }
 
-        reader.e();
+        reader.endObject();
 
         return result;
     }

@@ -15,35 +15,35 @@ public class DisplayPhysicalActivityDifficultyLevelAdapter {
 	public static DisplayPhysicalActivityDifficultyLevel read(JsonReader reader) throws IOException {
         DisplayPhysicalActivityDifficultyLevel item = new DisplayPhysicalActivityDifficultyLevel();
 
-		reader.b();
-		while (reader.f()) {
-            String name = reader.p();
+		reader.beginObject();
+		while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("physicalActivityDifficultyLevelType")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
                         // If PhysicalActivityDifficultyLevelTypes.a throws
                         // IllegalArgumentException, i is stored, so an unknown type still yields
                         // an object.
-                        item.a(PhysicalActivityDifficultyLevelTypes.a(reader.r()));
+                        item.a(PhysicalActivityDifficultyLevelTypes.a(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
                         item.a(PhysicalActivityDifficultyLevelTypes.i);
 					}
 				}
             } else if (name.equals("physicalActivityDifficultyLevelName")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // The name goes to the String overload of item.a; the type above goes to the
                     // enum overload.
-                    item.a(reader.r());
+                    item.a(reader.nextString());
 				}
 			} else {
-				reader.u();
+				reader.skipValue();
 			}
 		}
-		reader.e();
+		reader.endObject();
 
 		return item;
 	}

@@ -90,7 +90,7 @@ public class DisplayPhysicalActivityExeAdapter {
                         try {
                             nestedList.add(PhysicalPropertyTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException e) {
-                            nestedList.add(PhysicalPropertyTypes.undefined);
+                            nestedList.add(PhysicalPropertyTypes.UNDEFINED);
                         }
                     }
                     reader.endArray();
@@ -202,7 +202,7 @@ public class DisplayPhysicalActivityExeAdapter {
                     try {
                         exe.setTargetType(PhysicalActivityTargetTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        exe.setTargetType(PhysicalActivityTargetTypes.undefined);
+                        exe.setTargetType(PhysicalActivityTargetTypes.UNDEFINED);
                     }
                 }
 
@@ -213,7 +213,7 @@ public class DisplayPhysicalActivityExeAdapter {
                     try {
                         exe.setPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        exe.setPropertyType(PhysicalPropertyTypes.undefined);
+                        exe.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
 
@@ -243,7 +243,7 @@ public class DisplayPhysicalActivityExeAdapter {
                     try {
                         exe.setMainProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        exe.setMainProperty(PhysicalPropertyTypes.undefined);
+                        exe.setMainProperty(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
 

@@ -97,7 +97,7 @@ public class DisplayPhysicalActivityStepDataReader {
                         // consumed it, so the catch need not skip anything.
                         outValue.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setTarget(PhysicalPropertyTypes.undefined);
+                        outValue.setTarget(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else {

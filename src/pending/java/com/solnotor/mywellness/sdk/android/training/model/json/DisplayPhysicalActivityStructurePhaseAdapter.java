@@ -41,7 +41,7 @@ public class DisplayPhysicalActivityStructurePhaseAdapter {
 					try {
 						displayPhysicalActivityStructurePhase.setType(PhysicalActivityStructurePhaseTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						displayPhysicalActivityStructurePhase.setType(PhysicalActivityStructurePhaseTypes.Undefined);
+						displayPhysicalActivityStructurePhase.setType(PhysicalActivityStructurePhaseTypes.UNDEFINED);
 					}
 				}
 			} 

@@ -23,12 +23,12 @@ public class DisplaySimpleWorkoutReader {
 
         DisplaySimpleWorkout result = new DisplaySimpleWorkout();
 
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("modifiedOn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
                     try {
@@ -37,176 +37,176 @@ public class DisplaySimpleWorkoutReader {
                         // "2021-03-15" becomes local midnight on 15 March, and "2021-13-01" rolls
                         // over to 1 January 2022. Trailing text after the day, such as a time
                         // part, is ignored.
-                        result.setModifiedOn((new SimpleDateFormat("yyyy-MM-dd")).parse(reader.r()));
+                        result.setModifiedOn((new SimpleDateFormat("yyyy-MM-dd")).parse(reader.nextString()));
 
                     } catch (ParseException ignore) {
                         // an unparsable date leaves modifiedOn unset
                     }
             } else if (name.equals("id")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setId(reader.r());
+                    result.setId(reader.nextString());
             } else if (name.equals("level")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Any IllegalArgumentException raised in this block, including one from
                     // fromValue, stores UNDEFINED instead of failing the whole workout.
                     try {
-                        String level = reader.r();
+                        String level = reader.nextString();
                         result.setLevel(ExpertiseLevelTypes.fromValue(level));
                     } catch (IllegalArgumentException ignore) {
                         result.setLevel(ExpertiseLevelTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("target")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setTarget(reader.r());
+                    result.setTarget(reader.nextString());
             } else if (name.equals("workoutType")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // workoutType gets the same fallback: a value that fromValue rejects with
                     // IllegalArgumentException becomes WorkoutSessionTypes.UNDEFINED.
                     try {
-                        result.setWorkoutType(WorkoutSessionTypes.fromValue(reader.r()));
+                        result.setWorkoutType(WorkoutSessionTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ignore) {
                         result.setWorkoutType(WorkoutSessionTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("author")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setAuthor(reader.r());
+                    result.setAuthor(reader.nextString());
             } else if (name.equals("name")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setName(reader.r());
+                    result.setName(reader.nextString());
             } else if (name.equals("description")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setDescription(reader.r());
+                    result.setDescription(reader.nextString());
             } else if (name.equals("pictureUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setPictureUrl(reader.r());
+                    result.setPictureUrl(reader.nextString());
             } else if (name.equals("squarePictureUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setSquarePictureUrl(reader.r());
+                    result.setSquarePictureUrl(reader.nextString());
             } else if (name.equals("videoUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setVideoUrl(reader.r());
+                    result.setVideoUrl(reader.nextString());
             } else if (name.equals("voiceIntroUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setVoiceIntroUrl(reader.r());
+                    result.setVoiceIntroUrl(reader.nextString());
             } else if (name.equals("voiceOutroUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setVoiceOutroUrl(reader.r());
+                    result.setVoiceOutroUrl(reader.nextString());
             } else if (name.equals("isSearchable")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setIsSearchable(Boolean.valueOf(reader.j()));
+                    result.setIsSearchable(Boolean.valueOf(reader.nextBoolean()));
             } else if (name.equals("tags")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty tags array sets an empty list, and null leaves tags unset. Elements
                     // are added in array order.
                     List<String> tags = new LinkedList<>();
                     result.setTags(tags);
-                    reader.a();
-                    while (reader.f()) {
-                        tags.add(reader.r());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        tags.add(reader.nextString());
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("exercises")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Each exercise element goes to DisplaySimpleExerciseJson.read, which must
                     // consume that whole element so the loop resumes at the next one. An empty
                     // array sets an empty list.
                     List<DisplaySimpleExercise> exercises = new LinkedList<>();
                     result.setExercises(exercises);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         DisplaySimpleExercise displaySimpleExercise = DisplaySimpleExerciseJson.read(reader);
                         exercises.add(displaySimpleExercise);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("scheduleDate")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setScheduleDate(Integer.valueOf(reader.m()));
+                    result.setScheduleDate(Integer.valueOf(reader.nextInt()));
             } else if (name.equals("classType")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // classType and workoutProperties are nested values handed to their own
                     // readers. A null for either leaves the field unset.
                     result.setClassType(DisplaySkillAthleticsClassTypeJsonParser.read(reader));
                 }
             } else if (name.equals("workoutProperties")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     result.setWorkoutProperties(DisplayWorkoutPropertiesJson.readDisplayWorkoutProperties(reader));
                 }
             } else if (name.equals("intensityLevel")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setIntensityLevel(Integer.valueOf(reader.m()));
+                    result.setIntensityLevel(Integer.valueOf(reader.nextInt()));
             } else if (name.equals("targetName")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setTargetName(reader.r());
+                    result.setTargetName(reader.nextString());
             } else if (name.equals("stripePictureUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setStripePictureUrl(reader.r());
+                    result.setStripePictureUrl(reader.nextString());
             } else {
                 // Unlisted keys end here and set nothing.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

@@ -15,50 +15,50 @@ import java.text.SimpleDateFormat;
 public class DisplayWorkoutItemJsonReader {
     public static DisplayWorkoutItem read(com.google.gson.stream.JsonReader reader) throws IOException {
         DisplayWorkoutItem displayWorkoutItem = new DisplayWorkoutItem();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
                 // Every key checks for NULL first, so a JSON null never reaches a setter. The null
                 // branch still makes one reader call for the value before the next name is read.
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setId(reader.r());
+                    displayWorkoutItem.setId(reader.nextString());
                 }
             } else if (name.equals("workoutId")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setWorkoutId(reader.r());
+                    displayWorkoutItem.setWorkoutId(reader.nextString());
                 }
             } else if (name.equals("facilityId")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setFacilityId(reader.r());
+                    displayWorkoutItem.setFacilityId(reader.nextString());
                 }
             } else if (name.equals("name")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setName(reader.r());
+                    displayWorkoutItem.setName(reader.nextString());
                 }
             } else if (name.equals("owner")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setOwner(reader.r());
+                    displayWorkoutItem.setOwner(reader.nextString());
                 }
             } else if (name.equals("availableInFacilityCount")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setAvailableInFacilityCount(Integer.valueOf(reader.m()));
+                    displayWorkoutItem.setAvailableInFacilityCount(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("createdOn")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // The pattern has no time or zone part. DateFormat.parse ignores any text
@@ -66,101 +66,101 @@ public class DisplayWorkoutItemJsonReader {
                         // zone. Leniency stays at the default, so an out-of-range field such as
                         // month 13 rolls over instead of failing. A new formatter is built for
                         // each value, so no formatter state is shared between calls.
-                        displayWorkoutItem.setCreatedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        displayWorkoutItem.setCreatedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (name.equals("isNew")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setIsNew(Boolean.valueOf(reader.j()));
+                    displayWorkoutItem.setIsNew(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("facilityAuthorId")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setFacilityAuthorId(reader.r());
+                    displayWorkoutItem.setFacilityAuthorId(reader.nextString());
                 }
             } else if (name.equals("tgCertified")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setTgCertified(Boolean.valueOf(reader.j()));
+                    displayWorkoutItem.setTgCertified(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("pictureUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setPictureUrl(reader.r());
+                    displayWorkoutItem.setPictureUrl(reader.nextString());
                 }
             } else if (name.equals("estimatedDuration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // estimatedDuration is stored as an Integer, while duration below keeps the
                     // raw string.
-                    displayWorkoutItem.setEstimatedDuration(Integer.valueOf(reader.m()));
+                    displayWorkoutItem.setEstimatedDuration(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("duration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setDuration(reader.r());
+                    displayWorkoutItem.setDuration(reader.nextString());
                 }
             } else if (name.equals("isAvailableInFacility")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setIsAvailableInFacility(Boolean.valueOf(reader.j()));
+                    displayWorkoutItem.setIsAvailableInFacility(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("classType")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setClassType(reader.r());
+                    displayWorkoutItem.setClassType(reader.nextString());
                 }
             } else if (name.equals("scheduleDate")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // scheduleDate is stored as an Integer and is not run through a date formatter
                     // like createdOn.
-                    displayWorkoutItem.setScheduleDate(Integer.valueOf(reader.m()));
+                    displayWorkoutItem.setScheduleDate(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("sessionType")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Text that WorkoutSessionTypes.fromString rejects with
                         // IllegalArgumentException becomes UNDEFINED, so one unexpected session
                         // type does not abort the whole item.
-                        displayWorkoutItem.setSessionType(WorkoutSessionTypes.fromString(reader.r()));
+                        displayWorkoutItem.setSessionType(WorkoutSessionTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displayWorkoutItem.setSessionType(WorkoutSessionTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("description")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setDescription(reader.r());
+                    displayWorkoutItem.setDescription(reader.nextString());
                 }
             } else if (name.equals("templateId")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    displayWorkoutItem.setTemplateId(reader.r());
+                    displayWorkoutItem.setTemplateId(reader.nextString());
                 }
             } else {
                 // Unlisted keys set no field. Like the null branches, this one still makes exactly
                 // one reader call for the value.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return displayWorkoutItem;
     }
 }

@@ -14,85 +14,85 @@ public class DistanceMonthPointAdapter {
 	public static DistanceMonthPoint read(JsonReader reader) throws IOException {
         DistanceMonthPoint item = new DistanceMonthPoint();
 
-		reader.b();
-		while (reader.f()) {
-            String name = reader.p();
+		reader.beginObject();
+		while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("formattedValue")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // item.a to item.e are overloaded, so the reader call's return type picks the
                     // field. formattedValue, durationDisplayValue and end reach three different b
                     // overloads. Swapping r, l or m can send a value to another field.
-                    item.b(reader.r());
+                    item.b(reader.nextString());
 				}
             } else if (name.equals("displayValue")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.a(reader.l());
+                    item.a(reader.nextDouble());
 				}
             } else if (name.equals("durationValue")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.a(reader.r());
+                    item.a(reader.nextString());
 				}
             } else if (name.equals("durationDisplayValue")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.b(reader.l());
+                    item.b(reader.nextDouble());
 				}
             } else if (name.equals("id")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // id, value, duration, start and end all use m(), each reaching a distinct
                     // setter or overload.
-                    item.c(reader.m());
+                    item.c(reader.nextInt());
 				}
             } else if (name.equals("value")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.e(reader.m());
+                    item.e(reader.nextInt());
 				}
             } else if (name.equals("duration")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.a(reader.m());
+                    item.a(reader.nextInt());
 				}
             } else if (name.equals("start")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.d(reader.m());
+                    item.d(reader.nextInt());
 				}
             } else if (name.equals("end")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.b(reader.m());
+                    item.b(reader.nextInt());
 				}
             } else if (name.equals("monthAsString")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.d(reader.r());
+                    item.d(reader.nextString());
 				}
             } else if (name.equals("monthAsShortString")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.c(reader.r());
+                    item.c(reader.nextString());
 				}
 			} else {
-				reader.u();
+				reader.skipValue();
 			}
 		}
-		reader.e();
+		reader.endObject();
 
 		return item;
 	}

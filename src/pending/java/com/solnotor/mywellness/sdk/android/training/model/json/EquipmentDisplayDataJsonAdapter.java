@@ -103,10 +103,10 @@ public class EquipmentDisplayDataJsonAdapter{
 						// keeps one entry per array element: an array of three strings yields
 						// three entries.
 						try {
-							BodyPartTypes y = BodyPartTypes.forName(in.nextString());
+							BodyPartTypes y = BodyPartTypes.fromString(in.nextString());
 							x.add(y);
 						} catch (IllegalArgumentException e) {
-							x.add(BodyPartTypes.undefined);
+							x.add(BodyPartTypes.UNDEFINED);
 						}
 	                    }
 	                    in.endArray();

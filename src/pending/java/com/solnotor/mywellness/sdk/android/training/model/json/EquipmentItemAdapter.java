@@ -58,7 +58,7 @@ public class EquipmentItemAdapter {
 						// the whole item.
 						equipmentItem.setUsageType(EquipmentUsageTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						equipmentItem.setUsageType(EquipmentUsageTypes.Undefined);
+						equipmentItem.setUsageType(EquipmentUsageTypes.UNDEFINED);
 					}
 				}
 			} 

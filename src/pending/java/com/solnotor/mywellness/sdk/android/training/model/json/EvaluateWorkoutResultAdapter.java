@@ -37,7 +37,7 @@ public class EvaluateWorkoutResultAdapter {
                     try {
                         __o.setResult(EvaluateWorkoutResultTypes.fromValue(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setResult(EvaluateWorkoutResultTypes.UNRECOGNIZED);
+                        __o.setResult(EvaluateWorkoutResultTypes.UNDEFINED);
                     }
                 }
             } else {

@@ -21,72 +21,72 @@ public class FacilityTrainingProgramItemReader {
 
         FacilityTrainingProgramItem result = new FacilityTrainingProgramItem();
 
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             // Key matching uses String.equals, so it is exact and case-sensitive.
             // "TrainingProgramId" would reach the final else.
             if (name.equals("trainingProgramId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setTrainingProgramId(reader.r());
+                    result.setTrainingProgramId(reader.nextString());
             } else if (name.equals("facilityId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setFacilityId(reader.r());
+                    result.setFacilityId(reader.nextString());
             } else if (name.equals("name")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setName(reader.r());
+                    result.setName(reader.nextString());
             } else if (name.equals("pictureUrl")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setPictureUrl(reader.r());
+                    result.setPictureUrl(reader.nextString());
             } else if (name.equals("specificGoal")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setSpecificGoal(reader.r());
+                    result.setSpecificGoal(reader.nextString());
             } else if (name.equals("expertiseLevel")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setExpertiseLevel(reader.r());
+                    result.setExpertiseLevel(reader.nextString());
             } else if (name.equals("workoutDuration")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setWorkoutDuration(reader.r());
+                    result.setWorkoutDuration(reader.nextString());
 
             } else if (name.equals("targetWorkoutPerWeek")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setTargetWorkoutPerWeek(reader.r());
+                    result.setTargetWorkoutPerWeek(reader.nextString());
             } else if (name.equals("numberOfSessions")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setNumberOfSessions(reader.r());
+                    result.setNumberOfSessions(reader.nextString());
             } else {
                 // Any other key ends here and sets nothing.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 

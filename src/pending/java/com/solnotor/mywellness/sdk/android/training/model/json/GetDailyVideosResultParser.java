@@ -18,36 +18,36 @@ public class GetDailyVideosResultParser {
     public static GetDailyVideosResult read(JsonReader reader) throws IOException {
 
         GetDailyVideosResult result = new GetDailyVideosResult();
-        reader.b();
+        reader.beginObject();
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
 
-            String name = reader.p();
+            String name = reader.nextName();
 
             if (name.equals("videoUrlList")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<PhysicalActivityItem> videos = new LinkedList<PhysicalActivityItem>();
                     // Set before filling, so an empty array gives an empty list, while null or a
                     // missing key leaves it unset.
                     result.setPhysicalActivityItems(videos);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         videos.add(PhysicalActivityItemAdapter.readPhysicalActivityItem(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else {
-                reader.u();
+                reader.skipValue();
             }
         }
 
-        reader.e();
+        reader.endObject();
 
         return result;
     }

@@ -17,28 +17,28 @@ public class GetEquipmentGroupsResultAdapter {
 	public static GetEquipmentGroupsResult read(JsonReader reader) throws IOException {
         GetEquipmentGroupsResult item = new GetEquipmentGroupsResult();
 
-		reader.b();
-		while (reader.f()) {
-            String name = reader.p();
+		reader.beginObject();
+		while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("items")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // An empty array gives an empty list, while null leaves items unset. Groups
                     // keep their array order.
                     List<DisplayEquipmentGroupType> items = new LinkedList<DisplayEquipmentGroupType>();
                     item.a(items);
-					reader.a();
-					while (reader.f()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						items.add(DisplayEquipmentGroupTypeJsonParser.read(reader));
 					}
-					reader.d();
+					reader.endArray();
 				}
 			} else {
-				reader.u();
+				reader.skipValue();
 			}
 		}
-		reader.e();
+		reader.endObject();
 
 		return item;
 	}

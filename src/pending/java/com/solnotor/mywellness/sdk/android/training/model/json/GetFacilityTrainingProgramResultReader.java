@@ -14,19 +14,19 @@ public class GetFacilityTrainingProgramResultReader {
      */
     public static GetFacilityTrainingProgramResult readGetFacilityTrainingProgramResult(JsonReader reader) throws IOException {
         GetFacilityTrainingProgramResult getFacilityTrainingProgramResult = new GetFacilityTrainingProgramResult();
-        reader.b();
-        while (reader.f()) {
-            if (reader.p().equals("trainingProgram")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("trainingProgram")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     getFacilityTrainingProgramResult.setTrainingProgram(DisplayUserTrainingProgramAdapter.read(reader));
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return getFacilityTrainingProgramResult;
     }
 }

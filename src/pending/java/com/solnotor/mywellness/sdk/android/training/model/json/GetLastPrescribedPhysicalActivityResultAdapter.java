@@ -24,7 +24,7 @@ public class GetLastPrescribedPhysicalActivityResultAdapter {
                 if (r.peek() == JsonToken.NULL) {
                     r.skipValue();
                 } else {
-                    next.setPhysicalActivityExe(NextExerciseReader.read(r));
+                    next.setPhysicalActivityExe(DisplayPhysicalActivityExeAdapter.read(r));
                 }
             } else {
                 r.skipValue();

@@ -14,15 +14,15 @@ public class GetTrackingActivityResultDetailsResultParser {
     public static GetTrackingActivityResultDetailsResult read(JsonReader reader) throws IOException {
 
         GetTrackingActivityResultDetailsResult result = new GetTrackingActivityResultDetailsResult();
-        reader.b();
+        reader.beginObject();
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
 
-            String name = reader.p();
+            String name = reader.nextName();
 
             if (name.equals("trackingActivityResult")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     // The nested object goes through DisplayTrackingActivityResultReader, the same
@@ -31,11 +31,11 @@ public class GetTrackingActivityResultDetailsResultParser {
                 }
             }
             else {
-                reader.u();
+                reader.skipValue();
             }
         }
 
-        reader.e();
+        reader.endObject();
 
         return result;
     }

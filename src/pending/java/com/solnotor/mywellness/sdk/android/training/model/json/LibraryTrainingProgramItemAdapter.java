@@ -21,38 +21,38 @@ public class LibraryTrainingProgramItemAdapter {
      */
     public static LibraryTrainingProgramItem read(com.google.gson.stream.JsonReader reader) throws IOException {
         LibraryTrainingProgramItem libTrainingPlanItem = new LibraryTrainingProgramItem();
-        reader.b();
-        while (reader.f()) {
-            String key = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("numberOfSessions")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setNumberOfSessions(reader.r());
+                    libTrainingPlanItem.setNumberOfSessions(reader.nextString());
                 }
             } else if (key.equals("workoutDurationPicturetUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    String tmp = reader.r();
+                    String tmp = reader.nextString();
                     libTrainingPlanItem.setWorkoutDurationPictureUrl(tmp);
                 }
             } else if (key.equals("aspirations")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     String value = null;
                     // An empty array still yields a non-null, empty list. A null or absent key
                     // sets no list at all.
                     List<AspirationTypes> aspirations = new LinkedList<AspirationTypes>();
                     libTrainingPlanItem.setAspirations(aspirations);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Each array element adds exactly one entry, whether it is recognised or
                         // not, so the list length equals the element count.
                         try {
-                            value = reader.r();
-                            aspirations.add(AspirationTypes.fromValue(value));
+                            value = reader.nextString();
+                            aspirations.add(AspirationTypes.fromString(value));
                         } catch (IllegalArgumentException e) {
                             // A value that AspirationTypes.fromValue rejects is kept as UNDEFINED
                             // instead of being dropped, so positions stay aligned with the
@@ -60,123 +60,123 @@ public class LibraryTrainingProgramItemAdapter {
                             aspirations.add(AspirationTypes.UNDEFINED);
                         }
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (key.equals("sessionDuration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setSessionDuration(reader.r());
+                    libTrainingPlanItem.setSessionDuration(reader.nextString());
                 }
             } else if (key.equals("name")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setName(reader.r());
+                    libTrainingPlanItem.setName(reader.nextString());
                 }
             } else if (key.equals("displayName")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setDisplayName(reader.r());
+                    libTrainingPlanItem.setDisplayName(reader.nextString());
                 }
             } else if (key.equals("targetWorkoutPerWeek")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The nested reader gets the stream at the start of this value and has to
                     // consume all of it. Otherwise the next key read here would be out of step.
                     libTrainingPlanItem.setTargetWorkoutPerWeek(TargetWorkoutPerWeekItemAdapter.readTargetWorkoutPerWeekItem(reader));
                 }
             } else if (key.equals("trainingPlanDescription")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    String tmp = reader.r();
+                    String tmp = reader.nextString();
                     libTrainingPlanItem.setTrainingPlanDescription(tmp);
                 }
             } else if (key.equals("description")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    String tmp = reader.r();
+                    String tmp = reader.nextString();
                     libTrainingPlanItem.setDescription(tmp);
                 }
             } else if (key.equals("workoutDuration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    String tmp = reader.r();
+                    String tmp = reader.nextString();
                     libTrainingPlanItem.setWorkoutDuration(tmp);
                 }
             } else if (key.equals("id")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setId(reader.r());
+                    libTrainingPlanItem.setId(reader.nextString());
                 }
             } else if (key.equals("author")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setAuthor(reader.r());
+                    libTrainingPlanItem.setAuthor(reader.nextString());
                 }
             } else if (key.equals("tgCertified")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setTgCertified(reader.j());
+                    libTrainingPlanItem.setTgCertified(reader.nextBoolean());
                 }
             } else if (key.equals("canEdit")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setCanEdit(reader.j());
+                    libTrainingPlanItem.setCanEdit(reader.nextBoolean());
                 }
             } else if (key.equals("canDelete")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setCanDelete(reader.j());
+                    libTrainingPlanItem.setCanDelete(reader.nextBoolean());
                 }
             } else if (key.equals("specificGoal")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // SpecificGoalAdapter has the same contract: it must consume the whole value
                     // it is handed before the loop reads the next key.
                     libTrainingPlanItem.setSpecificGoal(SpecificGoalAdapter.read(reader));
                 }
             } else if (key.equals("pictureUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setPictureUrl(reader.r());
+                    libTrainingPlanItem.setPictureUrl(reader.nextString());
                 }
             } else if (key.equals("pictureThumbUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setPictureThumbUrl(reader.r());
+                    libTrainingPlanItem.setPictureThumbUrl(reader.nextString());
                 }
             } else if (key.equals("pictureSmallUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setPictureSmallUrl(reader.r());
+                    libTrainingPlanItem.setPictureSmallUrl(reader.nextString());
                 }
             } else if (key.equals("goalPictureUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libTrainingPlanItem.setGoalPictureUrl(reader.r());
+                    libTrainingPlanItem.setGoalPictureUrl(reader.nextString());
                 }
             } else {
                 // Any key not listed above sets no field on the item.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return libTrainingPlanItem;
     }
 }

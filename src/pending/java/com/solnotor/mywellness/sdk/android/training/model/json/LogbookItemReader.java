@@ -79,7 +79,7 @@ public class LogbookItemReader {
 						// Unknown item types become UNRECOGNIZED instead of aborting the item.
 						logbookItem.setItemType(LogbookItemType.fromValue(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							logbookItem.setItemType( LogbookItemType.UNRECOGNIZED);
+							logbookItem.setItemType( LogbookItemType.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();

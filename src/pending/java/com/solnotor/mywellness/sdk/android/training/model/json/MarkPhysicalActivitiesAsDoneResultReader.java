@@ -18,37 +18,37 @@ public class MarkPhysicalActivitiesAsDoneResultReader {
     public static MarkPhysicalActivitiesAsDoneResult readMarkPhysicalActivitiesAsDoneResult(JsonReader reader) throws IOException {
         List<Integer> savedPositions;
         MarkPhysicalActivitiesAsDoneResult markPhysicalActivitiesAsDoneResult = new MarkPhysicalActivitiesAsDoneResult();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("savedPositions")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty "savedPositions" array still sets an empty list, while a null array
                     // leaves the field unset. If the key repeats, the later array replaces the
                     // earlier list.
                     savedPositions = new LinkedList<>();
                     markPhysicalActivitiesAsDoneResult.setActivityIds(savedPositions);
-                    reader.a();
-                    while (reader.f()) {
-                        savedPositions.add(Integer.valueOf(reader.m()));
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        savedPositions.add(Integer.valueOf(reader.nextInt()));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("keyStatusOnPerformedExercise")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The status object is parsed by KeyStatusOnPerformedExerciseJson from the
                     // device package, not by a reader in this package.
                     markPhysicalActivitiesAsDoneResult.setStatus(KeyStatusOnPerformedExerciseJson.read(reader));
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return markPhysicalActivitiesAsDoneResult;
     }
 }

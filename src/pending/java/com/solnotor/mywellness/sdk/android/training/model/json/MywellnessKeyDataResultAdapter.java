@@ -18,12 +18,12 @@ public class MywellnessKeyDataResultAdapter  {
      */
     public static MywellnessKeyDataResult read(com.google.gson.stream.JsonReader reader) throws IOException {
         MywellnessKeyDataResult mywellnessKeyDataResult = new MywellnessKeyDataResult();
-        reader.b();
-        while (reader.f()) {
-            String key = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("performedDate")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A new SimpleDateFormat is made for each value, so no formatter instance
@@ -31,86 +31,86 @@ public class MywellnessKeyDataResultAdapter  {
                         // midnight of that day in the device's default time zone. SimpleDateFormat
                         // is lenient by default, so out-of-range day or month numbers roll over
                         // instead of failing, and parse(String) may ignore text after the date.
-                        mywellnessKeyDataResult.setDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        mywellnessKeyDataResult.setDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
             } else if (key.equals("targetMove")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setTargetMove(tmp);
                 }
             } else if (key.equals("targetCalories")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setTargetCalories(tmp);
                 }
             } else if (key.equals("performedMove")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setPerformedMove(tmp);
                 }
             } else if (key.equals("performedCalories")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setPerformedCalories(tmp);
                 }
             } else if (key.equals("freeDuration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setFreeDuration(tmp);
                 }
             } else if (key.equals("playDuration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setPlayDuration(tmp);
                 }
             } else if (key.equals("runDuration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setRunDuration(tmp);
                 }
             } else if (key.equals("lifeStyleMove")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setLifeStyleMove(tmp);
                 }
             } else if (key.equals("indoorMove")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setIndoorMove(tmp);
                 }
             } else if (key.equals("outdoorMove")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     mywellnessKeyDataResult.setOutdoorMove(tmp);
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return mywellnessKeyDataResult;
     }
 

@@ -13,98 +13,98 @@ public class NewUserTrainingProgramWriter {
 
     public static void write(NewUserTrainingProgram object, JsonWriter writer) throws IOException {
 
-        writer.b();
+        writer.beginObject();
 
         // A field whose getter returns null contributes nothing, so its key is left out rather
         // than written as null.
         if (object.getTitle() != null) {
             // Keys differ from getter names, e.g. the title goes out as "userTrainingProgramId"
             // and the description as "name"; keep these pairings when renaming either side.
-            writer.b("userTrainingProgramId");
-            writer.d(object.getTitle());
+            writer.name("userTrainingProgramId");
+            writer.value(object.getTitle());
         }
 
         if (object.getDescription() != null) {
-            writer.b("name");
-            writer.d(object.getDescription());
+            writer.name("name");
+            writer.value(object.getDescription());
         }
 
         if (object.getGoal() != null) {
-            writer.b("specificGoalType");
+            writer.name("specificGoalType");
             // Goal, level, modes and edit mode are written as their toString() text, so changing
             // that method changes the value sent.
-            writer.d(object.getGoal().toString());
+            writer.value(object.getGoal().toString());
         }
 
         if (object.getExpertiseLevel() != null) {
-            writer.b("expertiseLevelType");
-            writer.d(object.getExpertiseLevel().toString());
+            writer.name("expertiseLevelType");
+            writer.value(object.getExpertiseLevel().toString());
         }
 
         if (object.getRotationMode() != null) {
-            writer.b("workoutRotationModeType");
-            writer.d(object.getRotationMode().toString());
+            writer.name("workoutRotationModeType");
+            writer.value(object.getRotationMode().toString());
         }
 
         if (object.getExpirationMode() != null) {
-            writer.b("expirationMode");
-            writer.d(object.getExpirationMode().toString());
+            writer.name("expirationMode");
+            writer.value(object.getExpirationMode().toString());
         }
 
         if (object.getDurationWeeks() != null) {
-            writer.b("expirationValue");
-            writer.a(object.getDurationWeeks());
+            writer.name("expirationValue");
+            writer.value(object.getDurationWeeks());
         }
 
         if (object.getSessionsPerWeek() != null) {
-            writer.b("targetWorkoutPerWeek");
-            writer.a(object.getSessionsPerWeek());
+            writer.name("targetWorkoutPerWeek");
+            writer.value(object.getSessionsPerWeek());
         }
 
         if (object.getSubtitle() != null) {
-            writer.b("description");
-            writer.d(object.getSubtitle());
+            writer.name("description");
+            writer.value(object.getSubtitle());
         }
 
         if (object.getCoachName() != null) {
-            writer.b("nutritionalTips");
-            writer.d(object.getCoachName());
+            writer.name("nutritionalTips");
+            writer.value(object.getCoachName());
         }
 
         if (object.getImageUrl() != null) {
-            writer.b("lifestyleTips");
-            writer.d(object.getImageUrl());
+            writer.name("lifestyleTips");
+            writer.value(object.getImageUrl());
         }
 
         if (object.getVideoUrl() != null) {
-            writer.b("pictureUrl");
-            writer.d(object.getVideoUrl());
+            writer.name("pictureUrl");
+            writer.value(object.getVideoUrl());
         }
 
         if (object.getEditMode() != null) {
-            writer.b("editMode");
-            writer.d(object.getEditMode().toString());
+            writer.name("editMode");
+            writer.value(object.getEditMode().toString());
         }
 
         // Only a null list leaves out "workoutSessions"; an empty list still writes the key with
         // no entries.
         if (object.getSessions() != null) {
-            writer.b("workoutSessions");
-            writer.a();
+            writer.name("workoutSessions");
+            writer.beginArray();
 
             for (GenericWorkoutSession session : object.getSessions()) {
                     // Sessions are written in list order.
                     GenericWorkoutSessionAdapter.write(session,writer);
             }
 
-            writer.c();
+            writer.endArray();
         }
 
         if (object.isPublished() != null) {
-            writer.b("progressionsEnabled");
-            writer.a(object.isPublished());
+            writer.name("progressionsEnabled");
+            writer.value(object.isPublished());
         }
 
-        writer.d();
+        writer.endObject();
     }
 }

@@ -115,7 +115,7 @@ public class PerformanceIndexesReader {
           try {
             performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNRECOGNIZED);
+            performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
           }
         }
       } else

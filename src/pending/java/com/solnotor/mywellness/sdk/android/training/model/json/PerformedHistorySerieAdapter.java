@@ -25,9 +25,9 @@ public class PerformedHistorySerieAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						performedHistorySerie.setPhysicalPropertyType(PhysicalPropertyTypes.fromValue(reader.nextString()));
+						performedHistorySerie.setPhysicalPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						performedHistorySerie.setPhysicalPropertyType(PhysicalPropertyTypes.Undefined);
+						performedHistorySerie.setPhysicalPropertyType(PhysicalPropertyTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -40,7 +40,7 @@ public class PerformedHistorySerieAdapter {
 					} catch (IllegalArgumentException e) {
 						// The fallback keeps the series usable when the measurement system string
 						// is unknown to this enum, and the other fields still parse.
-						performedHistorySerie.setUserMeasurementSystem(MeasurementSystemTypes.Undefined);
+						performedHistorySerie.setUserMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -49,7 +49,7 @@ public class PerformedHistorySerieAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						performedHistorySerie.setDisplayMeasurementUnit(MeasurementUnitTypes.fromValue(reader.nextString()));
+						performedHistorySerie.setDisplayMeasurementUnit(MeasurementUnitTypes.forName(reader.nextString()));
 					} catch (IllegalArgumentException e) {
 						performedHistorySerie.setDisplayMeasurementUnit(MeasurementUnitTypes.Undefined);
 					}

@@ -82,7 +82,7 @@ public class PerformedPhysicalActivitySyncJson {
                     try {
                         // An unrecognised distance type becomes UNDEFINED instead of failing the
                         // read.
-                        DistanceTypes distanceType = DistanceTypes.fromString(reader.nextString());
+                        DistanceTypes distanceType = DistanceTypes.fromValue(reader.nextString());
                         performedPhysicalActivitySync.setDistanceType(distanceType);
                     } catch (IllegalArgumentException ex) {
                         performedPhysicalActivitySync.setDistanceType(DistanceTypes.UNDEFINED);

@@ -29,107 +29,107 @@ public class PhysicalActivitiesSearchFiltersDataParser {
 
         GetPhysicalActivitiesSearchFiltersResult result = new GetPhysicalActivitiesSearchFiltersResult();
 
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("equipmentGroupFilter")) {
                 // equipmentGroupFilter is a single nested value, not a list. It is handed whole to
                 // DisplayEquipmentGroupFilterJson.read.
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
                     result.setEquipmentGroupFilter(DisplayEquipmentGroupFilterJson.read(reader));
             } else if (name.equals("physicalActivityQualityFilter")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // joints collects the DisplayPhysicalActivityQuality entries for
                     // physicalActivityQualityFilter.
                     List<DisplayPhysicalActivityQuality> joints = new LinkedList<>();
                     result.setPhysicalActivityQualityFilter(joints);
-                    reader.a();
+                    reader.beginArray();
                     // Each element reader must consume exactly one whole array element. If it
                     // stops short, the next iteration begins inside that element.
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         DisplayPhysicalActivityQuality d = DisplayPhysicalActivityQualityReader.readDisplayPhysicalActivityQuality(reader);
                         joints.add(d);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("physicalActivityMovementTypeFilter")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<DisplayMovementType> displayMovementTypes = new LinkedList<>();
                     result.setPhysicalActivityMovementTypeFilter(displayMovementTypes);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         DisplayMovementType dmt = DisplayMovementTypeAdapter.read(reader);
                         displayMovementTypes.add(dmt);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("physicalActivityDifficultyLevelFilter")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<DisplayPhysicalActivityDifficultyLevel> difficultyLevels = new LinkedList<>();
                     result.setPhysicalActivityDifficultyLevelFilter(difficultyLevels);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         DisplayPhysicalActivityDifficultyLevel pad = DisplayPhysicalActivityDifficultyLevelAdapter.read(reader);
                         difficultyLevels.add(pad);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("physicalActivityEndUserBodyPartFilter")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<DisplayEndUserBodyPart> endUserBodyParts = new LinkedList<>();
                     result.setPhysicalActivityEndUserBodyPartFilter(endUserBodyParts);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         DisplayEndUserBodyPart d = DisplayEndUserBodyPartAdapter.readDisplayEndUserBodyPart(reader);
                         endUserBodyParts.add(d);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("physicalActivityCreators")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<PhysicalActivityCreator> creators = new LinkedList<>();
                     result.setPhysicalActivityCreators(creators);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         PhysicalActivityCreator creator = PhysicalActivityCreatorAdapter.read(reader);
                         creators.add(creator);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("whoCanUseIt")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<WhoCanUseIt> whoCanUseItList = new LinkedList<>();
                     result.setWhoCanUseIt(whoCanUseItList);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // whoCanUseIt holds one WhoCanUseIt entry per array element, kept in array
                         // order.
                         WhoCanUseIt wcu = WhoCanUseItJsonReader.readWhoCanUseIt(reader);
                         whoCanUseItList.add(wcu);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
                 // Keys not matched above end here and set nothing.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

@@ -13,44 +13,44 @@ import java.util.List;
 public class PhysicalActivityGroupItemAdapter {
     public static PhysicalActivityGroupItem read(com.google.gson.stream.JsonReader reader) throws IOException {
         PhysicalActivityGroupItem list = new PhysicalActivityGroupItem();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("round")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty array gives an empty list, and write turns that back into an empty
                     // array.
                     List<String> rounds = new LinkedList<String>();
                     list.setRound(rounds);
-                    reader.a();
-                    while (reader.f()) {
-                        rounds.add(reader.r());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        rounds.add(reader.nextString());
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
                 // Keys other than "round" set nothing.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return list;
     }
 
     public static void write(PhysicalActivityGroupItem value, com.google.gson.stream.JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         // A null round leaves the key out and writes an empty object. Reading that back leaves
         // round unset, so null survives a round trip.
         if (value.getRound() != null) {
-            writer.b("round");
-            writer.a();
+            writer.name("round");
+            writer.beginArray();
             for (String item : value.getRound()) {
-                writer.d(item);
+                writer.value(item);
             }
-            writer.c();
+            writer.endArray();
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -284,7 +284,7 @@ public class PhysicalActivityItemAdapter {
                             .nextString());
                     result.setTargetType(targetType);
                 } catch (IllegalArgumentException ex) {
-                    result.setTargetType(PhysicalPropertyTypes.unknown);
+                    result.setTargetType(PhysicalPropertyTypes.UNDEFINED);
                 }
             } else if (name.equals("executionModeProperty")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -297,7 +297,7 @@ public class PhysicalActivityItemAdapter {
                                     .nextString());
                     result.setExecutionModeProperty(executionModeProperty);
                 } catch (IllegalArgumentException ex) {
-                    result.setExecutionModeProperty(PhysicalPropertyTypes.unknown);
+                    result.setExecutionModeProperty(PhysicalPropertyTypes.UNDEFINED);
                 }
             } else if (name.equals("advancedProfileCategoryType")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -310,7 +310,7 @@ public class PhysicalActivityItemAdapter {
                                     .nextString());
                     result.setAdvancedProfileCategoryType(advancedProfileCategoryType);
                 } catch (IllegalArgumentException ex) {
-                    result.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.unknown);
+                    result.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.UNDEFINED);
                 }
             } else {
                 // skipValue consumes the whole value, nested or not, so unknown keys never

@@ -17,46 +17,46 @@ public class PhysicalActivityListResultParser {
     public static PhysicalActivityListResult read(JsonReader reader) throws IOException {
 
         PhysicalActivityListResult result = new PhysicalActivityListResult();
-        reader.b();
+        reader.beginObject();
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
 
-            String name = reader.p();
+            String name = reader.nextName();
 
             if (name.equals("totalCount")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     // "totalCount" is taken from the payload as given, and nothing here checks it
                     // against the size of "items".
-                    result.setCount(reader.m());
+                    result.setCount(reader.nextInt());
                 }
             }
             else if (name.equals("items")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else {
                     List<PhysicalActivityItem> items = new LinkedList<PhysicalActivityItem>();
                     // Set before filling, so an empty array gives an empty list, while null or a
                     // missing key leaves items unset.
                     result.setItems(items);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.f()) {
+                    while (reader.hasNext()) {
                         items.add(PhysicalActivityItemAdapter.readPhysicalActivityItem(reader));
                     }
 
-                    reader.d();
+                    reader.endArray();
                 }
             }
             else {
-                reader.u();
+                reader.skipValue();
             }
         }
 
-        reader.e();
+        reader.endObject();
 
         return result;
     }

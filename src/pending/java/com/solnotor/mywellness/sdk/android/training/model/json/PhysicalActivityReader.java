@@ -87,9 +87,9 @@ public class PhysicalActivityReader {
 						// An IllegalArgumentException from fromValue becomes UNRECOGNIZED, so a
 						// value added on the server side does not abort the parse. Every enum
 						// field below follows the same pattern.
-						physicalActivity.setWhoCanUseItType(WhoCanUseItTypes.fromValue(reader.nextString()));
+						physicalActivity.setWhoCanUseItType(WhoCanUseItTypes.forName(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							physicalActivity.setWhoCanUseItType( WhoCanUseItTypes.UNRECOGNIZED);
+							physicalActivity.setWhoCanUseItType( WhoCanUseItTypes.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();
@@ -234,7 +234,7 @@ public class PhysicalActivityReader {
 					try {
 						physicalActivity.setWorkloadType(WorkloadsTypes.fromValue(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							physicalActivity.setWorkloadType( WorkloadsTypes.UNRECOGNIZED);
+							physicalActivity.setWorkloadType( WorkloadsTypes.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();
@@ -264,9 +264,9 @@ public class PhysicalActivityReader {
 						// targetType and executionModeProperty are both decoded from
 						// PhysicalPropertyTypes, and each falls back to UNRECOGNIZED
 						// independently.
-						physicalActivity.setTargetType(PhysicalPropertyTypes.fromValue(reader.nextString()));
+						physicalActivity.setTargetType(PhysicalPropertyTypes.fromString(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							physicalActivity.setTargetType( PhysicalPropertyTypes.UNRECOGNIZED);
+							physicalActivity.setTargetType( PhysicalPropertyTypes.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();
@@ -274,9 +274,9 @@ public class PhysicalActivityReader {
 			} else if (name.equals("executionModeProperty")) {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
 					try {
-						physicalActivity.setExecutionModeProperty(PhysicalPropertyTypes.fromValue(reader.nextString()));
+						physicalActivity.setExecutionModeProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							physicalActivity.setExecutionModeProperty( PhysicalPropertyTypes.UNRECOGNIZED);
+							physicalActivity.setExecutionModeProperty( PhysicalPropertyTypes.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();
@@ -284,9 +284,9 @@ public class PhysicalActivityReader {
 			} else if (name.equals("advancedProfileCategoryType")) {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
 					try {
-						physicalActivity.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromValue(reader.nextString()));
+						physicalActivity.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromString(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							physicalActivity.setAdvancedProfileCategoryType( AdvancedProfileCategoryTypes.UNRECOGNIZED);
+							physicalActivity.setAdvancedProfileCategoryType( AdvancedProfileCategoryTypes.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();

@@ -36,7 +36,7 @@ public class PhysicalActivityStepGroupTemplateItemReader {
 					try {
 						physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.UNRECOGNIZED);
+						physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.UNDEFINED);
 					}
 				} else {
 					reader.skipValue();

@@ -65,7 +65,7 @@ public class PhysicalActivityStepGroupTemplateReader {
                     // An unrecognised string becomes UNDEFINED instead of failing the parse. A
                     // JSON null leaves the workload unset, which is different from UNDEFINED.
                     try {
-                        result.setWorkload(WorkloadsTypes.fromString(json.nextString()));
+                        result.setWorkload(WorkloadsTypes.fromValue(json.nextString()));
                     } catch (IllegalArgumentException ex) {
                         result.setWorkload(WorkloadsTypes.UNDEFINED);
                     }

@@ -30,9 +30,9 @@ public class PhysicalActivityTestItemReader {
                 // The "id" key sets the test type. A string that fromValue rejects with
                 // IllegalArgumentException becomes FALLBACK instead of failing the item.
                 try {
-                    value.setTestType(PhysicalActivitiesTestTypes.fromValue(reader.nextString()));
+                    value.setTestType(PhysicalActivitiesTestTypes.fromString(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    value.setTestType(PhysicalActivitiesTestTypes.FALLBACK);
+                    value.setTestType(PhysicalActivitiesTestTypes.UNDEFINED);
                 }
             } else
             if(fieldName.equals("categoryTestType")) {
@@ -44,7 +44,7 @@ public class PhysicalActivityTestItemReader {
                 try {
                     value.setCategoryTestType(PhysicalActivityCategoryTestTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    value.setCategoryTestType(PhysicalActivityCategoryTestTypes.FALLBACK);
+                    value.setCategoryTestType(PhysicalActivityCategoryTestTypes.UNDEFINED);
                 }
             } else
             if(fieldName.equals("name")) {

@@ -19,7 +19,7 @@ public class PhysicalActivityTypeAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						physicalActivityType.setType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
+						physicalActivityType.setType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
 						// This enum's fallback constant is the lowercase undefined, unlike the
 						// Undefined used by the other enums here.

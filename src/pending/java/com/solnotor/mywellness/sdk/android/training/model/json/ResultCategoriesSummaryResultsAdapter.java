@@ -18,59 +18,59 @@ public class ResultCategoriesSummaryResultsAdapter  {
      */
     public static ResultCategoriesSummaryResults read(com.google.gson.stream.JsonReader reader) throws IOException {
         ResultCategoriesSummaryResults resultCategoriesSummaryResults = new ResultCategoriesSummaryResults();
-        reader.b();
-        while (reader.f()) {
-            String key = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("favoriteClasses")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list is created even for an empty array. An empty list therefore means
                     // the array was sent empty, while an unset list means the key was null or
                     // absent.
                     List<FavoriteClassDisplay> favoriteClasses = new LinkedList<FavoriteClassDisplay>();
                     resultCategoriesSummaryResults.setFavoriteClasses(favoriteClasses);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // FavoriteClassDisplayParser must consume exactly one whole element per
                         // call, or this loop falls out of step with the array.
                         favoriteClasses.add(FavoriteClassDisplayParser.parse(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (key.equals("gymFloorMoves")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     resultCategoriesSummaryResults.setGymFloorMoves(tmp);
                 }
             } else if (key.equals("classesMoves")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     resultCategoriesSummaryResults.setClassesMoves(tmp);
                 }
             } else if (key.equals("outdoorMoves")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     resultCategoriesSummaryResults.setOutdoorMoves(tmp);
                 }
             } else if (key.equals("dailyMoves")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     resultCategoriesSummaryResults.setDailyMoves(tmp);
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return resultCategoriesSummaryResults;
     }
 

@@ -41,7 +41,7 @@ public class SavePerformedPhysicalActivityResultAdapter
 				}
 				catch (IllegalArgumentException ex)
 				{
-					result.setResult(SavePerformedPhysicalActivityResultTypes.unknown);
+					result.setResult(SavePerformedPhysicalActivityResultTypes.UNDEFINED);
 				}
 
 			}

@@ -18,28 +18,28 @@ public class SaveResultsFromTGSBufferResultReader {
      */
     public static SaveResultsFromTGSBufferResult read(JsonReader reader) throws IOException {
         SaveResultsFromTGSBufferResult result = new SaveResultsFromTGSBufferResult();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("success")) {
                 // A JSON null leaves the field as the new result holds it.
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    result.setSaved(Boolean.valueOf(reader.j()));
+                    result.setSaved(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("deviceContent")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     result.setContent(DeviceContentReader.read(reader));
                 }
             } else {
                 // Any other key sets nothing on the result.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 

@@ -44,7 +44,7 @@ public class SearchEquipmentResultJson
                 model.setItems(items);
                 reader.beginArray();
                 while(reader.hasNext()) {
-                    items.add(EquipmentReader.read(reader));
+                    items.add(EquipmentItemAdapter.read(reader));
                 }
                 reader.endArray();
             }

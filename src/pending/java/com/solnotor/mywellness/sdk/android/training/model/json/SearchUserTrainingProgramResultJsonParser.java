@@ -39,7 +39,7 @@ public class SearchUserTrainingProgramResultJsonParser {
                         // the next key.
                         domainObject.setType(SearchUserTrainingProgramResultTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException exc) {
-                        domainObject.setType(SearchUserTrainingProgramResultTypes.FALLBACK);
+                        domainObject.setType(SearchUserTrainingProgramResultTypes.UNDEFINED);
                     }
                 }
             } else if (_name_0.equals("totalCount")) {

@@ -13,30 +13,30 @@ import java.util.List;
 public class StartedWorkoutParser {
     public static GetTPLastStartedWorkoutsResult read(com.google.gson.stream.JsonReader reader) throws IOException {
         GetTPLastStartedWorkoutsResult tPLastStartedWorkoutsResult = new GetTPLastStartedWorkoutsResult();
-        reader.b();
-        while (reader.f()) {
-            if (reader.p().equals("tPLastStartedWorkouts")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("tPLastStartedWorkouts")) {
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // A present but empty array yields an empty list, while null or an absent key
                     // leaves the list unset, so callers can tell the two apart. A repeated key
                     // replaces the list with a fresh one.
                     List<StartedWorkoutSessionDate> tpLastStartedWorkouts = new LinkedList<>();
                     tPLastStartedWorkoutsResult.setTPLastStartedWorkouts(tpLastStartedWorkouts);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Each element is read by StartedWorkoutSessionDateJson from the shared
                         // reader, in payload order.
                         tpLastStartedWorkouts.add(StartedWorkoutSessionDateJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return tPLastStartedWorkoutsResult;
     }
 }

@@ -13,75 +13,75 @@ import java.text.SimpleDateFormat;
 public class StatusDetailsReader {
     public static PhysicalActivityItemDetail read(com.google.gson.stream.JsonReader reader) throws IOException {
         PhysicalActivityItemDetail physicalActivityItemDetail = new PhysicalActivityItemDetail();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setId(reader.r());
+                    physicalActivityItemDetail.setId(reader.nextString());
                 }
             } else if (name.equals("name")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setName(reader.r());
+                    physicalActivityItemDetail.setName(reader.nextString());
                 }
             } else if (name.equals("typeName")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setTypeName(reader.r());
+                    physicalActivityItemDetail.setTypeName(reader.nextString());
                 }
             } else if (name.equals("canCreateTypeName")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // canCreateTypeName is stored as a string, not as a Boolean like the can and
                     // is flags next to it.
-                    physicalActivityItemDetail.setCanCreateTypeName(reader.r());
+                    physicalActivityItemDetail.setCanCreateTypeName(reader.nextString());
                 }
             } else if (name.equals("canHaveStructure")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setCanHaveStructure(Boolean.valueOf(reader.j()));
+                    physicalActivityItemDetail.setCanHaveStructure(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("isSuggested")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setIsSuggested(Boolean.valueOf(reader.j()));
+                    physicalActivityItemDetail.setIsSuggested(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("cannotTrack")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setCannotTrack(Boolean.valueOf(reader.j()));
+                    physicalActivityItemDetail.setCannotTrack(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("isFavorite")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setIsFavorite(Boolean.valueOf(reader.j()));
+                    physicalActivityItemDetail.setIsFavorite(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("pictureThumbUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    physicalActivityItemDetail.setPictureThumbUrl(reader.r());
+                    physicalActivityItemDetail.setPictureThumbUrl(reader.nextString());
                 }
             } else if (name.equals("lastUpdateDate")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // The quoted spaces are literal, so the text must be a date, one space, a
                         // 24-hour time with seconds, one space, and a numeric zone offset. A T
                         // separator or a missing seconds part fails the parse. The offset in the
                         // text decides the instant, so the device time zone plays no part.
-                        physicalActivityItemDetail.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+                        physicalActivityItemDetail.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
@@ -89,10 +89,10 @@ public class StatusDetailsReader {
             } else {
                 // Unlisted keys set no field, but this branch still makes one reader call for the
                 // value.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return physicalActivityItemDetail;
     }
 }

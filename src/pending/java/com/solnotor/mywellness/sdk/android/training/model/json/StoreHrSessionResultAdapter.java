@@ -14,28 +14,28 @@ public class StoreHrSessionResultAdapter  {
      */
     public static StoreHrSessionResult read(com.google.gson.stream.JsonReader reader) throws IOException {
         StoreHrSessionResult storeHrSessionResult = new StoreHrSessionResult();
-        reader.b();
-        while (reader.f()) {
-            String key = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("idCr")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     storeHrSessionResult.setIdCr(tmp);
                 }
             } else if (key.equals("partitionDate")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    int tmp = reader.m();
+                    int tmp = reader.nextInt();
                     storeHrSessionResult.setPartitionDate(tmp);
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return storeHrSessionResult;
     }
 

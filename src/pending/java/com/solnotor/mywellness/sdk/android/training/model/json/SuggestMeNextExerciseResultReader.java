@@ -18,52 +18,52 @@ public class SuggestMeNextExerciseResultReader {
      */
     public static SuggestMeNextExerciseResult read(JsonReader reader) throws IOException {
         SuggestMeNextExerciseResult result = new SuggestMeNextExerciseResult();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("resultType")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A value that fromValue rejects with IllegalArgumentException is stored
                         // as UNDEFINED, so one unexpected type string does not abort reading the
                         // whole result.
-                        result.setType(SuggestMeNextExerciseResultTypes.fromValue(reader.r()));
+                        result.setType(SuggestMeNextExerciseResultTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         result.setType(SuggestMeNextExerciseResultTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("equipment")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    result.setEquipment(EquipmentReader.read(reader));
+                    result.setEquipment(EquipmentItemAdapter.read(reader));
                 }
             } else if (name.equals("nextExercise")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    result.setExercise(NextExerciseReader.read(reader));
+                    result.setExercise(DisplayPhysicalActivityExeAdapter.read(reader));
                 }
             } else if (name.equals("lastTimeTheEquipmentIsSuggested")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    result.setSuggested(Boolean.valueOf(reader.j()));
+                    result.setSuggested(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("equipmentSuggestionsBeforeExclusion")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    result.setIndex(Integer.valueOf(reader.m()));
+                    result.setIndex(Integer.valueOf(reader.nextInt()));
                 }
             } else {
                 // Keys not matched above set nothing on the result.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

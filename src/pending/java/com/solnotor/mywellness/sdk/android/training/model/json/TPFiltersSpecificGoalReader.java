@@ -60,12 +60,12 @@ public class TPFiltersSpecificGoalReader {
                 }
                 else {
                     try {
-                        // An unrecognised color name maps to VisioButtonColorTypes.undefined
+                        // An unrecognised color name maps to VisioButtonColorTypes.UNDEFINED
                         // instead of failing the read. The string is consumed either way.
-                        obj.setButtonColorPicture(VisioButtonColorTypes.forName(reader.nextString()));
+                        obj.setButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setButtonColorPicture(VisioButtonColorTypes.undefined);
+                        obj.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
                     }
                 }
             }
@@ -86,11 +86,11 @@ public class TPFiltersSpecificGoalReader {
                 else {
                     try {
                         // This uses the same fallback as buttonColorPicture: unknown goal types
-                        // become SpecificGoalTypes.undefined.
-                        obj.setSpecificGoalType(SpecificGoalTypes.forName(reader.nextString()));
+                        // become SpecificGoalTypes.UNDEFINED.
+                        obj.setSpecificGoalType(SpecificGoalTypes.fromString(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setSpecificGoalType(SpecificGoalTypes.undefined);
+                        obj.setSpecificGoalType(SpecificGoalTypes.UNDEFINED);
                     }
                 }
             }

@@ -27,9 +27,9 @@ public class TPFiltersTargetReader {
           reader.skipValue();
         } else {
           try {
-            tPFiltersTarget.setUserTrainingTargetType(UserTrainingTargetTypes.forName(reader.nextString()));
+            tPFiltersTarget.setUserTrainingTargetType(UserTrainingTargetTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            tPFiltersTarget.setUserTrainingTargetType(UserTrainingTargetTypes.UNRECOGNIZED);
+            tPFiltersTarget.setUserTrainingTargetType(UserTrainingTargetTypes.UNDEFINED);
           }
         }
       } else
@@ -59,9 +59,9 @@ public class TPFiltersTargetReader {
           reader.skipValue();
         } else {
           try {
-            tPFiltersTarget.setButtonColorPicture(VisioButtonColorTypes.forName(reader.nextString()));
+            tPFiltersTarget.setButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            tPFiltersTarget.setButtonColorPicture(VisioButtonColorTypes.UNRECOGNIZED);
+            tPFiltersTarget.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
           }
         }
       } else

@@ -25,7 +25,7 @@ public class TPFiltersTimeForWorkoutAdapter {
 					} catch (IllegalArgumentException e) {
 						// If fromValue rejects the string with IllegalArgumentException, Undefined
 						// is set, so one unknown type does not fail the filter.
-						tpFiltersTimeForWorkout.setTimeForWorkoutType(TimeForWorkoutTypes.Undefined);
+						tpFiltersTimeForWorkout.setTimeForWorkoutType(TimeForWorkoutTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -57,9 +57,9 @@ public class TPFiltersTimeForWorkoutAdapter {
 					try {
 						// The button colour uses the same fallback: an unrecognised value becomes
 						// Undefined rather than aborting the read.
-						tpFiltersTimeForWorkout.setButtonColorPicture(VisioButtonColorTypes.fromValue(reader.nextString()));
+						tpFiltersTimeForWorkout.setButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						tpFiltersTimeForWorkout.setButtonColorPicture(VisioButtonColorTypes.Undefined);
+						tpFiltersTimeForWorkout.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
 					}
 				}
 			} 

@@ -20,119 +20,119 @@ public class TimeInIntensityJsonParser {
 
         TimeInIntensity result = new TimeInIntensity();
 
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("runTime")) {
                 // A JSON null calls no setter, so runTime keeps its constructor default rather
                 // than being set. The same rule holds for every field below.
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setRunTime(reader.m());
+                    result.setRunTime(reader.nextInt());
             } else if (name.equals("runTimeTarget")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setRunTimeTarget(reader.m());
+                    result.setRunTimeTarget(reader.nextInt());
             } else if (name.equals("playTime")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setPlayTime(reader.m());
+                    result.setPlayTime(reader.nextInt());
             } else if (name.equals("playTimeTarget")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setPlayTimeTarget(reader.m());
+                    result.setPlayTimeTarget(reader.nextInt());
             } else if (name.equals("freeTime")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setFreeTime(reader.m());
+                    result.setFreeTime(reader.nextInt());
             } else if (name.equals("freeTimeTarget")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setFreeTimeTarget(reader.m());
+                    result.setFreeTimeTarget(reader.nextInt());
             } else if (name.equals("runDistance")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setRunDistance(reader.m());
+                    result.setRunDistance(reader.nextInt());
             } else if (name.equals("playDistance")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setPlayDistance(reader.m());
+                    result.setPlayDistance(reader.nextInt());
             } else if (name.equals("freeDistance")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setFreeDistance(reader.m());
+                    result.setFreeDistance(reader.nextInt());
             } else if (name.equals("calories")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setCalories(Integer.valueOf(reader.m()));
+                    result.setCalories(Integer.valueOf(reader.nextInt()));
             } else if (name.equals("targetCalories")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setTargetCalories(reader.m());
+                    result.setTargetCalories(reader.nextInt());
             } else if (name.equals("move")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setMove(reader.m());
+                    result.setMove(reader.nextInt());
             } else if (name.equals("targetMove")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setTargetMove(reader.m());
+                    result.setTargetMove(reader.nextInt());
             } else if (name.equals("id")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setId(reader.m());
+                    result.setId(reader.nextInt());
             } else if (name.equals("value")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setValue(reader.m());
+                    result.setValue(reader.nextInt());
             } else if (name.equals("duration")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setDuration(reader.m());
+                    result.setDuration(reader.nextInt());
             } else if (name.equals("dayAsString")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setDayAsString(reader.r());
+                    result.setDayAsString(reader.nextString());
             } else {
                 // Names not matched above end here, and no setter runs for them.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

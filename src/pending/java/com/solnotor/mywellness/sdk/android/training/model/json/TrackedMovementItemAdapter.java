@@ -54,7 +54,7 @@ public class TrackedMovementItemAdapter {
                     res.setActivityType(TrackedActivityType.fromValue(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setActivityType(TrackedActivityType.FALLBACK);
+                    res.setActivityType(TrackedActivityType.UNDEFINED);
                 }
             }
 
@@ -68,7 +68,7 @@ public class TrackedMovementItemAdapter {
                     res.setSourceType(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setSourceType(CaloriesTrackerSourceTypes.FALLBACK);
+                    res.setSourceType(CaloriesTrackerSourceTypes.UNDEFINED);
                 }
             }
 
@@ -175,10 +175,10 @@ public class TrackedMovementItemAdapter {
                 }
 
                 try {
-                    res.setApp(ClientApplicationTypes.fromValue(reader.nextString()));
+                    res.setApp(ClientApplicationTypes.fromName(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setApp(ClientApplicationTypes.FALLBACK);
+                    res.setApp(ClientApplicationTypes.undefined);
                 }
             }
 

@@ -11,58 +11,58 @@ public class TrackedMovementWriter {
     public static void write(TrackedMovement poco, com.google.gson.stream.JsonWriter writer) throws java.io.IOException {
         writer.beginObject();
 
-        if (poco.e() != null) {
+        if (poco.getId() != null) {
             writer.name("id");
-            writer.value(poco.e());
+            writer.value(poco.getId());
         }
 
-        if (poco.i() != null) {
+        if (poco.getStartTime() != null) {
             writer.name("startTime");
             // Formatted in the device's default time zone with the same pattern
             // DisplayTrackingActivityParser uses to read performedDate. A new formatter per call
             // avoids sharing a SimpleDateFormat, which is not thread-safe.
-            writer.value((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).format(poco.i()));
+            writer.value((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).format(poco.getStartTime()));
         }
 
-        if (poco.a() != null) {
+        if (poco.getActivityType() != null) {
             writer.name("activityType");
             // Enum fields are written as their toString() text.
-            writer.value(poco.a().toString());
+            writer.value(poco.getActivityType().toString());
         }
 
-        if (poco.h() != null) {
+        if (poco.getSourceType() != null) {
             writer.name("sourceType");
-            writer.value(poco.h().toString());
+            writer.value(poco.getSourceType().toString());
         }
 
-        if (poco.c() != null) {
+        if (poco.getDistance() != null) {
             writer.name("distance");
-            writer.value(poco.c());
+            writer.value(poco.getDistance());
         }
 
-        if (poco.g() != null) {
+        if (poco.getMoves() != null) {
             writer.name("moves");
-            writer.value(poco.g());
+            writer.value(poco.getMoves());
         }
 
-        if (poco.f() != null) {
+        if (poco.getMets() != null) {
             writer.name("mets");
-            writer.value(poco.f());
+            writer.value(poco.getMets());
         }
 
-        if (poco.d() != null) {
+        if (poco.getDuration() != null) {
             writer.name("duration");
-            writer.value(poco.d());
+            writer.value(poco.getDuration());
         }
 
-        if (poco.b() != null) {
+        if (poco.getCalories() != null) {
             writer.name("calories");
-            writer.value(poco.b());
+            writer.value(poco.getCalories());
         }
 
-        if (poco.j() != null) {
+        if (poco.getSteps() != null) {
             writer.name("steps");
-            writer.value(poco.j());
+            writer.value(poco.getSteps());
         }
 
         writer.endObject();

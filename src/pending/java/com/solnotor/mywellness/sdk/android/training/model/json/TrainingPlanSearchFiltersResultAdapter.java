@@ -27,71 +27,71 @@ public class TrainingPlanSearchFiltersResultAdapter {
      */
     public static TrainingPlanSearchFiltersResult read(com.google.gson.stream.JsonReader reader) throws IOException {
         TrainingPlanSearchFiltersResult trainingPlanSearchFiltersResult = new TrainingPlanSearchFiltersResult();
-        reader.b();
+        reader.beginObject();
         // A non-null list key always gets a newly built list. An empty array gives an empty list
         // rather than leaving the field unset.
-        while (reader.f()) {
-            String key = reader.p();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("timesForWeek")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<TPFiltersTimesForWeek> timesForWeek = new LinkedList<TPFiltersTimesForWeek>();
                     trainingPlanSearchFiltersResult.setTimesForWeek(timesForWeek);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Each element reader used in these list branches must consume exactly one
                         // array element per call so the loop stays aligned.
                         timesForWeek.add(TPFiltersTimesForWeekReader.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (key.equals("timeForWorkout")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<TPFiltersTimeForWorkout> timeForWorkout = new LinkedList<TPFiltersTimeForWorkout>();
                     trainingPlanSearchFiltersResult.setTimeForWorkout(timeForWorkout);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         timeForWorkout.add(TPFiltersTimeForWorkoutAdapter.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
 
                 }
             } else if (key.equals("expertiseLevels")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<TPFiltersExpertiseLevel> expertiseLevels = new LinkedList<TPFiltersExpertiseLevel>();
                     trainingPlanSearchFiltersResult.setExpertiseLevels(expertiseLevels);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         expertiseLevels.add(TPFiltersExpertiseLevelReader.readTPFiltersExpertiseLevel(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (key.equals("userTrainingTarget")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<TPFiltersTarget> trainingTargets = new LinkedList<TPFiltersTarget>();
                     trainingPlanSearchFiltersResult.setUserTrainingTarget(trainingTargets);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         trainingTargets.add(TPFiltersTargetReader.readTPFiltersTarget(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (key.equals("defaultTimesForWeek")) {
                 // For the three default keys, null or absent leaves the field unset. A present
                 // value that fromValue rejects is stored as UNDEFINED, so "not sent" and "not
                 // recognised" end up different.
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.fromValue(reader.r()));
+                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         // Only IllegalArgumentException is turned into UNDEFINED. Any other
                         // exception raised while reading the value still leaves read.
@@ -99,31 +99,31 @@ public class TrainingPlanSearchFiltersResultAdapter {
                     }
                 }
             } else if (key.equals("defaultTimeForWorkout")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.fromValue(reader.r()));
+                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.UNDEFINED);
                     }
                 }
             } else if (key.equals("defaultExpertiseLevels")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.r()));
+                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.UNDEFINED);
                     }
                 }
             } else {
                 // Keys not listed above set no field.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return trainingPlanSearchFiltersResult;
     }
 

@@ -11,30 +11,30 @@ import java.io.IOException;
 public class TrainingProgramInPlan {
     public static GetCurrentTrainingProgramInPlanResult read(com.google.gson.stream.JsonReader reader) throws IOException {
         GetCurrentTrainingProgramInPlanResult currentTrainingProgramInPlanResult = new GetCurrentTrainingProgramInPlanResult();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("program")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // DisplayUserTrainingProgramAdapter reads the nested object from this same
                     // reader, and this loop resumes wherever that call leaves it.
                     currentTrainingProgramInPlanResult.setProgram(DisplayUserTrainingProgramAdapter.read(reader));
                 }
             } else if (name.equals("executionStatus")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Same sharing rule as above: DisplayUserTrainingPlanExecutionStatusJson reads
                     // the nested object from this reader.
                     currentTrainingProgramInPlanResult.setExecutionStatus(DisplayUserTrainingPlanExecutionStatusJson.read(reader));
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return currentTrainingProgramInPlanResult;
     }
 }

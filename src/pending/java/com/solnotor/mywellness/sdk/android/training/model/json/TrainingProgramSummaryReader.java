@@ -141,7 +141,7 @@ public class TrainingProgramSummaryReader {
                         AssignedFromTypes y = AssignedFromTypes.fromString(val);
                         obj.setAssignedFrom(y);
                     } catch (IllegalArgumentException e) {
-                        obj.setAssignedFrom(AssignedFromTypes.UNRECOGNIZED);
+                        obj.setAssignedFrom(AssignedFromTypes.UNDEFINED);
                     }
                 }
                 continue;

@@ -38,7 +38,7 @@ public class TrainingProgramValidityItemAdapter
 				}
 				catch (IllegalArgumentException ex)
 				{
-					result.setExpirationMode(TrainingProgramExpirationModeTypes.unknown);
+					result.setExpirationMode(TrainingProgramExpirationModeTypes.UNDEFINED);
 				}
 			}
 			else if (name.equals("expirationValue"))

@@ -18,106 +18,106 @@ public class TrainingProgramWidgetAdapter {
 	public static TrainingProgramWidget read(JsonReader reader) throws IOException {
         TrainingProgramWidget item = new TrainingProgramWidget();
 
-		reader.b();
-		while (reader.f()) {
-            String name = reader.p();
+		reader.beginObject();
+		while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("needImageUrl")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // item.a, item.b and item.c are overloaded, so the argument type picks the
                     // field. Here b takes needImageUrl; below it takes the start date and
                     // isExpired.
-                    item.b(reader.r());
+                    item.b(reader.nextString());
 				}
             } else if (name.equals("needName")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.c(reader.r());
+                    item.c(reader.nextString());
 				}
             } else if (name.equals("tpName")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.e(reader.r());
+                    item.e(reader.nextString());
 				}
             } else if (name.equals("tpImageUrl")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.d(reader.r());
+                    item.d(reader.nextString());
 				}
             } else if (name.equals("trainingProgramId")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.f(reader.r());
+                    item.f(reader.nextString());
 				}
             } else if (name.equals("facilityId")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.a(reader.r());
+                    item.a(reader.nextString());
 				}
             } else if (name.equals("assignedFrom")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
                         // If AssignedFromTypes.a rejects the value with IllegalArgumentException,
                         // l is stored, so one unknown value does not fail the whole object.
-                        item.a(AssignedFromTypes.a(reader.r()));
+                        item.a(AssignedFromTypes.a(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
                         item.a(AssignedFromTypes.l);
 					}
 				}
             } else if (name.equals("startDate")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
                         // This is a date only, set to midnight in the default time zone. A new
                         // SimpleDateFormat is made per value because instances are not
                         // thread-safe.
-                        item.b(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        item.b(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
 				}
             } else if (name.equals("endDate")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
-                        item.a(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        item.a(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
 				}
             } else if (name.equals("isExpired")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.b(reader.j());
+                    item.b(reader.nextBoolean());
 				}
             } else if (name.equals("hasCurrentSession")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.a(reader.j());
+                    item.a(reader.nextBoolean());
 				}
             } else if (name.equals("isFreeSession")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.c(reader.j());
+                    item.c(reader.nextBoolean());
 				}
 			} else {
-				reader.u();
+				reader.skipValue();
 			}
 		}
-		reader.e();
+		reader.endObject();
 
 		return item;
 	}

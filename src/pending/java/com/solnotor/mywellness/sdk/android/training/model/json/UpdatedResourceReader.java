@@ -17,27 +17,27 @@ public class UpdatedResourceReader {
     public static UpdatedResourcesResult read(JsonReader reader) throws IOException {
         UpdatedResourcesResult result = new UpdatedResourcesResult();
 
-        reader.b();
-        while (reader.f()) {
-            if (reader.p().equals("updatedResources")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("updatedResources")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty array still sets an empty list. Only a JSON null or a missing key
                     // leaves updatedResources unset.
                     List<UpdatedResource> updatedResources = new LinkedList<>();
                     result.setUpdatedResources(updatedResources);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         updatedResources.add(UpdatedResourceJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

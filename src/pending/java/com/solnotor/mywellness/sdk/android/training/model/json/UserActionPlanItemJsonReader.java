@@ -32,7 +32,7 @@ public class UserActionPlanItemJsonReader {
                         obj.setActionType(UserActionTypes.forName(r.nextString()));
                     } catch (IllegalArgumentException e) {
                         // unrecognised action types fall back to the default value
-                        obj.setActionType(UserActionTypes.undefined);
+                        obj.setActionType(UserActionTypes.UNDEFINED);
                     }
                 } else {
                     r.skipValue();

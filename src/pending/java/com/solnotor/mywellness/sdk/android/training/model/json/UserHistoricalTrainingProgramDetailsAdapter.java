@@ -74,7 +74,7 @@ public class UserHistoricalTrainingProgramDetailsAdapter {
                         SpecificGoalTypes g = SpecificGoalTypes.fromString(reader.nextString());
                         result.setGoal(g);
                     } catch (IllegalArgumentException iae) {
-                        result.setGoal(SpecificGoalTypes.undefined);
+                        result.setGoal(SpecificGoalTypes.UNDEFINED);
                     }
 
                 }

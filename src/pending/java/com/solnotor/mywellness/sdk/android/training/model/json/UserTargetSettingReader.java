@@ -51,10 +51,10 @@ public class UserTargetSettingReader {
                         String val = reader.nextString();
                         // An IllegalArgumentException from fromString sets UNRECOGNIZED, so a new
                         // target type from the server does not fail the read.
-                        TargetSettingsTypes y = TargetSettingsTypes.fromString(val);
+                        TargetSettingsTypes y = TargetSettingsTypes.fromValue(val);
                         obj.setTargetType(y);
                     } catch (IllegalArgumentException e) {
-                        obj.setTargetType(TargetSettingsTypes.UNRECOGNIZED);
+                        obj.setTargetType(TargetSettingsTypes.UNDEFINED);
                     }
                 }
                 continue;

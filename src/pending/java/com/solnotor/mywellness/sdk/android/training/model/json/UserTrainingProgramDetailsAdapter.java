@@ -24,258 +24,258 @@ public class UserTrainingProgramDetailsAdapter {
 	public static UserTrainingProgramDetails read(JsonReader reader) throws IOException {
         UserTrainingProgramDetails item = new UserTrainingProgramDetails();
 
-		reader.b();
-		while (reader.f()) {
-            String name = reader.p();
+		reader.beginObject();
+		while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.d(reader.r());
+                    item.d(reader.nextString());
 				}
             } else if (name.equals("libraryTrainingProgramId")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.f(reader.r());
+                    item.f(reader.nextString());
 				}
             } else if (name.equals("name")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.i(reader.r());
+                    item.i(reader.nextString());
 				}
             } else if (name.equals("assignedOn")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
                         // The trailing Z field reads the offset, so "10:00:00 +0200" becomes 08:00
                         // UTC whatever the default zone. lastUpdateDate and expiresOn use the same
                         // pattern.
-                        item.a(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+                        item.a(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
 				}
             } else if (name.equals("lastUpdateDate")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
-                        item.c(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+                        item.c(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
 				}
             } else if (name.equals("lastUpdateBy")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.e(reader.r());
+                    item.e(reader.nextString());
 				}
             } else if (name.equals("assignedByFacilityId")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.a(reader.r());
+                    item.a(reader.nextString());
 				}
             } else if (name.equals("modifiedByFacilityId")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.h(reader.r());
+                    item.h(reader.nextString());
 				}
             } else if (name.equals("description")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.b(reader.r());
+                    item.b(reader.nextString());
 				}
             } else if (name.equals("nutritionalTips")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.j(reader.r());
+                    item.j(reader.nextString());
 				}
             } else if (name.equals("lifestyleTips")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.g(reader.r());
+                    item.g(reader.nextString());
 				}
             } else if (name.equals("pictureUrl")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.k(reader.r());
+                    item.k(reader.nextString());
 				}
             } else if (name.equals("planAuthor")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.l(reader.r());
+                    item.l(reader.nextString());
 				}
             } else if (name.equals("editMode")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
                         // If TPEditModeTypes.a rejects the text, h is stored instead, so the rest
                         // of the object still parses.
-                        item.a(TPEditModeTypes.a(reader.r()));
+                        item.a(TPEditModeTypes.a(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
                         item.a(TPEditModeTypes.h);
 					}
 				}
             } else if (name.equals("assignedFrom")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
                         // An unknown assignedFrom falls back to l, the same as in
                         // TrainingProgramWidgetAdapter.
-                        item.a(AssignedFromTypes.a(reader.r()));
+                        item.a(AssignedFromTypes.a(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
                         item.a(AssignedFromTypes.l);
 					}
 				}
             } else if (name.equals("modifiedOnUtc")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
                         // Unlike assignedOn, this is read as a date only, at midnight in the
                         // default time zone. Text after the date is ignored, because parse(String)
                         // reads from the start.
-                        item.d(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        item.d(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
 				}
             } else if (name.equals("workoutSessions")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // The list is attached before its elements are read. An empty array gives an
                     // empty list, while null leaves the field unset.
                     List<UserWorkoutSession> items = new LinkedList<UserWorkoutSession>();
                     item.a(items);
-					reader.a();
-					while (reader.f()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						items.add(UserWorkoutSessionReader.read(reader));
 					}
-					reader.d();
+					reader.endArray();
 				}
             } else if (name.equals("progressionsEnabled")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.a(reader.j());
+                    item.a(reader.nextBoolean());
 				}
             } else if (name.equals("extData")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // Entries whose value is null are left out of the map, and a repeated key
                     // keeps its last value.
                     Map<String, String> map = new HashMap<String, String>();
                     item.a(map);
-					reader.b();
-					while (reader.f()) {
-						String key = reader.p();
-						if (reader.t() == JsonToken.NULL) {
-							reader.u();
+					reader.beginObject();
+					while (reader.hasNext()) {
+						String key = reader.nextName();
+						if (reader.peek() == JsonToken.NULL) {
+							reader.skipValue();
 						} else {
-							map.put(key, reader.r());
+							map.put(key, reader.nextString());
 						}
 					}
-					reader.e();
+					reader.endObject();
 				}
             } else if (name.equals("tgCertified")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.b(reader.j());
+                    item.b(reader.nextBoolean());
 				}
             } else if (name.equals("workoutDurationPicturetUrl")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.n(reader.r());
+                    item.n(reader.nextString());
 				}
             } else if (name.equals("mainGoal")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     item.a(DisplayMainGoalJson.read(reader));
 				}
             } else if (name.equals("specificGoal")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     item.a(SpecificGoalAdapter.read(reader));
 				}
             } else if (name.equals("expertiseLevel")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     item.a(ExpertiseLevelJson.read(reader));
 				}
             } else if (name.equals("targetWorkouts")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     // Many item.a overloads share one name, so the argument type decides the
                     // field. targetWorkouts, mainGoal and validityPeriod each rely on that.
                     // Changing a reader call here can route a value to another field.
-                    item.a(reader.m());
+                    item.a(reader.nextInt());
 				}
             } else if (name.equals("targetWorkoutPerWeek")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     item.a(TargetWorkoutPerWeekItemAdapter.readTargetWorkoutPerWeekItem(reader));
 				}
             } else if (name.equals("workoutRotationMode")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     item.a(WorkoutRotationModeTypeItemJson.read(reader));
 				}
             } else if (name.equals("workoutDuration")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.m(reader.r());
+                    item.m(reader.nextString());
 				}
             } else if (name.equals("expiresOn")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
-                        item.b(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+                        item.b(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
 				}
             } else if (name.equals("validityPeriod")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
                     item.a(TrainingProgramValidityItemAdapter.readTrainingProgramValidityItem(reader));
 				}
             } else if (name.equals("goalPictureUrl")) {
-				if (reader.t() == JsonToken.NULL) {
-					reader.u();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-                    item.c(reader.r());
+                    item.c(reader.nextString());
 				}
 			} else {
-				reader.u();
+				reader.skipValue();
 			}
 		}
-		reader.e();
+		reader.endObject();
 
 		return item;
 	}

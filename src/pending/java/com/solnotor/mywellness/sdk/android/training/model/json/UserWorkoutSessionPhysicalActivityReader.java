@@ -79,7 +79,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setTargetType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setTargetType(PhysicalPropertyTypes.undefined);
+                        outValue.setTargetType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("executionModeProperty")) {
@@ -89,7 +89,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setExecutionModeProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setExecutionModeProperty(PhysicalPropertyTypes.undefined);
+                        outValue.setExecutionModeProperty(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("executionMode")) {
@@ -161,7 +161,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setStatus(PhysicalActivityStatusTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setStatus(PhysicalActivityStatusTypes.undefined);
+                        outValue.setStatus(PhysicalActivityStatusTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("hasBeenDonePartially")) {
@@ -359,7 +359,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setManualProgressionStatus(ManualProgressionStatusTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setManualProgressionStatus(ManualProgressionStatusTypes.undefined);
+                        outValue.setManualProgressionStatus(ManualProgressionStatusTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("targets")) {
@@ -375,7 +375,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                         try {
                             collection.add(PhysicalPropertyTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException ex) {
-                            collection.add(PhysicalPropertyTypes.undefined);
+                            collection.add(PhysicalPropertyTypes.UNDEFINED);
                         }
                     }
                     reader.endArray();
@@ -419,7 +419,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setContextType(PhysicalActivityContextTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setContextType(PhysicalActivityContextTypes.undefined);
+                        outValue.setContextType(PhysicalActivityContextTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("tgsData")) {

@@ -32,342 +32,342 @@ public class UserWorkoutSessionReader {
      */
     public static UserWorkoutSession read(JsonReader reader) throws IOException {
         UserWorkoutSession userWorkoutSession = new UserWorkoutSession();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setSessionKey(reader.r());
+                    userWorkoutSession.setSessionKey(reader.nextString());
                 }
             } else if (name.equals("position")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setSequence(Integer.valueOf(reader.m()));
+                    userWorkoutSession.setSequence(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("sessionType")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A type string that fromValue rejects with IllegalArgumentException
                         // becomes UNDEFINED, so the rest of the session is still read.
-                        userWorkoutSession.setType(WorkoutSessionTypes.fromValue(reader.r()));
+                        userWorkoutSession.setType(WorkoutSessionTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         userWorkoutSession.setType(WorkoutSessionTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("isAvailable")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setEnabled(Boolean.valueOf(reader.j()));
+                    userWorkoutSession.setEnabled(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("displayName")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setName(reader.r());
+                    userWorkoutSession.setName(reader.nextString());
                 }
             } else if (name.equals("name")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setDescription(reader.r());
+                    userWorkoutSession.setDescription(reader.nextString());
                 }
             } else if (name.equals("physicalActivitiesGroups")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup> list = new LinkedList<com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup>();
                     // The list is attached before the loop. An empty array therefore leaves an
                     // empty list on the session, while a JSON null leaves the field unset.
                     userWorkoutSession.setActivityGroups(list);
-                    reader.a();
-                    while (reader.f()) {
-                        list.add(PhysicalActivityGroupReader.read(reader));
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        list.add(PhysicalActivityGroupJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("extData")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     Map<String, String> map = new HashMap<String, String>();
                     // The map is attached before its entries are read, so an empty object yields
                     // an empty map.
                     userWorkoutSession.setAttributes(map);
-                    reader.b();
-                    while (reader.f()) {
-                        String mapKey = reader.p();
+                    reader.beginObject();
+                    while (reader.hasNext()) {
+                        String mapKey = reader.nextName();
                         // An entry whose value is null is dropped, so the key is absent from the
                         // map rather than mapped to null.
-                        if (reader.t() == JsonToken.NULL) {
-                            reader.u();
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
                         } else {
-                            map.put(mapKey, reader.r());
+                            map.put(mapKey, reader.nextString());
                         }
                     }
-                    reader.e();
+                    reader.endObject();
                 }
             } else if (name.equals("extras")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     Map<String, Object> map = new HashMap<String, Object>();
                     // Same rules as extData: an empty object gives an empty map, and null-valued
                     // entries are left out. Other values are whatever AnyObjectHelper.readObject
                     // returns.
                     userWorkoutSession.setExtras(map);
-                    reader.b();
-                    while (reader.f()) {
-                        String mapKey = reader.p();
-                        if (reader.t() == JsonToken.NULL) {
-                            reader.u();
+                    reader.beginObject();
+                    while (reader.hasNext()) {
+                        String mapKey = reader.nextName();
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
                         } else {
                             map.put(mapKey, AnyObjectHelper.readObject(reader));
                         }
                     }
-                    reader.e();
+                    reader.endObject();
                 }
             } else if (name.equals("userTrainingProgramId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setLabel(reader.r());
+                    userWorkoutSession.setLabel(reader.nextString());
                 }
             } else if (name.equals("tpName")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setComment(reader.r());
+                    userWorkoutSession.setComment(reader.nextString());
                 }
             } else if (name.equals("libraryTrainingProgramId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setCode(reader.r());
+                    userWorkoutSession.setCode(reader.nextString());
                 }
             } else if (name.equals("workoutEfficacy")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setScore(Integer.valueOf(reader.m()));
+                    userWorkoutSession.setScore(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("workoutEfficacyQuality")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Unknown efficacy strings fall back to UNDEFINED, like sessionType.
-                        userWorkoutSession.setEfficacy(TrainingEfficacyTypes.fromValue(reader.r()));
+                        userWorkoutSession.setEfficacy(TrainingEfficacyTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         userWorkoutSession.setEfficacy(TrainingEfficacyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("workoutEfficacyDescription")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setTag(reader.r());
+                    userWorkoutSession.setTag(reader.nextString());
                 }
             } else if (name.equals("physicalActivitiesCounter")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setDuration(Integer.valueOf(reader.m()));
+                    userWorkoutSession.setDuration(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("physicalActivitiesGroupedCounter")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setCalories(Integer.valueOf(reader.m()));
+                    userWorkoutSession.setCalories(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("workoutSessionStatus")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Unknown status strings fall back to UNDEFINED, like sessionType.
-                        userWorkoutSession.setStatus(WorkoutSessionStatusTypes.fromValue(reader.r()));
+                        userWorkoutSession.setStatus(WorkoutSessionStatusTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         userWorkoutSession.setStatus(WorkoutSessionStatusTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("sessionNotes")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setAlias(reader.r());
+                    userWorkoutSession.setAlias(reader.nextString());
                 }
             } else if (name.equals("displayDuration")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setLocale(reader.r());
+                    userWorkoutSession.setLocale(reader.nextString());
                 }
             } else if (name.equals("displayDurationDone")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setTimezone(reader.r());
+                    userWorkoutSession.setTimezone(reader.nextString());
                 }
             } else if (name.equals("displayDurationShort")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setDeviceId(reader.r());
+                    userWorkoutSession.setDeviceId(reader.nextString());
                 }
             } else if (name.equals("displayDurationDoneShort")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setSource(reader.r());
+                    userWorkoutSession.setSource(reader.nextString());
                 }
             } else if (name.equals("displayCaloriesShort")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setMode(reader.r());
+                    userWorkoutSession.setMode(reader.nextString());
                 }
             } else if (name.equals("displayCaloriesDoneShort")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setRemark(reader.r());
+                    userWorkoutSession.setRemark(reader.nextString());
                 }
             } else if (name.equals("displayMoveShort")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setLocation(reader.r());
+                    userWorkoutSession.setLocation(reader.nextString());
                 }
             } else if (name.equals("displayMoveDoneShort")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setVersion(reader.r());
+                    userWorkoutSession.setVersion(reader.nextString());
                 }
             } else if (name.equals("startedInFacilityId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setClientId(reader.r());
+                    userWorkoutSession.setClientId(reader.nextString());
                 }
             } else if (name.equals("idCr")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setHeartRate(Integer.valueOf(reader.m()));
+                    userWorkoutSession.setHeartRate(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("startedOn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Expects the date, a space, the time, a space, then a numeric offset such
                         // as +0100. A fresh SimpleDateFormat is built each time because instances
                         // are not thread-safe. Parsing uses the device locale.
-                        userWorkoutSession.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.r()));
+                        userWorkoutSession.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (name.equals("closedOn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Only the yyyy-MM-dd prefix is used. DateFormat.parse ignores trailing
                         // text, so a value that also carries a time and offset still parses, but
                         // to midnight of that day in the device's default time zone.
-                        userWorkoutSession.setEndDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.r()));
+                        userWorkoutSession.setEndDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (name.equals("userWorkoutSessionId")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setSummary(reader.r());
+                    userWorkoutSession.setSummary(reader.nextString());
                 }
             } else if (name.equals("userWorkoutRating")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setRating(Integer.valueOf(reader.m()));
+                    userWorkoutSession.setRating(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("physicalActivities")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPhysicalActivity> list = new LinkedList<com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPhysicalActivity>();
                     // Each list key gets its own list, even though physicalActivities and
                     // physicalActivitiesToUpdateForManualProgression share one element reader.
                     userWorkoutSession.setActivities(list);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(UserWorkoutSessionPhysicalActivityReader.fromJsonUserWorkoutSessionPhysicalActivity(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("workloadsIncreased")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    userWorkoutSession.setFinished(Boolean.valueOf(reader.j()));
+                    userWorkoutSession.setFinished(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("physicalActivitiesToUpdateForManualProgression")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPhysicalActivity> list = new LinkedList<com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPhysicalActivity>();
                     // Kept separate from the activities list, so the two never alias each other.
                     userWorkoutSession.setPlannedActivities(list);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(UserWorkoutSessionPhysicalActivityReader.fromJsonUserWorkoutSessionPhysicalActivity(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("muscleScores")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<MuscleScore> list = new LinkedList<MuscleScore>();
                     // As with the other lists, an empty array yields an empty list and null leaves
                     // the field unset.
                     userWorkoutSession.setMuscleScores(list);
-                    reader.a();
-                    while (reader.f()) {
-                        list.add(MuscleScoreReader.read(reader));
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        list.add(MuscleScoreJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
 
             } else if (name.equals("doneSummary")) {
-            if (reader.t() == JsonToken.NULL) {
-                reader.u();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
             } else {
                 List<DisplayPhysicalProperty> list = new LinkedList<DisplayPhysicalProperty>();
                 // The list is set before the loop, so an empty array still gives an empty list.
                 userWorkoutSession.setProperties(list);
-                reader.a();
-                while (reader.f()) {
+                reader.beginArray();
+                while (reader.hasNext()) {
                     list.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
                 }
-                reader.d();
+                reader.endArray();
             }
 
         } else {
             // Every key not matched above ends here and sets nothing on the session.
-            reader.u();
+            reader.skipValue();
         }
         }
-        reader.e();
+        reader.endObject();
         return userWorkoutSession;
     }
 

@@ -49,7 +49,7 @@ public class UserWorkoutSessionResultJsonReader{
 							AskForTPRenewalActionTypes x = AskForTPRenewalActionTypes.forName(in.nextString());
 							main.setAskForTPRenewal(x);
 						} catch (IllegalArgumentException e) {
-							main.setAskForTPRenewal(AskForTPRenewalActionTypes.undefined);
+							main.setAskForTPRenewal(AskForTPRenewalActionTypes.UNDEFINED);
 						}
 					
                 } else if (name.equals("nextLevelLibraryTrainingProgramId")) {
@@ -86,10 +86,10 @@ public class UserWorkoutSessionResultJsonReader{
 	                    }
 						
 						try {
-							TPEditModeTypes x = TPEditModeTypes.forName(in.nextString());
+							TPEditModeTypes x = TPEditModeTypes.fromValue(in.nextString());
 							main.setEditMode(x);
 						} catch (IllegalArgumentException e) {
-							main.setEditMode(TPEditModeTypes.undefined);
+							main.setEditMode(TPEditModeTypes.UNDEFINED);
 						}
 					
                 } else if (name.equals("progressionsEnabled")) {

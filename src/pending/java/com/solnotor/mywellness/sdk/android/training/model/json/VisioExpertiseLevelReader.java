@@ -24,9 +24,9 @@ public class VisioExpertiseLevelReader {
           reader.skipValue();
         } else {
           try {
-            visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.forName(reader.nextString()));
+            visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.UNRECOGNIZED);
+            visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.UNDEFINED);
           }
         }
       } else
@@ -59,9 +59,9 @@ public class VisioExpertiseLevelReader {
           reader.skipValue();
         } else {
           try {
-            visioExpertiseLevel.setVisioButtonColorPicture(VisioButtonColorTypes.forName(reader.nextString()));
+            visioExpertiseLevel.setVisioButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            visioExpertiseLevel.setVisioButtonColorPicture(VisioButtonColorTypes.UNRECOGNIZED);
+            visioExpertiseLevel.setVisioButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
           }
         }
       } else {

@@ -18,42 +18,42 @@ public class WeeklyActivityOverview {
     public static WeeklyActivityOverviewResult read(JsonReader reader) throws IOException {
         WeeklyActivityOverviewResult result = new WeeklyActivityOverviewResult();
 
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("dayFrom")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setDayFrom(Integer.valueOf(reader.m()));
+                    result.setDayFrom(Integer.valueOf(reader.nextInt()));
             } else if (name.equals("dayTo")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 }
                 else
-                    result.setDayTo(reader.m());
+                    result.setDayTo(reader.nextInt());
             } else if (name.equals("days")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty "days" array sets an empty list, while null leaves days unset. Each
                     // element goes to DailyActivityOverviewResultJson.read, which must consume
                     // that whole element before the loop checks for the next one.
                     List<DailyActivityOverviewResult> daysResult = new LinkedList<>();
                     result.setDays(daysResult);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         DailyActivityOverviewResult dailyActivityOverviewResult = DailyActivityOverviewResultJson.read(reader);
                         daysResult.add(dailyActivityOverviewResult);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return result;
     }
 }

@@ -25,7 +25,7 @@ public class WhoCanUseItJsonReader {
                         obj.setWhoCanUseItType(WhoCanUseItTypes.forName(r.nextString()));
                     } catch (IllegalArgumentException e) {
                         // unrecognised types fall back to the default value
-                        obj.setWhoCanUseItType(WhoCanUseItTypes.undefined);
+                        obj.setWhoCanUseItType(WhoCanUseItTypes.UNDEFINED);
                     }
                 } else {
                     r.skipValue();

@@ -59,7 +59,7 @@ public class WidgetPerformedPhysicalActivityTestReader {
                     try {
                         // If fromValue rejects the string with IllegalArgumentException, UNDEFINED
                         // is stored instead, so an unrecognised test type doesn't end the read.
-                        result.setTestType(PhysicalActivitiesTestTypes.fromValue(reader.nextString()));
+                        result.setTestType(PhysicalActivitiesTestTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ignore) {
                         result.setTestType(PhysicalActivitiesTestTypes.UNDEFINED);
                     }

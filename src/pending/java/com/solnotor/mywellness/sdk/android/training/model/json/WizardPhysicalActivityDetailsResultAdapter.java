@@ -88,7 +88,7 @@ public class WizardPhysicalActivityDetailsResultAdapter {
                         PhysicalPropertyTypes t = PhysicalPropertyTypes.fromString(reader.nextString());
                         result.setPropertyType(t);
                     } catch (IllegalArgumentException iae) {
-                        result.setPropertyType(PhysicalPropertyTypes.undefined);
+                        result.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
 
                 }

@@ -20,228 +20,228 @@ import java.util.List;
 public class WorkoutSessionDataReader {
     public static LibraryWorkoutSessionPhysicalActivity read(com.google.gson.stream.JsonReader reader) throws IOException {
         LibraryWorkoutSessionPhysicalActivity libraryWorkoutSessionPhysicalActivity = new LibraryWorkoutSessionPhysicalActivity();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
                 // The NULL check comes first for every key so that a JSON null never reaches a
                 // setter or an enum lookup.
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setId(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setId(reader.nextString());
                 }
             } else if (name.equals("equipmentCode")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // equipmentCode and physicalActivityCode are stored as Integers with no range
                     // check.
-                    libraryWorkoutSessionPhysicalActivity.setEquipmentCode(Integer.valueOf(reader.m()));
+                    libraryWorkoutSessionPhysicalActivity.setEquipmentCode(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("physicalActivityCode")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setPhysicalActivityCode(Integer.valueOf(reader.m()));
+                    libraryWorkoutSessionPhysicalActivity.setPhysicalActivityCode(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("progress")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setProgress(Integer.valueOf(reader.m()));
+                    libraryWorkoutSessionPhysicalActivity.setProgress(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("isCardio")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setIsCardio(Boolean.valueOf(reader.j()));
+                    libraryWorkoutSessionPhysicalActivity.setIsCardio(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("physicalActivityId")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setPhysicalActivityId(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setPhysicalActivityId(reader.nextString());
                 }
             } else if (name.equals("physicalActivityType")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Text that DisplayPhysicalActivityTypes.fromString rejects becomes
                         // undefined rather than failing the whole activity.
-                        libraryWorkoutSessionPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.r()));
+                        libraryWorkoutSessionPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         libraryWorkoutSessionPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (name.equals("muscleGroup")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        // A rejected muscle group becomes MuscleGroupTestTypes.unknown. That
+                        // A rejected muscle group becomes MuscleGroupTestTypes.UNDEFINED. That
                         // fallback is spelled differently from the undefined fallback of the other
                         // enums, so check the constant name when changing a fallback.
-                        libraryWorkoutSessionPhysicalActivity.setMuscleGroup(MuscleGroupTestTypes.fromString(reader.r()));
+                        libraryWorkoutSessionPhysicalActivity.setMuscleGroup(MuscleGroupTestTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        libraryWorkoutSessionPhysicalActivity.setMuscleGroup(MuscleGroupTestTypes.unknown);
+                        libraryWorkoutSessionPhysicalActivity.setMuscleGroup(MuscleGroupTestTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("physicalActivityShortName")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setPhysicalActivityShortName(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setPhysicalActivityShortName(reader.nextString());
                 }
             } else if (name.equals("equipmentName")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setEquipmentName(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setEquipmentName(reader.nextString());
                 }
             } else if (name.equals("pictureThumbUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setPictureThumbUrl(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setPictureThumbUrl(reader.nextString());
                 }
             } else if (name.equals("pictureUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setPictureUrl(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setPictureUrl(reader.nextString());
                 }
             } else if (name.equals("videoUrl")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setVideoUrl(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setVideoUrl(reader.nextString());
                 }
             } else if (name.equals("target")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // target and executionModeProperty both decode into PhysicalPropertyTypes
                         // and both fall back to unknown. Each is handled on its own, so a rejected
                         // target does not affect executionModeProperty.
-                        libraryWorkoutSessionPhysicalActivity.setTarget(PhysicalPropertyTypes.fromString(reader.r()));
+                        libraryWorkoutSessionPhysicalActivity.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        libraryWorkoutSessionPhysicalActivity.setTarget(PhysicalPropertyTypes.unknown);
+                        libraryWorkoutSessionPhysicalActivity.setTarget(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("executionModeProperty")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        libraryWorkoutSessionPhysicalActivity.setExecutionModeProperty(PhysicalPropertyTypes.fromString(reader.r()));
+                        libraryWorkoutSessionPhysicalActivity.setExecutionModeProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        libraryWorkoutSessionPhysicalActivity.setExecutionModeProperty(PhysicalPropertyTypes.unknown);
+                        libraryWorkoutSessionPhysicalActivity.setExecutionModeProperty(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("executionMode")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // executionMode is the only numeric field stored as a Double. The code,
                     // progress, step and position fields are Integers.
-                    libraryWorkoutSessionPhysicalActivity.setExecutionMode(Double.valueOf(reader.l()));
+                    libraryWorkoutSessionPhysicalActivity.setExecutionMode(Double.valueOf(reader.nextDouble()));
                 }
             } else if (name.equals("guideMeText")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setGuideMeText(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setGuideMeText(reader.nextString());
                 }
             } else if (name.equals("muscles")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list is attached before it is filled. An empty array gives an empty
                     // list, while null or an absent key leaves muscles unset. A second muscles key
                     // replaces the list with a new one.
                     List<DisplayMuscle> muscles = new LinkedList<>();
                     libraryWorkoutSessionPhysicalActivity.setMuscles(muscles);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // DisplayMuscleAdapter reads each element from the shared reader, so its
                         // call must leave the reader at the next element or at the array's end.
                         muscles.add(DisplayMuscleAdapter.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("minStep")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // minStep and maxStep are stored independently, and nothing here checks how
                     // they relate.
-                    libraryWorkoutSessionPhysicalActivity.setMinStep(Integer.valueOf(reader.m()));
+                    libraryWorkoutSessionPhysicalActivity.setMinStep(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("maxStep")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setMaxStep(Integer.valueOf(reader.m()));
+                    libraryWorkoutSessionPhysicalActivity.setMaxStep(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("displayDuration")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setDisplayDuration(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setDisplayDuration(reader.nextString());
                 }
             } else if (name.equals("displayDurationShort")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setDisplayDurationShort(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setDisplayDurationShort(reader.nextString());
                 }
             } else if (name.equals("displayCaloriesShort")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setDisplayCaloriesShort(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setDisplayCaloriesShort(reader.nextString());
                 }
             } else if (name.equals("displayMoveShort")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setDisplayMoveShort(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setDisplayMoveShort(reader.nextString());
                 }
             } else if (name.equals("notes")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setNotes(reader.r());
+                    libraryWorkoutSessionPhysicalActivity.setNotes(reader.nextString());
                 }
             } else if (name.equals("position")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setPosition(Integer.valueOf(reader.m()));
+                    libraryWorkoutSessionPhysicalActivity.setPosition(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("canEditWorkloads")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setCanEditWorkloads(Boolean.valueOf(reader.j()));
+                    libraryWorkoutSessionPhysicalActivity.setCanEditWorkloads(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("substituted")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    libraryWorkoutSessionPhysicalActivity.setSubstituted(Boolean.valueOf(reader.j()));
+                    libraryWorkoutSessionPhysicalActivity.setSubstituted(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("equipmentType")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // EquipmentTypes is looked up with forName rather than fromString, and a
                         // rejected name becomes undefined.
-                        libraryWorkoutSessionPhysicalActivity.setEquipmentType(EquipmentTypes.forName(reader.r()));
+                        libraryWorkoutSessionPhysicalActivity.setEquipmentType(EquipmentTypes.forName(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         libraryWorkoutSessionPhysicalActivity.setEquipmentType(EquipmentTypes.undefined);
                     }
@@ -250,31 +250,31 @@ public class WorkoutSessionDataReader {
                 // The key is compared exactly as the payload spells it, which differs from the
                 // setter's name. Changing the string to match the setter would stop this field
                 // from being read.
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // DisplayPhysicalActivityDataParser reads the nested object from the same
                     // reader.
                     libraryWorkoutSessionPhysicalActivity.setDisplayPrescribedPhysicalActivity(DisplayPhysicalActivityDataParser.read(reader));
                 }
             } else if (name.equals("contextType")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        // A rejected context type becomes PhysicalActivityContextTypes.unknown.
-                        libraryWorkoutSessionPhysicalActivity.setContextType(PhysicalActivityContextTypes.fromString(reader.r()));
+                        // A rejected context type becomes PhysicalActivityContextTypes.UNDEFINED.
+                        libraryWorkoutSessionPhysicalActivity.setContextType(PhysicalActivityContextTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        libraryWorkoutSessionPhysicalActivity.setContextType(PhysicalActivityContextTypes.unknown);
+                        libraryWorkoutSessionPhysicalActivity.setContextType(PhysicalActivityContextTypes.UNDEFINED);
                     }
                 }
             } else {
                 // Unlisted keys set no field, but this branch still makes one reader call for the
                 // value.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return libraryWorkoutSessionPhysicalActivity;
     }
 }

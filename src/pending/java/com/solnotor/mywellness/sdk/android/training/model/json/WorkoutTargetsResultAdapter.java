@@ -23,29 +23,29 @@ public class WorkoutTargetsResultAdapter {
         // Only "targets" is read. Every other key sets nothing, and a null or absent "targets"
         // leaves it unset.
         WorkoutTargetsResult workoutTargetsResult = new WorkoutTargetsResult();
-        reader.b();
-        while (reader.f()) {
-            String key = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("targets")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty array still yields an empty list.
                     List<SimpleTarget> outdoorTargets = new LinkedList<SimpleTarget>();
                     workoutTargetsResult.setTargets(outdoorTargets);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // SimpleTargetAdapter is called once per element and must consume all of
                         // it.
                         outdoorTargets.add(SimpleTargetAdapter.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else {
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return workoutTargetsResult;
     }
 

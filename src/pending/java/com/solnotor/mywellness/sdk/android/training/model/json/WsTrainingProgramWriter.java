@@ -14,53 +14,53 @@ public class WsTrainingProgramWriter {
 	 * appear in the order below.
 	 */
 	public static void write(WsTrainingProgram item, JsonWriter writer) throws IOException {
-		writer.b();
-		if (item.a() != null) {
-			writer.b("assignedByFacilityId");
-            writer.d(item.a());
+		writer.beginObject();
+		if (item.getAssignedByFacilityId() != null) {
+			writer.name("assignedByFacilityId");
+            writer.d(item.getAssignedByFacilityId());
 		}
-        if (item.f() != null) {
-            writer.b("name");
-            writer.d(item.f());
+        if (item.getName() != null) {
+            writer.name("name");
+            writer.value(item.getName());
         }
-        if (item.h() != null) {
-            writer.b("workoutRotationModeType");
+        if (item.getWorkoutRotationModeType() != null) {
+            writer.name("workoutRotationModeType");
             // Enum values go out through toString(), so overriding toString on these types changes
             // the JSON.
-            writer.d(item.h().toString());
+            writer.d(item.getWorkoutRotationModeType().toString());
         }
-        if (item.d() != null) {
-            writer.b("expirationMode");
-            writer.d(item.d().toString());
+        if (item.getExpirationMode() != null) {
+            writer.name("expirationMode");
+            writer.value(item.getExpirationMode().toString());
         }
-        if (item.e() != null) {
-            writer.b("expirationValue");
-            writer.a(item.e());
+        if (item.getExpirationValue() != null) {
+            writer.name("expirationValue");
+            writer.a(item.getExpirationValue());
         }
-        if (item.b() != null) {
-            writer.b("assignedOn");
+        if (item.getAssignedOn() != null) {
+            writer.name("assignedOn");
             // The date is formatted in the default time zone with its offset, using the same
             // pattern UserTrainingProgramDetailsAdapter parses.
-            writer.d(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(item.b()));
+            writer.d(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(item.getAssignedOn()));
         }
-        if (item.g() != null) {
-            writer.b("targetWorkoutPerWeek");
-            writer.a(item.g());
+        if (item.getTargetWorkoutPerWeek() != null) {
+            writer.name("targetWorkoutPerWeek");
+            writer.a(item.getTargetWorkoutPerWeek());
         }
-        if (item.c() != null) {
-            writer.b("editMode");
-            writer.d(item.c().toString());
+        if (item.getEditMode() != null) {
+            writer.name("editMode");
+            writer.value(item.getEditMode().toString());
         }
-        if (item.i() != null) {
+        if (item.getWorkoutSessions() != null) {
             // An empty list still writes an empty array; only a null list omits the key.
-            writer.b("workoutSessions");
-            writer.a();
-            for (WsWorkoutSession subitem : item.i()) {
+            writer.name("workoutSessions");
+            writer.beginArray();
+            for (WsWorkoutSession subitem : item.getWorkoutSessions()) {
                 WsWorkoutSessionWriter.write(subitem, writer);
             }
-            writer.c();
+            writer.endArray();
         }
-		writer.d();
+		writer.endObject();
 	}
 
 }

@@ -15,56 +15,56 @@ public class DetailsOutputParser {
 
     public static DetailsOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
         DetailsOutput output = new DetailsOutput();
-        reader.b();
+        reader.beginObject();
         // Each pass handles one field name; a JSON null value skips the setter, so that field
         // keeps the DetailsOutput default.
-        while (reader.f()) {
-            String name = reader.p();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("data")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     output.setData(CardioLogPhysicalActivityReader.readCardioLogPhysicalActivity(reader));
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setToken(reader.r());
+                    output.setToken(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // A non-null errors value always sets a list on the output, even one left with
                     // no entries.
                     List<com.solnotor.mywellness.sdk.android.common.model.Error> errors = new LinkedList<>();
                     output.setErrors(errors);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         errors.add(ErrorJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("version")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setVersion(reader.r());
+                    output.setVersion(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setExpireIn(reader.n());
+                    output.setExpireIn(reader.nextLong());
                 }
             } else {
                 // Names are compared exactly and case-sensitively with equals; any name not listed
                 // above lands here.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return output;
     }
 }

@@ -15,56 +15,56 @@ public class UnsetAsFavoriteOutputParser {
 
     public static UnsetAsFavoriteOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
         UnsetAsFavoriteOutput output = new UnsetAsFavoriteOutput();
-        reader.b();
+        reader.beginObject();
         // A JSON null for any handled field leaves its setter uncalled, so the output keeps its
         // default for that field.
-        while (reader.f()) {
-            String name = reader.p();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("data")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setData(reader.j());
+                    output.setData(reader.nextBoolean());
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setToken(reader.r());
+                    output.setToken(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // When errors is present and not null, a list is always attached, even if
                     // nothing is added to it.
                     List<com.solnotor.mywellness.sdk.android.common.model.Error> errors = new LinkedList<>();
                     output.setErrors(errors);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         errors.add(ErrorJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("version")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setVersion(reader.r());
+                    output.setVersion(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
-                if (reader.t() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    output.setExpireIn(reader.n());
+                    output.setExpireIn(reader.nextLong());
                 }
             } else {
                 // Names not matched above, compared exactly and case-sensitively, take this
                 // branch.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return output;
     }
 }

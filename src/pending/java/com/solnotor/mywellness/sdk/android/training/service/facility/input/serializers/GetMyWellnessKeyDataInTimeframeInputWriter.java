@@ -12,18 +12,18 @@ import java.io.IOException;
 public class GetMyWellnessKeyDataInTimeframeInputWriter {
 
     public static void write(GetMyWellnessKeyDataInTimeframeInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getFromDate() != null) {
-            out.b("fromDate");
+            out.name("fromDate");
             out.a(object.getFromDate());
         }
 
         if (object.getToDate() != null) {
-            out.b("toDate");
+            out.name("toDate");
             out.a(object.getToDate());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -12,18 +12,18 @@ import java.io.IOException;
 public class GetOnlineEquipmentsForThirdPartyInputWriter {
 
     public static void write(GetOnlineEquipmentsForThirdPartyInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getDeviceType() != null) {
-            out.b("deviceType");
+            out.name("deviceType");
             out.d(object.getDeviceType().toString());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -11,35 +11,35 @@ import java.io.IOException;
 public class GetOnlineEquipmentsInputWriter {
 
     public static void write(GetOnlineEquipmentsInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getAddExerciseStatus() != null) {
-            out.b("addExerciseStatus");
+            out.name("addExerciseStatus");
             out.a(object.getAddExerciseStatus());
         }
 
         if (object.getEqToken() != null) {
-            out.b("eqToken");
+            out.name("eqToken");
             out.d(object.getEqToken());
         }
 
         // justThis is written as its toString(), while onlyThisRoom is passed as it is. A null
         // justThis is skipped, so toString() is never called on null.
         if (object.getJustThis() != null) {
-            out.b("justThis");
+            out.name("justThis");
             out.d(object.getJustThis().toString());
         }
 
         if (object.getOnlyThisRoom() != null) {
-            out.b("onlyThisRoom");
+            out.name("onlyThisRoom");
             out.d(object.getOnlyThisRoom());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -9,24 +9,24 @@ import java.io.IOException;
 public class GetPhysicalActivitiesByEquipmentTypesInputWriter {
 
     public static void write(GetPhysicalActivitiesByEquipmentTypesInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         // A null list omits equipmentTypes, while an empty one still writes the key. Each element
         // goes out as its toString(), so a null element throws NullPointerException.
         if (object.getEquipmentTypes() != null) {
-            out.b("equipmentTypes");
-            out.a();
+            out.name("equipmentTypes");
+            out.beginArray();
             for (EquipmentTypes element : object.getEquipmentTypes()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

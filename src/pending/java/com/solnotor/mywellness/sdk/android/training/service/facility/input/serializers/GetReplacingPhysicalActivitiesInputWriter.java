@@ -12,28 +12,28 @@ import java.io.IOException;
 public class GetReplacingPhysicalActivitiesInputWriter {
 
     public static void write(GetReplacingPhysicalActivitiesInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getContext() != null) {
-            out.b("context");
+            out.name("context");
             out.d(object.getContext().toString());
         }
 
         if (object.getMaxPhysicalActivities() != null) {
-            out.b("maxPhysicalActivities");
+            out.name("maxPhysicalActivities");
             out.a(object.getMaxPhysicalActivities());
         }
 
         if (object.getPhysicalActivityId() != null) {
-            out.b("physicalActivityId");
-            out.d(object.getPhysicalActivityId());
+            out.name("physicalActivityId");
+            out.value(object.getPhysicalActivityId());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -12,23 +12,23 @@ import java.io.IOException;
 public class GetStrengthTestEquipmentsInputWriter {
 
     public static void write(GetStrengthTestEquipmentsInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getMuscleGroup() != null) {
-            out.b("muscleGroup");
+            out.name("muscleGroup");
             out.d(object.getMuscleGroup().toString());
         }
 
         if (object.getOnlyWithKeyReader() != null) {
-            out.b("onlyWithKeyReader");
+            out.name("onlyWithKeyReader");
             out.a(object.getOnlyWithKeyReader());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -12,18 +12,18 @@ import java.io.IOException;
 public class GetStrengthTestTemplateInputWriter {
 
     public static void write(GetStrengthTestTemplateInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getPhysicalActivityId() != null) {
-            out.b("physicalActivityId");
+            out.name("physicalActivityId");
             out.d(object.getPhysicalActivityId());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -13,60 +13,60 @@ import java.io.IOException;
 public class GetWorkoutsInputWriter {
 
     public static void write(GetWorkoutsInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getEqToken() != null) {
-            out.b("eqToken");
+            out.name("eqToken");
             out.d(object.getEqToken());
         }
 
         // For forAllTrainers and showPhysicalActivities, null is omitted while false is written.
         if (object.getForAllTrainers() != null) {
-            out.b("forAllTrainers");
+            out.name("forAllTrainers");
             out.a(object.getForAllTrainers());
         }
 
         if (object.getFrom() != null) {
-            out.b("from");
+            out.name("from");
             out.a(object.getFrom());
         }
 
         if (object.getRoomId() != null) {
-            out.b("roomId");
+            out.name("roomId");
             out.d(object.getRoomId());
         }
 
         if (object.getSearchFilterText() != null) {
-            out.b("searchFilterText");
+            out.name("searchFilterText");
             out.d(object.getSearchFilterText());
         }
 
         // An empty sessionTypes list still writes the key. Elements go out via toString() in
         // iteration order, and a null element throws NullPointerException.
         if (object.getSessionTypes() != null) {
-            out.b("sessionTypes");
-            out.a();
+            out.name("sessionTypes");
+            out.beginArray();
             for (WorkoutSessionTypes element : object.getSessionTypes()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getShowPhysicalActivities() != null) {
-            out.b("showPhysicalActivities");
+            out.name("showPhysicalActivities");
             out.a(object.getShowPhysicalActivities());
         }
 
         if (object.getTo() != null) {
-            out.b("to");
+            out.name("to");
             out.a(object.getTo());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

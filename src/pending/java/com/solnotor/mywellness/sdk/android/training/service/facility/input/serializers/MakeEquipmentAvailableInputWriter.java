@@ -8,25 +8,25 @@ import java.io.IOException;
 public class MakeEquipmentAvailableInputWriter {
 
     public static void write(MakeEquipmentAvailableInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getEquipmentId() != null) {
-            out.b("equipmentId");
-            out.d(object.getEquipmentId());
+            out.name("equipmentId");
+            out.value(object.getEquipmentId());
         }
 
         // A null makeAvailable is left out rather than sent as false. equipmentId and token follow
         // the same omit-when-null rule.
         if (object.getMakeAvailable() != null) {
-            out.b("makeAvailable");
+            out.name("makeAvailable");
             out.a(object.getMakeAvailable());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

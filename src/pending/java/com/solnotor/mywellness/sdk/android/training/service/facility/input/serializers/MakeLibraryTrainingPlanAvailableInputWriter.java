@@ -12,23 +12,23 @@ import java.io.IOException;
 public class MakeLibraryTrainingPlanAvailableInputWriter {
 
     public static void write(MakeLibraryTrainingPlanAvailableInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getLibraryTrainingPlanId() != null) {
-            out.b("libraryTrainingPlanId");
+            out.name("libraryTrainingPlanId");
             out.d(object.getLibraryTrainingPlanId());
         }
 
         if (object.getMakeAvailable() != null) {
-            out.b("makeAvailable");
+            out.name("makeAvailable");
             out.a(object.getMakeAvailable());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

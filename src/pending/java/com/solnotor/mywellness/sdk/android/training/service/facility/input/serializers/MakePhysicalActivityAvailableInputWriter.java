@@ -8,25 +8,25 @@ import java.io.IOException;
 public class MakePhysicalActivityAvailableInputWriter {
 
     public static void write(MakePhysicalActivityAvailableInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         // makeAvailable is written only when non-null, so null and false produce different output.
         // The id and the token are written as given.
         if (object.getMakeAvailable() != null) {
-            out.b("makeAvailable");
+            out.name("makeAvailable");
             out.a(object.getMakeAvailable());
         }
 
         if (object.getPhysicalActivityId() != null) {
-            out.b("physicalActivityId");
-            out.d(object.getPhysicalActivityId());
+            out.name("physicalActivityId");
+            out.value(object.getPhysicalActivityId());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

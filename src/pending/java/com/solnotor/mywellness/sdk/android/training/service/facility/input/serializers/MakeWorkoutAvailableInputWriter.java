@@ -12,23 +12,23 @@ public class MakeWorkoutAvailableInputWriter {
      * therefore sends no value rather than false.
      */
     public static void write(MakeWorkoutAvailableInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getMakeAvailable() != null) {
-            out.b("makeAvailable");
+            out.name("makeAvailable");
             out.a(object.getMakeAvailable());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
         if (object.getWorkoutId() != null) {
-            out.b("workoutId");
-            out.d(object.getWorkoutId());
+            out.name("workoutId");
+            out.value(object.getWorkoutId());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -12,30 +12,30 @@ import java.io.IOException;
 public class MarkLibraryTrainingProgramAsSuggestedInputWriter {
 
     public static void write(MarkLibraryTrainingProgramAsSuggestedInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getLibraryTrainingPlanId() != null) {
-            out.b("libraryTrainingPlanId");
+            out.name("libraryTrainingPlanId");
             out.d(object.getLibraryTrainingPlanId());
         }
 
         if (object.getLibraryTrainingProgramId() != null) {
-            out.b("libraryTrainingProgramId");
+            out.name("libraryTrainingProgramId");
             out.d(object.getLibraryTrainingProgramId());
         }
 
         // A null suggested is omitted while false is still written, so null and false produce
         // different output.
         if (object.getSuggested() != null) {
-            out.b("suggested");
-            out.a(object.getSuggested());
+            out.name("suggested");
+            out.value(object.getSuggested());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -19,111 +19,111 @@ public class SaveWorkoutInputWriter {
      * or map drops its whole key.
      */
     public static void write(SaveWorkoutInput data, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (data.getWorkoutName() != null) {
-            writer.b("category");
-            writer.d(data.getWorkoutName());
+            writer.name("category");
+            writer.value(data.getWorkoutName());
         }
         if (data.getSkillAthleticsClass() != null) {
-            writer.b("classType");
-            writer.d(data.getSkillAthleticsClass().toString());
+            writer.name("classType");
+            writer.value(data.getSkillAthleticsClass().toString());
         }
         if (data.getContextType() != null) {
-            writer.b("context");
-            writer.d(data.getContextType().toString());
+            writer.name("context");
+            writer.value(data.getContextType().toString());
         }
         if (data.getComment() != null) {
-            writer.b("description");
-            writer.d(data.getComment());
+            writer.name("description");
+            writer.value(data.getComment());
         }
         if (data.getMetadata() != null) {
-            writer.b("extData");
-            writer.b();
+            writer.name("extData");
+            writer.beginObject();
             // Every metadata value is cast to String, so a map holding any other value type fails
             // here with ClassCastException. Keys are written in the map's own iteration order.
             for (String key : data.getMetadata().keySet()) {
-                writer.b(key);
-                writer.d((String) data.getMetadata().get(key));
+                writer.name(key);
+                writer.value((String) data.getMetadata().get(key));
             }
-            writer.d();
+            writer.endObject();
         }
         if (data.getLocalizedNames() != null) {
-            writer.b("localizedDescriptions");
-            writer.a();
+            writer.name("localizedDescriptions");
+            writer.beginArray();
             // Each element is handed to its own writer class. The nested output format belongs to
             // LocalizedContentWriter, GenericWorkoutSessionPhysicalActivityAdapter,
             // PhysicalActivityGroupJson and GenericPhysicalPropertyJson.
             for (LocalizedContent v : data.getLocalizedNames())
                 LocalizedContentWriter.write(v, writer);
-            writer.c();
+            writer.endArray();
         }
         if (data.getLocalizedDescriptions() != null) {
-            writer.b("localizedNames");
-            writer.a();
+            writer.name("localizedNames");
+            writer.beginArray();
             for (LocalizedContent v : data.getLocalizedDescriptions())
                 LocalizedContentWriter.write(v, writer);
-            writer.c();
+            writer.endArray();
         }
         if (data.getThumbnail() != null) {
-            writer.b("name");
-            writer.d(data.getThumbnail());
+            writer.name("name");
+            writer.value(data.getThumbnail());
         }
         if (data.getActivities() != null) {
-            writer.b("physicalActivities");
-            writer.a();
+            writer.name("physicalActivities");
+            writer.beginArray();
             for (GenericWorkoutSessionPhysicalActivity v : data.getActivities())
                 GenericWorkoutSessionPhysicalActivityAdapter.write(v, writer);
-            writer.c();
+            writer.endArray();
         }
         if (data.getActivityGroups() != null) {
-            writer.b("physicalActivitiesGroups");
-            writer.a();
+            writer.name("physicalActivitiesGroups");
+            writer.beginArray();
             for (PhysicalActivityGroup v : data.getActivityGroups())
                 PhysicalActivityGroupJson.write(v, writer);
-            writer.c();
+            writer.endArray();
         }
         if (data.getVideoUrl() != null) {
-            writer.b("pictureUploadUrl");
-            writer.d(data.getVideoUrl());
+            writer.name("pictureUploadUrl");
+            writer.value(data.getVideoUrl());
         }
         if (data.getPhysicalProperties() != null) {
-            writer.b("properties");
-            writer.a();
+            writer.name("properties");
+            writer.beginArray();
             for (GenericPhysicalProperty v : data.getPhysicalProperties())
                 GenericPhysicalPropertyJson.write(v, writer);
-            writer.c();
+            writer.endArray();
         }
         if (data.getDuration() != null) {
-            writer.b("scheduleDate");
-            writer.a(data.getDuration());
+            writer.name("scheduleDate");
+            writer.value(data.getDuration());
         }
         // Typed values such as session type, audience and workload are sent as their toString()
         // text.
         if (data.getSessionType() != null) {
-            writer.b("sessionType");
-            writer.d(data.getSessionType().toString());
+            writer.name("sessionType");
+            writer.value(data.getSessionType().toString());
         }
         if (data.getTrainerName() != null) {
-            writer.b("token");
-            writer.d(data.getTrainerName());
+            writer.name("token");
+            writer.value(data.getTrainerName());
         }
         if (data.getSlug() != null) {
-            writer.b("videoUrl");
-            writer.d(data.getSlug());
+            writer.name("videoUrl");
+            writer.value(data.getSlug());
         }
         if (data.getAudience() != null) {
-            writer.b("whoCanUseItType");
-            writer.d(data.getAudience().toString());
+            writer.name("whoCanUseItType");
+            writer.value(data.getAudience().toString());
         }
         if (data.getWorkload() != null) {
-            writer.b("workloadsType");
-            writer.d(data.getWorkload().toString());
+            writer.name("workloadsType");
+            writer.value(data.getWorkload().toString());
         }
         if (data.getIconName() != null) {
-            writer.b("workoutId");
-            writer.d(data.getIconName());
+            writer.name("workoutId");
+            writer.value(data.getIconName());
         }
-        writer.d();
+        writer.endObject();
     }
 
 }

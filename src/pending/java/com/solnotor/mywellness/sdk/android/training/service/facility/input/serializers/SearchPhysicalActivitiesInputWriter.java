@@ -26,206 +26,206 @@ public class SearchPhysicalActivitiesInputWriter {
      * unwritten.
      */
     public static void write(SearchPhysicalActivitiesInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         // A null field is skipped, so its key is absent rather than written with a null value. An
         // empty list still writes its key; only null leaves it out. The same rule holds for every
         // field below.
         if (object.getAdvancedProfileCategories() != null) {
-            out.b("advancedProfileCategories");
-            out.a();
+            out.name("advancedProfileCategories");
+            out.beginArray();
             for (AdvancedProfileCategoryTypes element : object.getAdvancedProfileCategories()) {
                 // Elements go out in iteration order with duplicates kept. Each wire value is the
                 // element's toString(), so a null element throws NullPointerException partway
                 // through the list.
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         // Single values are sent as their toString(), so overriding toString on the type changes
         // the request.
         if (object.getContext() != null) {
-            out.b("context");
-            out.d(object.getContext().toString());
+            out.name("context");
+            out.value(object.getContext().toString());
         }
 
         if (object.getDifficultyLevels() != null) {
-            out.b("difficultyLevels");
-            out.a();
+            out.name("difficultyLevels");
+            out.beginArray();
             for (PhysicalActivityDifficultyLevelTypes element : object.getDifficultyLevels()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getEquipmentGroup() != null) {
-            out.b("equipmentGroup");
-            out.d(object.getEquipmentGroup().toString());
+            out.name("equipmentGroup");
+            out.value(object.getEquipmentGroup().toString());
         }
 
         if (object.getEquipmentIds() != null) {
-            out.b("equipmentIds");
-            out.a();
+            out.name("equipmentIds");
+            out.beginArray();
             // Ids are already strings and are passed as they are, with no toString() call.
             for (String element : object.getEquipmentIds()) {
-                out.d(element);
+                out.value(element);
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getEquipmentTypes() != null) {
-            out.b("equipmentTypes");
-            out.a();
+            out.name("equipmentTypes");
+            out.beginArray();
             for (EquipmentTypes element : object.getEquipmentTypes()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         // from, limits and to pass the getter's value itself rather than a string.
         if (object.getFrom() != null) {
-            out.b("from");
+            out.name("from");
             out.a(object.getFrom());
         }
 
         if (object.getLimits() != null) {
-            out.b("limits");
+            out.name("limits");
             out.a(object.getLimits());
         }
 
         if (object.getMovementCategory() != null) {
-            out.b("movementCategory");
-            out.d(object.getMovementCategory().toString());
+            out.name("movementCategory");
+            out.value(object.getMovementCategory().toString());
         }
 
         if (object.getMuscles() != null) {
-            out.b("muscles");
-            out.a();
+            out.name("muscles");
+            out.beginArray();
             for (MuscleTypes element : object.getMuscles()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         // A flag left null is omitted, but false is still written, so null and false produce
         // different output.
         if (object.getOnlyAvailableInMyClub() != null) {
-            out.b("onlyAvailableInMyClub");
+            out.name("onlyAvailableInMyClub");
             out.a(object.getOnlyAvailableInMyClub());
         }
 
         if (object.getOnlyFavorites() != null) {
-            out.b("onlyFavorites");
+            out.name("onlyFavorites");
             out.a(object.getOnlyFavorites());
         }
 
         if (object.getOnlyHidden() != null) {
-            out.b("onlyHidden");
+            out.name("onlyHidden");
             out.a(object.getOnlyHidden());
         }
 
         if (object.getOnlyNew() != null) {
-            out.b("onlyNew");
+            out.name("onlyNew");
             out.a(object.getOnlyNew());
         }
 
         if (object.getOnlySuggested() != null) {
-            out.b("onlySuggested");
+            out.name("onlySuggested");
             out.a(object.getOnlySuggested());
         }
 
         if (object.getPhysicalActivityCreators() != null) {
-            out.b("physicalActivityCreators");
-            out.a();
+            out.name("physicalActivityCreators");
+            out.beginArray();
             for (PhysicalActivityCreatorTypes element : object.getPhysicalActivityCreators()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getPhysicalActivityMovementTypes() != null) {
-            out.b("physicalActivityMovementTypes");
-            out.a();
+            out.name("physicalActivityMovementTypes");
+            out.beginArray();
             for (MovementTypes element : object.getPhysicalActivityMovementTypes()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getPhysicalActivityQualities() != null) {
-            out.b("physicalActivityQualities");
-            out.a();
+            out.name("physicalActivityQualities");
+            out.beginArray();
             for (PhysicalActivityQualityTypes element : object.getPhysicalActivityQualities()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getPhysicalActivityType() != null) {
-            out.b("physicalActivityType");
+            out.name("physicalActivityType");
             out.d(object.getPhysicalActivityType().toString());
         }
 
         if (object.getSearchAssignableORPerformable() != null) {
-            out.b("searchAssignableORPerformable");
+            out.name("searchAssignableORPerformable");
             out.a(object.getSearchAssignableORPerformable());
         }
 
         if (object.getSearchFilterText() != null) {
-            out.b("searchFilterText");
+            out.name("searchFilterText");
             out.d(object.getSearchFilterText());
         }
 
         if (object.getSearchPerformable() != null) {
-            out.b("searchPerformable");
+            out.name("searchPerformable");
             out.a(object.getSearchPerformable());
         }
 
         if (object.getShowExtData() != null) {
-            out.b("showExtData");
+            out.name("showExtData");
             out.a(object.getShowExtData());
         }
 
         if (object.getShowGuideMe() != null) {
-            out.b("showGuideMe");
+            out.name("showGuideMe");
             out.a(object.getShowGuideMe());
         }
 
         if (object.getSortField() != null) {
-            out.b("sortField");
-            out.d(object.getSortField().toString());
+            out.name("sortField");
+            out.value(object.getSortField().toString());
         }
 
         if (object.getSortOrder() != null) {
-            out.b("sortOrder");
-            out.d(object.getSortOrder().toString());
+            out.name("sortOrder");
+            out.value(object.getSortOrder().toString());
         }
 
         if (object.getTo() != null) {
-            out.b("to");
+            out.name("to");
             out.a(object.getTo());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
         if (object.getWhoCanUseIt() != null) {
-            out.b("whoCanUseIt");
-            out.a();
+            out.name("whoCanUseIt");
+            out.beginArray();
             for (WhoCanUseItTypes element : object.getWhoCanUseIt()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getWorkload() != null) {
-            out.b("workload");
+            out.name("workload");
             out.d(object.getWorkload().toString());
         }
 
-        out.d();
+        out.endObject();
     }
 }

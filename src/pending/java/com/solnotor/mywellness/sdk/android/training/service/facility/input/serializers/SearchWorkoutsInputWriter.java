@@ -16,75 +16,75 @@ public class SearchWorkoutsInputWriter {
      * object must not be null. An IOException stops the write and leaves the later keys missing.
      */
     public static void write(SearchWorkoutsInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getFrom() != null) {
-            out.b("from");
+            out.name("from");
             out.a(object.getFrom());
         }
 
         if (object.getLimits() != null) {
-            out.b("limits");
+            out.name("limits");
             out.a(object.getLimits());
         }
 
         // A flag left null is omitted, while false is written.
         if (object.getOnlyAvailableInMyClub() != null) {
-            out.b("onlyAvailableInMyClub");
+            out.name("onlyAvailableInMyClub");
             out.a(object.getOnlyAvailableInMyClub());
         }
 
         if (object.getOnlyHidden() != null) {
-            out.b("onlyHidden");
+            out.name("onlyHidden");
             out.a(object.getOnlyHidden());
         }
 
         if (object.getOnlyNew() != null) {
-            out.b("onlyNew");
+            out.name("onlyNew");
             out.a(object.getOnlyNew());
         }
 
         if (object.getRoomId() != null) {
-            out.b("roomId");
+            out.name("roomId");
             out.d(object.getRoomId());
         }
 
         if (object.getSearchFilterText() != null) {
-            out.b("searchFilterText");
+            out.name("searchFilterText");
             out.d(object.getSearchFilterText());
         }
 
         // An empty sessionTypes list still writes the key. Each element is written via toString(),
         // so a null element throws NullPointerException.
         if (object.getSessionTypes() != null) {
-            out.b("sessionTypes");
-            out.a();
+            out.name("sessionTypes");
+            out.beginArray();
             for (WorkoutSessionTypes element : object.getSessionTypes()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
         if (object.getSortField() != null) {
-            out.b("sortField");
-            out.d(object.getSortField().toString());
+            out.name("sortField");
+            out.value(object.getSortField().toString());
         }
 
         if (object.getSortOrder() != null) {
-            out.b("sortOrder");
-            out.d(object.getSortOrder().toString());
+            out.name("sortOrder");
+            out.value(object.getSortOrder().toString());
         }
 
         if (object.getTo() != null) {
-            out.b("to");
+            out.name("to");
             out.a(object.getTo());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

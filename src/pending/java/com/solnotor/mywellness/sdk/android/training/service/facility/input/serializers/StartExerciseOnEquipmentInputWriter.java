@@ -11,50 +11,50 @@ import java.io.IOException;
 public class StartExerciseOnEquipmentInputWriter {
 
     public static void write(StartExerciseOnEquipmentInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getEqToken() != null) {
-            out.b("eqToken");
+            out.name("eqToken");
             out.d(object.getEqToken());
         }
 
         // idCr, nAttr, nEser and position are passed as the values themselves. target is the only
         // field here that goes through toString().
         if (object.getIdCr() != null) {
-            out.b("idCr");
+            out.name("idCr");
             out.a(object.getIdCr());
         }
 
         if (object.getNAttr() != null) {
-            out.b("nAttr");
+            out.name("nAttr");
             out.a(object.getNAttr());
         }
 
         if (object.getNEser() != null) {
-            out.b("nEser");
+            out.name("nEser");
             out.a(object.getNEser());
         }
 
         if (object.getPhysicalActivityId() != null) {
-            out.b("physicalActivityId");
+            out.name("physicalActivityId");
             out.d(object.getPhysicalActivityId());
         }
 
         if (object.getPosition() != null) {
-            out.b("position");
+            out.name("position");
             out.a(object.getPosition());
         }
 
         if (object.getTarget() != null) {
-            out.b("target");
+            out.name("target");
             out.d(object.getTarget().toString());
         }
 
         if (object.getUserId() != null) {
-            out.b("userId");
+            out.name("userId");
             out.d(object.getUserId());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -12,13 +12,13 @@ import java.io.IOException;
 public class SuggestedPhysicalActivitiesInputWriter {
 
     public static void write(SuggestedPhysicalActivitiesInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -11,13 +11,13 @@ import java.io.IOException;
 public class ThirdPartiesActivityCategoryInputWriter {
 
     public static void write(ThirdPartiesActivityCategoryInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -9,24 +9,24 @@ import java.io.IOException;
 public class TrainingWidgetsInputWriter {
 
     public static void write(TrainingWidgetsInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getToken() != null) {
-            out.b("token");
+            out.name("token");
             out.d(object.getToken());
         }
 
         // A null list omits trainingWidgetsType, while an empty one still writes the key. Elements
         // are written via toString(), so a null element throws NullPointerException.
         if (object.getTrainingWidgetsType() != null) {
-            out.b("trainingWidgetsType");
-            out.a();
+            out.name("trainingWidgetsType");
+            out.beginArray();
             for (TrainingWidgetsTypes element : object.getTrainingWidgetsType()) {
-                out.d(element.toString());
+                out.value(element.toString());
             }
-            out.c();
+            out.endArray();
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -10,30 +10,30 @@ import java.io.IOException;
 public class UpdatedResourcesInputWriter {
 
     public static void write(UpdatedResourcesInput object, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
 
         if (object.getEqToken() != null) {
-            out.b("eqToken");
-            out.d(object.getEqToken());
+            out.name("eqToken");
+            out.value(object.getEqToken());
         }
 
         if (object.getToken() != null) {
-            out.b("token");
-            out.d(object.getToken());
+            out.name("token");
+            out.value(object.getToken());
         }
 
         // Each resource is written by UpdatableResourceWriter into the same out, so its output
         // sits between the calls on out before and after this loop. An empty list still writes the
         // key; a null list omits it.
         if (object.getUpdatableResources() != null) {
-            out.b("updatableResources");
-            out.a();
+            out.name("updatableResources");
+            out.beginArray();
             for (UpdatableResource element : object.getUpdatableResources()) {
                 UpdatableResourceWriter.write(element, out);
             }
-            out.c();
+            out.endArray();
         }
 
-        out.d();
+        out.endObject();
     }
 }

@@ -19,70 +19,70 @@ public class AssignArtisCircuitWorkoutInputWriter {
      * writer propagates and leaves the output partly written.
      */
     public static void write(AssignArtisCircuitWorkoutInput object, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         // An empty list still emits the key with no elements; only a null list omits it.
-        if (object.a() != null) {
-            writer.b("adjustmentsToSave");
-            writer.a();
-            for (AdjustmentData adjustmentData : object.a()) {
+        if (object.getAdjustmentsToSave() != null) {
+            writer.name("adjustmentsToSave");
+            writer.beginArray();
+            for (AdjustmentData adjustmentData : object.getAdjustmentsToSave()) {
                 AdjustmentDataWriter.writeAdjustmentData(adjustmentData, writer);
             }
-            writer.c();
+            writer.endArray();
         }
-        if (object.b() != null) {
-            writer.b("assignedByFacilityId");
-            writer.d(object.b());
+        if (object.getAssignedByFacilityId() != null) {
+            writer.name("assignedByFacilityId");
+            writer.value(object.getAssignedByFacilityId());
         }
-        if (object.c() != null) {
-            writer.b("biometricsToSave");
-            writer.a();
-            for (BiometricData biometricData : object.c()) {
+        if (object.getBiometricsToSave() != null) {
+            writer.name("biometricsToSave");
+            writer.beginArray();
+            for (BiometricData biometricData : object.getBiometricsToSave()) {
                 BiometricDataWriter.write(biometricData, writer);
             }
-            writer.c();
+            writer.endArray();
         }
-        if (object.d() != null) {
-            writer.b("displaySessionId");
-            writer.d(object.d());
+        if (object.getDisplaySessionId() != null) {
+            writer.name("displaySessionId");
+            writer.value(object.getDisplaySessionId());
         }
-        if (object.e() != null) {
-            writer.b("eqToken");
-            writer.d(object.e());
+        if (object.getEqToken() != null) {
+            writer.name("eqToken");
+            writer.value(object.getEqToken());
         }
-        if (object.f() != null) {
-            writer.b("extData");
-            writer.b();
+        if (object.getExtData() != null) {
+            writer.name("extData");
+            writer.beginObject();
             // Entries follow the map's own iteration order, and each value is looked up again by
             // its key.
-            for (String key : object.f().keySet()) {
-                writer.b(key);
-                String value = object.f().get(key);
-                writer.d(value);
+            for (String key : object.getExtData().keySet()) {
+                writer.name(key);
+                String value = object.getExtData().get(key);
+                writer.value(value);
             }
-            writer.d();
+            writer.endObject();
         }
-        if (object.g() != null) {
-            writer.b("numberOfRounds");
-            writer.a(object.g());
+        if (object.getNumberOfRounds() != null) {
+            writer.name("numberOfRounds");
+            writer.value(object.getNumberOfRounds());
         }
-        if (object.h() != null) {
-            writer.b("physicalActivitiesToUpdate");
-            writer.a();
+        if (object.getPhysicalActivitiesToUpdate() != null) {
+            writer.name("physicalActivitiesToUpdate");
+            writer.beginArray();
             // Each element is written by the shared adapter, so any layout change there also
             // changes this payload.
-            for (GenericWorkoutSessionPhysicalActivity genericWorkoutSessionPhysicalActivity : object.h()) {
+            for (GenericWorkoutSessionPhysicalActivity genericWorkoutSessionPhysicalActivity : object.getPhysicalActivitiesToUpdate()) {
                 GenericWorkoutSessionPhysicalActivityAdapter.write(genericWorkoutSessionPhysicalActivity, writer);
             }
-            writer.c();
+            writer.endArray();
         }
-        if (object.i() != null) {
-            writer.b("token");
-            writer.d(object.i());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
         }
-        if (object.j() != null) {
-            writer.b("userWorkoutId");
-            writer.d(object.j());
+        if (object.getUserWorkoutId() != null) {
+            writer.name("userWorkoutId");
+            writer.value(object.getUserWorkoutId());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -11,15 +11,15 @@ public class AssignHistoricalTrainingPlanInputWriter {
      * Both keys are optional. A null plan id or token omits that key instead of sending a null.
      */
     public static void write(AssignHistoricalTrainingPlanInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("historicalTrainingPlanId");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getHistoricalTrainingPlanId() != null) {
+            writer.name("historicalTrainingPlanId");
+            writer.d(object.getHistoricalTrainingPlanId());
         }
-        if (object.b() != null) {
-            writer.b("token");
-            writer.d(object.b());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -11,15 +11,15 @@ public class AssignLibraryTrainingPlanInputWriter {
      * Both keys are optional. A null plan id or token omits that key instead of sending a null.
      */
     public static void write(AssignLibraryTrainingPlanInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("libraryTrainingPlanId");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getLibraryTrainingPlanId() != null) {
+            writer.name("libraryTrainingPlanId");
+            writer.d(object.getLibraryTrainingPlanId());
         }
-        if (object.b() != null) {
-            writer.b("token");
-            writer.d(object.b());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

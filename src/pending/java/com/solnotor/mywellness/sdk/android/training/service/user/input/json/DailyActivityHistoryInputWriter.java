@@ -13,20 +13,20 @@ public class DailyActivityHistoryInputWriter {
     public static void write(DailyActivityHistoryInput object, com.google.gson.stream.JsonWriter writer) throws IOException {
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getDay() != null) {
             writer.name("day");
-                writer.value(object.a());
+                writer.value(object.getDay());
         }
         
-        if(object.b() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            String val2 = object.b();
+            String val2 = object.getToken();
                 writer.value(val2);
         }
         
-        if(object.c() != null) {
+        if(object.getTrendTypes() != null) {
             writer.name("trendTypes");
-                writer.value(object.c().toString());
+                writer.value(object.getTrendTypes().toString());
         }
         
         writer.endObject();

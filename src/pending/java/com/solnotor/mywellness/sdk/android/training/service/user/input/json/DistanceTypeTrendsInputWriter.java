@@ -13,33 +13,33 @@ public class DistanceTypeTrendsInputWriter {
      * their toString() text.
      */
     public static void write(DistanceTypeTrendsInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("contentType");
-            writer.d(object.a().toString());
+        writer.beginObject();
+        if (object.getContentType() != null) {
+            writer.name("contentType");
+            writer.value(object.getContentType().toString());
         }
-        if (object.b() != null) {
-            writer.b("distanceType");
-            writer.d(object.b().toString());
+        if (object.getDistanceType() != null) {
+            writer.name("distanceType");
+            writer.value(object.getDistanceType().toString());
         }
-        if (object.c() != null) {
-            writer.b("endDay");
+        if (object.getEndDay() != null) {
+            writer.name("endDay");
             // The date is formatted in the device's default time zone, so near midnight the sent
             // day can differ from the UTC day.
-            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.c()));
+            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.getEndDay()));
         }
-        if (object.d() != null) {
-            writer.b("startDay");
-            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.d()));
+        if (object.getStartDay() != null) {
+            writer.name("startDay");
+            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.getStartDay()));
         }
-        if (object.e() != null) {
-            writer.b("token");
-            writer.d(object.e());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        if (object.f() != null) {
-            writer.b("trends");
-            writer.d(object.f().toString());
+        if (object.getTrends() != null) {
+            writer.name("trends");
+            writer.d(object.getTrends().toString());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -12,23 +12,23 @@ public class EvaluateWorkoutInputWriter {
      * NullPointerException at the first field check.
      */
     public static void write(EvaluateWorkoutInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("displaySessionId");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getDisplaySessionId() != null) {
+            writer.name("displaySessionId");
+            writer.d(object.getDisplaySessionId());
         }
-        if (object.b() != null) {
-            writer.b("facilityId");
-            writer.d(object.b());
+        if (object.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.d(object.getFacilityId());
         }
-        if (object.c() != null) {
-            writer.b("numberOfRounds");
-            writer.a(object.c());
+        if (object.getNumberOfRounds() != null) {
+            writer.name("numberOfRounds");
+            writer.a(object.getNumberOfRounds());
         }
-        if (object.d() != null) {
-            writer.b("token");
-            writer.d(object.d());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

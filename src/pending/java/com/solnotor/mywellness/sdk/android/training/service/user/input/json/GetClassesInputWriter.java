@@ -12,23 +12,23 @@ public class GetClassesInputWriter {
      * omits the key.
      */
     public static void write(GetClassesInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("facilityClassesCount");
-            writer.a(object.a());
+        writer.beginObject();
+        if (object.getFacilityClassesCount() != null) {
+            writer.name("facilityClassesCount");
+            writer.a(object.getFacilityClassesCount());
         }
-        if (object.b() != null) {
-            writer.b("facilityId");
-            writer.d(object.b());
+        if (object.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.d(object.getFacilityId());
         }
-        if (object.c() != null) {
-            writer.b("token");
-            writer.d(object.c());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        if (object.d() != null) {
-            writer.b("userFavoriteCount");
-            writer.a(object.d());
+        if (object.getUserFavoriteCount() != null) {
+            writer.name("userFavoriteCount");
+            writer.a(object.getUserFavoriteCount());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -13,19 +13,19 @@ public class GetHrSessionInputWriter {
     public static void write(GetHrSessionInput object, com.google.gson.stream.JsonWriter writer) throws IOException {
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getIdCr() != null) {
             writer.name("idCr");
-                writer.value(object.a());
+                writer.value(object.getIdCr());
         }
         
-        if(object.b() != null) {
+        if(object.getPartitionDate() != null) {
             writer.name("partitionDate");
-                writer.value(object.b());
+                writer.value(object.getPartitionDate());
         }
         
-        if(object.c() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            String val2 = object.c();
+            String val2 = object.getToken();
                 writer.value(val2);
         }
         

@@ -12,26 +12,26 @@ public class GetPerformedWorkoutSessionOverviewInputWriter {
      * Only non-null values are written, in alphabetical key order.
      */
     public static void write(GetPerformedWorkoutSessionOverviewInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("facilityId");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.d(object.getFacilityId());
         }
-        if (object.b() != null) {
-            writer.b("fromDate");
+        if (object.getFromDate() != null) {
+            writer.name("fromDate");
             // This keeps the date only, as a four-digit year then two-digit month and day, in the
             // default time zone. A new formatter is created on each call because SimpleDateFormat
             // is not thread-safe.
-            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.b()));
+            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.getFromDate()));
         }
-        if (object.c() != null) {
-            writer.b("toDate");
-            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.c()));
+        if (object.getToDate() != null) {
+            writer.name("toDate");
+            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.getToDate()));
         }
-        if (object.d() != null) {
-            writer.b("token");
-            writer.d(object.d());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

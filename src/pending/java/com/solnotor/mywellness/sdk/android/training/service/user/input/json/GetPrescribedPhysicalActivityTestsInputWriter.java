@@ -11,11 +11,11 @@ public class GetPrescribedPhysicalActivityTestsInputWriter {
      * token is the only key, and when it is null, no key is written at all.
      */
     public static void write(GetPrescribedPhysicalActivityTestsInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("token");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

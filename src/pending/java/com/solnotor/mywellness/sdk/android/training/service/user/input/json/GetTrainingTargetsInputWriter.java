@@ -14,9 +14,9 @@ public class GetTrainingTargetsInputWriter {
         String val;
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            val = object.a();
+            val = object.getToken();
                 writer.value(val);
         }
         

@@ -9,17 +9,17 @@ import java.text.SimpleDateFormat;
 public class GetWeeklyTrainingExercisesInputWriter {
 
     public static void write(GetWeeklyTrainingExercisesInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("day");
+        writer.beginObject();
+        if (object.getDay() != null) {
+            writer.name("day");
             // This sends only the calendar day in the default time zone. Any instant within that
             // local day produces the same value.
-            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.a()));
+            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(object.getDay()));
         }
-        if (object.b() != null) {
-            writer.b("token");
-            writer.d(object.b());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -12,15 +12,15 @@ public class GetWizardFiltersInputWriter {
      * null.
      */
     public static void write(GetWizardFiltersInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("facilityId");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.d(object.getFacilityId());
         }
-        if (object.b() != null) {
-            writer.b("token");
-            writer.d(object.b());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

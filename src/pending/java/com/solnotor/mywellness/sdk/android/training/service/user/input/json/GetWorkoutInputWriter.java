@@ -12,23 +12,23 @@ public class GetWorkoutInputWriter {
      * only for non-null values.
      */
     public static void write(GetWorkoutInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("facilityId");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.d(object.getFacilityId());
         }
-        if (object.b() != null) {
-            writer.b("roomId");
-            writer.d(object.b());
+        if (object.getRoomId() != null) {
+            writer.name("roomId");
+            writer.d(object.getRoomId());
         }
-        if (object.c() != null) {
-            writer.b("token");
-            writer.d(object.c());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        if (object.d() != null) {
-            writer.b("workoutId");
-            writer.d(object.d());
+        if (object.getWorkoutId() != null) {
+            writer.name("workoutId");
+            writer.value(object.getWorkoutId());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -14,33 +14,33 @@ public class LiftedWeightTrendsInputWriter {
     public static void write(LiftedWeightTrendsInput object, com.google.gson.stream.JsonWriter writer) throws IOException {
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getContentType() != null) {
             writer.name("contentType");
-                writer.value(object.a().toString());
+                writer.value(object.getContentType().toString());
         }
         
-        if(object.b() != null) {
+        if(object.getEndDay() != null) {
             // Writes day-only yyyy-MM-dd text in the device's default time zone, so the day can
             // differ from the UTC day. A new formatter on each call means no formatter is shared
             // across threads.
             writer.name("endDay");
-                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.b()));
+                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getEndDay()));
         }
         
-        if(object.c() != null) {
+        if(object.getStartDay() != null) {
             writer.name("startDay");
-                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.c()));
+                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getStartDay()));
         }
         
-        if(object.d() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            String val2 = object.d();
+            String val2 = object.getToken();
                 writer.value(val2);
         }
         
-        if(object.e() != null) {
+        if(object.getTrends() != null) {
             writer.name("trends");
-                writer.value(object.e().toString());
+                writer.value(object.getTrends().toString());
         }
         
         writer.endObject();

@@ -11,11 +11,11 @@ public class MyMovergyInputWriter {
      * The token key is omitted entirely when it is null, leaving no keys in the payload.
      */
     public static void write(MyMovergyInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("token");
-            writer.d(object.a());
+        writer.beginObject();
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

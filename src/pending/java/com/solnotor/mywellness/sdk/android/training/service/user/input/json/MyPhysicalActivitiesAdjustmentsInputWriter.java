@@ -12,20 +12,20 @@ public class MyPhysicalActivitiesAdjustmentsInputWriter {
      * key, and entries keep their list order.
      */
     public static void write(MyPhysicalActivitiesAdjustmentsInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("physicalActivities");
-            writer.a();
+        writer.beginObject();
+        if (object.getPhysicalActivities() != null) {
+            writer.name("physicalActivities");
+            writer.beginArray();
             // Each entry is passed straight to the writer with no null check of its own.
-            for (String str : object.a()) {
-                writer.d(str);
+            for (String str : object.getPhysicalActivities()) {
+                writer.value(str);
             }
-            writer.c();
+            writer.endArray();
         }
-        if (object.b() != null) {
-            writer.b("token");
-            writer.d(object.b());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -11,11 +11,11 @@ public class MyTrainingPerformanceInputWriter {
 	 * Only the token key is written, and it is omitted entirely when the token is null.
 	 */
 	public static void write(MyTrainingPerformanceInput object, JsonWriter writer) throws IOException {
-		writer.b();
-		if (object.a() != null) {
-			writer.b("token");
-			writer.d(object.a());
+		writer.beginObject();
+		if (object.getToken() != null) {
+			writer.name("token");
+			writer.d(object.getToken());
 		}
-		writer.d();
+		writer.endObject();
 	}
 }

@@ -14,15 +14,15 @@ public class RemoveUserEquipmentInputWriter {
         String val;
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getEquipmentId() != null) {
             writer.name("equipmentId");
-            val = object.a();
+            val = object.getEquipmentId();
                 writer.value(val);
         }
         
-        if(object.b() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            val = object.b();
+            val = object.getToken();
                 writer.value(val);
         }
         

@@ -13,9 +13,9 @@ public class RemoveUserEquipmentsInputWriter {
         
         // The ids go out as a JSON array in list order. An empty list gives [], and a null element
         // is written as JSON null rather than skipped.
-        if(object.a() != null) {
+        if(object.getEquipments() != null) {
             writer.name("equipments");
-            List<String> property = object.a();
+            List<String> property = object.getEquipments();
             {
                 writer.beginArray();
                 for(String item: property) {
@@ -25,9 +25,9 @@ public class RemoveUserEquipmentsInputWriter {
             }
         }
         
-        if(object.b() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            val = object.b();
+            val = object.getToken();
                 writer.value(val);
         }
         

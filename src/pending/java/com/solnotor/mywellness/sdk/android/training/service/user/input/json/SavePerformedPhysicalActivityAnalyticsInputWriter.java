@@ -15,53 +15,53 @@ public class SavePerformedPhysicalActivityAnalyticsInputWriter {
      * shared model writers right after its key is written.
      */
     public static void write(SavePerformedPhysicalActivityAnalyticsInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("analyticsData");
-            PhysicalActivityDataJson.write(object.a(), writer);
+        writer.beginObject();
+        if (object.getAnalyticsData() != null) {
+            writer.name("analyticsData");
+            PhysicalActivityDataJson.write(object.getAnalyticsData(), writer);
         }
-        if (object.b() != null) {
-            writer.b("eqToken");
-            writer.d(object.b());
+        if (object.getEqToken() != null) {
+            writer.name("eqToken");
+            writer.value(object.getEqToken());
         }
-        if (object.c() != null) {
-            writer.b("extData");
-            writer.b();
+        if (object.getExtData() != null) {
+            writer.name("extData");
+            writer.beginObject();
             // Key order follows the map's iteration order, and an empty map still emits the key.
-            for (String key : object.c().keySet()) {
-                writer.b(key);
-                String value = object.c().get(key);
-                writer.d(value);
+            for (String key : object.getExtData().keySet()) {
+                writer.name(key);
+                String value = object.getExtData().get(key);
+                writer.value(value);
             }
-            writer.d();
+            writer.endObject();
         }
-        if (object.d() != null) {
-            writer.b("performedOn");
+        if (object.getPerformedOn() != null) {
+            writer.name("performedOn");
             // This gives the full timestamp to the second plus the zone offset, with quoted single
             // spaces between the date, time and zone. Unlike the day-only fields, it keeps the
             // local offset, so the instant can be recovered.
-            writer.d(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(object.d()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(object.getPerformedOn()));
         }
-        if (object.e() != null) {
-            writer.b("physicalActivityId");
-            writer.d(object.e());
+        if (object.getPhysicalActivityId() != null) {
+            writer.name("physicalActivityId");
+            writer.value(object.getPhysicalActivityId());
         }
-        if (object.f() != null) {
-            writer.b("serial");
-            writer.d(object.f());
+        if (object.getSerial() != null) {
+            writer.name("serial");
+            writer.value(object.getSerial());
         }
-        if (object.g() != null) {
-            writer.b("startedExeId");
-            writer.d(object.g());
+        if (object.getStartedExeId() != null) {
+            writer.name("startedExeId");
+            writer.value(object.getStartedExeId());
         }
-        if (object.h() != null) {
-            writer.b("summaryData");
-            GenericPhysicalActivityDataAdapter.write(object.h(), writer);
+        if (object.getSummaryData() != null) {
+            writer.name("summaryData");
+            GenericPhysicalActivityDataAdapter.write(object.getSummaryData(), writer);
         }
-        if (object.i() != null) {
-            writer.b("token");
-            writer.d(object.i());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

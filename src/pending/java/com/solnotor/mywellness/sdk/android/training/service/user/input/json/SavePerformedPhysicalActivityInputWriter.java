@@ -19,141 +19,141 @@ public class SavePerformedPhysicalActivityInputWriter {
 	 * output partly written.
 	 */
 	public static void write(SavePerformedPhysicalActivityInput object, JsonWriter writer) throws IOException {
-		writer.b();
-		if (object.a() != null) {
-			writer.b("adjustments");
-			writer.a();
-			for (Adjustment adjustment : object.a()) {
+		writer.beginObject();
+		if (object.getAdjustments() != null) {
+			writer.name("adjustments");
+			writer.beginArray();
+			for (Adjustment adjustment : object.getAdjustments()) {
 				AdjustmentJson.write(adjustment, writer);
 			}
-			writer.c();
+			writer.endArray();
 		}
-		if (object.b() != null) {
-			writer.b("analiticsData");
-			PhysicalActivityDataJson.write(object.b(), writer);
+		if (object.getAnaliticsData() != null) {
+			writer.name("analiticsData");
+			PhysicalActivityDataJson.write(object.getAnaliticsData(), writer);
 		}
-		if (object.c() != null) {
-			writer.b("createTgsBuffer");
-			writer.a(object.c());
+		if (object.getCreateTgsBuffer() != null) {
+			writer.name("createTgsBuffer");
+			writer.a(object.getCreateTgsBuffer());
 		}
 		// This is sent as toString() text, as are doneAs and targetType, so changing those strings
 		// changes the values on the wire.
-		if (object.d() != null) {
-			writer.b("deviceTypes");
-			writer.d(object.d().toString());
+		if (object.getDeviceTypes() != null) {
+			writer.name("deviceTypes");
+			writer.d(object.getDeviceTypes().toString());
 		}
-		if (object.e() != null) {
-			writer.b("doneAs");
-			writer.d(object.e().toString());
+		if (object.getDoneAs() != null) {
+			writer.name("doneAs");
+			writer.d(object.getDoneAs().toString());
 		}
-		if (object.f() != null) {
-			writer.b("eqToken");
-			writer.d(object.f());
+		if (object.getEqToken() != null) {
+			writer.name("eqToken");
+			writer.d(object.getEqToken());
 		}
-		if (object.g() != null) {
-			writer.b("equipmentCode");
-			writer.a(object.g());
+		if (object.getEquipmentCode() != null) {
+			writer.name("equipmentCode");
+			writer.a(object.getEquipmentCode());
 		}
-		if (object.h() != null) {
-			writer.b("extData");
-			writer.b();
+		if (object.getExtData() != null) {
+			writer.name("extData");
+			writer.beginObject();
 			// Entries follow the map's iteration order, and each value is fetched again by its
 			// key.
-			for (String key : object.h().keySet()) {
-				writer.b(key);
-				String value = object.h().get(key);
-				writer.d(value);
+			for (String key : object.getExtData().keySet()) {
+				writer.name(key);
+				String value = object.getExtData().get(key);
+				writer.value(value);
 			}
-			writer.d();
+			writer.endObject();
 		}
-		if (object.i() != null) {
-			writer.b("facilityId");
-			writer.d(object.i());
+		if (object.getFacilityId() != null) {
+			writer.name("facilityId");
+			writer.d(object.getFacilityId());
 		}
-		if (object.j() != null) {
-			writer.b("facilityUrl");
-			writer.d(object.j());
+		if (object.getFacilityUrl() != null) {
+			writer.name("facilityUrl");
+			writer.d(object.getFacilityUrl());
 		}
-		if (object.k() != null) {
-			writer.b("idCr");
-			writer.a(object.k());
+		if (object.getIdCr() != null) {
+			writer.name("idCr");
+			writer.a(object.getIdCr());
 		}
-		if (object.l() != null) {
-			writer.b("inputBuffer");
-			writer.d(object.l());
+		if (object.getInputBuffer() != null) {
+			writer.name("inputBuffer");
+			writer.d(object.getInputBuffer());
 		}
-		if (object.m() != null) {
-			writer.b("inputData");
-			GenericPhysicalActivityDataAdapter.write(object.m(), writer);
+		if (object.getInputData() != null) {
+			writer.name("inputData");
+			GenericPhysicalActivityDataAdapter.write(object.getInputData(), writer);
 		}
-		if (object.n() != null) {
-			writer.b("manuallyDone");
-			writer.a(object.n());
+		if (object.getManuallyDone() != null) {
+			writer.name("manuallyDone");
+			writer.a(object.getManuallyDone());
 		}
-		if (object.o() != null) {
-			writer.b("name");
-			writer.d(object.o());
+		if (object.getName() != null) {
+			writer.name("name");
+			writer.d(object.getName());
 		}
-		if (object.p() != null) {
-			writer.b("onLine");
-			writer.a(object.p());
+		if (object.getOnLine() != null) {
+			writer.name("onLine");
+			writer.a(object.getOnLine());
 		}
-		if (object.r() != null) {
-			writer.b("outputBuffer");
-			writer.d(object.r());
+		if (object.getOutputBuffer() != null) {
+			writer.name("outputBuffer");
+			writer.d(object.getOutputBuffer());
 		}
-		if (object.s() != null) {
-			writer.b("performedOn");
+		if (object.getPerformedOn() != null) {
+			writer.name("performedOn");
 			// The timestamp is written to the second with the local zone offset, separated by
 			// quoted single spaces. A new formatter is created on each call because
 			// SimpleDateFormat is not thread-safe.
-			writer.d(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(object.s()));
+			writer.d(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(object.getPerformedOn()));
 		}
-		if (object.u() != null) {
-			writer.b("physicalActivityCode");
-			writer.a(object.u());
+		if (object.getPhysicalActivityCode() != null) {
+			writer.name("physicalActivityCode");
+			writer.a(object.getPhysicalActivityCode());
 		}
-		if (object.v() != null) {
-			writer.b("physicalActivityId");
-			writer.d(object.v());
+		if (object.getPhysicalActivityId() != null) {
+			writer.name("physicalActivityId");
+			writer.d(object.getPhysicalActivityId());
 		}
-		if (object.w() != null) {
-			writer.b("pictureUrl");
-			writer.d(object.w());
+		if (object.getPictureUrl() != null) {
+			writer.name("pictureUrl");
+			writer.d(object.getPictureUrl());
 		}
-		if (object.y() != null) {
-			writer.b("position");
-			writer.a(object.y());
+		if (object.getPosition() != null) {
+			writer.name("position");
+			writer.a(object.getPosition());
 		}
-		if (object.A() != null) {
-			writer.b("serialNumber");
-			writer.d(object.A());
+		if (object.getSerialNumber() != null) {
+			writer.name("serialNumber");
+			writer.d(object.getSerialNumber());
 		}
-		if (object.C() != null) {
-			writer.b("startedExeId");
-			writer.d(object.C());
+		if (object.getStartedExeId() != null) {
+			writer.name("startedExeId");
+			writer.d(object.getStartedExeId());
 		}
-		if (object.D() != null) {
-			writer.b("suggestedExerciseData");
-			UpdateSuggestedExerciseDataAdapter.write(object.D(), writer);
+		if (object.getSuggestedExerciseData() != null) {
+			writer.name("suggestedExerciseData");
+			UpdateSuggestedExerciseDataAdapter.write(object.getSuggestedExerciseData(), writer);
 		}
 		// summaryData and inputData are written by the same adapter.
-		if (object.E() != null) {
-			writer.b("summaryData");
-			GenericPhysicalActivityDataAdapter.write(object.E(), writer);
+		if (object.getSummaryData() != null) {
+			writer.name("summaryData");
+			GenericPhysicalActivityDataAdapter.write(object.getSummaryData(), writer);
 		}
-		if (object.G() != null) {
-			writer.b("targetType");
-			writer.d(object.G().toString());
+		if (object.getTargetType() != null) {
+			writer.name("targetType");
+			writer.value(object.getTargetType().toString());
 		}
-		if (object.I() != null) {
-			writer.b("token");
-			writer.d(object.I());
+		if (object.getToken() != null) {
+			writer.name("token");
+			writer.d(object.getToken());
 		}
-		if (object.J() != null) {
-			writer.b("updateAdjustmentsIfExisting");
-			writer.a(object.J());
+		if (object.getUpdateAdjustmentsIfExisting() != null) {
+			writer.name("updateAdjustmentsIfExisting");
+			writer.a(object.getUpdateAdjustmentsIfExisting());
 		}
-		writer.d();
+		writer.endObject();
 	}
 }

@@ -17,21 +17,21 @@ public class SearchEquipmentInputWriter {
         Boolean val;
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getAllNoFilter() != null) {
             writer.name("allNoFilter");
-            val = object.a();
+            val = object.getAllNoFilter();
                 writer.value(val);
         }
         
-        if(object.b() != null) {
+        if(object.getAllVisibility() != null) {
             writer.name("allVisibility");
-            val = object.b();
+            val = object.getAllVisibility();
                 writer.value(val);
         }
         
-        if(object.c() != null) {
+        if(object.getEquipmentGroupTypeFilters() != null) {
             writer.name("equipmentGroupTypeFilters");
-            List<EquipmentGroupTypes> property = object.c();
+            List<EquipmentGroupTypes> property = object.getEquipmentGroupTypeFilters();
             {
                 // The list goes out as a JSON array of each element's toString() text. An empty
                 // list gives [], and a null element throws NullPointerException.
@@ -43,9 +43,9 @@ public class SearchEquipmentInputWriter {
             }
         }
         
-        if(object.d() != null) {
+        if(object.getEquipmentTypeFilters() != null) {
             writer.name("equipmentTypeFilters");
-            List<EquipmentTypes> property = object.d();
+            List<EquipmentTypes> property = object.getEquipmentTypeFilters();
             {
                 // Same rule as the group-type array: one string per element, and null elements are
                 // not allowed.
@@ -57,68 +57,68 @@ public class SearchEquipmentInputWriter {
             }
         }
         
-        if(object.e() != null) {
+        if(object.getFrom() != null) {
             writer.name("from");
-                writer.value(object.e());
+                writer.value(object.getFrom());
         }
         
-        if(object.f() != null) {
+        if(object.getHasEndUserWorkout() != null) {
             writer.name("hasEndUserWorkout");
-            val = object.f();
+            val = object.getHasEndUserWorkout();
                 writer.value(val);
         }
         
-        if(object.g() != null) {
+        if(object.getLimits() != null) {
             writer.name("limits");
-                writer.value(object.g());
+                writer.value(object.getLimits());
         }
         
-        if(object.h() != null) {
+        if(object.getLineUrl() != null) {
             writer.name("lineUrl");
-                writer.value(object.h());
+                writer.value(object.getLineUrl());
         }
         
-        if(object.i() != null) {
+        if(object.getOnlyAvailableInMyClub() != null) {
             writer.name("onlyAvailableInMyClub");
-            val = object.i();
+            val = object.getOnlyAvailableInMyClub();
                 writer.value(val);
         }
         
-        if(object.j() != null) {
+        if(object.getRoomType() != null) {
             writer.name("roomType");
-                writer.value(object.j());
+                writer.value(object.getRoomType());
         }
         
-        if(object.k() != null) {
+        if(object.getSearchFilterText() != null) {
             writer.name("searchFilterText");
-                writer.value(object.k());
+                writer.value(object.getSearchFilterText());
         }
         
-        if(object.l() != null) {
+        if(object.getSortField() != null) {
             writer.name("sortField");
                 // Sort field, sort order and usage type are sent as their toString() text, so
                 // changing those methods changes the request.
-                writer.value(object.l().toString());
+                writer.value(object.getSortField().toString());
         }
         
-        if(object.m() != null) {
+        if(object.getSortOrder() != null) {
             writer.name("sortOrder");
-                writer.value(object.m().toString());
+                writer.value(object.getSortOrder().toString());
         }
         
-        if(object.n() != null) {
+        if(object.getTo() != null) {
             writer.name("to");
-                writer.value(object.n());
+                writer.value(object.getTo());
         }
         
-        if(object.o() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-                writer.value(object.o());
+                writer.value(object.getToken());
         }
         
-        if(object.p() != null) {
+        if(object.getUsageType() != null) {
             writer.name("usageType");
-                writer.value(object.p().toString());
+                writer.value(object.getUsageType().toString());
         }
         
         writer.endObject();

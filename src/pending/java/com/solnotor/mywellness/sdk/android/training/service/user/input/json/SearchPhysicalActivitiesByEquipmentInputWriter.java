@@ -14,42 +14,42 @@ public class SearchPhysicalActivitiesByEquipmentInputWriter {
         String val;
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getFacilityId() != null) {
             writer.name("facilityId");
-            val = object.a();
+            val = object.getFacilityId();
                 writer.value(val);
         }
         
-        if(object.b() != null) {
+        if(object.getFrom() != null) {
             writer.name("from");
-                writer.value(object.b());
+                writer.value(object.getFrom());
         }
         
-        if(object.c() != null) {
+        if(object.getLimits() != null) {
             writer.name("limits");
-                writer.value(object.c());
+                writer.value(object.getLimits());
         }
         
-        if(object.d() != null) {
+        if(object.getNattr() != null) {
             // Each value() call binds to the JsonWriter overload for the getter's declared type,
             // so changing a getter's type changes the JSON type sent.
             writer.name("nattr");
-                writer.value(object.d());
+                writer.value(object.getNattr());
         }
         
-        if(object.e() != null) {
+        if(object.getShowOnlyPlacarExercises() != null) {
             writer.name("showOnlyPlacarExercises");
-                writer.value(object.e());
+                writer.value(object.getShowOnlyPlacarExercises());
         }
         
-        if(object.f() != null) {
+        if(object.getTo() != null) {
             writer.name("to");
-                writer.value(object.f());
+                writer.value(object.getTo());
         }
         
-        if(object.g() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            val = object.g();
+            val = object.getToken();
                 writer.value(val);
         }
         

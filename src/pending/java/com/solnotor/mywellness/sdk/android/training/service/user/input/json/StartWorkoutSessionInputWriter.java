@@ -12,47 +12,47 @@ public class StartWorkoutSessionInputWriter {
      * toString() text, so changing that text changes the value on the wire.
      */
     public static void write(StartWorkoutSessionInput object, JsonWriter writer) throws IOException {
-        writer.b();
-        if (object.a() != null) {
-            writer.b("deviceType");
-            writer.d(object.a().toString());
+        writer.beginObject();
+        if (object.getDeviceType() != null) {
+            writer.name("deviceType");
+            writer.value(object.getDeviceType().toString());
         }
-        if (object.b() != null) {
-            writer.b("extData");
-            writer.b();
+        if (object.getExtData() != null) {
+            writer.name("extData");
+            writer.beginObject();
             // Entries are written in the map's iteration order, and an empty map still emits the
             // key.
-            for (String key : object.b().keySet()) {
-                writer.b(key);
-                String value = object.b().get(key);
-                writer.d(value);
+            for (String key : object.getExtData().keySet()) {
+                writer.name(key);
+                String value = object.getExtData().get(key);
+                writer.value(value);
             }
-            writer.d();
+            writer.endObject();
         }
-        if (object.c() != null) {
-            writer.b("startInFacilityId");
-            writer.d(object.c());
+        if (object.getStartInFacilityId() != null) {
+            writer.name("startInFacilityId");
+            writer.d(object.getStartInFacilityId());
         }
-        if (object.d() != null) {
-            writer.b("token");
-            writer.d(object.d());
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.d(object.getToken());
         }
-        if (object.e() != null) {
-            writer.b("userWorkoutSessionId");
-            writer.d(object.e());
+        if (object.getUserWorkoutSessionId() != null) {
+            writer.name("userWorkoutSessionId");
+            writer.d(object.getUserWorkoutSessionId());
         }
-        if (object.f() != null) {
-            writer.b("workoutName");
-            writer.d(object.f());
+        if (object.getWorkoutName() != null) {
+            writer.name("workoutName");
+            writer.d(object.getWorkoutName());
         }
-        if (object.g() != null) {
-            writer.b("workoutPictureUrl");
-            writer.d(object.g());
+        if (object.getWorkoutPictureUrl() != null) {
+            writer.name("workoutPictureUrl");
+            writer.d(object.getWorkoutPictureUrl());
         }
-        if (object.h() != null) {
-            writer.b("writeOnKey");
-            writer.a(object.h());
+        if (object.getWriteOnKey() != null) {
+            writer.name("writeOnKey");
+            writer.a(object.getWriteOnKey());
         }
-        writer.d();
+        writer.endObject();
     }
 }

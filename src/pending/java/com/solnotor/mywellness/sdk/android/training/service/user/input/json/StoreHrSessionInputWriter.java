@@ -16,41 +16,41 @@ public class StoreHrSessionInputWriter {
 	 * are written element by element in list order, and an empty list still emits its key.
 	 */
 	public static void write(StoreHrSessionInput object, JsonWriter writer) throws IOException {
-		writer.b();
-		if (object.a() != null) {
-			writer.b("createHRSession");
-			writer.a(object.a());
+		writer.beginObject();
+		if (object.getCreateHRSession() != null) {
+			writer.name("createHRSession");
+			writer.a(object.getCreateHRSession());
 		}
-		if (object.b() != null) {
-			writer.b("hrSamples");
-			writer.a();
-			for (HrTimeSample hrTimeSample : object.b()) {
+		if (object.getHrSamples() != null) {
+			writer.name("hrSamples");
+			writer.beginArray();
+			for (HrTimeSample hrTimeSample : object.getHrSamples()) {
 				HrTimeSampleAdapter.writeHrTimeSample(hrTimeSample, writer);
 			}
-			writer.c();
+			writer.endArray();
 		}
-		if (object.c() != null) {
-			writer.b("idCr");
-			writer.a(object.c());
+		if (object.getIdCr() != null) {
+			writer.name("idCr");
+			writer.a(object.getIdCr());
 		}
-		if (object.d() != null) {
+		if (object.getPartitionDate() != null) {
 			// partitionDate goes to the writer as-is, without the SimpleDateFormat step the date
 			// fields in the sibling writers use.
-			writer.b("partitionDate");
-			writer.a(object.d());
+			writer.name("partitionDate");
+			writer.a(object.getPartitionDate());
 		}
-		if (object.e() != null) {
-			writer.b("properties");
-			writer.a();
-			for (DisplayPhysicalProperty displayPhysicalProperty : object.e()) {
+		if (object.getProperties() != null) {
+			writer.name("properties");
+			writer.beginArray();
+			for (DisplayPhysicalProperty displayPhysicalProperty : object.getProperties()) {
 				DisplayPhysicalPropertyAdapter.writeDisplayPhysicalProperty(displayPhysicalProperty, writer);
 			}
-			writer.c();
+			writer.endArray();
 		}
-		if (object.f() != null) {
-			writer.b("token");
-			writer.d(object.f());
+		if (object.getToken() != null) {
+			writer.name("token");
+			writer.d(object.getToken());
 		}
-		writer.d();
+		writer.endObject();
 	}
 }

@@ -14,14 +14,14 @@ public class UpdateTPRenewalNotificationPreferenceInputWriter {
         String val;
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getRenewalNotificationPreference() != null) {
             writer.name("renewalNotificationPreference");
-                writer.value(object.a().toString());
+                writer.value(object.getRenewalNotificationPreference().toString());
         }
         
-        if(object.b() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            val = object.b();
+            val = object.getToken();
                 writer.value(val);
         }
         

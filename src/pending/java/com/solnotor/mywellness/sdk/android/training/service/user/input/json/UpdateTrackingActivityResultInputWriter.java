@@ -14,23 +14,23 @@ public class UpdateTrackingActivityResultInputWriter {
         String val;
         writer.beginObject();
         
-        if(object.a() != null) {
+        if(object.getPerformedPhysicalActivityId() != null) {
             writer.name("performedPhysicalActivityId");
-            val = object.a();
+            val = object.getPerformedPhysicalActivityId();
                 writer.value(val);
         }
         
-        if(object.b() != null) {
+        if(object.getToken() != null) {
             writer.name("token");
-            val = object.b();
+            val = object.getToken();
                 writer.value(val);
         }
         
-        if(object.c() != null) {
+        if(object.getTrackingActivityResult() != null) {
             writer.name("trackingActivityResult");
                 // After name() the writer expects exactly one value, so this adapter must write a
                 // single complete JSON value into the same writer.
-                TrackingActivityCreateRequestAdapter.write(object.c(), writer);
+                TrackingActivityCreateRequestAdapter.write(object.getTrackingActivityResult(), writer);
         }
         
         writer.endObject();

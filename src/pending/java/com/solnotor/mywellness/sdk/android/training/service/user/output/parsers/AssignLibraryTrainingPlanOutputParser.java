@@ -18,56 +18,56 @@ public class AssignLibraryTrainingPlanOutputParser {
      */
     public static AssignLibraryTrainingPlanOutput parse(JsonReader reader) throws IOException {
         AssignLibraryTrainingPlanOutput res = new AssignLibraryTrainingPlanOutput();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             // Matching uses String.equals, so keys are case-sensitive. If a key appears twice, its
             // setter runs twice and keeps the later value.
             if (name.equals("data")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     res.setResult(AssignUserLibraryTrainingPlanResultAdapter.read(reader));
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setMessage(reader.r());
+                    res.setMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty "errors" array still yields a list with no elements. A null
                     // "errors" never calls setErrors, so callers must tell those two cases apart.
                     List<Error> collection = new LinkedList<>();
                     res.setErrors(collection);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         collection.add(ErrorJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("version")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // "version" lands in the request id, not in a version field.
-                    res.setRequestId(reader.r());
+                    res.setRequestId(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setTimestamp(Long.valueOf(reader.n()));
+                    res.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Unmatched keys share the same call used for null values.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return res;
     }
 }

@@ -18,56 +18,56 @@ public class AssignTrainingProgramOutputParser {
      */
     public static AssignTrainingProgramOutput parse(JsonReader reader) throws IOException {
         AssignTrainingProgramOutput res = new AssignTrainingProgramOutput();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             // Keys are matched with String.equals and are case-sensitive. A repeated key calls its
             // setter again, and the later value wins.
             if (name.equals("data")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     res.setResult(AssignTrainingProgramResultReader.read(reader));
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setMessage(reader.r());
+                    res.setMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty "errors" array still sets an empty list. A null value sets none, so
                     // a check for errors must allow for both.
                     List<Error> collection = new LinkedList<>();
                     res.setErrors(collection);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         collection.add(ErrorJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("version")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // "version" is kept as the request id.
-                    res.setRequestId(reader.r());
+                    res.setRequestId(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setTimestamp(Long.valueOf(reader.n()));
+                    res.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Any key not listed gets the null-value call.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return res;
     }
 }

@@ -18,57 +18,57 @@ public class GetClassesOutputParser {
      */
     public static GetClassesOutput parse(JsonReader reader) throws IOException {
         GetClassesOutput res = new GetClassesOutput();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             // Keys compare case-sensitively. A key that occurs again overwrites the earlier value
             // through a second setter call.
             if (name.equals("data")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     res.setResult(UserClassesResultReader.readUserClassesResult(reader));
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // In this output "token" is stored as the status message.
-                    res.setStatusMessage(reader.r());
+                    res.setStatusMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list exists as soon as the array is non-null, so an empty array gives an
                     // empty list rather than no list at all.
                     List<Error> collection = new LinkedList<>();
                     res.setErrors(collection);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         collection.add(ErrorJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("version")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // "version" is kept as the correlation id.
-                    res.setCorrelationId(reader.r());
+                    res.setCorrelationId(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setTimestamp(Long.valueOf(reader.n()));
+                    res.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Every other key is treated the same way as a null value.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return res;
     }
 }

@@ -18,57 +18,57 @@ public class GetCurrentSessionPhysicalActivityOutputParser {
      */
     public static GetCurrentSessionPhysicalActivityOutput parse(JsonReader reader) throws IOException {
         GetCurrentSessionPhysicalActivityOutput res = new GetCurrentSessionPhysicalActivityOutput();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             // Keys compare case-sensitively. A duplicate key calls the setter again, and the later
             // value replaces the earlier one.
             if (name.equals("data")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     res.setResult(NewUserPhysicalActivityResultJson.readNewUserPhysicalActivityResult(reader));
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // In this output "token" is stored as the message, and "version" is stored as
                     // the token below. Keep both mappings together when changing either one.
-                    res.setMessage(reader.r());
+                    res.setMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list is set as soon as "errors" is non-null, so an empty array gives an
                     // empty list.
                     List<Error> collection = new LinkedList<>();
                     res.setErrors(collection);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         collection.add(ErrorJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("version")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setToken(reader.r());
+                    res.setToken(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setTimestamp(Long.valueOf(reader.n()));
+                    res.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Keys outside the five above follow the null path.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return res;
     }
 }

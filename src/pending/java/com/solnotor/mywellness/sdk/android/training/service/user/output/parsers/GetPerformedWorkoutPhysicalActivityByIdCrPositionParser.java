@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
-import com.solnotor.mywellness.sdk.android.training.model.json.readers.UserWorkoutSessionPhysicalActivityReader;
+import com.solnotor.mywellness.sdk.android.training.model.json.UserWorkoutSessionPhysicalActivityReader;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetPerformedWorkoutPhysicalActivityByIdCrPositionOutput;
 
 import java.io.IOException;

@@ -18,56 +18,56 @@ public class GetWorkoutOutputParser {
      */
     public static GetWorkoutOutput parse(JsonReader reader) throws IOException {
         GetWorkoutOutput res = new GetWorkoutOutput();
-        reader.b();
-        while (reader.f()) {
-            String name = reader.p();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             // Case-sensitive key match. On a duplicate key the later value replaces the earlier
             // one through another setter call.
             if (name.equals("data")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Unlike most parsers here, "data" fills setWorkout rather than setResult.
                     res.setWorkout(WorkoutJsonAdapter.read(reader));
                 }
             } else if (name.equals("token")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setMessage(reader.r());
+                    res.setMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty "errors" array gives an empty list. A null one gives no setErrors
                     // call at all.
                     List<Error> collection = new LinkedList<>();
                     res.setErrors(collection);
-                    reader.a();
-                    while (reader.f()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         collection.add(ErrorJson.read(reader));
                     }
-                    reader.d();
+                    reader.endArray();
                 }
             } else if (name.equals("version")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setRequestId(reader.r());
+                    res.setRequestId(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
-                if (reader.t() == JsonToken.NULL) {
-                    reader.u();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    res.setTimestamp(Long.valueOf(reader.n()));
+                    res.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Any unknown key follows the null path.
-                reader.u();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         return res;
     }
 }

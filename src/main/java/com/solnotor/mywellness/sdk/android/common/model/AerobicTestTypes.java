@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.sdk.android.common.model;
+
+public enum AerobicTestTypes {
+
+    UNDEFINED("_UNDEFINED_");
+
+    private final String value;
+
+    AerobicTestTypes(String value) {
+        this.value = value;
+    }
+
+    /** Null gives null; a value matching no constant gives UNDEFINED. */
+    public static AerobicTestTypes fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (AerobicTestTypes t : values()) {
+            if (t.value.equals(value)) {
+                return t;
+            }
+        }
+        return UNDEFINED;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+package com.solnotor.mywellness.sdk.android.common.model;
+
+public enum ExpertiseLevelTypes {
+
+    UNSUPPORTED("Unsupported"),
+    UNDEFINED("_UNDEFINED_");
+
+    private final String value;
+
+    ExpertiseLevelTypes(String value) {
+        this.value = value;
+    }
+
+    /** Null gives null; a value matching no constant gives UNDEFINED. */
+    public static ExpertiseLevelTypes fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (ExpertiseLevelTypes t : values()) {
+            if (t.value.equals(value)) {
+                return t;
+            }
+        }
+        return UNDEFINED;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

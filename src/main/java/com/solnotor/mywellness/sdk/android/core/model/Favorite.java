@@ -1,0 +1,4 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+public class Favorite {
+}

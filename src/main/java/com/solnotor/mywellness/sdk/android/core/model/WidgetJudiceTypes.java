@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+public enum WidgetJudiceTypes {
+
+    UNDEFINED("_UNDEFINED_");
+
+    private final String value;
+
+    WidgetJudiceTypes(String value) {
+        this.value = value;
+    }
+
+    /** Null gives null; a value matching no constant gives UNDEFINED. */
+    public static WidgetJudiceTypes fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (WidgetJudiceTypes t : values()) {
+            if (t.value.equals(value)) {
+                return t;
+            }
+        }
+        return UNDEFINED;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

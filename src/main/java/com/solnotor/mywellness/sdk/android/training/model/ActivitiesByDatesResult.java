@@ -1,0 +1,24 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import java.util.Map;
+import java.util.List;
+public class ActivitiesByDatesResult {
+    protected Map<String,List<LogbookItem>> days;
+    protected int dayFrom;
+    protected int dayTo;
+
+    public ActivitiesByDatesResult setDayFrom(int dayFrom) {
+        this.dayFrom = dayFrom;
+        return this;
+    }
+
+    public ActivitiesByDatesResult setDayTo(int dayTo) {
+        this.dayTo = dayTo;
+        return this;
+    }
+
+    public ActivitiesByDatesResult setDays(Map<String,List<LogbookItem>> days) {
+        this.days = days;
+        return this;
+    }
+}

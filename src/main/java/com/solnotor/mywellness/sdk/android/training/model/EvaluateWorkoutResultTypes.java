@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+public enum EvaluateWorkoutResultTypes {
+
+    UNDEFINED("_UNDEFINED_");
+
+    private final String value;
+
+    EvaluateWorkoutResultTypes(String value) {
+        this.value = value;
+    }
+
+    /** Null gives null; a value matching no constant gives UNDEFINED. */
+    public static EvaluateWorkoutResultTypes fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (EvaluateWorkoutResultTypes t : values()) {
+            if (t.value.equals(value)) {
+                return t;
+            }
+        }
+        return UNDEFINED;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

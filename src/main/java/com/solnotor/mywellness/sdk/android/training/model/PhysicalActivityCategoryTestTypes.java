@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+public enum PhysicalActivityCategoryTestTypes {
+
+    UNDEFINED("_UNDEFINED_");
+
+    private final String value;
+
+    PhysicalActivityCategoryTestTypes(String value) {
+        this.value = value;
+    }
+
+    /** Null gives null; a value matching no constant gives UNDEFINED. */
+    public static PhysicalActivityCategoryTestTypes fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (PhysicalActivityCategoryTestTypes t : values()) {
+            if (t.value.equals(value)) {
+                return t;
+            }
+        }
+        return UNDEFINED;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+public enum WorkloadsTypes {
+
+    UNDEFINED("_UNDEFINED_");
+
+    private final String value;
+
+    WorkloadsTypes(String value) {
+        this.value = value;
+    }
+
+    /** Null gives null; a value matching no constant gives UNDEFINED. */
+    public static WorkloadsTypes fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (WorkloadsTypes t : values()) {
+            if (t.value.equals(value)) {
+                return t;
+            }
+        }
+        return UNDEFINED;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

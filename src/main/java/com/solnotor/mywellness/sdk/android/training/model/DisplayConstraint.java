@@ -150,4 +150,45 @@ public class DisplayConstraint implements Parcelable {
         this.propertyTypes = value;
         return this;
     }
+
+    protected List<PhysicalPropertyTypes> isForTargets;
+    protected Boolean additionalWeight;
+    protected PhysicalPropertyTypes physicalProperty;
+    protected Boolean isOptional;
+
+    public Boolean getAdditionalWeight() {
+        return additionalWeight;
+    }
+
+    public List<PhysicalPropertyTypes> getIsForTargets() {
+        return isForTargets;
+    }
+
+    public Boolean getIsOptional() {
+        return isOptional;
+    }
+
+    public PhysicalPropertyTypes getPhysicalProperty() {
+        return physicalProperty;
+    }
+
+    public DisplayConstraint setAdditionalWeight(boolean additionalWeight) {
+        this.additionalWeight = additionalWeight;
+        return this;
+    }
+
+    public DisplayConstraint setIsForTargets(List<PhysicalPropertyTypes> isForTargets) {
+        this.isForTargets = isForTargets;
+        return this;
+    }
+
+    public DisplayConstraint setIsOptional(boolean isOptional) {
+        this.isOptional = isOptional;
+        return this;
+    }
+
+    public DisplayConstraint setPhysicalProperty(PhysicalPropertyTypes physicalProperty) {
+        this.physicalProperty = physicalProperty;
+        return this;
+    }
 }

@@ -1203,4 +1203,364 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return this;
     }
 
+    protected Integer idCr;
+    protected Integer move;
+    protected Boolean qrCodeEnabledOnTraining;
+    protected String doneAnaliticsId;
+    protected List<BodyPartScore> bodyParts;
+    protected List<PhysicalPropertyTypes> targets;
+    protected String equipmentName;
+    protected Integer equipmentCode;
+    protected String pictureUrl;
+    protected List<DisplayPhysicalProperty> executionProperties;
+    protected PrescribedAnaliticsData analitics;
+    protected List<DisplayPhysicalPropertyStep> doneSteps;
+    protected List<DisplayPhysicalPropertyStep> steps;
+    protected String equipmentPictureUrl;
+    protected Double executionMode;
+    protected List<DisplayPhysicalProperty> properties;
+    protected Integer doneCalories;
+    protected Date doneOn;
+    protected List<DisplayPhysicalProperty> doneProperties;
+    protected Integer position;
+    protected String tutorialVideoUrl;
+    protected List<Integer> canBeDoneOnEquipments;
+    protected Boolean hasBeenAdded;
+    protected DisplayPhysicalActivityTypes physicalActivityType;
+    protected String notes;
+    protected Integer calories;
+    protected List<MuscleScore> muscles;
+    protected PhysicalActivityStatusTypes executionStatus;
+    protected Map<String,String> extData;
+    protected EquipmentConnectedTypes equipmentConnectedDevice;
+    protected List<String> imageFrames;
+    protected String voiceIntroUrl;
+    protected String videoUrl;
+    protected Integer doneMove;
+    protected PhysicalPropertyTypes executionModeProperty;
+    protected String physicalActivityId;
+
+    public PrescribedAnaliticsData getAnalitics() {
+        return analitics;
+    }
+
+    public List<BodyPartScore> getBodyParts() {
+        return bodyParts;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public List<Integer> getCanBeDoneOnEquipments() {
+        return canBeDoneOnEquipments;
+    }
+
+    public String getDoneAnaliticsId() {
+        return doneAnaliticsId;
+    }
+
+    public Integer getDoneCalories() {
+        return doneCalories;
+    }
+
+    public Integer getDoneMove() {
+        return doneMove;
+    }
+
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
+    public List<DisplayPhysicalProperty> getDoneProperties() {
+        return doneProperties;
+    }
+
+    public List<DisplayPhysicalPropertyStep> getDoneSteps() {
+        return doneSteps;
+    }
+
+    public Integer getEquipmentCode() {
+        return equipmentCode;
+    }
+
+    public EquipmentConnectedTypes getEquipmentConnectedDevice() {
+        return equipmentConnectedDevice;
+    }
+
+    public String getEquipmentName() {
+        return equipmentName;
+    }
+
+    public String getEquipmentPictureUrl() {
+        return equipmentPictureUrl;
+    }
+
+    public Double getExecutionMode() {
+        return executionMode;
+    }
+
+    public PhysicalPropertyTypes getExecutionModeProperty() {
+        return executionModeProperty;
+    }
+
+    public List<DisplayPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
+    public PhysicalActivityStatusTypes getExecutionStatus() {
+        return executionStatus;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public Boolean getHasBeenAdded() {
+        return hasBeenAdded;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public List<String> getImageFrames() {
+        return imageFrames;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public List<MuscleScore> getMuscles() {
+        return muscles;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public Boolean getQrCodeEnabledOnTraining() {
+        return qrCodeEnabledOnTraining;
+    }
+
+    public List<DisplayPhysicalPropertyStep> getSteps() {
+        return steps;
+    }
+
+    public List<PhysicalPropertyTypes> getTargets() {
+        return targets;
+    }
+
+    public String getTutorialVideoUrl() {
+        return tutorialVideoUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getVoiceIntroUrl() {
+        return voiceIntroUrl;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setAnalitics(PrescribedAnaliticsData analitics) {
+        this.analitics = analitics;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setBodyParts(List<BodyPartScore> bodyParts) {
+        this.bodyParts = bodyParts;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setCanBeDoneOnEquipments(List<Integer> canBeDoneOnEquipments) {
+        this.canBeDoneOnEquipments = canBeDoneOnEquipments;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDoneAnaliticsId(String doneAnaliticsId) {
+        this.doneAnaliticsId = doneAnaliticsId;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDoneCalories(int doneCalories) {
+        this.doneCalories = doneCalories;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDoneMove(int doneMove) {
+        this.doneMove = doneMove;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDoneOn(Date doneOn) {
+        this.doneOn = doneOn;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDoneProperties(List<DisplayPhysicalProperty> doneProperties) {
+        this.doneProperties = doneProperties;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDoneSteps(List<DisplayPhysicalPropertyStep> doneSteps) {
+        this.doneSteps = doneSteps;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setEquipmentCode(int equipmentCode) {
+        this.equipmentCode = equipmentCode;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setEquipmentConnectedDevice(EquipmentConnectedTypes equipmentConnectedDevice) {
+        this.equipmentConnectedDevice = equipmentConnectedDevice;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setEquipmentPictureUrl(String equipmentPictureUrl) {
+        this.equipmentPictureUrl = equipmentPictureUrl;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setExecutionMode(double executionMode) {
+        this.executionMode = executionMode;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setExecutionModeProperty(PhysicalPropertyTypes executionModeProperty) {
+        this.executionModeProperty = executionModeProperty;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setExecutionProperties(List<DisplayPhysicalProperty> executionProperties) {
+        this.executionProperties = executionProperties;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setExecutionStatus(PhysicalActivityStatusTypes executionStatus) {
+        this.executionStatus = executionStatus;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setHasBeenAdded(boolean hasBeenAdded) {
+        this.hasBeenAdded = hasBeenAdded;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setImageFrames(List<String> imageFrames) {
+        this.imageFrames = imageFrames;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setMuscles(List<MuscleScore> muscles) {
+        this.muscles = muscles;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setPhysicalActivityType(DisplayPhysicalActivityTypes physicalActivityType) {
+        this.physicalActivityType = physicalActivityType;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setProperties(List<DisplayPhysicalProperty> properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setQrCodeEnabledOnTraining(boolean qrCodeEnabledOnTraining) {
+        this.qrCodeEnabledOnTraining = qrCodeEnabledOnTraining;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setSteps(List<DisplayPhysicalPropertyStep> steps) {
+        this.steps = steps;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setTargets(List<PhysicalPropertyTypes> targets) {
+        this.targets = targets;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setTutorialVideoUrl(String tutorialVideoUrl) {
+        this.tutorialVideoUrl = tutorialVideoUrl;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setVoiceIntroUrl(String voiceIntroUrl) {
+        this.voiceIntroUrl = voiceIntroUrl;
+        return this;
+    }
 }

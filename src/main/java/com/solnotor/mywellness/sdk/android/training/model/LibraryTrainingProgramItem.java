@@ -307,4 +307,113 @@ public class LibraryTrainingProgramItem implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected SpecificGoal specificGoal;
+    protected String name;
+    protected String id;
+    protected String trainingPlanDescription;
+    protected Boolean canDelete;
+    protected String workoutDurationPictureUrl;
+    protected String author;
+    protected String pictureThumbUrl;
+    protected String pictureSmallUrl;
+    protected Boolean canEdit;
+    protected TargetWorkoutPerWeekItem targetWorkoutPerWeek;
+    protected Boolean tgCertified;
+    protected String sessionDuration;
+    protected String numberOfSessions;
+    protected String workoutDuration;
+    protected String pictureUrl;
+    protected String displayName;
+    protected String goalPictureUrl;
+
+    public LibraryTrainingProgramItem setAuthor(String author) {
+        this.author = author;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setCanDelete(boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setCanEdit(boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setGoalPictureUrl(String goalPictureUrl) {
+        this.goalPictureUrl = goalPictureUrl;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setNumberOfSessions(String numberOfSessions) {
+        this.numberOfSessions = numberOfSessions;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setPictureSmallUrl(String pictureSmallUrl) {
+        this.pictureSmallUrl = pictureSmallUrl;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setSessionDuration(String sessionDuration) {
+        this.sessionDuration = sessionDuration;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setSpecificGoal(SpecificGoal specificGoal) {
+        this.specificGoal = specificGoal;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setTargetWorkoutPerWeek(TargetWorkoutPerWeekItem targetWorkoutPerWeek) {
+        this.targetWorkoutPerWeek = targetWorkoutPerWeek;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setTgCertified(boolean tgCertified) {
+        this.tgCertified = tgCertified;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setTrainingPlanDescription(String trainingPlanDescription) {
+        this.trainingPlanDescription = trainingPlanDescription;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setWorkoutDuration(String workoutDuration) {
+        this.workoutDuration = workoutDuration;
+        return this;
+    }
+
+    public LibraryTrainingProgramItem setWorkoutDurationPictureUrl(String workoutDurationPictureUrl) {
+        this.workoutDurationPictureUrl = workoutDurationPictureUrl;
+        return this;
+    }
 }

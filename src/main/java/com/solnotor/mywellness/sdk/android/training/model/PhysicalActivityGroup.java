@@ -312,4 +312,125 @@ public class PhysicalActivityGroup implements Parcelable {
             return new PhysicalActivityGroup[size];
         }
     };
+
+    protected String roomId;
+    protected Boolean isBioCircuit;
+    protected List<PhysicalActivityGroupItem> rounds;
+    protected Integer roundRestTime;
+    protected Integer roundTimes;
+    protected PhysicalActivityGroupTypes groupType;
+    protected Map<String,String> extData;
+    protected Integer restTime;
+    protected String userWorkoutId;
+    protected Integer transitionTime;
+    protected Integer workTime;
+    protected Integer targetTime;
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public PhysicalActivityGroupTypes getGroupType() {
+        return groupType;
+    }
+
+    public Boolean getIsBioCircuit() {
+        return isBioCircuit;
+    }
+
+    public Integer getRestTime() {
+        return restTime;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public Integer getRoundRestTime() {
+        return roundRestTime;
+    }
+
+    public Integer getRoundTimes() {
+        return roundTimes;
+    }
+
+    public List<PhysicalActivityGroupItem> getRounds() {
+        return rounds;
+    }
+
+    public Integer getTargetTime() {
+        return targetTime;
+    }
+
+    public Integer getTransitionTime() {
+        return transitionTime;
+    }
+
+    public String getUserWorkoutId() {
+        return userWorkoutId;
+    }
+
+    public Integer getWorkTime() {
+        return workTime;
+    }
+
+    public PhysicalActivityGroup setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public PhysicalActivityGroup setGroupType(PhysicalActivityGroupTypes groupType) {
+        this.groupType = groupType;
+        return this;
+    }
+
+    public PhysicalActivityGroup setIsBioCircuit(boolean isBioCircuit) {
+        this.isBioCircuit = isBioCircuit;
+        return this;
+    }
+
+    public PhysicalActivityGroup setRestTime(int restTime) {
+        this.restTime = restTime;
+        return this;
+    }
+
+    public PhysicalActivityGroup setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+
+    public PhysicalActivityGroup setRoundRestTime(int roundRestTime) {
+        this.roundRestTime = roundRestTime;
+        return this;
+    }
+
+    public PhysicalActivityGroup setRoundTimes(int roundTimes) {
+        this.roundTimes = roundTimes;
+        return this;
+    }
+
+    public PhysicalActivityGroup setRounds(List<PhysicalActivityGroupItem> rounds) {
+        this.rounds = rounds;
+        return this;
+    }
+
+    public PhysicalActivityGroup setTargetTime(int targetTime) {
+        this.targetTime = targetTime;
+        return this;
+    }
+
+    public PhysicalActivityGroup setTransitionTime(int transitionTime) {
+        this.transitionTime = transitionTime;
+        return this;
+    }
+
+    public PhysicalActivityGroup setUserWorkoutId(String userWorkoutId) {
+        this.userWorkoutId = userWorkoutId;
+        return this;
+    }
+
+    public PhysicalActivityGroup setWorkTime(int workTime) {
+        this.workTime = workTime;
+        return this;
+    }
 }

@@ -140,9 +140,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     __reader.skipValue();
                 } else {
                     try {
-                        __o.setTarget(PhysicalActivityTargetTypes.fromString(__reader.nextString()));
+                        __o.setTargetType(PhysicalActivityTargetTypes.fromString(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setTarget(PhysicalActivityTargetTypes.UNDEFINED);
+                        __o.setTargetType(PhysicalActivityTargetTypes.UNDEFINED);
                     }
                 }
             } else if (__nextName.equals("executionModeProperty")) {

@@ -34,13 +34,13 @@ public class DisplayDiscreteRangeAdapter {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    toReturn.setMin(Double.valueOf(jsonReader.nextDouble()));
+                    toReturn.setMinimum(Double.valueOf(jsonReader.nextDouble()));
                 }
             } else if (name.equals("max")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    toReturn.setMax(Double.valueOf(jsonReader.nextDouble()));
+                    toReturn.setMaximum(Double.valueOf(jsonReader.nextDouble()));
                 }
             } else {
                 jsonReader.skipValue();
@@ -61,13 +61,13 @@ public class DisplayDiscreteRangeAdapter {
             jsonWriter.name("step");
             jsonWriter.value(value.getStep());
         }
-        if (value.getMin() != null) {
+        if (value.getMinimum() != null) {
             jsonWriter.name("min");
-            jsonWriter.value(value.getMin());
+            jsonWriter.value(value.getMinimum());
         }
-        if (value.getMax() != null) {
+        if (value.getMaximum() != null) {
             jsonWriter.name("max");
-            jsonWriter.value(value.getMax());
+            jsonWriter.value(value.getMaximum());
         }
 
         jsonWriter.endObject();

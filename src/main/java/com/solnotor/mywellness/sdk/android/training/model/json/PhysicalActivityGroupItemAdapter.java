@@ -23,7 +23,7 @@ public class PhysicalActivityGroupItemAdapter {
                     // An empty array gives an empty list, and write turns that back into an empty
                     // array.
                     List<String> rounds = new LinkedList<String>();
-                    list.setRound(rounds);
+                    list.setTags(rounds);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         rounds.add(reader.nextString());
@@ -43,10 +43,10 @@ public class PhysicalActivityGroupItemAdapter {
         writer.beginObject();
         // A null round leaves the key out and writes an empty object. Reading that back leaves
         // round unset, so null survives a round trip.
-        if (value.getRound() != null) {
+        if (value.getTags() != null) {
             writer.name("round");
             writer.beginArray();
-            for (String item : value.getRound()) {
+            for (String item : value.getTags()) {
                 writer.value(item);
             }
             writer.endArray();

@@ -28,9 +28,9 @@ public class DisplayConstraintAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						displayConstraint.setPhysicalProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
+						displayConstraint.setPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						displayConstraint.setPhysicalProperty(PhysicalPropertyTypes.UNDEFINED);
+						displayConstraint.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -87,7 +87,7 @@ public class DisplayConstraintAdapter {
 					reader.skipValue();
 				} else {
 					List<PhysicalPropertyTypes> isForTargets = new LinkedList<PhysicalPropertyTypes>();
-					displayConstraint.setIsForTargets(isForTargets);
+					displayConstraint.setPropertyTypes(isForTargets);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						try {
@@ -116,11 +116,11 @@ public class DisplayConstraintAdapter {
 		writer.beginObject();
 		// Null fields are left out rather than written as null; read treats a missing key the same
 		// as a null.
-		if (displayConstraint.getPhysicalProperty() != null) {
+		if (displayConstraint.getPropertyType() != null) {
 			writer.name("physicalProperty");
 			// read parses this back with fromValue, so toString must give a string fromValue
 			// accepts, or the value comes back as Undefined.
-			writer.value(displayConstraint.getPhysicalProperty().toString());
+			writer.value(displayConstraint.getPropertyType().toString());
 		}
 		if (displayConstraint.getAdditionalWeight() != null) {
 			writer.name("additionalWeight");
@@ -146,11 +146,11 @@ public class DisplayConstraintAdapter {
 			writer.name("isOptional");
 			writer.value(displayConstraint.getIsOptional());
 		}
-		if (displayConstraint.getIsForTargets() != null) {
+		if (displayConstraint.getPropertyTypes() != null) {
 			writer.name("isForTargets");
 			writer.beginArray();
 			// Entries must be non-null, since toString is called on each one.
-			for (PhysicalPropertyTypes isForTargets : displayConstraint.getIsForTargets()) {
+			for (PhysicalPropertyTypes isForTargets : displayConstraint.getPropertyTypes()) {
 				writer.value(isForTargets.toString());
 			}
 			writer.endArray();

@@ -25,13 +25,13 @@ public class DisplayFinitSetValueAdapter {
                 } else {
                     // A fractional id such as 2.5 makes nextInt throw NumberFormatException, which
                     // ends the whole read.
-                    toReturn.setValueId(Integer.valueOf(jsonReader.nextInt()));
+                    toReturn.setValue(Integer.valueOf(jsonReader.nextInt()));
                 }
             } else if (name.equals("displayValue")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    toReturn.setDisplayValue(jsonReader.nextString());
+                    toReturn.setLabel(jsonReader.nextString());
                 }
             } else {
                 jsonReader.skipValue();
@@ -49,13 +49,13 @@ public class DisplayFinitSetValueAdapter {
     public static void write(DisplayFinitSetValue value, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
-        if (value.getValueId() != null) {
+        if (value.getValue() != null) {
             jsonWriter.name("valueId");
-            jsonWriter.value(value.getValueId());
+            jsonWriter.value(value.getValue());
         }
-        if (value.getDisplayValue() != null) {
+        if (value.getLabel() != null) {
             jsonWriter.name("displayValue");
-            jsonWriter.value(value.getDisplayValue());
+            jsonWriter.value(value.getLabel());
         }
 
         jsonWriter.endObject();

@@ -86,7 +86,7 @@ public class LibraryTrainingProgramItemAdapter {
                 } else {
                     // The nested reader gets the stream at the start of this value and has to
                     // consume all of it. Otherwise the next key read here would be out of step.
-                    libTrainingPlanItem.setTargetWorkoutPerWeek(TargetWorkoutPerWeekItemAdapter.readTargetWorkoutPerWeekItem(reader));
+                    libTrainingPlanItem.setWorkoutTarget(TargetWorkoutPerWeekItemAdapter.readTargetWorkoutPerWeekItem(reader));
                 }
             } else if (key.equals("trainingPlanDescription")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
@@ -145,7 +145,7 @@ public class LibraryTrainingProgramItemAdapter {
                 } else {
                     // SpecificGoalAdapter has the same contract: it must consume the whole value
                     // it is handed before the loop reads the next key.
-                    libTrainingPlanItem.setSpecificGoal(SpecificGoalAdapter.read(reader));
+                    libTrainingPlanItem.setGoal(SpecificGoalAdapter.read(reader));
                 }
             } else if (key.equals("pictureUrl")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

@@ -29,7 +29,7 @@ public class DisplayFiniteSetAdapter {
                     // The list is attached before it is filled. Each array element is read as one
                     // DisplayFinitSetValue object, so the list keeps the array's order and length.
                     List<DisplayFinitSetValue> displayFinitSetValues = new LinkedList<DisplayFinitSetValue>();
-                    toReturn.setDisplayFinitSetValues(displayFinitSetValues);
+                    toReturn.setValues(displayFinitSetValues);
 
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
@@ -51,10 +51,10 @@ public class DisplayFiniteSetAdapter {
 
         // A null list omits the key. An empty list is written as [], and read restores it as an
         // empty list rather than leaving it unset.
-        if (value.getDisplayFinitSetValues() != null) {
+        if (value.getValues() != null) {
             jsonWriter.name("displayFinitSetValues");
             jsonWriter.beginArray();
-            for (DisplayFinitSetValue displayValue : value.getDisplayFinitSetValues()) {
+            for (DisplayFinitSetValue displayValue : value.getValues()) {
                 // Entries are written with the same adapter that reads them, so their field names
                 // match on both sides.
                 DisplayFinitSetValueAdapter.write(displayValue, jsonWriter);

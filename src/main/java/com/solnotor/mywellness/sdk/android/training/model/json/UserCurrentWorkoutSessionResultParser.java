@@ -28,14 +28,14 @@ public class UserCurrentWorkoutSessionResultParser {
 
                 // A null session is skipped and left unset. Otherwise the nested object goes whole
                 // to DisplayCurrentWorkoutAdapter.
-                res.setWorkoutSession(DisplayCurrentWorkoutAdapter.read(reader));
+                res.setWorkout(DisplayCurrentWorkoutAdapter.read(reader));
             }
             else if (fieldName.equals("hasCurrentWorkout")) {
                 if (reader.peek() == JsonToken.NULL){
                     reader.skipValue();
                     continue;
                 }
-                res.setHasCurrentWorkout(reader.nextBoolean());
+                res.setCompleted(reader.nextBoolean());
             }
             else {
                 reader.skipValue();

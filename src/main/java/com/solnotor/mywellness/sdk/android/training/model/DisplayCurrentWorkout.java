@@ -95,4 +95,24 @@ public class DisplayCurrentWorkout {
         this.workoutType = workoutType;
         return this;
     }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
+    }
+
+    public List<PhysicalActivityGroup> getExerciseGroups() {
+        return exerciseGroups;
+    }
 }

@@ -119,4 +119,24 @@ public class PerformedPhysicalActivityItem {
         this.properties = properties;
         return this;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public PhysicalActivityStatusTypes getDoneAs() {
+        return doneAs;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
 }

@@ -37,9 +37,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     try {
                         // A name that forName rejects becomes Undefined rather than failing the
                         // read.
-                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.fromString(jsonReader.nextString()));
+                        toReturn.setPropertyType(PhysicalPropertyTypes.fromString(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.UNDEFINED);
+                        toReturn.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("mandatory")) {
@@ -90,9 +90,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setMeasurementUnitFormat(MUnitFormatTypes.forName(jsonReader.nextString()));
+                        toReturn.setUnitFormat(MUnitFormatTypes.forName(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setMeasurementUnitFormat(MUnitFormatTypes.UNDEFINED);
+                        toReturn.setUnitFormat(MUnitFormatTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("formattedValue")) {
@@ -106,9 +106,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setUnitOfMeasure(MeasurementUnitTypes.forName(jsonReader.nextString()));
+                        toReturn.setMeasurementUnit(MeasurementUnitTypes.forName(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setUnitOfMeasure(MeasurementUnitTypes.Undefined);
+                        toReturn.setMeasurementUnit(MeasurementUnitTypes.Undefined);
                     }
                 }
             } else if (name.equals("unitOfMeasureShortString")) {
@@ -138,7 +138,7 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     // An empty array gives an empty list, which is distinct from a null or absent
                     // field that leaves the list unset.
                     List<PhysicalPropertyTypes> isForTargets = new LinkedList<PhysicalPropertyTypes>();
-                    toReturn.setIsForTargets(isForTargets);
+                    toReturn.setAllowedTypes(isForTargets);
 
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {

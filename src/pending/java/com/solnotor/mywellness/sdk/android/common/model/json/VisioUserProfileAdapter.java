@@ -117,9 +117,9 @@ public class VisioUserProfileAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setLevelOfExpertise(ExpertiseLevelTypes.fromValue(jsonReader.nextString()));
+                        toReturn.setExpertiseLevel(ExpertiseLevelTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setLevelOfExpertise(ExpertiseLevelTypes.UNDEFINED);
+                        toReturn.setExpertiseLevel(ExpertiseLevelTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("facebookCredential")) {

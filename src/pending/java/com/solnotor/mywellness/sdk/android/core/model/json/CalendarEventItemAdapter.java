@@ -119,9 +119,9 @@ public class CalendarEventItemAdapter {
           // A value that fromValue rejects with IllegalArgumentException becomes UNDEFINED instead
           // of failing the read, so unknown event types still parse.
           try {
-            obj.setCalendarEventType(CalendarEventType.fromValue(reader.nextString()));
+            obj.setType(CalendarEventType.fromValue(reader.nextString()));
           } catch (IllegalArgumentException ex) {
-            obj.setCalendarEventType(CalendarEventType.UNDEFINED);
+            obj.setType(CalendarEventType.UNDEFINED);
           }
         }
       } else if (name.equals("eventTypeId")) {
@@ -309,9 +309,9 @@ public class CalendarEventItemAdapter {
         } else {
           // Unrecognised levels fall back to UNDEFINED, as with calendarEventType.
           try {
-            obj.setClassLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
+            obj.setExpertiseLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException ex) {
-            obj.setClassLevel(ExpertiseLevelTypes.UNDEFINED);
+            obj.setExpertiseLevel(ExpertiseLevelTypes.UNDEFINED);
           }
         }
       } else if (name.equals("mets")) {
@@ -435,9 +435,9 @@ public class CalendarEventItemAdapter {
           // Unrecognised statuses fall back to UNDEFINED.
           try {
 
-            obj.setSynchronizationStatus(SynchronizationStatusTypesResult.fromValue(reader.nextString()));
+            obj.setSyncStatus(SynchronizationStatusTypesResult.fromValue(reader.nextString()));
           } catch (java.lang.IllegalArgumentException ex) {
-            obj.setSynchronizationStatus(SynchronizationStatusTypesResult.UNDEFINED);
+            obj.setSyncStatus(SynchronizationStatusTypesResult.UNDEFINED);
           }
         }
       } else if (name.equals("participants")) {
@@ -490,9 +490,9 @@ public class CalendarEventItemAdapter {
         } else {
           // An unknown booking status becomes UNDEFINED rather than failing the read.
           try {
-            obj.setBookingUserStatus(BookingUserStatusTypes.fromValue(reader.nextString()));
+            obj.setBookingStatus(BookingUserStatusTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException ex) {
-            obj.setBookingUserStatus(BookingUserStatusTypes.UNDEFINED);
+            obj.setBookingStatus(BookingUserStatusTypes.UNDEFINED);
           }
         }
       } else if (name.equals("skus")) {

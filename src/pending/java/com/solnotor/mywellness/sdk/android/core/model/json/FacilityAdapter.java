@@ -115,9 +115,9 @@ public class FacilityAdapter {
 					// and parsing moves on to the next key. A null value stays unset, which is
 					// distinct from FALLBACK.
 					try {
-						facility.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
+						facility.setType(FacilityTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						facility.setFacilityType(FacilityTypes.UNDEFINED);
+						facility.setType(FacilityTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("measurementSystem")) {
@@ -137,9 +137,9 @@ public class FacilityAdapter {
 				} else {
 					// Same fallback rule as facilityType.
 					try {
-						facility.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
+						facility.setExpenditureUnit(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						facility.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.UNDEFINED);
+						facility.setExpenditureUnit(ExpenditureUnitOfMeasureTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("address")) {
@@ -446,7 +446,7 @@ public class FacilityAdapter {
 				} else {
 					// The cast keeps only the low 8 bits, so values outside -128..127 wrap. For
 					// example, 300 becomes 44 and 255 becomes -1.
-					facility.setHasBeenMigratedFromWS(Byte.valueOf((byte) reader.nextInt()));
+					facility.setFlags(Byte.valueOf((byte) reader.nextInt()));
 				}
 			} else if (name.equals("canViewBeta")) {
 				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
@@ -529,7 +529,7 @@ public class FacilityAdapter {
 				} else {
 					// The nested object is read elsewhere, but the null check stays here like
 					// every other key.
-					facility.setDomo(SharedUserReader.read(reader));
+					facility.setSharedUser(SharedUserReader.read(reader));
 				}
 			} else {
 				// Unrecognised keys get the same treatment as a null value, so extra keys in the

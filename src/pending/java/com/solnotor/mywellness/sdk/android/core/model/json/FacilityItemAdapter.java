@@ -239,9 +239,9 @@ public class FacilityItemAdapter {
                     // failing. An unrecognised type therefore never makes the whole facility
                     // unreadable.
                     try {
-                        facility.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
+                        facility.setType(FacilityTypes.fromValue(reader.nextString()));
                     } catch(IllegalArgumentException e) {
-                        facility.setFacilityType(FacilityTypes.UNSUPPORTED);
+                        facility.setType(FacilityTypes.UNSUPPORTED);
                     }
                 }
             } else if (name.equals("hasSelf")) {

@@ -161,10 +161,10 @@ public class ActivityLevelReader {
                     reader.skipValue();
                 } else {
                     try {
-                        obj.setActivityLevelAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
+                        obj.setAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
+                        obj.setAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
                     }
                 }
             }
@@ -216,7 +216,7 @@ public class ActivityLevelReader {
                 } else {
                     // its an array or list property
                     List<DailyMove> list = new LinkedList<>();
-                    obj.setDays(list);
+                    obj.setDailyMoves(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Days keep their array order, and an empty array sets an empty list.
@@ -271,7 +271,7 @@ public class ActivityLevelReader {
                 } else {
                     // UserTargetSettingReader must consume exactly the nested object, or the next
                     // nextName call misreads the stream.
-                    obj.setUserTargetSettings(UserTargetSettingReader.read(reader));
+                    obj.setTargetSetting(UserTargetSettingReader.read(reader));
                 }
             }
             else if (name.equals("userWillStopMovingAt")) {

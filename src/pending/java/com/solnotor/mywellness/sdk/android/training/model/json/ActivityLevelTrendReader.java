@@ -54,9 +54,9 @@ public class ActivityLevelTrendReader {
           try {
             // An assessment name that forName rejects is stored as UNRECOGNIZED, so one unexpected
             // value does not lose the rest of the entry.
-            activityLevelTrend.setActivityLevelAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
+            activityLevelTrend.setAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            activityLevelTrend.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
+            activityLevelTrend.setAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
           }
         }
       } else

@@ -24,7 +24,7 @@ public class ActivityLevelTrendsResultAdapter {
 					reader.skipValue();
 				} else {
 					List<ActivityLevelTrend> trendInstance = new LinkedList<ActivityLevelTrend>();
-					activityLevelTrendsResult.setTrend(trendInstance);
+					activityLevelTrendsResult.setTrends(trendInstance);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						// Each element reader must consume exactly one array element, so this loop
@@ -54,7 +54,7 @@ public class ActivityLevelTrendsResultAdapter {
 					reader.skipValue();
 				} else {
 					List<MontlyMove> montlyMoves = new LinkedList<MontlyMove>();
-					activityLevelTrendsResult.setMontlyMoves(montlyMoves);
+					activityLevelTrendsResult.setMonthlyMoves(montlyMoves);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						// MontlyMoveAdapter drops an unparseable date without failing the element.

@@ -41,7 +41,7 @@ public class AerobicTestTemplateParser {
                         reader.skipValue();
                         continue;
                     } 
-                     template.setAerobicTest(AerobicTestItemParser.parse(reader));
+                     template.setTest(AerobicTestItemParser.parse(reader));
                 }
 
                 else if (fieldName.equals("settingsConstraint")) {

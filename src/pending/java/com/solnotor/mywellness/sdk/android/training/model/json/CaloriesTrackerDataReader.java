@@ -34,9 +34,9 @@ public class CaloriesTrackerDataReader {
                         // An unrecognized tracker type is stored as undefined rather than failing
                         // the parse. nextString has already consumed the value, so nothing is left
                         // to skip.
-                        outValue.setTrackerType(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
+                        outValue.setSourceType(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setTrackerType(CaloriesTrackerSourceTypes.UNDEFINED);
+                        outValue.setSourceType(CaloriesTrackerSourceTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("day")) {
@@ -108,7 +108,7 @@ public class CaloriesTrackerDataReader {
                 } else {
                     // TrackedMovementItemAdapter.read must consume the whole value so the loop
                     // resumes at the next name.
-                    outValue.setTrackedMovement(TrackedMovementItemAdapter.read(reader));
+                    outValue.setMovementItem(TrackedMovementItemAdapter.read(reader));
                 }
             } else {
                 reader.skipValue();

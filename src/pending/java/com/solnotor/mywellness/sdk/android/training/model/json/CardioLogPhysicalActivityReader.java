@@ -29,7 +29,7 @@ public class CardioLogPhysicalActivityReader {
         } else {
           // PhysicalActivityDataJson.read must consume the whole nested value so that the loop
           // resumes at the next key.
-          cardioLogPhysicalActivity.setAnalitics(PhysicalActivityDataJson.read(reader));
+          cardioLogPhysicalActivity.setAnalytics(PhysicalActivityDataJson.read(reader));
         }
       } else
       if (name.equals("equipmentType")) {
@@ -82,9 +82,9 @@ public class CardioLogPhysicalActivityReader {
           try {
             // target holds a PhysicalPropertyTypes name, and an unknown one becomes UNRECOGNIZED
             // instead of failing.
-            cardioLogPhysicalActivity.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
+            cardioLogPhysicalActivity.setPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            cardioLogPhysicalActivity.setTarget(PhysicalPropertyTypes.UNDEFINED);
+            cardioLogPhysicalActivity.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
           }
         }
       } else
@@ -123,7 +123,7 @@ public class CardioLogPhysicalActivityReader {
           // data keeps the array's element order. An empty array gives an empty list, and null
           // leaves data untouched.
           List<SimpleDisplayPhysicalProperty> list = new LinkedList<>();
-          cardioLogPhysicalActivity.setData(list);
+          cardioLogPhysicalActivity.setProperties(list);
           reader.beginArray();
           while (reader.hasNext()) {
             list.add(SimpleDisplayPhysicalPropertyJson.read(reader));

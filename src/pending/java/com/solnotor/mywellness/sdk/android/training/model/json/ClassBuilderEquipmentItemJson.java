@@ -45,7 +45,7 @@ public class ClassBuilderEquipmentItemJson {
                     // Elements are appended in JSON order. An empty array yields an empty list,
                     // while a null or missing key leaves no list set.
                     List<DisplayPhysicalProperty> workloads = new LinkedList<DisplayPhysicalProperty>();
-                    classBuilderItem.setWorkloads(workloads);
+                    classBuilderItem.setDisplayProperties(workloads);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         workloads.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
@@ -57,7 +57,7 @@ public class ClassBuilderEquipmentItemJson {
                     reader.skipValue();
                 } else {
                     List<SimpleDisplayPhysicalProperty> targets = new LinkedList<SimpleDisplayPhysicalProperty>();
-                    classBuilderItem.setTargets(targets);
+                    classBuilderItem.setSimpleProperties(targets);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         targets.add(SimpleDisplayPhysicalPropertyJson.read(reader));
@@ -69,7 +69,7 @@ public class ClassBuilderEquipmentItemJson {
                     reader.skipValue();
                 } else {
                     List<AdvancedProfileCategoryTypes> categories = new LinkedList<AdvancedProfileCategoryTypes>();
-                    classBuilderItem.setCategories(categories);
+                    classBuilderItem.setCategoryTypes(categories);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Each element must be a string or number. A null element makes nextString
@@ -91,7 +91,7 @@ public class ClassBuilderEquipmentItemJson {
                     reader.skipValue();
                 } else {
                     List<ClassBuilderEquipmentCategoriesMapping> mappings = new LinkedList<ClassBuilderEquipmentCategoriesMapping>();
-                    classBuilderItem.setCategoriesMapping(mappings);
+                    classBuilderItem.setCategoriesMappings(mappings);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         mappings.add(ClassBuilderEquipmentCategoriesMappingAdapter.readClassBuilderEquipmentCategoriesMapping(reader));

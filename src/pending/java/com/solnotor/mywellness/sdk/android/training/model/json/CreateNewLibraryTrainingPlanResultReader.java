@@ -34,9 +34,9 @@ public class CreateNewLibraryTrainingPlanResultReader {
                         // A result string that fromValue rejects is stored as UNDEFINED instead of
                         // failing the read, so callers must handle UNDEFINED as a possible
                         // outcome.
-                        result.setResult(CreateNewLibraryTrainingPlanResultTypes.fromValue(reader.nextString()));
+                        result.setResultType(CreateNewLibraryTrainingPlanResultTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ignore) {
-                        result.setResult(CreateNewLibraryTrainingPlanResultTypes.UNDEFINED);
+                        result.setResultType(CreateNewLibraryTrainingPlanResultTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("libraryTrainingPlanId")) {

@@ -29,9 +29,9 @@ public class CreateNewPhysicalActivityResultParser {
                 try {
                     // Result text unknown to fromValue maps to FALLBACK instead of failing. The
                     // string is consumed first, so reading continues with the next member.
-                    result.setResult(CreateNewPhysicalActivityResultTypes.fromValue(reader.nextString()));
+                    result.setResultType(CreateNewPhysicalActivityResultTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e){
-                    result.setResult(CreateNewPhysicalActivityResultTypes.UNDEFINED);
+                    result.setResultType(CreateNewPhysicalActivityResultTypes.UNDEFINED);
                 }
 			}
 			else if (fieldName.equals("physicalActivityId")) {

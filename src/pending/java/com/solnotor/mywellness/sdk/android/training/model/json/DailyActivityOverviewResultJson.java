@@ -131,7 +131,7 @@ public class DailyActivityOverviewResultJson {
                     reader.skipValue();
                 }  else {
                     List<LogbookItem> logbookItems = new LinkedList<>();
-                    dailyActivityOverviewResult.setLogbook(logbookItems);
+                    dailyActivityOverviewResult.setLogbookItems(logbookItems);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Same rule as for the display properties: one logbook element per call.

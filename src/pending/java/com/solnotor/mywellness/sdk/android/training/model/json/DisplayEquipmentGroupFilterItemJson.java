@@ -30,14 +30,14 @@ public class DisplayEquipmentGroupFilterItemJson {
                     reader.skipValue();
                 }
                 else
-                    result.setEquipmentGroupType(DisplayEquipmentGroupTypeJsonParser.read(reader));
+                    result.setGroupType(DisplayEquipmentGroupTypeJsonParser.read(reader));
             } else if (name.equals("equipmentTypeList")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // An empty array sets an empty list, and null leaves the list unset.
                     List<DisplayEquipmentType> equipmentTypes = new LinkedList<>();
-                    result.setEquipmentTypeList(equipmentTypes);
+                    result.setTypes(equipmentTypes);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         equipmentTypes.add(DisplayEquipmentTypeJsonReader.readDisplayEquipmentType(reader));

@@ -24,7 +24,7 @@ public class DisplayEquipmentGroupFilterJson {
                     reader.skipValue();
                 } else {
                     List<DisplayEquipmentGroupFilterItem> listValue = new LinkedList<DisplayEquipmentGroupFilterItem>();
-                    displayEquipmentGroupFilter.setEquipmentGroupItems(listValue);
+                    displayEquipmentGroupFilter.setItems(listValue);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // The item reader must consume exactly one array element per call to keep

@@ -22,10 +22,10 @@ public class DisplayEquipmentTypeJsonReader {
                         // nextString consumes the value before forName runs, so the fallback
                         // leaves the reader on the next name. A JSON null skips the setter rather
                         // than falling back.
-                        obj.setEquipmentType(EquipmentTypes.forName(r.nextString()));
+                        obj.setType(EquipmentTypes.forName(r.nextString()));
                     } catch (IllegalArgumentException e) {
                         // unrecognised equipment types fall back to the default value
-                        obj.setEquipmentType(EquipmentTypes.undefined);
+                        obj.setType(EquipmentTypes.undefined);
                     }
                 } else {
                     r.skipValue();

@@ -48,7 +48,7 @@ public class DisplayExternalActivityDataReader {
                     reader.skipValue();
                 } else {
                     List<DisplaySkuItem> list = new LinkedList<DisplaySkuItem>();
-                    result.setSkus(list);
+                    result.setSkuItems(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // DisplaySkuItemReader must consume exactly one element per call so this

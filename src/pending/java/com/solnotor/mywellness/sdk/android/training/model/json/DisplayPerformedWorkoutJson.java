@@ -43,7 +43,7 @@ public class DisplayPerformedWorkoutJson {
                     List<DisplayPhysicalProperty> list = new LinkedList<>();
                     // The list is attached before it is filled. If an element read throws, the
                     // exception propagates and no workout is returned.
-                    workout.setDoneSummary(list);
+                    workout.setProperties(list);
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         list.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(jsonReader));
@@ -147,9 +147,9 @@ public class DisplayPerformedWorkoutJson {
                         // Unknown text falls back to UNDEFINED instead of failing the read. The
                         // string is consumed before fromValue runs, so the fallback keeps the
                         // reader in step.
-                        workout.setWorkoutType(WorkoutSessionTypes.fromValue(jsonReader.nextString()));
+                        workout.setSessionType(WorkoutSessionTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        workout.setWorkoutType(WorkoutSessionTypes.UNDEFINED);
+                        workout.setSessionType(WorkoutSessionTypes.UNDEFINED);
                     }
                 } else {
                     jsonReader.skipValue();
@@ -165,9 +165,9 @@ public class DisplayPerformedWorkoutJson {
                     try {
                         // Same fallback as workoutType: unrecognised efficacy text becomes
                         // UNDEFINED.
-                        workout.setWorkoutEfficacyQuality(TrainingEfficacyTypes.fromValue(jsonReader.nextString()));
+                        workout.setEfficacy(TrainingEfficacyTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        workout.setWorkoutEfficacyQuality(TrainingEfficacyTypes.UNDEFINED);
+                        workout.setEfficacy(TrainingEfficacyTypes.UNDEFINED);
                     }
                 } else {
                     jsonReader.skipValue();
@@ -195,7 +195,7 @@ public class DisplayPerformedWorkoutJson {
             } else if (name.equals("exerciseGroups")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
                     List<PhysicalActivityGroup> exerciseGroups = new LinkedList();
-                    workout.setExerciseGroups(exerciseGroups);
+                    workout.setGroups(exerciseGroups);
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         exerciseGroups.add(PhysicalActivityGroupJson.read(jsonReader));
@@ -207,7 +207,7 @@ public class DisplayPerformedWorkoutJson {
             } else if (name.equals("exercises")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
                     List<DisplayCurrentWorkoutPhysicalActivity> exercises = new LinkedList();
-                    workout.setExercises(exercises);
+                    workout.setActivities(exercises);
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         exercises.add(DisplayCurrentWorkoutPhysicalActivityAdapter.read(jsonReader));

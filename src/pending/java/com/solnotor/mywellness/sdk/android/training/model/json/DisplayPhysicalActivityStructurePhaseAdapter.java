@@ -39,9 +39,9 @@ public class DisplayPhysicalActivityStructurePhaseAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						displayPhysicalActivityStructurePhase.setType(PhysicalActivityStructurePhaseTypes.fromValue(reader.nextString()));
+						displayPhysicalActivityStructurePhase.setPhaseType(PhysicalActivityStructurePhaseTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						displayPhysicalActivityStructurePhase.setType(PhysicalActivityStructurePhaseTypes.UNDEFINED);
+						displayPhysicalActivityStructurePhase.setPhaseType(PhysicalActivityStructurePhaseTypes.UNDEFINED);
 					}
 				}
 			} 

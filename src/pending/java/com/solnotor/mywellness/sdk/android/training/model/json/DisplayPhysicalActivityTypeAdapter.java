@@ -61,9 +61,9 @@ public class DisplayPhysicalActivityTypeAdapter {
                     // Text that fromValue rejects becomes UNRECOGNIZED instead of failing the
                     // object.
                     try {
-                        __o.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(__reader.nextString()));
+                        __o.setType(DisplayPhysicalActivityTypes.fromString(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        __o.setType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else {

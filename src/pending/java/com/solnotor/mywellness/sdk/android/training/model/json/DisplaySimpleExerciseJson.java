@@ -63,9 +63,9 @@ public class DisplaySimpleExerciseJson {
                     // applies to physicalActivityType and executionModeProperty.
                     try {
                         PhysicalActivityTargetTypes target = PhysicalActivityTargetTypes.fromString(reader.nextString());
-                        displaySimpleExercise.setTarget(target);
+                        displaySimpleExercise.setTargetType(target);
                     } catch (IllegalArgumentException ex) {
-                        displaySimpleExercise.setTarget(PhysicalActivityTargetTypes.UNDEFINED);
+                        displaySimpleExercise.setTargetType(PhysicalActivityTargetTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("physicalActivityType")) {
@@ -74,11 +74,11 @@ public class DisplaySimpleExerciseJson {
                 } else {
                     try {
                         DisplayPhysicalActivityTypes displayPhysicalActivityType = DisplayPhysicalActivityTypes.fromString(reader.nextString());
-                        displaySimpleExercise.setPhysicalActivityType(displayPhysicalActivityType);
+                        displaySimpleExercise.setActivityType(displayPhysicalActivityType);
                     } catch (IllegalArgumentException ex) {
                         // This type's fallback constant is the lower-case undefined, unlike the
                         // other enums in this method.
-                        displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        displaySimpleExercise.setActivityType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (name.equals("executionModeProperty")) {
@@ -87,9 +87,9 @@ public class DisplaySimpleExerciseJson {
                 } else {
                     try {
                         PhysicalPropertyTypes executionMode = PhysicalPropertyTypes.fromString(reader.nextString());
-                        displaySimpleExercise.setExecutionModeProperty(executionMode);
+                        displaySimpleExercise.setPropertyType(executionMode);
                     } catch (IllegalArgumentException ex) {
-                        displaySimpleExercise.setExecutionModeProperty(PhysicalPropertyTypes.UNDEFINED);
+                        displaySimpleExercise.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("executionMode")) {
@@ -207,7 +207,7 @@ public class DisplaySimpleExerciseJson {
                     reader.skipValue();
                 } else {
                     List<MuscleScore> muscles = new LinkedList<MuscleScore>();
-                    displaySimpleExercise.setMuscles(muscles);
+                    displaySimpleExercise.setMuscleScores(muscles);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Unknown muscle types inside each entry are turned into UNDEFINED by

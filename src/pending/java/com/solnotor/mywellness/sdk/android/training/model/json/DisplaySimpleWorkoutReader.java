@@ -56,9 +56,9 @@ public class DisplaySimpleWorkoutReader {
                     // fromValue, stores UNDEFINED instead of failing the whole workout.
                     try {
                         String level = reader.nextString();
-                        result.setLevel(ExpertiseLevelTypes.fromValue(level));
+                        result.setExpertiseLevel(ExpertiseLevelTypes.fromValue(level));
                     } catch (IllegalArgumentException ignore) {
-                        result.setLevel(ExpertiseLevelTypes.UNDEFINED);
+                        result.setExpertiseLevel(ExpertiseLevelTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("target")) {
@@ -74,9 +74,9 @@ public class DisplaySimpleWorkoutReader {
                     // workoutType gets the same fallback: a value that fromValue rejects with
                     // IllegalArgumentException becomes WorkoutSessionTypes.UNDEFINED.
                     try {
-                        result.setWorkoutType(WorkoutSessionTypes.fromValue(reader.nextString()));
+                        result.setSessionType(WorkoutSessionTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ignore) {
-                        result.setWorkoutType(WorkoutSessionTypes.UNDEFINED);
+                        result.setSessionType(WorkoutSessionTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("author")) {
@@ -175,13 +175,13 @@ public class DisplaySimpleWorkoutReader {
                 } else {
                     // classType and workoutProperties are nested values handed to their own
                     // readers. A null for either leaves the field unset.
-                    result.setClassType(DisplaySkillAthleticsClassTypeJsonParser.read(reader));
+                    result.setAthleticsClass(DisplaySkillAthleticsClassTypeJsonParser.read(reader));
                 }
             } else if (name.equals("workoutProperties")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    result.setWorkoutProperties(DisplayWorkoutPropertiesJson.readDisplayWorkoutProperties(reader));
+                    result.setProperties(DisplayWorkoutPropertiesJson.readDisplayWorkoutProperties(reader));
                 }
             } else if (name.equals("intensityLevel")) {
                 if (reader.peek() == JsonToken.NULL) {

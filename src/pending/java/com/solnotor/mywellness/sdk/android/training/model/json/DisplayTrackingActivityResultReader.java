@@ -145,7 +145,7 @@ public class DisplayTrackingActivityResultReader {
                 } else {
                     // The nested reader must consume this whole object, or the next nextName call
                     // falls out of step.
-                    result.setDisplayPerfomedPhysicalActivityData(DisplayPerfomedPhysicalActivityDataReader.read(reader));
+                    result.setPerformedActivity(DisplayPerfomedPhysicalActivityDataReader.read(reader));
                 }
             } else if (name.equals("path")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -153,7 +153,7 @@ public class DisplayTrackingActivityResultReader {
                 } else {
                     // An empty array sets an empty list. Only a null value leaves path unset.
                     List<GpsTrackPoint> list = new LinkedList<GpsTrackPoint>();
-                    result.setPath(list);
+                    result.setGpsTrackPoints(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         GpsTrackPoint item = GpsTrackPointJson.read(reader);
@@ -173,14 +173,14 @@ public class DisplayTrackingActivityResultReader {
                 } else {
                     // HrSamplesAdapter receives the reader at the start of the value and must
                     // consume all of it.
-                    result.setHrSamples(HrSamplesAdapter.read(reader));
+                    result.setHeartRateSamples(HrSamplesAdapter.read(reader));
                 }
             } else if (name.equals("hrZones")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     List<HrZone> list = new LinkedList<HrZone>();
-                    result.setHrZones(list);
+                    result.setHeartRateZones(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         HrZone item = HrZoneJson.read(reader);
@@ -229,9 +229,9 @@ public class DisplayTrackingActivityResultReader {
                     try {
                         // Unrecognised tracking type, category or distance type strings are stored
                         // as UNDEFINED rather than failing the read.
-                        result.setTrackingActivityType(TrackingActivityTypes.fromValue(reader.nextString()));
+                        result.setActivityType(TrackingActivityTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ignore) {
-                        result.setTrackingActivityType(TrackingActivityTypes.UNDEFINED);
+                        result.setActivityType(TrackingActivityTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("activityCategory")) {

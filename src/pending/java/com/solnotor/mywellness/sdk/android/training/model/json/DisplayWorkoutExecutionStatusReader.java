@@ -52,7 +52,7 @@ public class DisplayWorkoutExecutionStatusReader {
 				}
 				List<DisplayPhysicalProperty> list = new LinkedList<DisplayPhysicalProperty>();
 				// An empty summary array gives an empty list, while null leaves it unset.
-				status.setSummary(list);
+				status.setPhysicalProperties(list);
 				reader.beginArray();
 				while (reader.hasNext()) {
 					list.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));

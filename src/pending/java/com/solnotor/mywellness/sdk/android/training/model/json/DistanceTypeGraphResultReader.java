@@ -39,7 +39,7 @@ public class DistanceTypeGraphResultReader {
 			} else if (name.equals("months")) {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
 					List<DistanceMonthPoint> coll = new LinkedList<DistanceMonthPoint>();
-					distanceTypeGraphResult.setMonths(coll);
+					distanceTypeGraphResult.setMonthPoints(coll);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						coll.add(DistanceMonthPointAdapter.read(reader));

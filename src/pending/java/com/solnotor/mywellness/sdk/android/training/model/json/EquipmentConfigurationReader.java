@@ -47,10 +47,10 @@ public class EquipmentConfigurationReader {
                         // The string is consumed before forName runs. If forName throws
                         // IllegalArgumentException, the type becomes undefined instead of the
                         // whole object failing.
-                        obj.setType(EquipmentTypes.forName(reader.nextString()));
+                        obj.setEquipmentType(EquipmentTypes.forName(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setType(EquipmentTypes.undefined);
+                        obj.setEquipmentType(EquipmentTypes.undefined);
                     }
                 }
             }

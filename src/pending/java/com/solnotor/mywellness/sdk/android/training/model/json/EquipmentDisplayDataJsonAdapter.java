@@ -83,9 +83,9 @@ public class EquipmentDisplayDataJsonAdapter{
 						
 						try {
 							EquipmentTypes x = EquipmentTypes.forName(in.nextString());
-							main.setEqType(x);
+							main.setEquipmentType(x);
 						} catch (IllegalArgumentException e) {
-							main.setEqType(EquipmentTypes.undefined);
+							main.setEquipmentType(EquipmentTypes.undefined);
 						}
 					
                 } else if (name.equals("bodyParts")) {

@@ -26,7 +26,7 @@ public class EvaluateWorkoutResultAdapter {
                 } else {
                     // The nested workout object is read by WorkoutJsonAdapter, which must consume
                     // it through its closing brace.
-                    __o.setUserWorkout(WorkoutJsonAdapter.read(__reader));
+                    __o.setWorkout(WorkoutJsonAdapter.read(__reader));
                 }
             } else if (__nextName.equals("result")) {
                 if (__reader.peek() == JsonToken.NULL) {
@@ -35,9 +35,9 @@ public class EvaluateWorkoutResultAdapter {
                     // A result value this client does not know becomes UNRECOGNIZED instead of
                     // failing the object.
                     try {
-                        __o.setResult(EvaluateWorkoutResultTypes.fromValue(__reader.nextString()));
+                        __o.setResultType(EvaluateWorkoutResultTypes.fromValue(__reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        __o.setResult(EvaluateWorkoutResultTypes.UNDEFINED);
+                        __o.setResultType(EvaluateWorkoutResultTypes.UNDEFINED);
                     }
                 }
             } else {

@@ -27,7 +27,7 @@ public class FacilityMyWellnessKeyDataTimeframeResultJson {
                     // Rows keep JSON order. Null leaves no list, while an empty array gives an
                     // empty list.
                     List<MyWellnessKeyDataExportRow> myWellnessKeyDatas = new LinkedList<MyWellnessKeyDataExportRow>();
-                    facilityMyWellnessKeyDataTimeframeResult.setMyWellnessKeyData(myWellnessKeyDatas);
+                    facilityMyWellnessKeyDataTimeframeResult.setRows(myWellnessKeyDatas);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         myWellnessKeyDatas.add(MyWellnessKeyDataExportRowJson.read(reader));

@@ -50,7 +50,7 @@ public class GenericGraphResultReader {
                     reader.skipValue();
                 } else {
                     List<MonthPoint> list = new LinkedList<MonthPoint>();
-                    result.setMonths(list);
+                    result.setMonthPoints(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Each element must be a JSON object that MonthPointJson reads completely,

@@ -28,7 +28,7 @@ public class GetClassBuilderEquipmentResultReader {
                     continue;
                 }
                 List<ClassBuilderEquipmentItem> list = new LinkedList<ClassBuilderEquipmentItem>();
-                result.setEquipment(list);
+                result.setItems(list);
                 reader.beginArray();
                 while (reader.hasNext()) {
                     // ClassBuilderEquipmentItemJson.read must consume one whole element per call.

@@ -58,7 +58,7 @@ public class GetHrSessionResultJsonReader{
 						// Each list keeps array order. An empty array gives an empty list, while
 						// null or a missing key leaves the list unset.
 						List<DisplayPhysicalProperty> x  = new LinkedList<DisplayPhysicalProperty>();
-						main.setProperties(x);
+						main.setPhysicalProperties(x);
 						in.beginArray();
 	                    while (in.hasNext()) {
 	                        DisplayPhysicalProperty item;
@@ -74,7 +74,7 @@ public class GetHrSessionResultJsonReader{
 	                    }
 						
 						List<HrTimeSample> x  = new LinkedList<HrTimeSample>();
-						main.setHrSamples(x);
+						main.setTimeSamples(x);
 						in.beginArray();
 	                    while (in.hasNext()) {
 	                        HrTimeSample item;
@@ -90,7 +90,7 @@ public class GetHrSessionResultJsonReader{
 	                    }
 						
 						List<HrZone> x  = new LinkedList<HrZone>();
-						main.setHrZones(x);
+						main.setZones(x);
 						in.beginArray();
 	                    while (in.hasNext()) {
 	                        HrZone item;

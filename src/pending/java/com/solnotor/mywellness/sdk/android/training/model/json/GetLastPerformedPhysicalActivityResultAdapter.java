@@ -43,7 +43,7 @@ public class GetLastPerformedPhysicalActivityResultAdapter {
 				} else {
 					// The delegate must consume exactly the prescribedPA value, leaving the reader
 					// at the next name for this loop.
-					getLastPerformedPhysicalActivityResult.setPrescribedPA(UserWorkoutSessionPhysicalActivityReader.fromJsonUserWorkoutSessionPhysicalActivity(reader));
+					getLastPerformedPhysicalActivityResult.setWorkoutSessionActivity(UserWorkoutSessionPhysicalActivityReader.fromJsonUserWorkoutSessionPhysicalActivity(reader));
 				}
 			} else {
 				reader.skipValue();

@@ -28,7 +28,7 @@ public class GetSuggestedTrainingProgramsResultReader {
                     continue;
                 }
                 List<FacilityTrainingProgramItem> list = new LinkedList<FacilityTrainingProgramItem>();
-                result.setSuggestedPrograms(list);
+                result.setSuggestedTrainingPrograms(list);
                 reader.beginArray();
                 while (reader.hasNext()) {
                     // Each reader call must consume exactly one program object so that hasNext

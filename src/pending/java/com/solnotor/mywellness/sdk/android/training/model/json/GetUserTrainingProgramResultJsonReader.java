@@ -27,7 +27,7 @@ public class GetUserTrainingProgramResultJsonReader{
 	                        continue;
 	                    }
 						
-						main.setUserTrainingProgramDetails(UserTrainingProgramDetailsAdapter.read(in));
+						main.setProgram(UserTrainingProgramDetailsAdapter.read(in));
 					
                 } else {
                     in.skipValue();

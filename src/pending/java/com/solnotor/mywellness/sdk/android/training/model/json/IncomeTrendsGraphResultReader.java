@@ -49,7 +49,7 @@ public class IncomeTrendsGraphResultReader {
                     reader.skipValue();
                 } else {
                     List<IncomeMonthPoint> list = new LinkedList<IncomeMonthPoint>();
-                    result.setMonths(list);
+                    result.setMonthPoints(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // months elements go through IncomeMonthPointParser, which must consume

@@ -77,9 +77,9 @@ public class LogbookItemReader {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
 					try {
 						// Unknown item types become UNRECOGNIZED instead of aborting the item.
-						logbookItem.setItemType(LogbookItemType.fromValue(reader.nextString()));
+						logbookItem.setType(LogbookItemType.fromValue(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							logbookItem.setItemType( LogbookItemType.UNDEFINED);
+							logbookItem.setType( LogbookItemType.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();

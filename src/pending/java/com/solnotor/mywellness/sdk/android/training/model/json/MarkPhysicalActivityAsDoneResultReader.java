@@ -64,7 +64,7 @@ public class MarkPhysicalActivityAsDoneResultReader {
                     List<DisplayPhysicalProperty> list = new LinkedList<>();
                     // doneProperties and doneSteps are independent lists. Each is set only when
                     // present and non-null, and an empty array gives an empty list.
-                    obj.setDoneProperties(list);
+                    obj.setPhysicalProperties(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // A malformed element throws out of this method, so no partly filled
@@ -82,7 +82,7 @@ public class MarkPhysicalActivityAsDoneResultReader {
                 else {
                     // its an array or list property
                     List<DisplayPhysicalPropertyStep> list = new LinkedList<>();
-                    obj.setDoneSteps(list);
+                    obj.setPhysicalPropertySteps(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DisplayPhysicalPropertyStep item = DisplayPhysicalPropertyStepAdapter.readDisplayPhysicalPropertyStep(reader);

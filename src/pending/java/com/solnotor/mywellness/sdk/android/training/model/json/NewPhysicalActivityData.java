@@ -20,7 +20,7 @@ public class NewPhysicalActivityData {
                 } else {
                     // PhysicalActivityReader.readPhysicalActivity reads the nested object from
                     // this same reader.
-                    newPhysicalActivityResult.setPhysicalActivity(PhysicalActivityReader.readPhysicalActivity(reader));
+                    newPhysicalActivityResult.setActivity(PhysicalActivityReader.readPhysicalActivity(reader));
                 }
             } else if (name.equals("pictureUploadUrl")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

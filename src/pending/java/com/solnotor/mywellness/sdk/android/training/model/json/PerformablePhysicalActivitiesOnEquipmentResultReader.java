@@ -34,7 +34,7 @@ public class PerformablePhysicalActivitiesOnEquipmentResultReader {
                 else {
                     // its an array or list property
                     List<DisplayPhysicalActivityExe> list = new LinkedList<>();
-                    obj.setPhysicalActivities(list);
+                    obj.setExercises(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DisplayPhysicalActivityExe item = DisplayPhysicalActivityExeAdapter.read(reader);
@@ -69,7 +69,7 @@ public class PerformablePhysicalActivitiesOnEquipmentResultReader {
                 else {
                     // its an array or list property
                     List<DisplayPhysicalActivityType> list = new LinkedList<>();
-                    obj.setAvailableTypes(list);
+                    obj.setActivityTypes(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DisplayPhysicalActivityType item = DisplayPhysicalActivityTypeAdapter.read(reader);

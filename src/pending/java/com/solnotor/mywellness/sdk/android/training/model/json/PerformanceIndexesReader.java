@@ -113,9 +113,9 @@ public class PerformanceIndexesReader {
           // does not know becomes UNRECOGNIZED instead of failing the parse. A non-string token
           // still throws from nextString.
           try {
-            performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
+            performanceIndexes.setAssessmentType(ActivityLevelAssessmentTypes.forName(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
+            performanceIndexes.setAssessmentType(ActivityLevelAssessmentTypes.UNDEFINED);
           }
         }
       } else
@@ -182,7 +182,7 @@ public class PerformanceIndexesReader {
         } else {
           // A nested reader must consume exactly one value, including its closing bracket, or
           // every later key in this loop is misread.
-          performanceIndexes.setTrainingWidget(TrainingProgramWidgetAdapter.read(reader));
+          performanceIndexes.setProgram(TrainingProgramWidgetAdapter.read(reader));
         }
       } else
       if (name.equals("myCoachWeeklyTips")) {
@@ -193,7 +193,7 @@ public class PerformanceIndexesReader {
           // holds every element read. An empty array gives an empty list, unlike null, which
           // leaves the field untouched.
           List<MyCoachTipItem> list = new LinkedList<>();
-          performanceIndexes.setMyCoachWeeklyTips(list);
+          performanceIndexes.setTips(list);
           reader.beginArray();
           while (reader.hasNext()) {
             list.add(MyCoachTipItemParser.read(reader));
@@ -310,7 +310,7 @@ public class PerformanceIndexesReader {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
         } else {
-          performanceIndexes.setMyCoachFacility(FacilityItemAdapter.readFacilityItem(reader));
+          performanceIndexes.setFacility(FacilityItemAdapter.readFacilityItem(reader));
         }
       } else {
         // Unknown keys are skipped whole, nested objects and arrays included, so extra server

@@ -110,9 +110,9 @@ public class PerformedActivityJsonReader {
                     // UNDEFINED instead of failing the read.
                     try {
                         String value = reader.nextString();
-                        entity.setDoneAs(PhysicalActivityStatusTypes.fromString(value));
+                        entity.setStatus(PhysicalActivityStatusTypes.fromString(value));
                     } catch (IllegalArgumentException ex) {
-                        entity.setDoneAs(PhysicalActivityStatusTypes.UNDEFINED);
+                        entity.setStatus(PhysicalActivityStatusTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("notes")) {
@@ -137,9 +137,9 @@ public class PerformedActivityJsonReader {
                     // back to UNDEFINED.
                     try {
                         String value = reader.nextString();
-                        entity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(value));
+                        entity.setActivityType(DisplayPhysicalActivityTypes.fromString(value));
                     } catch (IllegalArgumentException ex) {
-                        entity.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        entity.setActivityType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (name.equals("doneOn")) {

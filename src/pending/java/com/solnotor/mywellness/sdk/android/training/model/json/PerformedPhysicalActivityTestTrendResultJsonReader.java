@@ -37,7 +37,7 @@ public class PerformedPhysicalActivityTestTrendResultJsonReader {
             } else if (name.equals("judiceRanges")) {
                 if (r.peek() != JsonToken.NULL) {
                     List<PhysicalActivityTestJudiceRange> judiceRanges = new LinkedList<PhysicalActivityTestJudiceRange>();
-                    obj.setJudiceRanges(judiceRanges);
+                    obj.setRanges(judiceRanges);
                     r.beginArray();
                     while (r.hasNext()) {
                         judiceRanges.add(PhysicalActivityTestJudiceRangeReader.readPhysicalActivityTestJudiceRange(r));

@@ -47,7 +47,7 @@ public class PhysicalActivitiesSearchFiltersDataParser {
                     // joints collects the DisplayPhysicalActivityQuality entries for
                     // physicalActivityQualityFilter.
                     List<DisplayPhysicalActivityQuality> joints = new LinkedList<>();
-                    result.setPhysicalActivityQualityFilter(joints);
+                    result.setQualities(joints);
                     reader.beginArray();
                     // Each element reader must consume exactly one whole array element. If it
                     // stops short, the next iteration begins inside that element.
@@ -62,7 +62,7 @@ public class PhysicalActivitiesSearchFiltersDataParser {
                     reader.skipValue();
                 } else {
                     List<DisplayMovementType> displayMovementTypes = new LinkedList<>();
-                    result.setPhysicalActivityMovementTypeFilter(displayMovementTypes);
+                    result.setMovementTypes(displayMovementTypes);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DisplayMovementType dmt = DisplayMovementTypeAdapter.read(reader);
@@ -75,7 +75,7 @@ public class PhysicalActivitiesSearchFiltersDataParser {
                     reader.skipValue();
                 } else {
                     List<DisplayPhysicalActivityDifficultyLevel> difficultyLevels = new LinkedList<>();
-                    result.setPhysicalActivityDifficultyLevelFilter(difficultyLevels);
+                    result.setDifficultyLevels(difficultyLevels);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DisplayPhysicalActivityDifficultyLevel pad = DisplayPhysicalActivityDifficultyLevelAdapter.read(reader);
@@ -88,7 +88,7 @@ public class PhysicalActivitiesSearchFiltersDataParser {
                     reader.skipValue();
                 } else {
                     List<DisplayEndUserBodyPart> endUserBodyParts = new LinkedList<>();
-                    result.setPhysicalActivityEndUserBodyPartFilter(endUserBodyParts);
+                    result.setBodyParts(endUserBodyParts);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DisplayEndUserBodyPart d = DisplayEndUserBodyPartAdapter.readDisplayEndUserBodyPart(reader);
@@ -101,7 +101,7 @@ public class PhysicalActivitiesSearchFiltersDataParser {
                     reader.skipValue();
                 } else {
                     List<PhysicalActivityCreator> creators = new LinkedList<>();
-                    result.setPhysicalActivityCreators(creators);
+                    result.setCreators(creators);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         PhysicalActivityCreator creator = PhysicalActivityCreatorAdapter.read(reader);
@@ -114,7 +114,7 @@ public class PhysicalActivitiesSearchFiltersDataParser {
                     reader.skipValue();
                 } else {
                     List<WhoCanUseIt> whoCanUseItList = new LinkedList<>();
-                    result.setWhoCanUseIt(whoCanUseItList);
+                    result.setWhoCanUse(whoCanUseItList);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // whoCanUseIt holds one WhoCanUseIt entry per array element, kept in array

@@ -92,9 +92,9 @@ public class PhysicalActivityItemAdapter {
                 try {
                     DisplayPhysicalActivityTypes type = DisplayPhysicalActivityTypes.fromString(reader
                             .nextString());
-                    result.setType(type);
+                    result.setActivityType(type);
                 } catch (IllegalArgumentException ex) {
-                    result.setType(DisplayPhysicalActivityTypes.undefined);
+                    result.setActivityType(DisplayPhysicalActivityTypes.undefined);
                 }
             } else if (name.equals("isActivity")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -308,9 +308,9 @@ public class PhysicalActivityItemAdapter {
                     AdvancedProfileCategoryTypes advancedProfileCategoryType = AdvancedProfileCategoryTypes
                             .fromString(reader
                                     .nextString());
-                    result.setAdvancedProfileCategoryType(advancedProfileCategoryType);
+                    result.setProfileCategory(advancedProfileCategoryType);
                 } catch (IllegalArgumentException ex) {
-                    result.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.UNDEFINED);
+                    result.setProfileCategory(AdvancedProfileCategoryTypes.UNDEFINED);
                 }
             } else {
                 // skipValue consumes the whole value, nested or not, so unknown keys never

@@ -77,7 +77,7 @@ public class PhysicalActivityReader {
 				}
 			} else if (name.equals("createdOnEquipment")) {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
-					physicalActivity.setCreatedOnEquipment(CreateOnEquipmentJson.read(reader));
+					physicalActivity.setCreateOnEquipment(CreateOnEquipmentJson.read(reader));
 				} else {
 					reader.skipValue();
 				}
@@ -87,9 +87,9 @@ public class PhysicalActivityReader {
 						// An IllegalArgumentException from fromValue becomes UNRECOGNIZED, so a
 						// value added on the server side does not abort the parse. Every enum
 						// field below follows the same pattern.
-						physicalActivity.setWhoCanUseItType(WhoCanUseItTypes.forName(reader.nextString()));
+						physicalActivity.setWhoCanUseIt(WhoCanUseItTypes.forName(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							physicalActivity.setWhoCanUseItType( WhoCanUseItTypes.UNDEFINED);
+							physicalActivity.setWhoCanUseIt( WhoCanUseItTypes.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();
@@ -178,7 +178,7 @@ public class PhysicalActivityReader {
 					// list, while null leaves the property unset, so callers can tell the two
 					// apart.
 					List<DisplayPropertyDescriptor> coll = new LinkedList<DisplayPropertyDescriptor>();
-					physicalActivity.setProperties(coll);
+					physicalActivity.setDescriptors(coll);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						coll.add(DisplayPropertyDescriptorAdapter.readDisplayPropertyDescriptor(reader));
@@ -213,7 +213,7 @@ public class PhysicalActivityReader {
 				}
 			} else if (name.equals("workload")) {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
-					physicalActivity.setWorkload(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
+					physicalActivity.setProperty(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
 				} else {
 					reader.skipValue();
 				}
@@ -284,9 +284,9 @@ public class PhysicalActivityReader {
 			} else if (name.equals("advancedProfileCategoryType")) {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
 					try {
-						physicalActivity.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromString(reader.nextString()));
+						physicalActivity.setProfileCategory(AdvancedProfileCategoryTypes.fromString(reader.nextString()));
 						} catch (IllegalArgumentException e) {
-							physicalActivity.setAdvancedProfileCategoryType( AdvancedProfileCategoryTypes.UNDEFINED);
+							physicalActivity.setProfileCategory( AdvancedProfileCategoryTypes.UNDEFINED);
 						}
 				} else {
 					reader.skipValue();

@@ -34,9 +34,9 @@ public class PhysicalActivityStepGroupTemplateItemReader {
 					// An unknown workload string becomes UNRECOGNIZED, so a new server value does
 					// not abort the parse.
 					try {
-						physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.fromValue(reader.nextString()));
+						physicalActivityStepGroupTemplateItem.setWorkload(WorkloadsTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.UNDEFINED);
+						physicalActivityStepGroupTemplateItem.setWorkload(WorkloadsTypes.UNDEFINED);
 					}
 				} else {
 					reader.skipValue();

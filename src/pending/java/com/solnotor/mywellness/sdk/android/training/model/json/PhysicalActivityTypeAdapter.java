@@ -19,11 +19,11 @@ public class PhysicalActivityTypeAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						physicalActivityType.setType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+						physicalActivityType.setDisplayType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
 						// This enum's fallback constant is the lowercase undefined, unlike the
 						// Undefined used by the other enums here.
-						physicalActivityType.setType(DisplayPhysicalActivityTypes.undefined);
+						physicalActivityType.setDisplayType(DisplayPhysicalActivityTypes.undefined);
 					}
 				}
 			} 

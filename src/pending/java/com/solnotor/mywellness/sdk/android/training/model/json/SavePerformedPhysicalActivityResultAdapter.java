@@ -37,11 +37,11 @@ public class SavePerformedPhysicalActivityResultAdapter
 					// The text is consumed before fromString can throw, so an unrecognised result
 					// becomes unknown without losing stream position.
 					SavePerformedPhysicalActivityResultTypes result1 = SavePerformedPhysicalActivityResultTypes.fromString(reader.nextString());
-					result.setResult(result1);		
+					result.setType(result1);		
 				}
 				catch (IllegalArgumentException ex)
 				{
-					result.setResult(SavePerformedPhysicalActivityResultTypes.UNDEFINED);
+					result.setType(SavePerformedPhysicalActivityResultTypes.UNDEFINED);
 				}
 
 			}

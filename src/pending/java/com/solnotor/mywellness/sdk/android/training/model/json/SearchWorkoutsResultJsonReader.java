@@ -38,7 +38,7 @@ public class SearchWorkoutsResultJsonReader {
                     // An empty array gives an empty list. A null or absent field leaves the setter
                     // uncalled.
                     List<DisplayWorkoutItem> items = new LinkedList<DisplayWorkoutItem>();
-                    result.setItems(items);
+                    result.setWorkouts(items);
                     r.beginArray();
                     while (r.hasNext()) {
                         items.add(DisplayWorkoutItemJsonReader.read(r));

@@ -77,7 +77,7 @@ public class SimpleTargetAdapter {
                     continue;
                 }
                 List<ChildSimpleTarget> childTargets = new LinkedList<ChildSimpleTarget>();
-                simple_target.setChildTargets(childTargets);
+                simple_target.setChildren(childTargets);
                 // Child targets are nested objects read by ChildSimpleTargetJsonAdapter. An empty
                 // array gives an empty list, and null leaves it unset.
                 reader.beginArray();

@@ -23,7 +23,7 @@ public class StartedWorkoutParser {
                     // leaves the list unset, so callers can tell the two apart. A repeated key
                     // replaces the list with a fresh one.
                     List<StartedWorkoutSessionDate> tpLastStartedWorkouts = new LinkedList<>();
-                    tPLastStartedWorkoutsResult.setTPLastStartedWorkouts(tpLastStartedWorkouts);
+                    tPLastStartedWorkoutsResult.setLastStartedWorkouts(tpLastStartedWorkouts);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Each element is read by StartedWorkoutSessionDateJson from the shared

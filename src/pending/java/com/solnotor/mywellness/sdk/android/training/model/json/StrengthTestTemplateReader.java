@@ -64,7 +64,7 @@ public class StrengthTestTemplateReader {
                     List<DisplayPhysicalActivityConstraints> list = new LinkedList<DisplayPhysicalActivityConstraints>();
                     // The list is attached before it is filled. An empty array gives an empty
                     // list, while null or an absent key leaves the field unset.
-                    obj.setConstraint(list);
+                    obj.setConstraints(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         list.add(PhysicalActivityConstraintsAdapter.readPhysicalActivityConstraints(reader));

@@ -41,7 +41,7 @@ public class StrengthTestWorkloadsAdapter
 					reader.skipValue();
 					continue;
 				}
-				result.setIsoWeightConstraint(PhysicalActivityConstraintsAdapter.readPhysicalActivityConstraints(reader));
+				result.setConstraints(PhysicalActivityConstraintsAdapter.readPhysicalActivityConstraints(reader));
 			}
 			else if (name.equals("isoWeight"))
 			{
@@ -50,7 +50,7 @@ public class StrengthTestWorkloadsAdapter
 					reader.skipValue();
 					continue;
 				}
-				result.setIsoWeight(DisplayConstrainedPhysicalPropertyAdapter.read(reader));
+				result.setProperty(DisplayConstrainedPhysicalPropertyAdapter.read(reader));
 			}
 			else	
 			{

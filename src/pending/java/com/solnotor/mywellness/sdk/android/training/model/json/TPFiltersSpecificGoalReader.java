@@ -62,10 +62,10 @@ public class TPFiltersSpecificGoalReader {
                     try {
                         // An unrecognised color name maps to VisioButtonColorTypes.UNDEFINED
                         // instead of failing the read. The string is consumed either way.
-                        obj.setButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
+                        obj.setColor(VisioButtonColorTypes.fromString(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+                        obj.setColor(VisioButtonColorTypes.UNDEFINED);
                     }
                 }
             }
@@ -87,10 +87,10 @@ public class TPFiltersSpecificGoalReader {
                     try {
                         // This uses the same fallback as buttonColorPicture: unknown goal types
                         // become SpecificGoalTypes.UNDEFINED.
-                        obj.setSpecificGoalType(SpecificGoalTypes.fromString(reader.nextString()));
+                        obj.setGoalType(SpecificGoalTypes.fromString(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setSpecificGoalType(SpecificGoalTypes.UNDEFINED);
+                        obj.setGoalType(SpecificGoalTypes.UNDEFINED);
                     }
                 }
             }

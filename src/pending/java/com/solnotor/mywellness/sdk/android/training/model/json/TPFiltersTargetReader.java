@@ -27,9 +27,9 @@ public class TPFiltersTargetReader {
           reader.skipValue();
         } else {
           try {
-            tPFiltersTarget.setUserTrainingTargetType(UserTrainingTargetTypes.fromValue(reader.nextString()));
+            tPFiltersTarget.setTargetType(UserTrainingTargetTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            tPFiltersTarget.setUserTrainingTargetType(UserTrainingTargetTypes.UNDEFINED);
+            tPFiltersTarget.setTargetType(UserTrainingTargetTypes.UNDEFINED);
           }
         }
       } else
@@ -59,9 +59,9 @@ public class TPFiltersTargetReader {
           reader.skipValue();
         } else {
           try {
-            tPFiltersTarget.setButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
+            tPFiltersTarget.setColor(VisioButtonColorTypes.fromString(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            tPFiltersTarget.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+            tPFiltersTarget.setColor(VisioButtonColorTypes.UNDEFINED);
           }
         }
       } else
@@ -73,7 +73,7 @@ public class TPFiltersTargetReader {
           // after that element's closing token so hasNext stops at the array's closing bracket. An
           // empty array gives an empty list, and null leaves specificGoals untouched.
           List<TPFiltersSpecificGoal> list = new LinkedList<>();
-          tPFiltersTarget.setSpecificGoals(list);
+          tPFiltersTarget.setGoals(list);
           reader.beginArray();
           while (reader.hasNext()) {
             list.add(TPFiltersSpecificGoalReader.read(reader));

@@ -21,11 +21,11 @@ public class TPFiltersTimeForWorkoutAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						tpFiltersTimeForWorkout.setTimeForWorkoutType(TimeForWorkoutTypes.fromValue(reader.nextString()));
+						tpFiltersTimeForWorkout.setTimeType(TimeForWorkoutTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
 						// If fromValue rejects the string with IllegalArgumentException, Undefined
 						// is set, so one unknown type does not fail the filter.
-						tpFiltersTimeForWorkout.setTimeForWorkoutType(TimeForWorkoutTypes.UNDEFINED);
+						tpFiltersTimeForWorkout.setTimeType(TimeForWorkoutTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -57,9 +57,9 @@ public class TPFiltersTimeForWorkoutAdapter {
 					try {
 						// The button colour uses the same fallback: an unrecognised value becomes
 						// Undefined rather than aborting the read.
-						tpFiltersTimeForWorkout.setButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
+						tpFiltersTimeForWorkout.setColor(VisioButtonColorTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						tpFiltersTimeForWorkout.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+						tpFiltersTimeForWorkout.setColor(VisioButtonColorTypes.UNDEFINED);
 					}
 				}
 			} 

@@ -65,10 +65,10 @@ public class TrackedMovementItemAdapter {
                 }
 
                 try {
-                    res.setSourceType(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
+                    res.setSource(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setSourceType(CaloriesTrackerSourceTypes.UNDEFINED);
+                    res.setSource(CaloriesTrackerSourceTypes.UNDEFINED);
                 }
             }
 
@@ -175,10 +175,10 @@ public class TrackedMovementItemAdapter {
                 }
 
                 try {
-                    res.setApp(ClientApplicationTypes.fromName(reader.nextString()));
+                    res.setClientApplication(ClientApplicationTypes.fromName(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setApp(ClientApplicationTypes.undefined);
+                    res.setClientApplication(ClientApplicationTypes.undefined);
                 }
             }
 

@@ -51,7 +51,7 @@ public class TrainingPlanSearchFiltersResultAdapter {
                     reader.skipValue();
                 } else {
                     List<TPFiltersTimeForWorkout> timeForWorkout = new LinkedList<TPFiltersTimeForWorkout>();
-                    trainingPlanSearchFiltersResult.setTimeForWorkout(timeForWorkout);
+                    trainingPlanSearchFiltersResult.setTimesForWorkout(timeForWorkout);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         timeForWorkout.add(TPFiltersTimeForWorkoutAdapter.read(reader));
@@ -76,7 +76,7 @@ public class TrainingPlanSearchFiltersResultAdapter {
                     reader.skipValue();
                 } else {
                     List<TPFiltersTarget> trainingTargets = new LinkedList<TPFiltersTarget>();
-                    trainingPlanSearchFiltersResult.setUserTrainingTarget(trainingTargets);
+                    trainingPlanSearchFiltersResult.setTargets(trainingTargets);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         trainingTargets.add(TPFiltersTargetReader.readTPFiltersTarget(reader));
@@ -91,11 +91,11 @@ public class TrainingPlanSearchFiltersResultAdapter {
                     reader.skipValue();
                 } else {
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.fromString(reader.nextString()));
+                        trainingPlanSearchFiltersResult.setTimesForWeekType(TimesForWeekTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         // Only IllegalArgumentException is turned into UNDEFINED. Any other
                         // exception raised while reading the value still leaves read.
-                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.UNDEFINED);
+                        trainingPlanSearchFiltersResult.setTimesForWeekType(TimesForWeekTypes.UNDEFINED);
                     }
                 }
             } else if (key.equals("defaultTimeForWorkout")) {
@@ -103,9 +103,9 @@ public class TrainingPlanSearchFiltersResultAdapter {
                     reader.skipValue();
                 } else {
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.fromValue(reader.nextString()));
+                        trainingPlanSearchFiltersResult.setTimeForWorkoutType(TimeForWorkoutTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.UNDEFINED);
+                        trainingPlanSearchFiltersResult.setTimeForWorkoutType(TimeForWorkoutTypes.UNDEFINED);
                     }
                 }
             } else if (key.equals("defaultExpertiseLevels")) {
@@ -113,9 +113,9 @@ public class TrainingPlanSearchFiltersResultAdapter {
                     reader.skipValue();
                 } else {
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.nextString()));
+                        trainingPlanSearchFiltersResult.setExpertiseLevelType(ExpertiseLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.UNDEFINED);
+                        trainingPlanSearchFiltersResult.setExpertiseLevelType(ExpertiseLevelTypes.UNDEFINED);
                     }
                 }
             } else {

@@ -20,7 +20,7 @@ public class TrainingProgramInPlan {
                 } else {
                     // DisplayUserTrainingProgramAdapter reads the nested object from this same
                     // reader, and this loop resumes wherever that call leaves it.
-                    currentTrainingProgramInPlanResult.setProgram(DisplayUserTrainingProgramAdapter.read(reader));
+                    currentTrainingProgramInPlanResult.setTrainingProgram(DisplayUserTrainingProgramAdapter.read(reader));
                 }
             } else if (name.equals("executionStatus")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
@@ -28,7 +28,7 @@ public class TrainingProgramInPlan {
                 } else {
                     // Same sharing rule as above: DisplayUserTrainingPlanExecutionStatusJson reads
                     // the nested object from this reader.
-                    currentTrainingProgramInPlanResult.setExecutionStatus(DisplayUserTrainingPlanExecutionStatusJson.read(reader));
+                    currentTrainingProgramInPlanResult.setPlanExecutionStatus(DisplayUserTrainingPlanExecutionStatusJson.read(reader));
                 }
             } else {
                 reader.skipValue();

@@ -29,10 +29,10 @@ public class UserActionPlanItemJsonReader {
                     try {
                         // nextString consumes the value before the lookup, so the fallback below
                         // still leaves the reader on the next name.
-                        obj.setActionType(UserActionTypes.forName(r.nextString()));
+                        obj.setType(UserActionTypes.forName(r.nextString()));
                     } catch (IllegalArgumentException e) {
                         // unrecognised action types fall back to the default value
-                        obj.setActionType(UserActionTypes.UNDEFINED);
+                        obj.setType(UserActionTypes.UNDEFINED);
                     }
                 } else {
                     r.skipValue();

@@ -51,7 +51,7 @@ public class UserPerformedWorkoutSessionOverviewReader {
 					continue;
 				}
 				List<PerformedPhysicalActivityItem> list = new LinkedList<PerformedPhysicalActivityItem>();
-				overview.setPhysicalActivitiesDone(list);
+				overview.setActivities(list);
 				reader.beginArray();
 				while (reader.hasNext()) {
 					list.add(PerformedPhysicalActivityItemAdapter.readPerformedPhysicalActivityItem(reader));

@@ -52,9 +52,9 @@ public class UserTargetSettingReader {
                         // An IllegalArgumentException from fromString sets UNRECOGNIZED, so a new
                         // target type from the server does not fail the read.
                         TargetSettingsTypes y = TargetSettingsTypes.fromValue(val);
-                        obj.setTargetType(y);
+                        obj.setType(y);
                     } catch (IllegalArgumentException e) {
-                        obj.setTargetType(TargetSettingsTypes.UNDEFINED);
+                        obj.setType(TargetSettingsTypes.UNDEFINED);
                     }
                 }
                 continue;

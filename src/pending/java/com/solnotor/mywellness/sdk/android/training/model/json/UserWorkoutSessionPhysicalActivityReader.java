@@ -181,9 +181,9 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     reader.skipValue();
                 } else {
                     try {
-                        outValue.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+                        outValue.setDisplayType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        outValue.setDisplayType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (name.equals("physicalActivityShortName")) {
@@ -357,9 +357,9 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     reader.skipValue();
                 } else {
                     try {
-                        outValue.setManualProgressionStatus(ManualProgressionStatusTypes.fromString(reader.nextString()));
+                        outValue.setProgressionStatus(ManualProgressionStatusTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setManualProgressionStatus(ManualProgressionStatusTypes.UNDEFINED);
+                        outValue.setProgressionStatus(ManualProgressionStatusTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("targets")) {
@@ -367,7 +367,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     reader.skipValue();
                 } else {
                     List<PhysicalPropertyTypes> collection = new LinkedList();
-                    outValue.setTargets(collection);
+                    outValue.setPhysicalProperties(collection);
                     reader.beginArray();
                     // An unknown name becomes undefined instead of being dropped, so the list
                     // keeps one entry per array element, in the same order.
@@ -404,13 +404,13 @@ public class UserWorkoutSessionPhysicalActivityReader {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    outValue.setAnalitics(PrescribedAnaliticsDataJson.read(reader));
+                    outValue.setPrescribedAnalytics(PrescribedAnaliticsDataJson.read(reader));
                 }
             } else if (name.equals("performedPhysicalActivity")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    outValue.setPerformedPhysicalActivity(PerformedActivityJsonReader.read(reader));
+                    outValue.setPerformedActivity(PerformedActivityJsonReader.read(reader));
                 }
             } else if (name.equals("contextType")) {
                 if (reader.peek() == JsonToken.NULL) {

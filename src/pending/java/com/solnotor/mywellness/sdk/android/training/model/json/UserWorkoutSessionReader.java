@@ -162,9 +162,9 @@ public class UserWorkoutSessionReader {
                 } else {
                     try {
                         // Unknown efficacy strings fall back to UNDEFINED, like sessionType.
-                        userWorkoutSession.setEfficacy(TrainingEfficacyTypes.fromValue(reader.nextString()));
+                        userWorkoutSession.setEfficacyType(TrainingEfficacyTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        userWorkoutSession.setEfficacy(TrainingEfficacyTypes.UNDEFINED);
+                        userWorkoutSession.setEfficacyType(TrainingEfficacyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("workoutEfficacyDescription")) {

@@ -35,7 +35,7 @@ public class UserWorkoutSessionResultJsonReader{
 	                        continue;
 	                    }
 						
-						main.setWorkoutSession(UserWorkoutSessionReader.read(in));
+						main.setSession(UserWorkoutSessionReader.read(in));
 					
                 	} else if (name.equals("askForTPRenewal")) {
 					if(in.peek() == JsonToken.NULL) {
@@ -47,9 +47,9 @@ public class UserWorkoutSessionResultJsonReader{
 						// undefined, so one unknown action does not fail the whole result.
 						try {
 							AskForTPRenewalActionTypes x = AskForTPRenewalActionTypes.forName(in.nextString());
-							main.setAskForTPRenewal(x);
+							main.setRenewalAction(x);
 						} catch (IllegalArgumentException e) {
-							main.setAskForTPRenewal(AskForTPRenewalActionTypes.UNDEFINED);
+							main.setRenewalAction(AskForTPRenewalActionTypes.UNDEFINED);
 						}
 					
                 } else if (name.equals("nextLevelLibraryTrainingProgramId")) {

@@ -24,9 +24,9 @@ public class VisioExpertiseLevelReader {
           reader.skipValue();
         } else {
           try {
-            visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.fromValue(reader.nextString()));
+            visioExpertiseLevel.setLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.UNDEFINED);
+            visioExpertiseLevel.setLevel(ExpertiseLevelTypes.UNDEFINED);
           }
         }
       } else
@@ -59,9 +59,9 @@ public class VisioExpertiseLevelReader {
           reader.skipValue();
         } else {
           try {
-            visioExpertiseLevel.setVisioButtonColorPicture(VisioButtonColorTypes.fromString(reader.nextString()));
+            visioExpertiseLevel.setButtonColor(VisioButtonColorTypes.fromString(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            visioExpertiseLevel.setVisioButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+            visioExpertiseLevel.setButtonColor(VisioButtonColorTypes.UNDEFINED);
           }
         }
       } else {

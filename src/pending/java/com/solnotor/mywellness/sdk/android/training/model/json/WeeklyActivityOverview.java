@@ -41,7 +41,7 @@ public class WeeklyActivityOverview {
                     // element goes to DailyActivityOverviewResultJson.read, which must consume
                     // that whole element before the loop checks for the next one.
                     List<DailyActivityOverviewResult> daysResult = new LinkedList<>();
-                    result.setDays(daysResult);
+                    result.setDailyResults(daysResult);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DailyActivityOverviewResult dailyActivityOverviewResult = DailyActivityOverviewResultJson.read(reader);

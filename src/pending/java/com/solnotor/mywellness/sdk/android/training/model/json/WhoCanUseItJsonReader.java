@@ -22,10 +22,10 @@ public class WhoCanUseItJsonReader {
                         // The string is consumed before the lookup, so the fallback leaves the
                         // reader on the next name. A JSON null skips the setter instead of falling
                         // back.
-                        obj.setWhoCanUseItType(WhoCanUseItTypes.forName(r.nextString()));
+                        obj.setUserType(WhoCanUseItTypes.forName(r.nextString()));
                     } catch (IllegalArgumentException e) {
                         // unrecognised types fall back to the default value
-                        obj.setWhoCanUseItType(WhoCanUseItTypes.UNDEFINED);
+                        obj.setUserType(WhoCanUseItTypes.UNDEFINED);
                     }
                 } else {
                     r.skipValue();

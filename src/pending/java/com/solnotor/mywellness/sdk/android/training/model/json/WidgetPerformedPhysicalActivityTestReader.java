@@ -59,9 +59,9 @@ public class WidgetPerformedPhysicalActivityTestReader {
                     try {
                         // If fromValue rejects the string with IllegalArgumentException, UNDEFINED
                         // is stored instead, so an unrecognised test type doesn't end the read.
-                        result.setTestType(PhysicalActivitiesTestTypes.fromString(reader.nextString()));
+                        result.setActivityType(PhysicalActivitiesTestTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ignore) {
-                        result.setTestType(PhysicalActivitiesTestTypes.UNDEFINED);
+                        result.setActivityType(PhysicalActivitiesTestTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("judiceName")) {

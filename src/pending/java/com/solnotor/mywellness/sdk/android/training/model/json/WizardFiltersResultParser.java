@@ -51,7 +51,7 @@ public class WizardFiltersResultParser {
                         continue;
                     } 
                      List<VisioTimeForWorkout> new_timeForWorkout = new LinkedList<VisioTimeForWorkout>();
-                     result.setTimeForWorkout(new_timeForWorkout);
+                     result.setWorkoutTimes(new_timeForWorkout);
                      reader.beginArray();
                      while(reader.hasNext()) {
                          new_timeForWorkout.add(VisioTimeForWorkoutReader.read(reader));
@@ -80,7 +80,7 @@ public class WizardFiltersResultParser {
                         continue;
                     }
                     List<UserTrainingTarget> new_userTarget = new LinkedList<UserTrainingTarget>();
-                    result.setUserTrainingTarget(new_userTarget);
+                    result.setTrainingTargets(new_userTarget);
                     reader.beginArray();
                     while(reader.hasNext()){
                         new_userTarget.add(UserTrainingTargetReader.read(reader));

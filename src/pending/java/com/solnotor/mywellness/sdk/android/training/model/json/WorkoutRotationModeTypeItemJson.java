@@ -27,9 +27,9 @@ public class WorkoutRotationModeTypeItemJson {
                         // An unrecognised name falls back to UNDEFINED. nextString has already
                         // consumed it, so reading continues with the next key. A null leaves the
                         // type unset.
-                        workoutRotationModeTypeItem.setWorkoutRotationModeType(WorkoutRotationModeTypes.fromString(reader.nextString()));
+                        workoutRotationModeTypeItem.setRotationMode(WorkoutRotationModeTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException exc) {
-                        workoutRotationModeTypeItem.setWorkoutRotationModeType(WorkoutRotationModeTypes.UNDEFINED);
+                        workoutRotationModeTypeItem.setRotationMode(WorkoutRotationModeTypes.UNDEFINED);
                     }
                 }
             }

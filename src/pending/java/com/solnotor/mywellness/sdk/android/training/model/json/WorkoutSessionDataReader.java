@@ -70,9 +70,9 @@ public class WorkoutSessionDataReader {
                     try {
                         // Text that DisplayPhysicalActivityTypes.fromString rejects becomes
                         // undefined rather than failing the whole activity.
-                        libraryWorkoutSessionPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+                        libraryWorkoutSessionPhysicalActivity.setActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        libraryWorkoutSessionPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        libraryWorkoutSessionPhysicalActivity.setActivityType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (name.equals("muscleGroup")) {
@@ -83,9 +83,9 @@ public class WorkoutSessionDataReader {
                         // A rejected muscle group becomes MuscleGroupTestTypes.UNDEFINED. That
                         // fallback is spelled differently from the undefined fallback of the other
                         // enums, so check the constant name when changing a fallback.
-                        libraryWorkoutSessionPhysicalActivity.setMuscleGroup(MuscleGroupTestTypes.fromString(reader.nextString()));
+                        libraryWorkoutSessionPhysicalActivity.setTestType(MuscleGroupTestTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        libraryWorkoutSessionPhysicalActivity.setMuscleGroup(MuscleGroupTestTypes.UNDEFINED);
+                        libraryWorkoutSessionPhysicalActivity.setTestType(MuscleGroupTestTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("physicalActivityShortName")) {
@@ -241,9 +241,9 @@ public class WorkoutSessionDataReader {
                     try {
                         // EquipmentTypes is looked up with forName rather than fromString, and a
                         // rejected name becomes undefined.
-                        libraryWorkoutSessionPhysicalActivity.setEquipmentType(EquipmentTypes.forName(reader.nextString()));
+                        libraryWorkoutSessionPhysicalActivity.setEquipment(EquipmentTypes.forName(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        libraryWorkoutSessionPhysicalActivity.setEquipmentType(EquipmentTypes.undefined);
+                        libraryWorkoutSessionPhysicalActivity.setEquipment(EquipmentTypes.undefined);
                     }
                 }
             } else if (name.equals("displayPrescibedPhysicalActivity")) {
@@ -255,7 +255,7 @@ public class WorkoutSessionDataReader {
                 } else {
                     // DisplayPhysicalActivityDataParser reads the nested object from the same
                     // reader.
-                    libraryWorkoutSessionPhysicalActivity.setDisplayPrescribedPhysicalActivity(DisplayPhysicalActivityDataParser.read(reader));
+                    libraryWorkoutSessionPhysicalActivity.setData(DisplayPhysicalActivityDataParser.read(reader));
                 }
             } else if (name.equals("contextType")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

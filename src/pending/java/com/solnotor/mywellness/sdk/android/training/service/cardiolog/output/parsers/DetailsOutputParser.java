@@ -24,7 +24,7 @@ public class DetailsOutputParser {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    output.setData(CardioLogPhysicalActivityReader.readCardioLogPhysicalActivity(reader));
+                    output.setActivity(CardioLogPhysicalActivityReader.readCardioLogPhysicalActivity(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

@@ -29,7 +29,7 @@ public class GetClassesOutputParser {
         if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
           // An empty data array yields an empty list. A null data value leaves the result unset.
           final List<com.solnotor.mywellness.sdk.android.training.model.Class> items = new LinkedList<com.solnotor.mywellness.sdk.android.training.model.Class>();
-          obj.setResult(items);
+          obj.setClasses(items);
           reader.beginArray();
           while (reader.hasNext()) {
             // Each element must be an object ClassReader can parse. The list keeps the array's

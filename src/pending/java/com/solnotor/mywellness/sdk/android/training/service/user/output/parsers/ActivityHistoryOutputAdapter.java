@@ -25,7 +25,7 @@ public class ActivityHistoryOutputAdapter {
       if(propertyName.equals("data")) {
         if(reader.peek() != JsonToken.NULL) {
           // Skipping nulls first means setData is never called with null from this branch.
-          instance.setData(ActivityHistoryResultReader.readActivityHistoryResult(reader));
+          instance.setResult(ActivityHistoryResultReader.readActivityHistoryResult(reader));
         } else {
           reader.skipValue();
         }

@@ -29,7 +29,7 @@ public class AssignArtisCircuitWorkoutOutputReader {
                 }
                 else {
 					// Reached only for non-null data. The reader must consume that whole value.
-					output.setData(AssignWorkoutResultReader.read(reader));
+					output.setResult(AssignWorkoutResultReader.read(reader));
                 }
             }
             else if (key.equals("token")) {

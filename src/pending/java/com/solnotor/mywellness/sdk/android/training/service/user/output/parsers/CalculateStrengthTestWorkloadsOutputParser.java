@@ -38,7 +38,7 @@ public class CalculateStrengthTestWorkloadsOutputParser
 				if(token == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					output.setData(CalculateStrengthTestWorkloadsResultReader.readCalculateStrengthTestWorkloadsResult(reader));
+					output.setResult(CalculateStrengthTestWorkloadsResultReader.readCalculateStrengthTestWorkloadsResult(reader));
 				}
 				continue;
 				

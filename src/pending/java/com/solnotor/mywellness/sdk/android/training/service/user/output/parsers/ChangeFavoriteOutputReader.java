@@ -28,7 +28,7 @@ public class ChangeFavoriteOutputReader {
                 } else {
                     // UpdateFavoritesResultReader must read the data value completely and nothing
                     // beyond it.
-                    changeFavoriteOutput.setData(UpdateFavoritesResultReader.read(in));
+                    changeFavoriteOutput.setFavoritesUpdate(UpdateFavoritesResultReader.read(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

@@ -28,7 +28,7 @@ public class CloseWorkoutSessionOutputReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    closeWorkoutSessionOutput.setData(CloseWorkoutSessionResultJsonReader.readCloseWorkoutSessionResult(in));
+                    closeWorkoutSessionOutput.setSessionResult(CloseWorkoutSessionResultJsonReader.readCloseWorkoutSessionResult(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

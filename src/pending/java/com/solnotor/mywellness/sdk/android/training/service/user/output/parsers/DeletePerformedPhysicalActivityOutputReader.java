@@ -29,7 +29,7 @@ public class DeletePerformedPhysicalActivityOutputReader {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setData(DeletePerformedPhysicalActivityResultReader.read(reader));
+                    value.setResult(DeletePerformedPhysicalActivityResultReader.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

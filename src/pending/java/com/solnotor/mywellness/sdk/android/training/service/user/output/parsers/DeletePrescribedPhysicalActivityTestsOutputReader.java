@@ -31,7 +31,7 @@ public class DeletePrescribedPhysicalActivityTestsOutputReader {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setData(DeletePrescribedPhysicalActivityTestsResultReader.readDeletePrescribedPhysicalActivityTestsResult(reader));
+                    value.setResult(DeletePrescribedPhysicalActivityTestsResultReader.readDeletePrescribedPhysicalActivityTestsResult(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

@@ -29,7 +29,7 @@ public class DeterminateRecordFeedsOutputReader {
                     reader.skipValue();
                 }
                 else {
-					output.setData(DeterminateRecordFeedsResultJsonReader.read(reader));
+					output.setResult(DeterminateRecordFeedsResultJsonReader.read(reader));
                 }
             }
             else if (key.equals("token")) {

@@ -40,7 +40,7 @@ public class GetCurrentTrainingProgramInPlanOutputParser
 				if(token == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					output.setData(TrainingProgramInPlan.read(reader));
+					output.setResult(TrainingProgramInPlan.read(reader));
 				}
 				continue;
 				

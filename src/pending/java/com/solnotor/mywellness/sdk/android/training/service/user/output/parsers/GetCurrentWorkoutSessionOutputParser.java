@@ -39,7 +39,7 @@ public class GetCurrentWorkoutSessionOutputParser
 				if(token == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					output.setData(UserCurrentWorkoutSessionResultParser.read(reader));
+					output.setResult(UserCurrentWorkoutSessionResultParser.read(reader));
 				}
 				continue;
 				

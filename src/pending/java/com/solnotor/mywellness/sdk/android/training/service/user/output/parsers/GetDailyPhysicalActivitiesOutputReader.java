@@ -27,7 +27,7 @@ public class GetDailyPhysicalActivitiesOutputReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    getDailyPhysicalActivitiesOutput.setData(GetDailyPhysicalActivitiesResultJson.readGetDailyPhysicalActivitiesResult(in));
+                    getDailyPhysicalActivitiesOutput.setResult(GetDailyPhysicalActivitiesResultJson.readGetDailyPhysicalActivitiesResult(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

@@ -30,7 +30,7 @@ public class GetDailyVideosOutputReader {
                 } else {
                     // The parser must consume the data value fully, or the loop misreads the next
                     // key.
-                    getDailyVideosOutput.setData(GetDailyVideosResultParser.read(in));
+                    getDailyVideosOutput.setDailyVideosResult(GetDailyVideosResultParser.read(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

@@ -26,7 +26,7 @@ public class GetLastPrescribedPhysicalActivityOutputAdapter {
         // Null is consumed here rather than forwarded, so the result adapter only ever sees a
         // non-null value.
         if(reader.peek() != JsonToken.NULL) {
-          instance.setData(GetLastPrescribedPhysicalActivityResultAdapter.read(reader));
+          instance.setResult(GetLastPrescribedPhysicalActivityResultAdapter.read(reader));
         } else {
           reader.skipValue();
         }

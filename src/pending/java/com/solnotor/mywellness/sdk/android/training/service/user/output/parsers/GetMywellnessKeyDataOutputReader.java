@@ -29,7 +29,7 @@ public class GetMywellnessKeyDataOutputReader {
                     reader.skipValue();
                 } else {
                     List<MywellnessKeyDataResult> arrayList = new LinkedList<MywellnessKeyDataResult>();
-                    value.setData(arrayList);
+                    value.setResults(arrayList);
 
                     reader.beginArray();
                     while (reader.hasNext()) {

@@ -31,7 +31,7 @@ public class GetNotSyncedPerformedPhysicalActivitiesOutputReader {
                     // LinkedList keeps insertion order, so entries follow the order they were
                     // sent.
                     List<PerformedPhysicalActivitySync> arrayList = new LinkedList<PerformedPhysicalActivitySync>();
-                    value.setData(arrayList);
+                    value.setActivities(arrayList);
 
                     // beginArray throws if data is an object or a scalar rather than an array.
                     reader.beginArray();

@@ -29,7 +29,7 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    output.setData(UserWorkoutSessionPhysicalActivityReader.fromJsonUserWorkoutSessionPhysicalActivity(reader));
+                    output.setActivity(UserWorkoutSessionPhysicalActivityReader.fromJsonUserWorkoutSessionPhysicalActivity(reader));
                 }
             } else if (key.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {

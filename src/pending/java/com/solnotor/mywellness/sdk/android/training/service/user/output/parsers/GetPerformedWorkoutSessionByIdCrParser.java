@@ -34,7 +34,7 @@ public class GetPerformedWorkoutSessionByIdCrParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    output.setData(UserWorkoutSessionReader.read(reader));
+                    output.setSession(UserWorkoutSessionReader.read(reader));
                 }
             } else if (key.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {

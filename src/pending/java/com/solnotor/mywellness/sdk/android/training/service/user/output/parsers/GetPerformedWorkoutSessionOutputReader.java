@@ -31,7 +31,7 @@ public class GetPerformedWorkoutSessionOutputReader {
                 else {
 					// The adapter must read exactly one value. Leftover or over-read tokens would
 					// misalign the following nextName.
-					output.setData(UserWorkoutSessionPerformedResultAdapter.read(reader));
+					output.setResult(UserWorkoutSessionPerformedResultAdapter.read(reader));
                 }
             }
             else if (key.equals("token")) {

@@ -36,7 +36,7 @@ public class GetReplacingPhysicalActivityOutputParser
 				if(token == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					output.setData(ReplacingWorkoutSessionPhysicalActivityResultParser.read(reader));
+					output.setResult(ReplacingWorkoutSessionPhysicalActivityResultParser.read(reader));
 				}
 				continue;
 				

@@ -40,7 +40,7 @@ public class GetReplacingWorkoutSessionPhysicalActivityOutputParser
 				} else {
 					// Uses the same result parser as GetReplacingPhysicalActivityOutputParser, so
 					// a change to that parser affects both responses.
-					output.setData(ReplacingWorkoutSessionPhysicalActivityResultParser.read(reader));
+					output.setResult(ReplacingWorkoutSessionPhysicalActivityResultParser.read(reader));
 				}
 				continue;
 				

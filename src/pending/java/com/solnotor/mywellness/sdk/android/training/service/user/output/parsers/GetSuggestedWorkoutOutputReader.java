@@ -29,7 +29,7 @@ public class GetSuggestedWorkoutOutputReader {
                 } else {
                     // SuggestedWorkoutResultJsonReader must stop right after the data value so the
                     // loop stays aligned.
-                    getSuggestedWorkoutOutput.setData(SuggestedWorkoutResultJsonReader.read(in));
+                    getSuggestedWorkoutOutput.setResult(SuggestedWorkoutResultJsonReader.read(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

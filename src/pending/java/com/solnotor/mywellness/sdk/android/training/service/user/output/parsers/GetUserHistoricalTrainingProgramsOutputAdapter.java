@@ -24,7 +24,7 @@ public class GetUserHistoricalTrainingProgramsOutputAdapter {
       if(propertyName.equals("data")) {
         // Null "data" is skipped, so the result reader runs only for a present value.
         if(reader.peek() != JsonToken.NULL) {
-          instance.setData(GetUserHistoricalTrainingProgramsResultReader.read(reader));
+          instance.setResult(GetUserHistoricalTrainingProgramsResultReader.read(reader));
         } else {
           reader.skipValue();
         }

@@ -27,7 +27,7 @@ public class GetUserTpRatingOutputReader {
                     reader.skipValue();
                 } else {
                     // A repeated key calls the setter again with the later value.
-                    value.setData(UserTpRatingResultReader.read(reader));
+                    value.setResult(UserTpRatingResultReader.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

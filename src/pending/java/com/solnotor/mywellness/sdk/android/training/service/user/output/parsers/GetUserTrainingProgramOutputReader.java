@@ -28,7 +28,7 @@ public class GetUserTrainingProgramOutputReader {
                 } else {
                     // data is handed to GetUserTrainingProgramResultJsonReader.read only when it
                     // is not null.
-                    value.setData(GetUserTrainingProgramResultJsonReader.read(reader));
+                    value.setResult(GetUserTrainingProgramResultJsonReader.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

@@ -33,7 +33,7 @@ public class GetUserWorkoutSessionPhysicalActivityOutputReader {
                 else {
 					// The nested reader must consume exactly one value. Otherwise the next
 					// nextName call lands on the wrong token.
-					output.setData(NewUserPhysicalActivityResultJson.readNewUserPhysicalActivityResult(reader));
+					output.setResult(NewUserPhysicalActivityResultJson.readNewUserPhysicalActivityResult(reader));
                 }
             }
             else if (key.equals("token")) {

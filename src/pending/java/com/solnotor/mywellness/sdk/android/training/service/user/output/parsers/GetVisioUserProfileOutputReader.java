@@ -29,7 +29,7 @@ public class GetVisioUserProfileOutputReader {
                     reader.skipValue();
                 }
                 else {
-					output.setData(VisioUserProfileAdapter.read(reader));
+					output.setProfile(VisioUserProfileAdapter.read(reader));
                 }
             }
             else if (key.equals("token")) {

@@ -39,7 +39,7 @@ public class GoalOutputParser
 				} else {
 					// The adapter is handed the reader at the start of the data value and must
 					// consume exactly that value, or the next nextName call reads the wrong token.
-					output.setData(DisplayUserGoalAdapter.read(reader));
+					output.setGoal(DisplayUserGoalAdapter.read(reader));
 				}
 				continue;
 				

@@ -26,7 +26,7 @@ public class MarkPhysicalActivitiesAsDoneOutputAdapter {
         // A JSON null is consumed with skipValue so the reader moves past it. The nested reader is
         // only ever given a non-null value.
         if(reader.peek() != JsonToken.NULL) {
-          instance.setData(MarkPhysicalActivitiesAsDoneResultReader.readMarkPhysicalActivitiesAsDoneResult(reader));
+          instance.setActivitiesResult(MarkPhysicalActivitiesAsDoneResultReader.readMarkPhysicalActivitiesAsDoneResult(reader));
         } else {
           reader.skipValue();
         }

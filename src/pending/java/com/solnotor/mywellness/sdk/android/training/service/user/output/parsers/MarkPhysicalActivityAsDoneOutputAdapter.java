@@ -26,7 +26,7 @@ public class MarkPhysicalActivityAsDoneOutputAdapter {
         // Only a non-null "data" reaches MarkPhysicalActivityAsDoneResultReader. A null is skipped
         // and data stays unset.
         if(reader.peek() != JsonToken.NULL) {
-          instance.setData(MarkPhysicalActivityAsDoneResultReader.read(reader));
+          instance.setActivityResult(MarkPhysicalActivityAsDoneResultReader.read(reader));
         } else {
           reader.skipValue();
         }

@@ -30,7 +30,7 @@ public class MoveTrendsOutputReader {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setData(GenericGraphResultReader.read(reader));
+                    value.setResult(GenericGraphResultReader.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

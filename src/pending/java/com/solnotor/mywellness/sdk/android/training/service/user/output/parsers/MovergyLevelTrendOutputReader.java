@@ -30,7 +30,7 @@ public class MovergyLevelTrendOutputReader {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setData(MovergyLevelTrendResultJson.read(reader));
+                    value.setResult(MovergyLevelTrendResultJson.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

@@ -28,7 +28,7 @@ public class MyAdjustmentsOutputReader {
                     reader.skipValue();
                 }
                 else {
-					output.setData(MyAdjustmentsResultJsonReader.readMyAdjustmentsResult(reader));
+					output.setResult(MyAdjustmentsResultJsonReader.readMyAdjustmentsResult(reader));
                 }
             }
             else if (key.equals("token")) {

@@ -29,7 +29,7 @@ public class MyEquipmentOutputReader {
                 else {
 					// The adapter is only called on a non-null value and must consume exactly that
 					// one value.
-					output.setData(MyEquipmentResultAdapter.read(reader));
+					output.setResult(MyEquipmentResultAdapter.read(reader));
                 }
             }
             else if (key.equals("token")) {

@@ -42,7 +42,7 @@ public class NotifyMontlyTrainingsOutputParser
 				} else {
 					// The result reader must consume the whole data value so the loop stays
 					// aligned on the next member name.
-					output.setData(NotifyMontlyTrainingsResultReader.read(reader));
+					output.setResult(NotifyMontlyTrainingsResultReader.read(reader));
 				}
 				continue;
 				

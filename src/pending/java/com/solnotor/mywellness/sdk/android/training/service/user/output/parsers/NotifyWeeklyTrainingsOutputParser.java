@@ -40,7 +40,7 @@ public class NotifyWeeklyTrainingsOutputParser
 				} else {
 					// The result reader is entered at the data value and must consume all of it
 					// before control returns here.
-					output.setData(NotifyWeeklyTrainingsResultReader.readNotifyWeeklyTrainingsResult(reader));
+					output.setResult(NotifyWeeklyTrainingsResultReader.readNotifyWeeklyTrainingsResult(reader));
 				}
 				continue;
 				

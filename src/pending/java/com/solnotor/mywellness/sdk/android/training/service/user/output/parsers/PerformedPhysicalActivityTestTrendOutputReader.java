@@ -31,7 +31,7 @@ public class PerformedPhysicalActivityTestTrendOutputReader {
                 } else {
                     // The nested reader has to consume the whole data value. Otherwise the next
                     // nextName call lands on the wrong token.
-                    performedPhysicalActivityTestTrendOutput.setData(PerformedPhysicalActivityTestTrendResultJsonReader.readPerformedPhysicalActivityTestTrendResult(in));
+                    performedPhysicalActivityTestTrendOutput.setResult(PerformedPhysicalActivityTestTrendResultJsonReader.readPerformedPhysicalActivityTestTrendResult(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

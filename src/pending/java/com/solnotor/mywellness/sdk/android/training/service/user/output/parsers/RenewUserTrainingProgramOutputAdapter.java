@@ -26,7 +26,7 @@ public class RenewUserTrainingProgramOutputAdapter {
         if(reader.peek() != JsonToken.NULL) {
           // The result adapter gets the reader positioned at the value and must consume all of it.
           // Otherwise the next nextName call is misaligned.
-          instance.setData(RenewUserTrainingProgramResultAdapter.read(reader));
+          instance.setResult(RenewUserTrainingProgramResultAdapter.read(reader));
         } else {
           reader.skipValue();
         }

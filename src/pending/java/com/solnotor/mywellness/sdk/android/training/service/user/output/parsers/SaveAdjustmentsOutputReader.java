@@ -26,7 +26,7 @@ public class SaveAdjustmentsOutputReader {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setData(BaseSavedResultJson.read(reader));
+                    value.setSavedResult(BaseSavedResultJson.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

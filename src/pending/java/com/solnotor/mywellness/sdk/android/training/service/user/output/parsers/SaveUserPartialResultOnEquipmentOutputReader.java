@@ -26,7 +26,7 @@ public class SaveUserPartialResultOnEquipmentOutputReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    saveUserPartialResultOnEquipmentOutput.setData(SaveUserPartialResultOnEquipmentResultReader.read(in));
+                    saveUserPartialResultOnEquipmentOutput.setPartialResultOnEquipment(SaveUserPartialResultOnEquipmentResultReader.read(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

@@ -30,7 +30,7 @@ public class SaveUserPhysicalActivityOutputReader {
                 } else {
                     // The nested reader consumes the whole data object, so the next nextName call
                     // sees the following key.
-                    saveUserPhysicalActivityOutput.setData(SaveUserPhysicalActivityResultReader.readSaveUserPhysicalActivityResult(in));
+                    saveUserPhysicalActivityOutput.setUserPhysicalActivityResult(SaveUserPhysicalActivityResultReader.readSaveUserPhysicalActivityResult(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

@@ -26,7 +26,7 @@ public class SearchRecentPhysicalActivitiesOutputAdapter {
         // Null is checked before delegating, so PhysicalActivityListResultParser is only given
         // non-null values from here.
         if(reader.peek() != JsonToken.NULL) {
-          instance.setData(PhysicalActivityListResultParser.read(reader));
+          instance.setResult(PhysicalActivityListResultParser.read(reader));
         } else {
           reader.skipValue();
         }

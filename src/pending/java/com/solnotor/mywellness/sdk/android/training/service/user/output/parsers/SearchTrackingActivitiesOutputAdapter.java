@@ -26,7 +26,7 @@ public class SearchTrackingActivitiesOutputAdapter {
         if(reader.peek() != JsonToken.NULL) {
           // SearchTrackingActivitiesResultJson receives the reader at the value and must consume
           // it completely.
-          instance.setData(SearchTrackingActivitiesResultJson.read(reader));
+          instance.setResult(SearchTrackingActivitiesResultJson.read(reader));
         } else {
           reader.skipValue();
         }

@@ -29,7 +29,7 @@ public class StartFreeSessionOutputReader {
                 else {
 					// Only reached for a non-null token, so the adapter never sees a JSON null
 					// here.
-					output.setData(StartFreeSessionResultAdapter.read(reader));
+					output.setResult(StartFreeSessionResultAdapter.read(reader));
                 }
             }
             else if (key.equals("token")) {

@@ -31,7 +31,7 @@ public class StartWorkoutSessionFromLibraryOutputReader {
                 else {
 					// The adapter must consume exactly one value, or the next nextName reads the
 					// wrong token.
-					output.setData(StartWorkoutSessionFromLibraryResultAdapter.read(reader));
+					output.setResult(StartWorkoutSessionFromLibraryResultAdapter.read(reader));
                 }
             }
             else if (key.equals("token")) {

@@ -38,7 +38,7 @@ public class SyncOfflineWorkoutsOutputParser
 				} else {
 					// The delegated reader must leave the stream just past the data value. Reading
 					// too little or too much shifts every later member.
-					output.setData(SyncOfflineWorkoutsResultReader.read(reader));
+					output.setResult(SyncOfflineWorkoutsResultReader.read(reader));
 				}
 				continue;
 				

@@ -27,7 +27,7 @@ public class TrainingEfficacyTrendsOutputReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    trainingEfficacyTrendsOutput.setData(TrainingEfficacyTrendsResultParser.read(in));
+                    trainingEfficacyTrendsOutput.setResult(TrainingEfficacyTrendsResultParser.read(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

@@ -28,7 +28,7 @@ public class TrainingProgramSummaryOutputReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    trainingProgramSummaryOutput.setData(TrainingProgramSummaryReader.read(in));
+                    trainingProgramSummaryOutput.setResult(TrainingProgramSummaryReader.read(in));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

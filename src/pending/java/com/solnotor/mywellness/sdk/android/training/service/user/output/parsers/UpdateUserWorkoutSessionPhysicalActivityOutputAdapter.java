@@ -26,7 +26,7 @@ public class UpdateUserWorkoutSessionPhysicalActivityOutputAdapter {
         if(reader.peek() != JsonToken.NULL) {
           // The nested reader must consume the entire "data" value. Any leftover token would be
           // taken as the next property name.
-          instance.setData(UpdateUserWorkoutSessionPhysicalActivityResultAdapter.readUpdateUserWorkoutSessionPhysicalActivityResult(reader));
+          instance.setResult(UpdateUserWorkoutSessionPhysicalActivityResultAdapter.readUpdateUserWorkoutSessionPhysicalActivityResult(reader));
         } else {
           reader.skipValue();
         }

@@ -26,7 +26,7 @@ public class WeeklyActionPlanOutputAdapter {
         if(reader.peek() != JsonToken.NULL) {
           // A null "data" is skipped, so WeeklyActionPlanJson.read is only called on a present
           // value.
-          instance.setData(WeeklyActionPlanJson.read(reader));
+          instance.setResult(WeeklyActionPlanJson.read(reader));
         } else {
           reader.skipValue();
         }

@@ -30,7 +30,7 @@ public class WorkoutOfTheDayOutputReader {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setData(WorkoutOfTheDayResultReader.read(reader));
+                    value.setResult(WorkoutOfTheDayResultReader.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -27,9 +27,9 @@ public class TrainingPlanFormatJson {
                         // The value is consumed before fromString runs, so an unknown type falls
                         // back to UNDEFINED without misaligning the reader or aborting the read. A
                         // null leaves the type unset.
-                        trainingPlanFormat.setTrainingPlanFormatType(TrainingPlanFormatTypes.fromString(reader.nextString()));
+                        trainingPlanFormat.setFormatType(TrainingPlanFormatTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException exc) {
-                        trainingPlanFormat.setTrainingPlanFormatType(TrainingPlanFormatTypes.UNDEFINED);
+                        trainingPlanFormat.setFormatType(TrainingPlanFormatTypes.UNDEFINED);
                     }
                 }
            } else if (name.equals("name")) {

@@ -36,7 +36,7 @@ public class GetPhysicalActivityTestCalcPropertiesResultReader {
                     // An empty array still sets an empty list, unlike a null value, which sets
                     // nothing.
                     List<DisplayPhysicalProperty> list = new LinkedList<DisplayPhysicalProperty>();
-                    result.setCalcProperties(list);
+                    result.setProperties(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // The adapter must consume exactly one element per call, or the hasNext

@@ -26,7 +26,7 @@ public class UserTpRatingResultReader {
                 else {
                     // The single trainingProgram rating and each workoutSessions element are read
                     // by the same EntityRatingReader.readEntityRating.
-                    obj.setTrainingProgram(EntityRatingReader.readEntityRating(reader));
+                    obj.setRating(EntityRatingReader.readEntityRating(reader));
                 }
             }
             else if (name.equals("workoutSessions")) {
@@ -38,7 +38,7 @@ public class UserTpRatingResultReader {
                     List<EntityRating> list = new LinkedList<>();
                     // An empty array sets an empty list, and null or absent leaves the list unset.
                     // Elements keep their array order.
-                    obj.setWorkoutSessions(list);
+                    obj.setRatings(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         EntityRating item = EntityRatingReader.readEntityRating(reader);

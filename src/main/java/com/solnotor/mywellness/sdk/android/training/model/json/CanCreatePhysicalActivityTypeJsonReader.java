@@ -48,9 +48,9 @@ public class CanCreatePhysicalActivityTypeJsonReader{
 						// stored as undefined rather than aborting the parse.
 						try {
 							PhysicalActivityTypes x = PhysicalActivityTypes.fromString(in.nextString());
-							main.setType(x);
+							main.setActivityType(x);
 						} catch (IllegalArgumentException e) {
-							main.setType(PhysicalActivityTypes.undefined);
+							main.setActivityType(PhysicalActivityTypes.undefined);
 						}
 					
                 } else if (name.equals("canCreateOnEquipmentList")) {
@@ -62,7 +62,7 @@ public class CanCreatePhysicalActivityTypeJsonReader{
 						// Each list field gets a fresh list that keeps array order. An empty array
 						// gives an empty list, and null or a missing key never calls the setter.
 						List<CreateOnEquipment> x  = new LinkedList<CreateOnEquipment>();
-						main.setCanCreateOnEquipmentList(x);
+						main.setEquipments(x);
 						in.beginArray();
 	                    while (in.hasNext()) {
 	                        CreateOnEquipment item;
@@ -78,7 +78,7 @@ public class CanCreatePhysicalActivityTypeJsonReader{
 	                    }
 						
 						List<DisplayMuscle> x  = new LinkedList<DisplayMuscle>();
-						main.setCanCreateOnMuscleList(x);
+						main.setMuscles(x);
 						in.beginArray();
 	                    while (in.hasNext()) {
 	                        DisplayMuscle item;

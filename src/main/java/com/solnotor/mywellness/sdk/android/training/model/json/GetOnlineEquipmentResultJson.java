@@ -25,7 +25,7 @@ public class GetOnlineEquipmentResultJson {
                     reader.skipValue();
                 } else {
                     List<OnlineEquipment> onlineEquipments = new LinkedList<OnlineEquipment>();
-                    getOnlineEquipmentResult.setEquipments(onlineEquipments);
+                    getOnlineEquipmentResult.setEquipment(onlineEquipments);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Each array entry is parsed by OnlineEquipmentReader, one object per

@@ -26,7 +26,7 @@ public class UpdatedResourceReader {
                     // An empty array still sets an empty list. Only a JSON null or a missing key
                     // leaves updatedResources unset.
                     List<UpdatedResource> updatedResources = new LinkedList<>();
-                    result.setUpdatedResources(updatedResources);
+                    result.setResources(updatedResources);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         updatedResources.add(UpdatedResourceJson.read(reader));

@@ -23,11 +23,11 @@ public class TrainingPlanCreatorReader {
 				// nextString runs before fromValue, so the value is consumed even when the lookup
 				// throws, and the reader stays in step with the stream.
 				try {
-					retValue.setTrainingPlanCreatorType(TrainingPlanCreatorTypes.fromValue(reader.nextString()));
+					retValue.setCreatorType(TrainingPlanCreatorTypes.fromValue(reader.nextString()));
 				}
 				catch (IllegalArgumentException ex) {
 					// unknown values fall back to the default type
-					retValue.setTrainingPlanCreatorType(TrainingPlanCreatorTypes.UNDEFINED);
+					retValue.setCreatorType(TrainingPlanCreatorTypes.UNDEFINED);
 				}
 				
 			} else if (name.equals("name")) {

@@ -25,9 +25,9 @@ public class PerformedHistorySerieAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						performedHistorySerie.setPhysicalPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
+						performedHistorySerie.setPhysicalProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						performedHistorySerie.setPhysicalPropertyType(PhysicalPropertyTypes.UNDEFINED);
+						performedHistorySerie.setPhysicalProperty(PhysicalPropertyTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -36,11 +36,11 @@ public class PerformedHistorySerieAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						performedHistorySerie.setUserMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
+						performedHistorySerie.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
 						// The fallback keeps the series usable when the measurement system string
 						// is unknown to this enum, and the other fields still parse.
-						performedHistorySerie.setUserMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
+						performedHistorySerie.setMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
 					}
 				}
 			} 
@@ -49,9 +49,9 @@ public class PerformedHistorySerieAdapter {
 					reader.skipValue();
 				} else {
 					try {
-						performedHistorySerie.setDisplayMeasurementUnit(MeasurementUnitTypes.forName(reader.nextString()));
+						performedHistorySerie.setMeasurementUnit(MeasurementUnitTypes.forName(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						performedHistorySerie.setDisplayMeasurementUnit(MeasurementUnitTypes.Undefined);
+						performedHistorySerie.setMeasurementUnit(MeasurementUnitTypes.Undefined);
 					}
 				}
 			} 
@@ -62,7 +62,7 @@ public class PerformedHistorySerieAdapter {
 					// Values are appended in array order. An empty array sets an empty list, while
 					// a null or absent key leaves the list unset.
 					List<PerformedHistoryValue> historySerie = new LinkedList<PerformedHistoryValue>();
-					performedHistorySerie.setHistorySerie(historySerie);
+					performedHistorySerie.setValues(historySerie);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						// PerformedHistoryValueReader must consume exactly one element per call,

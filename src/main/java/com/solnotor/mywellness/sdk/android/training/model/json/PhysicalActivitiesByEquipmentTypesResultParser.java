@@ -28,7 +28,7 @@ public class PhysicalActivitiesByEquipmentTypesResultParser {
                     continue;
                 }
                 List<PhysicalActivityTypeItem> new_physical_activities = new LinkedList<PhysicalActivityTypeItem>();
-                result.setPhysicalActivities(new_physical_activities);
+                result.setActivityTypes(new_physical_activities);
                 reader.beginArray();
                 while(reader.hasNext()) {
                     // Each element must be an object that PhysicalActivityTypeItemReader consumes

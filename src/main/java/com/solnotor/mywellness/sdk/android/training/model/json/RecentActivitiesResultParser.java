@@ -30,7 +30,7 @@ public class RecentActivitiesResultParser {
                     continue;
                 }
                 List<TrackingActivityItem> items = new LinkedList<TrackingActivityItem>();
-                res.setItems(items);
+                res.setActivities(items);
                 reader.beginArray();
                 while(reader.hasNext()) {
                     TrackingActivityItem item = TrackingActivityItemJson.read(reader);

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.common.internal.json;
 
+import java.util.List;
+
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;

@@ -37,9 +37,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     try {
                         // A name that forName rejects becomes Undefined rather than failing the
                         // read.
-                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.forName(jsonReader.nextString()));
+                        toReturn.setPropertyType(PhysicalPropertyTypes.fromString(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setPhysicalProperty(PhysicalPropertyTypes.Undefined);
+                        toReturn.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("mandatory")) {
@@ -90,9 +90,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setMeasurementUnitFormat(MUnitFormatTypes.forName(jsonReader.nextString()));
+                        toReturn.setUnitFormat(MUnitFormatTypes.forName(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setMeasurementUnitFormat(MUnitFormatTypes.Undefined);
+                        toReturn.setUnitFormat(MUnitFormatTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("formattedValue")) {
@@ -106,9 +106,9 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        toReturn.setUnitOfMeasure(MeasurementUnitTypes.forName(jsonReader.nextString()));
+                        toReturn.setMeasurementUnit(MeasurementUnitTypes.forName(jsonReader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        toReturn.setUnitOfMeasure(MeasurementUnitTypes.Undefined);
+                        toReturn.setMeasurementUnit(MeasurementUnitTypes.Undefined);
                     }
                 }
             } else if (name.equals("unitOfMeasureShortString")) {
@@ -138,14 +138,14 @@ public class DisplayConstrainedPhysicalPropertyAdapter {
                     // An empty array gives an empty list, which is distinct from a null or absent
                     // field that leaves the list unset.
                     List<PhysicalPropertyTypes> isForTargets = new LinkedList<PhysicalPropertyTypes>();
-                    toReturn.setIsForTargets(isForTargets);
+                    toReturn.setAllowedTypes(isForTargets);
 
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         try {
-                            isForTargets.add(PhysicalPropertyTypes.forName(jsonReader.nextString()));
+                            isForTargets.add(PhysicalPropertyTypes.fromString(jsonReader.nextString()));
                         } catch (IllegalArgumentException ex) {
-                            isForTargets.add(PhysicalPropertyTypes.Undefined);
+                            isForTargets.add(PhysicalPropertyTypes.UNDEFINED);
                         }
                     }
                     jsonReader.endArray();

@@ -136,10 +136,10 @@ public class DisplayPhysicalPropertyAdapter {
                     // nextString has already consumed the value when forName throws, so storing
                     // FALLBACK keeps the reader in step.
                     try {
-                        property.setPropertyType(PhysicalPropertyTypes.forName(reader.nextString()));
+                        property.setPropertyType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     }
                     catch (IllegalArgumentException e){
-                        property.setPropertyType(PhysicalPropertyTypes.FALLBACK);
+                        property.setPropertyType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("mandatory")) {
@@ -197,7 +197,7 @@ public class DisplayPhysicalPropertyAdapter {
                         property.setUnitFormat(MUnitFormatTypes.forName(reader.nextString()));
                     }
                     catch (IllegalArgumentException e){
-                        property.setUnitFormat(MUnitFormatTypes.FALLBACK);
+                        property.setUnitFormat(MUnitFormatTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("formattedValue")) {
@@ -214,7 +214,7 @@ public class DisplayPhysicalPropertyAdapter {
                         property.setMeasurementUnit(MeasurementUnitTypes.forName(reader.nextString()));
                     }
                     catch (IllegalArgumentException e){
-                        property.setMeasurementUnit(MeasurementUnitTypes.FALLBACK);
+                        property.setMeasurementUnit(MeasurementUnitTypes.Undefined);
                     }
                 }
             } else if (name.equals("unitOfMeasureShortString")) {
@@ -252,9 +252,9 @@ public class DisplayPhysicalPropertyAdapter {
                             // Each array element yields exactly one entry, FALLBACK if forName
                             // rejects it. A null element makes nextString throw
                             // IllegalStateException instead.
-                            types.add(PhysicalPropertyTypes.forName(reader.nextString()));
+                            types.add(PhysicalPropertyTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException e) {
-                            types.add(PhysicalPropertyTypes.FALLBACK);
+                            types.add(PhysicalPropertyTypes.UNDEFINED);
                         }
                     }
                     reader.endArray();

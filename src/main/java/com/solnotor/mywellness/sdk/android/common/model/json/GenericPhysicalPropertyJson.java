@@ -29,9 +29,9 @@ public class GenericPhysicalPropertyJson {
                     // An unrecognised type name becomes Unknown instead of aborting the parse of
                     // the whole property.
                     try {
-                        genericPhysicalProperty.setType(PhysicalPropertyTypes.forName(reader.nextString()));
+                        genericPhysicalProperty.setType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        genericPhysicalProperty.setType(PhysicalPropertyTypes.Unknown);
+                        genericPhysicalProperty.setType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (nextName.equals("value")) {

@@ -26,9 +26,9 @@ public class SimpleDisplayPhysicalPropertyJson {
                 	try {
                 		// An unknown property string becomes UNRECOGNIZED, so the entry is kept
                 		// rather than dropping the whole parse.
-                		result.setType(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                		result.setType(PhysicalPropertyTypes.fromString(reader.nextString()));
                 	} catch (IllegalArgumentException e) {
-                		result.setType(PhysicalPropertyTypes.UNRECOGNIZED);
+                		result.setType(PhysicalPropertyTypes.UNDEFINED);
                 	}
                 } else {
                     reader.skipValue();

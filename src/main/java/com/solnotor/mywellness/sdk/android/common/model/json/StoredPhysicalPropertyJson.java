@@ -26,9 +26,9 @@ public class StoredPhysicalPropertyJson {
                 	try {
                 		// An unrecognized name maps to UNRECOGNIZED. The numeric value is still
                 		// read, so the pair is not lost.
-                		result.setType(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                		result.setType(PhysicalPropertyTypes.fromString(reader.nextString()));
                 	} catch (IllegalArgumentException e) {
-                		result.setType(PhysicalPropertyTypes.UNRECOGNIZED);
+                		result.setType(PhysicalPropertyTypes.UNDEFINED);
                 	}
                 } else {
                     reader.skipValue();

@@ -137,7 +137,7 @@ public class ParticipantDataJsonAdapter {
                         // whole participant.
                         participantData.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        participantData.setGender(GenderTypes.FALLBACK);
+                        participantData.setGender(GenderTypes.UNDEFINED);
                     }
                 }
             } else if (next.equals("email")) {

@@ -31,7 +31,7 @@ public class TrainingWidgetsReader {
                 try {
                     value.setType(TrainingWidgetsTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    value.setType(TrainingWidgetsTypes.UNRECOGNIZED);
+                    value.setType(TrainingWidgetsTypes.UNDEFINED);
                 }
             }
             else if (property.equals("descriptors")) {
@@ -72,7 +72,7 @@ public class TrainingWidgetsReader {
                 try {
                     value.setJudiceType(WidgetJudiceTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    value.setJudiceType(WidgetJudiceTypes.UNRECOGNIZED);
+                    value.setJudiceType(WidgetJudiceTypes.UNDEFINED);
                 }
             }
             else {

@@ -90,9 +90,9 @@ public class UserPublicProfileReader {
 					try {
 						// A gender name that fromName rejects becomes UNRECOGNIZED instead of
 						// aborting.
-						ret.setGender(GenderTypes.fromName(reader.nextString()));
+						ret.setGender(GenderTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						ret.setGender(GenderTypes.UNRECOGNIZED);
+						ret.setGender(GenderTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("firstName")){

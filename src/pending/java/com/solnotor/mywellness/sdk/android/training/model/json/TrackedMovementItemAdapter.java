@@ -54,7 +54,7 @@ public class TrackedMovementItemAdapter {
                     res.setActivityType(TrackedActivityType.fromValue(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setActivityType(TrackedActivityType.FALLBACK);
+                    res.setActivityType(TrackedActivityType.UNDEFINED);
                 }
             }
 
@@ -65,10 +65,10 @@ public class TrackedMovementItemAdapter {
                 }
 
                 try {
-                    res.setSourceType(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
+                    res.setSource(CaloriesTrackerSourceTypes.fromValue(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setSourceType(CaloriesTrackerSourceTypes.FALLBACK);
+                    res.setSource(CaloriesTrackerSourceTypes.UNDEFINED);
                 }
             }
 
@@ -175,10 +175,10 @@ public class TrackedMovementItemAdapter {
                 }
 
                 try {
-                    res.setApp(ClientApplicationTypes.fromValue(reader.nextString()));
+                    res.setClientApplication(ClientApplicationTypes.fromName(reader.nextString()));
                 }
                 catch (IllegalArgumentException e) {
-                    res.setApp(ClientApplicationTypes.FALLBACK);
+                    res.setClientApplication(ClientApplicationTypes.undefined);
                 }
             }
 

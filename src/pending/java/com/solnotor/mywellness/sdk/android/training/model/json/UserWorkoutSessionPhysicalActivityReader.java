@@ -79,7 +79,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setTargetType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setTargetType(PhysicalPropertyTypes.undefined);
+                        outValue.setTargetType(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("executionModeProperty")) {
@@ -89,7 +89,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setExecutionModeProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setExecutionModeProperty(PhysicalPropertyTypes.undefined);
+                        outValue.setExecutionModeProperty(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("executionMode")) {
@@ -161,7 +161,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setStatus(PhysicalActivityStatusTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setStatus(PhysicalActivityStatusTypes.undefined);
+                        outValue.setStatus(PhysicalActivityStatusTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("hasBeenDonePartially")) {
@@ -181,9 +181,9 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     reader.skipValue();
                 } else {
                     try {
-                        outValue.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+                        outValue.setDisplayType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        outValue.setDisplayType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (name.equals("physicalActivityShortName")) {
@@ -357,9 +357,9 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     reader.skipValue();
                 } else {
                     try {
-                        outValue.setManualProgressionStatus(ManualProgressionStatusTypes.fromString(reader.nextString()));
+                        outValue.setProgressionStatus(ManualProgressionStatusTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setManualProgressionStatus(ManualProgressionStatusTypes.undefined);
+                        outValue.setProgressionStatus(ManualProgressionStatusTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("targets")) {
@@ -367,7 +367,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     reader.skipValue();
                 } else {
                     List<PhysicalPropertyTypes> collection = new LinkedList();
-                    outValue.setTargets(collection);
+                    outValue.setPhysicalProperties(collection);
                     reader.beginArray();
                     // An unknown name becomes undefined instead of being dropped, so the list
                     // keeps one entry per array element, in the same order.
@@ -375,7 +375,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                         try {
                             collection.add(PhysicalPropertyTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException ex) {
-                            collection.add(PhysicalPropertyTypes.undefined);
+                            collection.add(PhysicalPropertyTypes.UNDEFINED);
                         }
                     }
                     reader.endArray();
@@ -404,13 +404,13 @@ public class UserWorkoutSessionPhysicalActivityReader {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    outValue.setAnalitics(PrescribedAnaliticsDataJson.read(reader));
+                    outValue.setPrescribedAnalytics(PrescribedAnaliticsDataJson.read(reader));
                 }
             } else if (name.equals("performedPhysicalActivity")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    outValue.setPerformedPhysicalActivity(PerformedActivityJsonReader.read(reader));
+                    outValue.setPerformedActivity(PerformedActivityJsonReader.read(reader));
                 }
             } else if (name.equals("contextType")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -419,7 +419,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     try {
                         outValue.setContextType(PhysicalActivityContextTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        outValue.setContextType(PhysicalActivityContextTypes.undefined);
+                        outValue.setContextType(PhysicalActivityContextTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("tgsData")) {

@@ -35,7 +35,7 @@ public class UserWorkoutSessionResultJsonReader{
 	                        continue;
 	                    }
 						
-						main.setWorkoutSession(UserWorkoutSessionReader.read(in));
+						main.setSession(UserWorkoutSessionReader.read(in));
 					
                 	} else if (name.equals("askForTPRenewal")) {
 					if(in.peek() == JsonToken.NULL) {
@@ -47,9 +47,9 @@ public class UserWorkoutSessionResultJsonReader{
 						// undefined, so one unknown action does not fail the whole result.
 						try {
 							AskForTPRenewalActionTypes x = AskForTPRenewalActionTypes.forName(in.nextString());
-							main.setAskForTPRenewal(x);
+							main.setRenewalAction(x);
 						} catch (IllegalArgumentException e) {
-							main.setAskForTPRenewal(AskForTPRenewalActionTypes.undefined);
+							main.setRenewalAction(AskForTPRenewalActionTypes.UNDEFINED);
 						}
 					
                 } else if (name.equals("nextLevelLibraryTrainingProgramId")) {
@@ -86,10 +86,10 @@ public class UserWorkoutSessionResultJsonReader{
 	                    }
 						
 						try {
-							TPEditModeTypes x = TPEditModeTypes.forName(in.nextString());
+							TPEditModeTypes x = TPEditModeTypes.fromValue(in.nextString());
 							main.setEditMode(x);
 						} catch (IllegalArgumentException e) {
-							main.setEditMode(TPEditModeTypes.undefined);
+							main.setEditMode(TPEditModeTypes.UNDEFINED);
 						}
 					
                 } else if (name.equals("progressionsEnabled")) {

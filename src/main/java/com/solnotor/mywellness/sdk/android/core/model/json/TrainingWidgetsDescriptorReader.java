@@ -23,7 +23,7 @@ public class TrainingWidgetsDescriptorReader {
               // read.
               myResult.setCounterTypes(TrainingWidgetCountersTypes.fromValue(in.nextString()));
             } catch (IllegalArgumentException e) {
-              myResult.setCounterTypes(TrainingWidgetCountersTypes.UNDEFINED);
+              myResult.setCounterTypes(TrainingWidgetCountersTypes.undefined);
             }
           }
           break;

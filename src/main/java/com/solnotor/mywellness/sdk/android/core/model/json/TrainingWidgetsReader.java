@@ -72,7 +72,7 @@ public class TrainingWidgetsReader {
                 try {
                     value.setJudiceType(WidgetJudiceTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    value.setJudiceType(WidgetJudiceTypes.UNDEFINED);
+                    value.setJudiceType(WidgetJudiceTypes.UNRECOGNIZED);
                 }
             }
             else {

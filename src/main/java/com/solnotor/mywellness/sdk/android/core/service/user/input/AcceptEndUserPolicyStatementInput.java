@@ -120,4 +120,10 @@ public class AcceptEndUserPolicyStatementInput implements Parcelable {
 	}
 
 	// endregion
+
+    /** The auth token goes out as "token", the key its writer gives the {@code statementId} field. */
+    public AcceptEndUserPolicyStatementInput setToken(String token) {
+        this.statementId = token;
+        return this;
+    }
 }

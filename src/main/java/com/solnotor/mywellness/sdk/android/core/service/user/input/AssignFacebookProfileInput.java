@@ -96,4 +96,10 @@ public class AssignFacebookProfileInput implements Parcelable {
 	}
 
 	// endregion
+
+    /** The auth token goes out as "token", the key its writer gives the {@code facebookToken} field. */
+    public AssignFacebookProfileInput setToken(String token) {
+        this.facebookToken = token;
+        return this;
+    }
 }

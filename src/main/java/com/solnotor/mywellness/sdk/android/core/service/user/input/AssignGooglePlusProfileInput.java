@@ -96,4 +96,10 @@ public class AssignGooglePlusProfileInput implements Parcelable {
 	}
 
 	// endregion
+
+    /** The auth token goes out as "token", the key its writer gives the {@code googlePlusToken} field. */
+    public AssignGooglePlusProfileInput setToken(String token) {
+        this.googlePlusToken = token;
+        return this;
+    }
 }

@@ -61,4 +61,10 @@ public class GetStaffContextInput implements Parcelable {
         dest.writeValue(facilityId);
         dest.writeValue(staffId);
     }
+
+    /** The auth token goes out as "token", the key its writer gives the {@code staffId} field. */
+    public GetStaffContextInput setToken(String token) {
+        this.staffId = token;
+        return this;
+    }
 }

@@ -47,4 +47,10 @@ public class GetUsersThatCanBeMySelfInput implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(userId);
     }
+
+    /** The auth token goes out as "token", the key its writer gives the {@code userId} field. */
+    public GetUsersThatCanBeMySelfInput setToken(String token) {
+        this.userId = token;
+        return this;
+    }
 }

@@ -109,4 +109,10 @@ public class GetVisitLogInput implements Parcelable {
         dest.writeValue(month);
         dest.writeValue(sortOrder);
     }
+
+    /** The auth token goes out as "token", the key its writer gives the {@code sortOrder} field. */
+    public GetVisitLogInput setToken(String token) {
+        this.sortOrder = token;
+        return this;
+    }
 }

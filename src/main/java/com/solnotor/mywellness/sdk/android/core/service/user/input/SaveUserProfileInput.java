@@ -340,4 +340,9 @@ public class SaveUserProfileInput implements Parcelable {
         timeZone = (String) pIn.readValue(String.class.getClassLoader());
     }
 
+    /** The auth token goes out as "token", the key its writer gives the {@code region} field. */
+    public SaveUserProfileInput setToken(String token) {
+        this.region = token;
+        return this;
+    }
 }

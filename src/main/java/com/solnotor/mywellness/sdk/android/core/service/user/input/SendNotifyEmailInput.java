@@ -179,4 +179,9 @@ public class SendNotifyEmailInput implements Parcelable {
         feedbackType = (FeedbackTypes) pIn.readValue(FeedbackTypes.class.getClassLoader());
     }
 
+    /** The auth token goes out as "token", the key its writer gives the {@code ccAddress} field. */
+    public SendNotifyEmailInput setToken(String token) {
+        this.ccAddress = token;
+        return this;
+    }
 }

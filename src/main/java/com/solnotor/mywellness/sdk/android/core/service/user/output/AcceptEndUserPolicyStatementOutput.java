@@ -152,4 +152,8 @@ public class AcceptEndUserPolicyStatementOutput implements Parcelable {
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
 	}
 
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return code;
+    }
 }

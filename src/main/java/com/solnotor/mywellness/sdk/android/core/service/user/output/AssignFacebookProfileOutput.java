@@ -149,4 +149,9 @@ public class AssignFacebookProfileOutput implements Parcelable {
         this.reference = value;
         return this;
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -144,4 +144,8 @@ public class AssignGooglePlusProfileOutput implements Parcelable {
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
 	}
 
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return code;
+    }
 }

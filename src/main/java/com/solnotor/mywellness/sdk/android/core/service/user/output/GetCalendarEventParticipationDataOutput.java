@@ -140,4 +140,9 @@ public class GetCalendarEventParticipationDataOutput implements Parcelable {
         this.expireIn = value;
         return this;
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return token;
+    }
 }

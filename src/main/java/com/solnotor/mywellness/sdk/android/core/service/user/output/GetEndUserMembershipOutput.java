@@ -137,4 +137,9 @@ public class GetEndUserMembershipOutput implements Parcelable {
         this.expireIn = value;
         return this;
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return token;
+    }
 }

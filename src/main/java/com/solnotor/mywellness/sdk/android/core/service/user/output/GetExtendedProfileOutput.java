@@ -142,4 +142,9 @@ public class GetExtendedProfileOutput implements Parcelable {
         this.expireIn = value;
         return this;
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return token;
+    }
 }

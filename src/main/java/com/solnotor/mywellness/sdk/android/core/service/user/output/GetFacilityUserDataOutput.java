@@ -138,4 +138,9 @@ public class GetFacilityUserDataOutput implements Parcelable {
         this.expireIn = value;
         return this;
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return token;
+    }
 }

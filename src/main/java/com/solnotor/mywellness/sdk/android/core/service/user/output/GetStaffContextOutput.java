@@ -105,4 +105,9 @@ public class GetStaffContextOutput implements Parcelable {
 		parcel.writeValue(requestId);
 		parcel.writeValue(timestamp);
 	}
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -142,4 +142,9 @@ public class GetUsersThatCanBeMySelfOutput implements Parcelable {
         dest.writeValue(token);
         dest.writeValue(timestamp);
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -122,4 +122,9 @@ public class GetVisitLogOutput implements Parcelable {
         dest.writeValue(token);
         dest.writeValue(timestamp);
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -120,4 +120,9 @@ public class JoinFacilityOutput implements Parcelable {
         dest.writeValue(token);
         dest.writeValue(timestamp);
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -124,4 +124,9 @@ public class MergeUserByUserOutput implements Parcelable {
         dest.writeValue(token);
         dest.writeValue(timestamp);
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -125,4 +125,9 @@ public class MyCalendarEventsOutput implements Parcelable{
 
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return requestId;
+    }
 }

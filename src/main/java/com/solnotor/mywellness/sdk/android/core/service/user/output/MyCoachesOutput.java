@@ -140,4 +140,9 @@ public class MyCoachesOutput implements Parcelable{
 
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return requestId;
+    }
 }

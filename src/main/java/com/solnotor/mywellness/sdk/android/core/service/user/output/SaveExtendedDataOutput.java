@@ -117,4 +117,9 @@ public class SaveExtendedDataOutput implements Parcelable {
             return new SaveExtendedDataOutput[size];
         }
     };
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -116,4 +116,9 @@ public class SaveFacilityUserPrivacySettingsOutput implements Parcelable {
             return new SaveFacilityUserPrivacySettingsOutput[size];
         }
     };
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -119,4 +119,9 @@ public class SaveUserProfileOutput implements Parcelable {
             return new SaveUserProfileOutput[size];
         }
     };
+
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

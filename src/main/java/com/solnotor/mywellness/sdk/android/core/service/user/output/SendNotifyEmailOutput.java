@@ -134,4 +134,8 @@ public class SendNotifyEmailOutput implements Parcelable {
         }
     };
 
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -133,4 +133,8 @@ public class UnJoinFacilityOutput implements Parcelable {
         }
     };
 
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

@@ -141,4 +141,8 @@ public class UploadPhotoOutput implements Parcelable {
         return this;
     }
 
+    /** The envelope's "token", as its reader stores it. */
+    public String getToken() {
+        return message;
+    }
 }

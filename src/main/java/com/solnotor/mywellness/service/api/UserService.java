@@ -25,7 +25,7 @@ public interface UserService {
      * The int userKey is passed beside the input object, not inside it. getExtendedProfile takes
      * it the same way, so both arguments must be supplied together.
      */
-    UserProfileOutput getUserProfile(UserProfileInput userProfileInput, int userKey) throws IOException;
+    UserProfileOutput userProfile(UserProfileInput userProfileInput, int userKey) throws IOException;
 
     SaveUserProfileOutput saveUserProfile(SaveUserProfileInput saveUserProfileInput) throws IOException;
 

@@ -947,14 +947,14 @@ public class ApplicationClient extends BaseClient implements AuthService {
     }
 
     /**
-     * Posts Login, then keeps the response message as the token. No stored token is read before
+     * Posts Login, then keeps the response token. No stored token is read before
      * the request, so the login body goes out exactly as the caller built it.
      */
     public LoginOutput login(LoginInput input, int retryCount) throws IOException {
         LoginOutput fake = executeBetaRequest(BaseClient.computeSignature(null, ApplicationClient.prefix, "Application", this.serviceUrl, "Login"), input, BaseClient.HttpMethod.POST, LoginInput.class, LoginOutput.class, retryCount);
-        // A non-null message replaces whatever token was stored before. A null message leaves the
+        // A non-null token replaces whatever token was stored before. A null token leaves the
         // session store and the account as they were.
-        String token = fake.getMessage();
+        String token = fake.getToken();
         if(useSessionStore && token != null) {
             AuthTokenStore.setAuthToken(this.context, token);
         } else if(this.account != null && token != null) {

@@ -174,11 +174,11 @@ public class SelectionBinding extends SelectionBindingBase  {
         // 0x11 means label or full rebind. 0x14, below, means subtitle or full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.i.c.a(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.i.c.a(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }

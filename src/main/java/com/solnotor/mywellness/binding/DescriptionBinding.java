@@ -35,7 +35,7 @@ public class DescriptionBinding extends SummaryBinding {
         // The casts follow the slots above: 2 is description, 0 the root LinearLayout, 1
         // description_layout and 3 read_more.
         super(bindingComponent, root, 0, (MyWellnessTextView) views[2], (LinearLayout) views[0], (FrameLayout) views[1], (MyWellnessTextView) views[3]);
-        this.descriptionContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

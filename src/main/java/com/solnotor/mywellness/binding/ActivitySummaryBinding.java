@@ -46,7 +46,7 @@ public class ActivitySummaryBinding extends LogbookItemBinding
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[5], (androidx.cardview.widget.CardView) bindings[0], (android.widget.ImageView) bindings[2], (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[8], (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[7], (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[1], (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[9], (android.view.View) bindings[4]);
         // The card is the root view, so its layout tag is cleared here before setRootTag attaches
         // this binding to it.
-        this.cardView.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

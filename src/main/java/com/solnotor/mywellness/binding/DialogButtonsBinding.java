@@ -40,7 +40,7 @@ public class DialogButtonsBinding extends ButtonPanelBinding {
         super(component, view, 0, (FrameLayout) bindings[0], (MyWellnessButton) bindings[1], (MyWellnessButton) bindings[3], (MyWellnessButton) bindings[2], (ImageView) bindings[4], (MyWellnessTextView) bindings[6], (MyWellnessTextView) bindings[5]);
         // invalidateAll below replaces this value with bit 2.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
         this.neutralButton.setTag(null);

@@ -75,9 +75,9 @@ open class LegacyBaseActivity : AppCompatActivity() {
 
         // Status bar icon brightness follows the theme flag, and the bar colour is set after it.
         if (SolnotorTheme.getInstance(this).darkTheme) {
-            clearLightStatusBar(this)
+            clearLightStatusBar()
         } else {
-            setLightStatusBar(this)
+            setLightStatusBar()
         }
 
         setStatusBarColor(themeApplicator.statusBarColor)

@@ -21,7 +21,7 @@ public class ActionBarFragment extends BaseNetworkFragment {
      */
     public int getActionBarSize() {
         try {
-            TypedArray styledAttributes = t().getTheme().obtainStyledAttributes(
+            TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(
                     new int[]{android.R.attr.actionBarSize});
             int mActionBarSize = (int) styledAttributes.getDimension(0, 0);
             styledAttributes.recycle();
@@ -39,7 +39,7 @@ public class ActionBarFragment extends BaseNetworkFragment {
                 // With a facility selected, sessionIndex itself is used as the tint colour value;
                 // otherwise the accent colour is used. Items without an icon are left untinted.
                 int color = FacilitySession.isSelected() ? FacilitySession.sessionIndex
-                        : androidx.core.content.a.a(t(), R.color.accent_colour);
+                        : androidx.core.content.ContextCompat.getColor(getContext(), R.color.accent_colour);
                 DrawableUtils.tintMenuItem(m, color);
             }
         }
@@ -51,9 +51,9 @@ public class ActionBarFragment extends BaseNetworkFragment {
         // shows a generic toast.
         if (errorList != null && errorList.size() > 0) {
             Error response = errorList.get(0);
-            showMessageDialog("dialog_error", d(R.string.dialog_information_title), response.getSource(), d(R.string.common_ok), null, null, null);
+            showMessageDialog("dialog_error", getString(R.string.dialog_information_title), response.getSource(), getString(R.string.common_ok), null, null, null);
         } else
-            Toast.makeText(t(), d(R.string.common_generic_error), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show();
     }
 
 

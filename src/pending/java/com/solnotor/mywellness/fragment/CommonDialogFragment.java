@@ -42,10 +42,10 @@ public class CommonDialogFragment extends androidx.fragment.app.b implements Vie
     public static CommonDialogFragment newInstance(Params params, Bundle b) {
         CommonDialogFragment fragment = new CommonDialogFragment();
 
-        fragment.l(false);
+        fragment.setCancelable(false);
         Bundle args = new Bundle(b);
         args.putParcelable(Params.ARGS_PARAMS, params);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,26 +63,26 @@ public class CommonDialogFragment extends androidx.fragment.app.b implements Vie
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonDialogBindingBase.inflate(inflater, container, false);
         // Params are read here, and onClick relies on this field being set.
-        params = r().getParcelable(Params.ARGS_PARAMS);
+        params = getArguments().getParcelable(Params.ARGS_PARAMS);
         binding.setParams(params);
         binding.setListener(this);
         // iconResId defaults to 0 when no icon was set.
         binding.icon.setImageResource(params.getIconResId());
 
 
-        final View rootView = this.j().findViewById(android.R.id.content).getRootView();
+        final View rootView = this.getActivity().findViewById(android.R.id.content).getRootView();
         // A positive width means the root is already laid out, so it can be blurred now. Otherwise
         // blurring waits for the first layout pass.
         if (rootView.getWidth() > 0) {
             final Bitmap b = BitmapBlurUtils.blur(rootView);
-            binding.background.setBackgroundDrawable(new BitmapDrawable(K(), b));
+            binding.background.setBackgroundDrawable(new BitmapDrawable(getResources(), b));
         } else {
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             final Bitmap b = BitmapBlurUtils.blur(rootView);
-                            binding.background.setBackgroundDrawable(new BitmapDrawable(K(), b));
+                            binding.background.setBackgroundDrawable(new BitmapDrawable(getResources(), b));
                             // Removing the listener inside the callback makes the blur run once,
                             // not on every layout pass.
                             rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -96,15 +96,15 @@ public class CommonDialogFragment extends androidx.fragment.app.b implements Vie
 
     @Override
     public void onClick(View view) {
-        E0();
+        dismiss();
         // Clicks on views other than the two buttons notify no listener.
         if (view.getId() == binding.positiveButton.getId()) {
             if (listener != null)
-                listener.onPositiveClick(params.getTitle(), r());
+                listener.onPositiveClick(params.getTitle(), getArguments());
 
         } else if (view.getId() == binding.negativeButton.getId()) {
             if (listener != null)
-                listener.onNegativeClick(params.getTitle(), r());
+                listener.onNegativeClick(params.getTitle(), getArguments());
         }
     }
 

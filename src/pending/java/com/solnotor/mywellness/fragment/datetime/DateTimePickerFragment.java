@@ -41,13 +41,13 @@ public class DateTimePickerFragment extends DialogFragment implements
 
     final Calendar calendar = Calendar.getInstance();
     // With no ARGS_MILLIS argument, the picker starts at the current time.
-    calendar.setTimeInMillis(r().getLong(ARGS_MILLIS, calendar.getTimeInMillis()));
+    calendar.setTimeInMillis(getArguments().getLong(ARGS_MILLIS, calendar.getTimeInMillis()));
 
-    Context context = j();
+    Context context = getActivity();
     // On devices matching isSamsungOldOs, the view and dialog are built with a Holo light dialog
     // theme instead of the host theme.
     if (isSamsungOldOs()) {
-      context = new ContextThemeWrapper(j(), android.R.style.Theme_Holo_Light_Dialog);
+      context = new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
     }
 
     final View view =
@@ -65,7 +65,7 @@ public class DateTimePickerFragment extends DialogFragment implements
     // These two calls copy the hour and minute of the initial time.
     timePicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
     timePicker.setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
-    timePicker.setIs24HourView(DateFormat.is24HourFormat(j()));
+    timePicker.setIs24HourView(DateFormat.is24HourFormat(getActivity()));
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     builder.b(view);
@@ -118,7 +118,7 @@ public class DateTimePickerFragment extends DialogFragment implements
     Bundle args = new Bundle();
     args.putLong(ARGS_MILLIS, calendar.getTimeInMillis());
     DateTimePickerFragment dateTimePickerFragment = new DateTimePickerFragment();
-    dateTimePickerFragment.m(args);
+    dateTimePickerFragment.setArguments(args);
     return dateTimePickerFragment;
   }
 

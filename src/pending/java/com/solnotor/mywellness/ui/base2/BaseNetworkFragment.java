@@ -16,7 +16,7 @@ public abstract class BaseNetworkFragment extends Fragment {
     private ContentListener listener;
 
     protected boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) j()
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         // Counts as online only when an active network exists and is both available and connected.
         // No active network means offline.
@@ -75,8 +75,8 @@ public abstract class BaseNetworkFragment extends Fragment {
 
         // A stored "args_path" replaces basePath. Without that key, basePath keeps its current
         // value.
-        if (r() != null && r().containsKey("args_path")) {
-            this.basePath = r().getString("args_path");
+        if (getArguments() != null && getArguments().containsKey("args_path")) {
+            this.basePath = getArguments().getString("args_path");
         }
     }
 

@@ -34,17 +34,17 @@ public class ItemListDialogFragment extends DialogFragment implements AdapterVie
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // These keys are the same strings that newInstance writes.
-        String title = r().getString("title");
-        ArrayList items = r().getParcelableArrayList("items");
-        int viewResource = r().getInt("view_resource");
-        tagBundle = r().getBundle("tag");
-        View contentView = LayoutInflater.from(j()).inflate(LayoutIds.dialog_list, null, false);
+        String title = getArguments().getString("title");
+        ArrayList items = getArguments().getParcelableArrayList("items");
+        int viewResource = getArguments().getInt("view_resource");
+        tagBundle = getArguments().getBundle("tag");
+        View contentView = LayoutInflater.from(getActivity()).inflate(LayoutIds.dialog_list, null, false);
 
         ListView lstItems = contentView.findViewById(ViewIds.lstItems);
-        lstItems.setAdapter(new ItemAdapter(j(), items, viewResource));
+        lstItems.setAdapter(new ItemAdapter(getActivity(), items, viewResource));
         lstItems.setOnItemClickListener(this);
 
-		AlertDialog.Builder builder = new AlertDialog.Builder(j(), StyleIds.MessageDialogTheme)
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), StyleIds.MessageDialogTheme)
 		        .setTitle(title)
 		        .setView(contentView);
         return builder.create();
@@ -54,18 +54,18 @@ public class ItemListDialogFragment extends DialogFragment implements AdapterVie
     public void onCancel(DialogInterface dialog) {
         // Only cancelling reaches here. Choosing an item goes through onItemClick instead.
         if (selectionListener != null) {
-            selectionListener.onDialogCancelled(Q(), tagBundle);
+            selectionListener.onDialogCancelled(getTag(), tagBundle);
         }
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // E0() below closes the dialog even when no selection listener is set.
+        // dismiss() below closes the dialog even when no selection listener is set.
         if (selectionListener != null) {
             Parcelable selectedItem = (Parcelable) parent.getItemAtPosition(position);
-            selectionListener.onItemSelected(Q(), tagBundle, selectedItem);
+            selectionListener.onItemSelected(getTag(), tagBundle, selectedItem);
         }
-        E0();
+        dismiss();
     }
 
     public static ItemListDialogFragment newInstance(boolean cancelable, ArrayList<? extends Parcelable> items, int viewResource) {
@@ -80,24 +80,24 @@ public class ItemListDialogFragment extends DialogFragment implements AdapterVie
         args.putInt("view_resource", viewResource);
         args.putBundle("tag", tag);
         ItemListDialogFragment fragment = new ItemListDialogFragment();
-        fragment.m(args);
-        fragment.l(cancelable);
+        fragment.setArguments(args);
+        fragment.setCancelable(cancelable);
         return fragment;
     }
 
     @Override
     public void onAttach(Activity context) {
         super.onAttach(context);
-        // The object from H() wins over the activity. The two listeners are resolved separately
+        // The object from getTargetFragment() wins over the activity. The two listeners are resolved separately
         // and may end up on different objects.
-        if (H() != null && H() instanceof ItemListDialogListener) {
-            selectionListener = (ItemListDialogListener) H();
+        if (getTargetFragment() != null && getTargetFragment() instanceof ItemListDialogListener) {
+            selectionListener = (ItemListDialogListener) getTargetFragment();
         } else if (context instanceof ItemListDialogListener) {
             selectionListener = (ItemListDialogListener) context;
         }
 
-        if (H() != null && H() instanceof ItemBindListener) {
-            bindListener = (ItemBindListener) H();
+        if (getTargetFragment() != null && getTargetFragment() instanceof ItemBindListener) {
+            bindListener = (ItemBindListener) getTargetFragment();
         } else if (context instanceof ItemBindListener) {
             bindListener = (ItemBindListener) context;
         }
@@ -116,7 +116,7 @@ public class ItemListDialogFragment extends DialogFragment implements AdapterVie
     }
 
     /**
-     * This is an inner class so getView can reach the fragment's bindListener and Q().
+     * This is an inner class so getView can reach the fragment's bindListener and getTag().
      */
     public class ItemAdapter extends ArrayAdapter<Parcelable> {
         private int layoutResource;
@@ -140,7 +140,7 @@ public class ItemListDialogFragment extends DialogFragment implements AdapterVie
             // Without a bind listener, rows show the layout exactly as inflated, because this
             // override bypasses ArrayAdapter's default text binding.
             if (bindListener != null) {
-                bindListener.onBindItem(Q(), rowView, parcelableItem);
+                bindListener.onBindItem(getTag(), rowView, parcelableItem);
             }
 
             return rowView;

@@ -14,28 +14,28 @@ import com.solnotor.mywellness.resources2.StyleIds;
 
 /**
  * Alert with up to three buttons, each added only when its label is non-null. Results go back with
- * the dialog code from Q() and the caller's tag bundle.
+ * the dialog code from getTag() and the caller's tag bundle.
  */
 public class MessageDialogFragment extends DialogFragment {
     private MessageDialogListener listener;
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		String title = r().getString("title");
-		String message = r().getString("message");
-        int viewResId = r().getInt("view_res_id", 0);
-		String positiveButton = r().getString("positive_button");
-		String negativeButton = r().getString("negative_button");
-		String neutralButton = r().getString("neutral_button");
-		final Bundle tag = r().getBundle("tag");
+		String title = getArguments().getString("title");
+		String message = getArguments().getString("message");
+        int viewResId = getArguments().getInt("view_res_id", 0);
+		String positiveButton = getArguments().getString("positive_button");
+		String negativeButton = getArguments().getString("negative_button");
+		String neutralButton = getArguments().getString("neutral_button");
+		final Bundle tag = getArguments().getBundle("tag");
 
-		AlertDialog.Builder b = new AlertDialog.Builder(j(), StyleIds.MessageDialogTheme);
+		AlertDialog.Builder b = new AlertDialog.Builder(getActivity(), StyleIds.MessageDialogTheme);
 		// A message takes precedence. The view under "view_res_id" is inflated only when the
 		// message is null.
 		if (message != null) {
 			b.setMessage(message);
 		} else {
-            View view = LayoutInflater.from(j()).inflate(viewResId, null, false);
+            View view = LayoutInflater.from(getActivity()).inflate(viewResId, null, false);
             b.setView(view);
         }
 
@@ -51,7 +51,7 @@ public class MessageDialogFragment extends DialogFragment {
 					// only its own callback, never onDismissed.
 					dialog.dismiss();
 					if (listener != null) {
-						listener.onPositiveClick(Q(), tag);
+						listener.onPositiveClick(getTag(), tag);
 					}
 				}
 			});
@@ -63,7 +63,7 @@ public class MessageDialogFragment extends DialogFragment {
 				public void onClick(DialogInterface dialog, int which) {
 					dialog.dismiss();
 					if (listener != null) {
-						listener.onNegativeClick(Q(), tag);
+						listener.onNegativeClick(getTag(), tag);
 					}
 				}
 			});	
@@ -75,7 +75,7 @@ public class MessageDialogFragment extends DialogFragment {
 				public void onClick(DialogInterface dialog, int which) {				
 					dialog.dismiss();
 					if (listener != null) {
-						listener.onNeutralClick(Q(), tag);
+						listener.onNeutralClick(getTag(), tag);
 					}
 				}
 			});	
@@ -89,8 +89,8 @@ public class MessageDialogFragment extends DialogFragment {
 		// Reached by cancelling, not by any of the buttons.
 		super.onCancel(dialog);
 		if (listener != null) {
-			Bundle tag = r().getBundle("tag");
-			listener.onDismissed(Q(), tag);
+			Bundle tag = getArguments().getBundle("tag");
+			listener.onDismissed(getTag(), tag);
 		}
 	}
 	
@@ -108,17 +108,17 @@ public class MessageDialogFragment extends DialogFragment {
 		args.putString("negative_button", negativeButton);
 		args.putString("neutral_button", neutralButton);
 		args.putBundle("tag", tag);
-		messageDialog.m(args);
-        messageDialog.l(cancellable);
+		messageDialog.setArguments(args);
+        messageDialog.setCancelable(cancellable);
 		return messageDialog;
 	}
 	
 	@Override
 	public void onAttach(Activity context) {
 		super.onAttach(context);
-		// A listener from H() is preferred over the activity.
-		if (H() != null && H() instanceof MessageDialogListener) {
-			this.listener = (MessageDialogListener) H();
+		// A listener from getTargetFragment() is preferred over the activity.
+		if (getTargetFragment() != null && getTargetFragment() instanceof MessageDialogListener) {
+			this.listener = (MessageDialogListener) getTargetFragment();
 		} else if (context instanceof MessageDialogListener) {
 			this.listener = (MessageDialogListener) context;
 		}

@@ -208,7 +208,7 @@ fun Context.getApplicationSignature(packageName: String = this.packageName): Mut
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val packageInfo = this.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
 
-            val signingInfo = packageInfo.signingInfo
+            val signingInfo = packageInfo.signingInfo!!
             // With a single signer the certificate history is used, so a rotated key yields
             // several hashes, one per past certificate.
             if (signingInfo.hasMultipleSigners()) {
@@ -227,7 +227,7 @@ fun Context.getApplicationSignature(packageName: String = this.packageName): Mut
         } else {
             val packageInfo = this.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
             val signaturesPI = packageInfo.signatures
-            for (signature in signaturesPI) {
+            for (signature in signaturesPI!!) {
                 signatures.add(signatureHash(signature))
             }
 

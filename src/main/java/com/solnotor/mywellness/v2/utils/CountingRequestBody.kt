@@ -5,7 +5,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 /**
@@ -44,7 +44,7 @@ class CountingRequestBody internal constructor(
         numWriteToCalls++
         val countingSink = CountingSink(sink)
         // A new CountingSink is made on each call, so bytesWritten restarts at 0 on every pass.
-        val bufferedSink = Okio.buffer(countingSink)
+        val bufferedSink = countingSink.buffer()
         delegate.writeTo(bufferedSink)
         // Pushes bytes still held in the buffer through CountingSink; without this the last chunk
         // is neither sent nor reported.

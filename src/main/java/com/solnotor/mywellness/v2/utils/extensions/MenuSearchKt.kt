@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.solnotor.placeslocker.R
 
 val SearchView.clearIcon: ImageView
-    get() = findViewById(R.id.search_close_btn)
+    get() = findViewById(R.id.search_close_btn)!!
 
 val Menu.items: List<MenuItem>
     get() = mutableListOf<MenuItem>().apply {
@@ -23,7 +23,7 @@ val Menu.items: List<MenuItem>
         }
     }
 fun MenuItem.findSearchView() = actionView as? SearchView
-fun MenuItem.tint(@ColorInt color: Int) = icon.apply { setTint(color) }
+fun MenuItem.tint(@ColorInt color: Int) = icon!!.apply { setTint(color) }
 
 fun Menu.addIcon(@DrawableRes icon: Int, @ColorInt color: Int? = null, title: String = "", id: Int? = null, showAsAction: Int = MenuItem.SHOW_AS_ACTION_ALWAYS,  onClick: (() -> Unit)? = null) {
     // Without an explicit id the drawable resource id becomes the item id, so two icons sharing a

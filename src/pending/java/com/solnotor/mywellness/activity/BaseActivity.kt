@@ -1,0 +1,46 @@
+package com.solnotor.mywellness.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+
+/**
+ * The base of the app's v2 screens: the common activity base with the toolbar and status bar
+ * helpers those screens call.
+ */
+abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
+
+    /**
+     * Installs [toolbar] as the action bar, tinting its texts when [withTextColor], showing a tinted
+     * Up arrow when [hasBack], and letting the title wrap on two lines when [twoLines].
+     */
+    fun setupToolbar(toolbar: Toolbar?, withTextColor: Boolean, hasBack: Boolean, twoLines: Boolean) {
+        setSupportActionBar(toolbar, withTextColor, hasBack, hasBack)
+        if (twoLines && toolbar != null) {
+            for (i in 0 until toolbar.childCount) {
+                (toolbar.getChildAt(i) as? TextView)?.let {
+                    it.isSingleLine = false
+                    it.maxLines = 2
+                }
+            }
+        }
+    }
+
+    /** Lays the content out under a transparent status bar. */
+    fun prepareWindow() {
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        setTraslucentStatusBarColor()
+    }
+
+    /** Colours the status bar, with dark icons over a light colour and light icons over a dark one. */
+    fun applyStatusBarColor(color: Int) {
+        setStatusBarColor(color)
+        val decor = window.decorView
+        decor.systemUiVisibility = if (ColorUtils.calculateLuminance(color) > 0.5) {
+            decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+            decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.solnotor.mywellness.base
+
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * The base of the app's older (Java) screens: the common activity base with the toolbar helper
+ * those screens call.
+ */
+abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
+
+    /**
+     * Installs [toolbar] as the action bar: texts tinted when [withTextColor], the Up arrow tinted
+     * when [withBackArrowColor] and shown when [withDisplayHomeAsUpEnabled].
+     */
+    open fun setupToolbar(toolbar: Toolbar?, withTextColor: Boolean, withBackArrowColor: Boolean,
+                          withDisplayHomeAsUpEnabled: Boolean) {
+        setSupportActionBar(toolbar, withTextColor, withBackArrowColor, withDisplayHomeAsUpEnabled)
+    }
+}

@@ -19,3 +19,12 @@ fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
 
 /** One field (Calendar.YEAR, ...) of this date in the default time zone. */
 fun Date.getCalendarField(field: Int): Int = Calendar.getInstance().also { it.time = this }.get(field)
+
+/** The colour of a colour resource. */
+fun getColorCompat(context: Context, colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(context, colorRes)
+
+/** [color] with its alpha scaled by [alpha]. */
+fun withAlpha(color: Int, alpha: Float): Int = color.withAlpha(alpha)
+
+/** A tinted copy of this drawable. */
+fun android.graphics.drawable.Drawable.tintDrawable(color: Int): android.graphics.drawable.Drawable = getDrawable(color)

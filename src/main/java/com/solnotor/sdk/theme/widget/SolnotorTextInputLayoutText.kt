@@ -27,7 +27,7 @@ open class SolnotorTextInputLayoutText @JvmOverloads constructor(
 
                 // this@ is needed because inside apply, this is the TypedArray. The value is a
                 // SolnotorStyle.Style ordinal; out of range throws.
-                if (styleOnlyFont != -1) SolnotorTheme.getInstance(context).setStyle(this@SolnotorTextInputLayoutText, SolnotorStyle.Style.values()[styleOnlyFont])
+                if (styleOnlyFont != -1) SolnotorTheme.getInstance(context).setFont(this@SolnotorTextInputLayoutText, SolnotorStyle.Style.values()[styleOnlyFont])
 
                 // -1 means absent. Otherwise the value is a SolnotorTheme.Type ordinal, applied
                 // after the style.

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import solnotor.theme.R
-import solnotor.theme.SolnotorAppearance.CornerType
-import solnotor.theme.SolnotorAppearance.Theme
+import com.solnotor.sdk.theme.setCorner
+import com.solnotor.sdk.theme.setCornerType
+import com.solnotor.sdk.theme.setCorners
+import com.solnotor.sdk.theme.setTheme
 import solnotor.theme.SolnotorTheme
 
 open class SolnotorView @JvmOverloads constructor(
@@ -18,14 +20,14 @@ open class SolnotorView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SolnotorView, defStyleAttr, 0)
         val themeIndex = typedArray.getInt(R.styleable.SolnotorView_solnotor_theme, -1)
         if (themeIndex != -1) {
-            SolnotorTheme.setType(this, Theme.values()[themeIndex])
+            setTheme(SolnotorTheme.Type.values()[themeIndex])
         }
 
         // A named corner type takes precedence; explicit radii are read only when no corner type
         // is given.
         val cornetTypeIndex = typedArray.getInt(R.styleable.SolnotorView_solnotor_corner, -1)
         if (cornetTypeIndex != -1) {
-            SolnotorTheme.setCornerType(this, CornerType.values()[cornetTypeIndex])
+            setCornerType(SolnotorTheme.CornerType.values()[cornetTypeIndex])
         } else {
             // Missing dimensions read as 0, so 0 means unset. A positive single radius wins over
             // any per-corner values.
@@ -36,10 +38,9 @@ open class SolnotorView @JvmOverloads constructor(
             val bottomRight = typedArray.getDimensionPixelSize(R.styleable.SolnotorView_solnotor_corner_bottom_right, 0).toFloat()
 
             if (radius > 0f) {
-                SolnotorTheme.setCorner(this, radius)
+                setCorner(radius)
             } else if (topLeft > 0f || topRight > 0f || bottomLeft > 0f || bottomRight > 0f) {
-                SolnotorTheme.setCorners(
-                    this,
+                setCorners(
                     topLeft, topRight, bottomLeft, bottomRight
                 )
             }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import solnotor.theme.R
-import solnotor.theme.SolnotorAppearance.Theme
+import com.solnotor.sdk.theme.setFont
+import com.solnotor.sdk.theme.setStyle
+import com.solnotor.sdk.theme.setTheme
 import solnotor.theme.SolnotorStyle.Style
 import solnotor.theme.SolnotorTheme
 
@@ -32,15 +34,15 @@ open class SolnotorTextView @JvmOverloads constructor(
         }
 
         if (styleIndex != -1) {
-            SolnotorTheme.setStyle(this, Style.values()[styleIndex])
+            setStyle(Style.values()[styleIndex])
         } else if (styleFontOnlyIndex != -1) {
-            SolnotorTheme.setFontStyle(this, Style.values()[styleFontOnlyIndex])
+            setFont(Style.values()[styleFontOnlyIndex])
         }
 
         // The theme is handled after the style, so its setFont call always comes last.
         val themeIndex = typedArray.getInt(R.styleable.SolnotorTextView_solnotor_theme, -1)
         if (themeIndex != -1) {
-            SolnotorTheme.setFont(this, Theme.values()[themeIndex])
+            setTheme(SolnotorTheme.Type.values()[themeIndex])
         }
         typedArray.recycle()
     }

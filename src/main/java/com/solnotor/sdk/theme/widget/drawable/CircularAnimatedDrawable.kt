@@ -121,7 +121,7 @@ class CircularAnimatedDrawable(private val animatedView: View, private val borde
         }
     }
 
-    fun setupAnimations() {
+    override fun setupAnimations() {
         // One full turn every 2000 ms, repeating forever; this only updates the angle and never
         // invalidates.
         angleAnimator = ValueAnimator.ofFloat(0f, 360f)

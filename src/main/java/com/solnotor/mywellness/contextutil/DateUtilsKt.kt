@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package com.solnotor.mywellness.contextutil
 
 import android.content.Context

@@ -19,12 +19,12 @@ public class UpdateOutputReader{
      */
     public static UpdateOutput read(JsonReader jsonReader) throws IOException {
         UpdateOutput object = new UpdateOutput();
-        jsonReader.b();
-        while (jsonReader.f()) {
-            String name = jsonReader.p();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
-                if (jsonReader.t() == JsonToken.NULL) {
-                    jsonReader.u();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // The whole data value is read as a single challenge.
                     object.setChallenge(ChallengeReader.readChallenge(jsonReader));
@@ -33,53 +33,53 @@ public class UpdateOutputReader{
                 continue;
             }
             if (name.equals("token")) {
-                if (jsonReader.t() == JsonToken.NULL) {
-                    jsonReader.u();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setToken(jsonReader.r());
+                    object.setToken(jsonReader.nextString());
                 }
 
                 continue;
             }
             if (name.equals("errors")) {
-                if (jsonReader.t() == JsonToken.NULL) {
-                    jsonReader.u();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // An empty array gives an empty list rather than null. A second errors key
                     // replaces the list set by the first.
                     List<Error> list = new LinkedList<Error>();
                     object.setErrors(list);
-                    jsonReader.a();
-                    while (jsonReader.f()) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
                         list.add(ErrorJson.read(jsonReader));
                     }
-                    jsonReader.d();
+                    jsonReader.endArray();
                 }
 
                 continue;
             }
             if (name.equals("version")) {
-                if (jsonReader.t() == JsonToken.NULL) {
-                    jsonReader.u();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setVersion(jsonReader.r());
+                    object.setVersion(jsonReader.nextString());
                 }
 
                 continue;
             }
             if (name.equals("expireIn")) {
-                if (jsonReader.t() == JsonToken.NULL) {
-                    jsonReader.u();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setExpireIn(jsonReader.n());
+                    object.setExpireIn(jsonReader.nextLong());
                 }
 
                 continue;
             }
             // unknown keys are skipped
-            jsonReader.u();
+            jsonReader.skipValue();
         }
-        jsonReader.e();
+        jsonReader.endObject();
         return object;
     }
 }

@@ -17,32 +17,32 @@ public class SendParticipantsMessageInputWriter{
      * list is still written as an empty array.
      */
     public static void write(SendParticipantsMessageInput entity, JsonWriter out) throws IOException {
-        out.b();
+        out.beginObject();
         if (entity.getChallengeId() != null) {
-            out.b("challengeId");
-            out.d(entity.getChallengeId());
+            out.name("challengeId");
+            out.value(entity.getChallengeId());
         }
         if (entity.getConsentKeys() != null) {
-            out.b("consentKeys");
-            out.a();
+            out.name("consentKeys");
+            out.beginArray();
             for (String item : entity.getConsentKeys()) {
-                out.d(item);
+                out.value(item);
             }
-            out.c();
+            out.endArray();
         }
         if (entity.getMessageLocalizationsList() != null) {
-            out.b("messageLocalizationsList");
-            out.a();
+            out.name("messageLocalizationsList");
+            out.beginArray();
             // Each localization is written by its own adapter as one element of the array.
             for (LocalizedEmailDescription item : entity.getMessageLocalizationsList()) {
                 LocalizedEmailDescriptionJsonAdapter.write(item, out);
             }
-            out.c();
+            out.endArray();
         }
         if (entity.getToken() != null) {
-            out.b("token");
-            out.d(entity.getToken());
+            out.name("token");
+            out.value(entity.getToken());
         }
-        out.d();
+        out.endObject();
     }
 }

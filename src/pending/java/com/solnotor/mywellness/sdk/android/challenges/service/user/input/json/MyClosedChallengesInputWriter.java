@@ -14,27 +14,27 @@ public class MyClosedChallengesInputWriter {
      * limits, to) go through the a call.
      */
     public static void write(MyClosedChallengesInput value, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (value.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(value.getFacilityId());
+            writer.name("facilityId");
+            writer.value(value.getFacilityId());
         }
         if (value.getFrom() != null) {
-            writer.b("from");
-            writer.a(value.getFrom());
+            writer.name("from");
+            writer.value(value.getFrom());
         }
         if (value.getLimits() != null) {
-            writer.b("limits");
-            writer.a(value.getLimits());
+            writer.name("limits");
+            writer.value(value.getLimits());
         }
         if (value.getTo() != null) {
-            writer.b("to");
-            writer.a(value.getTo());
+            writer.name("to");
+            writer.value(value.getTo());
         }
         if (value.getToken() != null) {
-            writer.b("token");
-            writer.d(value.getToken());
+            writer.name("token");
+            writer.value(value.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

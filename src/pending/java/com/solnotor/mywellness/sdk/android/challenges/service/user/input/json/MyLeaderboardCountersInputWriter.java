@@ -14,15 +14,15 @@ public class MyLeaderboardCountersInputWriter {
      * precedes token.
      */
     public static void write(MyLeaderboardCountersInput value, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (value.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(value.getFacilityId());
+            writer.name("facilityId");
+            writer.value(value.getFacilityId());
         }
         if (value.getToken() != null) {
-            writer.b("token");
-            writer.d(value.getToken());
+            writer.name("token");
+            writer.value(value.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

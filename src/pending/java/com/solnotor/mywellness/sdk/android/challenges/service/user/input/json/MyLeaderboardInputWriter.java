@@ -14,23 +14,23 @@ public class MyLeaderboardInputWriter {
      * null one is omitted rather than sent as zero.
      */
     public static void write(MyLeaderboardInput value, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (value.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(value.getFacilityId());
+            writer.name("facilityId");
+            writer.value(value.getFacilityId());
         }
         if (value.getFrom() != null) {
-            writer.b("from");
-            writer.a(value.getFrom());
+            writer.name("from");
+            writer.value(value.getFrom());
         }
         if (value.getLimit() != null) {
-            writer.b("limit");
-            writer.a(value.getLimit());
+            writer.name("limit");
+            writer.value(value.getLimit());
         }
         if (value.getToken() != null) {
-            writer.b("token");
-            writer.d(value.getToken());
+            writer.name("token");
+            writer.value(value.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -14,23 +14,23 @@ public class MyPersonalRecordsInputWriter {
      * defaults. Token, when present, always comes last.
      */
     public static void write(MyPersonalRecordsInput value, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (value.getIdCr() != null) {
-            writer.b("idCr");
-            writer.a(value.getIdCr());
+            writer.name("idCr");
+            writer.value(value.getIdCr());
         }
         if (value.getJustOutdoor() != null) {
-            writer.b("justOutdoor");
-            writer.a(value.getJustOutdoor());
+            writer.name("justOutdoor");
+            writer.value(value.getJustOutdoor());
         }
         if (value.getSortByTime() != null) {
-            writer.b("sortByTime");
-            writer.a(value.getSortByTime());
+            writer.name("sortByTime");
+            writer.value(value.getSortByTime());
         }
         if (value.getToken() != null) {
-            writer.b("token");
-            writer.d(value.getToken());
+            writer.name("token");
+            writer.value(value.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

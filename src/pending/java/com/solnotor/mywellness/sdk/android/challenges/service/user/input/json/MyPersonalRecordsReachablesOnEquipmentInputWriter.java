@@ -14,15 +14,15 @@ public class MyPersonalRecordsReachablesOnEquipmentInputWriter {
      * always precedes token.
      */
     public static void write(MyPersonalRecordsReachablesOnEquipmentInput value, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (value.getEqToken() != null) {
-            writer.b("eqToken");
-            writer.d(value.getEqToken());
+            writer.name("eqToken");
+            writer.value(value.getEqToken());
         }
         if (value.getToken() != null) {
-            writer.b("token");
-            writer.d(value.getToken());
+            writer.name("token");
+            writer.value(value.getToken());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -14,39 +14,39 @@ public class SearchUserChallengesInputWriter {
      * text, to, token.
      */
     public static void write(SearchUserChallengesInput value, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (value.getFrom() != null) {
-            writer.b("from");
-            writer.a(value.getFrom());
+            writer.name("from");
+            writer.value(value.getFrom());
         }
 
         if (value.getLimits() != null) {
-            writer.b("limits");
-            writer.a(value.getLimits());
+            writer.name("limits");
+            writer.value(value.getLimits());
         }
 
         if (value.getSearchChallengesTypes() != null) {
-            writer.b("searchChallengesTypes");
+            writer.name("searchChallengesTypes");
             // The types are sent as a single string from toString(), so the output text depends
             // entirely on that method.
-            writer.d(value.getSearchChallengesTypes().toString());
+            writer.value(value.getSearchChallengesTypes().toString());
         }
 
         if (value.getTextSearch() != null) {
-            writer.b("textSearch");
-            writer.d(value.getTextSearch());
+            writer.name("textSearch");
+            writer.value(value.getTextSearch());
         }
 
         if (value.getTo() != null) {
-            writer.b("to");
-            writer.a(value.getTo());
+            writer.name("to");
+            writer.value(value.getTo());
         }
 
         if (value.getToken() != null) {
-            writer.b("token");
-            writer.d(value.getToken());
+            writer.name("token");
+            writer.value(value.getToken());
         }
 
-        writer.d();
+        writer.endObject();
     }
 }

@@ -14,37 +14,37 @@ public class SuggestedChallengesInputWriter {
      * facility, from, limits, to, token. The numeric ones go through the a call.
      */
     public static void write(SuggestedChallengesInput value, JsonWriter writer) throws IOException {
-        writer.b();
+        writer.beginObject();
         if (value.getExcludeChallengeId() != null) {
-            writer.b("excludeChallengeId");
-            writer.d(value.getExcludeChallengeId());
+            writer.name("excludeChallengeId");
+            writer.value(value.getExcludeChallengeId());
         }
 
         if (value.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(value.getFacilityId());
+            writer.name("facilityId");
+            writer.value(value.getFacilityId());
         }
 
         if (value.getFrom() != null) {
-            writer.b("from");
-            writer.a(value.getFrom());
+            writer.name("from");
+            writer.value(value.getFrom());
         }
 
         if (value.getLimits() != null) {
-            writer.b("limits");
-            writer.a(value.getLimits());
+            writer.name("limits");
+            writer.value(value.getLimits());
         }
 
         if (value.getTo() != null) {
-            writer.b("to");
-            writer.a(value.getTo());
+            writer.name("to");
+            writer.value(value.getTo());
         }
 
         if (value.getToken() != null) {
-            writer.b("token");
-            writer.d(value.getToken());
+            writer.name("token");
+            writer.value(value.getToken());
         }
 
-        writer.d();
+        writer.endObject();
     }
 }

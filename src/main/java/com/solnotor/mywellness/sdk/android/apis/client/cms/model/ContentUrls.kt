@@ -1,0 +1,3 @@
+package com.solnotor.mywellness.sdk.android.apis.client.cms.model
+
+class ContentUrls

@@ -1,0 +1,41 @@
+package com.solnotor.mywellness.sdk.android.apis.model.cms
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class EquipmentCategories(
+    var statusCode: Int = 0,
+    var data: EquipmentCategories.Data = EquipmentCategories.Data()
+) {
+    @JsonClass(generateAdapter = true)
+    data class Data(
+        var equipments: List<EquipmentCategories.Data.Equipment> = emptyList()
+    ) {
+        @JsonClass(generateAdapter = true)
+        data class Equipment(
+            var id: String = "",
+            var name: String = "",
+            var subtitle: String = "",
+            var description: String = "",
+            var images: List<EquipmentCategories.Data.Equipment.Image> = emptyList(),
+            var video: EquipmentCategories.Data.Equipment.Video = EquipmentCategories.Data.Equipment.Video(),
+            var equipmentCodes: List<Int> = emptyList(),
+            var tag: List<String> = emptyList()
+        ) {
+            class Video
+
+            @JsonClass(generateAdapter = true)
+            data class Image(
+                var format: String = "",
+                var baseUrl: String = "",
+                var resolutions: List<EquipmentCategories.Data.Equipment.Image.Resolution> = emptyList()
+            ) {
+                @JsonClass(generateAdapter = true)
+                data class Resolution(
+                    var resolution: String = "",
+                    var fullUrl: String = ""
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.sdk.android.apis.model.exrp.payment
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CreatePaymentSessionResponse(
+    var paymentSession: String = ""
+)

@@ -1,0 +1,9 @@
+package com.solnotor.mywellness.sdk.android.apis.model.exrp.person
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PersonId(
+    var id: String = "",
+    var center: String = ""
+)

@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.sdk.android.apis.model.exrp.subscription
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class AvailableClipcardsResult(
+    var result: AvailableClipcardsList? = null
+)

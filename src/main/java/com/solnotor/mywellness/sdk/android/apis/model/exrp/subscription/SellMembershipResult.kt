@@ -1,0 +1,9 @@
+package com.solnotor.mywellness.sdk.android.apis.model.exrp.subscription
+
+import com.solnotor.mywellness.sdk.android.apis.model.exrp.product.ProductId
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SellMembershipResult(
+    var invoiceId: ProductId? = null
+)

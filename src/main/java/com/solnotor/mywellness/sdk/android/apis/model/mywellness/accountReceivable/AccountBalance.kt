@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.sdk.android.apis.model.mywellness.accountReceivable
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class AccountBalance(
+    var balance: Double = 0.0
+)

@@ -1,0 +1,3 @@
+package com.solnotor.mywellness.sdk.android.apis.model.mywellness.subscription
+
+class AvailableClipcardsForBookingItem

@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.sdk.android.apis.model.notifications
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class NotificationDeletedList(
+    var result: Boolean = false
+)

@@ -1,0 +1,29 @@
+package com.solnotor.mywellness.sdk.android.biometrics.model;
+
+/**
+ * Values as the service names them; toString() gives the service name.
+ * fromString throw IllegalArgumentException for a name not listed here.
+ */
+public enum BiometricLevelTypes {
+    Undefined("_UNDEFINED_");
+
+    private final String value;
+
+    BiometricLevelTypes(String value) {
+        this.value = value;
+    }
+
+    public static BiometricLevelTypes fromString(String value) {
+        for (BiometricLevelTypes type : values()) {
+            if (type.value.equals(value)) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException(value);
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

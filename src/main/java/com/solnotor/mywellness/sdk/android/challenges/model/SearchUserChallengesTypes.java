@@ -1,0 +1,19 @@
+package com.solnotor.mywellness.sdk.android.challenges.model;
+
+/**
+ * Values as the service names them; toString() gives the service name.
+ */
+public enum SearchUserChallengesTypes {
+    ;
+
+    private final String value;
+
+    SearchUserChallengesTypes(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

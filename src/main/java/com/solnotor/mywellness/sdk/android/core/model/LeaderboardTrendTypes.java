@@ -1,0 +1,29 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+/**
+ * Values as the service names them; toString() gives the service name.
+ * fromValue throw IllegalArgumentException for a name not listed here.
+ */
+public enum LeaderboardTrendTypes {
+    UNDEFINED("_UNDEFINED_");
+
+    private final String value;
+
+    LeaderboardTrendTypes(String value) {
+        this.value = value;
+    }
+
+    public static LeaderboardTrendTypes fromValue(String value) {
+        for (LeaderboardTrendTypes type : values()) {
+            if (type.value.equals(value)) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException(value);
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -14,6 +14,27 @@ import java.util.List;
  */
 public class SaveBiometricMeasurementOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public SaveBiometricMeasurementOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public SaveBiometricMeasurementOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public SaveBiometricMeasurementOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
 
     /**
      * The Parcelable contract requires this static CREATOR. It rebuilds instances through the

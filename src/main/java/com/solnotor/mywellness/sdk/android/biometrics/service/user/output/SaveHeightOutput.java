@@ -14,6 +14,27 @@ import java.util.List;
  */
 public class SaveHeightOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public SaveHeightOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public SaveHeightOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public SaveHeightOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
 
     public static final Creator<SaveHeightOutput> CREATOR = new Creator<SaveHeightOutput>() {
         @Override

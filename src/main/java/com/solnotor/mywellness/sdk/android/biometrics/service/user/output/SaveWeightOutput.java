@@ -14,6 +14,27 @@ import java.util.List;
  */
 public class SaveWeightOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public SaveWeightOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public SaveWeightOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public SaveWeightOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
 
     public static final Creator<SaveWeightOutput> CREATOR = new Creator<SaveWeightOutput>() {
         @Override

@@ -14,6 +14,27 @@ import java.util.List;
  */
 public class WeightOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public WeightOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public WeightOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public WeightOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     protected UserWeightResult weightResult;
 
     protected String message;

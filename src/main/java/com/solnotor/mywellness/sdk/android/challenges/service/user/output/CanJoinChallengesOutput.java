@@ -12,6 +12,27 @@ import java.util.List;
 
 public class CanJoinChallengesOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public CanJoinChallengesOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public CanJoinChallengesOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public CanJoinChallengesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * Whether the user can join a challenge or not.

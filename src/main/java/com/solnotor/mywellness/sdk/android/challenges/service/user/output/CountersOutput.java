@@ -14,6 +14,27 @@ import java.util.List;
 
 public class CountersOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public CountersOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public CountersOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public CountersOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * Counters.

@@ -14,6 +14,27 @@ import java.util.List;
 
 public class CustomLeadearboardsOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public CustomLeadearboardsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public CustomLeadearboardsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public CustomLeadearboardsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * Custom leaderboard counters.

@@ -14,6 +14,27 @@ import java.util.List;
 
 public class GetGreenDataOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public GetGreenDataOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public GetGreenDataOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public GetGreenDataOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * The green data.

@@ -14,6 +14,27 @@ import java.util.List;
 
 public class JoinChallengeFromLinkOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public JoinChallengeFromLinkOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public JoinChallengeFromLinkOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public JoinChallengeFromLinkOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * Join result.

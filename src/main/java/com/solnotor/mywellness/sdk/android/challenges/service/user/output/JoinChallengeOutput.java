@@ -15,6 +15,27 @@ import java.util.List;
  */
 public class JoinChallengeOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public JoinChallengeOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public JoinChallengeOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public JoinChallengeOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     //region attributi
 
     protected JoinChallengeResultTypes result;

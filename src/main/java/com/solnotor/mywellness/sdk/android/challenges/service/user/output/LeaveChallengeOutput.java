@@ -14,6 +14,27 @@ import java.util.List;
  */
 public class LeaveChallengeOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public LeaveChallengeOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public LeaveChallengeOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public LeaveChallengeOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     //region attributi
 
     protected String challengeId;

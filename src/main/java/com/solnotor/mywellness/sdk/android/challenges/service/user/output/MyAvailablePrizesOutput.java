@@ -15,6 +15,27 @@ import java.util.List;
  */
 public class MyAvailablePrizesOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public MyAvailablePrizesOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public MyAvailablePrizesOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public MyAvailablePrizesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     //region properties
     protected MyAvailableChallengesPrizesResult result;
     protected List<Error> errors; /** Array of error messages */

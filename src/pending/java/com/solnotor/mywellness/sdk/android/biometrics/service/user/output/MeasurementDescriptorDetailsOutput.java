@@ -14,6 +14,27 @@ import java.util.List;
  * allow chaining.
  */
 public class MeasurementDescriptorDetailsOutput implements Parcelable {
+
+    protected Long expireIn;
+
+    public MeasurementDescriptorDetailsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public MeasurementDescriptorDetailsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public MeasurementDescriptorDetailsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
     protected MeasurementDescriptor measurementDescriptor;
 
     public MeasurementDescriptorDetailsOutput setMeasurementDescriptor(MeasurementDescriptor measurementDescriptor) {

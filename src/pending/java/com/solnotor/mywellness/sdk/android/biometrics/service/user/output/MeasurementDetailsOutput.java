@@ -13,6 +13,27 @@ import java.util.List;
  * Response holding a single user measurement and request metadata, with chained setters.
  */
 public class MeasurementDetailsOutput implements Parcelable {
+
+    protected Long expireIn;
+
+    public MeasurementDetailsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public MeasurementDetailsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public MeasurementDetailsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
     protected UserMeasurement measurement;
 
     public MeasurementDetailsOutput setMeasurement(UserMeasurement measurement) {

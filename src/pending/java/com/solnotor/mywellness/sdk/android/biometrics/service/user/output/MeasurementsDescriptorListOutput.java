@@ -14,6 +14,27 @@ import java.util.List;
  */
 public class MeasurementsDescriptorListOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public MeasurementsDescriptorListOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public MeasurementsDescriptorListOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public MeasurementsDescriptorListOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     protected MeasurementsDescriptorListResponse response;
 
     protected String message;

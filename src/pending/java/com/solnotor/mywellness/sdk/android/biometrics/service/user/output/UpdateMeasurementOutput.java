@@ -14,6 +14,27 @@ import java.util.List;
  */
 public class UpdateMeasurementOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public UpdateMeasurementOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public UpdateMeasurementOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public UpdateMeasurementOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     protected UserMeasurement measurement;
 
     protected String message;

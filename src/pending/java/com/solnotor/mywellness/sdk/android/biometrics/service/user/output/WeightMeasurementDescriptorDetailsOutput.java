@@ -15,6 +15,27 @@ import java.util.List;
  */
 public class WeightMeasurementDescriptorDetailsOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public WeightMeasurementDescriptorDetailsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public WeightMeasurementDescriptorDetailsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public WeightMeasurementDescriptorDetailsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     protected MeasurementDescriptor descriptor;
 
     protected String message;

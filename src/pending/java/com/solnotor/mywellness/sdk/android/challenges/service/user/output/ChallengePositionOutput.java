@@ -14,6 +14,27 @@ import java.util.List;
 
 public class ChallengePositionOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public ChallengePositionOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public ChallengePositionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public ChallengePositionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * Challenge position.

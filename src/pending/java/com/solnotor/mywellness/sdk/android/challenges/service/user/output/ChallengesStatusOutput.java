@@ -14,6 +14,27 @@ import java.util.List;
 
 public class ChallengesStatusOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public ChallengesStatusOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public ChallengesStatusOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public ChallengesStatusOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * Challenges status.

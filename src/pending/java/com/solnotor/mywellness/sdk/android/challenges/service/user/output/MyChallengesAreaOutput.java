@@ -15,6 +15,27 @@ import java.util.List;
  */
 public class MyChallengesAreaOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public MyChallengesAreaOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public MyChallengesAreaOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public MyChallengesAreaOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     //region properties
     protected MyChallengesAreaResult result;
     protected List<Error> errors; /** Array of error messages */

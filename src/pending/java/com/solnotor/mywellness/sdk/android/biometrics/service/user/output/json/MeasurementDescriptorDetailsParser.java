@@ -36,7 +36,7 @@ public class MeasurementDescriptorDetailsParser {
           reader.skipValue();
         }
         else {
-          model.setData(MeasurementDescriptorReader.readMeasurementDescriptor(reader));
+          model.setMeasurementDescriptor(MeasurementDescriptorReader.readMeasurementDescriptor(reader));
         }
       }
       else if (name.equals("token")) {

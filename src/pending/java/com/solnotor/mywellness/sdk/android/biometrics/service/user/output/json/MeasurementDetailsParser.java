@@ -39,7 +39,7 @@ public class MeasurementDetailsParser {
           reader.skipValue();
         }
         else {
-          model.setData(UserMeasurementReader.readUserMeasurement(reader));
+          model.setMeasurement(UserMeasurementReader.readUserMeasurement(reader));
         }
       }
       else if (name.equals("token")) {

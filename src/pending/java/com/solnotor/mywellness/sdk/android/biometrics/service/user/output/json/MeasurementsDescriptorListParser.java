@@ -39,7 +39,7 @@ public class MeasurementsDescriptorListParser {
         else {
           // The nested reader must consume exactly the data value, or the following nextName call
           // lands on the wrong token.
-          model.setData(MeasurementsDescriptorListResponseReader.readMeasurementsDescriptorListResponse(reader));
+          model.setResponse(MeasurementsDescriptorListResponseReader.readMeasurementsDescriptorListResponse(reader));
         }
       }
       else if (name.equals("token")) {

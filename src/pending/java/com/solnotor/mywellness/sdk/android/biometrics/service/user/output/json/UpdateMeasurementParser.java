@@ -39,7 +39,7 @@ public class UpdateMeasurementParser {
         else {
           // The measurement reader must consume the whole data value so the next nextName call
           // lands on a key or the loop ends.
-          model.setData(UserMeasurementReader.readUserMeasurement(reader));
+          model.setMeasurement(UserMeasurementReader.readUserMeasurement(reader));
         }
       }
       else if (name.equals("token")) {

@@ -36,7 +36,7 @@ public class WeightMeasurementDescriptorDetailsParser {
           reader.skipValue();
         }
         else {
-          model.setData(MeasurementDescriptorReader.readMeasurementDescriptor(reader));
+          model.setDescriptor(MeasurementDescriptorReader.readMeasurementDescriptor(reader));
         }
       }
       else if (name.equals("token")) {

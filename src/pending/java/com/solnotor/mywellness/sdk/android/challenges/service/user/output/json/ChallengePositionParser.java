@@ -32,7 +32,7 @@ public class ChallengePositionParser {
 				} else {
 					// ChallengePositionResultReader.read must consume the whole data value.
 					// Otherwise the next nextName call lands on the wrong token and fails.
-					result.setData(ChallengePositionResultReader.read(reader));
+					result.setPosition(ChallengePositionResultReader.read(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -32,7 +32,7 @@ public class ChallengesStatusParser {
 				} else {
 					// The data reader must stop exactly at the end of its value, because the loop
 					// resumes with nextName.
-					result.setData(UserChallengesStatusResultReader.read(reader));
+					result.setStatus(UserChallengesStatusResultReader.read(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {

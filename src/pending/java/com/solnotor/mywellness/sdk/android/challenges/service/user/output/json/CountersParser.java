@@ -32,7 +32,7 @@ public class CountersParser {
 				} else {
 					// UserCountersResultParser.read has to consume the entire data value so the
 					// key loop stays aligned.
-					result.setData(UserCountersResultParser.read(reader));
+					result.setCounters(UserCountersResultParser.read(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {

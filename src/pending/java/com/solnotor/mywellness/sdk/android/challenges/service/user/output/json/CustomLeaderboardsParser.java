@@ -32,7 +32,7 @@ public class CustomLeaderboardsParser {
 				} else {
 					// UserLeaderboardCountersParser.read must consume exactly the data value so
 					// the key loop stays aligned.
-					result.setData(UserLeaderboardCountersParser.read(reader));
+					result.setLeaderboardCounters(UserLeaderboardCountersParser.read(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {

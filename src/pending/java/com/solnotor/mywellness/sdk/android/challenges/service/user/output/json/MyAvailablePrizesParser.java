@@ -32,7 +32,7 @@ public class MyAvailablePrizesParser {
 				} else {
 					// MyAvailableChallengesPrizesResultParser.read must consume the whole data
 					// value, otherwise the next nextName call hits the wrong token.
-					result.setData(MyAvailableChallengesPrizesResultParser.read(reader));
+					result.setResult(MyAvailableChallengesPrizesResultParser.read(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {

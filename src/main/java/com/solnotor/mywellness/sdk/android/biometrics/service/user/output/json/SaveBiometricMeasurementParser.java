@@ -1,7 +1,6 @@
 package com.solnotor.mywellness.sdk.android.biometrics.service.user.output.json;
 
-import com.solnotor.mywellness.sdk.android.biometrics.model.json.UserWeightResultReader;
-import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.WeightOutput;
+import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveBiometricMeasurementOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
 
@@ -11,22 +10,20 @@ import java.util.List;
 
 /**
  * {
- *   "data": {
- *
- *   },
+ *   "data": "string",
  *   "token": "string",
  *   "errors": [],
  *   "version": "string",
  *   "expireIn": 0
  * }
  */
-public class WeightParser {
+public class SaveBiometricMeasurementParser {
   /**
-   * Parses the weight result envelope. The reader must start at an object, and absent keys leave
-   * fields at the model's defaults.
+   * Parses a save response whose data is a plain string. The reader must start at an object and
+   * ends just after it.
    */
-  public static WeightOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
-    WeightOutput model = new WeightOutput();
+  public static SaveBiometricMeasurementOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
+    SaveBiometricMeasurementOutput model = new SaveBiometricMeasurementOutput();
 
     reader.beginObject();
     while (reader.hasNext()) {
@@ -37,9 +34,9 @@ public class WeightParser {
           reader.skipValue();
         }
         else {
-          // Non-null data goes to the weight-result reader, which must consume the whole value
-          // before the next key is read.
-          model.setData(UserWeightResultReader.readUserWeightResult(reader));
+          // Gson's nextString also accepts a number token and returns its text, so data of 42
+          // becomes "42".
+          model.setResult(reader.nextString());
         }
       }
       else if (name.equals("token")) {
@@ -55,6 +52,8 @@ public class WeightParser {
           reader.skipValue();
         }
         else {
+          // An empty errors array leaves an empty list on the model, which differs from null or
+          // absence.
           List<Error> list = new LinkedList<>();
           model.setErrors(list);
           reader.beginArray();
@@ -77,16 +76,14 @@ public class WeightParser {
           reader.skipValue();
         }
         else {
-          // A quoted integer such as "3600" is accepted here as well as a bare number, but a
-          // fraction like 3600.5 throws.
           model.setExpireIn(reader.nextLong());
         }
       }
       else {
+        // Unlisted keys are discarded.
         reader.skipValue();
       }
     }
-    // Runs once hasNext finds no more names and consumes the closing brace.
     reader.endObject();
 
     return model;

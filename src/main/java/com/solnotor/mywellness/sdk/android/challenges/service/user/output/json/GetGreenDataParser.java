@@ -2,26 +2,26 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output.json;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.solnotor.mywellness.sdk.android.challenges.model.json.CustomEventCountersReader;
-import com.solnotor.mywellness.sdk.android.challenges.service.user.output.CustomEventCountersOutput;
+import com.solnotor.mywellness.sdk.android.challenges.service.user.output.GetGreenDataOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
+import com.solnotor.mywellness.sdk.android.common.model.json.GreenDataResultJson;
 
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads a JSON response envelope into a {@link CustomEventCountersOutput}; unknown keys are skipped.
+ * Reads a JSON response envelope into a {@link GetGreenDataOutput}; unknown keys are skipped.
  */
-public class CustomEventCountersParser {
+public class GetGreenDataParser {
 
 	/**
-	 * Reads a single envelope object. Any key other than data, token, errors, version or expireIn
-	 * is skipped, along with its whole value.
+	 * Reads one envelope object into a GetGreenDataOutput. Keys are matched case-sensitively, and
+	 * unknown keys are skipped together with their nested content.
 	 */
-	public static CustomEventCountersOutput parse(JsonReader reader) throws IOException {
-		CustomEventCountersOutput result = new CustomEventCountersOutput();
+	public static GetGreenDataOutput parse(JsonReader reader) throws IOException {
+		GetGreenDataOutput result = new GetGreenDataOutput();
 
 		reader.beginObject();
 		while(reader.hasNext()) {
@@ -30,9 +30,9 @@ public class CustomEventCountersParser {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					// CustomEventCountersReader.read must leave the reader right after the data
-					// value, or the following nextName fails.
-					result.setData(CustomEventCountersReader.read(reader));
+					// GreenDataResultJson.read must consume the whole data value, since the loop
+					// continues with nextName.
+					result.setGreenData(GreenDataResultJson.read(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -48,8 +48,6 @@ public class CustomEventCountersParser {
 					result.setErrors(collection);
 					reader.beginArray();
 					while(reader.hasNext()) {
-						// Each element goes through ErrorJson.read. One malformed element throws
-						// and discards the partly built result.
 						collection.add(ErrorJson.read(reader));
 					}
 					reader.endArray();
@@ -58,6 +56,8 @@ public class CustomEventCountersParser {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
+					// A numeric version is accepted and stored as its text. An object or array
+					// here makes nextString throw.
 					result.setVersion(reader.nextString());
 				}
 			} else if (key.equals("expireIn")) {
@@ -67,11 +67,10 @@ public class CustomEventCountersParser {
 					 result.setExpireIn(reader.nextLong());
 				 }
 			} else {
-				// Skipping the value, not just the name, is what keeps the next iteration on a
-				// key.
 				reader.skipValue();
 			}
 		}
+		// This must run after the loop so the reader ends just past the envelope.
 		reader.endObject();
 
 		return result;

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output.json;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.solnotor.mywellness.sdk.android.challenges.service.user.output.CanJoinChallengesOutput;
+import com.solnotor.mywellness.sdk.android.challenges.service.user.output.LeaveChallengeOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
 
@@ -11,30 +11,27 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads a JSON response envelope into a {@link CanJoinChallengesOutput}; unknown keys are skipped.
+ * Reads a JSON response envelope into a {@link LeaveChallengeOutput}; unknown keys are skipped.
  */
-public class CanJoinChallengesParser {
+public class LeaveChallengeParser {
 
 	/**
-	 * Expects the reader to be positioned at the envelope's opening brace, and leaves it just past
-	 * the closing brace. Keys are matched case-sensitively, and a repeated key overwrites the
-	 * earlier value.
+	 * Parses one envelope into a LeaveChallengeOutput. The reader must start at the opening brace
+	 * and ends just past the closing one.
 	 */
-	public static CanJoinChallengesOutput parse(JsonReader reader) throws IOException {
-		CanJoinChallengesOutput result = new CanJoinChallengesOutput();
+	public static LeaveChallengeOutput parse(JsonReader reader) throws IOException {
+		LeaveChallengeOutput result = new LeaveChallengeOutput();
 
 		reader.beginObject();
 		while(reader.hasNext()) {
 			String key = reader.nextName();
 			if (key.equals("data")) {
-				// A JSON null is consumed without calling the setter, so callers cannot tell a
-				// null key from an absent one.
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					// Only a JSON boolean is accepted here. A quoted "true" or any other token
-					// makes the reader throw.
-					result.setData(reader.nextBoolean());
+					// data is kept as raw text. A number is accepted and stored as its string
+					// form, while an object or array makes nextString throw.
+					result.setChallengeId(reader.nextString());
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -47,6 +44,8 @@ public class CanJoinChallengesParser {
 					reader.skipValue();
 				} else {
 					final List<Error> collection = new LinkedList<Error>();
+					// The list is attached before it is filled, so an empty array yields an empty
+					// list instead of leaving errors unset.
 					result.setErrors(collection);
 					reader.beginArray();
 					while(reader.hasNext()) {

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.sdk.android.biometrics.service.user.output.json;
 
-import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveBiometricMeasurementOutput;
+import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveHeightOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
 
@@ -17,13 +17,13 @@ import java.util.List;
  *   "expireIn": 0
  * }
  */
-public class SaveBiometricMeasurementParser {
+public class SaveHeightParser {
   /**
-   * Parses a save response whose data is a plain string. The reader must start at an object and
-   * ends just after it.
+   * Uses the same envelope as the other save parsers: data is read as a string, and every field
+   * tolerates an explicit null.
    */
-  public static SaveBiometricMeasurementOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
-    SaveBiometricMeasurementOutput model = new SaveBiometricMeasurementOutput();
+  public static SaveHeightOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
+    SaveHeightOutput model = new SaveHeightOutput();
 
     reader.beginObject();
     while (reader.hasNext()) {
@@ -34,9 +34,9 @@ public class SaveBiometricMeasurementParser {
           reader.skipValue();
         }
         else {
-          // Gson's nextString also accepts a number token and returns its text, so data of 42
-          // becomes "42".
-          model.setData(reader.nextString());
+          // A data value that is neither a string nor a number, such as an object, makes
+          // nextString throw and aborts the parse.
+          model.setResult(reader.nextString());
         }
       }
       else if (name.equals("token")) {
@@ -52,8 +52,6 @@ public class SaveBiometricMeasurementParser {
           reader.skipValue();
         }
         else {
-          // An empty errors array leaves an empty list on the model, which differs from null or
-          // absence.
           List<Error> list = new LinkedList<>();
           model.setErrors(list);
           reader.beginArray();
@@ -76,14 +74,16 @@ public class SaveBiometricMeasurementParser {
           reader.skipValue();
         }
         else {
+          // expireIn must be an integral number within long range, and a quoted integer is also
+          // accepted by nextLong.
           model.setExpireIn(reader.nextLong());
         }
       }
       else {
-        // Unlisted keys are discarded.
         reader.skipValue();
       }
     }
+    // Reached only once hasNext reports no more names, so this consumes the closing brace.
     reader.endObject();
 
     return model;

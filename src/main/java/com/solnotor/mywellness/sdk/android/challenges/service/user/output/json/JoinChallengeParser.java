@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output.json;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.challenges.model.JoinChallengeResultTypes;
-import com.solnotor.mywellness.sdk.android.challenges.service.user.output.JoinChallengeFromLinkOutput;
+import com.solnotor.mywellness.sdk.android.challenges.service.user.output.JoinChallengeOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
 
@@ -12,16 +12,16 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads a JSON response envelope into a {@link JoinChallengeFromLinkOutput}; unknown keys are skipped.
+ * Reads a JSON response envelope into a {@link JoinChallengeOutput}; unknown keys are skipped.
  */
-public class JoinChallengeFromLinkParser {
+public class JoinChallengeParser {
 
 	/**
-	 * Parses one envelope into a JoinChallengeFromLinkOutput, from the opening brace through the
-	 * closing brace. Null values leave setters uncalled.
+	 * Reads exactly one envelope object, starting at its opening brace and ending past its closing
+	 * brace. Keys other than the five handled ones are skipped with their whole value.
 	 */
-	public static JoinChallengeFromLinkOutput parse(JsonReader reader) throws IOException {
-		JoinChallengeFromLinkOutput result = new JoinChallengeFromLinkOutput();
+	public static JoinChallengeOutput parse(JsonReader reader) throws IOException {
+		JoinChallengeOutput result = new JoinChallengeOutput();
 
 		reader.beginObject();
 		while(reader.hasNext()) {
@@ -30,15 +30,14 @@ public class JoinChallengeFromLinkParser {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					// nextString consumes the token before fromValue runs, so the reader stays
-					// aligned when the catch substitutes FALLBACK. Only IllegalArgumentException
-					// is caught. An object or array here makes nextString throw an uncaught
-					// IllegalStateException.
+					// The data string is consumed before fromValue sees it, so falling back to
+					// FALLBACK leaves the reader in step. A non-string, non-numeric token still
+					// throws IllegalStateException, which is not caught.
 					try {
-						result.setData(JoinChallengeResultTypes.fromValue(reader.nextString()));
+						result.setResult(JoinChallengeResultTypes.fromValue(reader.nextString()));
 					} catch(IllegalArgumentException i) {
 						// unrecognised result values map to the fallback type
-						result.setData(JoinChallengeResultTypes.FALLBACK);
+						result.setResult(JoinChallengeResultTypes.FALLBACK);
 					}
 				}
 			} else if (key.equals("token")) {
@@ -52,8 +51,7 @@ public class JoinChallengeFromLinkParser {
 					reader.skipValue();
 				} else {
 					final List<Error> collection = new LinkedList<Error>();
-					// The list is attached before it is filled. An empty array still produces an
-					// empty list.
+					// A second errors key replaces the list built for the first one.
 					result.setErrors(collection);
 					reader.beginArray();
 					while(reader.hasNext()) {
@@ -71,8 +69,6 @@ public class JoinChallengeFromLinkParser {
 				 if (reader.peek() == JsonToken.NULL) {
 					 reader.skipValue();
 				 } else {
-					 // A quoted integer is accepted, while a fractional or out-of-range number
-					 // throws NumberFormatException.
 					 result.setExpireIn(reader.nextLong());
 				 }
 			} else {

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.biometrics.service.user.output.json;
 
-import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveWeightOutput;
+import com.solnotor.mywellness.sdk.android.biometrics.model.json.UserWeightResultReader;
+import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.WeightOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
 
@@ -10,32 +11,35 @@ import java.util.List;
 
 /**
  * {
- *   "data": "string",
+ *   "data": {
+ *
+ *   },
  *   "token": "string",
  *   "errors": [],
  *   "version": "string",
  *   "expireIn": 0
  * }
  */
-public class SaveWeightParser {
+public class WeightParser {
   /**
-   * Reads the weight save response, and the reader must be at an object start. Absent or null keys
-   * leave the matching field untouched.
+   * Parses the weight result envelope. The reader must start at an object, and absent keys leave
+   * fields at the model's defaults.
    */
-  public static SaveWeightOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
-    SaveWeightOutput model = new SaveWeightOutput();
+  public static WeightOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
+    WeightOutput model = new WeightOutput();
 
     reader.beginObject();
     while (reader.hasNext()) {
       String name = reader.nextName();
 
       if (name.equals("data")) {
-        // Peeking first lets a null be consumed instead of making nextString throw.
         if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
           reader.skipValue();
         }
         else {
-          model.setData(reader.nextString());
+          // Non-null data goes to the weight-result reader, which must consume the whole value
+          // before the next key is read.
+          model.setWeightResult(UserWeightResultReader.readUserWeightResult(reader));
         }
       }
       else if (name.equals("token")) {
@@ -51,7 +55,6 @@ public class SaveWeightParser {
           reader.skipValue();
         }
         else {
-          // ErrorJson reads the elements in order, and an empty array yields an empty list.
           List<Error> list = new LinkedList<>();
           model.setErrors(list);
           reader.beginArray();
@@ -74,14 +77,16 @@ public class SaveWeightParser {
           reader.skipValue();
         }
         else {
+          // A quoted integer such as "3600" is accepted here as well as a bare number, but a
+          // fraction like 3600.5 throws.
           model.setExpireIn(reader.nextLong());
         }
       }
       else {
-        // Unknown keys and their values are skipped, nested ones included.
         reader.skipValue();
       }
     }
+    // Runs once hasNext finds no more names and consumes the closing brace.
     reader.endObject();
 
     return model;

@@ -14,6 +14,27 @@ import java.util.List;
 
 public class CustomEventCountersOutput implements Parcelable {
 
+    protected Long expireIn;
+
+    public CustomEventCountersOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    protected String token;
+
+    public CustomEventCountersOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    protected String version;
+
+    public CustomEventCountersOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     
     /**
      * Custom event counters.

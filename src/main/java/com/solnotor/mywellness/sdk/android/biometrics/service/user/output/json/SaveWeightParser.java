@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.sdk.android.biometrics.service.user.output.json;
 
-import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveHeightOutput;
+import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveWeightOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
 
@@ -17,26 +17,25 @@ import java.util.List;
  *   "expireIn": 0
  * }
  */
-public class SaveHeightParser {
+public class SaveWeightParser {
   /**
-   * Uses the same envelope as the other save parsers: data is read as a string, and every field
-   * tolerates an explicit null.
+   * Reads the weight save response, and the reader must be at an object start. Absent or null keys
+   * leave the matching field untouched.
    */
-  public static SaveHeightOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
-    SaveHeightOutput model = new SaveHeightOutput();
+  public static SaveWeightOutput parse(com.google.gson.stream.JsonReader reader) throws IOException {
+    SaveWeightOutput model = new SaveWeightOutput();
 
     reader.beginObject();
     while (reader.hasNext()) {
       String name = reader.nextName();
 
       if (name.equals("data")) {
+        // Peeking first lets a null be consumed instead of making nextString throw.
         if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
           reader.skipValue();
         }
         else {
-          // A data value that is neither a string nor a number, such as an object, makes
-          // nextString throw and aborts the parse.
-          model.setData(reader.nextString());
+          model.setResult(reader.nextString());
         }
       }
       else if (name.equals("token")) {
@@ -52,6 +51,7 @@ public class SaveHeightParser {
           reader.skipValue();
         }
         else {
+          // ErrorJson reads the elements in order, and an empty array yields an empty list.
           List<Error> list = new LinkedList<>();
           model.setErrors(list);
           reader.beginArray();
@@ -74,16 +74,14 @@ public class SaveHeightParser {
           reader.skipValue();
         }
         else {
-          // expireIn must be an integral number within long range, and a quoted integer is also
-          // accepted by nextLong.
           model.setExpireIn(reader.nextLong());
         }
       }
       else {
+        // Unknown keys and their values are skipped, nested ones included.
         reader.skipValue();
       }
     }
-    // Reached only once hasNext reports no more names, so this consumes the closing brace.
     reader.endObject();
 
     return model;

@@ -2,37 +2,39 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output.json;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.solnotor.mywellness.sdk.android.challenges.service.user.output.GetGreenDataOutput;
+import com.solnotor.mywellness.sdk.android.challenges.service.user.output.CanJoinChallengesOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
-import com.solnotor.mywellness.sdk.android.common.model.json.GreenDataResultJson;
 
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads a JSON response envelope into a {@link GetGreenDataOutput}; unknown keys are skipped.
+ * Reads a JSON response envelope into a {@link CanJoinChallengesOutput}; unknown keys are skipped.
  */
-public class GetGreenDataParser {
+public class CanJoinChallengesParser {
 
 	/**
-	 * Reads one envelope object into a GetGreenDataOutput. Keys are matched case-sensitively, and
-	 * unknown keys are skipped together with their nested content.
+	 * Expects the reader to be positioned at the envelope's opening brace, and leaves it just past
+	 * the closing brace. Keys are matched case-sensitively, and a repeated key overwrites the
+	 * earlier value.
 	 */
-	public static GetGreenDataOutput parse(JsonReader reader) throws IOException {
-		GetGreenDataOutput result = new GetGreenDataOutput();
+	public static CanJoinChallengesOutput parse(JsonReader reader) throws IOException {
+		CanJoinChallengesOutput result = new CanJoinChallengesOutput();
 
 		reader.beginObject();
 		while(reader.hasNext()) {
 			String key = reader.nextName();
 			if (key.equals("data")) {
+				// A JSON null is consumed without calling the setter, so callers cannot tell a
+				// null key from an absent one.
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					// GreenDataResultJson.read must consume the whole data value, since the loop
-					// continues with nextName.
-					result.setData(GreenDataResultJson.read(reader));
+					// Only a JSON boolean is accepted here. A quoted "true" or any other token
+					// makes the reader throw.
+					result.setCanJoin(reader.nextBoolean());
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -56,8 +58,6 @@ public class GetGreenDataParser {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					// A numeric version is accepted and stored as its text. An object or array
-					// here makes nextString throw.
 					result.setVersion(reader.nextString());
 				}
 			} else if (key.equals("expireIn")) {
@@ -70,7 +70,6 @@ public class GetGreenDataParser {
 				reader.skipValue();
 			}
 		}
-		// This must run after the loop so the reader ends just past the envelope.
 		reader.endObject();
 
 		return result;

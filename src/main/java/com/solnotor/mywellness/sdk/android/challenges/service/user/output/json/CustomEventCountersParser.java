@@ -2,7 +2,8 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output.json;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.solnotor.mywellness.sdk.android.challenges.service.user.output.LeaveChallengeOutput;
+import com.solnotor.mywellness.sdk.android.challenges.model.json.CustomEventCountersReader;
+import com.solnotor.mywellness.sdk.android.challenges.service.user.output.CustomEventCountersOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
 
@@ -11,16 +12,16 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads a JSON response envelope into a {@link LeaveChallengeOutput}; unknown keys are skipped.
+ * Reads a JSON response envelope into a {@link CustomEventCountersOutput}; unknown keys are skipped.
  */
-public class LeaveChallengeParser {
+public class CustomEventCountersParser {
 
 	/**
-	 * Parses one envelope into a LeaveChallengeOutput. The reader must start at the opening brace
-	 * and ends just past the closing one.
+	 * Reads a single envelope object. Any key other than data, token, errors, version or expireIn
+	 * is skipped, along with its whole value.
 	 */
-	public static LeaveChallengeOutput parse(JsonReader reader) throws IOException {
-		LeaveChallengeOutput result = new LeaveChallengeOutput();
+	public static CustomEventCountersOutput parse(JsonReader reader) throws IOException {
+		CustomEventCountersOutput result = new CustomEventCountersOutput();
 
 		reader.beginObject();
 		while(reader.hasNext()) {
@@ -29,9 +30,9 @@ public class LeaveChallengeParser {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					// data is kept as raw text. A number is accepted and stored as its string
-					// form, while an object or array makes nextString throw.
-					result.setData(reader.nextString());
+					// CustomEventCountersReader.read must leave the reader right after the data
+					// value, or the following nextName fails.
+					result.setCustomEventCounters(CustomEventCountersReader.read(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -44,11 +45,11 @@ public class LeaveChallengeParser {
 					reader.skipValue();
 				} else {
 					final List<Error> collection = new LinkedList<Error>();
-					// The list is attached before it is filled, so an empty array yields an empty
-					// list instead of leaving errors unset.
 					result.setErrors(collection);
 					reader.beginArray();
 					while(reader.hasNext()) {
+						// Each element goes through ErrorJson.read. One malformed element throws
+						// and discards the partly built result.
 						collection.add(ErrorJson.read(reader));
 					}
 					reader.endArray();
@@ -66,6 +67,8 @@ public class LeaveChallengeParser {
 					 result.setExpireIn(reader.nextLong());
 				 }
 			} else {
+				// Skipping the value, not just the name, is what keeps the next iteration on a
+				// key.
 				reader.skipValue();
 			}
 		}

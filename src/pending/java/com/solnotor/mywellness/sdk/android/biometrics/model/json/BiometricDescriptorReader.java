@@ -44,10 +44,10 @@ public class BiometricDescriptorReader {
                 // If forName throws IllegalArgumentException, the type falls back to Undefined
                 // instead of failing the read.
                 try {
-                    type = BiometricTypes.forName(key);
+                    type = BiometricTypes.fromName(key);
                     
                 } catch (IllegalArgumentException e) {
-                    type = BiometricTypes.Undefined;
+                    type = BiometricTypes.UNDEFINED;
                 }
                 
                 // the read token is the field property

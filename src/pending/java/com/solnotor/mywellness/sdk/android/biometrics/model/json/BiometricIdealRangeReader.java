@@ -36,9 +36,9 @@ public class BiometricIdealRangeReader {
 						// Text that fromString rejects with IllegalArgumentException becomes
 						// Undefined, so an unexpected value does not abort the parse.
 						// measurementSystem and alertType below work the same way.
-						enumParsedItem = BiometricTypes.fromString(enumItem);
+						enumParsedItem = BiometricTypes.fromName(enumItem);
 					} catch (IllegalArgumentException e) {
-						enumParsedItem = BiometricTypes.Undefined;
+						enumParsedItem = BiometricTypes.UNDEFINED;
 					}
 					biometricIdealRange.setType(enumParsedItem);
 				}

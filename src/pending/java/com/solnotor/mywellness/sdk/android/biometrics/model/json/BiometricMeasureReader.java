@@ -142,9 +142,9 @@ public class BiometricMeasureReader {
 					try {
 						// Unrecognised text maps to Undefined instead of failing, as for category
 						// and subCategory below.
-						enumParsedItem = BiometricTypes.fromString(enumItem);
+						enumParsedItem = BiometricTypes.fromName(enumItem);
 					} catch (IllegalArgumentException e) {
-						enumParsedItem = BiometricTypes.Undefined;
+						enumParsedItem = BiometricTypes.UNDEFINED;
 					}
 					biometricMeasure.setType(enumParsedItem);
 				}

@@ -60,10 +60,10 @@ public class BiometricReader {
                 
                 // An unrecognised type name falls back to Undefined instead of aborting the read.
                 try {
-                    type = BiometricTypes.forName(key);
+                    type = BiometricTypes.fromName(key);
                     
                 } catch (IllegalArgumentException e) {
-                    type = BiometricTypes.Undefined;
+                    type = BiometricTypes.UNDEFINED;
                 }
                 
                 // the read token is the field property

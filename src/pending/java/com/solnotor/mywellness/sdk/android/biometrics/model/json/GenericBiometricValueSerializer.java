@@ -30,9 +30,9 @@ public class GenericBiometricValueSerializer {
 					BiometricTypes enumParsedItem;
 					try {
 						// Rejected text becomes Undefined, as for mu below.
-						enumParsedItem = BiometricTypes.fromString(enumItem);
+						enumParsedItem = BiometricTypes.fromName(enumItem);
 					} catch (IllegalArgumentException e) {
-						enumParsedItem = BiometricTypes.Undefined;
+						enumParsedItem = BiometricTypes.UNDEFINED;
 					}
 					biometricValue.setBioType(enumParsedItem);
 				}

@@ -19,6 +19,8 @@ for dir in "$T"/aar/*/; do
   name=$(basename "$dir")
   if [ -f "$dir/classes.jar" ] && [ ! -f "$T/res-compiled/$name.classes" ]; then
     (cd "$T/classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null) || true
+    # Kotlin finds a library's top-level functions (liveData { }, ...) through its .kotlin_module
+    (cd "$T/classes" && unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null) || true
     touch "$T/res-compiled/$name.classes"
   fi
 done

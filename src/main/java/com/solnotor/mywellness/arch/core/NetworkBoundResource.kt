@@ -20,9 +20,9 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
     private suspend fun loadAndDispatchLocalData(emit: LiveDataScope<Resource<ResultType>>) {
         val dbResult = internalLoadFromDatabase()
         dbResult?.let {
-            emit(Resource.success<ResultType>(it))
+            emit.emit(Resource.success<ResultType>(it))
         } ?: run {
-            emit(Resource.error<ResultType>("", null))
+            emit.emit(Resource.error<ResultType>("", null))
         }
     }
 
@@ -37,7 +37,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
             is ApiErrorResponse -> {
                 val dbResult = internalLoadFromDatabase()
                 // A failed fetch still hands any cached data along with the error message.
-                emit(Resource.error(apiResponse.errorMessage, dbResult))
+                emit.emit(Resource.error(apiResponse.errorMessage, dbResult))
             }
         }
     }

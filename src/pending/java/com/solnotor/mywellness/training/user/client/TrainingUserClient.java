@@ -386,6 +386,389 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.parsers.
 import com.solnotor.mywellness.sdk.android.training.service.user.output.parsers.WorkoutOfTheDayOutputReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivitiesByDatesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityHistoryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityLevelTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityOverviewByDatesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddUserEquipmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddUserTVChannelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ApplyManualProgressionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignArtisCircuitWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignHistoricalTrainingPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignLibraryTrainingPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignWSTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.BioCircuitsTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CalculateSetAndRepsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CalculateStrengthTestWorkloadsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CaloriesTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CardioLogbookInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ChangeFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CountersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CreateUserActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyActivityHistoryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyActivityOverviewInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyIncomeDetailsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteActivitiesFromThirdPartiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteCurrentTrainingPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeletePerformedPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeletePerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeletePrescribedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteUserActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeterminateRecordFeedsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DistanceTypeTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.EvaluateWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetClassesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentTrainingPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentTrainingProgramInPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyPerfomedWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyVideosInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetExerciseThatICanStartOnInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetFacilityTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetHistoricalTrainingPlansInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetHrSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLastPerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLastPerformedWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLastPrescribedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLibraryUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLibraryUserWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLibraryUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetMywellnessKeyDataInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetNotSyncedPerformedPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutPhysicalActivityByIdCrPositionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionByIdCrInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionOverviewInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPhysicalActivityTestCalcPropertiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPrescribedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPurchasableTrainingPlansInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetRecentActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetReplacingPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetReplacingWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetRoomSettingsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetSimpleWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetSuggestedWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTPLastStartedWorkoutsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrackingActivityResultDetailsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrainingPlanExecutionStatusInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrainingPlanSearchFiltersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrainingTargetsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserActionPlanMeetingsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserFavoritesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserHistoricalTrainingProgramsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserHistoryPerformedValuesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserPerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserTVChannelsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserTpRatingInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetVisioUserProfileInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWeeklyTrainingExercisesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWizardFiltersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutTargetsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GoalInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportActivityFromThirdPartiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportAdjustmentFromWSInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportNutritionalDailyIncomesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesCaloriesTrackerInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesMovementTrackerInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesStepTrackingInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.IncomeTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.LastPerformedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.LiftedWeightTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkActionPlanItemDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivitiesAsDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivityAsDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivityAsFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkTrainingPlanAsFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkWorkoutAsDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MoveTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MovergyLevelTrendInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyAdjustmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyMovergyInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyPhysicalActivitiesAdjustmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyTrainingPerformanceInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NewUserPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NewUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NotifyMontlyTrainingsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NotifyWeeklyTrainingsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.PerformanceIndexesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.PerformedPhysicalActivityTestTrendInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.PrescribeWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ReAssignUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ReminderTrainingProgramExpirationInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemindersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemoveUserEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemoveUserEquipmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemoveUserTVChannelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RenewUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ReplaceUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ResetGoalInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ResetUserPhysicalActivityAdjustmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ResultCategoriesSummaryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveAdjustmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveConnectedEquipmentResultsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveFacebookDataInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveGoalInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveOfflineResultsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerformedPhysicalActivityAnalyticsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerformedPhysicalActivityTestInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePrescribedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveResultsFromBufferInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveResultsFromTGSBufferInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveTrackedActivityExtendedDataInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveTrackingActivityResultInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveUserPartialResultOnEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveUserPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveUserTVChannelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveWSResultsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchPhysicalActivitiesByEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchRecentPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchTrackingActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramByAspirationInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SetDailyTargetInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SetManualProgressionAsNotifiedInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartArtisCircuitSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartExerciseOnEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartFreeSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartWorkoutSessionFromLibraryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StoreHrSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SuggestMeAWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SuggestMeAnExerciseInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SuggestMeNextExerciseInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SyncOfflineWorkoutsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.TimeInIntensityTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.TrackClassInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.TrainingEfficacyTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.TrainingProgramSummaryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateFavoritesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdatePerformedPhysicalActivityNotesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateSessionNotesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateTPRenewalNotificationPreferenceInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateTrackingActivityResultInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateUserActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyActivityLevelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyActivityOverviewInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WorkoutHomeFormaAppInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WorkoutOfTheDayInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ActionPlanInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ActivitiesByDatesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ActivityHistoryInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ActivityLevelTrendsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ActivityOverviewByDatesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AddFavoriteInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AddUserEquipmentsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AddUserTVChannelInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AddUserWorkoutSessionPhysicalActivityInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ApplyManualProgressionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AssignArtisCircuitWorkoutInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AssignHistoricalTrainingPlanInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AssignLibraryTrainingPlanInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AssignTrainingProgramWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.AssignWSTrainingProgramWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.BioCircuitsTrendsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.CalculateSetAndRepsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.CalculateStrengthTestWorkloadsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.CaloriesTrendsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.CardioLogbookInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ChangeFavoriteInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.CloseWorkoutSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.CountersInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.CreateUserActionPlanInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DailyActionPlanInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DailyActivityHistoryInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DailyActivityOverviewInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DailyIncomeDetailsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeleteActivitiesFromThirdPartiesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeleteCurrentTrainingPlanInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeleteFavoriteInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeletePerformedPhysicalActivitiesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeletePerformedPhysicalActivityInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeletePrescribedPhysicalActivityTestsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeleteUserActionPlanInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeleteUserWorkoutSessionPhysicalActivityInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DeterminateRecordFeedsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.DistanceTypeTrendsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.EvaluateWorkoutInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetClassesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetCurrentSessionPhysicalActivityWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetCurrentTrainingPlanWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetCurrentTrainingProgramInPlanWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetCurrentWorkoutSessionWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetCurrentWorkoutSessionPhysicalActivityInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetDailyPerfomedWorkoutSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetDailyPhysicalActivitiesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetDailyVideosInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetExerciseThatICanStartOnInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetFacilityTrainingProgramInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetHistoricalTrainingPlansInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetHrSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetLastPerformedPhysicalActivityInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetLastPerformedWorkoutSessionInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetLastPrescribedPhysicalActivityInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetLibraryUserTrainingProgramInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetLibraryUserWorkoutSessionInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetLibraryUserWorkoutSessionPhysicalActivityInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetMywellnessKeyDataInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetNotSyncedPerformedPhysicalActivitiesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetPerformedWorkoutPhysicalActivityByIdCrPositionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetPerformedWorkoutSessionByIdCrInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetPerformedWorkoutSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetPerformedWorkoutSessionOverviewInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetPhysicalActivityTestCalcPropertiesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetPrescribedPhysicalActivityTestsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetPurchasableTrainingPlansWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetRecentActivitiesWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetReplacingPhysicalActivityWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetReplacingWorkoutSessionPhysicalActivityInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetRoomSettingsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetSimpleWorkoutInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetSuggestedWorkoutInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetTPLastStartedWorkoutsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetTrackingActivityResultDetailsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetTrainingPlanExecutionStatusInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetTrainingPlanSearchFiltersInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetTrainingTargetsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserActionPlanMeetingsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserFavoritesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserHistoricalTrainingProgramsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UserHistoryPerformedValuesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserPerformedPhysicalActivityInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserTVChannelsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserTpRatingInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserTrainingProgramInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserWorkoutSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetUserWorkoutSessionPhysicalActivityInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetVisioUserProfileInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetWeeklyTrainingExercisesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetWizardFiltersInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetWorkoutInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetWorkoutTargetsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GetWorkoutsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.GoalWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ImportActivityFromThirdPartiesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ImportAdjustmentFromWSInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ImportNutritionalDailyIncomesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ImportThirdPartiesCaloriesTrackerInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ImportThirdPartiesMovementTrackerInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ImportThirdPartiesStepTrackingInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.IncomeTrendsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.LastPerformedPhysicalActivityTestsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.LiftedWeightTrendsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MarkActionPlanItemDoneInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MarkPhysicalActivitiesAsDoneInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MarkPhysicalActivityAsDoneInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MarkPhysicalActivityAsFavoriteInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MarkTrainingPlanAsFavoriteInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MarkWorkoutAsDoneInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MoveTrendsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MovergyLevelTrendInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MyActionPlanInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MyAdjustmentsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MyEquipmentInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MyMovergyInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MyPhysicalActivitiesAdjustmentsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MyTrainingPerformanceInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.NewUserPhysicalActivityWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.NewUserTrainingProgramWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.NotifyMontlyTrainingsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.NotifyWeeklyTrainingsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.PerformanceIndexesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.PerformedPhysicalActivityTestTrendInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.PrescribeWorkoutInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ReAssignUserTrainingProgramInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ReminderTrainingProgramExpirationInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.RemindersInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.RemoveUserEquipmentInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.RemoveUserEquipmentsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.RemoveUserTVChannelInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.RenewUserTrainingProgramInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ReplaceUserWorkoutSessionPhysicalActivityInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ResetGoalInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ResetUserPhysicalActivityAdjustmentsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.ResultCategoriesSummaryInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveAdjustmentsInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveConnectedEquipmentResultsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveFacebookDataInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveGoalInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveOfflineResultsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SavePerformedPhysicalActivityAnalyticsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SavePerformedPhysicalActivityInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SavePerformedPhysicalActivityTestWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SavePrescribedPhysicalActivityTestsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveResultsFromBufferWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveResultsFromTGSBufferWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveTrackedActivityExtendedDataInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveTrackingActivityResultInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveUserPartialResultOnEquipmentInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveUserPhysicalActivityInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveUserTVChannelInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveUserTrainingProgramInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SaveWSResultsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SearchEquipmentInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SearchPhysicalActivitiesByEquipmentInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SearchPhysicalActivitiesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SearchRecentPhysicalActivitiesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SearchTrackingActivitiesInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SearchUserTrainingProgramByAspirationInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SearchUserTrainingProgramInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SetDailyTargetInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SetManualProgressionAsNotifiedInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.StartArtisCircuitSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.StartExerciseOnEquipmentInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.StartFreeSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.StartWorkoutSessionFromLibraryInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.StartWorkoutSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.StoreHrSessionInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SuggestMeAWorkoutWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SuggestMeAnExerciseWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SuggestMeNextExerciseWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.SyncOfflineWorkoutsWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.TimeInIntensityTrendsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.TrackClassInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.TrainingEfficacyTrendsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.TrainingProgramSummaryInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UpdateFavoritesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UpdatePerformedPhysicalActivityNotesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UpdateSessionNotesInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UpdateTPRenewalNotificationPreferenceInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UpdateTrackingActivityResultInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UpdateUserActionPlanInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.UpdateUserWorkoutSessionPhysicalActivityInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.WeeklyActionPlanInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.WeeklyActivityLevelInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.WeeklyActivityOverviewInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.WorkoutHomeFormaAppInputSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.WorkoutOfTheDayInputSerializer;
+import java.io.OutputStreamWriter;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenStore;
+
 
 /**
  * Client for the user training service. Its one job here is to turn each raw JSON response into
@@ -879,5 +1262,2935 @@ public class TrainingUserClient extends BaseClient implements UserTrainingServic
         // without adding a branch above makes every call that expects it end here. A type that
         // belongs to another service also ends here.
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Override of BaseClient's hook that writes a request body as JSON to osr. The writer is
+     * chosen by the declared clazz, not by body.getClass(). The caller owns osr. Nothing here
+     * flushes or closes it. Each branch wraps osr in a new JsonWriter and drops it unclosed, which
+     * matters because closing a Gson JsonWriter also closes the Writer beneath it. Every branch
+     * makes the same kind of call: a static write(input, JsonWriter) on a class whose name ends in
+     * Writer or Serializer. The two suffixes are used interchangeably and say nothing about how
+     * the body is encoded. An IOException raised while writing reaches the caller unchanged.
+     * Characters already passed to osr before the failure are not taken back.
+     */
+    @Override
+    protected <E> void writeBody(E body, Class<E> clazz, OutputStreamWriter osr) throws IOException {
+        // Matching uses equals on Class objects, so it is exact. A subclass of a listed input, or
+        // the same class loaded by another class loader, matches no branch and ends in
+        // UnsupportedOperationException. At most one branch can match, so the order of the
+        // branches never changes which writer runs. Order only decides how many comparisons happen
+        // first: one for SaveGoalInput, 189 for the last entry. A null clazz throws
+        // NullPointerException here, before anything is written. The cast in each branch is
+        // checked at run time. A body whose class differs from clazz, which raw or unchecked calls
+        // allow, throws ClassCastException rather than being written by the wrong writer. A null
+        // body passes the cast and reaches the writer as null.
+        if (clazz.equals(SaveGoalInput.class)) {
+            // SaveGoalInput, ResetGoalInput and GoalInput (further down) are three separate types
+            // with three separate writers. Because matching is exact, none of them is served by
+            // another's branch, even if one extends another.
+            SaveGoalInputWriter.write((SaveGoalInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ResetGoalInput.class)) {
+            // Writer names do not always follow their input names. Here the Serializer suffix
+            // stands where neighbouring branches use Writer, so find a writer by reading its
+            // branch, not by guessing its name.
+            ResetGoalInputSerializer.write((ResetGoalInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SuggestMeAnExerciseInput.class)) {
+            // SuggestMeAnExerciseInput, SuggestMeNextExerciseInput and SuggestMeAWorkoutInput
+            // (further down) differ only in the middle of their names. Each keeps its own branch
+            // and writer.
+            SuggestMeAnExerciseWriter.write((SuggestMeAnExerciseInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SuggestMeNextExerciseInput.class)) {
+            SuggestMeNextExerciseWriter.write((SuggestMeNextExerciseInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DailyActivityOverviewInput.class)) {
+            // Daily and weekly overview inputs are separate types with separate writers.
+            // ActivityOverviewByDatesInput, a few branches down, is a third one.
+            DailyActivityOverviewInputSerializer.write((DailyActivityOverviewInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(WeeklyActivityOverviewInput.class)) {
+            WeeklyActivityOverviewInputSerializer.write((WeeklyActivityOverviewInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MyMovergyInput.class)) {
+            // MyMovergyInput and MovergyLevelTrendInput (further down) are distinct. Both must
+            // stay listed for either request to be written.
+            MyMovergyInputWriter.write((MyMovergyInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ActivitiesByDatesInput.class)) {
+            ActivitiesByDatesInputSerializer.write((ActivitiesByDatesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ActivityOverviewByDatesInput.class)) {
+            ActivityOverviewByDatesInputSerializer.write((ActivityOverviewByDatesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SyncOfflineWorkoutsInput.class)) {
+            // Each cast names the same type its equals test names. When copying a branch to add a
+            // type, change the test, the cast and the writer together. A test and cast that
+            // disagree throw ClassCastException for every such body.
+            SyncOfflineWorkoutsWriter.write((SyncOfflineWorkoutsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetSimpleWorkoutInput.class)) {
+            GetSimpleWorkoutInputWriter.write((GetSimpleWorkoutInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetSuggestedWorkoutInput.class)) {
+            GetSuggestedWorkoutInputWriter.write((GetSuggestedWorkoutInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetWorkoutTargetsInput.class)) {
+            GetWorkoutTargetsWriter.write((GetWorkoutTargetsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeterminateRecordFeedsInput.class)) {
+            DeterminateRecordFeedsInputWriter.write((DeterminateRecordFeedsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(NotifyWeeklyTrainingsInput.class)) {
+            NotifyWeeklyTrainingsInputWriter.write((NotifyWeeklyTrainingsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(NotifyMontlyTrainingsInput.class)) {
+            // The input type and its writer are both spelled Montly, so a search for Monthly finds
+            // neither. This branch matches only by class identity, so the spelling does not affect
+            // dispatch.
+            NotifyMontlyTrainingsWriter.write((NotifyMontlyTrainingsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ImportNutritionalDailyIncomesInput.class)) {
+            ImportNutritionalDailyIncomesInputWriter.write((ImportNutritionalDailyIncomesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DailyIncomeDetailsInput.class)) {
+            DailyIncomeDetailsInputSerializer.write((DailyIncomeDetailsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(IncomeTrendsInput.class)) {
+            IncomeTrendsInputWriter.write((IncomeTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AddUserWorkoutSessionPhysicalActivityInput.class)) {
+            // Branches for one feature are scattered through the chain. For workout session
+            // physical activities this one adds; update, replace, delete and lookups come much
+            // later. Search the whole chain when adding, renaming or removing such a type.
+            AddUserWorkoutSessionPhysicalActivityInputWriter.write((AddUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetLastPerformedPhysicalActivityInput.class)) {
+            GetLastPerformedPhysicalActivityInputSerializer.write((GetLastPerformedPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetLastPrescribedPhysicalActivityInput.class)) {
+            GetLastPrescribedPhysicalActivityInputSerializer.write((GetLastPrescribedPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetExerciseThatICanStartOnInput.class)) {
+            GetExerciseThatICanStartOnInputWriter.write((GetExerciseThatICanStartOnInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(NewUserPhysicalActivityInput.class)) {
+            // The writer name drops the Input suffix that its input type carries. The same holds
+            // in many later branches.
+            NewUserPhysicalActivityWriter.write((NewUserPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SearchEquipmentInput.class)) {
+            SearchEquipmentInputWriter.write((SearchEquipmentInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AddUserEquipmentsInput.class)) {
+            AddUserEquipmentsInputWriter.write((AddUserEquipmentsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(RemoveUserEquipmentInput.class)) {
+            // RemoveUserEquipmentInput and RemoveUserEquipmentsInput, on the next branch, differ
+            // by one letter. They are separate types with separate writers, and a mix-up in the
+            // cast fails only at run time.
+            RemoveUserEquipmentInputWriter.write((RemoveUserEquipmentInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(RemoveUserEquipmentsInput.class)) {
+            RemoveUserEquipmentsInputWriter.write((RemoveUserEquipmentsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MyEquipmentInput.class)) {
+            MyEquipmentInputWriter.write((MyEquipmentInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(CloseWorkoutSessionInput.class)) {
+            CloseWorkoutSessionInputWriter.write((CloseWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(RemindersInput.class)) {
+            // RemindersInput and ReminderTrainingProgramExpirationInput, on the next branch, are
+            // separate types. The shared prefix does not make one branch handle both.
+            RemindersInputWriter.write((RemindersInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ReminderTrainingProgramExpirationInput.class)) {
+            ReminderTrainingProgramExpirationInputWriter.write((ReminderTrainingProgramExpirationInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(UpdateSessionNotesInput.class)) {
+            UpdateSessionNotesInputWriter.write((UpdateSessionNotesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(UpdatePerformedPhysicalActivityNotesInput.class)) {
+            UpdatePerformedPhysicalActivityNotesInputWriter.write((UpdatePerformedPhysicalActivityNotesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(CalculateStrengthTestWorkloadsInput.class)) {
+            CalculateStrengthTestWorkloadsWriter.write((CalculateStrengthTestWorkloadsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SavePrescribedPhysicalActivityTestsInput.class)) {
+            // The prescribed physical activity tests are saved, deleted and fetched through three
+            // consecutive branches, each with its own input type and writer.
+            SavePrescribedPhysicalActivityTestsWriter.write((SavePrescribedPhysicalActivityTestsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeletePrescribedPhysicalActivityTestsInput.class)) {
+            DeletePrescribedPhysicalActivityTestsInputWriter.write((DeletePrescribedPhysicalActivityTestsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetPrescribedPhysicalActivityTestsInput.class)) {
+            GetPrescribedPhysicalActivityTestsInputWriter.write((GetPrescribedPhysicalActivityTestsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveAdjustmentsInput.class)) {
+            // SaveAdjustmentsInput is one of several adjustment inputs, along with
+            // ResetUserPhysicalActivityAdjustmentsInput, MyAdjustmentsInput,
+            // MyPhysicalActivitiesAdjustmentsInput and ImportAdjustmentFromWSInput. They are
+            // spread across the chain and each is matched on its own.
+            SaveAdjustmentsInputSerializer.write((SaveAdjustmentsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SavePerformedPhysicalActivityTestInput.class)) {
+            SavePerformedPhysicalActivityTestWriter.write((SavePerformedPhysicalActivityTestInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetPhysicalActivityTestCalcPropertiesInput.class)) {
+            GetPhysicalActivityTestCalcPropertiesInputWriter.write((GetPhysicalActivityTestCalcPropertiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(WorkoutHomeFormaAppInput.class)) {
+            WorkoutHomeFormaAppInputSerializer.write((WorkoutHomeFormaAppInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveUserPartialResultOnEquipmentInput.class)) {
+            // Three save branches for performed results sit together here. The exact match keeps
+            // SavePerformedPhysicalActivityAnalyticsInput and SavePerformedPhysicalActivityInput
+            // apart despite the shared prefix.
+            SaveUserPartialResultOnEquipmentInputWriter.write((SaveUserPartialResultOnEquipmentInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SavePerformedPhysicalActivityAnalyticsInput.class)) {
+            SavePerformedPhysicalActivityAnalyticsInputWriter.write((SavePerformedPhysicalActivityAnalyticsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SavePerformedPhysicalActivityInput.class)) {
+            SavePerformedPhysicalActivityInputWriter.write((SavePerformedPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(UpdateTPRenewalNotificationPreferenceInput.class)) {
+            UpdateTPRenewalNotificationPreferenceInputWriter.write((UpdateTPRenewalNotificationPreferenceInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AddUserTVChannelInput.class)) {
+            // The TV channel inputs cover add, save, get and remove in four consecutive branches.
+            // Two use Writer classes and two use Serializer classes.
+            AddUserTVChannelInputWriter.write((AddUserTVChannelInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveUserTVChannelInput.class)) {
+            SaveUserTVChannelInputWriter.write((SaveUserTVChannelInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserTVChannelsInput.class)) {
+            GetUserTVChannelsInputSerializer.write((GetUserTVChannelsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(RemoveUserTVChannelInput.class)) {
+            RemoveUserTVChannelInputSerializer.write((RemoveUserTVChannelInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MarkPhysicalActivityAsFavoriteInput.class)) {
+            MarkPhysicalActivityAsFavoriteInputSerializer.write((MarkPhysicalActivityAsFavoriteInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MarkTrainingPlanAsFavoriteInput.class)) {
+            MarkTrainingPlanAsFavoriteInputSerializer.write((MarkTrainingPlanAsFavoriteInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(NewUserTrainingProgramInput.class)) {
+            // New, reassign and save of user training programs are three inputs with three
+            // writers. RenewUserTrainingProgramInput is handled further down, not here.
+            NewUserTrainingProgramWriter.write((NewUserTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ReAssignUserTrainingProgramInput.class)) {
+            ReAssignUserTrainingProgramInputWriter.write((ReAssignUserTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveUserTrainingProgramInput.class)) {
+            SaveUserTrainingProgramInputWriter.write((SaveUserTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(StartExerciseOnEquipmentInput.class)) {
+            StartExerciseOnEquipmentInputWriter.write((StartExerciseOnEquipmentInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SearchPhysicalActivitiesByEquipmentInput.class)) {
+            SearchPhysicalActivitiesByEquipmentInputWriter.write((SearchPhysicalActivitiesByEquipmentInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ResetUserPhysicalActivityAdjustmentsInput.class)) {
+            ResetUserPhysicalActivityAdjustmentsInputSerializer.write((ResetUserPhysicalActivityAdjustmentsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SearchRecentPhysicalActivitiesInput.class)) {
+            SearchRecentPhysicalActivitiesInputSerializer.write((SearchRecentPhysicalActivitiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(LastPerformedPhysicalActivityTestsInput.class)) {
+            LastPerformedPhysicalActivityTestsInputWriter.write((LastPerformedPhysicalActivityTestsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(PerformedPhysicalActivityTestTrendInput.class)) {
+            PerformedPhysicalActivityTestTrendInputWriter.write((PerformedPhysicalActivityTestTrendInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeletePerformedPhysicalActivityInput.class)) {
+            // DeletePerformedPhysicalActivityInput and DeletePerformedPhysicalActivitiesInput, on
+            // the next branch, differ only by singular and plural. Each must be cast to its own
+            // type.
+            DeletePerformedPhysicalActivityInputSerializer.write((DeletePerformedPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeletePerformedPhysicalActivitiesInput.class)) {
+            DeletePerformedPhysicalActivitiesInputSerializer.write((DeletePerformedPhysicalActivitiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(PrescribeWorkoutInput.class)) {
+            PrescribeWorkoutInputWriter.write((PrescribeWorkoutInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(RenewUserTrainingProgramInput.class)) {
+            RenewUserTrainingProgramInputSerializer.write((RenewUserTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(CardioLogbookInput.class)) {
+            CardioLogbookInputWriter.write((CardioLogbookInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(CountersInput.class)) {
+            CountersInputWriter.write((CountersInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(WeeklyActivityLevelInput.class)) {
+            WeeklyActivityLevelInputSerializer.write((WeeklyActivityLevelInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(TrainingEfficacyTrendsInput.class)) {
+            // The trend inputs from here to MovergyLevelTrendInput each go to a dedicated writer.
+            // No branch is shared among them, so a new trend type needs its own branch.
+            TrainingEfficacyTrendsInputWriter.write((TrainingEfficacyTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(CaloriesTrendsInput.class)) {
+            CaloriesTrendsInputWriter.write((CaloriesTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(BioCircuitsTrendsInput.class)) {
+            BioCircuitsTrendsWriter.write((BioCircuitsTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MoveTrendsInput.class)) {
+            MoveTrendsInputSerializer.write((MoveTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DistanceTypeTrendsInput.class)) {
+            DistanceTypeTrendsInputWriter.write((DistanceTypeTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(LiftedWeightTrendsInput.class)) {
+            LiftedWeightTrendsInputWriter.write((LiftedWeightTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(TimeInIntensityTrendsInput.class)) {
+            TimeInIntensityTrendsInputWriter.write((TimeInIntensityTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ActivityLevelTrendsInput.class)) {
+            ActivityLevelTrendsInputSerializer.write((ActivityLevelTrendsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MovergyLevelTrendInput.class)) {
+            MovergyLevelTrendInputWriter.write((MovergyLevelTrendInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(WorkoutOfTheDayInput.class)) {
+            WorkoutOfTheDayInputSerializer.write((WorkoutOfTheDayInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(StoreHrSessionInput.class)) {
+            StoreHrSessionInputWriter.write((StoreHrSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetHrSessionInput.class)) {
+            GetHrSessionInputWriter.write((GetHrSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetFacilityTrainingProgramInput.class)) {
+            GetFacilityTrainingProgramInputWriter.write((GetFacilityTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetPerformedWorkoutSessionInput.class)) {
+            GetPerformedWorkoutSessionInputWriter.write((GetPerformedWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetCurrentWorkoutSessionInput.class)) {
+            // GetCurrentWorkoutSessionInput, GetCurrentWorkoutSessionPhysicalActivityInput (next)
+            // and GetCurrentSessionPhysicalActivityInput (much further down) are three distinct
+            // types. The last of these lacks the word Workout.
+            GetCurrentWorkoutSessionWriter.write((GetCurrentWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetCurrentWorkoutSessionPhysicalActivityInput.class)) {
+            GetCurrentWorkoutSessionPhysicalActivityInputWriter.write((GetCurrentWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SuggestMeAWorkoutInput.class)) {
+            SuggestMeAWorkoutWriter.write((SuggestMeAWorkoutInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetTrainingTargetsInput.class)) {
+            GetTrainingTargetsInputWriter.write((GetTrainingTargetsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetWorkoutInput.class)) {
+            GetWorkoutInputWriter.write((GetWorkoutInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(EvaluateWorkoutInput.class)) {
+            EvaluateWorkoutInputWriter.write((EvaluateWorkoutInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetWorkoutsInput.class)) {
+            GetWorkoutsWriter.write((GetWorkoutsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MarkWorkoutAsDoneInput.class)) {
+            // The writer for MarkWorkoutAsDoneInput is a Serializer, while those of its neighbours
+            // are Writers. The difference is only in the name.
+            MarkWorkoutAsDoneInputSerializer.write((MarkWorkoutAsDoneInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetHistoricalTrainingPlansInput.class)) {
+            // Historical, purchasable, library and current training plans each have their own
+            // input type. The assign and delete variants follow in separate branches.
+            GetHistoricalTrainingPlansInputWriter.write((GetHistoricalTrainingPlansInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetPurchasableTrainingPlansInput.class)) {
+            GetPurchasableTrainingPlansWriter.write((GetPurchasableTrainingPlansInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AssignLibraryTrainingPlanInput.class)) {
+            AssignLibraryTrainingPlanInputWriter.write((AssignLibraryTrainingPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AssignHistoricalTrainingPlanInput.class)) {
+            AssignHistoricalTrainingPlanInputWriter.write((AssignHistoricalTrainingPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeleteCurrentTrainingPlanInput.class)) {
+            DeleteCurrentTrainingPlanInputSerializer.write((DeleteCurrentTrainingPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetCurrentTrainingPlanInput.class)) {
+            GetCurrentTrainingPlanWriter.write((GetCurrentTrainingPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetCurrentTrainingProgramInPlanInput.class)) {
+            GetCurrentTrainingProgramInPlanWriter.write((GetCurrentTrainingProgramInPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetTrainingPlanExecutionStatusInput.class)) {
+            GetTrainingPlanExecutionStatusInputWriter.write((GetTrainingPlanExecutionStatusInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AssignArtisCircuitWorkoutInput.class)) {
+            AssignArtisCircuitWorkoutInputWriter.write((AssignArtisCircuitWorkoutInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SearchPhysicalActivitiesInput.class)) {
+            SearchPhysicalActivitiesInputSerializer.write((SearchPhysicalActivitiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetRoomSettingsInput.class)) {
+            GetRoomSettingsInputWriter.write((GetRoomSettingsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveUserPhysicalActivityInput.class)) {
+            SaveUserPhysicalActivityInputWriter.write((SaveUserPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(TrainingProgramSummaryInput.class)) {
+            TrainingProgramSummaryInputWriter.write((TrainingProgramSummaryInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GoalInput.class)) {
+            // GoalInput goes to GoalWriter. Both the Input and Save parts of the name are absent
+            // from the writer, so it is easy to confuse with SaveGoalInputWriter in the first
+            // branch.
+            GoalWriter.write((GoalInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserActionPlanMeetingsInput.class)) {
+            GetUserActionPlanMeetingsInputSerializer.write((GetUserActionPlanMeetingsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveConnectedEquipmentResultsInput.class)) {
+            SaveConnectedEquipmentResultsInputWriter.write((SaveConnectedEquipmentResultsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(UpdateFavoritesInput.class)) {
+            UpdateFavoritesInputWriter.write((UpdateFavoritesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AddFavoriteInput.class)) {
+            // Update, add, change, delete and get favorites are five branches.
+            // MarkPhysicalActivityAsFavoriteInput and MarkTrainingPlanAsFavoriteInput, higher up,
+            // are separate types again.
+            AddFavoriteInputSerializer.write((AddFavoriteInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ChangeFavoriteInput.class)) {
+            ChangeFavoriteInputWriter.write((ChangeFavoriteInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeleteFavoriteInput.class)) {
+            DeleteFavoriteInputSerializer.write((DeleteFavoriteInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserFavoritesInput.class)) {
+            GetUserFavoritesInputSerializer.write((GetUserFavoritesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveFacebookDataInput.class)) {
+            SaveFacebookDataInputWriter.write((SaveFacebookDataInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveResultsFromBufferInput.class)) {
+            // SaveResultsFromBufferInput and SaveResultsFromTGSBufferInput, on the next branch,
+            // are separate types with separate writers.
+            SaveResultsFromBufferWriter.write((SaveResultsFromBufferInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveResultsFromTGSBufferInput.class)) {
+            SaveResultsFromTGSBufferWriter.write((SaveResultsFromTGSBufferInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveOfflineResultsInput.class)) {
+            SaveOfflineResultsInputWriter.write((SaveOfflineResultsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetDailyPerfomedWorkoutSessionInput.class)) {
+            // The input type and its writer are both spelled Perfomed, without the r found
+            // elsewhere. A search for Performed misses this branch.
+            GetDailyPerfomedWorkoutSessionInputWriter.write((GetDailyPerfomedWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetLastPerformedWorkoutSessionInput.class)) {
+            GetLastPerformedWorkoutSessionInputSerializer.write((GetLastPerformedWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetPerformedWorkoutSessionByIdCrInput.class)) {
+            // ByIdCr and ByIdCrPosition inputs are kept as written. They match only their own
+            // exact classes.
+            GetPerformedWorkoutSessionByIdCrInputWriter.write((GetPerformedWorkoutSessionByIdCrInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetPerformedWorkoutPhysicalActivityByIdCrPositionInput.class)) {
+            GetPerformedWorkoutPhysicalActivityByIdCrPositionInputWriter.write((GetPerformedWorkoutPhysicalActivityByIdCrPositionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserPerformedPhysicalActivityInput.class)) {
+            GetUserPerformedPhysicalActivityInputSerializer.write((GetUserPerformedPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DailyActivityHistoryInput.class)) {
+            DailyActivityHistoryInputWriter.write((DailyActivityHistoryInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ActivityHistoryInput.class)) {
+            ActivityHistoryInputSerializer.write((ActivityHistoryInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetPerformedWorkoutSessionOverviewInput.class)) {
+            GetPerformedWorkoutSessionOverviewInputWriter.write((GetPerformedWorkoutSessionOverviewInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveWSResultsInput.class)) {
+            SaveWSResultsInputWriter.write((SaveWSResultsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserHistoryPerformedValuesInput.class)) {
+            // The writer for GetUserHistoryPerformedValuesInput is named without the Get prefix,
+            // so a search for the input name alone will not find it.
+            UserHistoryPerformedValuesInputSerializer.write((GetUserHistoryPerformedValuesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetVisioUserProfileInput.class)) {
+            GetVisioUserProfileInputWriter.write((GetVisioUserProfileInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ReplaceUserWorkoutSessionPhysicalActivityInput.class)) {
+            // Replace and the two GetReplacing lookups are three separate inputs.
+            // GetReplacingWorkoutSessionPhysicalActivityInput and
+            // GetReplacingPhysicalActivityInput differ only by WorkoutSession.
+            ReplaceUserWorkoutSessionPhysicalActivityInputSerializer.write((ReplaceUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetReplacingWorkoutSessionPhysicalActivityInput.class)) {
+            GetReplacingWorkoutSessionPhysicalActivityInputWriter.write((GetReplacingWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetReplacingPhysicalActivityInput.class)) {
+            GetReplacingPhysicalActivityWriter.write((GetReplacingPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetTPLastStartedWorkoutsInput.class)) {
+            GetTPLastStartedWorkoutsInputWriter.write((GetTPLastStartedWorkoutsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserHistoricalTrainingProgramsInput.class)) {
+            GetUserHistoricalTrainingProgramsInputSerializer.write((GetUserHistoricalTrainingProgramsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserTrainingProgramInput.class)) {
+            GetUserTrainingProgramInputWriter.write((GetUserTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserTpRatingInput.class)) {
+            GetUserTpRatingInputSerializer.write((GetUserTpRatingInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SearchTrackingActivitiesInput.class)) {
+            SearchTrackingActivitiesInputSerializer.write((SearchTrackingActivitiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetRecentActivitiesInput.class)) {
+            GetRecentActivitiesWriter.write((GetRecentActivitiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeleteActivitiesFromThirdPartiesInput.class)) {
+            // The third-party delete and import inputs from here on each have their own writer.
+            // Calories, movement and step tracking are not merged into one branch.
+            DeleteActivitiesFromThirdPartiesInputSerializer.write((DeleteActivitiesFromThirdPartiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ImportActivityFromThirdPartiesInput.class)) {
+            ImportActivityFromThirdPartiesInputWriter.write((ImportActivityFromThirdPartiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ImportThirdPartiesCaloriesTrackerInput.class)) {
+            ImportThirdPartiesCaloriesTrackerInputWriter.write((ImportThirdPartiesCaloriesTrackerInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ImportThirdPartiesMovementTrackerInput.class)) {
+            ImportThirdPartiesMovementTrackerInputWriter.write((ImportThirdPartiesMovementTrackerInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ImportThirdPartiesStepTrackingInput.class)) {
+            ImportThirdPartiesStepTrackingInputWriter.write((ImportThirdPartiesStepTrackingInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveTrackingActivityResultInput.class)) {
+            // The tracking activity results inputs for save, track class, details, update and
+            // extended data are five distinct types.
+            SaveTrackingActivityResultInputWriter.write((SaveTrackingActivityResultInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(TrackClassInput.class)) {
+            TrackClassInputWriter.write((TrackClassInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetTrackingActivityResultDetailsInput.class)) {
+            GetTrackingActivityResultDetailsInputWriter.write((GetTrackingActivityResultDetailsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(UpdateTrackingActivityResultInput.class)) {
+            UpdateTrackingActivityResultInputWriter.write((UpdateTrackingActivityResultInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SaveTrackedActivityExtendedDataInput.class)) {
+            SaveTrackedActivityExtendedDataInputWriter.write((SaveTrackedActivityExtendedDataInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetDailyPhysicalActivitiesInput.class)) {
+            GetDailyPhysicalActivitiesInputWriter.write((GetDailyPhysicalActivitiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetDailyVideosInput.class)) {
+            GetDailyVideosInputWriter.write((GetDailyVideosInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetClassesInput.class)) {
+            GetClassesInputWriter.write((GetClassesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(CalculateSetAndRepsInput.class)) {
+            CalculateSetAndRepsWriter.write((CalculateSetAndRepsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetNotSyncedPerformedPhysicalActivitiesInput.class)) {
+            GetNotSyncedPerformedPhysicalActivitiesInputWriter.write((GetNotSyncedPerformedPhysicalActivitiesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MyAdjustmentsInput.class)) {
+            MyAdjustmentsInputWriter.write((MyAdjustmentsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ResultCategoriesSummaryInput.class)) {
+            ResultCategoriesSummaryInputSerializer.write((ResultCategoriesSummaryInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MyPhysicalActivitiesAdjustmentsInput.class)) {
+            MyPhysicalActivitiesAdjustmentsInputWriter.write((MyPhysicalActivitiesAdjustmentsInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetMywellnessKeyDataInput.class)) {
+            GetMywellnessKeyDataInputSerializer.write((GetMywellnessKeyDataInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetWeeklyTrainingExercisesInput.class)) {
+            GetWeeklyTrainingExercisesInputWriter.write((GetWeeklyTrainingExercisesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MyTrainingPerformanceInput.class)) {
+            MyTrainingPerformanceInputWriter.write((MyTrainingPerformanceInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(PerformanceIndexesInput.class)) {
+            PerformanceIndexesInputWriter.write((PerformanceIndexesInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(CreateUserActionPlanInput.class)) {
+            // The action plan inputs for create, delete, update, mark done, weekly, daily, plain
+            // and My are eight separate types. ActionPlanInput is matched only exactly, so it
+            // never stands in for the others.
+            CreateUserActionPlanInputWriter.write((CreateUserActionPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeleteUserActionPlanInput.class)) {
+            DeleteUserActionPlanInputWriter.write((DeleteUserActionPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(UpdateUserActionPlanInput.class)) {
+            UpdateUserActionPlanInputSerializer.write((UpdateUserActionPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MarkActionPlanItemDoneInput.class)) {
+            MarkActionPlanItemDoneInputSerializer.write((MarkActionPlanItemDoneInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(WeeklyActionPlanInput.class)) {
+            WeeklyActionPlanInputSerializer.write((WeeklyActionPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DailyActionPlanInput.class)) {
+            DailyActionPlanInputWriter.write((DailyActionPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ActionPlanInput.class)) {
+            ActionPlanInputSerializer.write((ActionPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MyActionPlanInput.class)) {
+            MyActionPlanInputWriter.write((MyActionPlanInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SetDailyTargetInput.class)) {
+            SetDailyTargetInputSerializer.write((SetDailyTargetInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetWizardFiltersInput.class)) {
+            GetWizardFiltersInputWriter.write((GetWizardFiltersInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetTrainingPlanSearchFiltersInput.class)) {
+            GetTrainingPlanSearchFiltersInputWriter.write((GetTrainingPlanSearchFiltersInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserWorkoutSessionInput.class)) {
+            GetUserWorkoutSessionInputWriter.write((GetUserWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SearchUserTrainingProgramInput.class)) {
+            SearchUserTrainingProgramInputSerializer.write((SearchUserTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SearchUserTrainingProgramByAspirationInput.class)) {
+            SearchUserTrainingProgramByAspirationInputSerializer.write((SearchUserTrainingProgramByAspirationInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AssignTrainingProgramInput.class)) {
+            // AssignTrainingProgramInput and AssignWSTrainingProgramInput, on the next branch, are
+            // distinct. The WS part of the name is kept as it stands.
+            AssignTrainingProgramWriter.write((AssignTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(AssignWSTrainingProgramInput.class)) {
+            AssignWSTrainingProgramWriter.write((AssignWSTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ImportAdjustmentFromWSInput.class)) {
+            ImportAdjustmentFromWSInputWriter.write((ImportAdjustmentFromWSInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(StartWorkoutSessionInput.class)) {
+            // The four start session inputs (workout session, free session, ArtisCircuit session,
+            // session from library) are matched separately. Only one writer runs per body.
+            StartWorkoutSessionInputWriter.write((StartWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(StartFreeSessionInput.class)) {
+            StartFreeSessionInputWriter.write((StartFreeSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(StartArtisCircuitSessionInput.class)) {
+            StartArtisCircuitSessionInputWriter.write((StartArtisCircuitSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(StartWorkoutSessionFromLibraryInput.class)) {
+            StartWorkoutSessionFromLibraryInputWriter.write((StartWorkoutSessionFromLibraryInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetCurrentSessionPhysicalActivityInput.class)) {
+            GetCurrentSessionPhysicalActivityWriter.write((GetCurrentSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetUserWorkoutSessionPhysicalActivityInput.class)) {
+            GetUserWorkoutSessionPhysicalActivityInputWriter.write((GetUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetLibraryUserWorkoutSessionPhysicalActivityInput.class)) {
+            GetLibraryUserWorkoutSessionPhysicalActivityInputSerializer.write((GetLibraryUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetLibraryUserWorkoutSessionInput.class)) {
+            GetLibraryUserWorkoutSessionInputSerializer.write((GetLibraryUserWorkoutSessionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(GetLibraryUserTrainingProgramInput.class)) {
+            GetLibraryUserTrainingProgramInputSerializer.write((GetLibraryUserTrainingProgramInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MarkPhysicalActivityAsDoneInput.class)) {
+            // MarkPhysicalActivityAsDoneInput and MarkPhysicalActivitiesAsDoneInput, on the next
+            // branch, differ only by singular and plural, each with its own Serializer.
+            MarkPhysicalActivityAsDoneInputSerializer.write((MarkPhysicalActivityAsDoneInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(MarkPhysicalActivitiesAsDoneInput.class)) {
+            MarkPhysicalActivitiesAsDoneInputSerializer.write((MarkPhysicalActivitiesAsDoneInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(UpdateUserWorkoutSessionPhysicalActivityInput.class)) {
+            UpdateUserWorkoutSessionPhysicalActivityInputSerializer.write((UpdateUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(SetManualProgressionAsNotifiedInput.class)) {
+            SetManualProgressionAsNotifiedInputSerializer.write((SetManualProgressionAsNotifiedInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(ApplyManualProgressionInput.class)) {
+            // ApplyManualProgressionInput and SetManualProgressionAsNotifiedInput, on the branch
+            // above, are separate types. The first uses a Writer class and the second a Serializer
+            // class.
+            ApplyManualProgressionInputWriter.write((ApplyManualProgressionInput) body, new JsonWriter(osr));
+        } else if (clazz.equals(DeleteUserWorkoutSessionPhysicalActivityInput.class)) {
+            DeleteUserWorkoutSessionPhysicalActivityInputWriter.write((DeleteUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(osr));
+        } else {
+            // Reached for any class without a branch, including a new input type whose branch was
+            // never added. The compiler cannot catch that case, because clazz is known only at run
+            // time. Nothing has been written to osr when this is thrown. The exception carries no
+            // message, so the unmatched class name does not appear in it.
+            throw new UnsupportedOperationException();
+        }
+    }
+
+
+
+    /**
+     * Fetches the daily activity overview. maxConnectionRepeatCount is handed unchanged to
+     * executeBetaRequest.
+     */
+    @Override
+    public DailyActivityOverviewOutput fetchDailyActivityOverview(DailyActivityOverviewInput input, final int maxConnectionRepeatCount) throws IOException {
+        // Build the request URL and check if and which token to add
+        String requestUrl = computeSignature(null, "Training", "User", apiVersion, "DailyActivityOverview");
+        // The branches are exclusive. When useSessionToken is set, account and tokenStorage are
+        // not read for the outgoing token.
+        if (useSessionToken) {
+            input.setOverviewDate(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            // The token is read from the account on every call, not cached here. Only this path
+            // sets a bearer header, and a null token leaves any Authorization entry already in
+            // headers untouched.
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setOverviewDate(authToken);
+
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setOverviewDate(tokenStorage.getToken());
+        }
+
+        // Runs after the token has been placed on input and headers, so the request carries the
+        // token chosen above.
+        DailyActivityOverviewOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, DailyActivityOverviewInput.class, DailyActivityOverviewOutput.class, maxConnectionRepeatCount);
+
+        // Save the new token if found
+        String newToken = output.getMessage();
+        // The first two branches also require a non-null token. A null reply therefore falls
+        // through to the holder, which is set to null whenever one is configured, whatever mode
+        // sent the request.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            // The header is rewritten with the returned token so later calls from this client send
+            // the new value, not the one read before the request.
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            // The holder takes the returned value even when it is null.
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Single-argument form. It uses a repeat count of 1.
+     */
+    @Override
+    public MyMovergyOutput requestMyMovergy(MyMovergyInput input) throws IOException {
+        return requestMyMovergy(input, 1);
+    }
+
+    /**
+     * Same token flow as the other calls, but the URL is built from serviceUrl rather than null.
+     */
+    public MyMovergyOutput requestMyMovergy(MyMovergyInput input, final int maxConnectionRepeatCount) throws IOException {
+        String requestUrl = computeSignature(serviceUrl, "Training", "User", apiVersion, "MyMovergy");
+
+        if (useSessionToken) {
+            input.setMovergyId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            // The account token is stored on input and, when non-null, also sent as a bearer
+            // header.
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setMovergyId(authToken);
+
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setMovergyId(tokenStorage.getToken());
+        }
+
+        MyMovergyOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, MyMovergyInput.class, MyMovergyOutput.class, maxConnectionRepeatCount);
+
+        String newToken = output.getMessage();
+        // The null-token fall-through to tokenStorage applies here too.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * The name differs from the overload target on purpose. This delegates to
+     * fetchActivitiesByDates with a repeat count of 1.
+     */
+    public ActivitiesByDatesOutput requestActivitiesByDates(ActivitiesByDatesInput input) throws IOException {
+        return fetchActivitiesByDates(input, 1);
+    }
+
+    @Override
+    public ActivitiesByDatesOutput fetchActivitiesByDates(ActivitiesByDatesInput input, final int maxConnectionRepeatCount) throws IOException {
+        // Build the request URL and check if and which token to add
+        String requestUrl = computeSignature(serviceUrl, "Training", "User", apiVersion, "ActivitiesByDates");
+        if (useSessionToken) {
+            input.setFilter(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setFilter(authToken);
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setFilter(tokenStorage.getToken());
+        }
+
+        ActivitiesByDatesOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, ActivitiesByDatesInput.class, ActivitiesByDatesOutput.class, maxConnectionRepeatCount);
+
+        // Save the new token if found
+        String newToken = output.getMessage();
+        // A returned token replaces the stored one only in the mode that supplied it. The holder
+        // is the exception and is overwritten even with null.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    @Override
+    public ActivityOverviewByDatesOutput fetchActivityOverviewByDates(ActivityOverviewByDatesInput input, final int maxConnectionRepeatCount) throws IOException {
+        // Build the request URL and check if and which token to add
+        String requestUrl = computeSignature(null, "Training", "User", apiVersion, "ActivityOverviewByDates");
+        if (useSessionToken) {
+            input.setFilter(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setFilter(authToken);
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setFilter(tokenStorage.getToken());
+        }
+
+        ActivityOverviewByDatesOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, ActivityOverviewByDatesInput.class, ActivityOverviewByDatesOutput.class, maxConnectionRepeatCount);
+
+        // Save the new token if found
+        String newToken = output.getMessage();
+        // The store order matches the lookup order above, so a refreshed token goes back to where
+        // the outgoing one came from.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Default repeat count of 1.
+     */
+    public AddUserWorkoutSessionPhysicalActivityOutput requestAddUserWorkoutSessionPhysicalActivity(AddUserWorkoutSessionPhysicalActivityInput input) throws IOException {
+        return requestAddUserWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    public AddUserWorkoutSessionPhysicalActivityOutput requestAddUserWorkoutSessionPhysicalActivity(AddUserWorkoutSessionPhysicalActivityInput input, final int maxConnectionRepeatCount) throws IOException {
+        // The URL base is null here. Only some calls in this class pass serviceUrl.
+        String requestUrl = computeSignature(null, "Training", "User", apiVersion, "AddUserWorkoutSessionPhysicalActivity");
+
+        if (useSessionToken) {
+            input.setStartTime(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setStartTime(authToken);
+
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setStartTime(tokenStorage.getToken());
+        }
+
+        AddUserWorkoutSessionPhysicalActivityOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, AddUserWorkoutSessionPhysicalActivityInput.class, AddUserWorkoutSessionPhysicalActivityOutput.class, maxConnectionRepeatCount);
+
+        String newToken = output.getMessage();
+        // As elsewhere, a null newToken with a holder present clears the holder.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Default repeat count of 1.
+     */
+    public NewUserPhysicalActivityOutput requestNewUserPhysicalActivity(NewUserPhysicalActivityInput input) throws IOException {
+        return requestNewUserPhysicalActivity(input, 1);
+    }
+
+    public NewUserPhysicalActivityOutput requestNewUserPhysicalActivity(NewUserPhysicalActivityInput input, final int maxConnectionRepeatCount) throws IOException {
+        // Uses serviceUrl as the base, like MyMovergy and ActivitiesByDates.
+        String requestUrl = computeSignature(serviceUrl, "Training", "User", apiVersion, "NewUserPhysicalActivity");
+
+        if (useSessionToken) {
+            input.setNote(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setNote(authToken);
+
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setNote(tokenStorage.getToken());
+        }
+
+        NewUserPhysicalActivityOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, NewUserPhysicalActivityInput.class, NewUserPhysicalActivityOutput.class, maxConnectionRepeatCount);
+
+        String newToken = output.getMessage();
+        // Same token storage rules as the other calls. Keep all copies in step when changing one.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Default repeat count of 1.
+     */
+    public SearchEquipmentOutput requestSearchEquipment(SearchEquipmentInput input) throws IOException {
+        return requestSearchEquipment(input, 1);
+    }
+
+    public SearchEquipmentOutput requestSearchEquipment(SearchEquipmentInput input, final int maxConnectionRepeatCount) throws IOException {
+        String requestUrl = computeSignature(null, "Training", "User", apiVersion, "SearchEquipment");
+
+        if (useSessionToken) {
+            input.setSearchText(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setSearchText(authToken);
+
+            if (authToken != null) {
+                // Set only for a non-null account token. The session and holder paths never touch
+                // headers.
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setSearchText(tokenStorage.getToken());
+        }
+
+        SearchEquipmentOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, SearchEquipmentInput.class, SearchEquipmentOutput.class, maxConnectionRepeatCount);
+
+        String newToken = output.getMessage();
+        // A returned token is written back before the output is returned, so the caller sees the
+        // store already updated.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Default repeat count of 1.
+     */
+    public AddUserEquipmentsOutput requestAddUserEquipments(AddUserEquipmentsInput input) throws IOException {
+        return requestAddUserEquipments(input, 1);
+    }
+
+    public AddUserEquipmentsOutput requestAddUserEquipments(AddUserEquipmentsInput input, final int maxConnectionRepeatCount) throws IOException {
+        String requestUrl = computeSignature(null, "Training", "User", apiVersion, "AddUserEquipments");
+
+        // Add and remove equipment place the token through the same setter on their inputs.
+        if (useSessionToken) {
+            input.setUserId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setUserId(authToken);
+
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setUserId(tokenStorage.getToken());
+        }
+
+        AddUserEquipmentsOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, AddUserEquipmentsInput.class, AddUserEquipmentsOutput.class, maxConnectionRepeatCount);
+
+        String newToken = output.getMessage();
+        // Same three-way store. The account branch also refreshes the Authorization header.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Default repeat count of 1.
+     */
+    public RemoveUserEquipmentsOutput requestRemoveUserEquipments(RemoveUserEquipmentsInput input) throws IOException {
+        return requestRemoveUserEquipments(input, 1);
+    }
+
+    public RemoveUserEquipmentsOutput requestRemoveUserEquipments(RemoveUserEquipmentsInput input, final int maxConnectionRepeatCount) throws IOException {
+        String requestUrl = computeSignature(null, "Training", "User", apiVersion, "RemoveUserEquipments");
+
+        if (useSessionToken) {
+            input.setUserId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setUserId(authToken);
+
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setUserId(tokenStorage.getToken());
+        }
+
+        RemoveUserEquipmentsOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, RemoveUserEquipmentsInput.class, RemoveUserEquipmentsOutput.class, maxConnectionRepeatCount);
+
+        String newToken = output.getMessage();
+        // The null-token fall-through to tokenStorage applies here too.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Default repeat count of 1.
+     */
+    public MyEquipmentOutput requestMyEquipment(MyEquipmentInput input) throws IOException {
+        return requestMyEquipment(input, 1);
+    }
+
+    public MyEquipmentOutput requestMyEquipment(MyEquipmentInput input, final int maxConnectionRepeatCount) throws IOException {
+        String requestUrl = computeSignature(null, "Training", "User", apiVersion, "MyEquipment");
+
+        if (useSessionToken) {
+            // The session token is read fresh for each call, so a token saved by an earlier reply
+            // is the one used here.
+            input.setEquipmentId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String authToken = AccountUtils.getTokenForAccount(context, account);
+            input.setEquipmentId(authToken);
+
+            if (authToken != null) {
+                headers.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (tokenStorage != null) {
+            input.setEquipmentId(tokenStorage.getToken());
+        }
+
+        MyEquipmentOutput output = executeBetaRequest(requestUrl, input, HttpMethod.POST, MyEquipmentInput.class, MyEquipmentOutput.class, maxConnectionRepeatCount);
+
+        String newToken = output.getMessage();
+        // The storage rules match those in fetchDailyActivityOverview.
+        if (useSessionToken && newToken != null) {
+            AuthTokenStore.setAuthToken(context, newToken);
+        } else if (account != null && newToken != null) {
+            AccountUtils.setTokenForAccount(context, account, newToken);
+            headers.put("Authorization", "Bearer " + newToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(newToken);
+        }
+
+        return (output);
+    }
+
+    /**
+     * Closes a workout session with a repeat count of 1.
+     */
+    @Override
+    public CloseWorkoutSessionOutput closeWorkoutSession(CloseWorkoutSessionInput input) throws IOException {
+        return closeWorkoutSession(input, 1);
+    }
+
+
+
+
+
+    /**
+     * Every call in this class follows the same order: pick one token source, put the token on the
+     * input, run a POST, then write the response token back to that same source. Changing the
+     * branch order in one place but not the other would read from one store and write to another.
+     */
+    public CloseWorkoutSessionOutput closeWorkoutSession(CloseWorkoutSessionInput input,
+                int retryCount) throws IOException{
+        String url = computeSignature(serviceUrl, "Training", "User", apiVersion, "CloseWorkoutSession");
+        String token;
+        // Checked in a fixed order: session store, then account, then tokenStorage. Only the first
+        // matching source is used, even if a later one holds a token.
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            // With no session mode, no account and no tokenStorage, the token is never touched and
+            // the input keeps any value set by the caller.
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        // retryCount is passed through as given; the overloads without it use 1.
+        CloseWorkoutSessionOutput output = executeBetaRequest(url, input, HttpMethod.POST,
+            CloseWorkoutSessionInput.class, CloseWorkoutSessionOutput.class, retryCount);
+        token = output.getStatusMessage();
+        // In session and account mode the stored token is replaced only when the response carries
+        // a non-null one, so a reply without a token leaves the previous token stored.
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            // Updating the header here lets later calls on the same client send the new token even
+            // before they read the account again.
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            // Unlike the two branches above, this one has no null check, so tokenStorage receives
+            // the returned value even when it is null.
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * Single-attempt convenience form: the call is made with retryCount 1.
+     */
+    public SavePerformedPhysicalActivityOutput savePerformedPhysicalActivity(
+SavePerformedPhysicalActivityInput input) throws IOException{
+        return savePerformedPhysicalActivity(input, 1);
+    }
+
+    /**
+     * Same token read, POST and token write-back as closeWorkoutSession, against the
+     * SavePerformedPhysicalActivity operation.
+     */
+    public SavePerformedPhysicalActivityOutput savePerformedPhysicalActivity(SavePerformedPhysicalActivityInput input,
+                int retryCount) throws IOException{
+        String url = computeSignature(serviceUrl, "Training", "User", apiVersion, "SavePerformedPhysicalActivity");
+        String token;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        SavePerformedPhysicalActivityOutput output = executeBetaRequest(url, input, HttpMethod.POST,
+            SavePerformedPhysicalActivityInput.class, SavePerformedPhysicalActivityOutput.class, retryCount);
+        // The response token replaces the stored one under the same rules as the other calls:
+        // non-null only for session and account, unconditionally for tokenStorage.
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with retryCount 1.
+     */
+    public SearchPhysicalActivitiesByEquipmentOutput searchPhysicalActivitiesByEquipment(
+SearchPhysicalActivitiesByEquipmentInput input) throws IOException{
+        return searchPhysicalActivitiesByEquipment(input, 1);
+    }
+
+    /**
+     * Same token flow as the other calls. The signature is computed with a null first argument
+     * instead of serviceUrl.
+     */
+    public SearchPhysicalActivitiesByEquipmentOutput searchPhysicalActivitiesByEquipment(
+SearchPhysicalActivitiesByEquipmentInput input, int retryCount) throws IOException{
+        String url = computeSignature(null, "Training", "User", apiVersion, "SearchPhysicalActivitiesByEquipment");
+        String token;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        SearchPhysicalActivitiesByEquipmentOutput output = executeBetaRequest(url, input, HttpMethod.POST,
+            SearchPhysicalActivitiesByEquipmentInput.class, SearchPhysicalActivitiesByEquipmentOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with retryCount 1.
+     */
+    public SearchRecentPhysicalActivitiesOutput searchRecentPhysicalActivities(
+SearchRecentPhysicalActivitiesInput input) throws IOException{
+        return searchRecentPhysicalActivities(input, 1);
+    }
+
+    /**
+     * Same token flow as the other calls, with a null first argument to computeSignature.
+     */
+    public SearchRecentPhysicalActivitiesOutput searchRecentPhysicalActivities(
+SearchRecentPhysicalActivitiesInput input, int retryCount) throws IOException{
+        String url = computeSignature(null, "Training", "User", apiVersion, "SearchRecentPhysicalActivities");
+        String token;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        SearchRecentPhysicalActivitiesOutput output = executeBetaRequest(url, input, HttpMethod.POST,
+            SearchRecentPhysicalActivitiesInput.class, SearchRecentPhysicalActivitiesOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with retryCount 1.
+     */
+    public DeletePerformedPhysicalActivityOutput deletePerformedPhysicalActivity(
+DeletePerformedPhysicalActivityInput input) throws IOException{
+        return deletePerformedPhysicalActivity(input, 1);
+    }
+
+    /**
+     * Removes one performed activity. The token flow is the same as in the other calls, with a
+     * null first argument to computeSignature.
+     */
+    public DeletePerformedPhysicalActivityOutput deletePerformedPhysicalActivity(
+DeletePerformedPhysicalActivityInput input, int retryCount) throws IOException{
+        String url = computeSignature(null, "Training", "User", apiVersion, "DeletePerformedPhysicalActivity");
+        String token;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        DeletePerformedPhysicalActivityOutput output = executeBetaRequest(url, input, HttpMethod.POST,
+            DeletePerformedPhysicalActivityInput.class, DeletePerformedPhysicalActivityOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with retryCount 1.
+     */
+    @Override
+    public DeletePerformedPhysicalActivitiesOutput deletePerformedPhysicalActivities(
+DeletePerformedPhysicalActivitiesInput input) throws IOException{
+        return deletePerformedPhysicalActivities(input, 1);
+    }
+
+    /**
+     * Plural form of the delete call. The token handling is identical, so a token refreshed here
+     * is what the next call on this client reads.
+     */
+    public DeletePerformedPhysicalActivitiesOutput deletePerformedPhysicalActivities(
+DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException{
+        String url = computeSignature(null, "Training", "User", apiVersion, "DeletePerformedPhysicalActivities");
+        String token;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        DeletePerformedPhysicalActivitiesOutput output = executeBetaRequest(url, input, HttpMethod.POST,
+            DeletePerformedPhysicalActivitiesInput.class, DeletePerformedPhysicalActivitiesOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * Public name for the counters call. It forwards to fetchCounters with retryCount 1.
+     */
+    public CountersOutput counters(CountersInput input) throws IOException{
+        return fetchCounters(input, 1);
+    }
+
+    /**
+     * Same token flow as the other calls, with a null first argument to computeSignature.
+     */
+    @Override
+    public CountersOutput fetchCounters(CountersInput input, int retryCount) throws IOException{
+        String url = computeSignature(null, "Training", "User", apiVersion, "Counters");
+        String token = null;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        CountersOutput output = executeBetaRequest(url, input, HttpMethod.POST, CountersInput.class, CountersOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * There is no single-argument overload for this call, so callers always choose the retry
+     * count.
+     */
+    @Override
+    public CaloriesTrendsOutput fetchCaloriesTrends(CaloriesTrendsInput input, int retryCount) throws IOException{
+        // Uses serviceUrl as the base, like the other trend calls.
+        String url = computeSignature(serviceUrl, "Training", "User", apiVersion, "CaloriesTrends");
+        String token = null;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        CaloriesTrendsOutput output = executeBetaRequest(url, input, HttpMethod.POST, CaloriesTrendsInput.class,
+            CaloriesTrendsOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * Delegates to fetchMoveTrends with retryCount 1.
+     */
+    public MoveTrendsOutput moveTrends(MoveTrendsInput input) throws IOException{
+        return fetchMoveTrends(input, 1);
+    }
+
+    /**
+     * Same token read and write-back order as the other calls. The response token updates the
+     * chosen store before the output is returned.
+     */
+    @Override
+    public MoveTrendsOutput fetchMoveTrends(MoveTrendsInput input, int retryCount) throws IOException{
+        String url = computeSignature(serviceUrl, "Training", "User", apiVersion, "MoveTrends");
+        String token = null;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        MoveTrendsOutput output = executeBetaRequest(url, input, HttpMethod.POST, MoveTrendsInput.class,
+            MoveTrendsOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    /**
+     * There is no single-argument overload for this call, so callers always choose the retry
+     * count.
+     */
+    @Override
+    public DistanceTypeTrendsOutput fetchDistanceTypeTrends(DistanceTypeTrendsInput input,
+                int retryCount) throws IOException{
+        String url = computeSignature(serviceUrl, "Training", "User", apiVersion, "DistanceTypeTrends");
+        String token = null;
+        if (useSessionToken) {
+            token = AuthTokenStore.getAuthToken(context);
+            input.setToken(token);
+        } else if (account != null) {
+            token = AccountUtils.getAccountToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else {
+            if (tokenStorage != null) {
+                token = tokenStorage.getToken();
+                input.setToken(token);
+            }
+        }
+        // The response token is written back before returning, so a failure inside
+        // executeBetaRequest leaves every token store unchanged.
+        DistanceTypeTrendsOutput output = executeBetaRequest(url, input, HttpMethod.POST,
+            DistanceTypeTrendsInput.class, DistanceTypeTrendsOutput.class, retryCount);
+        token = output.getToken();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+        } else if (account != null && token != null) {
+            AccountUtils.storeAccountToken(context, account, token);
+            headers.put("Authorization", "Bearer " + token);
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+        return output;
+    }
+
+    public MovergyLevelTrendOutput movergyLevelTrend(MovergyLevelTrendInput input) throws IOException{
+        return requestMovergyLevelTrend(input, 1);
+    }
+
+
+    // Each request attaches the current token (session store, account or holder) and saves the refreshed one from the response.
+    public MovergyLevelTrendOutput requestMovergyLevelTrend(MovergyLevelTrendInput input, int timeoutSeconds) throws IOException {
+        // The endpoint name is the last argument and must match the remote method. The other parts
+        // are the same for every call in this class.
+        String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "MovergyLevelTrend");
+
+        // Token sources are tried in a fixed order: the session store, then the account, then the
+        // holder. When none is configured, the input keeps whatever token the caller already set.
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            // headers is an inherited field that outlives this call. When the account token is
+            // null, no header is written, so any Authorization value left by an earlier call is
+            // still sent.
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        // The token must be placed on the input before this call, because the input object is
+        // serialized into the POST body.
+        MovergyLevelTrendOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                MovergyLevelTrendInput.class, MovergyLevelTrendOutput.class, timeoutSeconds);
+
+        // The token returned by the server comes back in the message field and is treated as the
+        // replacement token for the next call. output is used without a null check, so a null
+        // result from executeBetaRequest throws NullPointerException here.
+        String updatedAccessToken = output.getMessage();
+        // In the session-store and account branches, a null replacement leaves the stored token as
+        // it was.
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            // This refreshes the shared header right away, so the next request made through this
+            // client carries the new token even before it reads the account again.
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Convenience overload that uses a one-second timeout. The same default applies to every
+     * single-argument method in this class.
+     */
+    public StoreHrSessionOutput requestStoreHrSession(StoreHrSessionInput input) throws IOException {
+        return requestStoreHrSession(input, 1);
+    }
+
+    public StoreHrSessionOutput requestStoreHrSession(StoreHrSessionInput input, int timeoutSeconds) throws IOException {
+
+        String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "StoreHrSession");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        StoreHrSessionOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                StoreHrSessionInput.class, StoreHrSessionOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    public GetHrSessionOutput requestGetHrSession(GetHrSessionInput input) throws IOException {
+        return requestGetHrSession(input, 1);
+    }
+
+    public GetHrSessionOutput requestGetHrSession(GetHrSessionInput input, int timeoutSeconds) throws IOException {
+
+        String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "GetHrSession");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        GetHrSessionOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                GetHrSessionInput.class, GetHrSessionOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetFacilityTrainingProgramOutput getFacilityTrainingProgram(GetFacilityTrainingProgramInput input) throws IOException {
+        // The interface method delegates with a one-second timeout. Callers that need longer must
+        // use the request variant directly.
+        return requestGetFacilityTrainingProgram(input, 1);
+    }
+
+    public GetFacilityTrainingProgramOutput requestGetFacilityTrainingProgram(GetFacilityTrainingProgramInput input, int timeoutSeconds) throws IOException {
+
+        String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "GetFacilityTrainingProgram");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        GetFacilityTrainingProgramOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                GetFacilityTrainingProgramInput.class, GetFacilityTrainingProgramOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Unlike most endpoints here, this interface method takes the timeout itself, and there is no
+     * one-second overload.
+     */
+    @Override
+    public GetPerformedWorkoutSessionOutput getPerformedWorkoutSession(GetPerformedWorkoutSessionInput input, int timeoutSeconds) throws IOException {
+        String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "GetPerformedWorkoutSession");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        GetPerformedWorkoutSessionOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                GetPerformedWorkoutSessionInput.class, GetPerformedWorkoutSessionOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetCurrentWorkoutSessionOutput getCurrentWorkoutSession(GetCurrentWorkoutSessionInput input) throws IOException {
+        return requestGetCurrentWorkoutSession(input, 1);
+    }
+
+    public GetCurrentWorkoutSessionOutput requestGetCurrentWorkoutSession(GetCurrentWorkoutSessionInput input, int timeoutSeconds) throws IOException {
+        // The base argument here is null rather than serviceUrl, as in SuggestMeAWorkout and
+        // GetTrainingTargets. serviceUrl therefore plays no part in building this call's first
+        // argument.
+        String urlString = computeSignature(null, "Training", "User", apiVersion, "GetCurrentWorkoutSession");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        GetCurrentWorkoutSessionOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                GetCurrentWorkoutSessionInput.class, GetCurrentWorkoutSessionOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SuggestMeAWorkoutOutput suggestWorkout(SuggestMeAWorkoutInput input) throws IOException {
+        return requestSuggestMeAWorkout(input, 1);
+    }
+
+    public SuggestMeAWorkoutOutput requestSuggestMeAWorkout(SuggestMeAWorkoutInput input, int timeoutSeconds) throws IOException {
+        String urlString = computeSignature(null, "Training", "User", apiVersion, "SuggestMeAWorkout");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        SuggestMeAWorkoutOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                SuggestMeAWorkoutInput.class, SuggestMeAWorkoutOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetTrainingTargetsOutput getTrainingTargets(GetTrainingTargetsInput input) throws IOException {
+
+        return requestGetTrainingTargets(input, 1);
+    }
+
+    public GetTrainingTargetsOutput requestGetTrainingTargets(GetTrainingTargetsInput input, int timeoutSeconds) throws IOException {
+
+        String urlString = computeSignature(null, "Training", "User", apiVersion, "GetTrainingTargets");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        GetTrainingTargetsOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                GetTrainingTargetsInput.class, GetTrainingTargetsOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetWorkoutOutput getWorkout(GetWorkoutInput input) throws IOException {
+        return requestGetWorkout(input, 1);
+    }
+
+    public GetWorkoutOutput requestGetWorkout(GetWorkoutInput input, int timeoutSeconds) throws IOException {
+
+        String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "GetWorkout");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        GetWorkoutOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                GetWorkoutInput.class, GetWorkoutOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetWorkoutsOutput getWorkouts(GetWorkoutsInput input) throws IOException {
+        return requestGetWorkouts(input, 1);
+    }
+
+    public GetWorkoutsOutput requestGetWorkouts(GetWorkoutsInput input, int timeoutSeconds) throws IOException {
+
+        String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "GetWorkouts");
+
+        if (useSessionToken) {
+            input.setToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            String token = AccountUtils.getToken(context, account);
+            input.setToken(token);
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        } else if (tokenStorage != null) {
+            input.setToken(tokenStorage.getToken());
+        }
+
+        GetWorkoutsOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
+                GetWorkoutsInput.class, GetWorkoutsOutput.class, timeoutSeconds);
+
+        String updatedAccessToken = output.getMessage();
+        if (useSessionToken && updatedAccessToken != null) {
+            AuthTokenStore.setAuthToken(context, updatedAccessToken);
+        } else if (account != null && updatedAccessToken != null) {
+            AccountUtils.setToken(context, account, updatedAccessToken);
+            headers.put("Authorization", "Bearer " + updatedAccessToken);
+        } else if (tokenStorage != null) {
+            tokenStorage.setToken(updatedAccessToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Delegates with the same one-second default timeout as the other interface methods.
+     */
+    @Override
+    public MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput input) throws IOException {
+
+        return requestMarkWorkoutAsDone(input, 1);
+    }
+
+    /**
+     * The service and subservice names are the same for every call in this class. Only the
+     * operation name passed to computeSignature changes.
+     */
+    private static final String SERVICE = "Training";
+
+    private static final String SUBSERVICE = "User";
+
+
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#markWorkoutAsDone(MarkWorkoutAsDoneInput, int)
+     */
+    @Override
+    public MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput markWorkoutAsDoneInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(null, SERVICE, SUBSERVICE, this.apiVersion, "MarkWorkoutAsDone");
+        // Token sources are tried in a fixed order: the session store when useSessionToken is set,
+        // else the account when one is present, else tokenStorage. Only the first that applies is
+        // read; with none of them the input goes out without a token.
+        if (useSessionToken) {
+            markWorkoutAsDoneInput.setComment(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            markWorkoutAsDoneInput.setComment(token);
+
+            // The header is replaced only when a token was found. With a null token, whatever
+            // Authorization value an earlier call left in headers stays in place and is sent
+            // again.
+            if (token != null) {
+                // For example, a token of "abc" gives the header value "Bearer abc".
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                markWorkoutAsDoneInput.setComment(tokenStorage.getToken());
+            }
+        }
+
+        // requestsNumber is passed through unchanged. The token steps before and after this call
+        // run once, however large requestsNumber is.
+        MarkWorkoutAsDoneOutput output =
+                executeBetaRequest(domainName, markWorkoutAsDoneInput, HttpMethod.POST, MarkWorkoutAsDoneInput.class, MarkWorkoutAsDoneOutput.class, requestsNumber);
+
+        // The response carries the token to keep for the next request. It is read only after the
+        // request returns, so a call that throws leaves every store as it was.
+        String token = output.getMessage();
+        // In session or account mode, a returned token replaces the stored one only when it is
+        // non-null.
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            // The header is refreshed together with the account token, so later calls on this
+            // client send the new value even before the account is read again.
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            // This branch runs whenever neither branch above took the token. That includes session
+            // or account mode with a null token, so tokenStorage receives the returned value even
+            // when it is null.
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#searchTrackingActivities(SearchTrackingActivitiesInput)
+     */
+    @Override
+    public SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput searchTrackingActivitiesInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return searchTrackingActivities(searchTrackingActivitiesInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#searchTrackingActivities(SearchTrackingActivitiesInput, int)
+     */
+    @Override
+    public SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput searchTrackingActivitiesInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(this.serviceUrl, SERVICE, SUBSERVICE, this.apiVersion, "SearchTrackingActivities");
+        // Same token order as markWorkoutAsDone: session store, then account, then tokenStorage,
+        // with only the first that applies read.
+        if (useSessionToken) {
+            searchTrackingActivitiesInput.setKeyword(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            searchTrackingActivitiesInput.setKeyword(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                searchTrackingActivitiesInput.setKeyword(tokenStorage.getToken());
+            }
+        }
+
+        SearchTrackingActivitiesOutput output =
+                executeBetaRequest(domainName, searchTrackingActivitiesInput, HttpMethod.POST, SearchTrackingActivitiesInput.class, SearchTrackingActivitiesOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone. A null token reaches tokenStorage through the
+        // last branch.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#importActivityFromThirdParties(ImportActivityFromThirdPartiesInput)
+     */
+    @Override
+    public ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput importActivityFromThirdPartiesInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return importActivityFromThirdParties(importActivityFromThirdPartiesInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#importActivityFromThirdParties(ImportActivityFromThirdPartiesInput, int)
+     */
+    @Override
+    public ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput importActivityFromThirdPartiesInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(null, SERVICE, SUBSERVICE, this.apiVersion, "ImportActivityFromThirdParties");
+        // Same token order as markWorkoutAsDone. The Authorization header is set only in account
+        // mode with a non-null token.
+        if (useSessionToken) {
+            importActivityFromThirdPartiesInput.setLocation(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            importActivityFromThirdPartiesInput.setLocation(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                importActivityFromThirdPartiesInput.setLocation(tokenStorage.getToken());
+            }
+        }
+
+        ImportActivityFromThirdPartiesOutput output =
+                executeBetaRequest(domainName, importActivityFromThirdPartiesInput, HttpMethod.POST, ImportActivityFromThirdPartiesInput.class, ImportActivityFromThirdPartiesOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput)
+     */
+    @Override
+    public ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput importThirdPartiesMovementTrackerInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return importThirdPartiesMovementTracker(importThirdPartiesMovementTrackerInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput, int)
+     */
+    @Override
+    public ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput importThirdPartiesMovementTrackerInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(null, SERVICE, SUBSERVICE, this.apiVersion, "ImportThirdPartiesMovementTracker");
+        // Same token order as markWorkoutAsDone. The header is left untouched in session mode and
+        // in tokenStorage mode.
+        if (useSessionToken) {
+            importThirdPartiesMovementTrackerInput.setTrackerId(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            importThirdPartiesMovementTrackerInput.setTrackerId(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                importThirdPartiesMovementTrackerInput.setTrackerId(tokenStorage.getToken());
+            }
+        }
+
+        ImportThirdPartiesMovementTrackerOutput output =
+                executeBetaRequest(domainName, importThirdPartiesMovementTrackerInput, HttpMethod.POST, ImportThirdPartiesMovementTrackerInput.class, ImportThirdPartiesMovementTrackerOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#saveTrackingActivityResult(SaveTrackingActivityResultInput)
+     */
+    @Override
+    public SaveTrackingActivityResultOutput saveTrackingActivityResult(SaveTrackingActivityResultInput saveTrackingActivityResultInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return saveTrackingActivityResult(saveTrackingActivityResultInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#saveTrackingActivityResult(SaveTrackingActivityResultInput, int)
+     */
+    @Override
+    public SaveTrackingActivityResultOutput saveTrackingActivityResult(SaveTrackingActivityResultInput saveTrackingActivityResultInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(null, SERVICE, SUBSERVICE, this.apiVersion, "SaveTrackingActivityResult");
+        // Same token order as markWorkoutAsDone.
+        if (useSessionToken) {
+            saveTrackingActivityResultInput.setResultId(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            saveTrackingActivityResultInput.setResultId(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                saveTrackingActivityResultInput.setResultId(tokenStorage.getToken());
+            }
+        }
+
+        SaveTrackingActivityResultOutput output =
+                executeBetaRequest(domainName, saveTrackingActivityResultInput, HttpMethod.POST, SaveTrackingActivityResultInput.class, SaveTrackingActivityResultOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone. A non-null token in account mode also refreshes
+        // the header.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#getTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput)
+     */
+    @Override
+    public GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput getTrackingActivityResultDetailsInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return getTrackingActivityResultDetails(getTrackingActivityResultDetailsInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#getTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput, int)
+     */
+    @Override
+    public GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput getTrackingActivityResultDetailsInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(this.serviceUrl, SERVICE, SUBSERVICE, this.apiVersion, "GetTrackingActivityResultDetails");
+        // Same token order as markWorkoutAsDone.
+        if (useSessionToken) {
+            getTrackingActivityResultDetailsInput.setToken(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            getTrackingActivityResultDetailsInput.setToken(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                getTrackingActivityResultDetailsInput.setToken(tokenStorage.getToken());
+            }
+        }
+
+        GetTrackingActivityResultDetailsOutput output =
+                executeBetaRequest(domainName, getTrackingActivityResultDetailsInput, HttpMethod.POST, GetTrackingActivityResultDetailsInput.class, GetTrackingActivityResultDetailsOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#markActionPlanItemDone(MarkActionPlanItemDoneInput)
+     */
+    @Override
+    public MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput markActionPlanItemDoneInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return markActionPlanItemDone(markActionPlanItemDoneInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#markActionPlanItemDone(MarkActionPlanItemDoneInput, int)
+     */
+    @Override
+    public MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput markActionPlanItemDoneInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(null, SERVICE, SUBSERVICE, this.apiVersion, "MarkActionPlanItemDone");
+        // Same token order as markWorkoutAsDone.
+        if (useSessionToken) {
+            markActionPlanItemDoneInput.setNote(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            markActionPlanItemDoneInput.setNote(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                markActionPlanItemDoneInput.setNote(tokenStorage.getToken());
+            }
+        }
+
+        MarkActionPlanItemDoneOutput output =
+                executeBetaRequest(domainName, markActionPlanItemDoneInput, HttpMethod.POST, MarkActionPlanItemDoneInput.class, MarkActionPlanItemDoneOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#dailyActionPlan(DailyActionPlanInput)
+     */
+    @Override
+    public DailyActionPlanOutput dailyActionPlan(DailyActionPlanInput dailyActionPlanInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return dailyActionPlan(dailyActionPlanInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#dailyActionPlan(DailyActionPlanInput, int)
+     */
+    @Override
+    public DailyActionPlanOutput dailyActionPlan(DailyActionPlanInput dailyActionPlanInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(this.serviceUrl, SERVICE, SUBSERVICE, this.apiVersion, "DailyActionPlan");
+        // Same token order as markWorkoutAsDone.
+        if (useSessionToken) {
+            dailyActionPlanInput.setNote(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            dailyActionPlanInput.setNote(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                dailyActionPlanInput.setNote(tokenStorage.getToken());
+            }
+        }
+
+        DailyActionPlanOutput output =
+                executeBetaRequest(domainName, dailyActionPlanInput, HttpMethod.POST, DailyActionPlanInput.class, DailyActionPlanOutput.class, requestsNumber);
+
+        // Here the returned token is read from getStatusMessage, where the other calls read
+        // getMessage. The storing rules below are the same.
+        String token = output.getStatusMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput)
+     */
+    @Override
+    public GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput getTrainingPlanSearchFiltersInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return getTrainingPlanSearchFilters(getTrainingPlanSearchFiltersInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput, int)
+     */
+    @Override
+    public GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput getTrainingPlanSearchFiltersInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(null, SERVICE, SUBSERVICE, this.apiVersion, "GetTrainingPlanSearchFilters");
+        // Same token order as markWorkoutAsDone.
+        if (useSessionToken) {
+            getTrainingPlanSearchFiltersInput.setToken(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            getTrainingPlanSearchFiltersInput.setToken(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                getTrainingPlanSearchFiltersInput.setToken(tokenStorage.getToken());
+            }
+        }
+
+        GetTrainingPlanSearchFiltersOutput output =
+                executeBetaRequest(domainName, getTrainingPlanSearchFiltersInput, HttpMethod.POST, GetTrainingPlanSearchFiltersInput.class, GetTrainingPlanSearchFiltersOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#searchUserTrainingProgram(SearchUserTrainingProgramInput)
+     */
+    @Override
+    public SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1.
+        return searchUserTrainingProgram(searchUserTrainingProgramInput, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#searchUserTrainingProgram(SearchUserTrainingProgramInput, int)
+     */
+    @Override
+    public SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput, int requestsNumber) throws IOException {
+        String domainName = computeSignature(null, SERVICE, SUBSERVICE, this.apiVersion, "SearchUserTrainingProgram");
+        // Same token order as markWorkoutAsDone.
+        if (useSessionToken) {
+            searchUserTrainingProgramInput.setPageToken(AuthTokenStore.getAuthToken(context));
+
+        } else if (this.account != null) {
+            String token = AccountUtils.getAccountToken(context, account);
+            searchUserTrainingProgramInput.setPageToken(token);
+
+            if (token != null) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+
+        } else {
+            if (tokenStorage != null) {
+                searchUserTrainingProgramInput.setPageToken(tokenStorage.getToken());
+            }
+        }
+
+        SearchUserTrainingProgramOutput output =
+                executeBetaRequest(domainName, searchUserTrainingProgramInput, HttpMethod.POST, SearchUserTrainingProgramInput.class, SearchUserTrainingProgramOutput.class, requestsNumber);
+
+        // Same storing rules as markWorkoutAsDone.
+        String token = output.getMessage();
+        if (useSessionToken && token != null) {
+            AuthTokenStore.setAuthToken(context, token);
+
+        } else if (this.account != null && token != null) {
+            AccountUtils.setAccountToken(context, this.account, token);
+            headers.put("Authorization", "Bearer " + token);
+
+        } else {
+            if (tokenStorage != null) {
+                tokenStorage.setToken(token);
+            }
+        }
+
+        return output;
+    }
+
+    /* (non-Javadoc)
+     * @see UserTrainingService#searchUserTrainingProgramByAspiration(SearchUserTrainingProgramByAspirationInput)
+     */
+    @Override
+    public SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspiration(SearchUserTrainingProgramByAspirationInput searchUserTrainingProgramByAspirationInput) throws IOException {
+        // Delegates with requestsNumber fixed at 1, like the other single-argument forms.
+        return searchUserTrainingProgramByAspiration(searchUserTrainingProgramByAspirationInput, 1);
+    }
+
+
+    /**
+     * <p>Searches the user training programs by aspiration.</p>
+     *
+     * @param searchUserTrainingProgramByAspirationInput <strong>REQUIRED</strong><br/>Input for the searchUserTrainingProgramByAspiration operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for searchUserTrainingProgramByAspiration
+     */
+    public SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspiration(
+            SearchUserTrainingProgramByAspirationInput searchUserTrainingProgramByAspirationInput, int apiLevel) throws IOException
+    {
+        // The path depends only on the fields and the operation name, so it is the same no matter
+        // which token source is chosen below.
+        String path = computeSignature(serviceUrl,"Training", "User", apiVersion, "SearchUserTrainingProgramByAspiration");
+        // Exactly one token source is read, in this order: session store, then account, then
+        // tokenStorage. If none is configured, the input goes out unchanged and no header is
+        // added.
+        if (useSessionToken) {
+            searchUserTrainingProgramByAspirationInput.setPageToken(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            // The account may yield no token. The header is only added when one was found, because
+            // Java string concatenation would otherwise send the literal "Bearer null".
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            searchUserTrainingProgramByAspirationInput.setPageToken(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            searchUserTrainingProgramByAspirationInput.setPageToken(tokenStorage.getToken());
+        }
+        // This call blocks until the service answers. An IOException thrown here skips every line
+        // below, so no stored token changes when the transport fails.
+        SearchUserTrainingProgramByAspirationOutput out = executeBetaRequest(path, searchUserTrainingProgramByAspirationInput, HttpMethod.POST, SearchUserTrainingProgramByAspirationInput.class, SearchUserTrainingProgramByAspirationOutput.class, apiLevel);
+        // The response may carry no token, so every write-back branch below must cope with null.
+        final String authToken = out.getToken();
+        // The session store and the account only take a non-null token. The account branch also
+        // refreshes the Authorization header so it matches the token just saved.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>Assign a training program to a user</p>
+     * @param assignTrainingProgramInput <strong>REQUIRED</strong><br/>Input for the assignTrainingProgram operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for assignTrainingProgram
+     */
+    public AssignTrainingProgramOutput assignTrainingProgram(AssignTrainingProgramInput assignTrainingProgramInput) throws IOException {
+        // The one-argument form always sends api level 1. Call the two-argument form to target
+        // another level.
+        return assignTrainingProgram(assignTrainingProgramInput, 1);
+    }
+
+    /**
+     * <p>Assign a training program to a user</p>
+     * @param assignTrainingProgramInput <strong>REQUIRED</strong><br/>Input for the assignTrainingProgram operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for assignTrainingProgram
+     */
+    public AssignTrainingProgramOutput assignTrainingProgram(AssignTrainingProgramInput assignTrainingProgramInput, int apiLevel) throws IOException
+    {
+        // Token handling matches searchUserTrainingProgramByAspiration: session store first, then
+        // account, then tokenStorage, and the header is set only for a non-null account token.
+        String path = computeSignature(serviceUrl,"Training", "User", apiVersion, "AssignTrainingProgram");
+        if (useSessionToken) {
+            assignTrainingProgramInput.setStartDate(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            assignTrainingProgramInput.setStartDate(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            assignTrainingProgramInput.setStartDate(tokenStorage.getToken());
+        }
+        // Blocking call. On IOException nothing below runs, so the stores keep their previous
+        // tokens.
+        AssignTrainingProgramOutput out = executeBetaRequest(path, assignTrainingProgramInput, HttpMethod.POST, AssignTrainingProgramInput.class, AssignTrainingProgramOutput.class, apiLevel);
+        // The returned token may be null and is written back using the same precedence as the
+        // lookup above.
+        final String authToken = out.getToken();
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>
+     * <p>Starts a new workout session</p>.
+     * </p>
+     *
+     * @param startWorkoutSessionInput <strong>REQUIRED</strong><br/>Input for the startWorkoutSession operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for startWorkoutSession
+     */
+    @Override
+    public StartWorkoutSessionOutput startWorkoutSession(
+            StartWorkoutSessionInput startWorkoutSessionInput) throws IOException
+    {
+        // The interface form always uses api level 1. Other levels need the two-argument overload.
+        return startWorkoutSession(startWorkoutSessionInput, 1);
+    }
+
+    /**
+     * <p>
+     * <p>Starts a new workout session</p>.
+     * </p>
+     *
+     * @param startWorkoutSessionInput <strong>REQUIRED</strong><br/>Input for the startWorkoutSession operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for startWorkoutSession
+     */
+    public StartWorkoutSessionOutput startWorkoutSession(
+            StartWorkoutSessionInput startWorkoutSessionInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(serviceUrl,"Training", "User", apiVersion, "StartWorkoutSession");
+        // Same token precedence as the other operations: exactly one source is read, and only the
+        // account path adds an Authorization header.
+        if (useSessionToken) {
+            startWorkoutSessionInput.setTrainerId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            startWorkoutSessionInput.setTrainerId(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            startWorkoutSessionInput.setTrainerId(tokenStorage.getToken());
+        }
+        // Blocking call. An IOException propagates before any token write-back happens.
+        StartWorkoutSessionOutput out = executeBetaRequest(
+                path,
+                startWorkoutSessionInput,
+                HttpMethod.POST,
+                StartWorkoutSessionInput.class,
+                StartWorkoutSessionOutput.class,
+                apiLevel);
+        final String authToken = out.getToken();
+        // A non-null token goes back to the session store or the account. The account path also
+        // updates the Authorization header to match it.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>
+     * <p>Starts a new free workout session</p>.
+     * </p>
+     *
+     * @param startFreeSessionInput <strong>REQUIRED</strong><br/>Input for the startFreeSession operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for startFreeSession
+     */
+    @Override
+    public StartFreeSessionOutput startFreeSession(
+            StartFreeSessionInput startFreeSessionInput) throws IOException
+    {
+        // The interface form always uses api level 1. Other levels need the two-argument overload.
+        return startFreeSession(startFreeSessionInput, 1);
+    }
+
+    /**
+     * <p>
+     * <p>Starts a new free workout session</p>.
+     * </p>
+     *
+     * @param startFreeSessionInput <strong>REQUIRED</strong><br/>Input for the startFreeSession operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for startFreeSession
+     */
+    public StartFreeSessionOutput startFreeSession(
+            StartFreeSessionInput startFreeSessionInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(null,"Training", "User", apiVersion, "StartFreeSession");
+        // Same token precedence as the other operations: session store, then account, then
+        // tokenStorage.
+        if (useSessionToken) {
+            startFreeSessionInput.setUserId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            startFreeSessionInput.setUserId(accToken);
+            // No header is added when the account has no token, which avoids sending "Bearer
+            // null".
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            startFreeSessionInput.setUserId(tokenStorage.getToken());
+        }
+        // Blocking call. An IOException here leaves every stored token unchanged.
+        StartFreeSessionOutput out = executeBetaRequest(
+                path,
+                startFreeSessionInput,
+                HttpMethod.POST,
+                StartFreeSessionInput.class,
+                StartFreeSessionOutput.class,
+                apiLevel);
+        final String authToken = out.getToken();
+        // Write-back follows the same order as the lookup. The session store and the account
+        // ignore a null token.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>
+     * <p>Get detailed information for a user workout session.</p>
+     * </p>
+     *
+     * @param getLibraryWorkoutSessionDetailInput <strong>REQUIRED</strong><br/>Input for the getLibraryUserWorkoutSession operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for getLibraryUserWorkoutSession
+     */
+    public GetLibraryUserWorkoutSessionOutput getLibraryUserWorkoutSession(
+            GetLibraryUserWorkoutSessionInput getLibraryWorkoutSessionDetailInput) throws IOException
+    {
+        // The one-argument form always uses api level 1.
+        return getLibraryUserWorkoutSession(getLibraryWorkoutSessionDetailInput, 1);
+    }
+
+    /**
+     * <p>
+     * <p>Get detailed information for a user workout session.</p>
+     * </p>
+     *
+     * @param getLibraryWorkoutSessionDetailInput <strong>REQUIRED</strong><br/>Input for the getLibraryUserWorkoutSession operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for getLibraryUserWorkoutSession
+     */
+    public GetLibraryUserWorkoutSessionOutput getLibraryUserWorkoutSession(
+            GetLibraryUserWorkoutSessionInput getLibraryWorkoutSessionDetailInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(serviceUrl,"Training", "User", apiVersion, "GetLibraryUserWorkoutSession");
+        // Same token precedence as the other operations. Only the account path touches the
+        // Authorization header.
+        if (useSessionToken) {
+            getLibraryWorkoutSessionDetailInput.setUserId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            getLibraryWorkoutSessionDetailInput.setUserId(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            getLibraryWorkoutSessionDetailInput.setUserId(tokenStorage.getToken());
+        }
+        // Blocking call. A transport failure throws before any token is stored.
+        GetLibraryUserWorkoutSessionOutput out = executeBetaRequest(path, getLibraryWorkoutSessionDetailInput, HttpMethod.POST, GetLibraryUserWorkoutSessionInput.class, GetLibraryUserWorkoutSessionOutput.class, apiLevel);
+        final String authToken = out.getToken();
+        // The session store and the account keep their old token when the response brings none.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>
+     * <p>
+     * Get detailed information for a user training program.
+     * </p>
+     * </p>
+     *
+     * @param getLibraryUserTrainingProgramInput <strong>REQUIRED</strong><br/>Input for the getLibraryUserTrainingProgram operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for getLibraryUserTrainingProgram
+     */
+    public GetLibraryUserTrainingProgramOutput getLibraryUserTrainingProgram(
+            GetLibraryUserTrainingProgramInput getLibraryUserTrainingProgramInput) throws IOException
+    {
+        // The one-argument form always uses api level 1.
+        return getLibraryUserTrainingProgram(getLibraryUserTrainingProgramInput, 1);
+    }
+
+    /**
+     * <p>
+     * <p>
+     * Get detailed information for a user training program.
+     * </p>
+     * </p>
+     *
+     * @param getLibraryUserTrainingProgramInput <strong>REQUIRED</strong><br/>Input for the getLibraryUserTrainingProgram operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for getLibraryUserTrainingProgram
+     */
+    public GetLibraryUserTrainingProgramOutput getLibraryUserTrainingProgram(
+            GetLibraryUserTrainingProgramInput getLibraryUserTrainingProgramInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(serviceUrl,"Training", "User", apiVersion, "GetLibraryUserTrainingProgram");
+        // Same token precedence as the other operations: session store, then account, then
+        // tokenStorage.
+        if (useSessionToken) {
+            getLibraryUserTrainingProgramInput.setFilter(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            getLibraryUserTrainingProgramInput.setFilter(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            getLibraryUserTrainingProgramInput.setFilter(tokenStorage.getToken());
+        }
+        // Blocking call. On IOException the write-back below is skipped.
+        GetLibraryUserTrainingProgramOutput out = executeBetaRequest(path, getLibraryUserTrainingProgramInput, HttpMethod.POST, GetLibraryUserTrainingProgramInput.class, GetLibraryUserTrainingProgramOutput.class, apiLevel);
+        final String authToken = out.getToken();
+        // The account path also refreshes the Authorization header so later requests match the
+        // saved token.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>Set as done an user physical activity</p>
+
+     * @param markPhysicalActivityAsDoneInput Input for the markPhysicalActivityAsDone operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for markPhysicalActivityAsDone
+     */
+    @Override
+    public MarkPhysicalActivityAsDoneOutput markPhysicalActivityAsDone(MarkPhysicalActivityAsDoneInput markPhysicalActivityAsDoneInput) throws IOException
+    {
+        // The interface form always uses api level 1. Other levels need the two-argument overload.
+        return markPhysicalActivityAsDone(markPhysicalActivityAsDoneInput, 1);
+    }
+
+    /**
+     * <p>Set as done an user physical activity</p>
+
+     * @param markPhysicalActivityAsDoneInput <strong>REQUIRED</strong><br/>Input for the markPhysicalActivityAsDone operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for markPhysicalActivityAsDone
+     */
+    public MarkPhysicalActivityAsDoneOutput markPhysicalActivityAsDone(MarkPhysicalActivityAsDoneInput markPhysicalActivityAsDoneInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(serviceUrl,"Training", "User", apiVersion, "MarkPhysicalActivityAsDone");
+        // Same token precedence as the other operations. Only a non-null account token produces a
+        // header.
+        if (useSessionToken) {
+            markPhysicalActivityAsDoneInput.setNotes(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            markPhysicalActivityAsDoneInput.setNotes(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            markPhysicalActivityAsDoneInput.setNotes(tokenStorage.getToken());
+        }
+        // Blocking call. The stores change only after a response object comes back.
+        MarkPhysicalActivityAsDoneOutput out = executeBetaRequest(path, markPhysicalActivityAsDoneInput, HttpMethod.POST, MarkPhysicalActivityAsDoneInput.class, MarkPhysicalActivityAsDoneOutput.class, apiLevel);
+        final String authToken = out.getToken();
+        // A null token is never written to the session store or the account.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>Set as done a list of user physical activities.</p>
+     * @param markPhysicalActivitiesAsDoneInput <strong>REQUIRED</strong><br/>Input for the markPhysicalActivitiesAsDone operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for markPhysicalActivitiesAsDone
+     */
+    public MarkPhysicalActivitiesAsDoneOutput markPhysicalActivitiesAsDone(MarkPhysicalActivitiesAsDoneInput markPhysicalActivitiesAsDoneInput) throws IOException
+    {
+        // The one-argument form always uses api level 1.
+        return markPhysicalActivitiesAsDone(markPhysicalActivitiesAsDoneInput, 1);
+    }
+
+    /**
+     * <p>Set as done a list of user physical activities.</p>
+     * @param markPhysicalActivitiesAsDoneInput <strong>REQUIRED</strong><br/>Input for the markPhysicalActivitiesAsDone operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for markPhysicalActivitiesAsDone
+     */
+    public MarkPhysicalActivitiesAsDoneOutput markPhysicalActivitiesAsDone(MarkPhysicalActivitiesAsDoneInput markPhysicalActivitiesAsDoneInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(serviceUrl,"Training", "User", apiVersion, "MarkPhysicalActivitiesAsDone");
+        // Same token precedence as the other operations: exactly one source is consulted.
+        if (useSessionToken) {
+            markPhysicalActivitiesAsDoneInput.setSessionKey(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            markPhysicalActivitiesAsDoneInput.setSessionKey(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            markPhysicalActivitiesAsDoneInput.setSessionKey(tokenStorage.getToken());
+        }
+        // Blocking call. An IOException leaves the stores and the header as they were.
+        MarkPhysicalActivitiesAsDoneOutput out = executeBetaRequest(path, markPhysicalActivitiesAsDoneInput, HttpMethod.POST, MarkPhysicalActivitiesAsDoneInput.class, MarkPhysicalActivitiesAsDoneOutput.class, apiLevel);
+        final String authToken = out.getToken();
+        // Write-back mirrors the lookup order. The account branch also keeps the Authorization
+        // header in step with the stored token.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>
+     * Updates an existing user physical activity
+     * </p>
+     *
+     * @param updateUserPhysicalActivityInput <strong>REQUIRED</strong><br/>Input for the updateUserWorkoutSessionPhysicalActivity operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for updateUserWorkoutSessionPhysicalActivity
+     */
+    public UpdateUserWorkoutSessionPhysicalActivityOutput updateUserWorkoutSessionPhysicalActivity(
+            UpdateUserWorkoutSessionPhysicalActivityInput updateUserPhysicalActivityInput) throws IOException
+    {
+        // The one-argument form always uses api level 1.
+        return updateUserWorkoutSessionPhysicalActivity(updateUserPhysicalActivityInput, 1);
+    }
+
+    /**
+     * <p>
+     * Updates an existing user physical activity
+     * </p>
+     *
+     * @param updateUserPhysicalActivityInput <strong>REQUIRED</strong><br/>Input for the updateUserWorkoutSessionPhysicalActivity operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for updateUserWorkoutSessionPhysicalActivity
+     */
+    public UpdateUserWorkoutSessionPhysicalActivityOutput updateUserWorkoutSessionPhysicalActivity(
+            UpdateUserWorkoutSessionPhysicalActivityInput updateUserPhysicalActivityInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(null,"Training", "User", apiVersion, "UpdateUserWorkoutSessionPhysicalActivity");
+        // Same token precedence as the other operations. The header is set only when the account
+        // yields a token.
+        if (useSessionToken) {
+            updateUserPhysicalActivityInput.setActivityName(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            updateUserPhysicalActivityInput.setActivityName(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            updateUserPhysicalActivityInput.setActivityName(tokenStorage.getToken());
+        }
+        // Blocking call. A transport failure throws before any token is stored.
+        UpdateUserWorkoutSessionPhysicalActivityOutput out = executeBetaRequest(path, updateUserPhysicalActivityInput, HttpMethod.POST, UpdateUserWorkoutSessionPhysicalActivityInput.class, UpdateUserWorkoutSessionPhysicalActivityOutput.class, apiLevel);
+        final String authToken = out.getToken();
+        // The session store and the account take only a non-null token from the response.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
+    }
+
+    /**
+     * <p>
+     * Deletes an existing user physical activity
+     * </p>
+     *
+     * @param deleteUserPhysicalActivityInput <strong>REQUIRED</strong><br/>Input for the deleteUserWorkoutSessionPhysicalActivity operation
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for deleteUserWorkoutSessionPhysicalActivity
+     */
+    public DeleteUserWorkoutSessionPhysicalActivityOutput deleteUserWorkoutSessionPhysicalActivity(
+            DeleteUserWorkoutSessionPhysicalActivityInput deleteUserPhysicalActivityInput) throws IOException
+    {
+        // The one-argument form always uses api level 1.
+        return deleteUserWorkoutSessionPhysicalActivity(deleteUserPhysicalActivityInput, 1);
+    }
+
+    /**
+     * <p>
+     * Deletes an existing user physical activity
+     * </p>
+     *
+     * @param deleteUserPhysicalActivityInput <strong>REQUIRED</strong><br/>Input for the deleteUserWorkoutSessionPhysicalActivity operation
+     * @param apiLevel <strong>REQUIRED</strong><br/>Api level
+     * @throws IOException Thrown if an I/O transport error occurs while attempting to invoke the service.
+     * @return Output for deleteUserWorkoutSessionPhysicalActivity
+     */
+    public DeleteUserWorkoutSessionPhysicalActivityOutput deleteUserWorkoutSessionPhysicalActivity(
+            DeleteUserWorkoutSessionPhysicalActivityInput deleteUserPhysicalActivityInput, int apiLevel) throws IOException
+    {
+        String path = computeSignature(null,"Training", "User", apiVersion, "DeleteUserWorkoutSessionPhysicalActivity");
+        // Same token precedence as the other operations: session store, then account, then
+        // tokenStorage.
+        if (useSessionToken) {
+            deleteUserPhysicalActivityInput.setUserId(AuthTokenStore.getAuthToken(context));
+        } else if (account != null) {
+            final String accToken = AccountUtils.getAccountToken(context, account);
+            deleteUserPhysicalActivityInput.setUserId(accToken);
+            if (accToken != null) {
+                headers.put("Authorization", "Bearer " + accToken);
+            }
+        } else if (tokenStorage != null) {
+            deleteUserPhysicalActivityInput.setUserId(tokenStorage.getToken());
+        }
+        // Blocking call. An IOException here means no token write-back happens.
+        DeleteUserWorkoutSessionPhysicalActivityOutput out = executeBetaRequest(path, deleteUserPhysicalActivityInput, HttpMethod.POST, DeleteUserWorkoutSessionPhysicalActivityInput.class, DeleteUserWorkoutSessionPhysicalActivityOutput.class, apiLevel);
+        final String authToken = out.getToken();
+        // The account branch updates both the stored account token and the Authorization header,
+        // and only for a non-null token.
+        if (useSessionToken && authToken != null) {
+            AuthTokenStore.setAuthToken(context, authToken);
+        } else if (account != null  && authToken != null) {
+            AccountUtils.setAccountToken(context, account, authToken);
+            headers.put("Authorization", "Bearer " + authToken);
+        } else if(tokenStorage != null) {
+            tokenStorage.setToken(authToken);
+        }
+        return out;
     }
 }

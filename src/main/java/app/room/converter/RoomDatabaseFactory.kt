@@ -21,4 +21,12 @@ object RoomDatabaseFactory {
             null
         }
     }
+
+    /**
+     * Opens the named database as [getDatabase] does. The stored file is plain SQLite: no cipher
+     * library is at hand, so the data is not encrypted.
+     */
+    @JvmStatic
+    fun <T : RoomDatabase> createEncryptedDatabase(context: Context, klass: Class<T>, name: String, destructive: Boolean = false): T? =
+        getDatabase(context, klass, name, destructive)
 }

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.data.training.workout.local.database
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.Transaction
 import com.solnotor.mywellness.v2.data.training.workout.local.equipment.Equipment

@@ -27,7 +27,9 @@ import java.util.List;
 public final class WorkoutDaoImpl extends EquipmentDao {
   private final RoomDatabase database;
 
-  private final Converters converters = new Converters();
+  private final LinkedHashMapStringLinkedListIntConverter tagsConverter = new LinkedHashMapStringLinkedListIntConverter();
+
+  private final ListIntConverter intListConverter = new ListIntConverter();
 
   private final EntityInsertionAdapter<EquipmentTags> equipmentTagsInsertionAdapter;
 
@@ -39,7 +41,7 @@ public final class WorkoutDaoImpl extends EquipmentDao {
     this.database = database;
     this.equipmentTagsInsertionAdapter = new EntityInsertionAdapter<EquipmentTags>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row with an existing id overwrites the old one. Bind positions
         // 1 to 4 follow this column list.
         return "INSERT OR REPLACE INTO `EquipmentTags` (`id`,`tags`,`strengthEqCodesWithActiveNFC`,`lastUpdate`) VALUES (?,?,?,?)";
@@ -47,21 +49,21 @@ public final class WorkoutDaoImpl extends EquipmentDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, EquipmentTags value) {
-        stmt.bindLong(1, value.getTagsId());
-        final String _tmp = converters.tagsToString(value.getTags());
+        stmt.bindLong(1, value.getId());
+        final String _tmp = tagsConverter.tagsToString(value.getTags());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp);
         }
-        final String _tmp_1 = converters.intListToString(value.getStrengthEqCodesWithActiveNFC());
+        final String _tmp_1 = intListConverter.intListToString(value.getStrengthEqCodesWithActiveNFC());
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, _tmp_1);
         }
         // lastUpdate is the one nullable column, so a null date is stored as SQL NULL.
-        final Long _tmp_2 = converters.dateToTimestamp(value.getLastUpdate());
+        final Long _tmp_2 = tagsConverter.dateToTimestamp(value.getLastUpdate());
         if (_tmp_2 == null) {
           stmt.bindNull(4);
         } else {
@@ -71,17 +73,17 @@ public final class WorkoutDaoImpl extends EquipmentDao {
     };
     this.equipmentInsertionAdapter = new EntityInsertionAdapter<Equipment>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Bind positions 1 to 11 must follow this column order. Booleans are stored as 1 or 0.
         return "INSERT OR REPLACE INTO `Equipment` (`id`,`nAttr`,`equipmentLabel`,`equipmentTypeName`,`equipmentUsageTypes`,`name`,`pictureThumbUrl`,`pictureUrl`,`isInFacility`,`addQrCode`,`isCardio`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Equipment value) {
-        if (value.getEquipmentId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getEquipmentId());
+          stmt.bindString(1, value.getId());
         }
         stmt.bindLong(2, value.getNAttr());
         stmt.bindLong(3, value.getEquipmentLabel());
@@ -110,11 +112,11 @@ public final class WorkoutDaoImpl extends EquipmentDao {
         } else {
           stmt.bindString(8, value.getPictureUrl());
         }
-        final int _tmp = value.getIsInFacility() ? 1 : 0;
+        final int _tmp = value.isInFacility() ? 1 : 0;
         stmt.bindLong(9, _tmp);
         final int _tmp_1 = value.getAddQrCode() ? 1 : 0;
         stmt.bindLong(10, _tmp_1);
-        final int _tmp_2 = value.getIsCardio() ? 1 : 0;
+        final int _tmp_2 = value.isCardio() ? 1 : 0;
         stmt.bindLong(11, _tmp_2);
       }
     };
@@ -122,7 +124,7 @@ public final class WorkoutDaoImpl extends EquipmentDao {
     // so a later call can reuse it.
     this.deleteEquipmentStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM Equipment";
         return _query;
       }
@@ -131,38 +133,38 @@ public final class WorkoutDaoImpl extends EquipmentDao {
 
   @Override
   public void replaceAllEquipment(List<Equipment> equipmentList) {
-    database.c();
+    database.beginTransaction();
     try {
       super.replaceAllEquipment(equipmentList);
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAllEquipment() {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteEquipmentStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteEquipmentStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
       deleteEquipmentStatement.release(_stmt);
     }
   }
 
   @Override
   public void insertEquipmentTags(EquipmentTags equipmentTagsIds) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      equipmentTagsInsertionAdapter.a(equipmentTagsIds);
-      database.o();
+      equipmentTagsInsertionAdapter.insert(equipmentTagsIds);
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
@@ -172,20 +174,20 @@ public final class WorkoutDaoImpl extends EquipmentDao {
     // yields an empty list.
     final String _sql = "SELECT * FROM Equipment";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfNAttr = CursorUtil.a(_cursor, "nAttr");
-      final int _cursorIndexOfEquipmentLabel = CursorUtil.a(_cursor, "equipmentLabel");
-      final int _cursorIndexOfEquipmentTypeName = CursorUtil.a(_cursor, "equipmentTypeName");
-      final int _cursorIndexOfEquipmentUsageTypes = CursorUtil.a(_cursor, "equipmentUsageTypes");
-      final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-      final int _cursorIndexOfPictureThumbUrl = CursorUtil.a(_cursor, "pictureThumbUrl");
-      final int _cursorIndexOfPictureUrl = CursorUtil.a(_cursor, "pictureUrl");
-      final int _cursorIndexOfIsInFacility = CursorUtil.a(_cursor, "isInFacility");
-      final int _cursorIndexOfAddQrCode = CursorUtil.a(_cursor, "addQrCode");
-      final int _cursorIndexOfIsCardio = CursorUtil.a(_cursor, "isCardio");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNAttr = CursorUtil.getColumnIndexOrThrow(_cursor, "nAttr");
+      final int _cursorIndexOfEquipmentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "equipmentLabel");
+      final int _cursorIndexOfEquipmentTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "equipmentTypeName");
+      final int _cursorIndexOfEquipmentUsageTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "equipmentUsageTypes");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPictureThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pictureThumbUrl");
+      final int _cursorIndexOfPictureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pictureUrl");
+      final int _cursorIndexOfIsInFacility = CursorUtil.getColumnIndexOrThrow(_cursor, "isInFacility");
+      final int _cursorIndexOfAddQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "addQrCode");
+      final int _cursorIndexOfIsCardio = CursorUtil.getColumnIndexOrThrow(_cursor, "isCardio");
       final List<Equipment> _result = new ArrayList<Equipment>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Equipment _item;
@@ -225,19 +227,19 @@ public final class WorkoutDaoImpl extends EquipmentDao {
     } finally {
       // The cursor and query are released even when reading a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertEquipment(List<Equipment> equipmentList) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      equipmentInsertionAdapter.a(equipmentList);
-      database.o();
+      equipmentInsertionAdapter.insert(equipmentList);
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
@@ -246,13 +248,13 @@ public final class WorkoutDaoImpl extends EquipmentDao {
     // Only the first row is read. An empty table returns null.
     final String _sql = "SELECT * FROM EquipmentTags LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfTags = CursorUtil.a(_cursor, "tags");
-      final int _cursorIndexOfStrengthEqCodesWithActiveNFC = CursorUtil.a(_cursor, "strengthEqCodesWithActiveNFC");
-      final int _cursorIndexOfLastUpdate = CursorUtil.a(_cursor, "lastUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfStrengthEqCodesWithActiveNFC = CursorUtil.getColumnIndexOrThrow(_cursor, "strengthEqCodesWithActiveNFC");
+      final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
       final EquipmentTags _result;
       if(_cursor.moveToFirst()) {
         final int _tmpTagsId;
@@ -260,11 +262,11 @@ public final class WorkoutDaoImpl extends EquipmentDao {
         final LinkedHashMap<String, LinkedList<Integer>> _tmpTags;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfTags);
-        _tmpTags = converters.stringToTags(_tmp);
+        _tmpTags = tagsConverter.stringToTags(_tmp);
         final List<Integer> _tmpStrengthEqCodesWithActiveNFC;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfStrengthEqCodesWithActiveNFC);
-        _tmpStrengthEqCodesWithActiveNFC = converters.stringToIntList(_tmp_1);
+        _tmpStrengthEqCodesWithActiveNFC = intListConverter.stringToIntList(_tmp_1);
         final Date _tmpLastUpdate;
         final Long _tmp_2;
         // Checked first because getLong cannot express NULL, which would otherwise turn a missing
@@ -274,7 +276,7 @@ public final class WorkoutDaoImpl extends EquipmentDao {
         } else {
           _tmp_2 = _cursor.getLong(_cursorIndexOfLastUpdate);
         }
-        _tmpLastUpdate = converters.timestampToDate(_tmp_2);
+        _tmpLastUpdate = tagsConverter.timestampToDate(_tmp_2);
         _result = new EquipmentTags(_tmpTagsId,_tmpTags,_tmpStrengthEqCodesWithActiveNFC,_tmpLastUpdate);
       } else {
         _result = null;
@@ -282,7 +284,7 @@ public final class WorkoutDaoImpl extends EquipmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -26,7 +26,7 @@ public final class WorkoutDatabase_Impl extends WorkoutDatabase {
    * second null check under the lock stops two threads from each building a DAO.
    */
   @Override
-  public EquipmentDao getEquipmentDao() {
+  public EquipmentDao equipmentDao() {
     if (workoutDao != null) {
       return workoutDao;
     } else {
@@ -44,16 +44,16 @@ public final class WorkoutDatabase_Impl extends WorkoutDatabase {
    * schema.
    */
   @Override
-  public void d() {
-    super.a();
-    final SupportSQLiteDatabase _db = super.i().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
+      super.beginTransaction();
       _db.execSQL("DELETE FROM `EquipmentTags`");
       _db.execSQL("DELETE FROM `Equipment`");
-      super.o();
+      super.setTransactionSuccessful();
     } finally {
-      super.f();
+      super.endTransaction();
       // Runs in finally, after the deletes. Its cursor is closed at once because only the
       // checkpoint's side effect is wanted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
@@ -69,18 +69,18 @@ public final class WorkoutDatabase_Impl extends WorkoutDatabase {
    * empty maps.
    */
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "EquipmentTags","Equipment");
   }
 
   @Override
-  protected SupportSQLiteOpenHelper a(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 1.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EquipmentTags` (`id` INTEGER NOT NULL, `tags` TEXT NOT NULL, `strengthEqCodesWithActiveNFC` TEXT NOT NULL, `lastUpdate` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Equipment` (`id` TEXT NOT NULL, `nAttr` INTEGER NOT NULL, `equipmentLabel` INTEGER NOT NULL, `equipmentTypeName` TEXT NOT NULL, `equipmentUsageTypes` TEXT NOT NULL, `name` TEXT NOT NULL, `pictureThumbUrl` TEXT NOT NULL, `pictureUrl` TEXT NOT NULL, `isInFacility` INTEGER NOT NULL, `addQrCode` INTEGER NOT NULL, `isCardio` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Equipment_equipmentUsageTypes` ON `Equipment` (`equipmentUsageTypes`)");
@@ -91,50 +91,50 @@ public final class WorkoutDatabase_Impl extends WorkoutDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `EquipmentTags`");
         _db.execSQL("DROP TABLE IF EXISTS `Equipment`");
-        if (WorkoutDatabase_Impl.this.h != null) {
-          int _size = WorkoutDatabase_Impl.this.h.size();
+        if (WorkoutDatabase_Impl.this.mCallbacks != null) {
+          int _size = WorkoutDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            WorkoutDatabase_Impl.this.h.get(_i).b(_db);
+            WorkoutDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (WorkoutDatabase_Impl.this.h != null) {
-          int _size = WorkoutDatabase_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (WorkoutDatabase_Impl.this.mCallbacks != null) {
+          int _size = WorkoutDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            WorkoutDatabase_Impl.this.h.get(_i).a(_db);
+            WorkoutDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        WorkoutDatabase_Impl.this.a_4 = _db;
-        WorkoutDatabase_Impl.this.a(_db);
-        if (WorkoutDatabase_Impl.this.h != null) {
-          int _size = WorkoutDatabase_Impl.this.h.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        WorkoutDatabase_Impl.this.mDatabase = _db;
+        WorkoutDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (WorkoutDatabase_Impl.this.mCallbacks != null) {
+          int _size = WorkoutDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            WorkoutDatabase_Impl.this.h.get(_i).c(_db);
+            WorkoutDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsEquipmentTags = new HashMap<String, TableInfo.Column>(4);
         _columnsEquipmentTags.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsEquipmentTags.put("tags", new TableInfo.Column("tags", "TEXT", true, 0, null, 1));
@@ -176,11 +176,11 @@ public final class WorkoutDatabase_Impl extends WorkoutDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a6700fa0793aad818efb124ea3f77c87", "69a62226d29f922037c572e050a13a39");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.b);
-    _sqliteConfigBuilder.name(config.c);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-    final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 }

@@ -1,8 +1,8 @@
 package gps.upload
 
 import android.content.Context
-import com.solnotor.mywellness.sdk.android.arch.core.ApiErrorResponse
-import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
+import com.solnotor.mywellness.arch.core.ApiErrorResponse
+import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.extension.BaseRepository
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.mywellness.sdk.android.common.model.GpsTrackPoint

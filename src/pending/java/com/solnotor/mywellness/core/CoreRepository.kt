@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.solnotor.mywellness.core.local.CoreStorage
 import com.solnotor.mywellness.core.service.CoreService
-import com.solnotor.mywellness.sdk.android.arch.core.ApiErrorResponse
+import com.solnotor.mywellness.arch.core.ApiErrorResponse
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.extension.BaseRepository

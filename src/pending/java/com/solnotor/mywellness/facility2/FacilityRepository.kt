@@ -3,11 +3,11 @@ package com.solnotor.mywellness.facility2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
+import com.solnotor.mywellness.arch.core.ApiResponse
+import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
-import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.arch.core.executor.AppExecutors
+import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.repository.Repository
 import com.solnotor.mywellness.sdk.android.utils.date.addHours
 import com.solnotor.mywellness.sdk.android.utils.date.formatToServerDateTime

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.facility2
 
 import androidx.lifecycle.MutableLiveData
-import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.arch.core.Resource
 
 /**
  * This Runnable checks membership in the stored favorites on the disk IO executor.

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.facility2
 
 import androidx.lifecycle.MutableLiveData
-import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.arch.core.Resource
 
 /**
  * This Runnable removes facilityId from the stored favorites on the disk IO executor and posts the

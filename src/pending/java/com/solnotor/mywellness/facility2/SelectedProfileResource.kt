@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.facility2
 
-import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
+import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.facility.mapping.FacilityMapper
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile

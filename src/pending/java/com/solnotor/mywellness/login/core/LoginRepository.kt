@@ -3,7 +3,7 @@ package com.solnotor.mywellness.login.core
 import android.accounts.Account
 import android.content.Context
 import androidx.lifecycle.liveData
-import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
+import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.utils.extensions.isNotEmpty
 import com.solnotor.mywellness.sdk.android.utils.extensions.isNullOrEmpty

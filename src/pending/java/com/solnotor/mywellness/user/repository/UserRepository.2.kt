@@ -3,7 +3,7 @@ package com.solnotor.mywellness.user.repository
 import android.content.Context
 import com.solnotor.mywellness.data.user.sync.convert.toFacilityItem
 import com.solnotor.mywellness.data.user.sync.convert.toUserProfile
-import com.solnotor.mywellness.common.android.arch.core.ApiResponse
+import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.common.android.util.contextutil.getFacilityChainId
 import com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData

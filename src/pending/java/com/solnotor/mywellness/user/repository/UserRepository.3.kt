@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.solnotor.mywellness.arch.core.ApiErrorResponse
-import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
+import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.extension.BaseRepository

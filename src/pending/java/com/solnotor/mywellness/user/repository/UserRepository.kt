@@ -2,7 +2,7 @@ package com.solnotor.mywellness.user.repository
 
 import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.core.NetworkBoundResource
-import com.solnotor.mywellness.contextutil.addField
+import com.solnotor.mywellness.utils.android.extensions.date.addField
 import com.solnotor.mywellness.contextutil.toPartitionInt
 import com.solnotor.mywellness.data.user.sync.convert.toActivities
 import com.solnotor.mywellness.data.user.sync.convert.toCoach

@@ -8,7 +8,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.solnotor.mywellness.core.android.logging.extensions.logDebug
-import com.solnotor.mywellness.core.android.network.response.ApiSuccessResponse
+import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.notification.NotificationUtils
 import com.solnotor.mywellness.sdk.android.apis.client.cms.model.SignedCookie
 import com.solnotor.mywellness.localchanges.LocalChangeBus

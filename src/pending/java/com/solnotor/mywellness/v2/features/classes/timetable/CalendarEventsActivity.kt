@@ -23,7 +23,7 @@ import com.solnotor.mywellness.app.data.mapper.calendar.toCalendarEventFacility
 import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
 import com.solnotor.mywellness.extensions.goBackFail
 import com.solnotor.mywellness.facility.FacilityUtils
-import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.extensions.common.formatDate
 import com.solnotor.mywellness.sdk.android.extensions.common.getDimen

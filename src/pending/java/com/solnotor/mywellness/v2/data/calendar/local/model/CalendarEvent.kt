@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.data.calendar.local.model
 
 import com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventType
-import com.solnotor.mywellness.utils.extensions.common.date.addField
+import com.solnotor.mywellness.utils.android.extensions.date.addField
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Index

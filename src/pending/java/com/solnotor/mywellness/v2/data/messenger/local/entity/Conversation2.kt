@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.data.messenger.local.entity
 
-import com.solnotor.mywellness.contextutil.addField
+import com.solnotor.mywellness.utils.android.extensions.date.addField
 import com.solnotor.mywellness.v2.data.user.local.model.UserCoach
 import io.realm.RealmList
 import io.realm.RealmObject

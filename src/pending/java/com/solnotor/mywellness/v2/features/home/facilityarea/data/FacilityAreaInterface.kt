@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.cms.local.models.EquipmentCategory
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.data.facility.local.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.solnotor.mywellness.utils.android.library.date.addField
+import com.solnotor.mywellness.utils.android.extensions.date.addField
 import java.util.Calendar
 import java.util.Date
 

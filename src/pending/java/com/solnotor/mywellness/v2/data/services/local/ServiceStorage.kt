@@ -33,10 +33,10 @@ class ServiceStorage {
      * Built once per instance; every method opens its own Realm from it and closes it through use.
      */
     private val realmConfig: RealmConfiguration = RealmConfiguration.Builder().run {
-        b()
+        deleteRealmIfMigrationNeeded()
         modules(ServiceStorageRealm())
-        a("ServiceStorage")
-        a(1L)
+        name("ServiceStorage")
+        schemaVersion(1L)
         build()
     }
 
@@ -45,9 +45,9 @@ class ServiceStorage {
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
                     transactionRealm.where(ServiceStaff::class.java)
-                        .b(Constants.FACILITY_ID_FIELD, facilityId)
-                        .b(Constants.SERVICE_ID_FIELD, serviceId)
-                        .e().b()
+                        .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
+                        .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                        .findAll().deleteAllFromRealm()
                 }
             })
         }
@@ -59,8 +59,8 @@ class ServiceStorage {
     fun getServiceDetails(serviceId: String): ServiceDetails? {
         Realm.getInstance(realmConfig).use { realm: Realm ->
             realm.where(ServiceDetails::class.java)
-                .b(Constants.ID_FIELD, serviceId)
-                .f().let {
+                .equalTo(Constants.ID_FIELD, serviceId)
+                .findFirst().let {
                     return if (it != null) return ServiceDetails(
                         it as ServiceDetails
                     ) else null
@@ -73,10 +73,10 @@ class ServiceStorage {
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
                     transactionRealm.where(ServiceStaff::class.java)
-                        .b(Constants.FACILITY_ID_FIELD, facilityId)
-                        .b(Constants.SERVICE_ID_FIELD, serviceId)
-                        .b(Constants.STAFF_ID_FIELD, staffId)
-                        .e().b()
+                        .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
+                        .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                        .equalTo(Constants.STAFF_ID_FIELD, staffId)
+                        .findAll().deleteAllFromRealm()
                 }
             })
         }
@@ -85,7 +85,7 @@ class ServiceStorage {
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
-                    transactionRealm.a(service)
+                    transactionRealm.copyToRealm(service)
                 }
             })
         }
@@ -94,7 +94,7 @@ class ServiceStorage {
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
-                    transactionRealm.a(services)
+                    transactionRealm.copyToRealm(services)
                 }
             })
         }
@@ -102,9 +102,9 @@ class ServiceStorage {
     fun getServiceStaff(facilityId: String, serviceId: String): List<ServiceStaff> =
         Realm.getInstance(realmConfig).use { realm ->
             realm.where(ServiceStaff::class.java)
-                .b(Constants.FACILITY_ID_FIELD, facilityId)
-                .b(Constants.SERVICE_ID_FIELD, serviceId)
-                .a(Constants.DISPLAY_FULL_NAME, Sort.ASCENDING).e()
+                .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
+                .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                .sort(Constants.DISPLAY_FULL_NAME, Sort.ASCENDING).findAll()
                 .map { ServiceStaff(it) }
         }
 
@@ -115,10 +115,10 @@ class ServiceStorage {
     ): ServiceStaff? {
         Realm.getInstance(realmConfig).use { realm ->
             realm.where(ServiceStaff::class.java)
-                .b(Constants.FACILITY_ID_FIELD, facilityId)
-                .b(Constants.SERVICE_ID_FIELD, serviceId)
-                .b(Constants.STAFF_ID_FIELD, staffId)
-                .f()?.let {
+                .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
+                .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                .equalTo(Constants.STAFF_ID_FIELD, staffId)
+                .findFirst()?.let {
                     return ServiceStaff(it as ServiceStaff)
                 }
             return null
@@ -129,7 +129,7 @@ class ServiceStorage {
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
-                    transactionRealm.a(serviceStaff)
+                    transactionRealm.copyToRealm(serviceStaff)
                 }
             })
         }
@@ -138,7 +138,7 @@ class ServiceStorage {
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
-                    transactionRealm.a(serviceStaff)
+                    transactionRealm.copyToRealm(serviceStaff)
                 }
             })
         }
@@ -191,9 +191,9 @@ class ServiceStorage {
         date: Date
     ): List<ServiceStaff> = Realm.getInstance(realmConfig).use { realm ->
         realm.where(ServiceStaff::class.java)
-            .b(Constants.FACILITY_ID_FIELD, facilityId)
-            .b(Constants.SERVICE_ID_FIELD, serviceId)
-            .a(Constants.DISPLAY_FULL_NAME, Sort.ASCENDING).e()
+            .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
+            .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+            .sort(Constants.DISPLAY_FULL_NAME, Sort.ASCENDING).findAll()
             .map { ServiceStaff(it) }
             .filter { staff -> staff.hasAvailabilityOn(date) }
     }
@@ -208,10 +208,10 @@ class ServiceStorage {
         staffId: String
     ): ServiceStaff? = Realm.getInstance(realmConfig).use { realm ->
         realm.where(ServiceStaff::class.java)
-            .b(Constants.FACILITY_ID_FIELD, facilityId)
-            .b(Constants.SERVICE_ID_FIELD, serviceId)
-            .b(Constants.STAFF_ID_FIELD, staffId)
-            .f()?.let { ServiceStaff(it) }?.takeIf { staff -> staff.hasAvailabilityOn(date) }
+            .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
+            .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+            .equalTo(Constants.STAFF_ID_FIELD, staffId)
+            .findFirst()?.let { ServiceStaff(it) }?.takeIf { staff -> staff.hasAvailabilityOn(date) }
     }
 
     /**
@@ -260,10 +260,10 @@ class ServiceStorage {
 
     fun getServices(facilityId: String, serviceFilterIds: Array<String>): List<ServiceDetails> =
         Realm.getInstance(realmConfig).use { realm ->
-            realm.where(ServiceDetails::class.java).b(Constants.FACILITY_ID_FIELD, facilityId)
-                .a(Constants.ID_FIELD, serviceFilterIds)
-                .a(Constants.NAME_FIELD, Sort.ASCENDING)
-                .e().map { ServiceDetails(it) }
+            realm.where(ServiceDetails::class.java).equalTo(Constants.FACILITY_ID_FIELD, facilityId)
+                .`in`(Constants.ID_FIELD, serviceFilterIds)
+                .sort(Constants.NAME_FIELD, Sort.ASCENDING)
+                .findAll().map { ServiceDetails(it) }
         }
 
     /**
@@ -273,7 +273,7 @@ class ServiceStorage {
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
-                    transactionRealm.f()
+                    transactionRealm.deleteAll()
                 }
             })
         }

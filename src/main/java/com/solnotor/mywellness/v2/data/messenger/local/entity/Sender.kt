@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.data.messenger.local.entity
 
 import io.realm.RealmObject
 
-open class Sender : RealmObject(){
+open class Sender() : RealmObject(){
         var id : String = ""
         var staffId : String = ""
         var firstName : String = ""

@@ -9,7 +9,7 @@ import java.util.Date
  * Realm entity for one messenger message; its local state is kept as an enum ordinal in a private
  * Int.
  */
-open class Message2 : RealmObject() {
+open class Message2() : RealmObject() {
     @PrimaryKey
     var id: String = ""
     var text: String = ""

@@ -1,0 +1,77 @@
+package com.solnotor.mywellness.v2.data.user.local.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.Date
+
+/**
+ * A facility of the user, stored in the `FacilityItem` table of the user profile database (its
+ * columns are those of UserDaoImpl), with the details the sync mapper copies from the SDK model.
+ */
+@Entity(tableName = "FacilityItem")
+open class FacilityItem2 {
+    @PrimaryKey
+    var id: String = ""
+    var iso2CountryName: String? = null
+    var url: String? = null
+    var name: String? = null
+    var companyName: String? = null
+    var chainFacilityId: String? = null
+    var address: String? = null
+    var city: String? = null
+    var zipCode: String? = null
+    var stateProvince: String? = null
+    var website: String? = null
+    var email: String? = null
+    var languageId: Int = 0
+    var phoneNumber: String? = null
+    var chainName: String? = null
+    var isChain: Boolean = false
+    var dotNotJoinUsers: Boolean = false
+    var virtual: Boolean = false
+    var logoUrl: String? = null
+    var hasSelf: Boolean = false
+    var hasSelfBasic: Boolean = false
+    var hasTrainingWizard: Boolean = false
+    var hasAspirationModule: Boolean = false
+    var hasChallenges: Boolean = false
+    var hasCommunicator: Boolean = false
+    var hasPrescribe: Boolean = false
+    var hasCoach: Boolean = false
+    var isDemo: Boolean = false
+    var facilityType: FacilityType2? = null
+    var lastUpdate: Date? = null
+
+    // Details set by the sync mapper
+    var imageUrl: String = ""
+    var country: String = ""
+    var region: String = ""
+    var timeZone: String = ""
+    var locale: String = ""
+    var mapUrl: String = ""
+    var capacity: Int = 0
+    var title: String = ""
+    var subtitle: String = ""
+    var active: Boolean = false
+    var enabled: Boolean = false
+    var featured: Boolean = false
+    var summary: String = ""
+    var hasParking: Boolean = false
+    var hasPool: Boolean = false
+    var hasShower: Boolean = false
+    var hasLocker: Boolean = false
+    var hasCafe: Boolean = false
+    var hasShop: Boolean = false
+    var hasTrainer: Boolean = false
+    var hasGroupClasses: Boolean = false
+    var hasKids: Boolean = false
+    var createdAt: Date? = null
+    var type: FacilityType2? = null
+
+    enum class FacilityType2 {
+        PrivateClub, Private, HomeEquipmentReseller, SchoolAndUniversity, MilitaryUniformService,
+        PublicAuthority, HotelAndResort, CorporateClub, SportClubAndAssociation, Spa, MedicalAndHealth,
+        Residential, Cruise, ManagementCompanyAndContract, LeisureClub, BoutiqueFitnessStudio,
+        TGEmployeeAndAgent, LeasingCompany, OutdoorPlace
+    }
+}

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DistanceTypes
 import com.solnotor.mywellness.sdk.android.training.model.HrSamples
 import com.solnotor.mywellness.sdk.android.training.model.PowerZone
 import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityTypes
-import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
 import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty
@@ -216,13 +216,13 @@ class UserConverter : RoomConverter() {
     }
 
     @TypeConverter
-    fun toFacilityType(json: String?): FacilityItem.FacilityType? {
+    fun toFacilityType(json: String?): FacilityItem2.FacilityType2? {
         if (json.isNullOrBlank()) return null
-        return FacilityItem.FacilityType.valueOf(json);
+        return FacilityItem2.FacilityType2.valueOf(json);
     }
 
     @TypeConverter
-    fun fromFacilityType(type: FacilityItem.FacilityType?): String? {
+    fun fromFacilityType(type: FacilityItem2.FacilityType2?): String? {
         return type?.toString()
     }
 

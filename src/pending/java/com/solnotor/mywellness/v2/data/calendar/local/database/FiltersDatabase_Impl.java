@@ -40,16 +40,16 @@ public final class FiltersDatabase_Impl extends FiltersDatabase {
   }
 
   @Override
-  public void d() {
-    super.a();
-    final SupportSQLiteDatabase _db = super.i().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
+      super.beginTransaction();
       _db.execSQL("DELETE FROM `CalendarEventFilter`");
-      super.o();
+      super.setTransactionSuccessful();
     } finally {
       // Runs even when the delete throws.
-      super.f();
+      super.endTransaction();
       // A full WAL checkpoint writes logged pages back into the main file before it is compacted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside a transaction, so it is skipped while one is still open.
@@ -60,7 +60,7 @@ public final class FiltersDatabase_Impl extends FiltersDatabase {
   }
 
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
     // Only CalendarEventFilter is watched for invalidation; there are no views or shadow tables.
@@ -68,10 +68,10 @@ public final class FiltersDatabase_Impl extends FiltersDatabase {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper a(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // This column list must match the TableInfo built in g() column for column, or validation
         // on open fails.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CalendarEventFilter` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `isEditable` INTEGER NOT NULL, `lastAppliedDate` INTEGER NOT NULL, `_facilitiesId` TEXT, `facilitiesId` TEXT NOT NULL, `classes` TEXT NOT NULL, `trainers` TEXT NOT NULL, `rooms` TEXT NOT NULL, `_times` TEXT, `times` TEXT NOT NULL, `virtualType` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -82,48 +82,48 @@ public final class FiltersDatabase_Impl extends FiltersDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `CalendarEventFilter`");
-        if (FiltersDatabase_Impl.this.h != null) {
-          int _size = FiltersDatabase_Impl.this.h.size();
+        if (FiltersDatabase_Impl.this.mCallbacks != null) {
+          int _size = FiltersDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            RoomDatabase.Callback _callback = FiltersDatabase_Impl.this.h.get(_i);
-            _callback.b(_db);
+            RoomDatabase.Callback _callback = FiltersDatabase_Impl.this.mCallbacks.get(_i);
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (FiltersDatabase_Impl.this.h != null) {
-          int _size = FiltersDatabase_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (FiltersDatabase_Impl.this.mCallbacks != null) {
+          int _size = FiltersDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            RoomDatabase.Callback _callback = FiltersDatabase_Impl.this.h.get(_i);
-            _callback.a(_db);
+            RoomDatabase.Callback _callback = FiltersDatabase_Impl.this.mCallbacks.get(_i);
+            _callback.onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        FiltersDatabase_Impl.this.a_4 = _db;
-        FiltersDatabase_Impl.this.a(_db);
-        if (FiltersDatabase_Impl.this.h != null) {
-          int _size = FiltersDatabase_Impl.this.h.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        FiltersDatabase_Impl.this.mDatabase = _db;
+        FiltersDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (FiltersDatabase_Impl.this.mCallbacks != null) {
+          int _size = FiltersDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            RoomDatabase.Callback _callback = FiltersDatabase_Impl.this.h.get(_i);
-            _callback.c(_db);
+            RoomDatabase.Callback _callback = FiltersDatabase_Impl.this.mCallbacks.get(_i);
+            _callback.onOpen(_db);
           }
         }
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCalendarEventFilter = new HashMap<String, TableInfo.Column>(12);
         // The fourth argument is the primary-key position: 1 for id, 0 for every other column.
         _columnsCalendarEventFilter.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -154,13 +154,13 @@ public final class FiltersDatabase_Impl extends FiltersDatabase {
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "577b06bb7ec03935f49b05d13e99d14f", "3daf052346b89fbf57622a9ee8dbba50");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.b);
-    _sqliteConfigBuilder.name(config.c);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _helper = _sqliteConfigBuilder.build();
-    return config.a.create(_helper);
+    return config.sqliteOpenHelperFactory.create(_helper);
   }
 }

@@ -38,7 +38,7 @@ public final class BiometricMeasureDaoImpl extends BiometricsDao {
         // indices below must stay in the same order.
         this.__insertionAdapterOfBiometricMeasure = new EntityInsertionAdapter<BiometricMeasure2>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row that hits a unique or primary key conflict
                 // overwrites the stored row. Saving the same measurement twice therefore updates
                 // it rather than failing.
@@ -130,15 +130,15 @@ public final class BiometricMeasureDaoImpl extends BiometricsDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    __insertionAdapterOfBiometricMeasure.a(biometricMeasure2);
-                    database.o();
+                    __insertionAdapterOfBiometricMeasure.insert(biometricMeasure2);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // Runs on every exit path, including when the insert throws, so it always
                     // follows the earlier database call.
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -167,20 +167,20 @@ public final class BiometricMeasureDaoImpl extends BiometricsDao {
                 try {
                     // Indices are looked up by name once, so the column order of SELECT * does not
                     // matter to the mapping.
-                    final int _cursorIndexOfUserMeasurementId = CursorUtil.a(_cursor, "userMeasurementId");
-                    final int _cursorIndexOfMeasureDescriptorId = CursorUtil.a(_cursor, "measureDescriptorId");
-                    final int _cursorIndexOfMeasuredOn = CursorUtil.a(_cursor, "measuredOn");
-                    final int _cursorIndexOfStoredValue = CursorUtil.a(_cursor, "storedValue");
-                    final int _cursorIndexOfValue = CursorUtil.a(_cursor, "value");
-                    final int _cursorIndexOfDisplayValue = CursorUtil.a(_cursor, "displayValue");
-                    final int _cursorIndexOfUnitOfMeasure = CursorUtil.a(_cursor, "unitOfMeasure");
-                    final int _cursorIndexOfBiometricDescriptorId = CursorUtil.a(_cursor, "biometricDescriptorId");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-                    final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-                    final int _cursorIndexOfCategory = CursorUtil.a(_cursor, "category");
-                    final int _cursorIndexOfSubCategory = CursorUtil.a(_cursor, "subCategory");
-                    final int _cursorIndexOfCalculated = CursorUtil.a(_cursor, "calculated");
-                    final int _cursorIndexOfLastUpdate = CursorUtil.a(_cursor, "lastUpdate");
+                    final int _cursorIndexOfUserMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "userMeasurementId");
+                    final int _cursorIndexOfMeasureDescriptorId = CursorUtil.getColumnIndexOrThrow(_cursor, "measureDescriptorId");
+                    final int _cursorIndexOfMeasuredOn = CursorUtil.getColumnIndexOrThrow(_cursor, "measuredOn");
+                    final int _cursorIndexOfStoredValue = CursorUtil.getColumnIndexOrThrow(_cursor, "storedValue");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                    final int _cursorIndexOfDisplayValue = CursorUtil.getColumnIndexOrThrow(_cursor, "displayValue");
+                    final int _cursorIndexOfUnitOfMeasure = CursorUtil.getColumnIndexOrThrow(_cursor, "unitOfMeasure");
+                    final int _cursorIndexOfBiometricDescriptorId = CursorUtil.getColumnIndexOrThrow(_cursor, "biometricDescriptorId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory");
+                    final int _cursorIndexOfCalculated = CursorUtil.getColumnIndexOrThrow(_cursor, "calculated");
+                    final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
                     final BiometricMeasure2 _result;
                     // Only the first row is mapped, and any further matches are ignored. An empty
                     // cursor gives null.
@@ -277,7 +277,7 @@ public final class BiometricMeasureDaoImpl extends BiometricsDao {
                 } finally {
                     // Closed in finally, so the cursor is released even when mapping a row throws.
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -25,12 +25,7 @@ public enum BiometricSubCategoryTypes {
     }
 
     public static BiometricSubCategoryTypes fromString(String value) {
-        for (BiometricSubCategoryTypes type : values()) {
-            if (type.value.equals(value)) {
-                return type;
-            }
-        }
-        throw new IllegalArgumentException(value);
+        return forName(value);
     }
 
     @Override

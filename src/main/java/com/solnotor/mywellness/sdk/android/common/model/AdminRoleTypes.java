@@ -43,15 +43,7 @@ public class AdminRoleTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static AdminRoleTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (AdminRoleTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return UNRECOGNIZED;
+        return fromString(value);
     }
 
     @Override

@@ -44,15 +44,7 @@ public class AdvancedProfileCategoryTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static AdvancedProfileCategoryTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (AdvancedProfileCategoryTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return UNDEFINED;
+        return fromString(value);
     }
 
     @Override

@@ -42,15 +42,7 @@ public class AspirationTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static AspirationTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (AspirationTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return UNDEFINED;
+        return fromString(value);
     }
 
     @Override

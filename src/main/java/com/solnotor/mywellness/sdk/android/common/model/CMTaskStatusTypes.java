@@ -42,15 +42,7 @@ public class CMTaskStatusTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static CMTaskStatusTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (CMTaskStatusTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromString(value);
     }
 
     @Override

@@ -45,15 +45,7 @@ public class EquipmentGroupTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static EquipmentGroupTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (EquipmentGroupTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromString(value);
     }
 
     @Override

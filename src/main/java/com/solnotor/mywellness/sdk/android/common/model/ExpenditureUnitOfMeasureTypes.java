@@ -44,15 +44,7 @@ public class ExpenditureUnitOfMeasureTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static ExpenditureUnitOfMeasureTypes fromString(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (ExpenditureUnitOfMeasureTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     /**
@@ -60,15 +52,7 @@ public class ExpenditureUnitOfMeasureTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static ExpenditureUnitOfMeasureTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (ExpenditureUnitOfMeasureTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

@@ -46,15 +46,7 @@ public class ExpertiseLevelTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static ExpertiseLevelTypes fromString(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (ExpertiseLevelTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     /**
@@ -62,15 +54,7 @@ public class ExpertiseLevelTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static ExpertiseLevelTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (ExpertiseLevelTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

@@ -43,15 +43,7 @@ public class FacebookCredentialTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static FacebookCredentialTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (FacebookCredentialTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

@@ -65,15 +65,7 @@ public class FacilityTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static FacilityTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (FacilityTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromString(value);
     }
 
     @Override

@@ -55,15 +55,7 @@ public class GenderTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static GenderTypes fromName(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (GenderTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     /**
@@ -71,15 +63,7 @@ public class GenderTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static GenderTypes fromString(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (GenderTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     /**
@@ -87,15 +71,7 @@ public class GenderTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static GenderTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (GenderTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

@@ -43,15 +43,7 @@ public class MUnitFormatTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static MUnitFormatTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (MUnitFormatTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

@@ -54,15 +54,7 @@ public class MeasurementSystemTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static MeasurementSystemTypes fromString(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (MeasurementSystemTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     /**
@@ -70,15 +62,7 @@ public class MeasurementSystemTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static MeasurementSystemTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (MeasurementSystemTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

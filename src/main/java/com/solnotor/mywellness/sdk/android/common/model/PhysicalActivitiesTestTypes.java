@@ -42,15 +42,7 @@ public class PhysicalActivitiesTestTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static PhysicalActivitiesTestTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (PhysicalActivitiesTestTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromString(value);
     }
 
     @Override

@@ -51,15 +51,7 @@ public class PhysicalActivityTargetTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static PhysicalActivityTargetTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (PhysicalActivityTargetTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return UNDEFINED;
+        return fromString(value);
     }
 
     @Override

@@ -46,15 +46,7 @@ public class PhysicalPropertyConstraintTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static PhysicalPropertyConstraintTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (PhysicalPropertyConstraintTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

@@ -42,15 +42,7 @@ public class TargetSettingsTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static TargetSettingsTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (TargetSettingsTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return UNDEFINED;
+        return fromString(value);
     }
 
     @Override

@@ -46,15 +46,7 @@ public class TrainingEfficacyTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static TrainingEfficacyTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (TrainingEfficacyTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return UNDEFINED;
+        return fromString(value);
     }
 
     @Override

@@ -45,15 +45,7 @@ public class VisioButtonColorTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static VisioButtonColorTypes fromString(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (VisioButtonColorTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     /**
@@ -61,15 +53,7 @@ public class VisioButtonColorTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static VisioButtonColorTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (VisioButtonColorTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return forName(value);
     }
 
     @Override

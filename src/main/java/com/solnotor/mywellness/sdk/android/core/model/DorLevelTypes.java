@@ -43,15 +43,7 @@ public class DorLevelTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static DorLevelTypes fromString(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (DorLevelTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromName(value);
     }
 
     /**
@@ -59,15 +51,7 @@ public class DorLevelTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static DorLevelTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (DorLevelTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromName(value);
     }
 
     @Override

@@ -42,15 +42,7 @@ public class EmailReplyTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static EmailReplyTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (EmailReplyTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromString(value);
     }
 
     @Override

@@ -43,15 +43,7 @@ public class ScreenSaverLoginTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static ScreenSaverLoginTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (ScreenSaverLoginTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromString(value);
     }
 
     @Override

@@ -43,15 +43,7 @@ public class ScreenSaverTypes implements Parcelable {
      * for any string no constant holds.
      */
     public static ScreenSaverTypes fromValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        for (ScreenSaverTypes t : VALUES) {
-            if (t.value.equals(value)) {
-                return t;
-            }
-        }
-        return FALLBACK;
+        return fromString(value);
     }
 
     @Override

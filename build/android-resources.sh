@@ -8,7 +8,7 @@ FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 BASE=$(cd "$(dirname "$0")/.." && pwd)
 T=$BASE/target
 APP_PACKAGE=com.solnotor.placeslocker
-mkdir -p "$T/classes" "$T/res-compiled" "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/res-compiled"
 
 # Each AAR unpacked, and its classes put on the class path, once per AAR
 for aar in "$T"/aar/*.aar; do
@@ -41,9 +41,7 @@ rm -f "$T/res-compiled/app.zip"
 aapt2 compile --dir "$BASE/src/main/res" -o "$T/res-compiled/app.zip"
 
 # Every other R package that the sources import (feature modules link their own, see build/r-packages)
-while read -r pkg; do
-  [ "$pkg" = "$APP_PACKAGE" ] || packages+=("$pkg")
-done < <( { grep -rhoE --include='*.java' --include='*.kt' '^import [a-z][A-Za-z0-9_.]*\.R(\.[a-z]+)?( as [A-Za-z]+)?;?$' \
+mapfile -t -O "${#packages[@]}" packages < <( { grep -rhoE --include='*.java' --include='*.kt' '^import [a-z][A-Za-z0-9_.]*\.R(\.[a-z]+)?( as [A-Za-z]+)?;?$' \
            "$BASE/src" $(ls -d "$BASE"/stubs/*/ 2>/dev/null) | sed -E 's/^import ([a-z][A-Za-z0-9_.]*)\.R.*/\1/'
          sed -n 's/^base //p' "$BASE/build/r-packages"; } \
          | grep -vxF -f <(sed -n 's/^feature \([^ ]*\).*/\1/p' "$BASE/build/r-packages") | sort -u)

@@ -8,6 +8,11 @@ import android.os.Parcelable;
  * any of them may be null, and writeValue carries that null across.
  */
 public class ActivityHistoryItem  implements Parcelable {
+    protected String id;
+    protected int totalDurationInMinutes;
+    protected int workoutEffectiveness;
+    protected int workoutCompliance;
+    protected int userWorkoutRating;
     /** Construct */
     public ActivityHistoryItem() {
     }
@@ -235,4 +240,29 @@ public class ActivityHistoryItem  implements Parcelable {
             return new ActivityHistoryItem[size];
         }
     };
+
+    public ActivityHistoryItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public ActivityHistoryItem setTotalDurationInMinutes(int totalDurationInMinutes) {
+        this.totalDurationInMinutes = totalDurationInMinutes;
+        return this;
+    }
+
+    public ActivityHistoryItem setWorkoutEffectiveness(int workoutEffectiveness) {
+        this.workoutEffectiveness = workoutEffectiveness;
+        return this;
+    }
+
+    public ActivityHistoryItem setWorkoutCompliance(int workoutCompliance) {
+        this.workoutCompliance = workoutCompliance;
+        return this;
+    }
+
+    public ActivityHistoryItem setUserWorkoutRating(int userWorkoutRating) {
+        this.userWorkoutRating = userWorkoutRating;
+        return this;
+    }
 }

@@ -14,6 +14,29 @@ import java.util.List;
  * and the order in writeToParcel fixes the parcel layout.
  */
 public class ActivityLevel implements Parcelable {
+    protected double moveToCalories;
+    protected int id;
+    protected int outdoorDuration;
+    protected int target;
+    protected boolean hasMyWellnessKey;
+    protected boolean hasMywellnessKeyNotSyncronized;
+    protected int value;
+    protected int manualLifeStyle;
+    protected int mWKeyLifeStyle;
+    protected int manualTrainingMove;
+    protected int indoorMove;
+    protected Date startWeek;
+    protected Date endWeek;
+    protected int calories;
+    protected int activityLevelValue;
+    protected String activityLevelAssessmentDescription;
+    protected String activityLevelUpdateDescription;
+    protected String weeklyGoalDescription;
+    protected String activityLevelAssessmentImageUrl;
+    protected List<Integer> dailyEffortDistribution;
+    protected Date lastActivityDate;
+    protected int activityCounter;
+    protected int userWillStopMovingAt;
     /** Construct */
     public ActivityLevel() {
     }
@@ -296,4 +319,119 @@ public class ActivityLevel implements Parcelable {
             return new ActivityLevel[size];
         }
     };
+
+    public ActivityLevel setMoveToCalories(double moveToCalories) {
+        this.moveToCalories = moveToCalories;
+        return this;
+    }
+
+    public ActivityLevel setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public ActivityLevel setOutdoorDuration(int outdoorDuration) {
+        this.outdoorDuration = outdoorDuration;
+        return this;
+    }
+
+    public ActivityLevel setTarget(int target) {
+        this.target = target;
+        return this;
+    }
+
+    public ActivityLevel setHasMyWellnessKey(boolean hasMyWellnessKey) {
+        this.hasMyWellnessKey = hasMyWellnessKey;
+        return this;
+    }
+
+    public ActivityLevel setHasMywellnessKeyNotSyncronized(boolean hasMywellnessKeyNotSyncronized) {
+        this.hasMywellnessKeyNotSyncronized = hasMywellnessKeyNotSyncronized;
+        return this;
+    }
+
+    public ActivityLevel setValue(int value) {
+        this.value = value;
+        return this;
+    }
+
+    public ActivityLevel setManualLifeStyle(int manualLifeStyle) {
+        this.manualLifeStyle = manualLifeStyle;
+        return this;
+    }
+
+    public ActivityLevel setMWKeyLifeStyle(int mWKeyLifeStyle) {
+        this.mWKeyLifeStyle = mWKeyLifeStyle;
+        return this;
+    }
+
+    public ActivityLevel setManualTrainingMove(int manualTrainingMove) {
+        this.manualTrainingMove = manualTrainingMove;
+        return this;
+    }
+
+    public ActivityLevel setIndoorMove(int indoorMove) {
+        this.indoorMove = indoorMove;
+        return this;
+    }
+
+    public ActivityLevel setStartWeek(Date startWeek) {
+        this.startWeek = startWeek;
+        return this;
+    }
+
+    public ActivityLevel setEndWeek(Date endWeek) {
+        this.endWeek = endWeek;
+        return this;
+    }
+
+    public ActivityLevel setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public ActivityLevel setActivityLevelValue(int activityLevelValue) {
+        this.activityLevelValue = activityLevelValue;
+        return this;
+    }
+
+    public ActivityLevel setActivityLevelAssessmentDescription(String activityLevelAssessmentDescription) {
+        this.activityLevelAssessmentDescription = activityLevelAssessmentDescription;
+        return this;
+    }
+
+    public ActivityLevel setActivityLevelUpdateDescription(String activityLevelUpdateDescription) {
+        this.activityLevelUpdateDescription = activityLevelUpdateDescription;
+        return this;
+    }
+
+    public ActivityLevel setWeeklyGoalDescription(String weeklyGoalDescription) {
+        this.weeklyGoalDescription = weeklyGoalDescription;
+        return this;
+    }
+
+    public ActivityLevel setActivityLevelAssessmentImageUrl(String activityLevelAssessmentImageUrl) {
+        this.activityLevelAssessmentImageUrl = activityLevelAssessmentImageUrl;
+        return this;
+    }
+
+    public ActivityLevel setDailyEffortDistribution(List<Integer> dailyEffortDistribution) {
+        this.dailyEffortDistribution = dailyEffortDistribution;
+        return this;
+    }
+
+    public ActivityLevel setLastActivityDate(Date lastActivityDate) {
+        this.lastActivityDate = lastActivityDate;
+        return this;
+    }
+
+    public ActivityLevel setActivityCounter(int activityCounter) {
+        this.activityCounter = activityCounter;
+        return this;
+    }
+
+    public ActivityLevel setUserWillStopMovingAt(int userWillStopMovingAt) {
+        this.userWillStopMovingAt = userWillStopMovingAt;
+        return this;
+    }
 }

@@ -10,6 +10,13 @@ import com.solnotor.mywellness.sdk.android.common.model.ActivityLevelAssessmentT
  * enum or a string.
  */
 public class ActivityLevelTrend  implements Parcelable {
+    protected int id;
+    protected int value;
+    protected int move;
+    protected int calories;
+    protected String activityLevelAssessmentDescription;
+    protected boolean showData;
+    protected int target;
     /** Construct */
     public ActivityLevelTrend() {
     }
@@ -111,4 +118,39 @@ public class ActivityLevelTrend  implements Parcelable {
             return new ActivityLevelTrend[size];
         }
     };
+
+    public ActivityLevelTrend setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public ActivityLevelTrend setValue(int value) {
+        this.value = value;
+        return this;
+    }
+
+    public ActivityLevelTrend setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public ActivityLevelTrend setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public ActivityLevelTrend setActivityLevelAssessmentDescription(String activityLevelAssessmentDescription) {
+        this.activityLevelAssessmentDescription = activityLevelAssessmentDescription;
+        return this;
+    }
+
+    public ActivityLevelTrend setShowData(boolean showData) {
+        this.showData = showData;
+        return this;
+    }
+
+    public ActivityLevelTrend setTarget(int target) {
+        this.target = target;
+        return this;
+    }
 }

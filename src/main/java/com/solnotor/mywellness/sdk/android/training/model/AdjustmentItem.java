@@ -8,6 +8,8 @@ import android.os.Parcelable;
 
  */
 public class AdjustmentItem implements Parcelable {
+    protected double min;
+    protected double max;
 
 
     protected String name;
@@ -59,4 +61,14 @@ public class AdjustmentItem implements Parcelable {
             return new AdjustmentItem[size];
         }
     };
+
+    public AdjustmentItem setMin(double min) {
+        this.min = min;
+        return this;
+    }
+
+    public AdjustmentItem setMax(double max) {
+        this.max = max;
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
+import java.util.Map;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,6 +12,17 @@ import java.util.HashMap;
  * sides.
  */
 public class AdvancedPhysicalActivityItem implements Parcelable {
+    protected String id;
+    protected String pictureUrl;
+    protected String videoUrl;
+    protected String shortName;
+    protected String equipmentName;
+    protected Boolean isFavorite;
+    protected Boolean isNew;
+    protected Boolean isCardio;
+    protected Boolean isActivity;
+    protected Boolean canEdit;
+    protected Map<String,String> extData;
 
 
     protected String name;
@@ -119,4 +132,59 @@ public class AdvancedPhysicalActivityItem implements Parcelable {
             return new AdvancedPhysicalActivityItem[size];
         }
     };
+
+    public AdvancedPhysicalActivityItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setShortName(String shortName) {
+        this.shortName = shortName;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setIsFavorite(Boolean isFavorite) {
+        this.isFavorite = isFavorite;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setIsNew(Boolean isNew) {
+        this.isNew = isNew;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setIsCardio(Boolean isCardio) {
+        this.isCardio = isCardio;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setIsActivity(Boolean isActivity) {
+        this.isActivity = isActivity;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public AdvancedPhysicalActivityItem setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
 }

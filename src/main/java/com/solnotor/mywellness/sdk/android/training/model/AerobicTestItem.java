@@ -10,6 +10,8 @@ import com.solnotor.mywellness.sdk.android.common.model.AerobicTestTypes;
 
  */
 public class AerobicTestItem implements Parcelable {
+    protected String name;
+    protected boolean canPrescribe;
 
 
     protected AerobicTestTypes testType;
@@ -59,4 +61,14 @@ public class AerobicTestItem implements Parcelable {
             return new AerobicTestItem[size];
         }
     };
+
+    public AerobicTestItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public AerobicTestItem setCanPrescribe(boolean canPrescribe) {
+        this.canPrescribe = canPrescribe;
+        return this;
+    }
 }

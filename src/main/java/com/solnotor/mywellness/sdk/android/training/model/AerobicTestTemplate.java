@@ -14,6 +14,11 @@ import java.util.List;
 
  */
 public class AerobicTestTemplate implements Parcelable {
+    protected List<DisplayPhysicalActivityConstraints> settingsConstraint;
+    protected List<DisplayPhysicalProperty> settings;
+    protected String physicalActivityId;
+    protected List<DisplayPhysicalActivityConstraints> constraint;
+    protected List<DisplayPhysicalProperty> calcProperties;
 
 
     /**
@@ -168,4 +173,29 @@ public class AerobicTestTemplate implements Parcelable {
             return new AerobicTestTemplate[size];
         }
     };
+
+    public AerobicTestTemplate setSettingsConstraint(List<DisplayPhysicalActivityConstraints> settingsConstraint) {
+        this.settingsConstraint = settingsConstraint;
+        return this;
+    }
+
+    public AerobicTestTemplate setSettings(List<DisplayPhysicalProperty> settings) {
+        this.settings = settings;
+        return this;
+    }
+
+    public AerobicTestTemplate setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public AerobicTestTemplate setConstraint(List<DisplayPhysicalActivityConstraints> constraint) {
+        this.constraint = constraint;
+        return this;
+    }
+
+    public AerobicTestTemplate setCalcProperties(List<DisplayPhysicalProperty> calcProperties) {
+        this.calcProperties = calcProperties;
+        return this;
+    }
 }

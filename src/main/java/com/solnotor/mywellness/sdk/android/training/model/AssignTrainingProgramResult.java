@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * value.
  */
 public class AssignTrainingProgramResult implements Parcelable {
+    protected String suggestedWorkoutId;
     protected String programId;
 
 
@@ -58,4 +59,9 @@ public class AssignTrainingProgramResult implements Parcelable {
 	public String getProgramId() {
 		return programId;
 	}
+
+    public AssignTrainingProgramResult setSuggestedWorkoutId(String suggestedWorkoutId) {
+        this.suggestedWorkoutId = suggestedWorkoutId;
+        return this;
+    }
 }

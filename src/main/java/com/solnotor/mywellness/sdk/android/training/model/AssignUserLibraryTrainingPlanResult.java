@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Carries the planId returned by an assignment. The single field is parcelled as a tagged value.
  */
 public class AssignUserLibraryTrainingPlanResult implements Parcelable {
+    protected String userLibraryTrainingPlanId;
     protected String planId;
 
 
@@ -53,4 +54,9 @@ public class AssignUserLibraryTrainingPlanResult implements Parcelable {
 		}
 
 		//endregion
+
+    public AssignUserLibraryTrainingPlanResult setUserLibraryTrainingPlanId(String userLibraryTrainingPlanId) {
+        this.userLibraryTrainingPlanId = userLibraryTrainingPlanId;
+        return this;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Carries the workoutId returned by an assignment, parcelled as a tagged value.
  */
 public class AssignWorkoutResult implements Parcelable {
+    protected String userWorkoutId;
     protected String workoutId;
 
 
@@ -52,4 +53,9 @@ public class AssignWorkoutResult implements Parcelable {
 		}
 
 		//endregion
+
+    public AssignWorkoutResult setUserWorkoutId(String userWorkoutId) {
+        this.userWorkoutId = userWorkoutId;
+        return this;
+    }
 }

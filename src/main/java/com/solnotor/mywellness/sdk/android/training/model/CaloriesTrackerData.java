@@ -11,6 +11,10 @@ import java.util.Map;
  * writeValue or a -1 marker.
  */
 public class CaloriesTrackerData implements Parcelable {
+    protected int day;
+    protected int move;
+    protected double mets;
+    protected Map<String,String> extData;
 
     public CaloriesTrackerData setSourceType(CaloriesTrackerSourceTypes sourceType) {
         this.sourceType = sourceType;
@@ -152,5 +156,25 @@ public class CaloriesTrackerData implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public CaloriesTrackerData setDay(int day) {
+        this.day = day;
+        return this;
+    }
+
+    public CaloriesTrackerData setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public CaloriesTrackerData setMets(double mets) {
+        this.mets = mets;
+        return this;
+    }
+
+    public CaloriesTrackerData setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
     }
 }

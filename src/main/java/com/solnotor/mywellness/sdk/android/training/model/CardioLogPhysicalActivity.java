@@ -14,6 +14,17 @@ import java.util.List;
  * Parcelable cardio log entry. All fields are nullable boxed values or strings.
  */
 public class CardioLogPhysicalActivity implements Parcelable {
+    protected String cardioLogId;
+    protected int favorite;
+    protected String name;
+    protected String date;
+    protected int nEser;
+    protected int nAttr;
+    protected String physicalActivityId;
+    protected String physicalActivityName;
+    protected String thirdPartiesKey;
+    protected String raceId;
+    protected String raceProfileId;
 
     public CardioLogPhysicalActivity setAnalytics(AnaliticsPhysicalActivityData analytics) {
         this.analytics = analytics;
@@ -206,5 +217,60 @@ public class CardioLogPhysicalActivity implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public CardioLogPhysicalActivity setCardioLogId(String cardioLogId) {
+        this.cardioLogId = cardioLogId;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setFavorite(int favorite) {
+        this.favorite = favorite;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setDate(String date) {
+        this.date = date;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setNEser(int nEser) {
+        this.nEser = nEser;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setNAttr(int nAttr) {
+        this.nAttr = nAttr;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setPhysicalActivityName(String physicalActivityName) {
+        this.physicalActivityName = physicalActivityName;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setThirdPartiesKey(String thirdPartiesKey) {
+        this.thirdPartiesKey = thirdPartiesKey;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setRaceId(String raceId) {
+        this.raceId = raceId;
+        return this;
+    }
+
+    public CardioLogPhysicalActivity setRaceProfileId(String raceProfileId) {
+        this.raceProfileId = raceProfileId;
+        return this;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
  * {@link ClassBuilderEquipmentCategoriesMapping} elements for the same equipment.
  */
 public class ClassBuilderEquipmentItem implements Parcelable {
+    protected String id;
 
     /**
      * Every list field keeps null and empty apart when parceled: null is written as size -1 and
@@ -193,4 +194,8 @@ public class ClassBuilderEquipmentItem implements Parcelable {
         }
     };
 
+    public ClassBuilderEquipmentItem setId(String id) {
+        this.id = id;
+        return this;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Define the result of creating a new library training plan.
  */
 public class CreateNewLibraryTrainingPlanResult implements Parcelable {
+    protected String libraryTrainingPlanId;
 
     /**
      * Compare with equals. After parceling this is a new instance, not one of the shared
@@ -70,4 +71,8 @@ public class CreateNewLibraryTrainingPlanResult implements Parcelable {
         }
     };
 
+    public CreateNewLibraryTrainingPlanResult setLibraryTrainingPlanId(String libraryTrainingPlanId) {
+        this.libraryTrainingPlanId = libraryTrainingPlanId;
+        return this;
+    }
 }

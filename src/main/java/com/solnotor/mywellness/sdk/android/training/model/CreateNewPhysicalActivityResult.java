@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Define the result of creating a new physical activity.
  */
 public class CreateNewPhysicalActivityResult implements Parcelable {
+    protected String physicalActivityId;
 
     /**
      * Compare with equals. After parceling this is a fresh instance, not one of the constants.
@@ -69,4 +70,8 @@ public class CreateNewPhysicalActivityResult implements Parcelable {
         }
     };
 
+    public CreateNewPhysicalActivityResult setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
 }

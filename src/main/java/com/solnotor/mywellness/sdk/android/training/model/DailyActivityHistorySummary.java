@@ -8,6 +8,11 @@ import android.os.Parcelable;
  * nulls survive the round trip.
  */
 public class DailyActivityHistorySummary implements Parcelable {
+    protected String name;
+    protected String unitOfMeasure;
+    protected double counter;
+    protected double inside;
+    protected double outside;
 
     protected String summaryTitle; 
     protected String summaryNote; 
@@ -77,4 +82,28 @@ public class DailyActivityHistorySummary implements Parcelable {
     }
     
 
+    public DailyActivityHistorySummary setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public DailyActivityHistorySummary setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
+
+    public DailyActivityHistorySummary setCounter(double counter) {
+        this.counter = counter;
+        return this;
+    }
+
+    public DailyActivityHistorySummary setInside(double inside) {
+        this.inside = inside;
+        return this;
+    }
+
+    public DailyActivityHistorySummary setOutside(double outside) {
+        this.outside = outside;
+        return this;
+    }
 }

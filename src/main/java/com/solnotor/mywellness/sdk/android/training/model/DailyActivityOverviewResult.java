@@ -13,6 +13,19 @@ import java.util.List;
  * as a count followed by its elements, or as -1 alone when the list is null.
  */
 public class DailyActivityOverviewResult implements Parcelable {
+    protected List<Integer> dailyGraph;
+    protected List<Integer> dailyMovergy;
+    protected List<Integer> dailyEffortDistribution;
+    protected List<DisplayPhysicalProperty> lifestyle;
+    protected List<DisplayPhysicalProperty> workout;
+    protected List<DisplayPhysicalProperty> running;
+    protected List<DisplayPhysicalProperty> cycling;
+    protected int movergyHours;
+    protected int totalMoves;
+    protected int day;
+    protected int dailyTarget;
+    protected int userWillStopMovingAt;
+    protected int movergyIndex;
 
     protected List<Integer> activityTypeIds; 
     protected List<Integer> trainingIds; 
@@ -287,4 +300,69 @@ public class DailyActivityOverviewResult implements Parcelable {
     public Integer getTotalCalories() { return totalCalories; }
     public Integer getAverageScore() { return averageScore; }
     public Integer getActiveMinutes() { return activeMinutes; }
+
+    public DailyActivityOverviewResult setDailyGraph(List<Integer> dailyGraph) {
+        this.dailyGraph = dailyGraph;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setDailyMovergy(List<Integer> dailyMovergy) {
+        this.dailyMovergy = dailyMovergy;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setDailyEffortDistribution(List<Integer> dailyEffortDistribution) {
+        this.dailyEffortDistribution = dailyEffortDistribution;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setLifestyle(List<DisplayPhysicalProperty> lifestyle) {
+        this.lifestyle = lifestyle;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setWorkout(List<DisplayPhysicalProperty> workout) {
+        this.workout = workout;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setRunning(List<DisplayPhysicalProperty> running) {
+        this.running = running;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setCycling(List<DisplayPhysicalProperty> cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setMovergyHours(int movergyHours) {
+        this.movergyHours = movergyHours;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setTotalMoves(int totalMoves) {
+        this.totalMoves = totalMoves;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setDay(int day) {
+        this.day = day;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setDailyTarget(int dailyTarget) {
+        this.dailyTarget = dailyTarget;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setUserWillStopMovingAt(int userWillStopMovingAt) {
+        this.userWillStopMovingAt = userWillStopMovingAt;
+        return this;
+    }
+
+    public DailyActivityOverviewResult setMovergyIndex(int movergyIndex) {
+        this.movergyIndex = movergyIndex;
+        return this;
+    }
 }

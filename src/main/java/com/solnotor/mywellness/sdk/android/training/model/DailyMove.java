@@ -10,6 +10,19 @@ import com.solnotor.mywellness.sdk.android.common.model.TargetSettingsTypes;
  * writeToParcel and in the Parcel constructor must match exactly.
  */
 public class DailyMove implements Parcelable {
+    protected int id;
+    protected int move;
+    protected int target;
+    protected int targetFreeTime;
+    protected int targetPlayTime;
+    protected int targetRunTime;
+    protected int movergyIndex;
+    protected int manualLifeStyle;
+    protected int mywellnessKey;
+    protected int manualTrainingMove;
+    protected int indoorMove;
+    protected int calories;
+    protected int duration;
 
     protected Integer moveCount; 
     protected Integer moveGoal; 
@@ -156,4 +169,68 @@ public class DailyMove implements Parcelable {
     }
     
 
+    public DailyMove setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public DailyMove setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public DailyMove setTarget(int target) {
+        this.target = target;
+        return this;
+    }
+
+    public DailyMove setTargetFreeTime(int targetFreeTime) {
+        this.targetFreeTime = targetFreeTime;
+        return this;
+    }
+
+    public DailyMove setTargetPlayTime(int targetPlayTime) {
+        this.targetPlayTime = targetPlayTime;
+        return this;
+    }
+
+    public DailyMove setTargetRunTime(int targetRunTime) {
+        this.targetRunTime = targetRunTime;
+        return this;
+    }
+
+    public DailyMove setMovergyIndex(int movergyIndex) {
+        this.movergyIndex = movergyIndex;
+        return this;
+    }
+
+    public DailyMove setManualLifeStyle(int manualLifeStyle) {
+        this.manualLifeStyle = manualLifeStyle;
+        return this;
+    }
+
+    public DailyMove setMywellnessKey(int mywellnessKey) {
+        this.mywellnessKey = mywellnessKey;
+        return this;
+    }
+
+    public DailyMove setManualTrainingMove(int manualTrainingMove) {
+        this.manualTrainingMove = manualTrainingMove;
+        return this;
+    }
+
+    public DailyMove setIndoorMove(int indoorMove) {
+        this.indoorMove = indoorMove;
+        return this;
+    }
+
+    public DailyMove setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public DailyMove setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
 }

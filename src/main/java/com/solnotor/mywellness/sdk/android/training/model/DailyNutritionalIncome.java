@@ -12,6 +12,18 @@ import java.util.List;
  * nullable Doubles.
  */
 public class DailyNutritionalIncome implements Parcelable {
+    protected String userId;
+    protected int partitionDate;
+    protected Date date;
+    protected Date createdOn;
+    protected Date updatedOn;
+    protected double carbs;
+    protected double fat;
+    protected double protein;
+    protected double proteinIncome;
+    protected double fatIncome;
+    protected double carbsIncome;
+    protected double energyIncome;
 
     protected String planName; 
     protected Integer calorieGoal; 
@@ -175,4 +187,112 @@ public class DailyNutritionalIncome implements Parcelable {
     public Double getAlcoholIntake() { return alcoholIntake; }
     public Double getWaterIntake() { return waterIntake; }
     public Double getProteinGrams() { return proteinGrams; }
+
+    public DailyNutritionalIncome setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public DailyNutritionalIncome setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public int getPartitionDate() {
+        return partitionDate;
+    }
+
+    public DailyNutritionalIncome setDate(Date date) {
+        this.date = date;
+        return this;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public DailyNutritionalIncome setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+
+    public Date getCreatedOn() {
+        return createdOn;
+    }
+
+    public DailyNutritionalIncome setUpdatedOn(Date updatedOn) {
+        this.updatedOn = updatedOn;
+        return this;
+    }
+
+    public Date getUpdatedOn() {
+        return updatedOn;
+    }
+
+    public DailyNutritionalIncome setCarbs(double carbs) {
+        this.carbs = carbs;
+        return this;
+    }
+
+    public double getCarbs() {
+        return carbs;
+    }
+
+    public DailyNutritionalIncome setFat(double fat) {
+        this.fat = fat;
+        return this;
+    }
+
+    public double getFat() {
+        return fat;
+    }
+
+    public DailyNutritionalIncome setProtein(double protein) {
+        this.protein = protein;
+        return this;
+    }
+
+    public double getProtein() {
+        return protein;
+    }
+
+    public DailyNutritionalIncome setProteinIncome(double proteinIncome) {
+        this.proteinIncome = proteinIncome;
+        return this;
+    }
+
+    public double getProteinIncome() {
+        return proteinIncome;
+    }
+
+    public DailyNutritionalIncome setFatIncome(double fatIncome) {
+        this.fatIncome = fatIncome;
+        return this;
+    }
+
+    public double getFatIncome() {
+        return fatIncome;
+    }
+
+    public DailyNutritionalIncome setCarbsIncome(double carbsIncome) {
+        this.carbsIncome = carbsIncome;
+        return this;
+    }
+
+    public double getCarbsIncome() {
+        return carbsIncome;
+    }
+
+    public DailyNutritionalIncome setEnergyIncome(double energyIncome) {
+        this.energyIncome = energyIncome;
+        return this;
+    }
+
+    public double getEnergyIncome() {
+        return energyIncome;
+    }
 }

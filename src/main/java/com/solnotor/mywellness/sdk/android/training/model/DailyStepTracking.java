@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * the parcel unchanged.
  */
 public class DailyStepTracking implements Parcelable {
+    protected Integer partitionDate;
+    protected Integer stepCount;
 
     protected Integer steps;
     protected Integer stepGoal;
@@ -41,5 +43,13 @@ public class DailyStepTracking implements Parcelable {
     private DailyStepTracking(Parcel in) {
         this.steps = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.stepGoal = ((Integer) in.readValue((Integer.class.getClassLoader())));
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public Integer getStepCount() {
+        return stepCount;
     }
 }

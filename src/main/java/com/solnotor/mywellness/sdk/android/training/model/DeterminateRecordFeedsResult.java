@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * false.
  */
 public class DeterminateRecordFeedsResult implements Parcelable {
+    protected boolean forceCreateLogBook;
 
     protected Boolean determined;
 
@@ -42,5 +43,10 @@ public class DeterminateRecordFeedsResult implements Parcelable {
     private DeterminateRecordFeedsResult(Parcel in) {
         // Must read exactly what writeToParcel wrote: one value, at the same position.
         this.determined = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+    }
+
+    public DeterminateRecordFeedsResult setForceCreateLogBook(boolean forceCreateLogBook) {
+        this.forceCreateLogBook = forceCreateLogBook;
+        return this;
     }
 }

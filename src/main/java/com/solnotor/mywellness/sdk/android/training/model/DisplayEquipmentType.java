@@ -10,6 +10,8 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentTypes;
  * three fields.
  */
 public class DisplayEquipmentType  implements Parcelable {
+    protected String equipmentTypeName;
+    protected String pictureUrl;
     protected EquipmentTypes type;
     protected String name;
     protected String subtitle;
@@ -76,5 +78,15 @@ public class DisplayEquipmentType  implements Parcelable {
         dest.writeValue(this.type);
         dest.writeValue(this.name);
         dest.writeValue(this.subtitle);
+    }
+
+    public DisplayEquipmentType setEquipmentTypeName(String equipmentTypeName) {
+        this.equipmentTypeName = equipmentTypeName;
+        return this;
+    }
+
+    public DisplayEquipmentType setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
  * the object is parceled.
  */
 public class DisplayExternalActivityData implements Parcelable {
+    protected String activityId;
+    protected String name;
     protected String externalId;
     protected String externalName;
     protected List<DisplaySkuItem> skuItems;
@@ -80,5 +82,15 @@ public class DisplayExternalActivityData implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+    }
+
+    public DisplayExternalActivityData setActivityId(String activityId) {
+        this.activityId = activityId;
+        return this;
+    }
+
+    public DisplayExternalActivityData setName(String name) {
+        this.name = name;
+        return this;
     }
 }

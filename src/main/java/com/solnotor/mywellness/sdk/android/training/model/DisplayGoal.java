@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * unset.
  */
 public class DisplayGoal implements Parcelable {
+    protected String name;
+    protected String pictureUrl;
     protected SpecificGoalTypes goalType;
     protected String title;
     protected String description;
@@ -71,5 +73,15 @@ public class DisplayGoal implements Parcelable {
         dest.writeValue(this.title);
         dest.writeValue(this.description);
         dest.writeValue(this.subtitle);
+    }
+
+    public DisplayGoal setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public DisplayGoal setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
     }
 }

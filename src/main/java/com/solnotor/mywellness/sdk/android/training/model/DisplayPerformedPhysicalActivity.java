@@ -12,6 +12,20 @@ import java.util.Map;
  * constructor and chained setters build it, because every setter returns this.
  */
 public class DisplayPerformedPhysicalActivity implements Parcelable {
+    protected String analiticsId;
+    protected Map<String,String> extData;
+    protected String name;
+    protected String shortName;
+    protected Integer idCr;
+    protected String facilityId;
+    protected String notes;
+    protected String physicalActivity;
+    protected Date doneOn;
+    protected Boolean manuallyDone;
+    protected String pictureUrl;
+    protected Integer nAttr;
+    protected Integer nEser;
+    protected Integer progress;
     protected String id;
     protected Map<java.lang.String, String> attributes;
     protected String remark;
@@ -222,5 +236,75 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
         dest.writeValue(minimum);
         dest.writeValue(maximum);
         dest.writeValue(target);
+    }
+
+    public DisplayPerformedPhysicalActivity setAnaliticsId(String analiticsId) {
+        this.analiticsId = analiticsId;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setShortName(String shortName) {
+        this.shortName = shortName;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setPhysicalActivity(String physicalActivity) {
+        this.physicalActivity = physicalActivity;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setDoneOn(Date doneOn) {
+        this.doneOn = doneOn;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setManuallyDone(Boolean manuallyDone) {
+        this.manuallyDone = manuallyDone;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setNAttr(Integer nAttr) {
+        this.nAttr = nAttr;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setNEser(Integer nEser) {
+        this.nEser = nEser;
+        return this;
+    }
+
+    public DisplayPerformedPhysicalActivity setProgress(Integer progress) {
+        this.progress = progress;
+        return this;
     }
 }

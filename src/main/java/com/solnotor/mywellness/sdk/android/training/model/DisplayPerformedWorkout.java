@@ -17,6 +17,23 @@ import java.util.Map;
  * chained setters, each of which returns this.
  */
 public class DisplayPerformedWorkout implements Parcelable {
+    protected Date performedOn;
+    protected String workoutSessionId;
+    protected Integer idCr;
+    protected String name;
+    protected String description;
+    protected String startedInFacilityId;
+    protected Date startedOn;
+    protected String pictureUrl;
+    protected String squarePictureUrl;
+    protected String stripePictureUrl;
+    protected Integer workoutEfficacy;
+    protected Map<String,String> extData;
+    protected List<DisplayPhysicalProperty> doneSummary;
+    protected String workoutType;
+    protected String workoutEfficacyQuality;
+    protected List<PhysicalActivityGroup> exerciseGroups;
+    protected List<DisplayCurrentWorkoutPhysicalActivity> exercises;
     protected List<DisplayPhysicalProperty> properties;
     protected Date date;
     protected List<MuscleScore> muscleScores;
@@ -362,4 +379,132 @@ public class DisplayPerformedWorkout implements Parcelable {
             return new DisplayPerformedWorkout[size];
         }
     };
+
+    public DisplayPerformedWorkout setPerformedOn(Date performedOn) {
+        this.performedOn = performedOn;
+        return this;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
+    }
+
+    public DisplayPerformedWorkout setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+        return this;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
+    public DisplayPerformedWorkout setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public DisplayPerformedWorkout setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DisplayPerformedWorkout setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public DisplayPerformedWorkout setStartedInFacilityId(String startedInFacilityId) {
+        this.startedInFacilityId = startedInFacilityId;
+        return this;
+    }
+
+    public String getStartedInFacilityId() {
+        return startedInFacilityId;
+    }
+
+    public DisplayPerformedWorkout setStartedOn(Date startedOn) {
+        this.startedOn = startedOn;
+        return this;
+    }
+
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
+    public DisplayPerformedWorkout setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayPerformedWorkout setSquarePictureUrl(String squarePictureUrl) {
+        this.squarePictureUrl = squarePictureUrl;
+        return this;
+    }
+
+    public String getSquarePictureUrl() {
+        return squarePictureUrl;
+    }
+
+    public DisplayPerformedWorkout setStripePictureUrl(String stripePictureUrl) {
+        this.stripePictureUrl = stripePictureUrl;
+        return this;
+    }
+
+    public String getStripePictureUrl() {
+        return stripePictureUrl;
+    }
+
+    public DisplayPerformedWorkout setWorkoutEfficacy(Integer workoutEfficacy) {
+        this.workoutEfficacy = workoutEfficacy;
+        return this;
+    }
+
+    public Integer getWorkoutEfficacy() {
+        return workoutEfficacy;
+    }
+
+    public DisplayPerformedWorkout setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public List<DisplayPhysicalProperty> getDoneSummary() {
+        return doneSummary;
+    }
+
+    public String getWorkoutType() {
+        return workoutType;
+    }
+
+    public String getWorkoutEfficacyQuality() {
+        return workoutEfficacyQuality;
+    }
+
+    public List<PhysicalActivityGroup> getExerciseGroups() {
+        return exerciseGroups;
+    }
+
+    public List<DisplayCurrentWorkoutPhysicalActivity> getExercises() {
+        return exercises;
+    }
 }

@@ -17,6 +17,24 @@ import java.util.Map;
  * Display information of a physical activity.
  */
 public class DisplayPhysicalActivity implements Parcelable {
+    protected String id;
+    protected boolean cannotTrack;
+    protected String canCreateTypeName;
+    protected boolean canHaveStructure;
+    protected boolean isCardio;
+    protected boolean isClass;
+    protected String pictureUrl;
+    protected String pictureThumbUrl;
+    protected String author;
+    protected String owner;
+    protected String guideMeText;
+    protected boolean pictureConverted;
+    protected boolean videoConverted;
+    protected boolean pictureConversionFailed;
+    protected boolean videoConversionFailed;
+    protected Map<String,DisplayPhysicalProperty> extData;
+    protected PhysicalPropertyTypes targetType;
+    protected PhysicalPropertyTypes executionModeProperty;
 
     /** The equipment the activity was created on */
     protected CreateOnEquipment createOnEquipment;
@@ -630,5 +648,93 @@ public class DisplayPhysicalActivity implements Parcelable {
         }
     };
 
+    public DisplayPhysicalActivity setId(String id) {
+        this.id = id;
+        return this;
+    }
 
+    public DisplayPhysicalActivity setCannotTrack(boolean cannotTrack) {
+        this.cannotTrack = cannotTrack;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setCanCreateTypeName(String canCreateTypeName) {
+        this.canCreateTypeName = canCreateTypeName;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setCanHaveStructure(boolean canHaveStructure) {
+        this.canHaveStructure = canHaveStructure;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setIsCardio(boolean isCardio) {
+        this.isCardio = isCardio;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setIsClass(boolean isClass) {
+        this.isClass = isClass;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setAuthor(String author) {
+        this.author = author;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setPictureConverted(boolean pictureConverted) {
+        this.pictureConverted = pictureConverted;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setVideoConverted(boolean videoConverted) {
+        this.videoConverted = videoConverted;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setPictureConversionFailed(boolean pictureConversionFailed) {
+        this.pictureConversionFailed = pictureConversionFailed;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setVideoConversionFailed(boolean videoConversionFailed) {
+        this.videoConversionFailed = videoConversionFailed;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setExtData(Map<String,DisplayPhysicalProperty> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setTargetType(PhysicalPropertyTypes targetType) {
+        this.targetType = targetType;
+        return this;
+    }
+
+    public DisplayPhysicalActivity setExecutionModeProperty(PhysicalPropertyTypes executionModeProperty) {
+        this.executionModeProperty = executionModeProperty;
+        return this;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Display information of a physical activity difficulty level.
  */
 public class DisplayPhysicalActivityDifficultyLevel implements Parcelable {
+    protected String physicalActivityDifficultyLevelName;
     /** The activity level */
     protected PhysicalActivityDifficultyLevelTypes level;
     /** The activity description */
@@ -82,5 +83,8 @@ public class DisplayPhysicalActivityDifficultyLevel implements Parcelable {
         }
     };
 
-
+    public DisplayPhysicalActivityDifficultyLevel setPhysicalActivityDifficultyLevelName(String physicalActivityDifficultyLevelName) {
+        this.physicalActivityDifficultyLevelName = physicalActivityDifficultyLevelName;
+        return this;
+    }
 }

@@ -10,6 +10,9 @@ import java.util.List;
  * Model representing the structure of a phase of a physical activity.
  */
 public class DisplayPhysicalActivityStructurePhase implements Parcelable {
+    protected int position;
+    protected double gear;
+    protected double duration;
     /**
      * The order of Physical Activity Structure Phase
      */
@@ -134,6 +137,21 @@ public class DisplayPhysicalActivityStructurePhase implements Parcelable {
      */
     public DisplayPhysicalActivityStructurePhase setPlaces(List<DisplayPhysicalActivityStructurePhasePlace> places) {
         this.places = places;
+        return this;
+    }
+
+    public DisplayPhysicalActivityStructurePhase setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public DisplayPhysicalActivityStructurePhase setGear(double gear) {
+        this.gear = gear;
+        return this;
+    }
+
+    public DisplayPhysicalActivityStructurePhase setDuration(double duration) {
+        this.duration = duration;
         return this;
     }
 }

@@ -7,6 +7,9 @@ import android.os.Parcelable;
  * Model describing a PhysicalActivity Type
  */
 public class DisplayPhysicalActivityType  implements Parcelable {
+    protected String stripePictureUrl;
+    protected String squarePictureUrl;
+    protected String pictureUrl;
     /**
      * Name of the type
      */
@@ -112,5 +115,20 @@ public class DisplayPhysicalActivityType  implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public DisplayPhysicalActivityType setStripePictureUrl(String stripePictureUrl) {
+        this.stripePictureUrl = stripePictureUrl;
+        return this;
+    }
+
+    public DisplayPhysicalActivityType setSquarePictureUrl(String squarePictureUrl) {
+        this.squarePictureUrl = squarePictureUrl;
+        return this;
+    }
+
+    public DisplayPhysicalActivityType setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
     }
 }

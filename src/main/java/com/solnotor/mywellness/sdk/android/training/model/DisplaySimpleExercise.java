@@ -16,6 +16,20 @@ import java.util.List;
  * lists. Setters return this for chaining.
  */
 public class DisplaySimpleExercise implements Parcelable{
+    protected String name;
+    protected int position;
+    protected String physicalActivityId;
+    protected int equipmentCode;
+    protected double executionMode;
+    protected String pictureUrl;
+    protected String tutorialVideoUrl;
+    protected String notes;
+    protected String voiceIntroUrl;
+    protected double mets;
+    protected List<DisplayPhysicalProperty> executionProperties;
+    protected int move;
+    protected int calories;
+    protected List<String> imageFrames;
     
     protected String title;
     protected Integer duration;
@@ -288,6 +302,73 @@ public class DisplaySimpleExercise implements Parcelable{
     }
     
 
+    public DisplaySimpleExercise setName(String name) {
+        this.name = name;
+        return this;
+    }
 
+    public DisplaySimpleExercise setPosition(int position) {
+        this.position = position;
+        return this;
+    }
 
+    public DisplaySimpleExercise setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public DisplaySimpleExercise setEquipmentCode(int equipmentCode) {
+        this.equipmentCode = equipmentCode;
+        return this;
+    }
+
+    public DisplaySimpleExercise setExecutionMode(double executionMode) {
+        this.executionMode = executionMode;
+        return this;
+    }
+
+    public DisplaySimpleExercise setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplaySimpleExercise setTutorialVideoUrl(String tutorialVideoUrl) {
+        this.tutorialVideoUrl = tutorialVideoUrl;
+        return this;
+    }
+
+    public DisplaySimpleExercise setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public DisplaySimpleExercise setVoiceIntroUrl(String voiceIntroUrl) {
+        this.voiceIntroUrl = voiceIntroUrl;
+        return this;
+    }
+
+    public DisplaySimpleExercise setMets(double mets) {
+        this.mets = mets;
+        return this;
+    }
+
+    public DisplaySimpleExercise setExecutionProperties(List<DisplayPhysicalProperty> executionProperties) {
+        this.executionProperties = executionProperties;
+        return this;
+    }
+
+    public DisplaySimpleExercise setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public DisplaySimpleExercise setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public DisplaySimpleExercise setImageFrames(List<String> imageFrames) {
+        this.imageFrames = imageFrames;
+        return this;
+    }
 }

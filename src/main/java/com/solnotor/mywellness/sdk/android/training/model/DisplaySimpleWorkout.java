@@ -14,6 +14,19 @@ import java.util.List;
  */
 @SuppressWarnings("WeakerAccess")
 public class DisplaySimpleWorkout implements Parcelable {
+    protected Date modifiedOn;
+    protected String id;
+    protected String target;
+    protected String pictureUrl;
+    protected String squarePictureUrl;
+    protected String videoUrl;
+    protected String voiceIntroUrl;
+    protected String voiceOutroUrl;
+    protected Boolean isSearchable;
+    protected Integer scheduleDate;
+    protected Integer intensityLevel;
+    protected String targetName;
+    protected String stripePictureUrl;
 	/**
 	 * The workout's date.
 	 */
@@ -320,4 +333,69 @@ public class DisplaySimpleWorkout implements Parcelable {
 		this.count = mCount;
 		return this;
 	}
+
+    public DisplaySimpleWorkout setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setTarget(String target) {
+        this.target = target;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setSquarePictureUrl(String squarePictureUrl) {
+        this.squarePictureUrl = squarePictureUrl;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setVoiceIntroUrl(String voiceIntroUrl) {
+        this.voiceIntroUrl = voiceIntroUrl;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setVoiceOutroUrl(String voiceOutroUrl) {
+        this.voiceOutroUrl = voiceOutroUrl;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setIsSearchable(Boolean isSearchable) {
+        this.isSearchable = isSearchable;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setScheduleDate(Integer scheduleDate) {
+        this.scheduleDate = scheduleDate;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setIntensityLevel(Integer intensityLevel) {
+        this.intensityLevel = intensityLevel;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setTargetName(String targetName) {
+        this.targetName = targetName;
+        return this;
+    }
+
+    public DisplaySimpleWorkout setStripePictureUrl(String stripePictureUrl) {
+        this.stripePictureUrl = stripePictureUrl;
+        return this;
+    }
 }

@@ -15,6 +15,23 @@ import java.util.List;
  */
 @SuppressWarnings("WeakerAccess")
 public class DisplayTrackingActivity implements Parcelable {
+    protected List<DisplayPhysicalProperty> results;
+    protected List<DisplayPhysicalProperty> steps;
+    protected String guideMeText;
+    protected String imageStorageUrl;
+    protected String imageExt;
+    protected int imageMaxWidth;
+    protected int imageMaxHeight;
+    protected boolean onlyTrackManually;
+    protected String videoUrl;
+    protected String physicalActivityId;
+    protected String name;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected Date performedDate;
+    protected int duration;
+    protected double mWKeyPrecision;
+    protected boolean isFromWellnessSystem;
 	/**
 	 * The set of constraints.
 	 */
@@ -351,4 +368,89 @@ public class DisplayTrackingActivity implements Parcelable {
 		this.model = mModel;
 		return this;
 	}
+
+    public DisplayTrackingActivity setResults(List<DisplayPhysicalProperty> results) {
+        this.results = results;
+        return this;
+    }
+
+    public DisplayTrackingActivity setSteps(List<DisplayPhysicalProperty> steps) {
+        this.steps = steps;
+        return this;
+    }
+
+    public DisplayTrackingActivity setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public DisplayTrackingActivity setImageStorageUrl(String imageStorageUrl) {
+        this.imageStorageUrl = imageStorageUrl;
+        return this;
+    }
+
+    public DisplayTrackingActivity setImageExt(String imageExt) {
+        this.imageExt = imageExt;
+        return this;
+    }
+
+    public DisplayTrackingActivity setImageMaxWidth(int imageMaxWidth) {
+        this.imageMaxWidth = imageMaxWidth;
+        return this;
+    }
+
+    public DisplayTrackingActivity setImageMaxHeight(int imageMaxHeight) {
+        this.imageMaxHeight = imageMaxHeight;
+        return this;
+    }
+
+    public DisplayTrackingActivity setOnlyTrackManually(boolean onlyTrackManually) {
+        this.onlyTrackManually = onlyTrackManually;
+        return this;
+    }
+
+    public DisplayTrackingActivity setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public DisplayTrackingActivity setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public DisplayTrackingActivity setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public DisplayTrackingActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplayTrackingActivity setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public DisplayTrackingActivity setPerformedDate(Date performedDate) {
+        this.performedDate = performedDate;
+        return this;
+    }
+
+    public DisplayTrackingActivity setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public DisplayTrackingActivity setMWKeyPrecision(double mWKeyPrecision) {
+        this.mWKeyPrecision = mWKeyPrecision;
+        return this;
+    }
+
+    public DisplayTrackingActivity setIsFromWellnessSystem(boolean isFromWellnessSystem) {
+        this.isFromWellnessSystem = isFromWellnessSystem;
+        return this;
+    }
 }

@@ -17,6 +17,27 @@ import java.util.Set;
  * null. Setters return this so calls can be chained.
  */
 public class DisplayTrackingActivityResult implements Parcelable {
+    protected int idCr;
+    protected int position;
+    protected String equipmentName;
+    protected int move;
+    protected String performedPhysicalActivityId;
+    protected boolean isWorkoutResult;
+    protected Date lastUpdateOn;
+    protected Map<String,String> extData;
+    protected boolean readOnly;
+    protected String userComment;
+    protected String postMessage;
+    protected String multimediaUrl;
+    protected String polyline;
+    protected List<Integer> laps;
+    protected String physicalActivityId;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected Date performedDate;
+    protected int distance;
+    protected double mWKeyPrecision;
+    protected boolean isFromWellnessSystem;
 
     protected Integer sessionNumber;
     protected Integer duration;
@@ -592,6 +613,111 @@ public class DisplayTrackingActivityResult implements Parcelable {
 
     public DisplayTrackingActivityResult setFavorite(Boolean favorite) {
         this.favorite = favorite;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setIsWorkoutResult(boolean isWorkoutResult) {
+        this.isWorkoutResult = isWorkoutResult;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setLastUpdateOn(Date lastUpdateOn) {
+        this.lastUpdateOn = lastUpdateOn;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setUserComment(String userComment) {
+        this.userComment = userComment;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setPostMessage(String postMessage) {
+        this.postMessage = postMessage;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setMultimediaUrl(String multimediaUrl) {
+        this.multimediaUrl = multimediaUrl;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setPolyline(String polyline) {
+        this.polyline = polyline;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setLaps(List<Integer> laps) {
+        this.laps = laps;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setPerformedDate(Date performedDate) {
+        this.performedDate = performedDate;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setDistance(int distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setMWKeyPrecision(double mWKeyPrecision) {
+        this.mWKeyPrecision = mWKeyPrecision;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setIsFromWellnessSystem(boolean isFromWellnessSystem) {
+        this.isFromWellnessSystem = isFromWellnessSystem;
         return this;
     }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * writeToParcel and the Parcel constructor must keep that order in step.
  */
 public class DisplayWorkoutExecutionStatus implements Parcelable {
+    protected String workoutId;
+    protected int idCr;
+    protected int partitionDate;
 
     protected String status;
     protected Integer sequence;
@@ -112,4 +115,18 @@ public class DisplayWorkoutExecutionStatus implements Parcelable {
         return 0;
     }
 
+    public DisplayWorkoutExecutionStatus setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public DisplayWorkoutExecutionStatus setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public DisplayWorkoutExecutionStatus setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
 }

@@ -10,6 +10,23 @@ import java.util.Date;
  * declaration order. Setters return this for chaining, and every field may be null.
  */
 public class DisplayWorkoutItem implements Parcelable {
+    protected String id;
+    protected String workoutId;
+    protected String facilityId;
+    protected String name;
+    protected String owner;
+    protected Integer availableInFacilityCount;
+    protected Date createdOn;
+    protected Boolean isNew;
+    protected String facilityAuthorId;
+    protected Boolean tgCertified;
+    protected String pictureUrl;
+    protected Integer estimatedDuration;
+    protected String duration;
+    protected Boolean isAvailableInFacility;
+    protected String classType;
+    protected Integer scheduleDate;
+    protected String templateId;
 	protected String title;
 	protected String subtitle;
 	protected String category;
@@ -301,5 +318,90 @@ public class DisplayWorkoutItem implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public DisplayWorkoutItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public DisplayWorkoutItem setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public DisplayWorkoutItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public DisplayWorkoutItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public DisplayWorkoutItem setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public DisplayWorkoutItem setAvailableInFacilityCount(Integer availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public DisplayWorkoutItem setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+
+    public DisplayWorkoutItem setIsNew(Boolean isNew) {
+        this.isNew = isNew;
+        return this;
+    }
+
+    public DisplayWorkoutItem setFacilityAuthorId(String facilityAuthorId) {
+        this.facilityAuthorId = facilityAuthorId;
+        return this;
+    }
+
+    public DisplayWorkoutItem setTgCertified(Boolean tgCertified) {
+        this.tgCertified = tgCertified;
+        return this;
+    }
+
+    public DisplayWorkoutItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public DisplayWorkoutItem setEstimatedDuration(Integer estimatedDuration) {
+        this.estimatedDuration = estimatedDuration;
+        return this;
+    }
+
+    public DisplayWorkoutItem setDuration(String duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public DisplayWorkoutItem setIsAvailableInFacility(Boolean isAvailableInFacility) {
+        this.isAvailableInFacility = isAvailableInFacility;
+        return this;
+    }
+
+    public DisplayWorkoutItem setClassType(String classType) {
+        this.classType = classType;
+        return this;
+    }
+
+    public DisplayWorkoutItem setScheduleDate(Integer scheduleDate) {
+        this.scheduleDate = scheduleDate;
+        return this;
+    }
+
+    public DisplayWorkoutItem setTemplateId(String templateId) {
+        this.templateId = templateId;
+        return this;
     }
 }

@@ -8,6 +8,16 @@ import android.os.Parcelable;
  * parcel layout differs, so the two classes cannot be read as each other.
  */
 public class DistanceMonthPoint implements Parcelable {
+    protected String formattedValue;
+    protected double displayValue;
+    protected String durationValue;
+    protected double durationDisplayValue;
+    protected int id;
+    protected int value;
+    protected int start;
+    protected int end;
+    protected String monthAsString;
+    protected String monthAsShortString;
 
     // <editor-fold desc="Fields">
     protected String date;
@@ -135,4 +145,54 @@ public class DistanceMonthPoint implements Parcelable {
         }
     };
     // </editor-fold>
+
+    public DistanceMonthPoint setFormattedValue(String formattedValue) {
+        this.formattedValue = formattedValue;
+        return this;
+    }
+
+    public DistanceMonthPoint setDisplayValue(double displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public DistanceMonthPoint setDurationValue(String durationValue) {
+        this.durationValue = durationValue;
+        return this;
+    }
+
+    public DistanceMonthPoint setDurationDisplayValue(double durationDisplayValue) {
+        this.durationDisplayValue = durationDisplayValue;
+        return this;
+    }
+
+    public DistanceMonthPoint setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public DistanceMonthPoint setValue(int value) {
+        this.value = value;
+        return this;
+    }
+
+    public DistanceMonthPoint setStart(int start) {
+        this.start = start;
+        return this;
+    }
+
+    public DistanceMonthPoint setEnd(int end) {
+        this.end = end;
+        return this;
+    }
+
+    public DistanceMonthPoint setMonthAsString(String monthAsString) {
+        this.monthAsString = monthAsString;
+        return this;
+    }
+
+    public DistanceMonthPoint setMonthAsShortString(String monthAsShortString) {
+        this.monthAsShortString = monthAsShortString;
+        return this;
+    }
 }

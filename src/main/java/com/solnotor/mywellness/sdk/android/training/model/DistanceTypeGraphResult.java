@@ -11,6 +11,9 @@ import java.util.List;
  * empty, and the parcel keeps the two cases apart.
  */
 public class DistanceTypeGraphResult implements Parcelable {
+    protected List<DistanceDayPoint> days;
+    protected List<DistanceDayPoint> trend;
+    protected String unitOfMeasure;
 
     // <editor-fold desc="Fields">
     protected List<DistanceDayPoint> dayPoints;
@@ -161,4 +164,19 @@ public class DistanceTypeGraphResult implements Parcelable {
         }
     };
     // </editor-fold>
+
+    public DistanceTypeGraphResult setDays(List<DistanceDayPoint> days) {
+        this.days = days;
+        return this;
+    }
+
+    public DistanceTypeGraphResult setTrend(List<DistanceDayPoint> trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public DistanceTypeGraphResult setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
 }

@@ -14,6 +14,12 @@ import java.util.List;
  * are nullable and are set through chained setters.
  */
 public class EquipmentConfiguration implements Parcelable {
+    protected String id;
+    protected String equipmentTypeName;
+    protected boolean canShowEquipmentLabel;
+    protected int equipmentLabel;
+    protected String pictureUrl;
+    protected boolean isInFacility;
 
     // <editor-fold desc="Fields">
     protected String name;
@@ -183,4 +189,34 @@ public class EquipmentConfiguration implements Parcelable {
         }
     };
     // </editor-fold>
+
+    public EquipmentConfiguration setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public EquipmentConfiguration setEquipmentTypeName(String equipmentTypeName) {
+        this.equipmentTypeName = equipmentTypeName;
+        return this;
+    }
+
+    public EquipmentConfiguration setCanShowEquipmentLabel(boolean canShowEquipmentLabel) {
+        this.canShowEquipmentLabel = canShowEquipmentLabel;
+        return this;
+    }
+
+    public EquipmentConfiguration setEquipmentLabel(int equipmentLabel) {
+        this.equipmentLabel = equipmentLabel;
+        return this;
+    }
+
+    public EquipmentConfiguration setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public EquipmentConfiguration setIsInFacility(boolean isInFacility) {
+        this.isInFacility = isInFacility;
+        return this;
+    }
 }

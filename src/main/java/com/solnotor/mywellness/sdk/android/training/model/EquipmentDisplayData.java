@@ -13,6 +13,14 @@ import java.util.List;
 */
 
 public class EquipmentDisplayData implements Parcelable{
+    protected String equipmentId;
+    protected String pictureUrl;
+    protected String promotionalVideo;
+    protected String shopUrl;
+    protected String settingsVideoUrl;
+    protected List<PhysicalActivityItem> routines;
+    protected List<PhysicalActivityItem> guideMe;
+    protected String eqType;
 
 
    /*
@@ -382,5 +390,70 @@ public class EquipmentDisplayData implements Parcelable{
         }
     } ;
 
+    public EquipmentDisplayData setEquipmentId(String equipmentId) {
+        this.equipmentId = equipmentId;
+        return this;
+    }
 
+    public String getEquipmentId() {
+        return equipmentId;
+    }
+
+    public EquipmentDisplayData setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public EquipmentDisplayData setPromotionalVideo(String promotionalVideo) {
+        this.promotionalVideo = promotionalVideo;
+        return this;
+    }
+
+    public String getPromotionalVideo() {
+        return promotionalVideo;
+    }
+
+    public EquipmentDisplayData setShopUrl(String shopUrl) {
+        this.shopUrl = shopUrl;
+        return this;
+    }
+
+    public String getShopUrl() {
+        return shopUrl;
+    }
+
+    public EquipmentDisplayData setSettingsVideoUrl(String settingsVideoUrl) {
+        this.settingsVideoUrl = settingsVideoUrl;
+        return this;
+    }
+
+    public String getSettingsVideoUrl() {
+        return settingsVideoUrl;
+    }
+
+    public EquipmentDisplayData setRoutines(List<PhysicalActivityItem> routines) {
+        this.routines = routines;
+        return this;
+    }
+
+    public List<PhysicalActivityItem> getRoutines() {
+        return routines;
+    }
+
+    public EquipmentDisplayData setGuideMe(List<PhysicalActivityItem> guideMe) {
+        this.guideMe = guideMe;
+        return this;
+    }
+
+    public List<PhysicalActivityItem> getGuideMe() {
+        return guideMe;
+    }
+
+    public String getEqType() {
+        return eqType;
+    }
 }

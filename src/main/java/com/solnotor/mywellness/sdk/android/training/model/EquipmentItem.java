@@ -10,6 +10,17 @@ Information about an equipment item (name, brand, model, location, etc).
 */
 
 public class EquipmentItem implements Parcelable{
+    protected String id;
+    protected int nAttr;
+    protected boolean addWithUsingQr;
+    protected int equipmentLabel;
+    protected String equipmentTypeName;
+    protected String pictureThumbUrl;
+    protected String pictureUrl;
+    protected boolean isInFacility;
+    protected boolean isBeta;
+    protected boolean hasEndUserWorkouts;
+    protected boolean isCardio;
 
 
 
@@ -291,5 +302,58 @@ public class EquipmentItem implements Parcelable{
         }
     } ;
 
+    public EquipmentItem setId(String id) {
+        this.id = id;
+        return this;
+    }
 
+    public EquipmentItem setNAttr(int nAttr) {
+        this.nAttr = nAttr;
+        return this;
+    }
+
+    public EquipmentItem setAddWithUsingQr(boolean addWithUsingQr) {
+        this.addWithUsingQr = addWithUsingQr;
+        return this;
+    }
+
+    public EquipmentItem setEquipmentLabel(int equipmentLabel) {
+        this.equipmentLabel = equipmentLabel;
+        return this;
+    }
+
+    public EquipmentItem setEquipmentTypeName(String equipmentTypeName) {
+        this.equipmentTypeName = equipmentTypeName;
+        return this;
+    }
+
+    public EquipmentItem setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public EquipmentItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public EquipmentItem setIsInFacility(boolean isInFacility) {
+        this.isInFacility = isInFacility;
+        return this;
+    }
+
+    public EquipmentItem setIsBeta(boolean isBeta) {
+        this.isBeta = isBeta;
+        return this;
+    }
+
+    public EquipmentItem setHasEndUserWorkouts(boolean hasEndUserWorkouts) {
+        this.hasEndUserWorkouts = hasEndUserWorkouts;
+        return this;
+    }
+
+    public EquipmentItem setIsCardio(boolean isCardio) {
+        this.isCardio = isCardio;
+        return this;
+    }
 }

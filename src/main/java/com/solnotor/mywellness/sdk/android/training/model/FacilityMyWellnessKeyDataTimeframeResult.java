@@ -11,6 +11,9 @@ import java.util.List;
 */
 
 public class FacilityMyWellnessKeyDataTimeframeResult implements Parcelable{
+    protected String facilityId;
+    protected int fromDate;
+    protected int toDate;
 
 
    /*
@@ -146,5 +149,18 @@ public class FacilityMyWellnessKeyDataTimeframeResult implements Parcelable{
         }
     } ;
 
+    public FacilityMyWellnessKeyDataTimeframeResult setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
 
+    public FacilityMyWellnessKeyDataTimeframeResult setFromDate(int fromDate) {
+        this.fromDate = fromDate;
+        return this;
+    }
+
+    public FacilityMyWellnessKeyDataTimeframeResult setToDate(int toDate) {
+        this.toDate = toDate;
+        return this;
+    }
 }

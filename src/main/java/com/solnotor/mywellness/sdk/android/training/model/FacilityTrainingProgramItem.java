@@ -8,6 +8,14 @@ import android.os.Parcelable;
 */
 
 public class FacilityTrainingProgramItem implements Parcelable{
+    protected String trainingProgramId;
+    protected String facilityId;
+    protected String pictureUrl;
+    protected String specificGoal;
+    protected String expertiseLevel;
+    protected String workoutDuration;
+    protected String targetWorkoutPerWeek;
+    protected String numberOfSessions;
 
 
     /*
@@ -208,5 +216,43 @@ public class FacilityTrainingProgramItem implements Parcelable{
         }
     } ;
 
+    public FacilityTrainingProgramItem setTrainingProgramId(String trainingProgramId) {
+        this.trainingProgramId = trainingProgramId;
+        return this;
+    }
 
+    public FacilityTrainingProgramItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public FacilityTrainingProgramItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public FacilityTrainingProgramItem setSpecificGoal(String specificGoal) {
+        this.specificGoal = specificGoal;
+        return this;
+    }
+
+    public FacilityTrainingProgramItem setExpertiseLevel(String expertiseLevel) {
+        this.expertiseLevel = expertiseLevel;
+        return this;
+    }
+
+    public FacilityTrainingProgramItem setWorkoutDuration(String workoutDuration) {
+        this.workoutDuration = workoutDuration;
+        return this;
+    }
+
+    public FacilityTrainingProgramItem setTargetWorkoutPerWeek(String targetWorkoutPerWeek) {
+        this.targetWorkoutPerWeek = targetWorkoutPerWeek;
+        return this;
+    }
+
+    public FacilityTrainingProgramItem setNumberOfSessions(String numberOfSessions) {
+        this.numberOfSessions = numberOfSessions;
+        return this;
+    }
 }

@@ -9,6 +9,9 @@ import android.os.Parcelable;
  */
 public class FavoriteClassDisplay implements Parcelable
 {
+    protected String physicalActivityId;
+    protected String name;
+    protected Integer count;
     /**
      * Display name
      */
@@ -85,4 +88,18 @@ public class FavoriteClassDisplay implements Parcelable
 
     };
 
+    public FavoriteClassDisplay setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public FavoriteClassDisplay setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public FavoriteClassDisplay setCount(Integer count) {
+        this.count = count;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * list travels as a count followed by its elements.
  */
 public class GenericGraphResult implements Parcelable {
+    protected List<DayPoint> days;
+    protected List<DayPoint> trend;
+    protected String unitOfMeasure;
 
     /**
      * DayPoint list of points
@@ -159,4 +162,18 @@ public class GenericGraphResult implements Parcelable {
 
     };
 
+    public GenericGraphResult setDays(List<DayPoint> days) {
+        this.days = days;
+        return this;
+    }
+
+    public GenericGraphResult setTrend(List<DayPoint> trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public GenericGraphResult setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
 }

@@ -11,6 +11,7 @@ import java.util.List;
  * chaining.
  */
 public class GetEquipmentGroupsResult implements Parcelable {
+    protected List<DisplayEquipmentGroupType> items;
 
     protected List<DisplayEquipmentGroupType> equipmentGroupTypes;
 
@@ -75,4 +76,9 @@ public class GetEquipmentGroupsResult implements Parcelable {
             return new GetEquipmentGroupsResult[size];
         }
     };
+
+    public GetEquipmentGroupsResult setItems(List<DisplayEquipmentGroupType> items) {
+        this.items = items;
+        return this;
+    }
 }

@@ -13,6 +13,8 @@ import java.util.List;
  * Any of these may be null, and setters return this.
  */
 public class GetHrSessionResult implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
 
     protected Integer firstIntegerValue;
     protected Integer secondIntegerValue;
@@ -206,5 +208,15 @@ public class GetHrSessionResult implements Parcelable {
      */
     public List<HrZone> getZones() {
         return zones;
+    }
+
+    public GetHrSessionResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public GetHrSessionResult setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
     }
 }

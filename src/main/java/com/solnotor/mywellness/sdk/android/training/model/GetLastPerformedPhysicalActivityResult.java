@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * Setters return this for chaining.
  */
 public class GetLastPerformedPhysicalActivityResult implements Parcelable {
+    protected int idCr;
+    protected String suggestedWorkoutId;
+    protected int position;
 
     protected Integer firstIntegerValue;
     protected String stringValue;
@@ -101,4 +104,19 @@ public class GetLastPerformedPhysicalActivityResult implements Parcelable {
             return new GetLastPerformedPhysicalActivityResult[size];
         }
     };
+
+    public GetLastPerformedPhysicalActivityResult setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public GetLastPerformedPhysicalActivityResult setSuggestedWorkoutId(String suggestedWorkoutId) {
+        this.suggestedWorkoutId = suggestedWorkoutId;
+        return this;
+    }
+
+    public GetLastPerformedPhysicalActivityResult setPosition(int position) {
+        this.position = position;
+        return this;
+    }
 }

@@ -8,6 +8,20 @@ import android.os.Parcelable;
  * may be absent after unparceling.
  */
 public class GetPhysicalActivityDetailsResult implements Parcelable {
+    protected Boolean isAvailableInFacility;
+    protected Boolean canEdit;
+    protected String thirdPartiesActivityId;
+    protected String thirdPartiesActivityName;
+    protected String pictureUploadUrl;
+    protected Integer pictureWidth;
+    protected Integer pictureHeight;
+    protected String videoUploadUrl;
+    protected Integer videoMaxSize;
+    protected Integer maxFileCount;
+    protected String signature;
+    protected String expires;
+    protected String fileName;
+    protected String postUrl;
 
     protected String code;
     protected String name;
@@ -161,6 +175,76 @@ public class GetPhysicalActivityDetailsResult implements Parcelable {
 
     public GetPhysicalActivityDetailsResult setSubtitle(String subtitle) {
         this.subtitle = subtitle;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setIsAvailableInFacility(Boolean isAvailableInFacility) {
+        this.isAvailableInFacility = isAvailableInFacility;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setThirdPartiesActivityId(String thirdPartiesActivityId) {
+        this.thirdPartiesActivityId = thirdPartiesActivityId;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setThirdPartiesActivityName(String thirdPartiesActivityName) {
+        this.thirdPartiesActivityName = thirdPartiesActivityName;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setPictureUploadUrl(String pictureUploadUrl) {
+        this.pictureUploadUrl = pictureUploadUrl;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setPictureWidth(Integer pictureWidth) {
+        this.pictureWidth = pictureWidth;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setPictureHeight(Integer pictureHeight) {
+        this.pictureHeight = pictureHeight;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setVideoUploadUrl(String videoUploadUrl) {
+        this.videoUploadUrl = videoUploadUrl;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setVideoMaxSize(Integer videoMaxSize) {
+        this.videoMaxSize = videoMaxSize;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setMaxFileCount(Integer maxFileCount) {
+        this.maxFileCount = maxFileCount;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setSignature(String signature) {
+        this.signature = signature;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setExpires(String expires) {
+        this.expires = expires;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setFileName(String fileName) {
+        this.fileName = fileName;
+        return this;
+    }
+
+    public GetPhysicalActivityDetailsResult setPostUrl(String postUrl) {
+        this.postUrl = postUrl;
         return this;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
  */
 
 public class GetUserClassesResult implements Parcelable {
+    protected List<Class> userFavoriteClasses;
+    protected List<Class> facilityClasses;
 
     /**
      * Both lists share one element type but are parcelled separately, primaryClasses first then
@@ -87,4 +89,13 @@ public class GetUserClassesResult implements Parcelable {
         }
     };
 
+    public GetUserClassesResult setUserFavoriteClasses(List<Class> userFavoriteClasses) {
+        this.userFavoriteClasses = userFavoriteClasses;
+        return this;
+    }
+
+    public GetUserClassesResult setFacilityClasses(List<Class> facilityClasses) {
+        this.facilityClasses = facilityClasses;
+        return this;
+    }
 }

@@ -8,6 +8,16 @@ import android.os.Parcelable;
  *
  */
 public class IncomeDayPoint implements Parcelable {
+    protected Double displayValue;
+    protected String carbsFormattedValue;
+    protected Double carbsDisplayValue;
+    protected String proteinFormattedValue;
+    protected double proteinDisplayValue;
+    protected String fatFormattedValue;
+    protected Double fatDisplayValue;
+    protected Integer id;
+    protected Double duration;
+    protected String dayAsString;
 
     /**
      * One income point: amount, grossAmount, netAmount, fee and tax as Double, count as Integer,
@@ -138,4 +148,54 @@ public class IncomeDayPoint implements Parcelable {
             return new IncomeDayPoint[size];
         }
     };
+
+    public IncomeDayPoint setDisplayValue(Double displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public IncomeDayPoint setCarbsFormattedValue(String carbsFormattedValue) {
+        this.carbsFormattedValue = carbsFormattedValue;
+        return this;
+    }
+
+    public IncomeDayPoint setCarbsDisplayValue(Double carbsDisplayValue) {
+        this.carbsDisplayValue = carbsDisplayValue;
+        return this;
+    }
+
+    public IncomeDayPoint setProteinFormattedValue(String proteinFormattedValue) {
+        this.proteinFormattedValue = proteinFormattedValue;
+        return this;
+    }
+
+    public IncomeDayPoint setProteinDisplayValue(double proteinDisplayValue) {
+        this.proteinDisplayValue = proteinDisplayValue;
+        return this;
+    }
+
+    public IncomeDayPoint setFatFormattedValue(String fatFormattedValue) {
+        this.fatFormattedValue = fatFormattedValue;
+        return this;
+    }
+
+    public IncomeDayPoint setFatDisplayValue(Double fatDisplayValue) {
+        this.fatDisplayValue = fatDisplayValue;
+        return this;
+    }
+
+    public IncomeDayPoint setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public IncomeDayPoint setDuration(Double duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public IncomeDayPoint setDayAsString(String dayAsString) {
+        this.dayAsString = dayAsString;
+        return this;
+    }
 }

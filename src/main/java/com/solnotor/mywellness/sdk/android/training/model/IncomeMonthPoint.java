@@ -8,6 +8,19 @@ import android.os.Parcelable;
  *
  */
 public class IncomeMonthPoint implements Parcelable {
+    protected double displayValue;
+    protected String carbsFormattedValue;
+    protected double carbsDisplayValue;
+    protected String proteinFormattedValue;
+    protected double proteinDisplayValue;
+    protected String fatFormattedValue;
+    protected double fatDisplayValue;
+    protected int id;
+    protected double duration;
+    protected int start;
+    protected int end;
+    protected String monthAsString;
+    protected String monthAsShortString;
 
     /**
      * Shares its first nine parcel positions and their order with IncomeDayPoint. In place of
@@ -164,4 +177,69 @@ public class IncomeMonthPoint implements Parcelable {
             return new IncomeMonthPoint[size];
         }
     };
+
+    public IncomeMonthPoint setDisplayValue(double displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public IncomeMonthPoint setCarbsFormattedValue(String carbsFormattedValue) {
+        this.carbsFormattedValue = carbsFormattedValue;
+        return this;
+    }
+
+    public IncomeMonthPoint setCarbsDisplayValue(double carbsDisplayValue) {
+        this.carbsDisplayValue = carbsDisplayValue;
+        return this;
+    }
+
+    public IncomeMonthPoint setProteinFormattedValue(String proteinFormattedValue) {
+        this.proteinFormattedValue = proteinFormattedValue;
+        return this;
+    }
+
+    public IncomeMonthPoint setProteinDisplayValue(double proteinDisplayValue) {
+        this.proteinDisplayValue = proteinDisplayValue;
+        return this;
+    }
+
+    public IncomeMonthPoint setFatFormattedValue(String fatFormattedValue) {
+        this.fatFormattedValue = fatFormattedValue;
+        return this;
+    }
+
+    public IncomeMonthPoint setFatDisplayValue(double fatDisplayValue) {
+        this.fatDisplayValue = fatDisplayValue;
+        return this;
+    }
+
+    public IncomeMonthPoint setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public IncomeMonthPoint setDuration(double duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public IncomeMonthPoint setStart(int start) {
+        this.start = start;
+        return this;
+    }
+
+    public IncomeMonthPoint setEnd(int end) {
+        this.end = end;
+        return this;
+    }
+
+    public IncomeMonthPoint setMonthAsString(String monthAsString) {
+        this.monthAsString = monthAsString;
+        return this;
+    }
+
+    public IncomeMonthPoint setMonthAsShortString(String monthAsShortString) {
+        this.monthAsShortString = monthAsShortString;
+        return this;
+    }
 }

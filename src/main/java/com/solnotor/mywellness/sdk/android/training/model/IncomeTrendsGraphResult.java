@@ -11,6 +11,9 @@ import java.util.List;
  *
  */
 public class IncomeTrendsGraphResult implements Parcelable {
+    protected List<IncomeDayPoint> days;
+    protected List<IncomeDayPoint> trend;
+    protected String unitOfMeasure;
 
     /**
      * Holds day points, month points and previous day points, plus a currency string. Each list
@@ -132,4 +135,19 @@ public class IncomeTrendsGraphResult implements Parcelable {
             return new IncomeTrendsGraphResult[size];
         }
     };
+
+    public IncomeTrendsGraphResult setDays(List<IncomeDayPoint> days) {
+        this.days = days;
+        return this;
+    }
+
+    public IncomeTrendsGraphResult setTrend(List<IncomeDayPoint> trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public IncomeTrendsGraphResult setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
 }

@@ -10,6 +10,8 @@ import java.util.List;
  * Paged list of brief plan information
  */
 public class LibraryTrainingPlanListResult implements Parcelable {
+    protected int facilityCount;
+    protected int totalCount;
     /**
      * Page Number
      */
@@ -95,5 +97,15 @@ public class LibraryTrainingPlanListResult implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public LibraryTrainingPlanListResult setFacilityCount(int facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public LibraryTrainingPlanListResult setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+        return this;
     }
 }

@@ -14,6 +14,28 @@ import java.util.List;
  * Object to get Physical Activity inside a Library Workout Session
  */
 public class LibraryWorkoutSessionPhysicalActivity implements Parcelable {
+    protected String id;
+    protected Integer equipmentCode;
+    protected Integer physicalActivityCode;
+    protected Integer progress;
+    protected Boolean isCardio;
+    protected String physicalActivityId;
+    protected String physicalActivityShortName;
+    protected String equipmentName;
+    protected String pictureThumbUrl;
+    protected String pictureUrl;
+    protected PhysicalPropertyTypes target;
+    protected PhysicalPropertyTypes executionModeProperty;
+    protected Double executionMode;
+    protected String guideMeText;
+    protected Integer minStep;
+    protected Integer maxStep;
+    protected String displayDuration;
+    protected String displayDurationShort;
+    protected String displayCaloriesShort;
+    protected String displayMoveShort;
+    protected Boolean canEditWorkloads;
+    protected Boolean substituted;
 
 
     //*************************************************************************************
@@ -334,5 +356,113 @@ public class LibraryWorkoutSessionPhysicalActivity implements Parcelable {
         }
     };
 
+    public LibraryWorkoutSessionPhysicalActivity setId(String id) {
+        this.id = id;
+        return this;
+    }
 
+    public LibraryWorkoutSessionPhysicalActivity setEquipmentCode(Integer equipmentCode) {
+        this.equipmentCode = equipmentCode;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setPhysicalActivityCode(Integer physicalActivityCode) {
+        this.physicalActivityCode = physicalActivityCode;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setProgress(Integer progress) {
+        this.progress = progress;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setIsCardio(Boolean isCardio) {
+        this.isCardio = isCardio;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setPhysicalActivityShortName(String physicalActivityShortName) {
+        this.physicalActivityShortName = physicalActivityShortName;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setTarget(PhysicalPropertyTypes target) {
+        this.target = target;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setExecutionModeProperty(PhysicalPropertyTypes executionModeProperty) {
+        this.executionModeProperty = executionModeProperty;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setExecutionMode(Double executionMode) {
+        this.executionMode = executionMode;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setMinStep(Integer minStep) {
+        this.minStep = minStep;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setMaxStep(Integer maxStep) {
+        this.maxStep = maxStep;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setDisplayDuration(String displayDuration) {
+        this.displayDuration = displayDuration;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setDisplayDurationShort(String displayDurationShort) {
+        this.displayDurationShort = displayDurationShort;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setDisplayCaloriesShort(String displayCaloriesShort) {
+        this.displayCaloriesShort = displayCaloriesShort;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setDisplayMoveShort(String displayMoveShort) {
+        this.displayMoveShort = displayMoveShort;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setCanEditWorkloads(Boolean canEditWorkloads) {
+        this.canEditWorkloads = canEditWorkloads;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity setSubstituted(Boolean substituted) {
+        this.substituted = substituted;
+        return this;
+    }
 }

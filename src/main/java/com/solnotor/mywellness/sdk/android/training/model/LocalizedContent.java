@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * Content localized
  */
 public class LocalizedContent implements Parcelable {
+    protected String languageId;
+    protected String content;
 
     //***************************************************************************************************
     // Members
@@ -80,4 +82,12 @@ public class LocalizedContent implements Parcelable {
             return new LocalizedContent[size];
         }
     };
+
+    public String getLanguageId() {
+        return languageId;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

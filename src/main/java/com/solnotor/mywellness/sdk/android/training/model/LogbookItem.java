@@ -17,6 +17,16 @@ import java.util.Map;
  * the same order.
  */
 public class LogbookItem implements Parcelable {
+    protected String id;
+    protected int idCr;
+    protected int position;
+    protected int partitionDate;
+    protected Date performedOn;
+    protected String pictureUrl;
+    protected String squaredPictureUrl;
+    protected String stripedPictureUrl;
+    protected Map<String,String> extData;
+    protected String analyticsId;
     protected String name;
     protected Integer points;
     protected Integer steps;
@@ -285,4 +295,53 @@ public class LogbookItem implements Parcelable {
         }
     };
 
+    public LogbookItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public LogbookItem setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public LogbookItem setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public LogbookItem setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public LogbookItem setPerformedOn(Date performedOn) {
+        this.performedOn = performedOn;
+        return this;
+    }
+
+    public LogbookItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public LogbookItem setSquaredPictureUrl(String squaredPictureUrl) {
+        this.squaredPictureUrl = squaredPictureUrl;
+        return this;
+    }
+
+    public LogbookItem setStripedPictureUrl(String stripedPictureUrl) {
+        this.stripedPictureUrl = stripedPictureUrl;
+        return this;
+    }
+
+    public LogbookItem setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public LogbookItem setAnalyticsId(String analyticsId) {
+        this.analyticsId = analyticsId;
+        return this;
+    }
 }

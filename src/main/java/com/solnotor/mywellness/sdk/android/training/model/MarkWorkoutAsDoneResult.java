@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * Parcelable result carrying a workout id and a score, both nullable Integers.
  */
 public class MarkWorkoutAsDoneResult implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
     protected Integer workoutId;
     protected Integer score;
 
@@ -61,4 +63,14 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
             return new MarkWorkoutAsDoneResult[size];
         }
     };
+
+    public MarkWorkoutAsDoneResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public MarkWorkoutAsDoneResult setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
 }

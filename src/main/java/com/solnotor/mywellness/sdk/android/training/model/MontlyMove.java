@@ -9,6 +9,10 @@ import java.util.Date;
  * Parcelable summary over a date range, with a label and three counts, all nullable.
  */
 public class MontlyMove implements Parcelable {
+    protected String monthAsString;
+    protected int target;
+    protected int move;
+    protected int calories;
 
     protected Date endDate;
     protected Date startDate;
@@ -91,4 +95,24 @@ public class MontlyMove implements Parcelable {
             return new MontlyMove[size];
         }
     };
+
+    public MontlyMove setMonthAsString(String monthAsString) {
+        this.monthAsString = monthAsString;
+        return this;
+    }
+
+    public MontlyMove setTarget(int target) {
+        this.target = target;
+        return this;
+    }
+
+    public MontlyMove setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public MontlyMove setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
 }

@@ -10,6 +10,17 @@ import java.util.Date;
  * Integer.
  */
 public class MontlyTimeInIntensity implements Parcelable {
+    protected int runTime;
+    protected int runTimeTarget;
+    protected int playTime;
+    protected int playTimeTarget;
+    protected int freeTime;
+    protected int freeTimeTarget;
+    protected int runDistance;
+    protected int playDistance;
+    protected int targetCalories;
+    protected int move;
+    protected int targetMove;
 
     protected Date endDate;
     protected Date startDate;
@@ -179,4 +190,59 @@ public class MontlyTimeInIntensity implements Parcelable {
             return new MontlyTimeInIntensity[size];
         }
     };
+
+    public MontlyTimeInIntensity setRunTime(int runTime) {
+        this.runTime = runTime;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setRunTimeTarget(int runTimeTarget) {
+        this.runTimeTarget = runTimeTarget;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setPlayTime(int playTime) {
+        this.playTime = playTime;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setPlayTimeTarget(int playTimeTarget) {
+        this.playTimeTarget = playTimeTarget;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setFreeTime(int freeTime) {
+        this.freeTime = freeTime;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setFreeTimeTarget(int freeTimeTarget) {
+        this.freeTimeTarget = freeTimeTarget;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setRunDistance(int runDistance) {
+        this.runDistance = runDistance;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setPlayDistance(int playDistance) {
+        this.playDistance = playDistance;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setTargetCalories(int targetCalories) {
+        this.targetCalories = targetCalories;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public MontlyTimeInIntensity setTargetMove(int targetMove) {
+        this.targetMove = targetMove;
+        return this;
+    }
 }

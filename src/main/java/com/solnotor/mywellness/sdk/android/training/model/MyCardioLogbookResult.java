@@ -11,6 +11,8 @@ import java.util.List;
  * null list.
  */
 public class MyCardioLogbookResult implements Parcelable {
+    protected List<CardioLogPhysicalActivityItem> physicalActivities;
+    protected List<CardioLogPhysicalActivityItem> favoritesPhysicalActivities;
 	
 	/*
 	 * Attributes
@@ -105,4 +107,13 @@ public class MyCardioLogbookResult implements Parcelable {
 		
 	}
 
+    public MyCardioLogbookResult setPhysicalActivities(List<CardioLogPhysicalActivityItem> physicalActivities) {
+        this.physicalActivities = physicalActivities;
+        return this;
+    }
+
+    public MyCardioLogbookResult setFavoritesPhysicalActivities(List<CardioLogPhysicalActivityItem> favoritesPhysicalActivities) {
+        this.favoritesPhysicalActivities = favoritesPhysicalActivities;
+        return this;
+    }
 }

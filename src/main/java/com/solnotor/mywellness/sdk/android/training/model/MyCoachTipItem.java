@@ -7,6 +7,10 @@ import android.os.Parcelable;
  * Coach tip with text fields, a priority and an enabled flag, each of which may be null.
  */
 public class MyCoachTipItem implements Parcelable {
+    protected String id;
+    protected String description;
+    protected int times;
+    protected boolean done;
 	
 	/*
 	 * Attributes
@@ -93,4 +97,23 @@ public class MyCoachTipItem implements Parcelable {
 		this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
 	}
 
+    public MyCoachTipItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public MyCoachTipItem setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public MyCoachTipItem setTimes(int times) {
+        this.times = times;
+        return this;
+    }
+
+    public MyCoachTipItem setDone(boolean done) {
+        this.done = done;
+        return this;
+    }
 }

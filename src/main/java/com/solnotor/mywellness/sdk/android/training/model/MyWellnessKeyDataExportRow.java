@@ -8,6 +8,17 @@ import android.os.Parcelable;
  * and the fields are written and read in a fixed order.
  */
 public class MyWellnessKeyDataExportRow implements Parcelable {
+    protected String userId;
+    protected String mobilePhoneNumber;
+    protected String postalCode;
+    protected int partitionDate;
+    protected int freeTime;
+    protected int playTime;
+    protected int runTime;
+    protected int indoorTraining;
+    protected int outdoorTraining;
+    protected int movements;
+    protected int dailyMovements;
 
     protected String label;
 
@@ -152,4 +163,59 @@ public class MyWellnessKeyDataExportRow implements Parcelable {
             return new MyWellnessKeyDataExportRow[size];
         }
     };
+
+    public MyWellnessKeyDataExportRow setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setMobilePhoneNumber(String mobilePhoneNumber) {
+        this.mobilePhoneNumber = mobilePhoneNumber;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setFreeTime(int freeTime) {
+        this.freeTime = freeTime;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setPlayTime(int playTime) {
+        this.playTime = playTime;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setRunTime(int runTime) {
+        this.runTime = runTime;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setIndoorTraining(int indoorTraining) {
+        this.indoorTraining = indoorTraining;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setOutdoorTraining(int outdoorTraining) {
+        this.outdoorTraining = outdoorTraining;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setMovements(int movements) {
+        this.movements = movements;
+        return this;
+    }
+
+    public MyWellnessKeyDataExportRow setDailyMovements(int dailyMovements) {
+        this.dailyMovements = dailyMovements;
+        return this;
+    }
 }

@@ -10,6 +10,16 @@ import java.util.Date;
  * null.
  */
 public class MywellnessKeyDataResult implements Parcelable {
+    protected int targetMove;
+    protected int targetCalories;
+    protected int performedMove;
+    protected int performedCalories;
+    protected int freeDuration;
+    protected int playDuration;
+    protected int runDuration;
+    protected int lifeStyleMove;
+    protected int indoorMove;
+    protected int outdoorMove;
 
     protected Date date;
 
@@ -152,4 +162,54 @@ public class MywellnessKeyDataResult implements Parcelable {
             return new MywellnessKeyDataResult[size];
         }
     };
+
+    public MywellnessKeyDataResult setTargetMove(int targetMove) {
+        this.targetMove = targetMove;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setTargetCalories(int targetCalories) {
+        this.targetCalories = targetCalories;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setPerformedMove(int performedMove) {
+        this.performedMove = performedMove;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setPerformedCalories(int performedCalories) {
+        this.performedCalories = performedCalories;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setFreeDuration(int freeDuration) {
+        this.freeDuration = freeDuration;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setPlayDuration(int playDuration) {
+        this.playDuration = playDuration;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setRunDuration(int runDuration) {
+        this.runDuration = runDuration;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setLifeStyleMove(int lifeStyleMove) {
+        this.lifeStyleMove = lifeStyleMove;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setIndoorMove(int indoorMove) {
+        this.indoorMove = indoorMove;
+        return this;
+    }
+
+    public MywellnessKeyDataResult setOutdoorMove(int outdoorMove) {
+        this.outdoorMove = outdoorMove;
+        return this;
+    }
 }

@@ -8,6 +8,16 @@ import android.os.Parcelable;
  * together with its name, code, ordering, duration, intensity and display fields.
  */
 public class NewPhysicalActivityResult implements Parcelable {
+    protected String pictureUploadUrl;
+    protected Integer pictureWidth;
+    protected Integer pictureHeight;
+    protected String videoUploadUrl;
+    protected Integer videoMaxSize;
+    protected Integer maxFileCount;
+    protected String signature;
+    protected String expires;
+    protected String fileName;
+    protected String postUrl;
 
     protected DisplayPhysicalActivity activity;
 
@@ -152,4 +162,54 @@ public class NewPhysicalActivityResult implements Parcelable {
             return new NewPhysicalActivityResult[size];
         }
     };
+
+    public NewPhysicalActivityResult setPictureUploadUrl(String pictureUploadUrl) {
+        this.pictureUploadUrl = pictureUploadUrl;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setPictureWidth(Integer pictureWidth) {
+        this.pictureWidth = pictureWidth;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setPictureHeight(Integer pictureHeight) {
+        this.pictureHeight = pictureHeight;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setVideoUploadUrl(String videoUploadUrl) {
+        this.videoUploadUrl = videoUploadUrl;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setVideoMaxSize(Integer videoMaxSize) {
+        this.videoMaxSize = videoMaxSize;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setMaxFileCount(Integer maxFileCount) {
+        this.maxFileCount = maxFileCount;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setSignature(String signature) {
+        this.signature = signature;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setExpires(String expires) {
+        this.expires = expires;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setFileName(String fileName) {
+        this.fileName = fileName;
+        return this;
+    }
+
+    public NewPhysicalActivityResult setPostUrl(String postUrl) {
+        this.postUrl = postUrl;
+        return this;
+    }
 }

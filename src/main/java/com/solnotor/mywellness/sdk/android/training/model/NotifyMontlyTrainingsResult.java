@@ -10,6 +10,12 @@ import java.util.Date;
  * their completed counts, bounded by startDate and endDate. All fields may be null.
  */
 public class NotifyMontlyTrainingsResult implements Parcelable {
+    protected int move;
+    protected int calories;
+    protected int runningDistance;
+    protected int cyclingDistance;
+    protected Date startMonth;
+    protected Date endMonth;
 
     protected Integer totalSessions;
 
@@ -102,4 +108,34 @@ public class NotifyMontlyTrainingsResult implements Parcelable {
             return new NotifyMontlyTrainingsResult[size];
         }
     };
+
+    public NotifyMontlyTrainingsResult setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsResult setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsResult setRunningDistance(int runningDistance) {
+        this.runningDistance = runningDistance;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsResult setCyclingDistance(int cyclingDistance) {
+        this.cyclingDistance = cyclingDistance;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsResult setStartMonth(Date startMonth) {
+        this.startMonth = startMonth;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsResult setEndMonth(Date endMonth) {
+        this.endMonth = endMonth;
+        return this;
+    }
 }

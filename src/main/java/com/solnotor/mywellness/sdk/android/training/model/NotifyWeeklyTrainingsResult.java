@@ -13,6 +13,14 @@ import java.util.Date;
  * be null.
  */
 public class NotifyWeeklyTrainingsResult implements Parcelable {
+    protected int move;
+    protected int targetMove;
+    protected int calories;
+    protected int runningDistance;
+    protected int cyclingDistance;
+    protected int outdoorDuration;
+    protected Date weekStartDay;
+    protected Date weekEndDay;
 
     protected Integer totalSessions;
 
@@ -134,4 +142,44 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
             return new NotifyWeeklyTrainingsResult[size];
         }
     };
+
+    public NotifyWeeklyTrainingsResult setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setTargetMove(int targetMove) {
+        this.targetMove = targetMove;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setRunningDistance(int runningDistance) {
+        this.runningDistance = runningDistance;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setCyclingDistance(int cyclingDistance) {
+        this.cyclingDistance = cyclingDistance;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setOutdoorDuration(int outdoorDuration) {
+        this.outdoorDuration = outdoorDuration;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setWeekStartDay(Date weekStartDay) {
+        this.weekStartDay = weekStartDay;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setWeekEndDay(Date weekEndDay) {
+        this.weekEndDay = weekEndDay;
+        return this;
+    }
 }

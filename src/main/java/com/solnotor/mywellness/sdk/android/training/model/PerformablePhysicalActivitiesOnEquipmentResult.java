@@ -12,6 +12,8 @@ import java.util.List;
  * as a count followed by its elements.
  */
 public class PerformablePhysicalActivitiesOnEquipmentResult implements Parcelable {
+    protected List<String> deletedPhysicalActivities;
+    protected Date lastUpdate;
 
 	public PerformablePhysicalActivitiesOnEquipmentResult setExercises(List<DisplayPhysicalActivityExe> exercises) {
 		this.exercises = exercises;
@@ -125,4 +127,14 @@ public class PerformablePhysicalActivitiesOnEquipmentResult implements Parcelabl
 	protected List<DisplayPhysicalActivityType> activityTypes;
 	protected Date date;
 	
+
+    public PerformablePhysicalActivitiesOnEquipmentResult setDeletedPhysicalActivities(List<String> deletedPhysicalActivities) {
+        this.deletedPhysicalActivities = deletedPhysicalActivities;
+        return this;
+    }
+
+    public PerformablePhysicalActivitiesOnEquipmentResult setLastUpdate(Date lastUpdate) {
+        this.lastUpdate = lastUpdate;
+        return this;
+    }
 }

@@ -15,6 +15,36 @@ import java.util.List;
  * Every field is a reference type that may be null, and null round-trips through the parcel.
  */
 public class PerformanceIndexes implements Parcelable {
+    protected boolean hasCustomTarget;
+    protected double customWeeklyActivityValue;
+    protected double customWeeklyActivityLevelTarget;
+    protected String customTargetUnitOfMeasure;
+    protected boolean hasActivityLevel;
+    protected int weeklyActivityLevelTarget;
+    protected int weeklyActivityValue;
+    protected int activityCounter;
+    protected String activityLevelJudice;
+    protected String activityLevelUpdateDescription;
+    protected String weeklyGoalDescription;
+    protected String activityLevelAssessmentDescription;
+    protected boolean hasTrainingEfficacy;
+    protected int currentTrainingEfficacy;
+    protected Date lastTrainingDate;
+    protected String lastTrainingActivityDescription;
+    protected String trainingEfficacyJudice;
+    protected String myCoachUserId;
+    protected String myCoachName;
+    protected String myCoachPicture;
+    protected Date myCoachLastActionDate;
+    protected Date myCoachNextMeetingDate;
+    protected String myCoachLastName;
+    protected String myCoachFirstName;
+    protected String myCoachEmail;
+    protected Date myCoachDateOfBirth;
+    protected String myCoachCity;
+    protected String myCoachAddress;
+    protected String myCoachStaffBiography;
+    protected String myCoachLabel;
 
 	public PerformanceIndexes setActive(Boolean active) {
 		this.active = active;
@@ -365,4 +395,154 @@ public class PerformanceIndexes implements Parcelable {
 	protected String origin;
 	protected FacilityItem facility;
 	
+
+    public PerformanceIndexes setHasCustomTarget(boolean hasCustomTarget) {
+        this.hasCustomTarget = hasCustomTarget;
+        return this;
+    }
+
+    public PerformanceIndexes setCustomWeeklyActivityValue(double customWeeklyActivityValue) {
+        this.customWeeklyActivityValue = customWeeklyActivityValue;
+        return this;
+    }
+
+    public PerformanceIndexes setCustomWeeklyActivityLevelTarget(double customWeeklyActivityLevelTarget) {
+        this.customWeeklyActivityLevelTarget = customWeeklyActivityLevelTarget;
+        return this;
+    }
+
+    public PerformanceIndexes setCustomTargetUnitOfMeasure(String customTargetUnitOfMeasure) {
+        this.customTargetUnitOfMeasure = customTargetUnitOfMeasure;
+        return this;
+    }
+
+    public PerformanceIndexes setHasActivityLevel(boolean hasActivityLevel) {
+        this.hasActivityLevel = hasActivityLevel;
+        return this;
+    }
+
+    public PerformanceIndexes setWeeklyActivityLevelTarget(int weeklyActivityLevelTarget) {
+        this.weeklyActivityLevelTarget = weeklyActivityLevelTarget;
+        return this;
+    }
+
+    public PerformanceIndexes setWeeklyActivityValue(int weeklyActivityValue) {
+        this.weeklyActivityValue = weeklyActivityValue;
+        return this;
+    }
+
+    public PerformanceIndexes setActivityCounter(int activityCounter) {
+        this.activityCounter = activityCounter;
+        return this;
+    }
+
+    public PerformanceIndexes setActivityLevelJudice(String activityLevelJudice) {
+        this.activityLevelJudice = activityLevelJudice;
+        return this;
+    }
+
+    public PerformanceIndexes setActivityLevelUpdateDescription(String activityLevelUpdateDescription) {
+        this.activityLevelUpdateDescription = activityLevelUpdateDescription;
+        return this;
+    }
+
+    public PerformanceIndexes setWeeklyGoalDescription(String weeklyGoalDescription) {
+        this.weeklyGoalDescription = weeklyGoalDescription;
+        return this;
+    }
+
+    public PerformanceIndexes setActivityLevelAssessmentDescription(String activityLevelAssessmentDescription) {
+        this.activityLevelAssessmentDescription = activityLevelAssessmentDescription;
+        return this;
+    }
+
+    public PerformanceIndexes setHasTrainingEfficacy(boolean hasTrainingEfficacy) {
+        this.hasTrainingEfficacy = hasTrainingEfficacy;
+        return this;
+    }
+
+    public PerformanceIndexes setCurrentTrainingEfficacy(int currentTrainingEfficacy) {
+        this.currentTrainingEfficacy = currentTrainingEfficacy;
+        return this;
+    }
+
+    public PerformanceIndexes setLastTrainingDate(Date lastTrainingDate) {
+        this.lastTrainingDate = lastTrainingDate;
+        return this;
+    }
+
+    public PerformanceIndexes setLastTrainingActivityDescription(String lastTrainingActivityDescription) {
+        this.lastTrainingActivityDescription = lastTrainingActivityDescription;
+        return this;
+    }
+
+    public PerformanceIndexes setTrainingEfficacyJudice(String trainingEfficacyJudice) {
+        this.trainingEfficacyJudice = trainingEfficacyJudice;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachUserId(String myCoachUserId) {
+        this.myCoachUserId = myCoachUserId;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachName(String myCoachName) {
+        this.myCoachName = myCoachName;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachPicture(String myCoachPicture) {
+        this.myCoachPicture = myCoachPicture;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachLastActionDate(Date myCoachLastActionDate) {
+        this.myCoachLastActionDate = myCoachLastActionDate;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachNextMeetingDate(Date myCoachNextMeetingDate) {
+        this.myCoachNextMeetingDate = myCoachNextMeetingDate;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachLastName(String myCoachLastName) {
+        this.myCoachLastName = myCoachLastName;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachFirstName(String myCoachFirstName) {
+        this.myCoachFirstName = myCoachFirstName;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachEmail(String myCoachEmail) {
+        this.myCoachEmail = myCoachEmail;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachDateOfBirth(Date myCoachDateOfBirth) {
+        this.myCoachDateOfBirth = myCoachDateOfBirth;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachCity(String myCoachCity) {
+        this.myCoachCity = myCoachCity;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachAddress(String myCoachAddress) {
+        this.myCoachAddress = myCoachAddress;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachStaffBiography(String myCoachStaffBiography) {
+        this.myCoachStaffBiography = myCoachStaffBiography;
+        return this;
+    }
+
+    public PerformanceIndexes setMyCoachLabel(String myCoachLabel) {
+        this.myCoachLabel = myCoachLabel;
+        return this;
+    }
 }

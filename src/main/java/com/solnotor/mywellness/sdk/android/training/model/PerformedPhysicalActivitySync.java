@@ -10,6 +10,14 @@ import java.util.Date;
  */
 public class PerformedPhysicalActivitySync implements Parcelable
 {
+    protected String userId;
+    protected String name;
+    protected Date doneOn;
+    protected int calories;
+    protected int move;
+    protected int distance;
+    protected String activityType;
+    protected String description;
     protected String activityId;
     protected String activityName;
     protected Date date;
@@ -229,5 +237,45 @@ public class PerformedPhysicalActivitySync implements Parcelable
         //// comment -> java.lang.String
         this.comment = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
 
+    }
+
+    public PerformedPhysicalActivitySync setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public PerformedPhysicalActivitySync setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public PerformedPhysicalActivitySync setDoneOn(Date doneOn) {
+        this.doneOn = doneOn;
+        return this;
+    }
+
+    public PerformedPhysicalActivitySync setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public PerformedPhysicalActivitySync setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public PerformedPhysicalActivitySync setDistance(int distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public PerformedPhysicalActivitySync setActivityType(String activityType) {
+        this.activityType = activityType;
+        return this;
+    }
+
+    public PerformedPhysicalActivitySync setDescription(String description) {
+        this.description = description;
+        return this;
     }
 }

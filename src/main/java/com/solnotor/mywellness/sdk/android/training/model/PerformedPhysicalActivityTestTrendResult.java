@@ -12,6 +12,8 @@ import java.util.List;
  */
 public class PerformedPhysicalActivityTestTrendResult implements Parcelable
 {
+    protected Double minIdealRange;
+    protected Double maxIdealRange;
     protected List<PerformedPhysicalActivityTestTrendItem> items;
     protected List<PhysicalActivityTestJudiceRange> ranges;
     protected Double trendValue;
@@ -166,5 +168,15 @@ public class PerformedPhysicalActivityTestTrendResult implements Parcelable
         //// baselineValue -> java.lang.Double
         this.baselineValue = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
 
+    }
+
+    public PerformedPhysicalActivityTestTrendResult setMinIdealRange(Double minIdealRange) {
+        this.minIdealRange = minIdealRange;
+        return this;
+    }
+
+    public PerformedPhysicalActivityTestTrendResult setMaxIdealRange(Double maxIdealRange) {
+        this.maxIdealRange = maxIdealRange;
+        return this;
     }
 }

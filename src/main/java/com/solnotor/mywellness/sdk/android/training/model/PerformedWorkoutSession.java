@@ -13,6 +13,25 @@ import java.util.List;
  */
 public class PerformedWorkoutSession implements Parcelable
 {
+    protected String workoutSessionId;
+    protected int partitionDate;
+    protected String userId;
+    protected Integer calories;
+    protected int duration;
+    protected int move;
+    protected int runningDistance;
+    protected Integer cyclingDistance;
+    protected Integer climbingDistance;
+    protected int otherDistance;
+    protected int runningDuration;
+    protected int cyclingDuration;
+    protected Integer climbingDuration;
+    protected int otherDuration;
+    protected Double weightLifted;
+    protected Double coreWeightLifted;
+    protected Double upperWeightLifted;
+    protected Double lowerWeightLifted;
+    protected List<DisplayPerformedPhysicalActivity> physicalActivities;
     protected String sessionName;
     protected Integer totalDuration;
     protected String sessionId;
@@ -418,5 +437,100 @@ public class PerformedWorkoutSession implements Parcelable
                 this.activities.add( (DisplayPerformedPhysicalActivity) in.readValue(DisplayPerformedPhysicalActivity.class.getClassLoader()));
             }
         }
+    }
+
+    public PerformedWorkoutSession setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+        return this;
+    }
+
+    public PerformedWorkoutSession setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public PerformedWorkoutSession setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public PerformedWorkoutSession setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public PerformedWorkoutSession setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public PerformedWorkoutSession setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public PerformedWorkoutSession setRunningDistance(int runningDistance) {
+        this.runningDistance = runningDistance;
+        return this;
+    }
+
+    public PerformedWorkoutSession setCyclingDistance(Integer cyclingDistance) {
+        this.cyclingDistance = cyclingDistance;
+        return this;
+    }
+
+    public PerformedWorkoutSession setClimbingDistance(Integer climbingDistance) {
+        this.climbingDistance = climbingDistance;
+        return this;
+    }
+
+    public PerformedWorkoutSession setOtherDistance(int otherDistance) {
+        this.otherDistance = otherDistance;
+        return this;
+    }
+
+    public PerformedWorkoutSession setRunningDuration(int runningDuration) {
+        this.runningDuration = runningDuration;
+        return this;
+    }
+
+    public PerformedWorkoutSession setCyclingDuration(int cyclingDuration) {
+        this.cyclingDuration = cyclingDuration;
+        return this;
+    }
+
+    public PerformedWorkoutSession setClimbingDuration(Integer climbingDuration) {
+        this.climbingDuration = climbingDuration;
+        return this;
+    }
+
+    public PerformedWorkoutSession setOtherDuration(int otherDuration) {
+        this.otherDuration = otherDuration;
+        return this;
+    }
+
+    public PerformedWorkoutSession setWeightLifted(Double weightLifted) {
+        this.weightLifted = weightLifted;
+        return this;
+    }
+
+    public PerformedWorkoutSession setCoreWeightLifted(Double coreWeightLifted) {
+        this.coreWeightLifted = coreWeightLifted;
+        return this;
+    }
+
+    public PerformedWorkoutSession setUpperWeightLifted(Double upperWeightLifted) {
+        this.upperWeightLifted = upperWeightLifted;
+        return this;
+    }
+
+    public PerformedWorkoutSession setLowerWeightLifted(Double lowerWeightLifted) {
+        this.lowerWeightLifted = lowerWeightLifted;
+        return this;
+    }
+
+    public PerformedWorkoutSession setPhysicalActivities(List<DisplayPerformedPhysicalActivity> physicalActivities) {
+        this.physicalActivities = physicalActivities;
+        return this;
     }
 }

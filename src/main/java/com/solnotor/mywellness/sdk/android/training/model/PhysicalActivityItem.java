@@ -15,6 +15,33 @@ import java.util.Map;
  * Object that stores a Physical Activity.
  */
 public class PhysicalActivityItem implements Parcelable{
+    protected String id;
+    protected Boolean cannotTrack;
+    protected String shortName;
+    protected String equipmentName;
+    protected Boolean isActivity;
+    protected Boolean isClassProfile;
+    protected String owner;
+    protected Map<String,DisplayPhysicalProperty> extData;
+    protected Date createdOn;
+    protected Date modifiedOn;
+    protected Boolean isClass;
+    protected String pictureUrl;
+    protected String pictureThumbUrl;
+    protected String videoUrl;
+    protected Boolean isAvailableInFacility;
+    protected Boolean canEdit;
+    protected Boolean isFavorite;
+    protected Boolean isSuggested;
+    protected Boolean isNew;
+    protected Integer facilityCount;
+    protected Integer availableInFacilityCount;
+    protected String guideMe;
+    protected String mainQuality;
+    protected PhysicalPropertyTypes targetType;
+    protected PhysicalPropertyTypes executionModeProperty;
+    protected String type;
+    protected AdvancedProfileCategoryTypes advancedProfileCategoryType;
     /**
      * Every field is a boxed or reference type, so null can mean "not set". writeValue and
      * readValue carry null through a parcel, so a null field comes back null.
@@ -449,4 +476,237 @@ public class PhysicalActivityItem implements Parcelable{
             return new PhysicalActivityItem[size];
         }
     };
+
+    public PhysicalActivityItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public PhysicalActivityItem setCannotTrack(Boolean cannotTrack) {
+        this.cannotTrack = cannotTrack;
+        return this;
+    }
+
+    public Boolean getCannotTrack() {
+        return cannotTrack;
+    }
+
+    public PhysicalActivityItem setShortName(String shortName) {
+        this.shortName = shortName;
+        return this;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public PhysicalActivityItem setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public String getEquipmentName() {
+        return equipmentName;
+    }
+
+    public PhysicalActivityItem setIsActivity(Boolean isActivity) {
+        this.isActivity = isActivity;
+        return this;
+    }
+
+    public Boolean getIsActivity() {
+        return isActivity;
+    }
+
+    public PhysicalActivityItem setIsClassProfile(Boolean isClassProfile) {
+        this.isClassProfile = isClassProfile;
+        return this;
+    }
+
+    public Boolean getIsClassProfile() {
+        return isClassProfile;
+    }
+
+    public PhysicalActivityItem setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public PhysicalActivityItem setExtData(Map<String,DisplayPhysicalProperty> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,DisplayPhysicalProperty> getExtData() {
+        return extData;
+    }
+
+    public PhysicalActivityItem setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+
+    public Date getCreatedOn() {
+        return createdOn;
+    }
+
+    public PhysicalActivityItem setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public PhysicalActivityItem setIsClass(Boolean isClass) {
+        this.isClass = isClass;
+        return this;
+    }
+
+    public Boolean getIsClass() {
+        return isClass;
+    }
+
+    public PhysicalActivityItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public PhysicalActivityItem setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public String getPictureThumbUrl() {
+        return pictureThumbUrl;
+    }
+
+    public PhysicalActivityItem setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public PhysicalActivityItem setIsAvailableInFacility(Boolean isAvailableInFacility) {
+        this.isAvailableInFacility = isAvailableInFacility;
+        return this;
+    }
+
+    public Boolean getIsAvailableInFacility() {
+        return isAvailableInFacility;
+    }
+
+    public PhysicalActivityItem setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public Boolean getCanEdit() {
+        return canEdit;
+    }
+
+    public PhysicalActivityItem setIsFavorite(Boolean isFavorite) {
+        this.isFavorite = isFavorite;
+        return this;
+    }
+
+    public Boolean getIsFavorite() {
+        return isFavorite;
+    }
+
+    public PhysicalActivityItem setIsSuggested(Boolean isSuggested) {
+        this.isSuggested = isSuggested;
+        return this;
+    }
+
+    public Boolean getIsSuggested() {
+        return isSuggested;
+    }
+
+    public PhysicalActivityItem setIsNew(Boolean isNew) {
+        this.isNew = isNew;
+        return this;
+    }
+
+    public Boolean getIsNew() {
+        return isNew;
+    }
+
+    public PhysicalActivityItem setFacilityCount(Integer facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public Integer getFacilityCount() {
+        return facilityCount;
+    }
+
+    public PhysicalActivityItem setAvailableInFacilityCount(Integer availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public Integer getAvailableInFacilityCount() {
+        return availableInFacilityCount;
+    }
+
+    public PhysicalActivityItem setGuideMe(String guideMe) {
+        this.guideMe = guideMe;
+        return this;
+    }
+
+    public String getGuideMe() {
+        return guideMe;
+    }
+
+    public PhysicalActivityItem setMainQuality(String mainQuality) {
+        this.mainQuality = mainQuality;
+        return this;
+    }
+
+    public String getMainQuality() {
+        return mainQuality;
+    }
+
+    public PhysicalActivityItem setTargetType(PhysicalPropertyTypes targetType) {
+        this.targetType = targetType;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getTargetType() {
+        return targetType;
+    }
+
+    public PhysicalActivityItem setExecutionModeProperty(PhysicalPropertyTypes executionModeProperty) {
+        this.executionModeProperty = executionModeProperty;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getExecutionModeProperty() {
+        return executionModeProperty;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public AdvancedProfileCategoryTypes getAdvancedProfileCategoryType() {
+        return advancedProfileCategoryType;
+    }
 }

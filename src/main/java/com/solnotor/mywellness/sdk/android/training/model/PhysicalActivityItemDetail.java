@@ -9,6 +9,15 @@ import java.util.Date;
  * Representative object of a Physical Activity Item.
  */
 public class PhysicalActivityItemDetail implements Parcelable{
+    protected String id;
+    protected String typeName;
+    protected String canCreateTypeName;
+    protected Boolean canHaveStructure;
+    protected Boolean isSuggested;
+    protected Boolean cannotTrack;
+    protected Boolean isFavorite;
+    protected String pictureThumbUrl;
+    protected Date lastUpdateDate;
     /**
      * The fields are protected and this class has no getters. Values are read only by subclasses,
      * same-package code, or after unparcelling.
@@ -134,4 +143,49 @@ public class PhysicalActivityItemDetail implements Parcelable{
             return new PhysicalActivityItemDetail[size];
         }
     };
+
+    public PhysicalActivityItemDetail setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setTypeName(String typeName) {
+        this.typeName = typeName;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setCanCreateTypeName(String canCreateTypeName) {
+        this.canCreateTypeName = canCreateTypeName;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setCanHaveStructure(Boolean canHaveStructure) {
+        this.canHaveStructure = canHaveStructure;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setIsSuggested(Boolean isSuggested) {
+        this.isSuggested = isSuggested;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setCannotTrack(Boolean cannotTrack) {
+        this.cannotTrack = cannotTrack;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setIsFavorite(Boolean isFavorite) {
+        this.isFavorite = isFavorite;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public PhysicalActivityItemDetail setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Representative object of a step inside a group of step.
  */
 public class PhysicalActivityStepGroupTemplateItem implements Parcelable{
+    protected String id;
     /**
      * The fields are protected and this class has no getters. Values are read only by subclasses,
      * same-package code, or after unparcelling.
@@ -72,4 +73,9 @@ public class PhysicalActivityStepGroupTemplateItem implements Parcelable{
             return new PhysicalActivityStepGroupTemplateItem[size];
         }
     };
+
+    public PhysicalActivityStepGroupTemplateItem setId(String id) {
+        this.id = id;
+        return this;
+    }
 }

@@ -9,6 +9,10 @@ import android.os.Parcelable;
  *
  */
 public class PhysicalActivityTgsData implements Parcelable {
+    protected String extension;
+    protected String input;
+    protected String output;
+    protected String pointer;
 	
 	/************** Properties *******************/
 	
@@ -111,4 +115,23 @@ public class PhysicalActivityTgsData implements Parcelable {
 		}
 	};
 
+    public PhysicalActivityTgsData setExtension(String extension) {
+        this.extension = extension;
+        return this;
+    }
+
+    public PhysicalActivityTgsData setInput(String input) {
+        this.input = input;
+        return this;
+    }
+
+    public PhysicalActivityTgsData setOutput(String output) {
+        this.output = output;
+        return this;
+    }
+
+    public PhysicalActivityTgsData setPointer(String pointer) {
+        this.pointer = pointer;
+        return this;
+    }
 }

@@ -9,6 +9,7 @@ import android.os.Parcelable;
  *
  */
 public class PhysicalActivityType implements Parcelable {
+    protected String shortName;
 	
 	/************** Properties *******************/
 	
@@ -97,4 +98,8 @@ public class PhysicalActivityType implements Parcelable {
 		}
 	};
 
+    public PhysicalActivityType setShortName(String shortName) {
+        this.shortName = shortName;
+        return this;
+    }
 }

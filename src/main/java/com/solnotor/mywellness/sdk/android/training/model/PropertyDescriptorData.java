@@ -13,6 +13,8 @@ import java.util.List;
  *	Defines property descriptor data
  * */
 public class PropertyDescriptorData implements Parcelable {
+    protected PhysicalPropertyTypes type;
+    protected MeasurementUnitTypes um;
 
 	protected PhysicalPropertyTypes propertyType;
 	protected List<Double> values;
@@ -106,4 +108,12 @@ public class PropertyDescriptorData implements Parcelable {
 		}
 		out.writeValue(unit);
 	}
+
+    public PhysicalPropertyTypes getType() {
+        return type;
+    }
+
+    public MeasurementUnitTypes getUm() {
+        return um;
+    }
 }

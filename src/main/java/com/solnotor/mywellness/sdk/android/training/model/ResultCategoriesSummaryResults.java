@@ -11,6 +11,10 @@ import java.util.List;
  * Parcel constructor must handle the same fields in the same order.
  */
 public class ResultCategoriesSummaryResults implements Parcelable {
+    protected int gymFloorMoves;
+    protected int classesMoves;
+    protected int outdoorMoves;
+    protected int dailyMoves;
 
     protected List<FavoriteClassDisplay> favoriteClasses;
     protected Integer durationMinutes;
@@ -117,4 +121,24 @@ public class ResultCategoriesSummaryResults implements Parcelable {
             return new ResultCategoriesSummaryResults[size];
         }
     };
+
+    public ResultCategoriesSummaryResults setGymFloorMoves(int gymFloorMoves) {
+        this.gymFloorMoves = gymFloorMoves;
+        return this;
+    }
+
+    public ResultCategoriesSummaryResults setClassesMoves(int classesMoves) {
+        this.classesMoves = classesMoves;
+        return this;
+    }
+
+    public ResultCategoriesSummaryResults setOutdoorMoves(int outdoorMoves) {
+        this.outdoorMoves = outdoorMoves;
+        return this;
+    }
+
+    public ResultCategoriesSummaryResults setDailyMoves(int dailyMoves) {
+        this.dailyMoves = dailyMoves;
+        return this;
+    }
 }

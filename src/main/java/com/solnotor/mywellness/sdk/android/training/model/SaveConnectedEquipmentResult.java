@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * false.
  */
 public class SaveConnectedEquipmentResult implements Parcelable {
+    protected boolean saveResult;
 
     protected Boolean saved;
 
@@ -55,4 +56,9 @@ public class SaveConnectedEquipmentResult implements Parcelable {
             return new SaveConnectedEquipmentResult[size];
         }
     };
+
+    public SaveConnectedEquipmentResult setSaveResult(boolean saveResult) {
+        this.saveResult = saveResult;
+        return this;
+    }
 }

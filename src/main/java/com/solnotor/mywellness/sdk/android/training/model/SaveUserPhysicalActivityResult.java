@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Parcelable result holding a single status; the setter returns this so calls can be chained.
  */
 public class SaveUserPhysicalActivityResult implements Parcelable{
+    protected String physicalActivityId;
 
     public SaveUserPhysicalActivityResult setStatus(String status) {
         this.status = status;
@@ -42,4 +43,9 @@ public class SaveUserPhysicalActivityResult implements Parcelable{
     }
 
     protected String status;
+
+    public SaveUserPhysicalActivityResult setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
 }

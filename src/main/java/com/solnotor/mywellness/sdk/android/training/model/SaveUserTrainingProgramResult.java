@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class SaveUserTrainingProgramResult implements Parcelable{
+    protected String userTrainingProgramId;
+    protected String suggestedSessionId;
 
     public SaveUserTrainingProgramResult setMessage(String message) {
         this.message = message;
@@ -52,4 +54,14 @@ public class SaveUserTrainingProgramResult implements Parcelable{
 
     protected String status;
     protected String message;
+
+    public SaveUserTrainingProgramResult setUserTrainingProgramId(String userTrainingProgramId) {
+        this.userTrainingProgramId = userTrainingProgramId;
+        return this;
+    }
+
+    public SaveUserTrainingProgramResult setSuggestedSessionId(String suggestedSessionId) {
+        this.suggestedSessionId = suggestedSessionId;
+        return this;
+    }
 }

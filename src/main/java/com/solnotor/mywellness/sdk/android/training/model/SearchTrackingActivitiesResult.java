@@ -7,6 +7,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class SearchTrackingActivitiesResult implements Parcelable{
+    protected List<TrackingActivityItem> mostRecentActivities;
+    protected int totalCount;
 
     public SearchTrackingActivitiesResult setTotal(Integer total) {
         this.total = total;
@@ -101,4 +103,14 @@ public class SearchTrackingActivitiesResult implements Parcelable{
     protected List<TrackingActivityItem> items;
     protected Integer total;
     protected List<TrackingActivityItem> secondaryItems;
+
+    public SearchTrackingActivitiesResult setMostRecentActivities(List<TrackingActivityItem> mostRecentActivities) {
+        this.mostRecentActivities = mostRecentActivities;
+        return this;
+    }
+
+    public SearchTrackingActivitiesResult setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
 }

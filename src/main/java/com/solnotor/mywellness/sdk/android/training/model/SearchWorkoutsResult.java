@@ -7,6 +7,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class SearchWorkoutsResult implements Parcelable{
+    protected Integer facilityCount;
+    protected int totalCount;
 
     public SearchWorkoutsResult setTotal(Integer total) {
         this.total = total;
@@ -77,4 +79,14 @@ public class SearchWorkoutsResult implements Parcelable{
     protected Integer total;
     protected Integer count;
     protected List<DisplayWorkoutItem> workouts;
+
+    public SearchWorkoutsResult setFacilityCount(Integer facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public SearchWorkoutsResult setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
 }

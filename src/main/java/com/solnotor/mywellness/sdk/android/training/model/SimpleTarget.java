@@ -11,6 +11,14 @@ import java.util.List;
  * return this for chaining.
  */
 public class SimpleTarget implements Parcelable{
+    protected String target;
+    protected String imageUrl;
+    protected String iconUrl;
+    protected String description;
+    protected String action;
+    protected String squaredImageUrl;
+    protected String stripedImageUrl;
+    protected List<ChildSimpleTarget> childTargets;
 
     public SimpleTarget setOrder(Integer order) {
         this.order = order;
@@ -181,4 +189,71 @@ public class SimpleTarget implements Parcelable{
     protected String category;
     protected String unit;
     protected String notes;
+
+    public SimpleTarget setTarget(String target) {
+        this.target = target;
+        return this;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public SimpleTarget setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public SimpleTarget setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+        return this;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public SimpleTarget setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public SimpleTarget setAction(String action) {
+        this.action = action;
+        return this;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public SimpleTarget setSquaredImageUrl(String squaredImageUrl) {
+        this.squaredImageUrl = squaredImageUrl;
+        return this;
+    }
+
+    public String getSquaredImageUrl() {
+        return squaredImageUrl;
+    }
+
+    public SimpleTarget setStripedImageUrl(String stripedImageUrl) {
+        this.stripedImageUrl = stripedImageUrl;
+        return this;
+    }
+
+    public String getStripedImageUrl() {
+        return stripedImageUrl;
+    }
+
+    public List<ChildSimpleTarget> getChildTargets() {
+        return childTargets;
+    }
 }

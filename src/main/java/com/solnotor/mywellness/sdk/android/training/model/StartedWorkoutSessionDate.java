@@ -9,6 +9,7 @@ import java.util.Date;
  * Here sessionId is a String, while the other session results in this package use Integer.
  */
 public class StartedWorkoutSessionDate implements Parcelable {
+    protected Date startedOn;
 
 	protected String sessionId;
 	protected Date startedAt;
@@ -60,4 +61,8 @@ public class StartedWorkoutSessionDate implements Parcelable {
         this.startedAt = (Date) in.readValue(Date.class.getClassLoader());
     }
 
+    public StartedWorkoutSessionDate setStartedOn(Date startedOn) {
+        this.startedOn = startedOn;
+        return this;
+    }
 }

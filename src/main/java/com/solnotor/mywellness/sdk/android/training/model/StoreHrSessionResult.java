@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * Both fields are nullable, and writeValue with readValue carries a null through unchanged.
  */
 public class StoreHrSessionResult implements Parcelable {
+    protected int idCr;
+    protected int partitionDate;
 
 	protected Integer sessionId;
 	protected Integer heartRate;
@@ -58,4 +60,13 @@ public class StoreHrSessionResult implements Parcelable {
         this.heartRate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
+    public StoreHrSessionResult setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public StoreHrSessionResult setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
 }

@@ -14,6 +14,10 @@ import java.util.List;
  * empty or filled.
  */
 public class StrengthTestTemplate implements Parcelable {
+    protected String equipmentName;
+    protected String physicalActivityName;
+    protected String physicalActivityId;
+    protected List<DisplayPhysicalProperty> calcProperties;
 
 	protected String name;
 	protected String description;
@@ -143,4 +147,23 @@ public class StrengthTestTemplate implements Parcelable {
         }
     }
 
+    public StrengthTestTemplate setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public StrengthTestTemplate setPhysicalActivityName(String physicalActivityName) {
+        this.physicalActivityName = physicalActivityName;
+        return this;
+    }
+
+    public StrengthTestTemplate setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public StrengthTestTemplate setCalcProperties(List<DisplayPhysicalProperty> calcProperties) {
+        this.calcProperties = calcProperties;
+        return this;
+    }
 }

@@ -11,6 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalActivityC
  * nullable.
  */
 public class StrengthTestWorkloads implements Parcelable {
+    protected String physicalActivityId;
 
 	protected String name;
 	protected DisplayPhysicalActivityConstraints constraints;
@@ -72,4 +73,8 @@ public class StrengthTestWorkloads implements Parcelable {
         this.property = (DisplayConstrainedPhysicalProperty) in.readValue(DisplayConstrainedPhysicalProperty.class.getClassLoader());
     }
 
+    public StrengthTestWorkloads setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
 }

@@ -10,6 +10,11 @@ import com.solnotor.mywellness.sdk.android.common.model.VisioButtonColorTypes;
  * but no getters here.
  */
 public class TPFiltersSpecificGoal implements Parcelable {
+    protected String breadcrumb;
+    protected String abstractText;
+    protected String picture;
+    protected int trainingProgramCount;
+    protected String name;
 
     protected String title;
     protected String subtitle;
@@ -128,4 +133,29 @@ public class TPFiltersSpecificGoal implements Parcelable {
             return new TPFiltersSpecificGoal[size];
         }
     };
+
+    public TPFiltersSpecificGoal setBreadcrumb(String breadcrumb) {
+        this.breadcrumb = breadcrumb;
+        return this;
+    }
+
+    public TPFiltersSpecificGoal setAbstract(String abstractText) {
+        this.abstractText = abstractText;
+        return this;
+    }
+
+    public TPFiltersSpecificGoal setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public TPFiltersSpecificGoal setTrainingProgramCount(int trainingProgramCount) {
+        this.trainingProgramCount = trainingProgramCount;
+        return this;
+    }
+
+    public TPFiltersSpecificGoal setName(String name) {
+        this.name = name;
+        return this;
+    }
 }

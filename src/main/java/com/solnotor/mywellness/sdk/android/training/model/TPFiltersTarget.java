@@ -12,6 +12,8 @@ import java.util.List;
  * Parcelable filter option for a training target, holding its nested specific goals.
  */
 public class TPFiltersTarget implements Parcelable {
+    protected String breadcrumb;
+    protected String picture;
 
     protected UserTrainingTargetTypes targetType;
     protected String name;
@@ -126,4 +128,14 @@ public class TPFiltersTarget implements Parcelable {
             return new TPFiltersTarget[size];
         }
     };
+
+    public TPFiltersTarget setBreadcrumb(String breadcrumb) {
+        this.breadcrumb = breadcrumb;
+        return this;
+    }
+
+    public TPFiltersTarget setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
 }

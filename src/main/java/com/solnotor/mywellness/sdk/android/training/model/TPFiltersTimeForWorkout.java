@@ -9,6 +9,9 @@ import com.solnotor.mywellness.sdk.android.common.model.VisioButtonColorTypes;
  * Parcelable filter option keyed by a TimeForWorkoutTypes value, with display texts and a color.
  */
 public class TPFiltersTimeForWorkout implements Parcelable {
+    protected String breadcrumb;
+    protected String picture;
+    protected String displayValue;
 
     protected TimeForWorkoutTypes timeType;
     protected String name;
@@ -99,4 +102,19 @@ public class TPFiltersTimeForWorkout implements Parcelable {
             return new TPFiltersTimeForWorkout[size];
         }
     };
+
+    public TPFiltersTimeForWorkout setBreadcrumb(String breadcrumb) {
+        this.breadcrumb = breadcrumb;
+        return this;
+    }
+
+    public TPFiltersTimeForWorkout setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public TPFiltersTimeForWorkout setDisplayValue(String displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
 }

@@ -9,6 +9,23 @@ import android.os.Parcelable;
  * order.
  */
 public class TimeInIntensity implements Parcelable {
+    protected int runTime;
+    protected int runTimeTarget;
+    protected int playTime;
+    protected int playTimeTarget;
+    protected int freeTime;
+    protected int freeTimeTarget;
+    protected int runDistance;
+    protected int playDistance;
+    protected int freeDistance;
+    protected Integer calories;
+    protected int targetCalories;
+    protected int move;
+    protected int targetMove;
+    protected int id;
+    protected int value;
+    protected int duration;
+    protected String dayAsString;
     protected Integer zone1;
     protected Integer zone2;
     protected Integer zone3;
@@ -206,4 +223,88 @@ public class TimeInIntensity implements Parcelable {
 
     }
 
+    public TimeInIntensity setRunTime(int runTime) {
+        this.runTime = runTime;
+        return this;
+    }
+
+    public TimeInIntensity setRunTimeTarget(int runTimeTarget) {
+        this.runTimeTarget = runTimeTarget;
+        return this;
+    }
+
+    public TimeInIntensity setPlayTime(int playTime) {
+        this.playTime = playTime;
+        return this;
+    }
+
+    public TimeInIntensity setPlayTimeTarget(int playTimeTarget) {
+        this.playTimeTarget = playTimeTarget;
+        return this;
+    }
+
+    public TimeInIntensity setFreeTime(int freeTime) {
+        this.freeTime = freeTime;
+        return this;
+    }
+
+    public TimeInIntensity setFreeTimeTarget(int freeTimeTarget) {
+        this.freeTimeTarget = freeTimeTarget;
+        return this;
+    }
+
+    public TimeInIntensity setRunDistance(int runDistance) {
+        this.runDistance = runDistance;
+        return this;
+    }
+
+    public TimeInIntensity setPlayDistance(int playDistance) {
+        this.playDistance = playDistance;
+        return this;
+    }
+
+    public TimeInIntensity setFreeDistance(int freeDistance) {
+        this.freeDistance = freeDistance;
+        return this;
+    }
+
+    public TimeInIntensity setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public TimeInIntensity setTargetCalories(int targetCalories) {
+        this.targetCalories = targetCalories;
+        return this;
+    }
+
+    public TimeInIntensity setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public TimeInIntensity setTargetMove(int targetMove) {
+        this.targetMove = targetMove;
+        return this;
+    }
+
+    public TimeInIntensity setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public TimeInIntensity setValue(int value) {
+        this.value = value;
+        return this;
+    }
+
+    public TimeInIntensity setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public TimeInIntensity setDayAsString(String dayAsString) {
+        this.dayAsString = dayAsString;
+        return this;
+    }
 }

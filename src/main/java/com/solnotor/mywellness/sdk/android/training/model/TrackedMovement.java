@@ -10,6 +10,11 @@ import java.util.Date;
  * getDate returns the stored Date itself, so changes made through it show up in this object.
  */
 public class TrackedMovement implements Parcelable {
+    protected String id;
+    protected Date startTime;
+    protected String sourceType;
+    protected Integer moves;
+    protected Double mets;
     protected String name;
     protected Date date;
     protected TrackedActivityType activityType;
@@ -188,4 +193,23 @@ public class TrackedMovement implements Parcelable {
 
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public Date getStartTime() {
+        return startTime;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public Integer getMoves() {
+        return moves;
+    }
+
+    public Double getMets() {
+        return mets;
+    }
 }

@@ -12,6 +12,16 @@ import java.util.Date;
  * All fields are nullable. getDate returns the stored Date instance rather than a copy.
  */
 public class TrackedMovementItem implements Parcelable {
+    protected String id;
+    protected String clientId;
+    protected int moves;
+    protected double mets;
+    protected int startHour;
+    protected int startMinutes;
+    protected int hourOffset;
+    protected Date savedOn;
+    protected String sourceType;
+    protected String app;
     protected String name;
     protected String title;
     protected TrackedActivityType activityType;
@@ -257,5 +267,83 @@ public class TrackedMovementItem implements Parcelable {
 
     }
 
+    public TrackedMovementItem setId(String id) {
+        this.id = id;
+        return this;
+    }
 
+    public String getId() {
+        return id;
+    }
+
+    public TrackedMovementItem setClientId(String clientId) {
+        this.clientId = clientId;
+        return this;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public TrackedMovementItem setMoves(int moves) {
+        this.moves = moves;
+        return this;
+    }
+
+    public int getMoves() {
+        return moves;
+    }
+
+    public TrackedMovementItem setMets(double mets) {
+        this.mets = mets;
+        return this;
+    }
+
+    public double getMets() {
+        return mets;
+    }
+
+    public TrackedMovementItem setStartHour(int startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+
+    public int getStartHour() {
+        return startHour;
+    }
+
+    public TrackedMovementItem setStartMinutes(int startMinutes) {
+        this.startMinutes = startMinutes;
+        return this;
+    }
+
+    public int getStartMinutes() {
+        return startMinutes;
+    }
+
+    public TrackedMovementItem setHourOffset(int hourOffset) {
+        this.hourOffset = hourOffset;
+        return this;
+    }
+
+    public int getHourOffset() {
+        return hourOffset;
+    }
+
+    public TrackedMovementItem setSavedOn(Date savedOn) {
+        this.savedOn = savedOn;
+        return this;
+    }
+
+    public Date getSavedOn() {
+        return savedOn;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public String getApp() {
+        return app;
+    }
 }

@@ -10,6 +10,15 @@ import java.util.Date;
  * returns this for chaining.
  */
 public class TrainingProgramSummaryResult implements Parcelable {
+    protected String pictureUrl;
+    protected int targetWorkouts;
+    protected String workoutDuration;
+    protected double avgRating;
+    protected double weeklyCompliance;
+    protected Date assignedOn;
+    protected Date lastUpdatedOn;
+    protected String lastUpdatedBy;
+    protected Date lastRatedOn;
 
     protected String name;
     protected String description;
@@ -182,4 +191,48 @@ public class TrainingProgramSummaryResult implements Parcelable {
     }
   };
 
+    public TrainingProgramSummaryResult setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setTargetWorkouts(int targetWorkouts) {
+        this.targetWorkouts = targetWorkouts;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setWorkoutDuration(String workoutDuration) {
+        this.workoutDuration = workoutDuration;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setAvgRating(double avgRating) {
+        this.avgRating = avgRating;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setWeeklyCompliance(double weeklyCompliance) {
+        this.weeklyCompliance = weeklyCompliance;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setAssignedOn(Date assignedOn) {
+        this.assignedOn = assignedOn;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setLastUpdatedOn(Date lastUpdatedOn) {
+        this.lastUpdatedOn = lastUpdatedOn;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setLastUpdatedBy(String lastUpdatedBy) {
+        this.lastUpdatedBy = lastUpdatedBy;
+        return this;
+    }
+
+    public TrainingProgramSummaryResult setLastRatedOn(Date lastRatedOn) {
+        this.lastRatedOn = lastRatedOn;
+        return this;
+    }
 }

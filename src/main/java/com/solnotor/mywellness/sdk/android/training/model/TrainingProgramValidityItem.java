@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * note.
  */
 public class TrainingProgramValidityItem implements Parcelable {
+    protected Integer expirationValue;
+    protected String validityDescription;
 
   protected TrainingProgramExpirationModeTypes expirationMode;
   protected Integer validity;
@@ -76,4 +78,14 @@ public class TrainingProgramValidityItem implements Parcelable {
   public String getNote() {
     return note;
   }
+
+    public TrainingProgramValidityItem setExpirationValue(Integer expirationValue) {
+        this.expirationValue = expirationValue;
+        return this;
+    }
+
+    public TrainingProgramValidityItem setValidityDescription(String validityDescription) {
+        this.validityDescription = validityDescription;
+        return this;
+    }
 }

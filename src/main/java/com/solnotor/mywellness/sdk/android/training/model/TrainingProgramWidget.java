@@ -10,6 +10,15 @@ import java.util.Date;
  * type, so an unset value comes back as null after unparceling and does not become a default.
  */
 public class TrainingProgramWidget implements Parcelable {
+    protected String needImageUrl;
+    protected String needName;
+    protected String tpName;
+    protected String tpImageUrl;
+    protected String trainingProgramId;
+    protected String facilityId;
+    protected boolean isExpired;
+    protected boolean hasCurrentSession;
+    protected boolean isFreeSession;
 
     /**
      * The Parcelable contract requires this public static field named CREATOR; Android looks it up
@@ -150,5 +159,50 @@ public class TrainingProgramWidget implements Parcelable {
         dest.writeValue(this.enabled);
         dest.writeValue(this.active);
         dest.writeValue(this.favorite);
+    }
+
+    public TrainingProgramWidget setNeedImageUrl(String needImageUrl) {
+        this.needImageUrl = needImageUrl;
+        return this;
+    }
+
+    public TrainingProgramWidget setNeedName(String needName) {
+        this.needName = needName;
+        return this;
+    }
+
+    public TrainingProgramWidget setTpName(String tpName) {
+        this.tpName = tpName;
+        return this;
+    }
+
+    public TrainingProgramWidget setTpImageUrl(String tpImageUrl) {
+        this.tpImageUrl = tpImageUrl;
+        return this;
+    }
+
+    public TrainingProgramWidget setTrainingProgramId(String trainingProgramId) {
+        this.trainingProgramId = trainingProgramId;
+        return this;
+    }
+
+    public TrainingProgramWidget setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public TrainingProgramWidget setIsExpired(boolean isExpired) {
+        this.isExpired = isExpired;
+        return this;
+    }
+
+    public TrainingProgramWidget setHasCurrentSession(boolean hasCurrentSession) {
+        this.hasCurrentSession = hasCurrentSession;
+        return this;
+    }
+
+    public TrainingProgramWidget setIsFreeSession(boolean isFreeSession) {
+        this.isFreeSession = isFreeSession;
+        return this;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * survive the round trip.
  */
 public class UpdatePhysicalActivityResult implements Parcelable {
+    protected boolean updated;
 
     public static final Creator<UpdatePhysicalActivityResult> CREATOR = new Creator<UpdatePhysicalActivityResult>() {
         @Override
@@ -46,5 +47,10 @@ public class UpdatePhysicalActivityResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.success);
+    }
+
+    public UpdatePhysicalActivityResult setUpdated(boolean updated) {
+        this.updated = updated;
+        return this;
     }
 }

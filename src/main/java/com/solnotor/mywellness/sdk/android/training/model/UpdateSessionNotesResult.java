@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * set.
  */
 public class UpdateSessionNotesResult implements Parcelable {
+    protected boolean saved;
 
     public static final Creator<UpdateSessionNotesResult> CREATOR = new Creator<UpdateSessionNotesResult>() {
         @Override
@@ -46,5 +47,10 @@ public class UpdateSessionNotesResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.success);
+    }
+
+    public UpdateSessionNotesResult setSaved(boolean saved) {
+        this.saved = saved;
+        return this;
     }
 }

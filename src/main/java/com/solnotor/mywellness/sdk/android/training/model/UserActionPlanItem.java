@@ -11,6 +11,10 @@ import java.util.List;
  * Parcelable model of one action plan item. Setters return this so calls can be chained.
  */
 public class UserActionPlanItem implements Parcelable {
+    protected String id;
+    protected String actionName;
+    protected String actionNotes;
+    protected Integer timesDone;
 
     public static final Creator<UserActionPlanItem> CREATOR = new Creator<UserActionPlanItem>() {
         public UserActionPlanItem createFromParcel(Parcel source) {
@@ -177,5 +181,25 @@ public class UserActionPlanItem implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.position);
+    }
+
+    public UserActionPlanItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public UserActionPlanItem setActionName(String actionName) {
+        this.actionName = actionName;
+        return this;
+    }
+
+    public UserActionPlanItem setActionNotes(String actionNotes) {
+        this.actionNotes = actionNotes;
+        return this;
+    }
+
+    public UserActionPlanItem setTimesDone(Integer timesDone) {
+        this.timesDone = timesDone;
+        return this;
     }
 }

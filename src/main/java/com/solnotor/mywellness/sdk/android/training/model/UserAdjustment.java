@@ -12,6 +12,10 @@ import java.util.List;
  * set only by subclasses or code in the same package.
  */
 public class UserAdjustment implements Parcelable {
+    protected String id;
+    protected Boolean userId;
+    protected Integer progress;
+    protected Date updatedOn;
 
     public static final Creator<UserAdjustment> CREATOR = new Creator<UserAdjustment>() {
         public UserAdjustment createFromParcel(Parcel source) {
@@ -99,5 +103,25 @@ public class UserAdjustment implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.date);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Boolean getUserId() {
+        return userId;
+    }
+
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public String getAdjustments() {
+        return adjustments;
+    }
+
+    public Date getUpdatedOn() {
+        return updatedOn;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * through the parcel or protected access.
  */
 public class UserHistoricalTrainingProgramDetails implements Parcelable {
+    protected String name;
 
     public static final Creator<UserHistoricalTrainingProgramDetails> CREATOR = new Creator<UserHistoricalTrainingProgramDetails>() {
         public UserHistoricalTrainingProgramDetails createFromParcel(Parcel source) {
@@ -165,5 +166,10 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
         dest.writeValue(this.comment);
         dest.writeValue(this.order);
         dest.writeValue(this.image);
+    }
+
+    public UserHistoricalTrainingProgramDetails setName(String name) {
+        this.name = name;
+        return this;
     }
 }

@@ -15,6 +15,32 @@ import java.util.Map;
  * writeToParcel and the Parcel constructor must list the fields in exactly the same order.
  */
 public class UserPerformedWorkoutSessionOverview implements Parcelable {
+    protected List<String> physicalActivityDonePictureUrlList;
+    protected String sessionNotes;
+    protected String userId;
+    protected int idCr;
+    protected String userWorkoutSessionId;
+    protected int numberOfExerciseToDo;
+    protected int numberOfExerciseDone;
+    protected Map<String,String> extData;
+    protected int totalNumberOfExercises;
+    protected int totalNumberOfExercisesWithGroups;
+    protected String sessionName;
+    protected String tpName;
+    protected int performedCalories;
+    protected int performedMoves;
+    protected int runningDistance;
+    protected int cyclingDistance;
+    protected double weightLifted;
+    protected int workoutEffectiveness;
+    protected int workoutCompliance;
+    protected int userWorkoutRating;
+    protected Date performedOn;
+    protected String pictureUrl;
+    protected int performedDay;
+    protected String notes;
+    protected int addedExercises;
+    protected String doneInFacility;
 	
 	protected List<String> tags ;
 	
@@ -394,4 +420,134 @@ public int describeContents() {
 		return this ;
 	}
 	
+
+    public UserPerformedWorkoutSessionOverview setPhysicalActivityDonePictureUrlList(List<String> physicalActivityDonePictureUrlList) {
+        this.physicalActivityDonePictureUrlList = physicalActivityDonePictureUrlList;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setSessionNotes(String sessionNotes) {
+        this.sessionNotes = sessionNotes;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setUserWorkoutSessionId(String userWorkoutSessionId) {
+        this.userWorkoutSessionId = userWorkoutSessionId;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setNumberOfExerciseToDo(int numberOfExerciseToDo) {
+        this.numberOfExerciseToDo = numberOfExerciseToDo;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setNumberOfExerciseDone(int numberOfExerciseDone) {
+        this.numberOfExerciseDone = numberOfExerciseDone;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setTotalNumberOfExercises(int totalNumberOfExercises) {
+        this.totalNumberOfExercises = totalNumberOfExercises;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setTotalNumberOfExercisesWithGroups(int totalNumberOfExercisesWithGroups) {
+        this.totalNumberOfExercisesWithGroups = totalNumberOfExercisesWithGroups;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setSessionName(String sessionName) {
+        this.sessionName = sessionName;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setTpName(String tpName) {
+        this.tpName = tpName;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedCalories(int performedCalories) {
+        this.performedCalories = performedCalories;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedMoves(int performedMoves) {
+        this.performedMoves = performedMoves;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setRunningDistance(int runningDistance) {
+        this.runningDistance = runningDistance;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setCyclingDistance(int cyclingDistance) {
+        this.cyclingDistance = cyclingDistance;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setWeightLifted(double weightLifted) {
+        this.weightLifted = weightLifted;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setWorkoutEffectiveness(int workoutEffectiveness) {
+        this.workoutEffectiveness = workoutEffectiveness;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setWorkoutCompliance(int workoutCompliance) {
+        this.workoutCompliance = workoutCompliance;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setUserWorkoutRating(int userWorkoutRating) {
+        this.userWorkoutRating = userWorkoutRating;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedOn(Date performedOn) {
+        this.performedOn = performedOn;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedDay(int performedDay) {
+        this.performedDay = performedDay;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setAddedExercises(int addedExercises) {
+        this.addedExercises = addedExercises;
+        return this;
+    }
+
+    public UserPerformedWorkoutSessionOverview setDoneInFacility(String doneInFacility) {
+        this.doneInFacility = doneInFacility;
+        return this;
+    }
 }

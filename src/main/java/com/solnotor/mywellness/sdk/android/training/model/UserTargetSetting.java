@@ -12,6 +12,13 @@ import java.util.Date;
  * relation between minValue, targetValue and maxValue is checked anywhere in this class.
  */
 public class UserTargetSetting implements Parcelable {
+    protected String id;
+    protected String userId;
+    protected int targetFreeTime;
+    protected int targetPlayTime;
+    protected int targetRunTime;
+    protected String modifiedBy;
+    protected Date modifiedOn;
 
 	protected String name ;
 	
@@ -132,4 +139,39 @@ public int describeContents() {
 		return this ;
 	}
 	
+
+    public UserTargetSetting setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public UserTargetSetting setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public UserTargetSetting setTargetFreeTime(int targetFreeTime) {
+        this.targetFreeTime = targetFreeTime;
+        return this;
+    }
+
+    public UserTargetSetting setTargetPlayTime(int targetPlayTime) {
+        this.targetPlayTime = targetPlayTime;
+        return this;
+    }
+
+    public UserTargetSetting setTargetRunTime(int targetRunTime) {
+        this.targetRunTime = targetRunTime;
+        return this;
+    }
+
+    public UserTargetSetting setModifiedBy(String modifiedBy) {
+        this.modifiedBy = modifiedBy;
+        return this;
+    }
+
+    public UserTargetSetting setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
 }

@@ -8,6 +8,17 @@ import android.os.Parcelable;
  * as 0, and writeValue carries that null through the parcel.
  */
 public class UserTotalCountersEver implements Parcelable {
+    protected Integer move;
+    protected Integer calories;
+    protected Long steps;
+    protected Integer workoutTime;
+    protected Integer workoutMove;
+    protected Integer cyclingTime;
+    protected Integer cyclingDistance;
+    protected Integer runningTime;
+    protected Integer runningDistance;
+    protected Double cyclingAvgSpeed;
+    protected Double runningPace;
 
 	protected Integer totalWorkouts ;
 	
@@ -195,4 +206,59 @@ public class UserTotalCountersEver implements Parcelable {
 		return totalSteps;
 	}
 	
+
+    public UserTotalCountersEver setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public UserTotalCountersEver setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public UserTotalCountersEver setSteps(Long steps) {
+        this.steps = steps;
+        return this;
+    }
+
+    public UserTotalCountersEver setWorkoutTime(Integer workoutTime) {
+        this.workoutTime = workoutTime;
+        return this;
+    }
+
+    public UserTotalCountersEver setWorkoutMove(Integer workoutMove) {
+        this.workoutMove = workoutMove;
+        return this;
+    }
+
+    public UserTotalCountersEver setCyclingTime(Integer cyclingTime) {
+        this.cyclingTime = cyclingTime;
+        return this;
+    }
+
+    public UserTotalCountersEver setCyclingDistance(Integer cyclingDistance) {
+        this.cyclingDistance = cyclingDistance;
+        return this;
+    }
+
+    public UserTotalCountersEver setRunningTime(Integer runningTime) {
+        this.runningTime = runningTime;
+        return this;
+    }
+
+    public UserTotalCountersEver setRunningDistance(Integer runningDistance) {
+        this.runningDistance = runningDistance;
+        return this;
+    }
+
+    public UserTotalCountersEver setCyclingAvgSpeed(Double cyclingAvgSpeed) {
+        this.cyclingAvgSpeed = cyclingAvgSpeed;
+        return this;
+    }
+
+    public UserTotalCountersEver setRunningPace(Double runningPace) {
+        this.runningPace = runningPace;
+        return this;
+    }
 }

@@ -13,6 +13,29 @@ import java.util.Map;
  * This class represent the training program details of the user
  */
 public class UserTrainingProgramDetails implements Parcelable {
+    protected String id;
+    protected String libraryTrainingProgramId;
+    protected String name;
+    protected Date assignedOn;
+    protected Date lastUpdateDate;
+    protected String lastUpdateBy;
+    protected String assignedByFacilityId;
+    protected String modifiedByFacilityId;
+    protected String nutritionalTips;
+    protected String lifestyleTips;
+    protected String pictureUrl;
+    protected String planAuthor;
+    protected Date modifiedOnUtc;
+    protected boolean progressionsEnabled;
+    protected Map<String,String> extData;
+    protected boolean tgCertified;
+    protected String workoutDurationPicturetUrl;
+    protected int targetWorkouts;
+    protected WorkoutRotationModeTypeItem workoutRotationMode;
+    protected String workoutDuration;
+    protected Date expiresOn;
+    protected TrainingProgramValidityItem validityPeriod;
+    protected String goalPictureUrl;
 
     /**
      * Every field is written by writeToParcel and read back by the Parcel constructor in one fixed
@@ -513,6 +536,121 @@ public class UserTrainingProgramDetails implements Parcelable {
 
     public UserTrainingProgramDetails setValidity(TrainingProgramValidityItem validity) {
         this.validity = validity;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setLibraryTrainingProgramId(String libraryTrainingProgramId) {
+        this.libraryTrainingProgramId = libraryTrainingProgramId;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setAssignedOn(Date assignedOn) {
+        this.assignedOn = assignedOn;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setLastUpdateBy(String lastUpdateBy) {
+        this.lastUpdateBy = lastUpdateBy;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setAssignedByFacilityId(String assignedByFacilityId) {
+        this.assignedByFacilityId = assignedByFacilityId;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setModifiedByFacilityId(String modifiedByFacilityId) {
+        this.modifiedByFacilityId = modifiedByFacilityId;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setNutritionalTips(String nutritionalTips) {
+        this.nutritionalTips = nutritionalTips;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setLifestyleTips(String lifestyleTips) {
+        this.lifestyleTips = lifestyleTips;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setPlanAuthor(String planAuthor) {
+        this.planAuthor = planAuthor;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setModifiedOnUtc(Date modifiedOnUtc) {
+        this.modifiedOnUtc = modifiedOnUtc;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setProgressionsEnabled(boolean progressionsEnabled) {
+        this.progressionsEnabled = progressionsEnabled;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setTgCertified(boolean tgCertified) {
+        this.tgCertified = tgCertified;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setWorkoutDurationPicturetUrl(String workoutDurationPicturetUrl) {
+        this.workoutDurationPicturetUrl = workoutDurationPicturetUrl;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setTargetWorkouts(int targetWorkouts) {
+        this.targetWorkouts = targetWorkouts;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setWorkoutRotationMode(WorkoutRotationModeTypeItem workoutRotationMode) {
+        this.workoutRotationMode = workoutRotationMode;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setWorkoutDuration(String workoutDuration) {
+        this.workoutDuration = workoutDuration;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setExpiresOn(Date expiresOn) {
+        this.expiresOn = expiresOn;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setValidityPeriod(TrainingProgramValidityItem validityPeriod) {
+        this.validityPeriod = validityPeriod;
+        return this;
+    }
+
+    public UserTrainingProgramDetails setGoalPictureUrl(String goalPictureUrl) {
+        this.goalPictureUrl = goalPictureUrl;
         return this;
     }
 }

@@ -19,6 +19,7 @@ import java.util.Map;
  * identical. A new field has to be added at the same position in both.
  */
 public class UserWorkoutSession implements Parcelable {
+    protected Integer calories;
     /**
      * Session key to retrieve this user workout session
      */
@@ -961,4 +962,9 @@ public class UserWorkoutSession implements Parcelable {
             return new UserWorkoutSession[i];
         }
     };
+
+    public UserWorkoutSession setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
 }

@@ -18,6 +18,48 @@ import java.util.Map;
  * to that collection show up here.
  */
 public class UserWorkoutSessionPhysicalActivity implements Parcelable {
+    protected boolean isAvailable;
+    protected boolean onlyTrackManually;
+    protected int equipmentCode;
+    protected int physicalActivityCode;
+    protected PhysicalPropertyTypes targetType;
+    protected PhysicalPropertyTypes executionModeProperty;
+    protected double executionMode;
+    protected boolean workloadsIncreased;
+    protected boolean hasAdjustments;
+    protected boolean hasStructure;
+    protected int estimatedDuration;
+    protected int estimatedCalories;
+    protected int estimatedMove;
+    protected boolean isCardio;
+    protected int progress;
+    protected boolean hasBeenDonePartially;
+    protected String physicalActivityId;
+    protected String physicalActivityShortName;
+    protected String physicalActivityName;
+    protected String equipmentName;
+    protected List<Integer> linkedEquipmentCodeOnWSKey;
+    protected String pictureThumbUrl;
+    protected String pictureUrl;
+    protected String guideMeText;
+    protected int minStep;
+    protected int maxStep;
+    protected String displayDuration;
+    protected String displayDurationDone;
+    protected String displayDurationShort;
+    protected String displayDurationDoneShort;
+    protected String displayCaloriesShort;
+    protected String displayCaloriesDoneShort;
+    protected String displayMoveShort;
+    protected String displayMoveDoneShort;
+    protected String notes;
+    protected boolean canEditWorkloads;
+    protected boolean canDeletePrescribed;
+    protected boolean canDeletePerformed;
+    protected DisplayPhysicalActivityData displayPrescibedPhysicalActivity;
+    protected DisplayPhysicalActivityData displayIncreasedPhysicalActivity;
+    protected String analyticsId;
+    protected Map<String,String> extData;
     public UserWorkoutSessionPhysicalActivity setDuration(Integer duration) {
         this.duration = duration;
         return this;
@@ -626,4 +668,214 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
             return new UserWorkoutSessionPhysicalActivity[size];
         }
     };
+
+    public UserWorkoutSessionPhysicalActivity setIsAvailable(boolean isAvailable) {
+        this.isAvailable = isAvailable;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setOnlyTrackManually(boolean onlyTrackManually) {
+        this.onlyTrackManually = onlyTrackManually;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setEquipmentCode(int equipmentCode) {
+        this.equipmentCode = equipmentCode;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setPhysicalActivityCode(int physicalActivityCode) {
+        this.physicalActivityCode = physicalActivityCode;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setTargetType(PhysicalPropertyTypes targetType) {
+        this.targetType = targetType;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setExecutionModeProperty(PhysicalPropertyTypes executionModeProperty) {
+        this.executionModeProperty = executionModeProperty;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setExecutionMode(double executionMode) {
+        this.executionMode = executionMode;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setWorkloadsIncreased(boolean workloadsIncreased) {
+        this.workloadsIncreased = workloadsIncreased;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setHasAdjustments(boolean hasAdjustments) {
+        this.hasAdjustments = hasAdjustments;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setHasStructure(boolean hasStructure) {
+        this.hasStructure = hasStructure;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setEstimatedDuration(int estimatedDuration) {
+        this.estimatedDuration = estimatedDuration;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setEstimatedCalories(int estimatedCalories) {
+        this.estimatedCalories = estimatedCalories;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setEstimatedMove(int estimatedMove) {
+        this.estimatedMove = estimatedMove;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setIsCardio(boolean isCardio) {
+        this.isCardio = isCardio;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setProgress(int progress) {
+        this.progress = progress;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setHasBeenDonePartially(boolean hasBeenDonePartially) {
+        this.hasBeenDonePartially = hasBeenDonePartially;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setPhysicalActivityShortName(String physicalActivityShortName) {
+        this.physicalActivityShortName = physicalActivityShortName;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setPhysicalActivityName(String physicalActivityName) {
+        this.physicalActivityName = physicalActivityName;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setLinkedEquipmentCodeOnWSKey(List<Integer> linkedEquipmentCodeOnWSKey) {
+        this.linkedEquipmentCodeOnWSKey = linkedEquipmentCodeOnWSKey;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setMinStep(int minStep) {
+        this.minStep = minStep;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setMaxStep(int maxStep) {
+        this.maxStep = maxStep;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayDuration(String displayDuration) {
+        this.displayDuration = displayDuration;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayDurationDone(String displayDurationDone) {
+        this.displayDurationDone = displayDurationDone;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayDurationShort(String displayDurationShort) {
+        this.displayDurationShort = displayDurationShort;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayDurationDoneShort(String displayDurationDoneShort) {
+        this.displayDurationDoneShort = displayDurationDoneShort;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayCaloriesShort(String displayCaloriesShort) {
+        this.displayCaloriesShort = displayCaloriesShort;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayCaloriesDoneShort(String displayCaloriesDoneShort) {
+        this.displayCaloriesDoneShort = displayCaloriesDoneShort;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayMoveShort(String displayMoveShort) {
+        this.displayMoveShort = displayMoveShort;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayMoveDoneShort(String displayMoveDoneShort) {
+        this.displayMoveDoneShort = displayMoveDoneShort;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setCanEditWorkloads(boolean canEditWorkloads) {
+        this.canEditWorkloads = canEditWorkloads;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setCanDeletePrescribed(boolean canDeletePrescribed) {
+        this.canDeletePrescribed = canDeletePrescribed;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setCanDeletePerformed(boolean canDeletePerformed) {
+        this.canDeletePerformed = canDeletePerformed;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayPrescibedPhysicalActivity(DisplayPhysicalActivityData displayPrescibedPhysicalActivity) {
+        this.displayPrescibedPhysicalActivity = displayPrescibedPhysicalActivity;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setDisplayIncreasedPhysicalActivity(DisplayPhysicalActivityData displayIncreasedPhysicalActivity) {
+        this.displayIncreasedPhysicalActivity = displayIncreasedPhysicalActivity;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setAnalyticsId(String analyticsId) {
+        this.analyticsId = analyticsId;
+        return this;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
 }

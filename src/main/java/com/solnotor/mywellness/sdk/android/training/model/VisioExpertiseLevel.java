@@ -11,6 +11,9 @@ import com.solnotor.mywellness.sdk.android.common.model.VisioButtonColorTypes;
  * null and setters chain.
  */
 public class VisioExpertiseLevel implements Parcelable {
+    protected String name;
+    protected String breadcrumb;
+    protected String picture;
     protected ExpertiseLevelTypes level;
     protected String title;
     protected String subtitle;
@@ -84,4 +87,19 @@ public class VisioExpertiseLevel implements Parcelable {
             return new VisioExpertiseLevel[size];
         }
     };
+
+    public VisioExpertiseLevel setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public VisioExpertiseLevel setBreadcrumb(String breadcrumb) {
+        this.breadcrumb = breadcrumb;
+        return this;
+    }
+
+    public VisioExpertiseLevel setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
 }

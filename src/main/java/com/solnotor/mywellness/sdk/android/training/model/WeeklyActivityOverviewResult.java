@@ -12,6 +12,8 @@ import java.util.List;
 
 public class WeeklyActivityOverviewResult implements Parcelable
 {
+    protected Integer dayFrom;
+    protected int dayTo;
 
 	protected Integer totalValue;
 	protected List<DailyActivityOverviewResult> dailyResults;
@@ -85,4 +87,14 @@ public class WeeklyActivityOverviewResult implements Parcelable
 	};//CREATOR
 
 	//endregion
-} //class
+
+    public WeeklyActivityOverviewResult setDayFrom(Integer dayFrom) {
+        this.dayFrom = dayFrom;
+        return this;
+    }
+
+    public WeeklyActivityOverviewResult setDayTo(int dayTo) {
+        this.dayTo = dayTo;
+        return this;
+    }
+}

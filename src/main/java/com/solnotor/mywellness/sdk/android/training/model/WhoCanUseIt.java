@@ -9,6 +9,7 @@ import android.os.Parcelable;
 
 public class WhoCanUseIt implements Parcelable
 {
+    protected String name;
 
 	protected WhoCanUseItTypes userType;
 	protected String description;
@@ -59,4 +60,9 @@ public class WhoCanUseIt implements Parcelable
 	};//CREATOR
 
 	//endregion
-} //class
+
+    public WhoCanUseIt setName(String name) {
+        this.name = name;
+        return this;
+    }
+}

@@ -13,6 +13,20 @@ import java.util.Date;
 
 public class WidgetPerformedPhysicalActivityTest implements Parcelable
 {
+    protected String name;
+    protected String executionModeName;
+    protected Date executionDate;
+    protected String judiceName;
+    protected double storedValue;
+    protected double judiceRifValue;
+    protected String displayUnitOfMeasure;
+    protected String displayValue;
+    protected double minRange;
+    protected double maxRange;
+    protected double minIdealRange;
+    protected double maxIdealRange;
+    protected boolean canPrescribe;
+    protected String imageUrl;
 
 	protected Date performedDate;
 	protected String comment;
@@ -211,4 +225,74 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable
 	};//CREATOR
 
 	//endregion
-} //class
+
+    public WidgetPerformedPhysicalActivityTest setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setExecutionModeName(String executionModeName) {
+        this.executionModeName = executionModeName;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setExecutionDate(Date executionDate) {
+        this.executionDate = executionDate;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setJudiceName(String judiceName) {
+        this.judiceName = judiceName;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setStoredValue(double storedValue) {
+        this.storedValue = storedValue;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setJudiceRifValue(double judiceRifValue) {
+        this.judiceRifValue = judiceRifValue;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setDisplayUnitOfMeasure(String displayUnitOfMeasure) {
+        this.displayUnitOfMeasure = displayUnitOfMeasure;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setDisplayValue(String displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMinRange(double minRange) {
+        this.minRange = minRange;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMaxRange(double maxRange) {
+        this.maxRange = maxRange;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMinIdealRange(double minIdealRange) {
+        this.minIdealRange = minIdealRange;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMaxIdealRange(double maxIdealRange) {
+        this.maxIdealRange = maxIdealRange;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setCanPrescribe(boolean canPrescribe) {
+        this.canPrescribe = canPrescribe;
+        return this;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+}

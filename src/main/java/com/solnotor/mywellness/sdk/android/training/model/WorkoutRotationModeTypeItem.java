@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Parcelable pair of a rotation mode and its label. Both may be null.
  */
 public class WorkoutRotationModeTypeItem implements Parcelable {
+    protected String name;
 
     // Type of rotation mode.
     protected WorkoutRotationModeTypes rotationMode;
@@ -65,4 +66,8 @@ public class WorkoutRotationModeTypeItem implements Parcelable {
             return 0;
         }
 
+    public WorkoutRotationModeTypeItem setName(String name) {
+        this.name = name;
+        return this;
+    }
 }

@@ -11,6 +11,8 @@ import java.util.List;
  * Parcelable result holding a date, the workouts on it, and tags. Each may be null independently.
  */
 public class WorkoutsResult implements Parcelable {
+    protected Date lastSyncDate;
+    protected List<String> workoutsToDelete;
 
     // Date of the result.
     protected Date date;
@@ -125,4 +127,13 @@ public class WorkoutsResult implements Parcelable {
             return this;
         }
 
+    public WorkoutsResult setLastSyncDate(Date lastSyncDate) {
+        this.lastSyncDate = lastSyncDate;
+        return this;
+    }
+
+    public WorkoutsResult setWorkoutsToDelete(List<String> workoutsToDelete) {
+        this.workoutsToDelete = workoutsToDelete;
+        return this;
+    }
 }

@@ -12,6 +12,11 @@ import java.util.List;
  * fields in the same order, or every later field is read into the wrong slot.
  */
 public class WsTrainingProgram implements Parcelable {
+    protected String assignedByFacilityId;
+    protected WorkoutRotationModeTypes workoutRotationModeType;
+    protected Integer expirationValue;
+    protected Date assignedOn;
+    protected Integer targetWorkoutPerWeek;
 
     protected String name;
     protected String description;
@@ -140,4 +145,24 @@ public class WsTrainingProgram implements Parcelable {
             return new WsTrainingProgram[size];
         }
     };
+
+    public String getAssignedByFacilityId() {
+        return assignedByFacilityId;
+    }
+
+    public WorkoutRotationModeTypes getWorkoutRotationModeType() {
+        return workoutRotationModeType;
+    }
+
+    public Integer getExpirationValue() {
+        return expirationValue;
+    }
+
+    public Date getAssignedOn() {
+        return assignedOn;
+    }
+
+    public Integer getTargetWorkoutPerWeek() {
+        return targetWorkoutPerWeek;
+    }
 }

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class WsWorkoutSessionPhysicalActivity implements Parcelable {
+    protected Integer progress;
+    protected String notes;
+    protected GenericPhysicalActivityData physicalActivityData;
 
     protected Integer activityId;
     protected String activityName;
@@ -66,4 +69,16 @@ public class WsWorkoutSessionPhysicalActivity implements Parcelable {
             return new WsWorkoutSessionPhysicalActivity[size];
         }
     };
+
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public GenericPhysicalActivityData getPhysicalActivityData() {
+        return physicalActivityData;
+    }
 }

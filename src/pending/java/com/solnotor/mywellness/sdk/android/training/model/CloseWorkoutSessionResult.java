@@ -12,6 +12,13 @@ import java.util.List;
  * Define the result of closing a workout session.
  */
 public class CloseWorkoutSessionResult implements Parcelable {
+    protected Boolean closed;
+    protected int workoutEfficacy;
+    protected String workoutEfficacyDescription;
+    protected int totalMove;
+    protected Integer totalCalories;
+    protected int totalDoneExe;
+    protected Integer partitionDate;
 
     /**
      * Boxed types let each field stay null when unset. writeValue and readValue carry that null
@@ -185,4 +192,38 @@ public class CloseWorkoutSessionResult implements Parcelable {
         }
     };
 
+    public CloseWorkoutSessionResult setClosed(Boolean closed) {
+        this.closed = closed;
+        return this;
+    }
+
+    public CloseWorkoutSessionResult setWorkoutEfficacy(int workoutEfficacy) {
+        this.workoutEfficacy = workoutEfficacy;
+        return this;
+    }
+
+    public CloseWorkoutSessionResult setWorkoutEfficacyDescription(String workoutEfficacyDescription) {
+        this.workoutEfficacyDescription = workoutEfficacyDescription;
+        return this;
+    }
+
+    public CloseWorkoutSessionResult setTotalMove(int totalMove) {
+        this.totalMove = totalMove;
+        return this;
+    }
+
+    public CloseWorkoutSessionResult setTotalCalories(Integer totalCalories) {
+        this.totalCalories = totalCalories;
+        return this;
+    }
+
+    public CloseWorkoutSessionResult setTotalDoneExe(int totalDoneExe) {
+        this.totalDoneExe = totalDoneExe;
+        return this;
+    }
+
+    public CloseWorkoutSessionResult setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
 }

@@ -15,6 +15,8 @@ import java.util.List;
  * display properties.
  */
 public class MarkPhysicalActivityAsDoneResult implements Parcelable {
+    protected String performedPhysicalActivityId;
+    protected String physicalActivityId;
     protected String activityId;
     protected String message;
     protected KeyStatusOnPerformedExercise status;
@@ -123,4 +125,14 @@ public class MarkPhysicalActivityAsDoneResult implements Parcelable {
             return new MarkPhysicalActivityAsDoneResult[size];
         }
     };
+
+    public MarkPhysicalActivityAsDoneResult setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+        return this;
+    }
+
+    public MarkPhysicalActivityAsDoneResult setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
 }

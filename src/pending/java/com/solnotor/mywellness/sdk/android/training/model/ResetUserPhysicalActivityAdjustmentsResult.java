@@ -9,6 +9,7 @@ import com.solnotor.mywellness.sdk.android.device.model.KeyStatusOnPerformedExer
  *	Defines reset user physical activity adjustments result
  * */
 public class ResetUserPhysicalActivityAdjustmentsResult implements Parcelable {
+    protected boolean done;
 
 	protected KeyStatusOnPerformedExercise keyStatus;
 	/**
@@ -80,4 +81,9 @@ public class ResetUserPhysicalActivityAdjustmentsResult implements Parcelable {
 		out.writeValue(keyStatus);
 		out.writeValue(succeeded);
 	}
+
+    public ResetUserPhysicalActivityAdjustmentsResult setDone(boolean done) {
+        this.done = done;
+        return this;
+    }
 }

@@ -13,6 +13,13 @@ import java.util.List;
  * and the Parcel constructor must read them in exactly that order or the casts fail.
  */
 public class SavePerformedPhysicalActivityResult implements Parcelable {
+    protected Integer date;
+    protected String id;
+    protected Integer idCr;
+    protected List<Integer> positions;
+    protected String bufferPointerStructure;
+    protected Boolean wasOnline;
+    protected String equipmentFacilityId;
 
     protected SavePerformedPhysicalActivityResultTypes type;
     protected Integer activityId;
@@ -180,4 +187,39 @@ public class SavePerformedPhysicalActivityResult implements Parcelable {
             return new SavePerformedPhysicalActivityResult[size];
         }
     };
+
+    public SavePerformedPhysicalActivityResult setDate(Integer date) {
+        this.date = date;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityResult setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityResult setPositions(List<Integer> positions) {
+        this.positions = positions;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityResult setBufferPointerStructure(String bufferPointerStructure) {
+        this.bufferPointerStructure = bufferPointerStructure;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityResult setWasOnline(Boolean wasOnline) {
+        this.wasOnline = wasOnline;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityResult setEquipmentFacilityId(String equipmentFacilityId) {
+        this.equipmentFacilityId = equipmentFacilityId;
+        return this;
+    }
 }

@@ -13,6 +13,8 @@ import java.util.List;
  * with a getter.
  */
 public class StartWorkoutSessionResult implements Parcelable {
+    protected String workoutId;
+    protected int idCr;
 
 	protected String status;
 	protected Integer sessionId;
@@ -93,4 +95,13 @@ public class StartWorkoutSessionResult implements Parcelable {
         }
     }
 
+    public StartWorkoutSessionResult setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public StartWorkoutSessionResult setIdCr(int idCr) {
+        this.idCr = idCr;
+        return this;
+    }
 }

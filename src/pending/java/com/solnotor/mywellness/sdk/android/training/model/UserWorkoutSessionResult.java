@@ -13,6 +13,8 @@ import java.util.List;
  * several flags. Setters return this for chaining and store references as given.
  */
 public class UserWorkoutSessionResult implements Parcelable {
+    protected String nextLevelLibraryTrainingProgramId;
+    protected Boolean progressionsEnabled;
     
     protected UserWorkoutSession session;
     protected AskForTPRenewalActionTypes renewalAction;
@@ -113,4 +115,14 @@ public class UserWorkoutSessionResult implements Parcelable {
             return new UserWorkoutSessionResult[size];
         }
     };
+
+    public UserWorkoutSessionResult setNextLevelLibraryTrainingProgramId(String nextLevelLibraryTrainingProgramId) {
+        this.nextLevelLibraryTrainingProgramId = nextLevelLibraryTrainingProgramId;
+        return this;
+    }
+
+    public UserWorkoutSessionResult setProgressionsEnabled(Boolean progressionsEnabled) {
+        this.progressionsEnabled = progressionsEnabled;
+        return this;
+    }
 }

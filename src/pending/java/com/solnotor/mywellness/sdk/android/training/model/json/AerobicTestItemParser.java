@@ -44,7 +44,7 @@ public class AerobicTestItemParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.a(reader.nextString());
+                    poco.setName(reader.nextString());
                 }
 
             }
@@ -53,7 +53,7 @@ public class AerobicTestItemParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.a(reader.nextBoolean());
+                    poco.setCanPrescribe(reader.nextBoolean());
                 }
 
             }

@@ -37,7 +37,7 @@ public class DisplayPhysicalActivityDifficultyLevelAdapter {
 				} else {
                     // The name goes to the String overload of item.a; the type above goes to the
                     // enum overload.
-                    item.a(reader.nextString());
+                    item.setPhysicalActivityDifficultyLevelName(reader.nextString());
 				}
 			} else {
 				reader.skipValue();

@@ -41,7 +41,7 @@ public class DisplayTrackingActivityParser {
                     java.util.List<DisplayPhysicalActivityConstraints> dlist = new java.util.LinkedList<DisplayPhysicalActivityConstraints>();
                     // An empty array still sets an empty list, while null or an absent member sets
                     // nothing.
-                    poco.a(dlist);
+                    poco.setConstraints(dlist);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         dlist.add(PhysicalActivityConstraintsAdapter.readPhysicalActivityConstraints(reader));
@@ -56,7 +56,7 @@ public class DisplayTrackingActivityParser {
                 }
                 else {
                     java.util.List<DisplayPhysicalProperty> dlist = new java.util.LinkedList<DisplayPhysicalProperty>();
-                    poco.b(dlist);
+                    poco.setResults(dlist);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         dlist.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
@@ -71,7 +71,7 @@ public class DisplayTrackingActivityParser {
                 }
                 else {
                     java.util.List<DisplayPhysicalProperty> dlist = new java.util.LinkedList<DisplayPhysicalProperty>();
-                    poco.c(dlist);
+                    poco.setSteps(dlist);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         dlist.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));
@@ -85,7 +85,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.a(reader.nextString());
+                    poco.setGuideMeText(reader.nextString());
                 }
 
             }
@@ -94,7 +94,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.c(reader.nextString());
+                    poco.setImageStorageUrl(reader.nextString());
                 }
 
             }
@@ -103,7 +103,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.b(reader.nextString());
+                    poco.setImageExt(reader.nextString());
                 }
 
             }
@@ -114,7 +114,7 @@ public class DisplayTrackingActivityParser {
                 else {
                     // nextInt throws NumberFormatException for a fractional number such as 1.5 or
                     // one outside int range, and it also accepts a numeric string such as "640".
-                    poco.d((int) reader.nextInt());
+                    poco.setImageMaxWidth((int) reader.nextInt());
                 }
 
             }
@@ -123,7 +123,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.c((int) reader.nextInt());
+                    poco.setImageMaxHeight((int) reader.nextInt());
                 }
 
             }
@@ -132,7 +132,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.b(reader.nextBoolean());
+                    poco.setOnlyTrackManually(reader.nextBoolean());
                 }
 
             }
@@ -141,7 +141,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.h(reader.nextString());
+                    poco.setVideoUrl(reader.nextString());
                 }
 
             }
@@ -150,7 +150,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.e(reader.nextString());
+                    poco.setPhysicalActivityId(reader.nextString());
                 }
 
             }
@@ -207,7 +207,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.d(reader.nextString());
+                    poco.setName(reader.nextString());
                 }
 
             }
@@ -216,7 +216,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.f(reader.nextString());
+                    poco.setPictureUrl(reader.nextString());
                 }
 
             }
@@ -225,7 +225,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.g(reader.nextString());
+                    poco.setThumbPictureUrl(reader.nextString());
                 }
 
             }
@@ -239,7 +239,7 @@ public class DisplayTrackingActivityParser {
                         // not thread-safe. The text must be date, space, time, space, zone.
                         // TrackedMovementWriter writes startTime with the same pattern, and text
                         // left over after the pattern is matched is ignored.
-                        poco.a((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).parse(reader.nextString()));
+                        poco.setPerformedDate((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).parse(reader.nextString()));
                     }
                     catch (java.text.ParseException e) {
                         // an unparseable date leaves the field unset
@@ -252,7 +252,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.b((int) reader.nextInt());
+                    poco.setDuration((int) reader.nextInt());
                 }
 
             }
@@ -261,7 +261,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.a((int) reader.nextInt());
+                    poco.setDistance((int) reader.nextInt());
                 }
 
             }
@@ -272,7 +272,7 @@ public class DisplayTrackingActivityParser {
                 else {
                     // nextDouble also accepts a numeric string, and it rejects NaN or infinity
                     // unless the reader is lenient.
-                    poco.a(reader.nextDouble());
+                    poco.setMWKeyPrecision(reader.nextDouble());
                 }
 
             }
@@ -281,7 +281,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.a(reader.nextBoolean());
+                    poco.setIsFromWellnessSystem(reader.nextBoolean());
                 }
 
             }

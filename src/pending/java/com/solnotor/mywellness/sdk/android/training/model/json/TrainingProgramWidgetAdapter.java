@@ -28,37 +28,37 @@ public class TrainingProgramWidgetAdapter {
                     // item.a, item.b and item.c are overloaded, so the argument type picks the
                     // field. Here b takes needImageUrl; below it takes the start date and
                     // isExpired.
-                    item.b(reader.nextString());
+                    item.setNeedImageUrl(reader.nextString());
 				}
             } else if (name.equals("needName")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.c(reader.nextString());
+                    item.setNeedName(reader.nextString());
 				}
             } else if (name.equals("tpName")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.e(reader.nextString());
+                    item.setTpName(reader.nextString());
 				}
             } else if (name.equals("tpImageUrl")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.d(reader.nextString());
+                    item.setTpImageUrl(reader.nextString());
 				}
             } else if (name.equals("trainingProgramId")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.f(reader.nextString());
+                    item.setTrainingProgramId(reader.nextString());
 				}
             } else if (name.equals("facilityId")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(reader.nextString());
+                    item.setFacilityId(reader.nextString());
 				}
             } else if (name.equals("assignedFrom")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -80,7 +80,7 @@ public class TrainingProgramWidgetAdapter {
                         // This is a date only, set to midnight in the default time zone. A new
                         // SimpleDateFormat is made per value because instances are not
                         // thread-safe.
-                        item.b(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                        item.setStartDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
@@ -90,7 +90,7 @@ public class TrainingProgramWidgetAdapter {
 					reader.skipValue();
 				} else {
 					try {
-                        item.a(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                        item.setEndDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
@@ -99,19 +99,19 @@ public class TrainingProgramWidgetAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.b(reader.nextBoolean());
+                    item.setIsExpired(reader.nextBoolean());
 				}
             } else if (name.equals("hasCurrentSession")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(reader.nextBoolean());
+                    item.setHasCurrentSession(reader.nextBoolean());
 				}
             } else if (name.equals("isFreeSession")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.c(reader.nextBoolean());
+                    item.setIsFreeSession(reader.nextBoolean());
 				}
 			} else {
 				reader.skipValue();

@@ -31,19 +31,19 @@ public class UserTrainingProgramDetailsAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.d(reader.nextString());
+                    item.setId(reader.nextString());
 				}
             } else if (name.equals("libraryTrainingProgramId")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.f(reader.nextString());
+                    item.setLibraryTrainingProgramId(reader.nextString());
 				}
             } else if (name.equals("name")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.i(reader.nextString());
+                    item.setName(reader.nextString());
 				}
             } else if (name.equals("assignedOn")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -53,7 +53,7 @@ public class UserTrainingProgramDetailsAdapter {
                         // The trailing Z field reads the offset, so "10:00:00 +0200" becomes 08:00
                         // UTC whatever the default zone. lastUpdateDate and expiresOn use the same
                         // pattern.
-                        item.a(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        item.setAssignedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
@@ -63,7 +63,7 @@ public class UserTrainingProgramDetailsAdapter {
 					reader.skipValue();
 				} else {
 					try {
-                        item.c(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        item.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
@@ -72,49 +72,49 @@ public class UserTrainingProgramDetailsAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.e(reader.nextString());
+                    item.setLastUpdateBy(reader.nextString());
 				}
             } else if (name.equals("assignedByFacilityId")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(reader.nextString());
+                    item.setAssignedByFacilityId(reader.nextString());
 				}
             } else if (name.equals("modifiedByFacilityId")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.h(reader.nextString());
+                    item.setModifiedByFacilityId(reader.nextString());
 				}
             } else if (name.equals("description")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.b(reader.nextString());
+                    item.setDescription(reader.nextString());
 				}
             } else if (name.equals("nutritionalTips")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.j(reader.nextString());
+                    item.setNutritionalTips(reader.nextString());
 				}
             } else if (name.equals("lifestyleTips")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.g(reader.nextString());
+                    item.setLifestyleTips(reader.nextString());
 				}
             } else if (name.equals("pictureUrl")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.k(reader.nextString());
+                    item.setPictureUrl(reader.nextString());
 				}
             } else if (name.equals("planAuthor")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.l(reader.nextString());
+                    item.setPlanAuthor(reader.nextString());
 				}
             } else if (name.equals("editMode")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -148,7 +148,7 @@ public class UserTrainingProgramDetailsAdapter {
                         // Unlike assignedOn, this is read as a date only, at midnight in the
                         // default time zone. Text after the date is ignored, because parse(String)
                         // reads from the start.
-                        item.d(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                        item.setModifiedOnUtc(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
@@ -160,7 +160,7 @@ public class UserTrainingProgramDetailsAdapter {
                     // The list is attached before its elements are read. An empty array gives an
                     // empty list, while null leaves the field unset.
                     List<UserWorkoutSession> items = new LinkedList<UserWorkoutSession>();
-                    item.a(items);
+                    item.setWorkoutSessions(items);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						items.add(UserWorkoutSessionReader.read(reader));
@@ -171,7 +171,7 @@ public class UserTrainingProgramDetailsAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(reader.nextBoolean());
+                    item.setProgressionsEnabled(reader.nextBoolean());
 				}
             } else if (name.equals("extData")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -180,7 +180,7 @@ public class UserTrainingProgramDetailsAdapter {
                     // Entries whose value is null are left out of the map, and a repeated key
                     // keeps its last value.
                     Map<String, String> map = new HashMap<String, String>();
-                    item.a(map);
+                    item.setExtData(map);
 					reader.beginObject();
 					while (reader.hasNext()) {
 						String key = reader.nextName();
@@ -196,31 +196,31 @@ public class UserTrainingProgramDetailsAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.b(reader.nextBoolean());
+                    item.setTgCertified(reader.nextBoolean());
 				}
             } else if (name.equals("workoutDurationPicturetUrl")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.n(reader.nextString());
+                    item.setWorkoutDurationPicturetUrl(reader.nextString());
 				}
             } else if (name.equals("mainGoal")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(DisplayMainGoalJson.read(reader));
+                    item.setMainGoal(DisplayMainGoalJson.read(reader));
 				}
             } else if (name.equals("specificGoal")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(SpecificGoalAdapter.read(reader));
+                    item.setSpecificGoal(SpecificGoalAdapter.read(reader));
 				}
             } else if (name.equals("expertiseLevel")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(ExpertiseLevelJson.read(reader));
+                    item.setExpertiseLevel(ExpertiseLevelJson.read(reader));
 				}
             } else if (name.equals("targetWorkouts")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -229,32 +229,32 @@ public class UserTrainingProgramDetailsAdapter {
                     // Many item.a overloads share one name, so the argument type decides the
                     // field. targetWorkouts, mainGoal and validityPeriod each rely on that.
                     // Changing a reader call here can route a value to another field.
-                    item.a(reader.nextInt());
+                    item.setTargetWorkouts(reader.nextInt());
 				}
             } else if (name.equals("targetWorkoutPerWeek")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(TargetWorkoutPerWeekItemAdapter.readTargetWorkoutPerWeekItem(reader));
+                    item.setTargetWorkoutPerWeek(TargetWorkoutPerWeekItemAdapter.readTargetWorkoutPerWeekItem(reader));
 				}
             } else if (name.equals("workoutRotationMode")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(WorkoutRotationModeTypeItemJson.read(reader));
+                    item.setWorkoutRotationMode(WorkoutRotationModeTypeItemJson.read(reader));
 				}
             } else if (name.equals("workoutDuration")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.m(reader.nextString());
+                    item.setWorkoutDuration(reader.nextString());
 				}
             } else if (name.equals("expiresOn")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
 					try {
-                        item.b(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        item.setExpiresOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 					} catch(ParseException ex) {
 						// an unparseable date is left unset
 					}
@@ -263,13 +263,13 @@ public class UserTrainingProgramDetailsAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.a(TrainingProgramValidityItemAdapter.readTrainingProgramValidityItem(reader));
+                    item.setValidityPeriod(TrainingProgramValidityItemAdapter.readTrainingProgramValidityItem(reader));
 				}
             } else if (name.equals("goalPictureUrl")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.c(reader.nextString());
+                    item.setGoalPictureUrl(reader.nextString());
 				}
 			} else {
 				reader.skipValue();

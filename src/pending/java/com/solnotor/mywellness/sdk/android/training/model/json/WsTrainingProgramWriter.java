@@ -17,7 +17,7 @@ public class WsTrainingProgramWriter {
 		writer.beginObject();
 		if (item.getAssignedByFacilityId() != null) {
 			writer.name("assignedByFacilityId");
-            writer.d(item.getAssignedByFacilityId());
+            writer.value(item.getAssignedByFacilityId());
 		}
         if (item.getName() != null) {
             writer.name("name");
@@ -27,7 +27,7 @@ public class WsTrainingProgramWriter {
             writer.name("workoutRotationModeType");
             // Enum values go out through toString(), so overriding toString on these types changes
             // the JSON.
-            writer.d(item.getWorkoutRotationModeType().toString());
+            writer.value(item.getWorkoutRotationModeType().toString());
         }
         if (item.getExpirationMode() != null) {
             writer.name("expirationMode");
@@ -35,17 +35,17 @@ public class WsTrainingProgramWriter {
         }
         if (item.getExpirationValue() != null) {
             writer.name("expirationValue");
-            writer.a(item.getExpirationValue());
+            writer.value(item.getExpirationValue());
         }
         if (item.getAssignedOn() != null) {
             writer.name("assignedOn");
             // The date is formatted in the default time zone with its offset, using the same
             // pattern UserTrainingProgramDetailsAdapter parses.
-            writer.d(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(item.getAssignedOn()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(item.getAssignedOn()));
         }
         if (item.getTargetWorkoutPerWeek() != null) {
             writer.name("targetWorkoutPerWeek");
-            writer.a(item.getTargetWorkoutPerWeek());
+            writer.value(item.getTargetWorkoutPerWeek());
         }
         if (item.getEditMode() != null) {
             writer.name("editMode");

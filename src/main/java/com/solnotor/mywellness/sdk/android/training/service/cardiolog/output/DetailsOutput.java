@@ -13,6 +13,9 @@ import java.util.List;
  * Carries the activity, its id, errors, session id and timestamp; every field may be null.
  */
 public class DetailsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected CardioLogPhysicalActivity activity;
     protected String activityId;
@@ -118,6 +121,21 @@ public class DetailsOutput implements Parcelable {
 
     public DetailsOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public DetailsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public DetailsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public DetailsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

@@ -13,6 +13,10 @@ import java.util.List;
  * nullable, the Boolean and Long included.
  */
 public class SetAsFavoriteOutput implements Parcelable {
+    protected boolean data;
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected Boolean favorite;
     protected String activityId;
@@ -103,6 +107,26 @@ public class SetAsFavoriteOutput implements Parcelable {
 
     public SetAsFavoriteOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public SetAsFavoriteOutput setData(boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public SetAsFavoriteOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SetAsFavoriteOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SetAsFavoriteOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

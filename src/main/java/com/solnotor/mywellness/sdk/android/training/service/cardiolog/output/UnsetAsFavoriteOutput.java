@@ -13,6 +13,10 @@ import java.util.List;
  * and the Long timestamp.
  */
 public class UnsetAsFavoriteOutput implements Parcelable {
+    protected boolean data;
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected Boolean favorite;
     protected String activityId;
@@ -103,6 +107,26 @@ public class UnsetAsFavoriteOutput implements Parcelable {
 
     public UnsetAsFavoriteOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public UnsetAsFavoriteOutput setData(boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public UnsetAsFavoriteOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public UnsetAsFavoriteOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public UnsetAsFavoriteOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

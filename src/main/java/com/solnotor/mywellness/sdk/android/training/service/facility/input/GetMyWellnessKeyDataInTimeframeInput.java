@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GetMyWellnessKeyDataInTimeframeInput implements Parcelable {
+    protected Integer fromDate;
+    protected Integer toDate;
 
 	/**
 	 * Both are boxed Integers, so either bound may be null. A null is parceled as a null tag and
@@ -50,4 +52,20 @@ public class GetMyWellnessKeyDataInTimeframeInput implements Parcelable {
 		startTime = (Integer) in.readValue(Integer.class.getClassLoader());
 		endTime = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
+
+    public Integer getFromDate() {
+        return fromDate;
+    }
+
+    public Integer getToDate() {
+        return toDate;
+    }
+
+    public void setFromDate(Integer fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public void setToDate(Integer toDate) {
+        this.toDate = toDate;
+    }
 }

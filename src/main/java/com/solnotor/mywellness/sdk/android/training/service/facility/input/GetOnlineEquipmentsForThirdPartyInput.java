@@ -1,11 +1,15 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.solnotor.mywellness.sdk.android.common.model.ConnectedDeviceTypes;
 
 public class GetOnlineEquipmentsForThirdPartyInput implements Parcelable {
+    protected DeviceTypes deviceType;
+    protected String token;
 
 	/**
 	 * Neither field has a setter, so both stay null unless a subclass or code in this package sets
@@ -54,4 +58,20 @@ public class GetOnlineEquipmentsForThirdPartyInput implements Parcelable {
 		connectedDeviceType = (ConnectedDeviceTypes) in.readValue(ConnectedDeviceTypes.class.getClassLoader());
 		language = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public DeviceTypes getDeviceType() {
+        return deviceType;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setDeviceType(DeviceTypes deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

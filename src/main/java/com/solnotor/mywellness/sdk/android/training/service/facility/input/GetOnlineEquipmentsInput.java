@@ -11,6 +11,11 @@ import com.solnotor.mywellness.sdk.android.common.model.ConnectedDeviceTypes;
  * from this package or a subclass.
  */
 public class GetOnlineEquipmentsInput implements Parcelable {
+    protected Boolean addExerciseStatus;
+    protected String eqToken;
+    protected String justThis;
+    protected String onlyThisRoom;
+    protected String token;
 
     protected Boolean online;
     protected String facilityId;
@@ -88,4 +93,49 @@ public class GetOnlineEquipmentsInput implements Parcelable {
             return new GetOnlineEquipmentsInput[size];
         }
     };
+
+    public Boolean getAddExerciseStatus() {
+        return addExerciseStatus;
+    }
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public String getJustThis() {
+        return justThis;
+    }
+
+    public String getOnlyThisRoom() {
+        return onlyThisRoom;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetOnlineEquipmentsInput setAddExerciseStatus(Boolean addExerciseStatus) {
+        this.addExerciseStatus = addExerciseStatus;
+        return this;
+    }
+
+    public GetOnlineEquipmentsInput setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+        return this;
+    }
+
+    public GetOnlineEquipmentsInput setJustThis(String justThis) {
+        this.justThis = justThis;
+        return this;
+    }
+
+    public GetOnlineEquipmentsInput setOnlyThisRoom(String onlyThisRoom) {
+        this.onlyThisRoom = onlyThisRoom;
+        return this;
+    }
+
+    public GetOnlineEquipmentsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

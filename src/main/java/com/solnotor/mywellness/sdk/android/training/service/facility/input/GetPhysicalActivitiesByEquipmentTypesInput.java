@@ -12,6 +12,7 @@ import java.util.List;
  * Request parameters for listing physical activities by equipment type, passed through a Parcel.
  */
 public class GetPhysicalActivitiesByEquipmentTypesInput implements Parcelable {
+    protected String token;
 
     protected List<EquipmentTypes> equipmentTypes;
     protected String facilityId;
@@ -73,4 +74,12 @@ public class GetPhysicalActivitiesByEquipmentTypesInput implements Parcelable {
             return new GetPhysicalActivitiesByEquipmentTypesInput[size];
         }
     };
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

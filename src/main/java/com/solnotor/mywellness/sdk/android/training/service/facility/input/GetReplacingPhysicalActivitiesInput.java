@@ -10,6 +10,9 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityContex
  * and writeValue records the null itself.
  */
 public class GetReplacingPhysicalActivitiesInput implements Parcelable {
+    protected String context;
+    protected Integer maxPhysicalActivities;
+    protected String token;
 
     protected PhysicalActivityContextTypes contextType;
     protected Integer limit;
@@ -66,4 +69,28 @@ public class GetReplacingPhysicalActivitiesInput implements Parcelable {
             return new GetReplacingPhysicalActivitiesInput[size];
         }
     };
+
+    public String getContext() {
+        return context;
+    }
+
+    public Integer getMaxPhysicalActivities() {
+        return maxPhysicalActivities;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setContext(String context) {
+        this.context = context;
+    }
+
+    public void setMaxPhysicalActivities(Integer maxPhysicalActivities) {
+        this.maxPhysicalActivities = maxPhysicalActivities;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -10,6 +10,9 @@ import com.solnotor.mywellness.sdk.android.common.model.MuscleGroupTestTypes;
  * Parcelable.
  */
 public class GetStrengthTestEquipmentsInput implements Parcelable {
+    protected MuscleGroupTestTypes muscleGroup;
+    protected Boolean onlyWithKeyReader;
+    protected String token;
 
     protected MuscleGroupTestTypes muscleGroupTestType;
     protected Boolean includeInactive;
@@ -61,4 +64,28 @@ public class GetStrengthTestEquipmentsInput implements Parcelable {
             return new GetStrengthTestEquipmentsInput[size];
         }
     };
+
+    public MuscleGroupTestTypes getMuscleGroup() {
+        return muscleGroup;
+    }
+
+    public Boolean getOnlyWithKeyReader() {
+        return onlyWithKeyReader;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setMuscleGroup(MuscleGroupTestTypes muscleGroup) {
+        this.muscleGroup = muscleGroup;
+    }
+
+    public void setOnlyWithKeyReader(Boolean onlyWithKeyReader) {
+        this.onlyWithKeyReader = onlyWithKeyReader;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * after the round trip.
  */
 public class GetStrengthTestTemplateInput implements Parcelable {
+    protected String physicalActivityId;
+    protected String token;
 
     protected String templateId;
     protected String language;
@@ -50,4 +52,20 @@ public class GetStrengthTestTemplateInput implements Parcelable {
             return new GetStrengthTestTemplateInput[size];
         }
     };
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -13,6 +13,15 @@ import java.util.List;
  * unchanged; no format is checked here.
  */
 public class GetWorkoutsInput implements Parcelable {
+    protected String eqToken;
+    protected Boolean forAllTrainers;
+    protected Integer from;
+    protected String roomId;
+    protected String searchFilterText;
+    protected List<WorkoutSessionTypes> sessionTypes;
+    protected Boolean showPhysicalActivities;
+    protected Integer to;
+    protected String token;
 
     protected String userId;
     protected Boolean includeArchived;
@@ -125,4 +134,76 @@ public class GetWorkoutsInput implements Parcelable {
             return new GetWorkoutsInput[size];
         }
     };
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public Boolean getForAllTrainers() {
+        return forAllTrainers;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getSearchFilterText() {
+        return searchFilterText;
+    }
+
+    public List<WorkoutSessionTypes> getSessionTypes() {
+        return sessionTypes;
+    }
+
+    public Boolean getShowPhysicalActivities() {
+        return showPhysicalActivities;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+    }
+
+    public void setForAllTrainers(Boolean forAllTrainers) {
+        this.forAllTrainers = forAllTrainers;
+    }
+
+    public void setFrom(Integer from) {
+        this.from = from;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public void setSearchFilterText(String searchFilterText) {
+        this.searchFilterText = searchFilterText;
+    }
+
+    public void setSessionTypes(List<WorkoutSessionTypes> sessionTypes) {
+        this.sessionTypes = sessionTypes;
+    }
+
+    public void setShowPhysicalActivities(Boolean showPhysicalActivities) {
+        this.showPhysicalActivities = showPhysicalActivities;
+    }
+
+    public void setTo(Integer to) {
+        this.to = to;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

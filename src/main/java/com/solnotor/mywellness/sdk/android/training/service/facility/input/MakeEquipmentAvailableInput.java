@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * is a Boolean, null is a third state distinct from true and false.
  */
 public class MakeEquipmentAvailableInput implements Parcelable {
+    protected Boolean makeAvailable;
+    protected String token;
 
     protected String equipmentId;
     protected Boolean available;
@@ -57,4 +59,20 @@ public class MakeEquipmentAvailableInput implements Parcelable {
             return new MakeEquipmentAvailableInput[size];
         }
     };
+
+    public Boolean getMakeAvailable() {
+        return makeAvailable;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setMakeAvailable(Boolean makeAvailable) {
+        this.makeAvailable = makeAvailable;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * are nullable and cross the Parcel as written.
  */
 public class MakeLibraryTrainingPlanAvailableInput implements Parcelable {
+    protected String libraryTrainingPlanId;
+    protected Boolean makeAvailable;
+    protected String token;
 
     protected String planId;
     protected Boolean available;
@@ -57,4 +60,28 @@ public class MakeLibraryTrainingPlanAvailableInput implements Parcelable {
             return new MakeLibraryTrainingPlanAvailableInput[size];
         }
     };
+
+    public String getLibraryTrainingPlanId() {
+        return libraryTrainingPlanId;
+    }
+
+    public Boolean getMakeAvailable() {
+        return makeAvailable;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setLibraryTrainingPlanId(String libraryTrainingPlanId) {
+        this.libraryTrainingPlanId = libraryTrainingPlanId;
+    }
+
+    public void setMakeAvailable(Boolean makeAvailable) {
+        this.makeAvailable = makeAvailable;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

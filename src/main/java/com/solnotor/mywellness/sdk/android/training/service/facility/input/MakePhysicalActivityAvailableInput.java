@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * availability inputs, available comes first in the stream.
  */
 public class MakePhysicalActivityAvailableInput implements Parcelable {
+    protected Boolean makeAvailable;
+    protected String token;
 
     protected Boolean available;
     protected String physicalActivityId;
@@ -57,4 +59,20 @@ public class MakePhysicalActivityAvailableInput implements Parcelable {
             return new MakePhysicalActivityAvailableInput[size];
         }
     };
+
+    public Boolean getMakeAvailable() {
+        return makeAvailable;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setMakeAvailable(Boolean makeAvailable) {
+        this.makeAvailable = makeAvailable;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * Request that sets the availability of a workout at a facility. All fields are nullable wrappers.
  */
 public class MakeWorkoutAvailableInput implements Parcelable {
+    protected Boolean makeAvailable;
+    protected String token;
 
     protected Boolean available;
     protected String workoutId;
@@ -56,4 +58,20 @@ public class MakeWorkoutAvailableInput implements Parcelable {
             return new MakeWorkoutAvailableInput[size];
         }
     };
+
+    public Boolean getMakeAvailable() {
+        return makeAvailable;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setMakeAvailable(Boolean makeAvailable) {
+        this.makeAvailable = makeAvailable;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * null, which keeps it distinct from false.
  */
 public class MarkLibraryTrainingProgramAsSuggestedInput implements Parcelable {
+    protected String libraryTrainingPlanId;
+    protected String libraryTrainingProgramId;
+    protected String token;
 
     protected String programId;
     protected String userId;
@@ -64,4 +67,28 @@ public class MarkLibraryTrainingProgramAsSuggestedInput implements Parcelable {
             return new MarkLibraryTrainingProgramAsSuggestedInput[size];
         }
     };
+
+    public String getLibraryTrainingPlanId() {
+        return libraryTrainingPlanId;
+    }
+
+    public String getLibraryTrainingProgramId() {
+        return libraryTrainingProgramId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setLibraryTrainingPlanId(String libraryTrainingPlanId) {
+        this.libraryTrainingPlanId = libraryTrainingPlanId;
+    }
+
+    public void setLibraryTrainingProgramId(String libraryTrainingProgramId) {
+        this.libraryTrainingProgramId = libraryTrainingProgramId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

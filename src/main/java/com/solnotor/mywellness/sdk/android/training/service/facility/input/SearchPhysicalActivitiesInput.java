@@ -26,6 +26,26 @@ import java.util.List;
  * Object containing the input of the search physical activities.
  */
 public class SearchPhysicalActivitiesInput implements Parcelable {
+    protected List<String> equipmentIds;
+    protected Integer from;
+    protected Integer limits;
+    protected Boolean onlyAvailableInMyClub;
+    protected Boolean onlyFavorites;
+    protected Boolean onlyHidden;
+    protected Boolean onlyNew;
+    protected Boolean onlySuggested;
+    protected List<PhysicalActivityCreatorTypes> physicalActivityCreators;
+    protected List<MovementTypes> physicalActivityMovementTypes;
+    protected List<PhysicalActivityQualityTypes> physicalActivityQualities;
+    protected String physicalActivityType;
+    protected Boolean searchAssignableORPerformable;
+    protected String searchFilterText;
+    protected Boolean searchPerformable;
+    protected Boolean showExtData;
+    protected Boolean showGuideMe;
+    protected Integer to;
+    protected String token;
+    protected String workload;
 
     /**
      * Every list and scalar may be null. Lists are written with their own count prefix rather than
@@ -635,4 +655,184 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
 			return new SearchPhysicalActivitiesInput[size];
 		}
 	};
+
+    public List<String> getEquipmentIds() {
+        return equipmentIds;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public Integer getLimits() {
+        return limits;
+    }
+
+    public Boolean getOnlyAvailableInMyClub() {
+        return onlyAvailableInMyClub;
+    }
+
+    public Boolean getOnlyFavorites() {
+        return onlyFavorites;
+    }
+
+    public Boolean getOnlyHidden() {
+        return onlyHidden;
+    }
+
+    public Boolean getOnlyNew() {
+        return onlyNew;
+    }
+
+    public Boolean getOnlySuggested() {
+        return onlySuggested;
+    }
+
+    public List<PhysicalActivityCreatorTypes> getPhysicalActivityCreators() {
+        return physicalActivityCreators;
+    }
+
+    public List<MovementTypes> getPhysicalActivityMovementTypes() {
+        return physicalActivityMovementTypes;
+    }
+
+    public List<PhysicalActivityQualityTypes> getPhysicalActivityQualities() {
+        return physicalActivityQualities;
+    }
+
+    public String getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public Boolean getSearchAssignableORPerformable() {
+        return searchAssignableORPerformable;
+    }
+
+    public String getSearchFilterText() {
+        return searchFilterText;
+    }
+
+    public Boolean getSearchPerformable() {
+        return searchPerformable;
+    }
+
+    public Boolean getShowExtData() {
+        return showExtData;
+    }
+
+    public Boolean getShowGuideMe() {
+        return showGuideMe;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getWorkload() {
+        return workload;
+    }
+
+    public SearchPhysicalActivitiesInput setEquipmentIds(List<String> equipmentIds) {
+        this.equipmentIds = equipmentIds;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setLimits(Integer limits) {
+        this.limits = limits;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setOnlyAvailableInMyClub(Boolean onlyAvailableInMyClub) {
+        this.onlyAvailableInMyClub = onlyAvailableInMyClub;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setOnlyFavorites(Boolean onlyFavorites) {
+        this.onlyFavorites = onlyFavorites;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setOnlyHidden(Boolean onlyHidden) {
+        this.onlyHidden = onlyHidden;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setOnlyNew(Boolean onlyNew) {
+        this.onlyNew = onlyNew;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setOnlySuggested(Boolean onlySuggested) {
+        this.onlySuggested = onlySuggested;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setPhysicalActivityCreators(List<PhysicalActivityCreatorTypes> physicalActivityCreators) {
+        this.physicalActivityCreators = physicalActivityCreators;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setPhysicalActivityMovementTypes(List<MovementTypes> physicalActivityMovementTypes) {
+        this.physicalActivityMovementTypes = physicalActivityMovementTypes;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setPhysicalActivityQualities(List<PhysicalActivityQualityTypes> physicalActivityQualities) {
+        this.physicalActivityQualities = physicalActivityQualities;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setPhysicalActivityType(String physicalActivityType) {
+        this.physicalActivityType = physicalActivityType;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setSearchAssignableORPerformable(Boolean searchAssignableORPerformable) {
+        this.searchAssignableORPerformable = searchAssignableORPerformable;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setSearchFilterText(String searchFilterText) {
+        this.searchFilterText = searchFilterText;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setSearchPerformable(Boolean searchPerformable) {
+        this.searchPerformable = searchPerformable;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setShowExtData(Boolean showExtData) {
+        this.showExtData = showExtData;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setShowGuideMe(Boolean showGuideMe) {
+        this.showGuideMe = showGuideMe;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setTo(Integer to) {
+        this.to = to;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setWorkload(String workload) {
+        this.workload = workload;
+        return this;
+    }
 }

@@ -14,6 +14,15 @@ import java.util.List;
  * The input of the search workout operation.
  */
 public class SearchWorkoutsInput implements Parcelable {
+    protected Integer from;
+    protected Integer limits;
+    protected Boolean onlyAvailableInMyClub;
+    protected Boolean onlyHidden;
+    protected Boolean onlyNew;
+    protected String roomId;
+    protected String searchFilterText;
+    protected Integer to;
+    protected String token;
 
     /**
      * All fields have only getters here. They stay null unless a subclass sets them or a parcel
@@ -209,4 +218,76 @@ public class SearchWorkoutsInput implements Parcelable {
 			return new SearchWorkoutsInput[size];
 		}
 	};
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public Integer getLimits() {
+        return limits;
+    }
+
+    public Boolean getOnlyAvailableInMyClub() {
+        return onlyAvailableInMyClub;
+    }
+
+    public Boolean getOnlyHidden() {
+        return onlyHidden;
+    }
+
+    public Boolean getOnlyNew() {
+        return onlyNew;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getSearchFilterText() {
+        return searchFilterText;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFrom(Integer from) {
+        this.from = from;
+    }
+
+    public void setLimits(Integer limits) {
+        this.limits = limits;
+    }
+
+    public void setOnlyAvailableInMyClub(Boolean onlyAvailableInMyClub) {
+        this.onlyAvailableInMyClub = onlyAvailableInMyClub;
+    }
+
+    public void setOnlyHidden(Boolean onlyHidden) {
+        this.onlyHidden = onlyHidden;
+    }
+
+    public void setOnlyNew(Boolean onlyNew) {
+        this.onlyNew = onlyNew;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public void setSearchFilterText(String searchFilterText) {
+        this.searchFilterText = searchFilterText;
+    }
+
+    public void setTo(Integer to) {
+        this.to = to;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

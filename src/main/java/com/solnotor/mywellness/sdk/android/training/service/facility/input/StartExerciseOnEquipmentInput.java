@@ -10,6 +10,14 @@ import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTy
  * through getters.
  */
 public class StartExerciseOnEquipmentInput implements Parcelable {
+    protected String eqToken;
+    protected Integer idCr;
+    protected Integer nAttr;
+    protected Integer nEser;
+    protected String physicalActivityId;
+    protected Integer position;
+    protected String target;
+    protected String userId;
 
     /**
      * Android looks this field up by name when unparcelling, so it must stay public, static and
@@ -103,5 +111,69 @@ public class StartExerciseOnEquipmentInput implements Parcelable {
         this.programId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.targetType = (PhysicalActivityTargetTypes) in.readValue(PhysicalActivityTargetTypes.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getNAttr() {
+        return nAttr;
+    }
+
+    public Integer getNEser() {
+        return nEser;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+    }
+
+    public void setIdCr(Integer idCr) {
+        this.idCr = idCr;
+    }
+
+    public void setNAttr(Integer nAttr) {
+        this.nAttr = nAttr;
+    }
+
+    public void setNEser(Integer nEser) {
+        this.nEser = nEser;
+    }
+
+    public void setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Parcelable wrapper around a single locale string, which may be null.
  */
 public class SuggestedPhysicalActivitiesInput implements Parcelable {
+    protected String token;
 
     public static final Creator<SuggestedPhysicalActivitiesInput> CREATOR = new Creator<SuggestedPhysicalActivitiesInput>() {
         @Override
@@ -43,5 +44,13 @@ public class SuggestedPhysicalActivitiesInput implements Parcelable {
 
     private SuggestedPhysicalActivitiesInput(Parcel in) {
         this.locale = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

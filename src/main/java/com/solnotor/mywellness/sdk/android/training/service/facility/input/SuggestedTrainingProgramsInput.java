@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class SuggestedTrainingProgramsInput implements Parcelable {
+    protected String token;
 
     public static final Creator<SuggestedTrainingProgramsInput> CREATOR = new Creator<SuggestedTrainingProgramsInput>() {
         @Override
@@ -48,5 +49,14 @@ public class SuggestedTrainingProgramsInput implements Parcelable {
 
     private SuggestedTrainingProgramsInput(Parcel in) {
         this.filter = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public SuggestedTrainingProgramsInput setToken(String token) {
+        this.token = token;
+        return this;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * this package can assign the field.
  */
 public class ThirdPartiesActivityCategoryInput implements Parcelable {
+    protected String token;
 
     public static final Creator<ThirdPartiesActivityCategoryInput> CREATOR = new Creator<ThirdPartiesActivityCategoryInput>() {
         @Override
@@ -44,5 +45,13 @@ public class ThirdPartiesActivityCategoryInput implements Parcelable {
 
     private ThirdPartiesActivityCategoryInput(Parcel in) {
         this.categoryId = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

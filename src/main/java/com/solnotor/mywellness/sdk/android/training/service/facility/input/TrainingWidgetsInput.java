@@ -9,6 +9,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class TrainingWidgetsInput implements Parcelable {
+    protected String token;
+    protected List<TrainingWidgetsTypes> trainingWidgetsType;
 
     public static final Creator<TrainingWidgetsInput> CREATOR = new Creator<TrainingWidgetsInput>() {
         @Override
@@ -70,5 +72,21 @@ public class TrainingWidgetsInput implements Parcelable {
                 this.widgets.add((TrainingWidgetsTypes) in.readValue(TrainingWidgetsTypes.class.getClassLoader()));
             }
         }
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public List<TrainingWidgetsTypes> getTrainingWidgetsType() {
+        return trainingWidgetsType;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setTrainingWidgetsType(List<TrainingWidgetsTypes> trainingWidgetsType) {
+        this.trainingWidgetsType = trainingWidgetsType;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Parcelable holding one category id that may be null, using a one-value parcel layout.
  */
 public class WorkoutCategoriesInput implements Parcelable {
+    protected String token;
 
     public static final Creator<WorkoutCategoriesInput> CREATOR = new Creator<WorkoutCategoriesInput>() {
         @Override
@@ -42,5 +43,13 @@ public class WorkoutCategoriesInput implements Parcelable {
 
     private WorkoutCategoriesInput(Parcel in) {
         this.categoryId = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class GetAnonymousUserTrainingPlanSearchFiltersOutput implements Parcelable {
+    protected String requestId;
 
   protected String message;
   protected TrainingPlanSearchFiltersResult result;
@@ -104,4 +105,9 @@ public class GetAnonymousUserTrainingPlanSearchFiltersOutput implements Parcelab
     }
 
   };
+
+    public GetAnonymousUserTrainingPlanSearchFiltersOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class GetClassBuilderEquipmentOutput implements Parcelable {
+    protected String requestId;
 
   protected String message;
   protected GetClassBuilderEquipmentResult result;
@@ -101,4 +102,9 @@ public class GetClassBuilderEquipmentOutput implements Parcelable {
     }
 
   };
+
+    public GetClassBuilderEquipmentOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class GetClassesOutput implements Parcelable {
+    protected String requestId;
 
   protected List<Class> classes = null;
   protected String message;
@@ -122,4 +123,9 @@ public class GetClassesOutput implements Parcelable {
     }
 
   };
+
+    public GetClassesOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class GetEquipmentByTypeOutput implements Parcelable {
+    protected String requestId;
 
   /**
    * Declaration order here does not matter. The parcel layout comes only from writeToParcel, which
@@ -116,4 +117,9 @@ public class GetEquipmentByTypeOutput implements Parcelable {
     }
 
   };
+
+    public GetEquipmentByTypeOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class GetEquipmentTypesOutput implements Parcelable {
+    protected String requestId;
 
   /**
    * Fields are declared in a different order from the parcel layout. Only the order in
@@ -116,4 +117,9 @@ public class GetEquipmentTypesOutput implements Parcelable {
     }
 
   };
+
+    public GetEquipmentTypesOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

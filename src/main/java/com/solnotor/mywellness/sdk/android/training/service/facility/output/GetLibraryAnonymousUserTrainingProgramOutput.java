@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class GetLibraryAnonymousUserTrainingProgramOutput implements Parcelable {
+    protected String requestId;
 
   protected GetLibraryUserTrainingProgramResult result;
   protected String message;
@@ -102,4 +103,9 @@ public class GetLibraryAnonymousUserTrainingProgramOutput implements Parcelable 
     }
 
   };
+
+    public GetLibraryAnonymousUserTrainingProgramOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class GetMyWellnessKeyDataInTimeframeOutput implements Parcelable {
+    protected String requestId;
 
   protected FacilityMyWellnessKeyDataTimeframeResult result;
   protected String message;
@@ -101,4 +102,9 @@ public class GetMyWellnessKeyDataInTimeframeOutput implements Parcelable {
     }
 
   };
+
+    public GetMyWellnessKeyDataInTimeframeOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 public class MarkPhysicalActivityAsSuggestedOutput
     implements Parcelable
 {
+    protected long serverTime;
 
     protected Boolean           available;
     protected String            message;
@@ -143,6 +144,11 @@ public class MarkPhysicalActivityAsSuggestedOutput
      **/
     public MarkPhysicalActivityAsSuggestedOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public MarkPhysicalActivityAsSuggestedOutput setServerTime(long serverTime) {
+        this.serverTime = serverTime;
         return this;
     }
 }

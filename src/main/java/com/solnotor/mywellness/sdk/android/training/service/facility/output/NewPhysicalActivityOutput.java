@@ -16,6 +16,7 @@ import java.util.List;
 public class NewPhysicalActivityOutput
     implements Parcelable
 {
+    protected long serverTime;
 
     protected NewPhysicalActivityResult result;
     protected String            message;
@@ -144,6 +145,11 @@ public class NewPhysicalActivityOutput
      **/
     public NewPhysicalActivityOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public NewPhysicalActivityOutput setServerTime(long serverTime) {
+        this.serverTime = serverTime;
         return this;
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 public class PhysicalActivityTestTypesOutput
     implements Parcelable
 {
+    protected long serverTime;
 
     protected PhysicalActivityTestTypesResult result;
     protected String            message;
@@ -144,6 +145,11 @@ public class PhysicalActivityTestTypesOutput
      **/
     public PhysicalActivityTestTypesOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public PhysicalActivityTestTypesOutput setServerTime(long serverTime) {
+        this.serverTime = serverTime;
         return this;
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
  * the same fields in the same order.
  */
 public class SaveActivityCategorySkuOutput implements Parcelable {
+    protected long serverTime;
 
     protected Boolean success;
 
@@ -112,5 +113,10 @@ public class SaveActivityCategorySkuOutput implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public SaveActivityCategorySkuOutput setServerTime(long serverTime) {
+        this.serverTime = serverTime;
+        return this;
     }
 }

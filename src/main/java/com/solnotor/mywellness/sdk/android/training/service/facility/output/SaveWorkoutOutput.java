@@ -14,6 +14,7 @@ import java.util.List;
  * the order writeToParcel writes them: result, message, errors, requestId, timestamp.
  */
 public class SaveWorkoutOutput implements Parcelable {
+    protected long serverTime;
 
     protected SaveWorkoutResult result;
 
@@ -112,5 +113,10 @@ public class SaveWorkoutOutput implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public SaveWorkoutOutput setServerTime(long serverTime) {
+        this.serverTime = serverTime;
+        return this;
     }
 }

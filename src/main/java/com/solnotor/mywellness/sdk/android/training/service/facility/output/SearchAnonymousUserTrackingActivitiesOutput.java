@@ -14,6 +14,7 @@ import java.util.List;
  * reference, so any of them may be null. writeValue and readValue carry that null through.
  */
 public class SearchAnonymousUserTrackingActivitiesOutput implements Parcelable {
+    protected long serverTime;
 
     protected SearchTrackingActivitiesResult result;
 
@@ -114,5 +115,10 @@ public class SearchAnonymousUserTrackingActivitiesOutput implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public SearchAnonymousUserTrackingActivitiesOutput setServerTime(long serverTime) {
+        this.serverTime = serverTime;
+        return this;
     }
 }

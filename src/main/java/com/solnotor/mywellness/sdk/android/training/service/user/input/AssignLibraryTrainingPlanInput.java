@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * package access.
  */
 public class AssignLibraryTrainingPlanInput implements Parcelable {
+    protected String libraryTrainingPlanId;
+    protected String token;
 
     protected String libraryPlanId;
 
@@ -65,4 +67,19 @@ public class AssignLibraryTrainingPlanInput implements Parcelable {
         }
     };
 
+    public String getLibraryTrainingPlanId() {
+        return libraryTrainingPlanId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setLibraryTrainingPlanId(String libraryTrainingPlanId) {
+        this.libraryTrainingPlanId = libraryTrainingPlanId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

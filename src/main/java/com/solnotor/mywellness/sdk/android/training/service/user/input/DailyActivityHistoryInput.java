@@ -10,6 +10,9 @@ import com.solnotor.mywellness.sdk.android.training.model.DailyActivityHistoryVa
  * subclass.
  */
 public class DailyActivityHistoryInput implements Parcelable {
+    protected Integer day;
+    protected String token;
+    protected String trendTypes;
     protected Integer dayNumber;
     protected String dateKey;
     protected DailyActivityHistoryValueTypes valueType;
@@ -61,5 +64,29 @@ public class DailyActivityHistoryInput implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getTrendTypes() {
+        return trendTypes;
+    }
+
+    public void setDay(Integer day) {
+        this.day = day;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setTrendTypes(String trendTypes) {
+        this.trendTypes = trendTypes;
     }
 }

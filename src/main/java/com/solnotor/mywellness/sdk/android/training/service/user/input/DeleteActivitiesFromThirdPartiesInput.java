@@ -10,6 +10,9 @@ import java.util.List;
  * Parcelable request carrying the ids of activities to remove for one third party and user.
  */
 public class DeleteActivitiesFromThirdPartiesInput implements Parcelable {
+    protected List<String> ids;
+    protected String thirdPartyKey;
+    protected String token;
     protected List<String> activityIds;
     protected String thirdPartyId;
     protected String userId;
@@ -77,4 +80,28 @@ public class DeleteActivitiesFromThirdPartiesInput implements Parcelable {
             return new DeleteActivitiesFromThirdPartiesInput[size];
         }
     };
+
+    public List<String> getIds() {
+        return ids;
+    }
+
+    public String getThirdPartyKey() {
+        return thirdPartyKey;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setIds(List<String> ids) {
+        this.ids = ids;
+    }
+
+    public void setThirdPartyKey(String thirdPartyKey) {
+        this.thirdPartyKey = thirdPartyKey;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Parcelable request holding only the id of the training plan to delete.
  */
 public class DeleteCurrentTrainingPlanInput implements Parcelable {
+    protected String token;
     protected String trainingPlanId;
 
     public String getTrainingPlanId() {
@@ -44,4 +45,12 @@ public class DeleteCurrentTrainingPlanInput implements Parcelable {
             return new DeleteCurrentTrainingPlanInput[size];
         }
     };
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

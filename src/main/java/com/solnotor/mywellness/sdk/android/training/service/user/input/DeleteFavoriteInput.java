@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Parcelable request naming the user and the favorite to delete.
  */
 public class DeleteFavoriteInput implements Parcelable {
+    protected String token;
     protected String userId;
     protected String favoriteId;
 
@@ -50,4 +51,12 @@ public class DeleteFavoriteInput implements Parcelable {
             return new DeleteFavoriteInput[size];
         }
     };
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

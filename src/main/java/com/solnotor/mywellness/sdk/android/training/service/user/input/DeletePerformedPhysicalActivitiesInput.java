@@ -11,6 +11,10 @@ import java.util.List;
  * returns this, so calls can be chained.
  */
 public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
+    protected List<Integer> positions;
+    protected String token;
     protected List<Integer> activityIds;
     protected String source;
     protected Integer userId;
@@ -105,4 +109,40 @@ public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
             return new DeletePerformedPhysicalActivitiesInput[size];
         }
     };
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public List<Integer> getPositions() {
+        return positions;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public DeletePerformedPhysicalActivitiesInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivitiesInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivitiesInput setPositions(List<Integer> positions) {
+        this.positions = positions;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivitiesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

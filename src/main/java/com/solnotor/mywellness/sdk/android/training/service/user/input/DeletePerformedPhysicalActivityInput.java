@@ -8,6 +8,10 @@ import android.os.Parcelable;
  * chaining.
  */
 public class DeletePerformedPhysicalActivityInput implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
+    protected Integer position;
+    protected String token;
     protected Integer activityId;
     protected String source;
     protected Integer userId;
@@ -89,4 +93,40 @@ public class DeletePerformedPhysicalActivityInput implements Parcelable {
             return new DeletePerformedPhysicalActivityInput[size];
         }
     };
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public DeletePerformedPhysicalActivityInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivityInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivityInput setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivityInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

@@ -9,6 +9,8 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityCatego
  * Parcelable request naming the user and the category of prescribed test to delete.
  */
 public class DeletePrescribedPhysicalActivityTestsInput implements Parcelable {
+    protected PhysicalActivityCategoryTestTypes categoryTestType;
+    protected String token;
     protected PhysicalActivityCategoryTestTypes testType;
     protected String userId;
 
@@ -52,4 +54,20 @@ public class DeletePrescribedPhysicalActivityTestsInput implements Parcelable {
             return new DeletePrescribedPhysicalActivityTestsInput[size];
         }
     };
+
+    public PhysicalActivityCategoryTestTypes getCategoryTestType() {
+        return categoryTestType;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setCategoryTestType(PhysicalActivityCategoryTestTypes categoryTestType) {
+        this.categoryTestType = categoryTestType;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * Parcelable request naming the user and the action plan to delete.
  */
 public class DeleteUserActionPlanInput implements Parcelable {
+    protected String token;
+    protected Boolean userActionId;
     protected String actionPlanId;
     protected String userId;
 
@@ -50,4 +52,20 @@ public class DeleteUserActionPlanInput implements Parcelable {
             return new DeleteUserActionPlanInput[size];
         }
     };
+
+    public String getToken() {
+        return token;
+    }
+
+    public Boolean getUserActionId() {
+        return userActionId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserActionId(Boolean userActionId) {
+        this.userActionId = userActionId;
+    }
 }

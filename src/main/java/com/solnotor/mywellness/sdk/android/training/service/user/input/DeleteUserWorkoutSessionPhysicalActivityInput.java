@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * Integer here, while the other two ids are strings.
  */
 public class DeleteUserWorkoutSessionPhysicalActivityInput implements Parcelable {
+    protected Integer position;
+    protected String token;
     protected String activityId;
     protected Integer userId;
     protected String workoutSessionId;
@@ -74,4 +76,22 @@ public class DeleteUserWorkoutSessionPhysicalActivityInput implements Parcelable
             return new DeleteUserWorkoutSessionPhysicalActivityInput[size];
         }
     };
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public DeleteUserWorkoutSessionPhysicalActivityInput setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public DeleteUserWorkoutSessionPhysicalActivityInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

@@ -10,6 +10,16 @@ import com.solnotor.mywellness.sdk.android.training.model.RecordFeedKind;
  * direction and a filter. Every field is boxed, so null means the option is not set.
  */
 public class DeterminateRecordFeedsInput implements Parcelable {
+    protected Boolean automaticTask;
+    protected Boolean createFirstTimeWeeklyReport;
+    protected Boolean createLogBook;
+    protected RecordFeedKind feedKind;
+    protected Boolean firstExe;
+    protected Boolean notAfter;
+    protected Boolean notifyRecords;
+    protected Integer startFrom;
+    protected String token;
+    protected Boolean updateTimeLine;
     protected Boolean descending;
     protected String filter;
     protected Boolean includeActivities;
@@ -112,4 +122,84 @@ public class DeterminateRecordFeedsInput implements Parcelable {
             return new DeterminateRecordFeedsInput[size];
         }
     };
+
+    public Boolean getAutomaticTask() {
+        return automaticTask;
+    }
+
+    public Boolean getCreateFirstTimeWeeklyReport() {
+        return createFirstTimeWeeklyReport;
+    }
+
+    public Boolean getCreateLogBook() {
+        return createLogBook;
+    }
+
+    public RecordFeedKind getFeedKind() {
+        return feedKind;
+    }
+
+    public Boolean getFirstExe() {
+        return firstExe;
+    }
+
+    public Boolean getNotAfter() {
+        return notAfter;
+    }
+
+    public Boolean getNotifyRecords() {
+        return notifyRecords;
+    }
+
+    public Integer getStartFrom() {
+        return startFrom;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Boolean getUpdateTimeLine() {
+        return updateTimeLine;
+    }
+
+    public void setAutomaticTask(Boolean automaticTask) {
+        this.automaticTask = automaticTask;
+    }
+
+    public void setCreateFirstTimeWeeklyReport(Boolean createFirstTimeWeeklyReport) {
+        this.createFirstTimeWeeklyReport = createFirstTimeWeeklyReport;
+    }
+
+    public void setCreateLogBook(Boolean createLogBook) {
+        this.createLogBook = createLogBook;
+    }
+
+    public void setFeedKind(RecordFeedKind feedKind) {
+        this.feedKind = feedKind;
+    }
+
+    public void setFirstExe(Boolean firstExe) {
+        this.firstExe = firstExe;
+    }
+
+    public void setNotAfter(Boolean notAfter) {
+        this.notAfter = notAfter;
+    }
+
+    public void setNotifyRecords(Boolean notifyRecords) {
+        this.notifyRecords = notifyRecords;
+    }
+
+    public void setStartFrom(Integer startFrom) {
+        this.startFrom = startFrom;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUpdateTimeLine(Boolean updateTimeLine) {
+        this.updateTimeLine = updateTimeLine;
+    }
 }

@@ -8,6 +8,10 @@ import android.os.Parcelable;
  * may be null.
  */
 public class EvaluateWorkoutInput implements Parcelable {
+    protected String displaySessionId;
+    protected String facilityId;
+    protected Integer numberOfRounds;
+    protected String token;
     protected String comment;
     protected Integer rating;
     protected String userId;
@@ -65,4 +69,36 @@ public class EvaluateWorkoutInput implements Parcelable {
             return new EvaluateWorkoutInput[size];
         }
     };
+
+    public String getDisplaySessionId() {
+        return displaySessionId;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public Integer getNumberOfRounds() {
+        return numberOfRounds;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setDisplaySessionId(String displaySessionId) {
+        this.displaySessionId = displaySessionId;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setNumberOfRounds(Integer numberOfRounds) {
+        this.numberOfRounds = numberOfRounds;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

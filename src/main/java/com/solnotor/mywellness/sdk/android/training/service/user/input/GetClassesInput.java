@@ -8,6 +8,10 @@ import android.os.Parcelable;
  * as strings, not Date objects.
  */
 public class GetClassesInput implements Parcelable {
+    protected Integer facilityClassesCount;
+    protected String facilityId;
+    protected String token;
+    protected Boolean userFavoriteCount;
     protected Integer clubId;
     protected String endDate;
     protected Integer page;
@@ -65,4 +69,36 @@ public class GetClassesInput implements Parcelable {
             return new GetClassesInput[size];
         }
     };
+
+    public Integer getFacilityClassesCount() {
+        return facilityClassesCount;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Boolean getUserFavoriteCount() {
+        return userFavoriteCount;
+    }
+
+    public void setFacilityClassesCount(Integer facilityClassesCount) {
+        this.facilityClassesCount = facilityClassesCount;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserFavoriteCount(Boolean userFavoriteCount) {
+        this.userFavoriteCount = userFavoriteCount;
+    }
 }

@@ -7,6 +7,9 @@ import android.os.Parcelable;
  * Setters return this for chaining. Heart-rate values are stored exactly as given, including null.
  */
 public class GetHrSessionInput implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
+    protected String token;
     protected Integer minHeartRate;
     protected Integer maxHeartRate;
     protected String sessionKey;
@@ -72,4 +75,31 @@ public class GetHrSessionInput implements Parcelable {
             return new GetHrSessionInput[size];
         }
     };
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetHrSessionInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public GetHrSessionInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public GetHrSessionInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

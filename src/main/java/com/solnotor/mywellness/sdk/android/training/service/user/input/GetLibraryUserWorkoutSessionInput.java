@@ -8,6 +8,10 @@ import android.os.Parcelable;
  * return this so calls can be chained.
  */
 public class GetLibraryUserWorkoutSessionInput implements Parcelable {
+    protected String facilityId;
+    protected String libraryWorkoutSessionId;
+    protected Boolean showWorkloads;
+    protected String token;
 	protected String sessionId;
 	protected String userId;
 	protected Boolean enabled;
@@ -80,4 +84,40 @@ public class GetLibraryUserWorkoutSessionInput implements Parcelable {
 		enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getLibraryWorkoutSessionId() {
+        return libraryWorkoutSessionId;
+    }
+
+    public Boolean getShowWorkloads() {
+        return showWorkloads;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetLibraryUserWorkoutSessionInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public GetLibraryUserWorkoutSessionInput setLibraryWorkoutSessionId(String libraryWorkoutSessionId) {
+        this.libraryWorkoutSessionId = libraryWorkoutSessionId;
+        return this;
+    }
+
+    public GetLibraryUserWorkoutSessionInput setShowWorkloads(Boolean showWorkloads) {
+        this.showWorkloads = showWorkloads;
+        return this;
+    }
+
+    public GetLibraryUserWorkoutSessionInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * protected members.
  */
 public class GetLibraryUserWorkoutSessionPhysicalActivityInput implements Parcelable {
+    protected String facilityId;
+    protected String libraryWorkoutSessionId;
+    protected String token;
 	protected String sessionId;
 	protected String userId;
 	protected Integer position;
@@ -64,4 +67,28 @@ public class GetLibraryUserWorkoutSessionPhysicalActivityInput implements Parcel
 		position = (Integer) in.readValue(Integer.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getLibraryWorkoutSessionId() {
+        return libraryWorkoutSessionId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setLibraryWorkoutSessionId(String libraryWorkoutSessionId) {
+        this.libraryWorkoutSessionId = libraryWorkoutSessionId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -1,9 +1,13 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import java.util.Date;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GetMywellnessKeyDataInput implements Parcelable {
+    protected Date fromDate;
+    protected String token;
 	protected java.util.Date date;
 	protected String key;
 	
@@ -44,4 +48,20 @@ public class GetMywellnessKeyDataInput implements Parcelable {
 		date = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
 		key = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public Date getFromDate() {
+        return fromDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFromDate(Date fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Both fields are String, so they travel through the parcel in declaration order.
  */
 public class GetNotSyncedPerformedPhysicalActivitiesInput implements Parcelable {
+    protected String target;
 	protected String userId;
 	protected String token;
 	
@@ -49,4 +50,12 @@ public class GetNotSyncedPerformedPhysicalActivitiesInput implements Parcelable 
 		userId = (String) in.readValue(String.class.getClassLoader());
 		token = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getTarget() {
+        return target;
+    }
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
 }

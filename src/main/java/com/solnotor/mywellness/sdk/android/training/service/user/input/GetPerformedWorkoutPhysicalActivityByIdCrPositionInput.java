@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInput implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
+    protected String token;
 	protected Integer activityId;
 	protected Integer crId;
 	protected Integer position;
@@ -64,4 +67,28 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInput implements P
 		position = (Integer) in.readValue(Integer.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setIdCr(Integer idCr) {
+        this.idCr = idCr;
+    }
+
+    public void setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -7,6 +7,9 @@ import android.os.Parcelable;
  * Same fields and parcel layout as GetPerformedWorkoutSessionInput, but without setters.
  */
 public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
+    protected String token;
 	protected Integer sessionId;
 	protected Integer crId;
 	protected String locale;
@@ -56,4 +59,28 @@ public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
 		crId = (Integer) in.readValue(Integer.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setIdCr(Integer idCr) {
+        this.idCr = idCr;
+    }
+
+    public void setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * chained.
  */
 public class GetPerformedWorkoutSessionInput implements Parcelable {
+    protected Integer idCr;
+    protected Integer partitionDate;
+    protected String token;
 	protected Integer sessionId;
 	protected Integer crId;
 	protected String locale;
@@ -69,4 +72,31 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
 		crId = (Integer) in.readValue(Integer.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetPerformedWorkoutSessionInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public GetPerformedWorkoutSessionInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public GetPerformedWorkoutSessionInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

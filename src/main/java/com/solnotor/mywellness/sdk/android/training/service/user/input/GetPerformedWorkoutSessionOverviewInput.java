@@ -1,9 +1,15 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import java.util.Date;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GetPerformedWorkoutSessionOverviewInput implements Parcelable {
+    protected String facilityId;
+    protected Date fromDate;
+    protected Date toDate;
+    protected String token;
 	protected String userId;
 	protected java.util.Date startDate;
 	protected java.util.Date endDate;
@@ -64,4 +70,36 @@ public class GetPerformedWorkoutSessionOverviewInput implements Parcelable {
 		endDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public Date getFromDate() {
+        return fromDate;
+    }
+
+    public Date getToDate() {
+        return toDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setFromDate(Date fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public void setToDate(Date toDate) {
+        this.toDate = toDate;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

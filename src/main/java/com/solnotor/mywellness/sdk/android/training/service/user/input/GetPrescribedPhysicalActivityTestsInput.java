@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * The parcel carries just one value, userId, which may be null.
  */
 public class GetPrescribedPhysicalActivityTestsInput implements Parcelable {
+    protected String token;
 	protected String userId;
 	
 	public String getUserId() {
@@ -42,4 +43,12 @@ public class GetPrescribedPhysicalActivityTestsInput implements Parcelable {
 	private GetPrescribedPhysicalActivityTestsInput(Parcel in) {
 		userId = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GetPurchasableTrainingPlansInput implements Parcelable {
+    protected Boolean enableMultiprogram;
+    protected String token;
 	/**
 	 * The boxed Boolean has three states: true, false, or null when unset. Null survives
 	 * parcelling as null.
@@ -50,4 +52,20 @@ public class GetPurchasableTrainingPlansInput implements Parcelable {
 		purchasable = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public Boolean getEnableMultiprogram() {
+        return enableMultiprogram;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setEnableMultiprogram(Boolean enableMultiprogram) {
+        this.enableMultiprogram = enableMultiprogram;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

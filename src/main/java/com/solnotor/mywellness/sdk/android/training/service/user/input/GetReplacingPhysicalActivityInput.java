@@ -12,6 +12,9 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityContex
  * expertise level, user and locale.
  */
 public class GetReplacingPhysicalActivityInput implements Parcelable {
+    protected String newPhysicalActivityId;
+    protected GenericPhysicalActivityData physicalActivityData;
+    protected String token;
 	protected PhysicalActivityContextTypes context;
 	protected ExpertiseLevelTypes expertiseLevel;
 	protected String physicalActivityId;
@@ -86,4 +89,28 @@ public class GetReplacingPhysicalActivityInput implements Parcelable {
 		userId = (String) in.readValue(String.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getNewPhysicalActivityId() {
+        return newPhysicalActivityId;
+    }
+
+    public GenericPhysicalActivityData getPhysicalActivityData() {
+        return physicalActivityData;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setNewPhysicalActivityId(String newPhysicalActivityId) {
+        this.newPhysicalActivityId = newPhysicalActivityId;
+    }
+
+    public void setPhysicalActivityData(GenericPhysicalActivityData physicalActivityData) {
+        this.physicalActivityData = physicalActivityData;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

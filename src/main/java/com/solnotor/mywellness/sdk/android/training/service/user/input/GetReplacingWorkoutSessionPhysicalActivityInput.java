@@ -7,6 +7,9 @@ import android.os.Parcelable;
  * Four of the five fields are String, so ordering mistakes among them are not caught by the casts.
  */
 public class GetReplacingWorkoutSessionPhysicalActivityInput implements Parcelable {
+    protected String facilityId;
+    protected String token;
+    protected String workoutSessionId;
 	protected String sessionId;
 	protected String userId;
 	protected Integer position;
@@ -70,4 +73,28 @@ public class GetReplacingWorkoutSessionPhysicalActivityInput implements Parcelab
 		physicalActivityId = (String) in.readValue(String.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  * rather than throw.
  */
 public class GetRoomSettingsInput implements Parcelable {
+    protected String eqToken;
+    protected String token;
 	protected String userId;
 	protected String roomId;
 	protected String locale;
@@ -56,4 +58,20 @@ public class GetRoomSettingsInput implements Parcelable {
 		roomId = (String) in.readValue(String.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * passes the casts and exchanges the ids.
  */
 public class GetSimpleWorkoutInput implements Parcelable {
+    protected String token;
 	protected String userId;
 	protected String workoutId;
 	
@@ -46,4 +47,12 @@ public class GetSimpleWorkoutInput implements Parcelable {
 		userId = (String) in.readValue(String.class.getClassLoader());
 		workoutId = (String) in.readValue(String.class.getClassLoader());
 	}
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

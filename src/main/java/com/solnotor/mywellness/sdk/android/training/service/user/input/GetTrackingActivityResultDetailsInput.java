@@ -11,6 +11,11 @@ import java.util.Date;
  */
 public class GetTrackingActivityResultDetailsInput implements Parcelable
 {
+    protected String facilityId;
+    protected Boolean workoutResult;
+    protected String performedActivityId;
+    protected Date performedDate;
+    protected String token;
     protected String id;
 
     protected Boolean completed;
@@ -104,5 +109,45 @@ public class GetTrackingActivityResultDetailsInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public Boolean getWorkoutResult() {
+        return workoutResult;
+    }
+
+    public String getPerformedActivityId() {
+        return performedActivityId;
+    }
+
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setWorkoutResult(Boolean workoutResult) {
+        this.workoutResult = workoutResult;
+    }
+
+    public void setPerformedActivityId(String performedActivityId) {
+        this.performedActivityId = performedActivityId;
+    }
+
+    public void setPerformedDate(Date performedDate) {
+        this.performedDate = performedDate;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  */
 public class GetTrainingPlanExecutionStatusInput implements Parcelable
 {
+    protected String token;
+    protected Boolean userLibraryTrainingPlanId;
     protected String id;
 
     protected String status;
@@ -52,5 +54,21 @@ public class GetTrainingPlanExecutionStatusInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Boolean getUserLibraryTrainingPlanId() {
+        return userLibraryTrainingPlanId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserLibraryTrainingPlanId(Boolean userLibraryTrainingPlanId) {
+        this.userLibraryTrainingPlanId = userLibraryTrainingPlanId;
     }
 }

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  */
 public class GetTrainingPlanSearchFiltersInput implements Parcelable
 {
+    protected String facilityId;
+    protected String token;
     protected String id;
 
     protected String name;
@@ -65,5 +67,21 @@ public class GetTrainingPlanSearchFiltersInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

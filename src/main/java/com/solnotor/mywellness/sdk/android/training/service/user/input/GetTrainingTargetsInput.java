@@ -9,6 +9,7 @@ import android.os.Parcelable;
  */
 public class GetTrainingTargetsInput implements Parcelable
 {
+    protected String token;
     protected String target;
 
     public GetTrainingTargetsInput target(String target) {
@@ -49,5 +50,13 @@ public class GetTrainingTargetsInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Parcelable;
  */
 public class GetUserActionPlanMeetingsInput implements Parcelable
 {
+    protected String token;
     protected String id;
 
     public String id() {
@@ -43,5 +44,13 @@ public class GetUserActionPlanMeetingsInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class GetUserFavoritesInput implements Parcelable
 {
+    protected String lastFavoritesNumber;
+    protected String token;
     protected Integer limit;
 
     protected String type;
@@ -51,5 +53,21 @@ public class GetUserFavoritesInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getLastFavoritesNumber() {
+        return lastFavoritesNumber;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setLastFavoritesNumber(String lastFavoritesNumber) {
+        this.lastFavoritesNumber = lastFavoritesNumber;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -11,6 +11,9 @@ import com.solnotor.mywellness.sdk.android.training.model.UserHistoryResultTypes
  */
 public class GetUserHistoryPerformedValuesInput implements Parcelable
 {
+    protected Integer numberOfItems;
+    protected String token;
+    protected UserHistoryResultTypes userHistoryResultType;
     protected Integer id;
 
     protected String name;
@@ -65,5 +68,29 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public Integer getNumberOfItems() {
+        return numberOfItems;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public UserHistoryResultTypes getUserHistoryResultType() {
+        return userHistoryResultType;
+    }
+
+    public void setNumberOfItems(Integer numberOfItems) {
+        this.numberOfItems = numberOfItems;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserHistoryResultType(UserHistoryResultTypes userHistoryResultType) {
+        this.userHistoryResultType = userHistoryResultType;
     }
 }

@@ -11,6 +11,9 @@ import java.util.Date;
  */
 public class GetUserPerformedPhysicalActivityInput implements Parcelable
 {
+    protected Date day;
+    protected String performedPhysicalActivityId;
+    protected String token;
     protected Date date;
 
     protected String id;
@@ -62,5 +65,29 @@ public class GetUserPerformedPhysicalActivityInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public Date getDay() {
+        return day;
+    }
+
+    public String getPerformedPhysicalActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setDay(Date day) {
+        this.day = day;
+    }
+
+    public void setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  */
 public class GetUserTpRatingInput implements Parcelable
 {
+    protected String token;
     protected String id;
 
     public String id() {
@@ -42,5 +43,13 @@ public class GetUserTpRatingInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -11,6 +11,12 @@ import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
  */
 public class GetUserTrainingProgramInput implements Parcelable
 {
+    protected String facilityId;
+    protected String historicalTpId;
+    protected Boolean showAvailablePhysicalActivities;
+    protected Boolean showPhysicalActivities;
+    protected Boolean showWorkloads;
+    protected String token;
     protected String id;
 
     protected String name;
@@ -96,5 +102,57 @@ public class GetUserTrainingProgramInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getHistoricalTpId() {
+        return historicalTpId;
+    }
+
+    public MeasurementSystemTypes getMeasurementSystem() {
+        return measurementSystem;
+    }
+
+    public Boolean getShowAvailablePhysicalActivities() {
+        return showAvailablePhysicalActivities;
+    }
+
+    public Boolean getShowPhysicalActivities() {
+        return showPhysicalActivities;
+    }
+
+    public Boolean getShowWorkloads() {
+        return showWorkloads;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setHistoricalTpId(String historicalTpId) {
+        this.historicalTpId = historicalTpId;
+    }
+
+    public void setShowAvailablePhysicalActivities(Boolean showAvailablePhysicalActivities) {
+        this.showAvailablePhysicalActivities = showAvailablePhysicalActivities;
+    }
+
+    public void setShowPhysicalActivities(Boolean showPhysicalActivities) {
+        this.showPhysicalActivities = showPhysicalActivities;
+    }
+
+    public void setShowWorkloads(Boolean showWorkloads) {
+        this.showWorkloads = showWorkloads;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

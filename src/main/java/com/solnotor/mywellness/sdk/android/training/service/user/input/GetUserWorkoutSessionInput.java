@@ -11,6 +11,15 @@ import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
  */
 public class GetUserWorkoutSessionInput implements Parcelable
 {
+    protected Boolean createTgsBuffer;
+    protected Boolean createTgsBufferCrunches;
+    protected DeviceTypes deviceType;
+    protected String facilityId;
+    protected String historicalTpId;
+    protected Boolean showAvailablePhysicalActivities;
+    protected Boolean showWorkloads;
+    protected String token;
+    protected String workoutSessionId;
     protected Boolean active;
 
     protected Boolean finished;
@@ -118,5 +127,77 @@ public class GetUserWorkoutSessionInput implements Parcelable
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public Boolean getCreateTgsBuffer() {
+        return createTgsBuffer;
+    }
+
+    public Boolean getCreateTgsBufferCrunches() {
+        return createTgsBufferCrunches;
+    }
+
+    public DeviceTypes getDeviceType() {
+        return deviceType;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getHistoricalTpId() {
+        return historicalTpId;
+    }
+
+    public Boolean getShowAvailablePhysicalActivities() {
+        return showAvailablePhysicalActivities;
+    }
+
+    public Boolean getShowWorkloads() {
+        return showWorkloads;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
+    public void setCreateTgsBuffer(Boolean createTgsBuffer) {
+        this.createTgsBuffer = createTgsBuffer;
+    }
+
+    public void setCreateTgsBufferCrunches(Boolean createTgsBufferCrunches) {
+        this.createTgsBufferCrunches = createTgsBufferCrunches;
+    }
+
+    public void setDeviceType(DeviceTypes deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setHistoricalTpId(String historicalTpId) {
+        this.historicalTpId = historicalTpId;
+    }
+
+    public void setShowAvailablePhysicalActivities(Boolean showAvailablePhysicalActivities) {
+        this.showAvailablePhysicalActivities = showAvailablePhysicalActivities;
+    }
+
+    public void setShowWorkloads(Boolean showWorkloads) {
+        this.showWorkloads = showWorkloads;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
     }
 }

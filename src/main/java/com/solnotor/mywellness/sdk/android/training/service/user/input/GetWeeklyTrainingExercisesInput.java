@@ -9,6 +9,8 @@ import java.util.Date;
  * Request for one user's weekly training exercises, starting from startDate.
  */
 public class GetWeeklyTrainingExercisesInput implements Parcelable {
+    protected Date day;
+    protected String token;
 
 	protected Date startDate;
 
@@ -57,4 +59,19 @@ public class GetWeeklyTrainingExercisesInput implements Parcelable {
 		this.userId = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
+    public Date getDay() {
+        return day;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setDay(Date day) {
+        this.day = day;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * A wizard filter given as a type/value pair of strings, passable as a Parcel.
  */
 public class GetWizardFiltersInput implements Parcelable {
+    protected String facilityId;
+    protected String token;
 
 	protected String filterType;
 
@@ -52,4 +54,19 @@ public class GetWizardFiltersInput implements Parcelable {
 		this.filterValue = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * setter in this class.
  */
 public class GetWorkoutInput implements Parcelable {
+    protected String facilityId;
+    protected String roomId;
+    protected String token;
 
 	protected String userId;
 
@@ -81,4 +84,30 @@ public class GetWorkoutInput implements Parcelable {
 		this.locale = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetWorkoutInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public GetWorkoutInput setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+
+    public GetWorkoutInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

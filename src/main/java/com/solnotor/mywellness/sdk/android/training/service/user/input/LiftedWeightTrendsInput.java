@@ -13,6 +13,10 @@ import java.util.Date;
  * but is a separate class, so each class must keep its own write and read order aligned.
  */
 public class LiftedWeightTrendsInput implements Parcelable {
+    protected Date endDay;
+    protected Date startDay;
+    protected String token;
+    protected String trends;
 
     public static final Creator<LiftedWeightTrendsInput> CREATOR = new Creator<LiftedWeightTrendsInput>() {
         public LiftedWeightTrendsInput createFromParcel(Parcel source) {
@@ -80,4 +84,35 @@ public class LiftedWeightTrendsInput implements Parcelable {
         dest.writeValue(trendsType);
     }
 
+    public Date getEndDay() {
+        return endDay;
+    }
+
+    public Date getStartDay() {
+        return startDay;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getTrends() {
+        return trends;
+    }
+
+    public void setEndDay(Date endDay) {
+        this.endDay = endDay;
+    }
+
+    public void setStartDay(Date startDay) {
+        this.startDay = startDay;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setTrends(String trends) {
+        this.trends = trends;
+    }
 }

@@ -10,6 +10,7 @@ import android.os.Parcelable;
  *
  */
 public class MyMovergyInput implements Parcelable {
+    protected String token;
 
     protected String movergyId;
 
@@ -76,5 +77,14 @@ public class MyMovergyInput implements Parcelable {
 
     private MyMovergyInput(Parcel in) {
         this.movergyId = (String)in.readValue(String.class.getClassLoader());
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public MyMovergyInput setToken(String token) {
+        this.token = token;
+        return this;
     }
 }

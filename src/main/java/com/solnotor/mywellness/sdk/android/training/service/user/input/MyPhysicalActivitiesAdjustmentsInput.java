@@ -14,6 +14,8 @@ import java.util.List;
  *
  */
 public class MyPhysicalActivitiesAdjustmentsInput implements Parcelable {
+    protected List<String> physicalActivities;
+    protected String token;
 
     /**
      * A null list and an empty list stay distinct across the parcel: null is written as size -1
@@ -100,5 +102,21 @@ public class MyPhysicalActivitiesAdjustmentsInput implements Parcelable {
         // This is read after the list, matching the write order. The element count must be exact,
         // or this read picks up the wrong value.
         this.activityAdjustmentId = (String)in.readValue(String.class.getClassLoader());
+    }
+
+    public List<String> getPhysicalActivities() {
+        return physicalActivities;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setPhysicalActivities(List<String> physicalActivities) {
+        this.physicalActivities = physicalActivities;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -10,6 +10,7 @@ import android.os.Parcelable;
  *
  */
 public class MyTrainingPerformanceInput implements Parcelable {
+    protected String token;
 
     /**
      * The field is protected with only a getter here, so it is set by the Parcel constructor, a
@@ -67,5 +68,13 @@ public class MyTrainingPerformanceInput implements Parcelable {
 
     private MyTrainingPerformanceInput(Parcel in) {
         this.trainingPerformanceId = (String)in.readValue(String.class.getClassLoader());
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

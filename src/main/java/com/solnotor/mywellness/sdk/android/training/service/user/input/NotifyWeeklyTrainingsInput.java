@@ -16,6 +16,7 @@ import android.os.Parcelable;
  *
  */
 public class NotifyWeeklyTrainingsInput implements Parcelable {
+    protected Boolean notifySms;
 
     /**
      * The flags are Boolean wrappers, so an unset flag stays null rather than false across the
@@ -146,5 +147,13 @@ public class NotifyWeeklyTrainingsInput implements Parcelable {
         this.notifyEnabled = (Boolean)in.readValue(Boolean.class.getClassLoader());
         this.notifyHour = (Integer)in.readValue(Integer.class.getClassLoader());
         this.notifyLanguage = (String)in.readValue(String.class.getClassLoader());
+    }
+
+    public Boolean getNotifySms() {
+        return notifySms;
+    }
+
+    public void setNotifySms(Boolean notifySms) {
+        this.notifySms = notifySms;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Identifies one equipment entry to remove for a user. Both ids travel through a Parcel.
  */
 public class RemoveUserEquipmentInput implements Parcelable {
+    protected String token;
 
     protected String userId;
     protected String equipmentId;
@@ -55,4 +56,12 @@ public class RemoveUserEquipmentInput implements Parcelable {
             return new RemoveUserEquipmentInput[size];
         }
     };
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

@@ -11,6 +11,8 @@ import java.util.List;
  * chained.
  */
 public class RemoveUserEquipmentsInput implements Parcelable {
+    protected List<String> equipments;
+    protected String token;
 
     protected List<String> equipmentIds;
 
@@ -94,4 +96,22 @@ public class RemoveUserEquipmentsInput implements Parcelable {
             return new RemoveUserEquipmentsInput[size];
         }
     };
+
+    public List<String> getEquipments() {
+        return equipments;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public RemoveUserEquipmentsInput setEquipments(List<String> equipments) {
+        this.equipments = equipments;
+        return this;
+    }
+
+    public RemoveUserEquipmentsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,6 +24,33 @@ import java.util.Map;
  * only some have setters. Each setter returns this so calls can be chained.
  */
 public class SavePerformedPhysicalActivityInput implements Parcelable {
+    protected AnaliticsPhysicalActivityData analiticsData;
+    protected Boolean createTgsBuffer;
+    protected DeviceTypes deviceTypes;
+    protected String doneAs;
+    protected String eqToken;
+    protected String equipmentCode;
+    protected List<String> extData;
+    protected String facilityId;
+    protected String facilityUrl;
+    protected Integer idCr;
+    protected String inputBuffer;
+    protected GenericPhysicalActivityData inputData;
+    protected Boolean manuallyDone;
+    protected String name;
+    protected Boolean onLine;
+    protected String outputBuffer;
+    protected Date performedOn;
+    protected String physicalActivityCode;
+    protected String physicalActivityId;
+    protected String pictureUrl;
+    protected Integer position;
+    protected String serialNumber;
+    protected String startedExeId;
+    protected UpdateSuggestedExerciseData suggestedExerciseData;
+    protected GenericPhysicalActivityData summaryData;
+    protected String token;
+    protected Boolean updateAdjustmentsIfExisting;
     protected List<Adjustment> adjustments;
 
     protected AnaliticsPhysicalActivityData analyticsData;
@@ -369,4 +398,247 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
             return new SavePerformedPhysicalActivityInput[size];
         }
     };
+
+    public AnaliticsPhysicalActivityData getAnaliticsData() {
+        return analiticsData;
+    }
+
+    public Boolean getCreateTgsBuffer() {
+        return createTgsBuffer;
+    }
+
+    public DeviceTypes getDeviceTypes() {
+        return deviceTypes;
+    }
+
+    public String getDoneAs() {
+        return doneAs;
+    }
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public String getEquipmentCode() {
+        return equipmentCode;
+    }
+
+    public List<String> getExtData() {
+        return extData;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public String getInputBuffer() {
+        return inputBuffer;
+    }
+
+    public GenericPhysicalActivityData getInputData() {
+        return inputData;
+    }
+
+    public Boolean getManuallyDone() {
+        return manuallyDone;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Boolean getOnLine() {
+        return onLine;
+    }
+
+    public String getOutputBuffer() {
+        return outputBuffer;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
+    }
+
+    public String getPhysicalActivityCode() {
+        return physicalActivityCode;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public String getStartedExeId() {
+        return startedExeId;
+    }
+
+    public UpdateSuggestedExerciseData getSuggestedExerciseData() {
+        return suggestedExerciseData;
+    }
+
+    public GenericPhysicalActivityData getSummaryData() {
+        return summaryData;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Boolean getUpdateAdjustmentsIfExisting() {
+        return updateAdjustmentsIfExisting;
+    }
+
+    public SavePerformedPhysicalActivityInput setAnaliticsData(AnaliticsPhysicalActivityData analiticsData) {
+        this.analiticsData = analiticsData;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setCreateTgsBuffer(Boolean createTgsBuffer) {
+        this.createTgsBuffer = createTgsBuffer;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setDeviceTypes(DeviceTypes deviceTypes) {
+        this.deviceTypes = deviceTypes;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setDoneAs(String doneAs) {
+        this.doneAs = doneAs;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setEquipmentCode(String equipmentCode) {
+        this.equipmentCode = equipmentCode;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setExtData(List<String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setFacilityUrl(String facilityUrl) {
+        this.facilityUrl = facilityUrl;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setInputBuffer(String inputBuffer) {
+        this.inputBuffer = inputBuffer;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setInputData(GenericPhysicalActivityData inputData) {
+        this.inputData = inputData;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setManuallyDone(Boolean manuallyDone) {
+        this.manuallyDone = manuallyDone;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setOnLine(Boolean onLine) {
+        this.onLine = onLine;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setOutputBuffer(String outputBuffer) {
+        this.outputBuffer = outputBuffer;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setPerformedOn(Date performedOn) {
+        this.performedOn = performedOn;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setPhysicalActivityCode(String physicalActivityCode) {
+        this.physicalActivityCode = physicalActivityCode;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setStartedExeId(String startedExeId) {
+        this.startedExeId = startedExeId;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setSuggestedExerciseData(UpdateSuggestedExerciseData suggestedExerciseData) {
+        this.suggestedExerciseData = suggestedExerciseData;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setSummaryData(GenericPhysicalActivityData summaryData) {
+        this.summaryData = summaryData;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setUpdateAdjustmentsIfExisting(Boolean updateAdjustmentsIfExisting) {
+        this.updateAdjustmentsIfExisting = updateAdjustmentsIfExisting;
+        return this;
+    }
 }

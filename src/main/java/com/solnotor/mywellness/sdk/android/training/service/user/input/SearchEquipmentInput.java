@@ -17,6 +17,19 @@ import java.util.List;
  * travels as null rather than as false or 0.
  */
 public class SearchEquipmentInput implements Parcelable {
+    protected Boolean allNoFilter;
+    protected Boolean allVisibility;
+    protected List<EquipmentGroupTypes> equipmentGroupTypeFilters;
+    protected List<EquipmentTypes> equipmentTypeFilters;
+    protected Integer from;
+    protected Boolean hasEndUserWorkout;
+    protected Integer limits;
+    protected String lineUrl;
+    protected Boolean onlyAvailableInMyClub;
+    protected String roomType;
+    protected String searchFilterText;
+    protected Integer to;
+    protected String token;
 protected String query;
 protected String brand;
 protected String model;
@@ -248,5 +261,120 @@ public SearchEquipmentInput setSearchText(String searchText) {
     return this;
 }
 
+    public Boolean getAllNoFilter() {
+        return allNoFilter;
+    }
 
+    public Boolean getAllVisibility() {
+        return allVisibility;
+    }
+
+    public List<EquipmentGroupTypes> getEquipmentGroupTypeFilters() {
+        return equipmentGroupTypeFilters;
+    }
+
+    public List<EquipmentTypes> getEquipmentTypeFilters() {
+        return equipmentTypeFilters;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public Boolean getHasEndUserWorkout() {
+        return hasEndUserWorkout;
+    }
+
+    public Integer getLimits() {
+        return limits;
+    }
+
+    public String getLineUrl() {
+        return lineUrl;
+    }
+
+    public Boolean getOnlyAvailableInMyClub() {
+        return onlyAvailableInMyClub;
+    }
+
+    public String getRoomType() {
+        return roomType;
+    }
+
+    public String getSearchFilterText() {
+        return searchFilterText;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public SearchEquipmentInput setAllNoFilter(Boolean allNoFilter) {
+        this.allNoFilter = allNoFilter;
+        return this;
+    }
+
+    public SearchEquipmentInput setAllVisibility(Boolean allVisibility) {
+        this.allVisibility = allVisibility;
+        return this;
+    }
+
+    public SearchEquipmentInput setEquipmentGroupTypeFilters(List<EquipmentGroupTypes> equipmentGroupTypeFilters) {
+        this.equipmentGroupTypeFilters = equipmentGroupTypeFilters;
+        return this;
+    }
+
+    public SearchEquipmentInput setEquipmentTypeFilters(List<EquipmentTypes> equipmentTypeFilters) {
+        this.equipmentTypeFilters = equipmentTypeFilters;
+        return this;
+    }
+
+    public SearchEquipmentInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public SearchEquipmentInput setHasEndUserWorkout(Boolean hasEndUserWorkout) {
+        this.hasEndUserWorkout = hasEndUserWorkout;
+        return this;
+    }
+
+    public SearchEquipmentInput setLimits(Integer limits) {
+        this.limits = limits;
+        return this;
+    }
+
+    public SearchEquipmentInput setLineUrl(String lineUrl) {
+        this.lineUrl = lineUrl;
+        return this;
+    }
+
+    public SearchEquipmentInput setOnlyAvailableInMyClub(Boolean onlyAvailableInMyClub) {
+        this.onlyAvailableInMyClub = onlyAvailableInMyClub;
+        return this;
+    }
+
+    public SearchEquipmentInput setRoomType(String roomType) {
+        this.roomType = roomType;
+        return this;
+    }
+
+    public SearchEquipmentInput setSearchFilterText(String searchFilterText) {
+        this.searchFilterText = searchFilterText;
+        return this;
+    }
+
+    public SearchEquipmentInput setTo(Integer to) {
+        this.to = to;
+        return this;
+    }
+
+    public SearchEquipmentInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

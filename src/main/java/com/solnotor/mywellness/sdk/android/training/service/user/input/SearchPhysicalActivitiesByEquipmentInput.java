@@ -8,6 +8,13 @@ import android.os.Parcelable;
  * writeValue, so null survives a round trip.
  */
 public class SearchPhysicalActivitiesByEquipmentInput implements Parcelable {
+    protected String facilityId;
+    protected Integer from;
+    protected Integer limits;
+    protected Integer nattr;
+    protected Boolean showOnlyPlacarExercises;
+    protected Integer to;
+    protected String token;
 protected String equipmentId;
 protected Boolean active;
 protected String name;
@@ -129,5 +136,66 @@ public SearchPhysicalActivitiesByEquipmentInput setActive(Boolean active) {
     return this;
 }
 
+    public String getFacilityId() {
+        return facilityId;
+    }
 
+    public Integer getFrom() {
+        return from;
+    }
+
+    public Integer getLimits() {
+        return limits;
+    }
+
+    public Integer getNattr() {
+        return nattr;
+    }
+
+    public Boolean getShowOnlyPlacarExercises() {
+        return showOnlyPlacarExercises;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public SearchPhysicalActivitiesByEquipmentInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesByEquipmentInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesByEquipmentInput setLimits(Integer limits) {
+        this.limits = limits;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesByEquipmentInput setNattr(Integer nattr) {
+        this.nattr = nattr;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesByEquipmentInput setShowOnlyPlacarExercises(Boolean showOnlyPlacarExercises) {
+        this.showOnlyPlacarExercises = showOnlyPlacarExercises;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesByEquipmentInput setTo(Integer to) {
+        this.to = to;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesByEquipmentInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

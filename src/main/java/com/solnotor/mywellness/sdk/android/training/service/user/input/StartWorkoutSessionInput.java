@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import java.util.List;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,6 +16,13 @@ import java.util.Map;
  */
 public class StartWorkoutSessionInput implements Parcelable
 {
+    protected List<String> extData;
+    protected String startInFacilityId;
+    protected String token;
+    protected String userWorkoutSessionId;
+    protected String workoutName;
+    protected String workoutPictureUrl;
+    protected Boolean writeOnKey;
 	/*
 	 * region Fields
 	 */
@@ -178,4 +187,67 @@ public class StartWorkoutSessionInput implements Parcelable
 			return new StartWorkoutSessionInput[size];
 		}
 	};
+
+    public List<String> getExtData() {
+        return extData;
+    }
+
+    public String getStartInFacilityId() {
+        return startInFacilityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
+    }
+
+    public String getWorkoutName() {
+        return workoutName;
+    }
+
+    public String getWorkoutPictureUrl() {
+        return workoutPictureUrl;
+    }
+
+    public Boolean getWriteOnKey() {
+        return writeOnKey;
+    }
+
+    public StartWorkoutSessionInput setExtData(List<String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public StartWorkoutSessionInput setStartInFacilityId(String startInFacilityId) {
+        this.startInFacilityId = startInFacilityId;
+        return this;
+    }
+
+    public StartWorkoutSessionInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public StartWorkoutSessionInput setUserWorkoutSessionId(String userWorkoutSessionId) {
+        this.userWorkoutSessionId = userWorkoutSessionId;
+        return this;
+    }
+
+    public StartWorkoutSessionInput setWorkoutName(String workoutName) {
+        this.workoutName = workoutName;
+        return this;
+    }
+
+    public StartWorkoutSessionInput setWorkoutPictureUrl(String workoutPictureUrl) {
+        this.workoutPictureUrl = workoutPictureUrl;
+        return this;
+    }
+
+    public StartWorkoutSessionInput setWriteOnKey(Boolean writeOnKey) {
+        this.writeOnKey = writeOnKey;
+        return this;
+    }
 }

@@ -14,6 +14,11 @@ import java.util.List;
  */
 public class StoreHrSessionInput implements Parcelable
 {
+    protected Boolean createHRSession;
+    protected Integer idCr;
+    protected Integer partitionDate;
+    protected List<DisplayPhysicalProperty> properties;
+    protected String token;
 	/*
 	 * region Fields
 	 */
@@ -179,4 +184,49 @@ public class StoreHrSessionInput implements Parcelable
 			return new StoreHrSessionInput[size];
 		}
 	};
+
+    public Boolean getCreateHRSession() {
+        return createHRSession;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public StoreHrSessionInput setCreateHRSession(Boolean createHRSession) {
+        this.createHRSession = createHRSession;
+        return this;
+    }
+
+    public StoreHrSessionInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public StoreHrSessionInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public StoreHrSessionInput setProperties(List<DisplayPhysicalProperty> properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    public StoreHrSessionInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

@@ -7,6 +7,8 @@ import com.solnotor.mywellness.sdk.android.training.model.TPRenewalUserPreferenc
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
+    protected String renewalNotificationPreference;
+    protected String token;
 
     protected TPRenewalUserPreferenceTypes preferenceType;
     protected String preferenceValue;
@@ -51,5 +53,21 @@ public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
         // after it relies on this exact order.
         preferenceType = (TPRenewalUserPreferenceTypes) parcel.readValue(TPRenewalUserPreferenceTypes.class.getClassLoader());
         preferenceValue = (String) parcel.readValue(String.class.getClassLoader());
+    }
+
+    public String getRenewalNotificationPreference() {
+        return renewalNotificationPreference;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setRenewalNotificationPreference(String renewalNotificationPreference) {
+        this.renewalNotificationPreference = renewalNotificationPreference;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

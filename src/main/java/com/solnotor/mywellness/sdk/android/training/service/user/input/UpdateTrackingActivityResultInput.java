@@ -11,6 +11,9 @@ import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreate
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class UpdateTrackingActivityResultInput implements Parcelable {
+    protected String performedPhysicalActivityId;
+    protected String token;
+    protected TrackingActivityCreateRequest trackingActivityResult;
 
     protected String trackingActivityId;
     protected String result;
@@ -61,5 +64,29 @@ public class UpdateTrackingActivityResultInput implements Parcelable {
         // The class's own loader is passed so an app-defined Parcelable or Serializable type can
         // be found when unparcelled.
         createRequest = (TrackingActivityCreateRequest) parcel.readValue(TrackingActivityCreateRequest.class.getClassLoader());
+    }
+
+    public String getPerformedPhysicalActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public TrackingActivityCreateRequest getTrackingActivityResult() {
+        return trackingActivityResult;
+    }
+
+    public void setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setTrackingActivityResult(TrackingActivityCreateRequest trackingActivityResult) {
+        this.trackingActivityResult = trackingActivityResult;
     }
 }

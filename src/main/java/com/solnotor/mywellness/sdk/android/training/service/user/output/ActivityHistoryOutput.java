@@ -12,6 +12,8 @@ import java.util.List;
  * Parcelable response wrapper. Setters return this so calls chain.
  */
 public class ActivityHistoryOutput implements Parcelable {
+    protected String version;
+    protected long expireIn;
     protected ActivityHistoryResult result;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
@@ -107,4 +109,13 @@ public class ActivityHistoryOutput implements Parcelable {
         out.writeValue(timestamp);
     }
 
+    public ActivityHistoryOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public ActivityHistoryOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,10 @@ import java.util.List;
  * reference and timestamp.
  */
 public class AddUserEquipmentsOutput implements Parcelable {
+    protected Boolean data;
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected String reference;
     protected Long timestamp;
@@ -117,4 +121,24 @@ public class AddUserEquipmentsOutput implements Parcelable {
             return new AddUserEquipmentsOutput[size];
         }
     };
+
+    public AddUserEquipmentsOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public AddUserEquipmentsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public AddUserEquipmentsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public AddUserEquipmentsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,10 @@ import java.util.List;
  * and timestamp, each possibly null.
  */
 public class ApplyManualProgressionOutput implements Parcelable {
+    protected boolean data;
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected String reference;
     protected Long timestamp;
@@ -105,4 +109,24 @@ public class ApplyManualProgressionOutput implements Parcelable {
             return new ApplyManualProgressionOutput[size];
         }
     };
+
+    public ApplyManualProgressionOutput setData(boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public ApplyManualProgressionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public ApplyManualProgressionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public ApplyManualProgressionOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * message, errors, reference and timestamp.
  */
 public class AssignArtisCircuitWorkoutOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected String reference;
     protected Long timestamp;
@@ -103,4 +106,19 @@ public class AssignArtisCircuitWorkoutOutput implements Parcelable {
             return new AssignArtisCircuitWorkoutOutput[size];
         }
     };
+
+    public AssignArtisCircuitWorkoutOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public AssignArtisCircuitWorkoutOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public AssignArtisCircuitWorkoutOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

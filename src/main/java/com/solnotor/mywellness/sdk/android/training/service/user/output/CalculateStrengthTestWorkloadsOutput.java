@@ -13,6 +13,9 @@ import java.util.LinkedList;
  * errors, request id and timestamp.
  */
 public class CalculateStrengthTestWorkloadsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     /**
      * Returns this for chaining, like the other setters.
@@ -131,5 +134,20 @@ public class CalculateStrengthTestWorkloadsOutput implements Parcelable {
         }
         out.writeValue(requestId);
         out.writeValue(timestamp);
+    }
+
+    public CalculateStrengthTestWorkloadsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public CalculateStrengthTestWorkloadsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public CalculateStrengthTestWorkloadsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
     }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * request id and timestamp.
  */
 public class ChangeFavoriteOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected UpdateFavoritesResult favoritesUpdate;
     protected String statusMessage;
@@ -101,4 +104,19 @@ public class ChangeFavoriteOutput implements Parcelable {
             return new ChangeFavoriteOutput[size];
         }
     };
+
+    public ChangeFavoriteOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public ChangeFavoriteOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public ChangeFavoriteOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * activity ids and errors, and setters return this.
  */
 public class DeleteActivitiesFromThirdPartiesOutput implements Parcelable {
+    protected List<String> data;
+    protected String version;
+    protected long expireIn;
 
     public static final Creator<DeleteActivitiesFromThirdPartiesOutput> CREATOR = new Creator<DeleteActivitiesFromThirdPartiesOutput>() {
         @Override
@@ -128,4 +131,18 @@ public class DeleteActivitiesFromThirdPartiesOutput implements Parcelable {
         return this;
     }
 
+    public DeleteActivitiesFromThirdPartiesOutput setData(List<String> data) {
+        this.data = data;
+        return this;
+    }
+
+    public DeleteActivitiesFromThirdPartiesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public DeleteActivitiesFromThirdPartiesOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,8 @@ import java.util.List;
  * and errors; setters return this for chaining.
  */
 public class DeletePerformedPhysicalActivityOutput implements Parcelable {
+    protected String version;
+    protected Long expireIn;
 
     public static final Creator<DeletePerformedPhysicalActivityOutput> CREATOR = new Creator<DeletePerformedPhysicalActivityOutput>() {
         @Override
@@ -124,4 +126,13 @@ public class DeletePerformedPhysicalActivityOutput implements Parcelable {
         return this;
     }
 
+    public DeletePerformedPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public DeletePerformedPhysicalActivityOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

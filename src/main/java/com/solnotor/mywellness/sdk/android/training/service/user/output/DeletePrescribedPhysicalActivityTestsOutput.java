@@ -14,6 +14,9 @@ import java.util.List;
  * components as a Parcelable. Each setter returns this, so calls can be chained.
  */
 public class DeletePrescribedPhysicalActivityTestsOutput implements Parcelable{
+    protected String token;
+    protected String version;
+    protected Long expireIn;
     protected DeletePrescribedPhysicalActivityTestsResult result;
     protected String statusMessage;
     protected List<Error> errors;
@@ -121,4 +124,18 @@ public class DeletePrescribedPhysicalActivityTestsOutput implements Parcelable{
         }
     };
 
+    public DeletePrescribedPhysicalActivityTestsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public DeletePrescribedPhysicalActivityTestsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public DeletePrescribedPhysicalActivityTestsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * Setters return this for chaining.
  */
 public class DeterminateRecordFeedsOutput implements Parcelable{
+    protected String token;
+    protected String version;
+    protected long expireIn;
     protected DeterminateRecordFeedsResult result;
     protected String statusMessage;
     protected List<Error> errors;
@@ -120,4 +123,18 @@ public class DeterminateRecordFeedsOutput implements Parcelable{
         }
     };
 
+    public DeterminateRecordFeedsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public DeterminateRecordFeedsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public DeterminateRecordFeedsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

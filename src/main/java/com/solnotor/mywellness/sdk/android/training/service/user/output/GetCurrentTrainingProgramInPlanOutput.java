@@ -14,6 +14,8 @@ import java.util.List;
  */
 @SuppressWarnings("unused")
 public class GetCurrentTrainingProgramInPlanOutput implements Parcelable {
+    protected String version;
+    protected long expireIn;
 
     /**
      * Payload of the response. Like the other fields it may be null, which writeValue and
@@ -156,4 +158,14 @@ public class GetCurrentTrainingProgramInPlanOutput implements Parcelable {
             return new GetCurrentTrainingProgramInPlanOutput[size];
         }
     };
+
+    public GetCurrentTrainingProgramInPlanOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetCurrentTrainingProgramInPlanOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,8 @@ import java.util.List;
  */
 @SuppressWarnings("unused")
 public class GetCurrentWorkoutSessionOutput implements Parcelable {
+    protected String version;
+    protected long expireIn;
 
     protected UserCurrentWorkoutSessionResult result;
 
@@ -175,4 +177,14 @@ public class GetCurrentWorkoutSessionOutput implements Parcelable {
             return new GetCurrentWorkoutSessionOutput[size];
         }
     };
+
+    public GetCurrentWorkoutSessionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetCurrentWorkoutSessionOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

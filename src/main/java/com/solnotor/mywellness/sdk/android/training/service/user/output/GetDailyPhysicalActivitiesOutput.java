@@ -14,6 +14,8 @@ import java.util.List;
  */
 @SuppressWarnings("unused")
 public class GetDailyPhysicalActivitiesOutput implements Parcelable {
+    protected String version;
+    protected Long expireIn;
 
     /**
      * Payload of the response. It may be null, and the parcel keeps that.
@@ -159,4 +161,14 @@ public class GetDailyPhysicalActivitiesOutput implements Parcelable {
             return new GetDailyPhysicalActivitiesOutput[size];
         }
     };
+
+    public GetDailyPhysicalActivitiesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetDailyPhysicalActivitiesOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * setter returns this, so calls can be chained.
  */
 public class GetDailyVideosOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected String requestId;
 
@@ -115,4 +118,18 @@ public class GetDailyVideosOutput implements Parcelable {
         return this;
     }
 
+    public GetDailyVideosOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetDailyVideosOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetDailyVideosOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

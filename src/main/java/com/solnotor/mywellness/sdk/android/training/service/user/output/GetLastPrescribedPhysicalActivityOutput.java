@@ -14,6 +14,8 @@ import java.util.List;
  * Android components as a Parcelable. Each setter returns this, so calls can be chained.
  */
 public class GetLastPrescribedPhysicalActivityOutput implements Parcelable {
+    protected String version;
+    protected long expireIn;
 
     protected GetLastPrescribedPhysicalActivityResult result;
     protected String message;
@@ -126,4 +128,14 @@ public class GetLastPrescribedPhysicalActivityOutput implements Parcelable {
             return new GetLastPrescribedPhysicalActivityOutput[size];
         }
     };
+
+    public GetLastPrescribedPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetLastPrescribedPhysicalActivityOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

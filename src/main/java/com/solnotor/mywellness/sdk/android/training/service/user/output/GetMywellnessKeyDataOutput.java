@@ -14,6 +14,8 @@ import java.util.List;
  * lists: results and errors.
  */
 public class GetMywellnessKeyDataOutput implements Parcelable {
+    protected String version;
+    protected Long expireIn;
 
     protected List<MywellnessKeyDataResult> results;
     protected String message;
@@ -132,4 +134,14 @@ public class GetMywellnessKeyDataOutput implements Parcelable {
             return new GetMywellnessKeyDataOutput[size];
         }
     };
+
+    public GetMywellnessKeyDataOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetMywellnessKeyDataOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -15,6 +15,8 @@ import java.util.List;
  * returns this for chaining.
  */
 public class GetNotSyncedPerformedPhysicalActivitiesOutput implements Parcelable {
+    protected String version;
+    protected Long expireIn;
 
     protected List<PerformedPhysicalActivitySync> activities;
     protected String message;
@@ -152,4 +154,14 @@ public class GetNotSyncedPerformedPhysicalActivitiesOutput implements Parcelable
             return new GetNotSyncedPerformedPhysicalActivitiesOutput[size];
         }
     };
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * Parcelable. Setters return this so calls can be chained.
  */
 public class GetPerformedWorkoutPhysicalActivityByIdCrPositionOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected UserWorkoutSessionPhysicalActivity activity;
 
@@ -115,4 +118,19 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionOutput implements 
             return new GetPerformedWorkoutPhysicalActivityByIdCrPositionOutput[size];
         }
     };
+
+    public GetPerformedWorkoutPhysicalActivityByIdCrPositionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetPerformedWorkoutPhysicalActivityByIdCrPositionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetPerformedWorkoutPhysicalActivityByIdCrPositionOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

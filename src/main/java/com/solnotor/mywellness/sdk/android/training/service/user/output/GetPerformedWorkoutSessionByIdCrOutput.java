@@ -13,6 +13,9 @@ import java.util.List;
  * The type Get performed workout session by id cr output.
  */
 public class GetPerformedWorkoutSessionByIdCrOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     /**
      * May be null; writeValue and readValue carry null through the parcel.
@@ -116,4 +119,19 @@ public class GetPerformedWorkoutSessionByIdCrOutput implements Parcelable {
             return new GetPerformedWorkoutSessionByIdCrOutput[size];
         }
     };
+
+    public GetPerformedWorkoutSessionByIdCrOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetPerformedWorkoutSessionByIdCrOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetPerformedWorkoutSessionByIdCrOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * The type Get performed workout session output.
  */
 public class GetPerformedWorkoutSessionOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected UserWorkoutSessionPerformedResult result;
 
@@ -132,4 +135,19 @@ public class GetPerformedWorkoutSessionOutput implements Parcelable {
             return new GetPerformedWorkoutSessionOutput[size];
         }
     };
+
+    public GetPerformedWorkoutSessionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetPerformedWorkoutSessionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetPerformedWorkoutSessionOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

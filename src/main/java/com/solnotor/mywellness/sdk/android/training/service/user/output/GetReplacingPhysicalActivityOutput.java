@@ -14,6 +14,9 @@ import java.util.List;
  * timestamp.
  */
 public class GetReplacingPhysicalActivityOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected ReplacingWorkoutSessionPhysicalActivityResult result;
 
@@ -114,4 +117,19 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
             return new GetReplacingPhysicalActivityOutput[size];
         }
     };
+
+    public GetReplacingPhysicalActivityOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetReplacingPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetReplacingPhysicalActivityOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

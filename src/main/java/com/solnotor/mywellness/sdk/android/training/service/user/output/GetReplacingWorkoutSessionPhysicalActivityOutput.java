@@ -14,6 +14,9 @@ import java.util.List;
  * ReplacingWorkoutSessionPhysicalActivityResult for Parcel transfer.
  */
 public class GetReplacingWorkoutSessionPhysicalActivityOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected ReplacingWorkoutSessionPhysicalActivityResult result;
 
@@ -114,4 +117,19 @@ public class GetReplacingWorkoutSessionPhysicalActivityOutput implements Parcela
             return new GetReplacingWorkoutSessionPhysicalActivityOutput[size];
         }
     };
+
+    public GetReplacingWorkoutSessionPhysicalActivityOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetReplacingWorkoutSessionPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetReplacingWorkoutSessionPhysicalActivityOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

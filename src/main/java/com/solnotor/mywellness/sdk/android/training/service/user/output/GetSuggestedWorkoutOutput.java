@@ -14,6 +14,9 @@ import java.util.List;
  * timestamp, and Parcelable.
  */
 public class GetSuggestedWorkoutOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected GetSuggestedWorkoutResult result;
 
@@ -115,4 +118,19 @@ public class GetSuggestedWorkoutOutput implements Parcelable {
             return new GetSuggestedWorkoutOutput[size];
         }
     };
+
+    public GetSuggestedWorkoutOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetSuggestedWorkoutOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetSuggestedWorkoutOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,8 @@ import java.util.List;
  * message, token and timestamp.
  */
 public class GetUserHistoricalTrainingProgramsOutput implements Parcelable {
+    protected String version;
+    protected long expireIn;
 
 
     protected GetUserHistoricalTrainingProgramsResult result;
@@ -118,4 +120,13 @@ public class GetUserHistoricalTrainingProgramsOutput implements Parcelable {
         }
     };
 
+    public GetUserHistoricalTrainingProgramsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetUserHistoricalTrainingProgramsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -15,6 +15,8 @@ import java.util.List;
  *
  */
 public class GetUserTpRatingOutput implements Parcelable {
+    protected String version;
+    protected Long expireIn;
 
     /**
      * The token
@@ -123,5 +125,15 @@ public class GetUserTpRatingOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
+    }
+
+    public GetUserTpRatingOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetUserTpRatingOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
     }
 }

@@ -14,6 +14,8 @@ import java.util.List;
  * components.
  */
 public class GetUserTrainingProgramOutput implements Parcelable {
+    protected String version;
+    protected Long expireIn;
 
     /**
      * The token
@@ -118,5 +120,15 @@ public class GetUserTrainingProgramOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
+    }
+
+    public GetUserTrainingProgramOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetUserTrainingProgramOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
     }
 }

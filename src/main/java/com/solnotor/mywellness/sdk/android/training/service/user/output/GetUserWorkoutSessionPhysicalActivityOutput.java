@@ -15,6 +15,8 @@ import java.util.List;
  *
  */
 public class GetUserWorkoutSessionPhysicalActivityOutput implements Parcelable {
+    protected String version;
+    protected long expireIn;
 
     /**
      * The token
@@ -124,5 +126,15 @@ public class GetUserWorkoutSessionPhysicalActivityOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
+    }
+
+    public GetUserWorkoutSessionPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetUserWorkoutSessionPhysicalActivityOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
     }
 }

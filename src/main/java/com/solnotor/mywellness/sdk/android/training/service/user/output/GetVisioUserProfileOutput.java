@@ -14,6 +14,9 @@ import java.util.List;
  * profile, the message, the errors, the request id and the timestamp together.
  */
 public class GetVisioUserProfileOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected List<Error> errors;
     protected String requestId;
@@ -147,4 +150,18 @@ public class GetVisioUserProfileOutput implements Parcelable {
         return this;
     }
 
+    public GetVisioUserProfileOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GetVisioUserProfileOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetVisioUserProfileOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * request id and the timestamp.
  */
 public class GoalOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected List<Error> errors;
     protected DisplayUserGoal goal;
@@ -144,4 +147,18 @@ public class GoalOutput implements Parcelable {
         return this;
     }
 
+    public GoalOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public GoalOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GoalOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,10 @@ import java.util.List;
  * imported activity id, the message, the errors, the request id and the timestamp.
  */
 public class ImportActivityFromThirdPartiesOutput implements Parcelable {
+    protected String data;
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected List<Error> errors;
     protected String requestId;
@@ -170,4 +174,23 @@ public class ImportActivityFromThirdPartiesOutput implements Parcelable {
         return this;
     }
 
+    public ImportActivityFromThirdPartiesOutput setData(String data) {
+        this.data = data;
+        return this;
+    }
+
+    public ImportActivityFromThirdPartiesOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public ImportActivityFromThirdPartiesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public ImportActivityFromThirdPartiesOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * token, timestamp.
  */
 public class ImportThirdPartiesCaloriesTrackerOutput implements Parcelable {
+    protected Boolean data;
+    protected String version;
+    protected Long expireIn;
 
     protected Boolean success;
     protected String message;
@@ -102,6 +105,21 @@ public class ImportThirdPartiesCaloriesTrackerOutput implements Parcelable {
 
     public ImportThirdPartiesCaloriesTrackerOutput setTimestamp(Long value) {
         this.timestamp = value;
+        return this;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

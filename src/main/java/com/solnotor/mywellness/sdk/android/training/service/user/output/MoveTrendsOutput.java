@@ -14,6 +14,9 @@ import java.util.List;
  */
 public class MoveTrendsOutput
         implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
@@ -122,4 +125,19 @@ public class MoveTrendsOutput
             return new MoveTrendsOutput[i];
         }
     };
+
+    public MoveTrendsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public MoveTrendsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public MoveTrendsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * timestamp. Setters return this for chaining.
  */
 public class MovergyLevelTrendOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
   protected MovergyLevelTrendResult result;
   protected String message;
@@ -113,4 +116,19 @@ public class MovergyLevelTrendOutput implements Parcelable {
       return new MovergyLevelTrendOutput[i];
     }
   };
+
+    public MovergyLevelTrendOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public MovergyLevelTrendOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public MovergyLevelTrendOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

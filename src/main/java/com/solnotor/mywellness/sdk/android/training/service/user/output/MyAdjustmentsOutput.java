@@ -13,6 +13,9 @@ import java.util.List;
  * timestamp that accompany it.
  */
 public class MyAdjustmentsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
   protected MyAdjustmentsResult result;
   protected String message;
@@ -106,4 +109,19 @@ public class MyAdjustmentsOutput implements Parcelable {
       return new MyAdjustmentsOutput[i];
     }
   };
+
+    public MyAdjustmentsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public MyAdjustmentsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public MyAdjustmentsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

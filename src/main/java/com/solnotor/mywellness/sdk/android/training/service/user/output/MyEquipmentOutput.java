@@ -13,6 +13,9 @@ import java.util.List;
  * with it. Setters chain by returning this.
  */
 public class MyEquipmentOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
   protected MyEquipmentResult result;
   protected String message;
@@ -115,4 +118,19 @@ public class MyEquipmentOutput implements Parcelable {
       return new MyEquipmentOutput[i];
     }
   };
+
+    public MyEquipmentOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public MyEquipmentOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public MyEquipmentOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * requestId and timestamp. Setters return this for chaining.
  */
 public class NotifyMontlyTrainingsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     /**
      * Result
@@ -112,6 +115,21 @@ public class NotifyMontlyTrainingsOutput implements Parcelable {
 
     public NotifyMontlyTrainingsOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public NotifyMontlyTrainingsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

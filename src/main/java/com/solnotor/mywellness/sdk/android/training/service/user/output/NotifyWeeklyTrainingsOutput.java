@@ -13,6 +13,9 @@ import java.util.List;
  * and timestamp. Setters return this for chaining.
  */
 public class NotifyWeeklyTrainingsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     /**
      * Result
@@ -115,6 +118,21 @@ public class NotifyWeeklyTrainingsOutput implements Parcelable {
 
     public NotifyWeeklyTrainingsOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

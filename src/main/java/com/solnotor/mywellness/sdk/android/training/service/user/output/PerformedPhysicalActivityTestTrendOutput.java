@@ -13,6 +13,9 @@ import java.util.List;
  * requestId and timestamp. Setters return this so they can be chained.
  */
 public class PerformedPhysicalActivityTestTrendOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     /**
      * Result
@@ -116,6 +119,21 @@ public class PerformedPhysicalActivityTestTrendOutput implements Parcelable {
 
     public PerformedPhysicalActivityTestTrendOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public PerformedPhysicalActivityTestTrendOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public PerformedPhysicalActivityTestTrendOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public PerformedPhysicalActivityTestTrendOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

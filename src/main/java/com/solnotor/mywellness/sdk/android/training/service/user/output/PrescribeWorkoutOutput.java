@@ -11,6 +11,10 @@ import java.util.List;
  * timestamp.
  */
 public class PrescribeWorkoutOutput implements Parcelable {
+    protected Boolean data;
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     /**
      * Result
@@ -114,6 +118,26 @@ public class PrescribeWorkoutOutput implements Parcelable {
 
     public PrescribeWorkoutOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public PrescribeWorkoutOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public PrescribeWorkoutOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public PrescribeWorkoutOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public PrescribeWorkoutOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
         return this;
     }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * plus message, errors, correlationId and timestamp.
  */
 public class RenewUserTrainingProgramOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
     
     //region methods
     
@@ -114,4 +117,19 @@ public class RenewUserTrainingProgramOutput implements Parcelable {
     }
     
     //endregion setters
+
+    public RenewUserTrainingProgramOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public RenewUserTrainingProgramOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public RenewUserTrainingProgramOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -11,6 +11,10 @@ import java.util.List;
  * nullable Boolean.
  */
 public class ReplaceUserWorkoutSessionPhysicalActivityOutput implements Parcelable {
+    protected boolean data;
+    protected String token;
+    protected String version;
+    protected long expireIn;
     
     //region methods
     
@@ -115,4 +119,24 @@ public class ReplaceUserWorkoutSessionPhysicalActivityOutput implements Parcelab
     }
     
     //endregion setters
+
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput setData(boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * message, errors count, errors, requestId, timestamp, and both directions must follow it.
  */
 public class SaveAdjustmentsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     //region Generics
 
@@ -118,4 +121,18 @@ public class SaveAdjustmentsOutput implements Parcelable {
 
     //endregion
 
+    public SaveAdjustmentsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SaveAdjustmentsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SaveAdjustmentsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,10 @@ import java.util.List;
  * order writeToParcel writes them, and reordering either side alone breaks every later field.
  */
 public class SaveGoalOutput implements Parcelable {
+    protected boolean data;
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     //region Generics
 
@@ -116,4 +120,23 @@ public class SaveGoalOutput implements Parcelable {
 
     //endregion
 
+    public SaveGoalOutput setData(boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public SaveGoalOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SaveGoalOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SaveGoalOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

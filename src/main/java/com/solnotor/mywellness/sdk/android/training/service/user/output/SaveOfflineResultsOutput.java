@@ -13,6 +13,10 @@ import java.util.List;
  * requestId, timestamp, and both writeToParcel and the constructor must keep it.
  */
 public class SaveOfflineResultsOutput implements Parcelable {
+    protected boolean data;
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     //region Generics
 
@@ -121,4 +125,23 @@ public class SaveOfflineResultsOutput implements Parcelable {
 
     //endregion
 
+    public SaveOfflineResultsOutput setData(boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public SaveOfflineResultsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SaveOfflineResultsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SaveOfflineResultsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

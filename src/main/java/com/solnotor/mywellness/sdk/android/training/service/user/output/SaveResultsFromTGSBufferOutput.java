@@ -10,6 +10,8 @@ import java.util.List;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class SaveResultsFromTGSBufferOutput implements Parcelable {
+    protected String token;
+    protected long expireIn;
     protected Boolean result;
     protected String message;
     protected List<Error> errors;
@@ -95,4 +97,14 @@ public class SaveResultsFromTGSBufferOutput implements Parcelable {
         }
 
     };
+
+    public SaveResultsFromTGSBufferOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SaveResultsFromTGSBufferOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class SaveTrackedActivityExtendedDataOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
     protected Boolean result;
     protected String message;
     protected List<Error> errors;
@@ -95,4 +98,19 @@ public class SaveTrackedActivityExtendedDataOutput implements Parcelable {
         }
 
     };
+
+    public SaveTrackedActivityExtendedDataOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SaveTrackedActivityExtendedDataOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SaveTrackedActivityExtendedDataOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -12,6 +12,9 @@ import java.util.List;
  * Result envelope for saving a partial result on equipment. It has chained setters and no getters.
  */
 public class SaveUserPartialResultOnEquipmentOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected SaveUserPartialResultOnEquipmentResult partialResultOnEquipment;
     protected String message;
@@ -107,4 +110,18 @@ public class SaveUserPartialResultOnEquipmentOutput implements Parcelable {
         }
     };
 
+    public SaveUserPartialResultOnEquipmentOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SaveUserPartialResultOnEquipmentOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SaveUserPartialResultOnEquipmentOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -12,6 +12,9 @@ import java.util.List;
  * Result envelope for a physical activity save, parcelled field by field.
  */
 public class SaveUserPhysicalActivityOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected SaveUserPhysicalActivityResult userPhysicalActivityResult;
     protected String message;
@@ -108,4 +111,18 @@ public class SaveUserPhysicalActivityOutput implements Parcelable {
         }
     };
 
+    public SaveUserPhysicalActivityOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SaveUserPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SaveUserPhysicalActivityOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

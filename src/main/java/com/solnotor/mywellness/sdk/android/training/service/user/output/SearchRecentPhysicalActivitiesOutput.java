@@ -13,6 +13,9 @@ import java.util.List;
  * requestId and timestamp.
  */
 public class SearchRecentPhysicalActivitiesOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
     protected PhysicalActivityListResult result;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
@@ -153,4 +156,18 @@ public class SearchRecentPhysicalActivitiesOutput implements Parcelable {
         return this;
     }
 
+    public SearchRecentPhysicalActivitiesOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SearchRecentPhysicalActivitiesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SearchRecentPhysicalActivitiesOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

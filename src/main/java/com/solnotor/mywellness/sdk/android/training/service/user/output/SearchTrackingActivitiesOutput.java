@@ -13,6 +13,9 @@ import java.util.List;
  * writeToParcel accepts any of them being null.
  */
 public class SearchTrackingActivitiesOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
     protected SearchTrackingActivitiesResult result;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
@@ -142,4 +145,18 @@ public class SearchTrackingActivitiesOutput implements Parcelable {
         return this;
     }
 
+    public SearchTrackingActivitiesOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SearchTrackingActivitiesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SearchTrackingActivitiesOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,10 @@ import java.util.List;
 public class SetManualProgressionAsNotifiedOutput
     implements Parcelable
 {
+    protected Boolean data;
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected Boolean notified;
     protected String message;
@@ -109,4 +113,23 @@ public class SetManualProgressionAsNotifiedOutput
         return 0;
     }
 
+    public SetManualProgressionAsNotifiedOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public SetManualProgressionAsNotifiedOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SetManualProgressionAsNotifiedOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SetManualProgressionAsNotifiedOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * Sync Offline Workouts output
  */
 public class SyncOfflineWorkoutsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected SyncOfflineWorkoutsResult result;
 
@@ -153,4 +156,19 @@ public class SyncOfflineWorkoutsOutput implements Parcelable {
             return new SyncOfflineWorkoutsOutput[size];
         }
     };
+
+    public SyncOfflineWorkoutsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public SyncOfflineWorkoutsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public SyncOfflineWorkoutsOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -13,6 +13,9 @@ import java.util.List;
  * Get training efficacy trends output
  */
 public class TrainingEfficacyTrendsOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected TrainingEfficacyTrendsResult result;
 
@@ -153,4 +156,19 @@ public class TrainingEfficacyTrendsOutput implements Parcelable {
             return new TrainingEfficacyTrendsOutput[size];
         }
     };
+
+    public TrainingEfficacyTrendsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public TrainingEfficacyTrendsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public TrainingEfficacyTrendsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

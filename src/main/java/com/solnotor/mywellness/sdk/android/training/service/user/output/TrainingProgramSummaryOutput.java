@@ -14,6 +14,9 @@ import java.util.List;
  * order in writeToParcel and the private constructor is the wire format.
  */
 public class TrainingProgramSummaryOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected String message;
 
@@ -104,4 +107,19 @@ public class TrainingProgramSummaryOutput implements Parcelable {
             return new TrainingProgramSummaryOutput[size];
         }
     };
+
+    public TrainingProgramSummaryOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public TrainingProgramSummaryOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public TrainingProgramSummaryOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

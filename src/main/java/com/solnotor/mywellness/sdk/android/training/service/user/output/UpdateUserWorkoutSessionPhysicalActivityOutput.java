@@ -15,6 +15,9 @@ import java.util.List;
  * Parcelable.
  */
 public class UpdateUserWorkoutSessionPhysicalActivityOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected UpdateUserWorkoutSessionPhysicalActivityResult result;
     protected List<Error> errors;
@@ -174,4 +177,18 @@ public class UpdateUserWorkoutSessionPhysicalActivityOutput implements Parcelabl
         }
     };
 
+    public UpdateUserWorkoutSessionPhysicalActivityOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public UpdateUserWorkoutSessionPhysicalActivityOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public UpdateUserWorkoutSessionPhysicalActivityOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

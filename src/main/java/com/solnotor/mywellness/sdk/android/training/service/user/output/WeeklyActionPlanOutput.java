@@ -14,6 +14,9 @@ import java.util.List;
  * It can be sent as a Parcelable.
  */
 public class WeeklyActionPlanOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected WeeklyActionPlan result;
     protected List<Error> errors;
@@ -140,4 +143,18 @@ public class WeeklyActionPlanOutput implements Parcelable {
         }
     };
 
+    public WeeklyActionPlanOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public WeeklyActionPlanOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public WeeklyActionPlanOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.List;
  * timestamp. It can be sent as a Parcelable.
  */
 public class WorkoutOfTheDayOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected WorkoutOfTheDayResult result;
     protected List<Error> errors;
@@ -139,4 +142,18 @@ public class WorkoutOfTheDayOutput implements Parcelable {
         }
     };
 
+    public WorkoutOfTheDayOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public WorkoutOfTheDayOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public WorkoutOfTheDayOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

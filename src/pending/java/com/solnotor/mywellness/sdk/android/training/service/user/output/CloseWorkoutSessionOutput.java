@@ -13,6 +13,9 @@ import java.util.List;
  * Outcome of closing a workout session, written to and read from a Parcel.
  */
 public class CloseWorkoutSessionOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected Long expireIn;
 
     protected CloseWorkoutSessionResult sessionResult;
     protected String statusMessage;
@@ -116,4 +119,19 @@ public class CloseWorkoutSessionOutput implements Parcelable {
             return new CloseWorkoutSessionOutput[size];
         }
     };
+
+    public CloseWorkoutSessionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public CloseWorkoutSessionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public CloseWorkoutSessionOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

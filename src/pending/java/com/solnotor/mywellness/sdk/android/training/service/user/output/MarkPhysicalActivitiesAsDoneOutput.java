@@ -13,6 +13,9 @@ import java.util.List;
  * be chained.
  */
 public class MarkPhysicalActivitiesAsDoneOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
     protected MarkPhysicalActivitiesAsDoneResult activitiesResult;
 
     protected String message;
@@ -120,4 +123,19 @@ public class MarkPhysicalActivitiesAsDoneOutput implements Parcelable {
             return new MarkPhysicalActivitiesAsDoneOutput[size];
         }
     };
+
+    public MarkPhysicalActivitiesAsDoneOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public MarkPhysicalActivitiesAsDoneOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public MarkPhysicalActivitiesAsDoneOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -12,6 +12,9 @@ import java.util.List;
  * Parcelable result of marking one physical activity done. Setters return this for chaining.
  */
 public class MarkPhysicalActivityAsDoneOutput implements Parcelable {
+    protected String token;
+    protected String version;
+    protected long expireIn;
     protected MarkPhysicalActivityAsDoneResult activityResult;
 
     protected String message;
@@ -118,4 +121,19 @@ public class MarkPhysicalActivityAsDoneOutput implements Parcelable {
             return new MarkPhysicalActivityAsDoneOutput[size];
         }
     };
+
+    public MarkPhysicalActivityAsDoneOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public MarkPhysicalActivityAsDoneOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public MarkPhysicalActivityAsDoneOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -16,6 +16,9 @@ import java.util.List;
 public class StartFreeSessionOutput
     implements Parcelable
 {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected StartFreeSessionResult result;
     protected String message;
@@ -127,4 +130,18 @@ public class StartFreeSessionOutput
         return 0;
     }
 
+    public StartFreeSessionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public StartFreeSessionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public StartFreeSessionOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

@@ -16,6 +16,9 @@ import java.util.List;
 public class StartWorkoutSessionFromLibraryOutput
     implements Parcelable
 {
+    protected String token;
+    protected String version;
+    protected long expireIn;
 
     protected StartWorkoutSessionFromLibraryResult result;
     protected String message;
@@ -114,4 +117,18 @@ public class StartWorkoutSessionFromLibraryOutput
         return 0;
     }
 
+    public StartWorkoutSessionFromLibraryOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public StartWorkoutSessionFromLibraryOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public StartWorkoutSessionFromLibraryOutput setExpireIn(long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
 }

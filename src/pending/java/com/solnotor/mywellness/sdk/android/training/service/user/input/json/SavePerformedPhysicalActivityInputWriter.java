@@ -34,25 +34,25 @@ public class SavePerformedPhysicalActivityInputWriter {
 		}
 		if (object.getCreateTgsBuffer() != null) {
 			writer.name("createTgsBuffer");
-			writer.a(object.getCreateTgsBuffer());
+			writer.value(object.getCreateTgsBuffer());
 		}
 		// This is sent as toString() text, as are doneAs and targetType, so changing those strings
 		// changes the values on the wire.
 		if (object.getDeviceTypes() != null) {
 			writer.name("deviceTypes");
-			writer.d(object.getDeviceTypes().toString());
+			writer.value(object.getDeviceTypes().toString());
 		}
 		if (object.getDoneAs() != null) {
 			writer.name("doneAs");
-			writer.d(object.getDoneAs().toString());
+			writer.value(object.getDoneAs().toString());
 		}
 		if (object.getEqToken() != null) {
 			writer.name("eqToken");
-			writer.d(object.getEqToken());
+			writer.value(object.getEqToken());
 		}
 		if (object.getEquipmentCode() != null) {
 			writer.name("equipmentCode");
-			writer.a(object.getEquipmentCode());
+			writer.value(object.getEquipmentCode());
 		}
 		if (object.getExtData() != null) {
 			writer.name("extData");
@@ -68,19 +68,19 @@ public class SavePerformedPhysicalActivityInputWriter {
 		}
 		if (object.getFacilityId() != null) {
 			writer.name("facilityId");
-			writer.d(object.getFacilityId());
+			writer.value(object.getFacilityId());
 		}
 		if (object.getFacilityUrl() != null) {
 			writer.name("facilityUrl");
-			writer.d(object.getFacilityUrl());
+			writer.value(object.getFacilityUrl());
 		}
 		if (object.getIdCr() != null) {
 			writer.name("idCr");
-			writer.a(object.getIdCr());
+			writer.value(object.getIdCr());
 		}
 		if (object.getInputBuffer() != null) {
 			writer.name("inputBuffer");
-			writer.d(object.getInputBuffer());
+			writer.value(object.getInputBuffer());
 		}
 		if (object.getInputData() != null) {
 			writer.name("inputData");
@@ -88,50 +88,50 @@ public class SavePerformedPhysicalActivityInputWriter {
 		}
 		if (object.getManuallyDone() != null) {
 			writer.name("manuallyDone");
-			writer.a(object.getManuallyDone());
+			writer.value(object.getManuallyDone());
 		}
 		if (object.getName() != null) {
 			writer.name("name");
-			writer.d(object.getName());
+			writer.value(object.getName());
 		}
 		if (object.getOnLine() != null) {
 			writer.name("onLine");
-			writer.a(object.getOnLine());
+			writer.value(object.getOnLine());
 		}
 		if (object.getOutputBuffer() != null) {
 			writer.name("outputBuffer");
-			writer.d(object.getOutputBuffer());
+			writer.value(object.getOutputBuffer());
 		}
 		if (object.getPerformedOn() != null) {
 			writer.name("performedOn");
 			// The timestamp is written to the second with the local zone offset, separated by
 			// quoted single spaces. A new formatter is created on each call because
 			// SimpleDateFormat is not thread-safe.
-			writer.d(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(object.getPerformedOn()));
+			writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(object.getPerformedOn()));
 		}
 		if (object.getPhysicalActivityCode() != null) {
 			writer.name("physicalActivityCode");
-			writer.a(object.getPhysicalActivityCode());
+			writer.value(object.getPhysicalActivityCode());
 		}
 		if (object.getPhysicalActivityId() != null) {
 			writer.name("physicalActivityId");
-			writer.d(object.getPhysicalActivityId());
+			writer.value(object.getPhysicalActivityId());
 		}
 		if (object.getPictureUrl() != null) {
 			writer.name("pictureUrl");
-			writer.d(object.getPictureUrl());
+			writer.value(object.getPictureUrl());
 		}
 		if (object.getPosition() != null) {
 			writer.name("position");
-			writer.a(object.getPosition());
+			writer.value(object.getPosition());
 		}
 		if (object.getSerialNumber() != null) {
 			writer.name("serialNumber");
-			writer.d(object.getSerialNumber());
+			writer.value(object.getSerialNumber());
 		}
 		if (object.getStartedExeId() != null) {
 			writer.name("startedExeId");
-			writer.d(object.getStartedExeId());
+			writer.value(object.getStartedExeId());
 		}
 		if (object.getSuggestedExerciseData() != null) {
 			writer.name("suggestedExerciseData");
@@ -148,11 +148,11 @@ public class SavePerformedPhysicalActivityInputWriter {
 		}
 		if (object.getToken() != null) {
 			writer.name("token");
-			writer.d(object.getToken());
+			writer.value(object.getToken());
 		}
 		if (object.getUpdateAdjustmentsIfExisting() != null) {
 			writer.name("updateAdjustmentsIfExisting");
-			writer.a(object.getUpdateAdjustmentsIfExisting());
+			writer.value(object.getUpdateAdjustmentsIfExisting());
 		}
 		writer.endObject();
 	}

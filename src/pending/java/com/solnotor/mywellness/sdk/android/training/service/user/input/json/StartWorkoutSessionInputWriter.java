@@ -31,27 +31,27 @@ public class StartWorkoutSessionInputWriter {
         }
         if (object.getStartInFacilityId() != null) {
             writer.name("startInFacilityId");
-            writer.d(object.getStartInFacilityId());
+            writer.value(object.getStartInFacilityId());
         }
         if (object.getToken() != null) {
             writer.name("token");
-            writer.d(object.getToken());
+            writer.value(object.getToken());
         }
         if (object.getUserWorkoutSessionId() != null) {
             writer.name("userWorkoutSessionId");
-            writer.d(object.getUserWorkoutSessionId());
+            writer.value(object.getUserWorkoutSessionId());
         }
         if (object.getWorkoutName() != null) {
             writer.name("workoutName");
-            writer.d(object.getWorkoutName());
+            writer.value(object.getWorkoutName());
         }
         if (object.getWorkoutPictureUrl() != null) {
             writer.name("workoutPictureUrl");
-            writer.d(object.getWorkoutPictureUrl());
+            writer.value(object.getWorkoutPictureUrl());
         }
         if (object.getWriteOnKey() != null) {
             writer.name("writeOnKey");
-            writer.a(object.getWriteOnKey());
+            writer.value(object.getWriteOnKey());
         }
         writer.endObject();
     }

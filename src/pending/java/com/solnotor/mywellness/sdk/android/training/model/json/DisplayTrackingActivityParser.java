@@ -161,11 +161,11 @@ public class DisplayTrackingActivityParser {
                 else {
                     try {
                         // If the lookup throws IllegalArgumentException, the type falls back to
-                        // TrackingActivityTypes.i and parsing continues.
-                        poco.a(TrackingActivityTypes.a(reader.nextString()));
+                        // TrackingActivityTypes.UNDEFINED and parsing continues.
+                        poco.setTrackingActivityType(TrackingActivityTypes.fromValue(reader.nextString()));
                     }
                     catch (java.lang.IllegalArgumentException e) {
-                        poco.a(TrackingActivityTypes.i);
+                        poco.setTrackingActivityType(TrackingActivityTypes.UNDEFINED);
                     }
                 }
 
@@ -176,12 +176,12 @@ public class DisplayTrackingActivityParser {
                 }
                 else {
                     try {
-                        // An unmatched category falls back to ActivityCategoryTypes.l in the same
+                        // An unmatched category falls back to ActivityCategoryTypes.UNDEFINED in the same
                         // way.
-                        poco.a(ActivityCategoryTypes.a(reader.nextString()));
+                        poco.setActivityCategory(ActivityCategoryTypes.fromValue(reader.nextString()));
                     }
                     catch (java.lang.IllegalArgumentException e) {
-                        poco.a(ActivityCategoryTypes.l);
+                        poco.setActivityCategory(ActivityCategoryTypes.UNDEFINED);
                     }
                 }
 
@@ -192,12 +192,12 @@ public class DisplayTrackingActivityParser {
                 }
                 else {
                     try {
-                        // An unmatched distance type falls back to DistanceTypes.k in the same
+                        // An unmatched distance type falls back to DistanceTypes.UNDEFINED in the same
                         // way.
-                        poco.a(DistanceTypes.a(reader.nextString()));
+                        poco.setDistanceType(DistanceTypes.fromValue(reader.nextString()));
                     }
                     catch (java.lang.IllegalArgumentException e) {
-                        poco.a(DistanceTypes.k);
+                        poco.setDistanceType(DistanceTypes.UNDEFINED);
                     }
                 }
 

@@ -13,6 +13,7 @@ import java.util.List;
  * and the Parcel constructor must read them in exactly that order or the casts fail.
  */
 public class SavePerformedPhysicalActivityResult implements Parcelable {
+    protected List<WriteBitsDevice> keyContent;
     protected Integer date;
     protected String id;
     protected Integer idCr;
@@ -220,6 +221,11 @@ public class SavePerformedPhysicalActivityResult implements Parcelable {
 
     public SavePerformedPhysicalActivityResult setEquipmentFacilityId(String equipmentFacilityId) {
         this.equipmentFacilityId = equipmentFacilityId;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityResult setKeyContent(List<WriteBitsDevice> keyContent) {
+        this.keyContent = keyContent;
         return this;
     }
 }

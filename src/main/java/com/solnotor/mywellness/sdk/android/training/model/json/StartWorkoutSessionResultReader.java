@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.training.model.json;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.device.model.WriteBitsDevice;
-import com.solnotor.mywellness.sdk.android.device.model.json.reader.WriteBitsDeviceJsonReader;
+import com.solnotor.mywellness.sdk.android.device.model.json.WriteBitsDeviceJsonReader;
 import com.solnotor.mywellness.sdk.android.training.model.StartWorkoutSessionResult;
 
 import java.io.IOException;

@@ -15,6 +15,7 @@ import java.util.List;
  * display properties.
  */
 public class MarkPhysicalActivityAsDoneResult implements Parcelable {
+    protected KeyStatusOnPerformedExercise keyStatusOnPerformedExercise;
     protected String performedPhysicalActivityId;
     protected String physicalActivityId;
     protected String activityId;
@@ -133,6 +134,11 @@ public class MarkPhysicalActivityAsDoneResult implements Parcelable {
 
     public MarkPhysicalActivityAsDoneResult setPhysicalActivityId(String physicalActivityId) {
         this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public MarkPhysicalActivityAsDoneResult setKeyStatusOnPerformedExercise(KeyStatusOnPerformedExercise keyStatusOnPerformedExercise) {
+        this.keyStatusOnPerformedExercise = keyStatusOnPerformedExercise;
         return this;
     }
 }

@@ -164,7 +164,7 @@ public class ActivityLevelReader {
                         obj.setAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
                     }
                     catch(IllegalArgumentException e) {
-                        obj.setAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
+                        obj.setAssessment(ActivityLevelAssessmentTypes.undefined);
                     }
                 }
             }

@@ -23,12 +23,12 @@ public class DisplayPhysicalActivityDifficultyLevelAdapter {
 					reader.skipValue();
 				} else {
 					try {
-                        // If PhysicalActivityDifficultyLevelTypes.a throws
+                        // If PhysicalActivityDifficultyLevelTypes.fromString throws
                         // IllegalArgumentException, i is stored, so an unknown type still yields
                         // an object.
-                        item.a(PhysicalActivityDifficultyLevelTypes.a(reader.nextString()));
+                        item.setPhysicalActivityDifficultyLevelType(PhysicalActivityDifficultyLevelTypes.fromString(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
-                        item.a(PhysicalActivityDifficultyLevelTypes.i);
+                        item.setPhysicalActivityDifficultyLevelType(PhysicalActivityDifficultyLevelTypes.UNDEFINED);
 					}
 				}
             } else if (name.equals("physicalActivityDifficultyLevelName")) {

@@ -13,6 +13,7 @@ import java.util.List;
  * several flags. Setters return this for chaining and store references as given.
  */
 public class UserWorkoutSessionResult implements Parcelable {
+    protected List<WriteBitsDevice> keyContent;
     protected String nextLevelLibraryTrainingProgramId;
     protected Boolean progressionsEnabled;
     
@@ -123,6 +124,11 @@ public class UserWorkoutSessionResult implements Parcelable {
 
     public UserWorkoutSessionResult setProgressionsEnabled(Boolean progressionsEnabled) {
         this.progressionsEnabled = progressionsEnabled;
+        return this;
+    }
+
+    public UserWorkoutSessionResult setKeyContent(List<WriteBitsDevice> keyContent) {
+        this.keyContent = keyContent;
         return this;
     }
 }

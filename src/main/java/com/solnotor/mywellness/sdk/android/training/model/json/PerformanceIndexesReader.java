@@ -115,7 +115,7 @@ public class PerformanceIndexesReader {
           try {
             performanceIndexes.setAssessmentType(ActivityLevelAssessmentTypes.forName(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            performanceIndexes.setAssessmentType(ActivityLevelAssessmentTypes.UNDEFINED);
+            performanceIndexes.setAssessmentType(ActivityLevelAssessmentTypes.undefined);
           }
         }
       } else

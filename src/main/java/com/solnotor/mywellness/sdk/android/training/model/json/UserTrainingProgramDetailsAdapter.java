@@ -121,11 +121,11 @@ public class UserTrainingProgramDetailsAdapter {
 					reader.skipValue();
 				} else {
 					try {
-                        // If TPEditModeTypes.a rejects the text, h is stored instead, so the rest
+                        // If TPEditModeTypes.fromValue rejects the text, UNDEFINED is stored instead, so the rest
                         // of the object still parses.
-                        item.a(TPEditModeTypes.a(reader.nextString()));
+                        item.setEditMode(TPEditModeTypes.fromValue(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
-                        item.a(TPEditModeTypes.h);
+                        item.setEditMode(TPEditModeTypes.UNDEFINED);
 					}
 				}
             } else if (name.equals("assignedFrom")) {
@@ -135,9 +135,9 @@ public class UserTrainingProgramDetailsAdapter {
 					try {
                         // An unknown assignedFrom falls back to l, the same as in
                         // TrainingProgramWidgetAdapter.
-                        item.a(AssignedFromTypes.a(reader.nextString()));
+                        item.setAssignedFrom(AssignedFromTypes.fromString(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
-                        item.a(AssignedFromTypes.l);
+                        item.setAssignedFrom(AssignedFromTypes.UNDEFINED);
 					}
 				}
             } else if (name.equals("modifiedOnUtc")) {

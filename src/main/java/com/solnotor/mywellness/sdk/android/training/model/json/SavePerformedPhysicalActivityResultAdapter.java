@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.training.model.json;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.device.model.WriteBitsDevice;
-import com.solnotor.mywellness.sdk.android.device.model.json.adapter.WriteBitsDeviceAdapter;
+import com.solnotor.mywellness.sdk.android.device.model.json.WriteBitsDeviceJsonReader;
 import com.solnotor.mywellness.sdk.android.training.model.SavePerformedPhysicalActivityResult;
 import com.solnotor.mywellness.sdk.android.training.model.SavePerformedPhysicalActivityResultTypes;
 
@@ -104,7 +104,7 @@ public class SavePerformedPhysicalActivityResultAdapter
 				{
 					// The loop relies on the delegate consuming exactly one array element per
 					// call.
-					WriteBitsDevice i= WriteBitsDeviceAdapter.readWriteBitsDeviceJson(reader);
+					WriteBitsDevice i= WriteBitsDeviceJsonReader.read(reader);
 					listDevice.add(i);
 				}
 				reader.endArray();

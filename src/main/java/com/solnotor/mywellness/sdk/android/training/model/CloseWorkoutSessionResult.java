@@ -12,6 +12,7 @@ import java.util.List;
  * Define the result of closing a workout session.
  */
 public class CloseWorkoutSessionResult implements Parcelable {
+    protected List<WriteBitsDevice> keyContent;
     protected Boolean closed;
     protected int workoutEfficacy;
     protected String workoutEfficacyDescription;
@@ -224,6 +225,11 @@ public class CloseWorkoutSessionResult implements Parcelable {
 
     public CloseWorkoutSessionResult setPartitionDate(Integer partitionDate) {
         this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public CloseWorkoutSessionResult setKeyContent(List<WriteBitsDevice> keyContent) {
+        this.keyContent = keyContent;
         return this;
     }
 }

@@ -24,17 +24,17 @@ public class AerobicTestItemParser {
             member = reader.nextName();
 
             // id holds an AerobicTestTypes value. If the lookup throws IllegalArgumentException,
-            // it falls back to AerobicTestTypes.l so an unrecognised test does not fail the parse.
+            // it falls back to AerobicTestTypes.UNDEFINED so an unrecognised test does not fail the parse.
             if (member.equals("id")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 }
                 else {
                     try {
-                        poco.a(AerobicTestTypes.a(reader.nextString()));
+                        poco.setId(AerobicTestTypes.fromValue(reader.nextString()));
                     }
                     catch (java.lang.IllegalArgumentException e) {
-                        poco.a(AerobicTestTypes.l);
+                        poco.setId(AerobicTestTypes.UNDEFINED);
                     }
                 }
 

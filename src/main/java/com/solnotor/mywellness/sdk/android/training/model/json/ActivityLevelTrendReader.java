@@ -56,7 +56,7 @@ public class ActivityLevelTrendReader {
             // value does not lose the rest of the entry.
             activityLevelTrend.setAssessment(ActivityLevelAssessmentTypes.forName(reader.nextString()));
           } catch (IllegalArgumentException e) {
-            activityLevelTrend.setAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
+            activityLevelTrend.setAssessment(ActivityLevelAssessmentTypes.undefined);
           }
         }
       } else

@@ -13,6 +13,7 @@ import java.util.List;
  * with a getter.
  */
 public class StartWorkoutSessionResult implements Parcelable {
+    protected List<WriteBitsDevice> keyContent;
     protected String workoutId;
     protected int idCr;
 
@@ -102,6 +103,11 @@ public class StartWorkoutSessionResult implements Parcelable {
 
     public StartWorkoutSessionResult setIdCr(int idCr) {
         this.idCr = idCr;
+        return this;
+    }
+
+    public StartWorkoutSessionResult setKeyContent(List<WriteBitsDevice> keyContent) {
+        this.keyContent = keyContent;
         return this;
     }
 }

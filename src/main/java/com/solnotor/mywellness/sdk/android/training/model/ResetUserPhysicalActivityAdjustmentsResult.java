@@ -9,6 +9,7 @@ import com.solnotor.mywellness.sdk.android.device.model.KeyStatusOnPerformedExer
  *	Defines reset user physical activity adjustments result
  * */
 public class ResetUserPhysicalActivityAdjustmentsResult implements Parcelable {
+    protected KeyStatusOnPerformedExercise keyStatusOnPerformedExercise;
     protected boolean done;
 
 	protected KeyStatusOnPerformedExercise keyStatus;
@@ -84,6 +85,11 @@ public class ResetUserPhysicalActivityAdjustmentsResult implements Parcelable {
 
     public ResetUserPhysicalActivityAdjustmentsResult setDone(boolean done) {
         this.done = done;
+        return this;
+    }
+
+    public ResetUserPhysicalActivityAdjustmentsResult setKeyStatusOnPerformedExercise(KeyStatusOnPerformedExercise keyStatusOnPerformedExercise) {
+        this.keyStatusOnPerformedExercise = keyStatusOnPerformedExercise;
         return this;
     }
 }

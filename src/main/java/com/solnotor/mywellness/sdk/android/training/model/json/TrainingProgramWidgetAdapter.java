@@ -65,11 +65,11 @@ public class TrainingProgramWidgetAdapter {
 					reader.skipValue();
 				} else {
 					try {
-                        // If AssignedFromTypes.a rejects the value with IllegalArgumentException,
-                        // l is stored, so one unknown value does not fail the whole object.
-                        item.a(AssignedFromTypes.a(reader.nextString()));
+                        // If AssignedFromTypes.fromString rejects the value with IllegalArgumentException,
+                        // UNDEFINED is stored, so one unknown value does not fail the whole object.
+                        item.setAssignedFrom(AssignedFromTypes.fromString(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
-                        item.a(AssignedFromTypes.l);
+                        item.setAssignedFrom(AssignedFromTypes.UNDEFINED);
 					}
 				}
             } else if (name.equals("startDate")) {

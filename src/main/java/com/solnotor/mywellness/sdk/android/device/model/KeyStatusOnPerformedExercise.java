@@ -1,0 +1,50 @@
+package com.solnotor.mywellness.sdk.android.device.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Device content the training service hands back with a result. The callers only carry it
+ * (parcel it and hand it on), so it keeps the JSON object the service sent, as sent.
+ */
+public class KeyStatusOnPerformedExercise implements Parcelable {
+
+    protected String json;
+
+    public KeyStatusOnPerformedExercise() {
+    }
+
+    public KeyStatusOnPerformedExercise(String json) {
+        this.json = json;
+    }
+
+    public String getJson() {
+        return json;
+    }
+
+    private KeyStatusOnPerformedExercise(Parcel in) {
+        this.json = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(json);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<KeyStatusOnPerformedExercise> CREATOR = new Creator<KeyStatusOnPerformedExercise>() {
+        @Override
+        public KeyStatusOnPerformedExercise createFromParcel(Parcel source) {
+            return new KeyStatusOnPerformedExercise(source);
+        }
+
+        @Override
+        public KeyStatusOnPerformedExercise[] newArray(int size) {
+            return new KeyStatusOnPerformedExercise[size];
+        }
+    };
+}

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * any of them may be null, and writeValue carries that null across.
  */
 public class ActivityHistoryItem  implements Parcelable {
+    protected Integer idCr;
     protected String id;
     protected int totalDurationInMinutes;
     protected int workoutEffectiveness;
@@ -263,6 +264,11 @@ public class ActivityHistoryItem  implements Parcelable {
 
     public ActivityHistoryItem setUserWorkoutRating(int userWorkoutRating) {
         this.userWorkoutRating = userWorkoutRating;
+        return this;
+    }
+
+    public ActivityHistoryItem setIdCr(Integer idCr) {
+        this.idCr = idCr;
         return this;
     }
 }

@@ -13,17 +13,17 @@ import java.util.List;
  */
 public class DailyNutritionalIncome implements Parcelable {
     protected String userId;
-    protected int partitionDate;
+    protected Integer partitionDate;
     protected Date date;
     protected Date createdOn;
     protected Date updatedOn;
-    protected double carbs;
-    protected double fat;
-    protected double protein;
-    protected double proteinIncome;
-    protected double fatIncome;
-    protected double carbsIncome;
-    protected double energyIncome;
+    protected Double carbs;
+    protected Double fat;
+    protected Double protein;
+    protected Double proteinIncome;
+    protected Double fatIncome;
+    protected Double carbsIncome;
+    protected Double energyIncome;
 
     protected String planName; 
     protected Integer calorieGoal; 
@@ -197,12 +197,12 @@ public class DailyNutritionalIncome implements Parcelable {
         return userId;
     }
 
-    public DailyNutritionalIncome setPartitionDate(int partitionDate) {
+    public DailyNutritionalIncome setPartitionDate(Integer partitionDate) {
         this.partitionDate = partitionDate;
         return this;
     }
 
-    public int getPartitionDate() {
+    public Integer getPartitionDate() {
         return partitionDate;
     }
 
@@ -233,66 +233,66 @@ public class DailyNutritionalIncome implements Parcelable {
         return updatedOn;
     }
 
-    public DailyNutritionalIncome setCarbs(double carbs) {
+    public DailyNutritionalIncome setCarbs(Double carbs) {
         this.carbs = carbs;
         return this;
     }
 
-    public double getCarbs() {
+    public Double getCarbs() {
         return carbs;
     }
 
-    public DailyNutritionalIncome setFat(double fat) {
+    public DailyNutritionalIncome setFat(Double fat) {
         this.fat = fat;
         return this;
     }
 
-    public double getFat() {
+    public Double getFat() {
         return fat;
     }
 
-    public DailyNutritionalIncome setProtein(double protein) {
+    public DailyNutritionalIncome setProtein(Double protein) {
         this.protein = protein;
         return this;
     }
 
-    public double getProtein() {
+    public Double getProtein() {
         return protein;
     }
 
-    public DailyNutritionalIncome setProteinIncome(double proteinIncome) {
+    public DailyNutritionalIncome setProteinIncome(Double proteinIncome) {
         this.proteinIncome = proteinIncome;
         return this;
     }
 
-    public double getProteinIncome() {
+    public Double getProteinIncome() {
         return proteinIncome;
     }
 
-    public DailyNutritionalIncome setFatIncome(double fatIncome) {
+    public DailyNutritionalIncome setFatIncome(Double fatIncome) {
         this.fatIncome = fatIncome;
         return this;
     }
 
-    public double getFatIncome() {
+    public Double getFatIncome() {
         return fatIncome;
     }
 
-    public DailyNutritionalIncome setCarbsIncome(double carbsIncome) {
+    public DailyNutritionalIncome setCarbsIncome(Double carbsIncome) {
         this.carbsIncome = carbsIncome;
         return this;
     }
 
-    public double getCarbsIncome() {
+    public Double getCarbsIncome() {
         return carbsIncome;
     }
 
-    public DailyNutritionalIncome setEnergyIncome(double energyIncome) {
+    public DailyNutritionalIncome setEnergyIncome(Double energyIncome) {
         this.energyIncome = energyIncome;
         return this;
     }
 
-    public double getEnergyIncome() {
+    public Double getEnergyIncome() {
         return energyIncome;
     }
 }

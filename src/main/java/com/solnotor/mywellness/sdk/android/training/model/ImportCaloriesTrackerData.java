@@ -5,7 +5,7 @@ import java.util.Map;
 public class ImportCaloriesTrackerData {
     protected Integer day;
     protected Integer move;
-    protected String trackedMovement;
+    protected TrackedMovementItem trackedMovement;
     protected Integer duration;
     protected String mets;
     protected Integer steps;
@@ -46,7 +46,7 @@ public class ImportCaloriesTrackerData {
         return steps;
     }
 
-    public String getTrackedMovement() {
+    public TrackedMovementItem getTrackedMovement() {
         return trackedMovement;
     }
 

@@ -1,11 +1,13 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
+import java.util.Map;
+
 public class TrackedActivityExtendedData {
     protected String fbComment;
-    protected TrackedActivityExtendedData extendedData;
+    protected Map<String, String> extendedData;
     protected String twComment;
 
-    public TrackedActivityExtendedData getExtendedData() {
+    public Map<String, String> getExtendedData() {
         return extendedData;
     }
 

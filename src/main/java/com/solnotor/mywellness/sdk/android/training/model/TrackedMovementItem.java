@@ -14,11 +14,11 @@ import java.util.Date;
 public class TrackedMovementItem implements Parcelable {
     protected String id;
     protected String clientId;
-    protected int moves;
-    protected double mets;
-    protected int startHour;
-    protected int startMinutes;
-    protected int hourOffset;
+    protected Integer moves;
+    protected Double mets;
+    protected Integer startHour;
+    protected Integer startMinutes;
+    protected Integer hourOffset;
     protected Date savedOn;
     protected String sourceType;
     protected String app;
@@ -285,48 +285,48 @@ public class TrackedMovementItem implements Parcelable {
         return clientId;
     }
 
-    public TrackedMovementItem setMoves(int moves) {
+    public TrackedMovementItem setMoves(Integer moves) {
         this.moves = moves;
         return this;
     }
 
-    public int getMoves() {
+    public Integer getMoves() {
         return moves;
     }
 
-    public TrackedMovementItem setMets(double mets) {
+    public TrackedMovementItem setMets(Double mets) {
         this.mets = mets;
         return this;
     }
 
-    public double getMets() {
+    public Double getMets() {
         return mets;
     }
 
-    public TrackedMovementItem setStartHour(int startHour) {
+    public TrackedMovementItem setStartHour(Integer startHour) {
         this.startHour = startHour;
         return this;
     }
 
-    public int getStartHour() {
+    public Integer getStartHour() {
         return startHour;
     }
 
-    public TrackedMovementItem setStartMinutes(int startMinutes) {
+    public TrackedMovementItem setStartMinutes(Integer startMinutes) {
         this.startMinutes = startMinutes;
         return this;
     }
 
-    public int getStartMinutes() {
+    public Integer getStartMinutes() {
         return startMinutes;
     }
 
-    public TrackedMovementItem setHourOffset(int hourOffset) {
+    public TrackedMovementItem setHourOffset(Integer hourOffset) {
         this.hourOffset = hourOffset;
         return this;
     }
 
-    public int getHourOffset() {
+    public Integer getHourOffset() {
         return hourOffset;
     }
 

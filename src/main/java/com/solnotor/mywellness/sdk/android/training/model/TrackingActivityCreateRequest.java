@@ -1,16 +1,18 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import java.util.List;
 import java.util.Map;
 
 public class TrackingActivityCreateRequest {
     protected String userComment;
-    protected List<DisplayPhysicalProperty> physicalProperties;
+    protected List<GenericPhysicalProperty> physicalProperties;
     protected String activityName;
     protected String physicalActivityId;
     protected String multimediaResourceUrl;
-    protected String stepPhysicalProperties;
+    protected List<List<GenericPhysicalProperty>> stepPhysicalProperties;
     protected String performedDate;
     protected Map<String, String> extData;
 
@@ -34,11 +36,11 @@ public class TrackingActivityCreateRequest {
         return physicalActivityId;
     }
 
-    public List<DisplayPhysicalProperty> getPhysicalProperties() {
+    public List<GenericPhysicalProperty> getPhysicalProperties() {
         return physicalProperties;
     }
 
-    public String getStepPhysicalProperties() {
+    public List<List<GenericPhysicalProperty>> getStepPhysicalProperties() {
         return stepPhysicalProperties;
     }
 

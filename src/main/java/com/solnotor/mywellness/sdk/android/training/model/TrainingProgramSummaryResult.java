@@ -235,4 +235,14 @@ public class TrainingProgramSummaryResult implements Parcelable {
         this.lastRatedOn = lastRatedOn;
         return this;
     }
+
+    /**
+     * The summary reader carries expirationDate as a yyyyMMdd number, like partitionDate.
+     */
+    public TrainingProgramSummaryResult setExpirationDate(int yyyyMMdd) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(yyyyMMdd / 10000, (yyyyMMdd / 100) % 100 - 1, yyyyMMdd % 100);
+        return setExpirationDate(c.getTime());
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class UserAdjustment implements Parcelable {
     protected String id;
-    protected Boolean userId;
+    protected String userId;
     protected Integer progress;
     protected Date updatedOn;
 
@@ -109,16 +109,12 @@ public class UserAdjustment implements Parcelable {
         return id;
     }
 
-    public Boolean getUserId() {
+    public String getUserId() {
         return userId;
     }
 
     public Integer getProgress() {
         return progress;
-    }
-
-    public String getAdjustments() {
-        return adjustments;
     }
 
     public Date getUpdatedOn() {

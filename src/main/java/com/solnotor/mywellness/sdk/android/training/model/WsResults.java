@@ -1,16 +1,18 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
+import com.solnotor.mywellness.sdk.android.common.model.InputStoredPhysicalProperty;
+
 import java.util.List;
 
 public class WsResults {
     protected String manuallyDone;
     protected DistanceTypes distanceType;
     protected PhysicalActivityTypes physicalActivityType;
-    protected String stepResults;
+    protected List<InputStoredPhysicalActivityStepData> stepResults;
     protected String physicalActivityName;
     protected String progress;
     protected String orderExe;
-    protected List<WsResults> results;
+    protected List<InputStoredPhysicalProperty> results;
 
     public DistanceTypes getDistanceType() {
         return distanceType;
@@ -36,11 +38,11 @@ public class WsResults {
         return progress;
     }
 
-    public List<WsResults> getResults() {
+    public List<InputStoredPhysicalProperty> getResults() {
         return results;
     }
 
-    public String getStepResults() {
+    public List<InputStoredPhysicalActivityStepData> getStepResults() {
         return stepResults;
     }
 }

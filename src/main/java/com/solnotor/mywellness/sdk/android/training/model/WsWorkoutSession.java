@@ -1,15 +1,17 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
+import java.util.List;
+
 public class WsWorkoutSession {
     protected String name;
     protected WorkoutSessionTypes sessionType;
-    protected String physicalActivities;
+    protected List<WsWorkoutSessionPhysicalActivity> physicalActivities;
 
     public String getName() {
         return name;
     }
 
-    public String getPhysicalActivities() {
+    public List<WsWorkoutSessionPhysicalActivity> getPhysicalActivities() {
         return physicalActivities;
     }
 

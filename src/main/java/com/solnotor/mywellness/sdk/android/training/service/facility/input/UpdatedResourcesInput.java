@@ -1,7 +1,11 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.UpdatableResource;
+
+import java.util.List;
+
 public class UpdatedResourcesInput {
-    protected String updatableResources;
+    protected List<UpdatableResource> updatableResources;
     protected String token;
     protected String eqToken;
 
@@ -13,7 +17,7 @@ public class UpdatedResourcesInput {
         return token;
     }
 
-    public String getUpdatableResources() {
+    public List<UpdatableResource> getUpdatableResources() {
         return updatableResources;
     }
 }

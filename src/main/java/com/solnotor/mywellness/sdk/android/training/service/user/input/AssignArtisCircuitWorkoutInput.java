@@ -1,5 +1,13 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSessionPhysicalActivity;
+
+import com.solnotor.mywellness.sdk.android.training.model.BiometricData;
+
+import com.solnotor.mywellness.sdk.android.training.model.AdjustmentData;
+
+import java.util.List;
+
 import java.util.Map;
 
 public class AssignArtisCircuitWorkoutInput {
@@ -10,12 +18,12 @@ public class AssignArtisCircuitWorkoutInput {
     protected String userWorkoutId;
     protected String eqToken;
     protected String token;
-    protected String adjustmentsToSave;
+    protected List<AdjustmentData> adjustmentsToSave;
     protected Map<String, String> extData;
-    protected String biometricsToSave;
-    protected String physicalActivitiesToUpdate;
+    protected List<BiometricData> biometricsToSave;
+    protected List<GenericWorkoutSessionPhysicalActivity> physicalActivitiesToUpdate;
 
-    public String getAdjustmentsToSave() {
+    public List<AdjustmentData> getAdjustmentsToSave() {
         return adjustmentsToSave;
     }
 
@@ -23,7 +31,7 @@ public class AssignArtisCircuitWorkoutInput {
         return assignedByFacilityId;
     }
 
-    public String getBiometricsToSave() {
+    public List<BiometricData> getBiometricsToSave() {
         return biometricsToSave;
     }
 
@@ -43,7 +51,7 @@ public class AssignArtisCircuitWorkoutInput {
         return numberOfRounds;
     }
 
-    public String getPhysicalActivitiesToUpdate() {
+    public List<GenericWorkoutSessionPhysicalActivity> getPhysicalActivitiesToUpdate() {
         return physicalActivitiesToUpdate;
     }
 

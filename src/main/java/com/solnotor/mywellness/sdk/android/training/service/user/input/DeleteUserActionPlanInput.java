@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public class DeleteUserActionPlanInput implements Parcelable {
     protected String token;
-    protected Boolean userActionId;
+    protected String userActionId;
     protected String actionPlanId;
     protected String userId;
 
@@ -57,7 +57,7 @@ public class DeleteUserActionPlanInput implements Parcelable {
         return token;
     }
 
-    public Boolean getUserActionId() {
+    public String getUserActionId() {
         return userActionId;
     }
 
@@ -65,7 +65,7 @@ public class DeleteUserActionPlanInput implements Parcelable {
         this.token = token;
     }
 
-    public void setUserActionId(Boolean userActionId) {
+    public void setUserActionId(String userActionId) {
         this.userActionId = userActionId;
     }
 }

@@ -11,7 +11,7 @@ public class GetClassesInput implements Parcelable {
     protected Integer facilityClassesCount;
     protected String facilityId;
     protected String token;
-    protected Boolean userFavoriteCount;
+    protected Integer userFavoriteCount;
     protected Integer clubId;
     protected String endDate;
     protected Integer page;
@@ -82,7 +82,7 @@ public class GetClassesInput implements Parcelable {
         return token;
     }
 
-    public Boolean getUserFavoriteCount() {
+    public Integer getUserFavoriteCount() {
         return userFavoriteCount;
     }
 
@@ -98,7 +98,7 @@ public class GetClassesInput implements Parcelable {
         this.token = token;
     }
 
-    public void setUserFavoriteCount(Boolean userFavoriteCount) {
+    public void setUserFavoriteCount(Integer userFavoriteCount) {
         this.userFavoriteCount = userFavoriteCount;
     }
 }

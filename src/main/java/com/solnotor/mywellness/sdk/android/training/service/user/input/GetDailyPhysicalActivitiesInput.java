@@ -1,7 +1,11 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityTypes;
+
+import java.util.List;
+
 public class GetDailyPhysicalActivitiesInput {
-    protected String trackingActivityTypeFilter;
+    protected List<TrackingActivityTypes> trackingActivityTypeFilter;
     protected String token;
     protected String includeWorkoutResult;
     protected String performedDate;
@@ -23,7 +27,7 @@ public class GetDailyPhysicalActivitiesInput {
         return token;
     }
 
-    public String getTrackingActivityTypeFilter() {
+    public List<TrackingActivityTypes> getTrackingActivityTypeFilter() {
         return trackingActivityTypeFilter;
     }
 }

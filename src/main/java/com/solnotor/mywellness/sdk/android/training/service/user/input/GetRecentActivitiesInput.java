@@ -1,16 +1,22 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityTypes;
+
+import com.solnotor.mywellness.sdk.android.training.model.NewTrackingActivityTypes;
+
+import java.util.List;
+
 public class GetRecentActivitiesInput {
-    protected String trackingActivityTypeFilter;
+    protected List<TrackingActivityTypes> trackingActivityTypeFilter;
     protected String token;
     protected String maxActivities;
-    protected String newTrackingActivityTypeFilter;
+    protected List<NewTrackingActivityTypes> newTrackingActivityTypeFilter;
 
     public String getMaxActivities() {
         return maxActivities;
     }
 
-    public String getNewTrackingActivityTypeFilter() {
+    public List<NewTrackingActivityTypes> getNewTrackingActivityTypeFilter() {
         return newTrackingActivityTypeFilter;
     }
 
@@ -18,7 +24,7 @@ public class GetRecentActivitiesInput {
         return token;
     }
 
-    public String getTrackingActivityTypeFilter() {
+    public List<TrackingActivityTypes> getTrackingActivityTypeFilter() {
         return trackingActivityTypeFilter;
     }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public class GetTrainingPlanExecutionStatusInput implements Parcelable
 {
     protected String token;
-    protected Boolean userLibraryTrainingPlanId;
+    protected String userLibraryTrainingPlanId;
     protected String id;
 
     protected String status;
@@ -60,7 +60,7 @@ public class GetTrainingPlanExecutionStatusInput implements Parcelable
         return token;
     }
 
-    public Boolean getUserLibraryTrainingPlanId() {
+    public String getUserLibraryTrainingPlanId() {
         return userLibraryTrainingPlanId;
     }
 
@@ -68,7 +68,7 @@ public class GetTrainingPlanExecutionStatusInput implements Parcelable
         this.token = token;
     }
 
-    public void setUserLibraryTrainingPlanId(Boolean userLibraryTrainingPlanId) {
+    public void setUserLibraryTrainingPlanId(String userLibraryTrainingPlanId) {
         this.userLibraryTrainingPlanId = userLibraryTrainingPlanId;
     }
 }

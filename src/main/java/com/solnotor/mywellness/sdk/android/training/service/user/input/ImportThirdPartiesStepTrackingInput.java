@@ -1,11 +1,15 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.DailyStepTracking;
+
+import java.util.List;
+
 public class ImportThirdPartiesStepTrackingInput {
     protected String token;
-    protected String dailyStepTrackings;
+    protected List<DailyStepTracking> dailyStepTrackings;
     protected String trackerType;
 
-    public String getDailyStepTrackings() {
+    public List<DailyStepTracking> getDailyStepTrackings() {
         return dailyStepTrackings;
     }
 

@@ -1,5 +1,9 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.ConnectedEquipmentResults;
+
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+
 import java.util.List;
 import com.solnotor.mywellness.sdk.android.training.model.WsResults;
 
@@ -7,14 +11,14 @@ public class SaveConnectedEquipmentResultsInput {
     protected String eqToken;
     protected String token;
     protected String prescribed;
-    protected List<WsResults> results;
-    protected String extResult;
+    protected ConnectedEquipmentResults results;
+    protected List<GenericPhysicalProperty> extResult;
 
     public String getEqToken() {
         return eqToken;
     }
 
-    public String getExtResult() {
+    public List<GenericPhysicalProperty> getExtResult() {
         return extResult;
     }
 
@@ -22,7 +26,7 @@ public class SaveConnectedEquipmentResultsInput {
         return prescribed;
     }
 
-    public List<WsResults> getResults() {
+    public ConnectedEquipmentResults getResults() {
         return results;
     }
 

@@ -1,11 +1,13 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.GenericPhysicalActivityData;
+
 import com.solnotor.mywellness.sdk.android.training.model.AnaliticsPhysicalActivityData;
 import java.util.Map;
 
 public class SavePerformedPhysicalActivityAnalyticsInput {
 
-    protected String summaryData;
+    protected GenericPhysicalActivityData summaryData;
     protected String eqToken;
     protected String physicalActivityId;
     protected String token;
@@ -43,7 +45,7 @@ public class SavePerformedPhysicalActivityAnalyticsInput {
         return startedExeId;
     }
 
-    public String getSummaryData() {
+    public GenericPhysicalActivityData getSummaryData() {
         return summaryData;
     }
 

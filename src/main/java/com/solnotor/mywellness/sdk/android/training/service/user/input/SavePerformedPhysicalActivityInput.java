@@ -30,7 +30,7 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
     protected String doneAs;
     protected String eqToken;
     protected String equipmentCode;
-    protected List<String> extData;
+    protected Map<String, String> extData;
     protected String facilityId;
     protected String facilityUrl;
     protected Integer idCr;
@@ -423,7 +423,7 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         return equipmentCode;
     }
 
-    public List<String> getExtData() {
+    public Map<String, String> getExtData() {
         return extData;
     }
 
@@ -537,7 +537,7 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         return this;
     }
 
-    public SavePerformedPhysicalActivityInput setExtData(List<String> extData) {
+    public SavePerformedPhysicalActivityInput setExtData(Map<String, String> extData) {
         this.extData = extData;
         return this;
     }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.GenericPhysicalActivityData;
+
 import com.solnotor.mywellness.sdk.android.training.model.Adjustment;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public class SaveUserPartialResultOnEquipmentInput {
     protected List<Adjustment> adjustments;
     protected Integer position;
     protected String token;
-    protected String summaryData;
+    protected GenericPhysicalActivityData summaryData;
     protected String physicalActivityId;
     protected String startedExeId;
     protected String idCr;
@@ -38,7 +40,7 @@ public class SaveUserPartialResultOnEquipmentInput {
         return startedExeId;
     }
 
-    public String getSummaryData() {
+    public GenericPhysicalActivityData getSummaryData() {
         return summaryData;
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class StartWorkoutSessionInput implements Parcelable
 {
-    protected List<String> extData;
+    protected Map<String, String> extData;
     protected String startInFacilityId;
     protected String token;
     protected String userWorkoutSessionId;
@@ -188,7 +188,7 @@ public class StartWorkoutSessionInput implements Parcelable
 		}
 	};
 
-    public List<String> getExtData() {
+    public Map<String, String> getExtData() {
         return extData;
     }
 
@@ -216,7 +216,7 @@ public class StartWorkoutSessionInput implements Parcelable
         return writeOnKey;
     }
 
-    public StartWorkoutSessionInput setExtData(List<String> extData) {
+    public StartWorkoutSessionInput setExtData(Map<String, String> extData) {
         this.extData = extData;
         return this;
     }

@@ -261,7 +261,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setDistance((int) reader.nextInt());
+                    poco.setDistance(String.valueOf(reader.nextInt()));
                 }
 
             }

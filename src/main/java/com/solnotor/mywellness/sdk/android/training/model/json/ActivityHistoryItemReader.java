@@ -133,7 +133,7 @@ public class ActivityHistoryItemReader {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    item.setName(Integer.valueOf(reader.nextInt()));
+                    item.setIdCr(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("userWorkoutSessionId")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -46,7 +46,7 @@ public class EquipmentDisplayDataJsonAdapter{
 						// outside int range, for example 1.5 or 2147483648. A quoted number such
 						// as "7" is accepted.
 						Integer x = in.nextInt();
-						main.setCode(x);
+						main.setCode(String.valueOf(x));
 					
                 } else if (name.equals("name")) {
 					if(in.peek() == JsonToken.NULL) {

@@ -27,7 +27,7 @@ public class UserClassesResultReader {
 					userClassesResult.setUserFavoriteClasses(coll);
 					reader.beginArray();
 					while (reader.hasNext()) {
-						coll.add(ClassReader.readClass(reader));
+						coll.add(ClassReader.read(reader));
 					}
 					reader.endArray();
 				} else {
@@ -39,7 +39,7 @@ public class UserClassesResultReader {
 					userClassesResult.setFacilityClasses(coll);
 					reader.beginArray();
 					while (reader.hasNext()) {
-						coll.add(ClassReader.readClass(reader));
+						coll.add(ClassReader.read(reader));
 					}
 					reader.endArray();
 				} else {

@@ -142,7 +142,7 @@ public class LogbookItemReader {
 			} else if (name.equals("properties")) {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
 					List<DisplayPhysicalProperty> coll = new LinkedList<DisplayPhysicalProperty>();
-					logbookItem.setProperties(coll);
+					logbookItem.setPhysicalProperties(coll);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						coll.add(DisplayPhysicalPropertyAdapter.readDisplayPhysicalProperty(reader));

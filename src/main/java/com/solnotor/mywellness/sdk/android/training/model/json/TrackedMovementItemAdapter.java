@@ -81,7 +81,7 @@ public class TrackedMovementItemAdapter {
                 // distance, moves, duration, calories, steps and the start-time members go through
                 // nextInt. A fractional or out-of-range number throws and aborts the whole item;
                 // only "mets" accepts decimals.
-                res.setDistance(reader.nextInt());
+                res.setDistance((double) reader.nextInt());
             }
 
             else if (fieldName.equals("moves")) {

@@ -28,10 +28,10 @@ public class UserAdjustmentWriter {
             stream.value( value.getProgress() );
         }
         // An empty list still writes "adjustments": [].
-        if( value.getAdjustments() != null ) {
+        if( value.getItems() != null ) {
             stream.name( "adjustments" );
             stream.beginArray();
-            for( Adjustment adjustment : value.getAdjustments() ) {
+            for( Adjustment adjustment : value.getItems() ) {
                 AdjustmentJson.write( adjustment, stream );
             }
             stream.endArray();

@@ -183,7 +183,7 @@ public class DisplayTrackingActivityResultReader {
                     result.setHeartRateZones(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        HrZone item = HrZoneJson.read(reader);
+                        HrZone item = HrZoneJson.deserialize(reader);
                         list.add(item);
                     }
                     reader.endArray();

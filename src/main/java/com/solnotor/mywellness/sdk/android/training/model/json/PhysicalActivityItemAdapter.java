@@ -266,7 +266,7 @@ public class PhysicalActivityItemAdapter {
                     continue;
                 }
                 String bodyPart = reader.nextString();
-                result.setBodyPart(bodyPart);
+                result.setBodyPart(PhysicalPropertyTypes.fromString(bodyPart));
             } else if (name.equals("mainQuality")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -457,7 +457,7 @@ public class PhysicalActivityItemAdapter {
 
         if (item.getBodyPart() != null) {
             writer.name("bodyPart");
-            writer.value(item.getBodyPart());
+            writer.value(item.getBodyPart().toString());
         }
 
         if (item.getMainQuality() != null) {

@@ -100,7 +100,7 @@ public class PhysicalActivityDataJson {
 
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        HrZone zone = HrZoneJson.read(reader);
+                        HrZone zone = HrZoneJson.deserialize(reader);
                         zones.add(zone);
                     }
                     reader.endArray();
@@ -114,7 +114,7 @@ public class PhysicalActivityDataJson {
 
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        PowerZone zone = PowerZoneAdapter.read(reader);
+                        PowerZone zone = PowerZoneAdapter.readPowerZone(reader);
                         zones.add(zone);
                     }
                     reader.endArray();

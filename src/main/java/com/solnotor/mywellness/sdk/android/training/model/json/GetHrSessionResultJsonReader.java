@@ -94,7 +94,7 @@ public class GetHrSessionResultJsonReader{
 						in.beginArray();
 	                    while (in.hasNext()) {
 	                        HrZone item;
-	                        item = HrZoneJson.read(in);
+	                        item = HrZoneJson.deserialize(in);
 								x.add(item);
 	                    }
 	                    in.endArray();

@@ -10,7 +10,6 @@ import com.solnotor.mywellness.sdk.android.common.model.AerobicTestTypes;
 
  */
 public class AerobicTestItem implements Parcelable {
-    protected AerobicTestTypes id;
     protected String name;
     protected boolean canPrescribe;
 
@@ -70,11 +69,6 @@ public class AerobicTestItem implements Parcelable {
 
     public AerobicTestItem setCanPrescribe(boolean canPrescribe) {
         this.canPrescribe = canPrescribe;
-        return this;
-    }
-
-    public AerobicTestItem setId(AerobicTestTypes id) {
-        this.id = id;
         return this;
     }
 }

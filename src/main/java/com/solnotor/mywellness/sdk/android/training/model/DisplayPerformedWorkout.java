@@ -32,8 +32,6 @@ public class DisplayPerformedWorkout implements Parcelable {
     protected List<DisplayPhysicalProperty> doneSummary;
     protected String workoutType;
     protected String workoutEfficacyQuality;
-    protected List<PhysicalActivityGroup> exerciseGroups;
-    protected List<DisplayCurrentWorkoutPhysicalActivity> exercises;
     protected List<DisplayPhysicalProperty> properties;
     protected Date date;
     protected List<MuscleScore> muscleScores;
@@ -498,13 +496,5 @@ public class DisplayPerformedWorkout implements Parcelable {
 
     public String getWorkoutEfficacyQuality() {
         return workoutEfficacyQuality;
-    }
-
-    public List<PhysicalActivityGroup> getExerciseGroups() {
-        return exerciseGroups;
-    }
-
-    public List<DisplayCurrentWorkoutPhysicalActivity> getExercises() {
-        return exercises;
     }
 }

@@ -7,7 +7,6 @@ import android.os.Parcelable;
  * Display information of a physical activity difficulty level.
  */
 public class DisplayPhysicalActivityDifficultyLevel implements Parcelable {
-    protected PhysicalActivityDifficultyLevelTypes physicalActivityDifficultyLevelType;
     protected String physicalActivityDifficultyLevelName;
     /** The activity level */
     protected PhysicalActivityDifficultyLevelTypes level;
@@ -86,11 +85,6 @@ public class DisplayPhysicalActivityDifficultyLevel implements Parcelable {
 
     public DisplayPhysicalActivityDifficultyLevel setPhysicalActivityDifficultyLevelName(String physicalActivityDifficultyLevelName) {
         this.physicalActivityDifficultyLevelName = physicalActivityDifficultyLevelName;
-        return this;
-    }
-
-    public DisplayPhysicalActivityDifficultyLevel setPhysicalActivityDifficultyLevelType(PhysicalActivityDifficultyLevelTypes physicalActivityDifficultyLevelType) {
-        this.physicalActivityDifficultyLevelType = physicalActivityDifficultyLevelType;
         return this;
     }
 }

@@ -15,8 +15,6 @@ import java.util.List;
  */
 @SuppressWarnings("WeakerAccess")
 public class DisplayTrackingActivity implements Parcelable {
-    protected TrackingActivityTypes trackingActivityType;
-    protected ActivityCategoryTypes activityCategory;
     protected List<DisplayPhysicalProperty> results;
     protected List<DisplayPhysicalProperty> steps;
     protected String guideMeText;
@@ -453,16 +451,6 @@ public class DisplayTrackingActivity implements Parcelable {
 
     public DisplayTrackingActivity setIsFromWellnessSystem(boolean isFromWellnessSystem) {
         this.isFromWellnessSystem = isFromWellnessSystem;
-        return this;
-    }
-
-    public DisplayTrackingActivity setTrackingActivityType(TrackingActivityTypes trackingActivityType) {
-        this.trackingActivityType = trackingActivityType;
-        return this;
-    }
-
-    public DisplayTrackingActivity setActivityCategory(ActivityCategoryTypes activityCategory) {
-        this.activityCategory = activityCategory;
         return this;
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
  * empty, and the parcel keeps the two cases apart.
  */
 public class DistanceTypeGraphResult implements Parcelable {
-    protected List<DistanceDayPoint> days;
     protected List<DistanceDayPoint> trend;
     protected String unitOfMeasure;
 
@@ -164,11 +163,6 @@ public class DistanceTypeGraphResult implements Parcelable {
         }
     };
     // </editor-fold>
-
-    public DistanceTypeGraphResult setDays(List<DistanceDayPoint> days) {
-        this.days = days;
-        return this;
-    }
 
     public DistanceTypeGraphResult setTrend(List<DistanceDayPoint> trend) {
         this.trend = trend;

@@ -14,8 +14,6 @@ import java.util.List;
  * list travels as a count followed by its elements.
  */
 public class GenericGraphResult implements Parcelable {
-    protected List<DayPoint> days;
-    protected List<DayPoint> trend;
     protected String unitOfMeasure;
 
     /**
@@ -161,16 +159,6 @@ public class GenericGraphResult implements Parcelable {
         }
 
     };
-
-    public GenericGraphResult setDays(List<DayPoint> days) {
-        this.days = days;
-        return this;
-    }
-
-    public GenericGraphResult setTrend(List<DayPoint> trend) {
-        this.trend = trend;
-        return this;
-    }
 
     public GenericGraphResult setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;

@@ -11,7 +11,6 @@ import java.util.List;
  * chaining.
  */
 public class GetEquipmentGroupsResult implements Parcelable {
-    protected List<DisplayEquipmentGroupType> items;
 
     protected List<DisplayEquipmentGroupType> equipmentGroupTypes;
 
@@ -76,9 +75,4 @@ public class GetEquipmentGroupsResult implements Parcelable {
             return new GetEquipmentGroupsResult[size];
         }
     };
-
-    public GetEquipmentGroupsResult setItems(List<DisplayEquipmentGroupType> items) {
-        this.items = items;
-        return this;
-    }
 }

@@ -12,8 +12,6 @@ import java.util.List;
  * Structure of one physical activity together with the descriptors of its properties.
  */
 public class GetPhysicalActivityStructureResult implements Parcelable {
-    protected List<DisplayPropertyDescriptor> constraints;
-    protected DisplayPhysicalActivityStructure physicalActivityStructure;
 
     protected DisplayPhysicalActivityStructure structure;
     protected List<DisplayPropertyDescriptor> propertyDescriptors;
@@ -74,15 +72,5 @@ public class GetPhysicalActivityStructureResult implements Parcelable {
         // earlier would read the count as the structure.
         this.structure = (DisplayPhysicalActivityStructure) in.readValue(
                 DisplayPhysicalActivityStructure.class.getClassLoader());
-    }
-
-    public GetPhysicalActivityStructureResult setConstraints(List<DisplayPropertyDescriptor> constraints) {
-        this.constraints = constraints;
-        return this;
-    }
-
-    public GetPhysicalActivityStructureResult setPhysicalActivityStructure(DisplayPhysicalActivityStructure physicalActivityStructure) {
-        this.physicalActivityStructure = physicalActivityStructure;
-        return this;
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
  *
  */
 public class IncomeTrendsGraphResult implements Parcelable {
-    protected List<IncomeDayPoint> days;
     protected List<IncomeDayPoint> trend;
     protected String unitOfMeasure;
 
@@ -135,11 +134,6 @@ public class IncomeTrendsGraphResult implements Parcelable {
             return new IncomeTrendsGraphResult[size];
         }
     };
-
-    public IncomeTrendsGraphResult setDays(List<IncomeDayPoint> days) {
-        this.days = days;
-        return this;
-    }
 
     public IncomeTrendsGraphResult setTrend(List<IncomeDayPoint> trend) {
         this.trend = trend;

@@ -11,8 +11,6 @@ import java.util.List;
  * null list.
  */
 public class MyCardioLogbookResult implements Parcelable {
-    protected List<CardioLogPhysicalActivityItem> physicalActivities;
-    protected List<CardioLogPhysicalActivityItem> favoritesPhysicalActivities;
 	
 	/*
 	 * Attributes
@@ -106,14 +104,4 @@ public class MyCardioLogbookResult implements Parcelable {
 		}
 		
 	}
-
-    public MyCardioLogbookResult setPhysicalActivities(List<CardioLogPhysicalActivityItem> physicalActivities) {
-        this.physicalActivities = physicalActivities;
-        return this;
-    }
-
-    public MyCardioLogbookResult setFavoritesPhysicalActivities(List<CardioLogPhysicalActivityItem> favoritesPhysicalActivities) {
-        this.favoritesPhysicalActivities = favoritesPhysicalActivities;
-        return this;
-    }
 }

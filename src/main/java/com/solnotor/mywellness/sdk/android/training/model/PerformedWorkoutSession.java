@@ -31,7 +31,6 @@ public class PerformedWorkoutSession implements Parcelable
     protected Double coreWeightLifted;
     protected Double upperWeightLifted;
     protected Double lowerWeightLifted;
-    protected List<DisplayPerformedPhysicalActivity> physicalActivities;
     protected String sessionName;
     protected Integer totalDuration;
     protected String sessionId;
@@ -526,11 +525,6 @@ public class PerformedWorkoutSession implements Parcelable
 
     public PerformedWorkoutSession setLowerWeightLifted(Double lowerWeightLifted) {
         this.lowerWeightLifted = lowerWeightLifted;
-        return this;
-    }
-
-    public PerformedWorkoutSession setPhysicalActivities(List<DisplayPerformedPhysicalActivity> physicalActivities) {
-        this.physicalActivities = physicalActivities;
         return this;
     }
 }

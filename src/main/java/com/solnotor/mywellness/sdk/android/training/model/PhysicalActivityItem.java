@@ -41,7 +41,6 @@ public class PhysicalActivityItem implements Parcelable{
     protected PhysicalPropertyTypes targetType;
     protected PhysicalPropertyTypes executionModeProperty;
     protected String type;
-    protected AdvancedProfileCategoryTypes advancedProfileCategoryType;
     /**
      * Every field is a boxed or reference type, so null can mean "not set". writeValue and
      * readValue carry null through a parcel, so a null field comes back null.
@@ -704,9 +703,5 @@ public class PhysicalActivityItem implements Parcelable{
 
     public String getType() {
         return type;
-    }
-
-    public AdvancedProfileCategoryTypes getAdvancedProfileCategoryType() {
-        return advancedProfileCategoryType;
     }
 }

@@ -13,8 +13,6 @@ import java.util.List;
  *	Defines property descriptor data
  * */
 public class PropertyDescriptorData implements Parcelable {
-    protected PhysicalPropertyTypes type;
-    protected MeasurementUnitTypes um;
 
 	protected PhysicalPropertyTypes propertyType;
 	protected List<Double> values;
@@ -108,12 +106,4 @@ public class PropertyDescriptorData implements Parcelable {
 		}
 		out.writeValue(unit);
 	}
-
-    public PhysicalPropertyTypes getType() {
-        return type;
-    }
-
-    public MeasurementUnitTypes getUm() {
-        return um;
-    }
 }

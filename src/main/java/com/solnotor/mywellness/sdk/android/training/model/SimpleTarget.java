@@ -18,7 +18,6 @@ public class SimpleTarget implements Parcelable{
     protected String action;
     protected String squaredImageUrl;
     protected String stripedImageUrl;
-    protected List<ChildSimpleTarget> childTargets;
 
     public SimpleTarget setOrder(Integer order) {
         this.order = order;
@@ -251,9 +250,5 @@ public class SimpleTarget implements Parcelable{
 
     public String getStripedImageUrl() {
         return stripedImageUrl;
-    }
-
-    public List<ChildSimpleTarget> getChildTargets() {
-        return childTargets;
     }
 }

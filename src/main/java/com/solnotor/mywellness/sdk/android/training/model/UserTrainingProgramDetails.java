@@ -31,10 +31,8 @@ public class UserTrainingProgramDetails implements Parcelable {
     protected boolean tgCertified;
     protected String workoutDurationPicturetUrl;
     protected int targetWorkouts;
-    protected WorkoutRotationModeTypeItem workoutRotationMode;
     protected String workoutDuration;
     protected Date expiresOn;
-    protected TrainingProgramValidityItem validityPeriod;
     protected String goalPictureUrl;
 
     /**
@@ -629,11 +627,6 @@ public class UserTrainingProgramDetails implements Parcelable {
         return this;
     }
 
-    public UserTrainingProgramDetails setWorkoutRotationMode(WorkoutRotationModeTypeItem workoutRotationMode) {
-        this.workoutRotationMode = workoutRotationMode;
-        return this;
-    }
-
     public UserTrainingProgramDetails setWorkoutDuration(String workoutDuration) {
         this.workoutDuration = workoutDuration;
         return this;
@@ -641,11 +634,6 @@ public class UserTrainingProgramDetails implements Parcelable {
 
     public UserTrainingProgramDetails setExpiresOn(Date expiresOn) {
         this.expiresOn = expiresOn;
-        return this;
-    }
-
-    public UserTrainingProgramDetails setValidityPeriod(TrainingProgramValidityItem validityPeriod) {
-        this.validityPeriod = validityPeriod;
         return this;
     }
 

@@ -13,7 +13,6 @@ import java.util.List;
  */
 public class WsTrainingProgram implements Parcelable {
     protected String assignedByFacilityId;
-    protected WorkoutRotationModeTypes workoutRotationModeType;
     protected Integer expirationValue;
     protected Date assignedOn;
     protected Integer targetWorkoutPerWeek;
@@ -148,10 +147,6 @@ public class WsTrainingProgram implements Parcelable {
 
     public String getAssignedByFacilityId() {
         return assignedByFacilityId;
-    }
-
-    public WorkoutRotationModeTypes getWorkoutRotationModeType() {
-        return workoutRotationModeType;
     }
 
     public Integer getExpirationValue() {

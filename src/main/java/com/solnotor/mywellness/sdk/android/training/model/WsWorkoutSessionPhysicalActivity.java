@@ -6,7 +6,6 @@ import android.os.Parcelable;
 public class WsWorkoutSessionPhysicalActivity implements Parcelable {
     protected Integer progress;
     protected String notes;
-    protected GenericPhysicalActivityData physicalActivityData;
 
     protected Integer activityId;
     protected String activityName;
@@ -76,9 +75,5 @@ public class WsWorkoutSessionPhysicalActivity implements Parcelable {
 
     public String getNotes() {
         return notes;
-    }
-
-    public GenericPhysicalActivityData getPhysicalActivityData() {
-        return physicalActivityData;
     }
 }

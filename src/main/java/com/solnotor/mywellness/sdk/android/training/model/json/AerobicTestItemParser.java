@@ -31,10 +31,10 @@ public class AerobicTestItemParser {
                 }
                 else {
                     try {
-                        poco.setId(AerobicTestTypes.fromValue(reader.nextString()));
+                        poco.setTestType(AerobicTestTypes.fromValue(reader.nextString()));
                     }
                     catch (java.lang.IllegalArgumentException e) {
-                        poco.setId(AerobicTestTypes.UNDEFINED);
+                        poco.setTestType(AerobicTestTypes.UNDEFINED);
                     }
                 }
 

@@ -315,18 +315,18 @@ public class DisplayPerformedWorkoutJson {
             }
             objectWriter.endObject();
         }
-        if (value.getExerciseGroups() != null) {
+        if (value.getGroups() != null) {
             objectWriter.name("exerciseGroups");
             objectWriter.beginArray();
-            for (PhysicalActivityGroup group : value.getExerciseGroups()) {
+            for (PhysicalActivityGroup group : value.getGroups()) {
                 PhysicalActivityGroupJson.write(group, objectWriter);
             }
             objectWriter.endArray();
         }
-        if (value.getExercises() != null) {
+        if (value.getActivities() != null) {
             objectWriter.name("exercises");
             objectWriter.beginArray();
-            for (DisplayCurrentWorkoutPhysicalActivity exercise : value.getExercises()) {
+            for (DisplayCurrentWorkoutPhysicalActivity exercise : value.getActivities()) {
                 DisplayCurrentWorkoutPhysicalActivityAdapter.write(exercise, objectWriter);
             }
             objectWriter.endArray();

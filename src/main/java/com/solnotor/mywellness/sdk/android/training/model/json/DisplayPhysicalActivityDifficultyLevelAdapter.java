@@ -26,9 +26,9 @@ public class DisplayPhysicalActivityDifficultyLevelAdapter {
                         // If PhysicalActivityDifficultyLevelTypes.fromString throws
                         // IllegalArgumentException, i is stored, so an unknown type still yields
                         // an object.
-                        item.setPhysicalActivityDifficultyLevelType(PhysicalActivityDifficultyLevelTypes.fromString(reader.nextString()));
+                        item.setLevel(PhysicalActivityDifficultyLevelTypes.fromString(reader.nextString()));
 					} catch(IllegalArgumentException ex) {
-                        item.setPhysicalActivityDifficultyLevelType(PhysicalActivityDifficultyLevelTypes.UNDEFINED);
+                        item.setLevel(PhysicalActivityDifficultyLevelTypes.UNDEFINED);
 					}
 				}
             } else if (name.equals("physicalActivityDifficultyLevelName")) {

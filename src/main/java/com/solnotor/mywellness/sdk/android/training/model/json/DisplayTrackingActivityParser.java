@@ -162,10 +162,10 @@ public class DisplayTrackingActivityParser {
                     try {
                         // If the lookup throws IllegalArgumentException, the type falls back to
                         // TrackingActivityTypes.UNDEFINED and parsing continues.
-                        poco.setTrackingActivityType(TrackingActivityTypes.fromValue(reader.nextString()));
+                        poco.setActivityType(TrackingActivityTypes.fromValue(reader.nextString()));
                     }
                     catch (java.lang.IllegalArgumentException e) {
-                        poco.setTrackingActivityType(TrackingActivityTypes.UNDEFINED);
+                        poco.setActivityType(TrackingActivityTypes.UNDEFINED);
                     }
                 }
 
@@ -178,10 +178,10 @@ public class DisplayTrackingActivityParser {
                     try {
                         // An unmatched category falls back to ActivityCategoryTypes.UNDEFINED in the same
                         // way.
-                        poco.setActivityCategory(ActivityCategoryTypes.fromValue(reader.nextString()));
+                        poco.setCategory(ActivityCategoryTypes.fromValue(reader.nextString()));
                     }
                     catch (java.lang.IllegalArgumentException e) {
-                        poco.setActivityCategory(ActivityCategoryTypes.UNDEFINED);
+                        poco.setCategory(ActivityCategoryTypes.UNDEFINED);
                     }
                 }
 

@@ -27,7 +27,7 @@ public class DistanceTypeGraphResultReader {
 				if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
 					// Null leaves days unset, while an empty array yields an empty list.
 					List<DistanceDayPoint> coll = new LinkedList<DistanceDayPoint>();
-					distanceTypeGraphResult.setDays(coll);
+					distanceTypeGraphResult.setDayPoints(coll);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						coll.add(DistanceDayPointParser.read(reader));

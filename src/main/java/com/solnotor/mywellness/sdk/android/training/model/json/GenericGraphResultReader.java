@@ -37,7 +37,7 @@ public class GenericGraphResultReader {
                 } else {
                     // An empty array sets an empty list. A null value leaves days unset.
                     List<DayPoint> list = new LinkedList<DayPoint>();
-                    result.setDays(list);
+                    result.setDayPoints(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DayPoint item = DayPointJson.read(reader);
@@ -67,7 +67,7 @@ public class GenericGraphResultReader {
                     // trend elements share the DayPoint shape with days, so a change to
                     // DayPointJson affects both lists.
                     List<DayPoint> list = new LinkedList<DayPoint>();
-                    result.setTrend(list);
+                    result.setTrendDayPoints(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DayPoint item = DayPointJson.read(reader);

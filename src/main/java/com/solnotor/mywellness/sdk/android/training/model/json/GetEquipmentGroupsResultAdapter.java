@@ -27,7 +27,7 @@ public class GetEquipmentGroupsResultAdapter {
                     // An empty array gives an empty list, while null leaves items unset. Groups
                     // keep their array order.
                     List<DisplayEquipmentGroupType> items = new LinkedList<DisplayEquipmentGroupType>();
-                    item.setItems(items);
+                    item.setEquipmentGroupTypes(items);
 					reader.beginArray();
 					while (reader.hasNext()) {
 						items.add(DisplayEquipmentGroupTypeJsonParser.read(reader));

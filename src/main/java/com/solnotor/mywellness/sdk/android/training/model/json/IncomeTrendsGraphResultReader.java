@@ -34,7 +34,7 @@ public class IncomeTrendsGraphResultReader {
                     reader.skipValue();
                 } else {
                     List<IncomeDayPoint> list = new LinkedList<IncomeDayPoint>();
-                    result.setDays(list);
+                    result.setDayPoints(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // days and trend both go through IncomeDayPointJsonReader, so their

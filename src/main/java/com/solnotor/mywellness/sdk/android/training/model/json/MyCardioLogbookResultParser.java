@@ -26,7 +26,7 @@ public class MyCardioLogbookResultParser {
                     // b takes physicalActivities and a takes favoritesPhysicalActivities, so
                     // swapping the calls mixes up the lists. An empty array sets an empty list,
                     // while null or an absent member sets nothing.
-                    poco.setPhysicalActivities(dlist);
+                    poco.setActivities(dlist);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // A failure on any item propagates, so the whole result is lost, not just
@@ -43,7 +43,7 @@ public class MyCardioLogbookResultParser {
                 }
                 else {
                     java.util.List<CardioLogPhysicalActivityItem> dlist = new java.util.LinkedList<CardioLogPhysicalActivityItem>();
-                    poco.setFavoritesPhysicalActivities(dlist);
+                    poco.setOtherActivities(dlist);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         dlist.add(CardioLogPhysicalActivityItemAdapter.read(reader));

@@ -195,7 +195,7 @@ public class PerformedWorkoutSessionParser {
                 else {
                     java.util.List<DisplayPerformedPhysicalActivity> dlist = new java.util.LinkedList<DisplayPerformedPhysicalActivity>();
                     // An empty array sets an empty list rather than leaving the field unset.
-                    poco.setPhysicalActivities(dlist);
+                    poco.setActivities(dlist);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Each element is read whole by PerformedActivityJsonReader, and any

@@ -475,9 +475,9 @@ public class PhysicalActivityItemAdapter {
             writer.value(item.getExecutionModeProperty().toString());
         }
 
-        if (item.getAdvancedProfileCategoryType() != null) {
+        if (item.getProfileCategory() != null) {
             writer.name("advancedProfileCategoryType");
-            writer.value(item.getAdvancedProfileCategoryType().toString());
+            writer.value(item.getProfileCategory().toString());
         }
 
         writer.endObject();

@@ -27,7 +27,7 @@ public class PhysicalActivityStructureResultParser {
                     java.util.List<DisplayPropertyDescriptor> dlist = new java.util.LinkedList<DisplayPropertyDescriptor>();
                     // An empty array still sets an empty list, which differs from null or an
                     // absent member, where nothing is set.
-                    poco.setConstraints(dlist);
+                    poco.setPropertyDescriptors(dlist);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         dlist.add(DisplayPropertyDescriptorAdapter.readDisplayPropertyDescriptor(reader));
@@ -44,7 +44,7 @@ public class PhysicalActivityStructureResultParser {
                     // The nested object is read whole by
                     // DisplayPhysicalActivityStructureJsonReader, which must leave the reader just
                     // past it for this loop to continue.
-                    poco.setPhysicalActivityStructure(DisplayPhysicalActivityStructureJsonReader.read(reader));
+                    poco.setStructure(DisplayPhysicalActivityStructureJsonReader.read(reader));
                 }
 
             }

@@ -12,9 +12,9 @@ public class PropertyDescriptorDataJsonWriter {
      */
     public static void writePropertyDescriptorData(PropertyDescriptorData obj, JsonWriter w) throws IOException {
         w.beginObject();
-        if (obj.getType() != null) {
+        if (obj.getPropertyType() != null) {
             w.name("type");
-            w.value(obj.getType().toString());
+            w.value(obj.getPropertyType().toString());
         }
         if (obj.getValues() != null) {
             w.name("values");
@@ -26,9 +26,9 @@ public class PropertyDescriptorDataJsonWriter {
             }
             w.endArray();
         }
-        if (obj.getUm() != null) {
+        if (obj.getUnit() != null) {
             w.name("um");
-            w.value(obj.getUm().toString());
+            w.value(obj.getUnit().toString());
         }
         w.endObject();
     }

@@ -162,10 +162,10 @@ public class SimpleTargetAdapter {
         }
 
         // An empty child list is still written as [], which read turns back into an empty list.
-        if (value.getChildTargets() != null) {
+        if (value.getChildren() != null) {
             writer.name("childTargets");
             writer.beginArray();
-            for(ChildSimpleTarget v : value.getChildTargets()) {
+            for(ChildSimpleTarget v : value.getChildren()) {
                 ChildSimpleTargetJsonAdapter.write(v, writer);
             }
             writer.endArray();

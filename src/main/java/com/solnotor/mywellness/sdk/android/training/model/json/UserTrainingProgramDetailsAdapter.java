@@ -241,7 +241,7 @@ public class UserTrainingProgramDetailsAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.setWorkoutRotationMode(WorkoutRotationModeTypeItemJson.read(reader));
+                    item.setRotationMode(WorkoutRotationModeTypeItemJson.read(reader));
 				}
             } else if (name.equals("workoutDuration")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -263,7 +263,7 @@ public class UserTrainingProgramDetailsAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-                    item.setValidityPeriod(TrainingProgramValidityItemAdapter.readTrainingProgramValidityItem(reader));
+                    item.setValidity(TrainingProgramValidityItemAdapter.readTrainingProgramValidityItem(reader));
 				}
             } else if (name.equals("goalPictureUrl")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -23,11 +23,11 @@ public class WsTrainingProgramWriter {
             writer.name("name");
             writer.value(item.getName());
         }
-        if (item.getWorkoutRotationModeType() != null) {
+        if (item.getRotationMode() != null) {
             writer.name("workoutRotationModeType");
             // Enum values go out through toString(), so overriding toString on these types changes
             // the JSON.
-            writer.value(item.getWorkoutRotationModeType().toString());
+            writer.value(item.getRotationMode().toString());
         }
         if (item.getExpirationMode() != null) {
             writer.name("expirationMode");

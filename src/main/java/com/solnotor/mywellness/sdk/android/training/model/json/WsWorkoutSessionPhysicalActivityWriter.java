@@ -25,11 +25,11 @@ public class WsWorkoutSessionPhysicalActivityWriter {
             json.value(dataModelObject.getNotes());
         }
 
-        if (dataModelObject.getPhysicalActivityData() != null ) {
+        if (dataModelObject.getActivityData() != null ) {
             json.name("physicalActivityData");
             // The adapter must write exactly one value after the name, or the writer throws on the
             // next name or on endObject.
-            GenericPhysicalActivityDataAdapter.write(dataModelObject.getPhysicalActivityData(), json);
+            GenericPhysicalActivityDataAdapter.write(dataModelObject.getActivityData(), json);
         }
 
         json.endObject();

@@ -10,7 +10,6 @@ import com.solnotor.mywellness.sdk.android.common.model.MuscleGroupTestTypes;
  * Parcelable.
  */
 public class GetStrengthTestEquipmentsInput implements Parcelable {
-    protected MuscleGroupTestTypes muscleGroup;
     protected Boolean onlyWithKeyReader;
     protected String token;
 
@@ -65,10 +64,6 @@ public class GetStrengthTestEquipmentsInput implements Parcelable {
         }
     };
 
-    public MuscleGroupTestTypes getMuscleGroup() {
-        return muscleGroup;
-    }
-
     public Boolean getOnlyWithKeyReader() {
         return onlyWithKeyReader;
     }
@@ -77,15 +72,15 @@ public class GetStrengthTestEquipmentsInput implements Parcelable {
         return token;
     }
 
-    public void setMuscleGroup(MuscleGroupTestTypes muscleGroup) {
-        this.muscleGroup = muscleGroup;
-    }
-
     public void setOnlyWithKeyReader(Boolean onlyWithKeyReader) {
         this.onlyWithKeyReader = onlyWithKeyReader;
     }
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setMuscleGroupTestType(MuscleGroupTestTypes muscleGroupTestType) {
+        this.muscleGroupTestType = muscleGroupTestType;
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 
 public class TrainingWidgetsInput implements Parcelable {
     protected String token;
-    protected List<TrainingWidgetsTypes> trainingWidgetsType;
 
     public static final Creator<TrainingWidgetsInput> CREATOR = new Creator<TrainingWidgetsInput>() {
         @Override
@@ -78,15 +77,11 @@ public class TrainingWidgetsInput implements Parcelable {
         return token;
     }
 
-    public List<TrainingWidgetsTypes> getTrainingWidgetsType() {
-        return trainingWidgetsType;
-    }
-
     public void setToken(String token) {
         this.token = token;
     }
 
-    public void setTrainingWidgetsType(List<TrainingWidgetsTypes> trainingWidgetsType) {
-        this.trainingWidgetsType = trainingWidgetsType;
+    public void setWidgets(List<TrainingWidgetsTypes> widgets) {
+        this.widgets = widgets;
     }
 }

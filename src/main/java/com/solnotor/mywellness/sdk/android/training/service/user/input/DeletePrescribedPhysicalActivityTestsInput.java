@@ -9,7 +9,6 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityCatego
  * Parcelable request naming the user and the category of prescribed test to delete.
  */
 public class DeletePrescribedPhysicalActivityTestsInput implements Parcelable {
-    protected PhysicalActivityCategoryTestTypes categoryTestType;
     protected String token;
     protected PhysicalActivityCategoryTestTypes testType;
     protected String userId;
@@ -55,19 +54,15 @@ public class DeletePrescribedPhysicalActivityTestsInput implements Parcelable {
         }
     };
 
-    public PhysicalActivityCategoryTestTypes getCategoryTestType() {
-        return categoryTestType;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setCategoryTestType(PhysicalActivityCategoryTestTypes categoryTestType) {
-        this.categoryTestType = categoryTestType;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setTestType(PhysicalActivityCategoryTestTypes testType) {
+        this.testType = testType;
     }
 }

@@ -13,7 +13,6 @@ public class DeterminateRecordFeedsInput implements Parcelable {
     protected Boolean automaticTask;
     protected Boolean createFirstTimeWeeklyReport;
     protected Boolean createLogBook;
-    protected RecordFeedKind feedKind;
     protected Boolean firstExe;
     protected Boolean notAfter;
     protected Boolean notifyRecords;
@@ -135,10 +134,6 @@ public class DeterminateRecordFeedsInput implements Parcelable {
         return createLogBook;
     }
 
-    public RecordFeedKind getFeedKind() {
-        return feedKind;
-    }
-
     public Boolean getFirstExe() {
         return firstExe;
     }
@@ -175,10 +170,6 @@ public class DeterminateRecordFeedsInput implements Parcelable {
         this.createLogBook = createLogBook;
     }
 
-    public void setFeedKind(RecordFeedKind feedKind) {
-        this.feedKind = feedKind;
-    }
-
     public void setFirstExe(Boolean firstExe) {
         this.firstExe = firstExe;
     }
@@ -201,5 +192,9 @@ public class DeterminateRecordFeedsInput implements Parcelable {
 
     public void setUpdateTimeLine(Boolean updateTimeLine) {
         this.updateTimeLine = updateTimeLine;
+    }
+
+    public void setKind(RecordFeedKind kind) {
+        this.kind = kind;
     }
 }

@@ -13,7 +13,6 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable
 {
     protected Integer numberOfItems;
     protected String token;
-    protected UserHistoryResultTypes userHistoryResultType;
     protected Integer id;
 
     protected String name;
@@ -78,10 +77,6 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable
         return token;
     }
 
-    public UserHistoryResultTypes getUserHistoryResultType() {
-        return userHistoryResultType;
-    }
-
     public void setNumberOfItems(Integer numberOfItems) {
         this.numberOfItems = numberOfItems;
     }
@@ -90,7 +85,7 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable
         this.token = token;
     }
 
-    public void setUserHistoryResultType(UserHistoryResultTypes userHistoryResultType) {
-        this.userHistoryResultType = userHistoryResultType;
+    public void setResultType(UserHistoryResultTypes resultType) {
+        this.resultType = resultType;
     }
 }

@@ -13,7 +13,6 @@ public class GetUserWorkoutSessionInput implements Parcelable
 {
     protected Boolean createTgsBuffer;
     protected Boolean createTgsBufferCrunches;
-    protected DeviceTypes deviceType;
     protected String facilityId;
     protected String historicalTpId;
     protected Boolean showAvailablePhysicalActivities;
@@ -137,10 +136,6 @@ public class GetUserWorkoutSessionInput implements Parcelable
         return createTgsBufferCrunches;
     }
 
-    public DeviceTypes getDeviceType() {
-        return deviceType;
-    }
-
     public String getFacilityId() {
         return facilityId;
     }
@@ -173,10 +168,6 @@ public class GetUserWorkoutSessionInput implements Parcelable
         this.createTgsBufferCrunches = createTgsBufferCrunches;
     }
 
-    public void setDeviceType(DeviceTypes deviceType) {
-        this.deviceType = deviceType;
-    }
-
     public void setFacilityId(String facilityId) {
         this.facilityId = facilityId;
     }
@@ -199,5 +190,9 @@ public class GetUserWorkoutSessionInput implements Parcelable
 
     public void setWorkoutSessionId(String workoutSessionId) {
         this.workoutSessionId = workoutSessionId;
+    }
+
+    public void setDevice(DeviceTypes device) {
+        this.device = device;
     }
 }

@@ -24,13 +24,11 @@ import java.util.Map;
  * only some have setters. Each setter returns this so calls can be chained.
  */
 public class SavePerformedPhysicalActivityInput implements Parcelable {
-    protected AnaliticsPhysicalActivityData analiticsData;
     protected Boolean createTgsBuffer;
     protected DeviceTypes deviceTypes;
     protected String doneAs;
     protected String eqToken;
     protected String equipmentCode;
-    protected Map<String, String> extData;
     protected String facilityId;
     protected String facilityUrl;
     protected Integer idCr;
@@ -47,7 +45,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
     protected Integer position;
     protected String serialNumber;
     protected String startedExeId;
-    protected UpdateSuggestedExerciseData suggestedExerciseData;
     protected GenericPhysicalActivityData summaryData;
     protected String token;
     protected Boolean updateAdjustmentsIfExisting;
@@ -399,10 +396,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         }
     };
 
-    public AnaliticsPhysicalActivityData getAnaliticsData() {
-        return analiticsData;
-    }
-
     public Boolean getCreateTgsBuffer() {
         return createTgsBuffer;
     }
@@ -421,10 +414,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 
     public String getEquipmentCode() {
         return equipmentCode;
-    }
-
-    public Map<String, String> getExtData() {
-        return extData;
     }
 
     public String getFacilityId() {
@@ -491,10 +480,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         return startedExeId;
     }
 
-    public UpdateSuggestedExerciseData getSuggestedExerciseData() {
-        return suggestedExerciseData;
-    }
-
     public GenericPhysicalActivityData getSummaryData() {
         return summaryData;
     }
@@ -505,11 +490,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 
     public Boolean getUpdateAdjustmentsIfExisting() {
         return updateAdjustmentsIfExisting;
-    }
-
-    public SavePerformedPhysicalActivityInput setAnaliticsData(AnaliticsPhysicalActivityData analiticsData) {
-        this.analiticsData = analiticsData;
-        return this;
     }
 
     public SavePerformedPhysicalActivityInput setCreateTgsBuffer(Boolean createTgsBuffer) {
@@ -534,11 +514,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 
     public SavePerformedPhysicalActivityInput setEquipmentCode(String equipmentCode) {
         this.equipmentCode = equipmentCode;
-        return this;
-    }
-
-    public SavePerformedPhysicalActivityInput setExtData(Map<String, String> extData) {
-        this.extData = extData;
         return this;
     }
 
@@ -622,11 +597,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         return this;
     }
 
-    public SavePerformedPhysicalActivityInput setSuggestedExerciseData(UpdateSuggestedExerciseData suggestedExerciseData) {
-        this.suggestedExerciseData = suggestedExerciseData;
-        return this;
-    }
-
     public SavePerformedPhysicalActivityInput setSummaryData(GenericPhysicalActivityData summaryData) {
         this.summaryData = summaryData;
         return this;
@@ -639,6 +609,16 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 
     public SavePerformedPhysicalActivityInput setUpdateAdjustmentsIfExisting(Boolean updateAdjustmentsIfExisting) {
         this.updateAdjustmentsIfExisting = updateAdjustmentsIfExisting;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setAnalyticsData(AnaliticsPhysicalActivityData analyticsData) {
+        this.analyticsData = analyticsData;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setSuggestedExercise(UpdateSuggestedExerciseData suggestedExercise) {
+        this.suggestedExercise = suggestedExercise;
         return this;
     }
 }

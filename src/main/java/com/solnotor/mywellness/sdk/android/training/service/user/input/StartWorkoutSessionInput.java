@@ -16,7 +16,6 @@ import java.util.Map;
  */
 public class StartWorkoutSessionInput implements Parcelable
 {
-    protected Map<String, String> extData;
     protected String startInFacilityId;
     protected String token;
     protected String userWorkoutSessionId;
@@ -188,10 +187,6 @@ public class StartWorkoutSessionInput implements Parcelable
 		}
 	};
 
-    public Map<String, String> getExtData() {
-        return extData;
-    }
-
     public String getStartInFacilityId() {
         return startInFacilityId;
     }
@@ -214,11 +209,6 @@ public class StartWorkoutSessionInput implements Parcelable
 
     public Boolean getWriteOnKey() {
         return writeOnKey;
-    }
-
-    public StartWorkoutSessionInput setExtData(Map<String, String> extData) {
-        this.extData = extData;
-        return this;
     }
 
     public StartWorkoutSessionInput setStartInFacilityId(String startInFacilityId) {
@@ -248,6 +238,11 @@ public class StartWorkoutSessionInput implements Parcelable
 
     public StartWorkoutSessionInput setWriteOnKey(Boolean writeOnKey) {
         this.writeOnKey = writeOnKey;
+        return this;
+    }
+
+    public StartWorkoutSessionInput setAttributes(Map<String, String> attributes) {
+        this.attributes = attributes;
         return this;
     }
 }

@@ -17,7 +17,6 @@ public class StoreHrSessionInput implements Parcelable
     protected Boolean createHRSession;
     protected Integer idCr;
     protected Integer partitionDate;
-    protected List<DisplayPhysicalProperty> properties;
     protected String token;
 	/*
 	 * region Fields
@@ -197,10 +196,6 @@ public class StoreHrSessionInput implements Parcelable
         return partitionDate;
     }
 
-    public List<DisplayPhysicalProperty> getProperties() {
-        return properties;
-    }
-
     public String getToken() {
         return token;
     }
@@ -220,13 +215,13 @@ public class StoreHrSessionInput implements Parcelable
         return this;
     }
 
-    public StoreHrSessionInput setProperties(List<DisplayPhysicalProperty> properties) {
-        this.properties = properties;
+    public StoreHrSessionInput setToken(String token) {
+        this.token = token;
         return this;
     }
 
-    public StoreHrSessionInput setToken(String token) {
-        this.token = token;
+    public StoreHrSessionInput setPhysicalProperties(List<DisplayPhysicalProperty> physicalProperties) {
+        this.physicalProperties = physicalProperties;
         return this;
     }
 }

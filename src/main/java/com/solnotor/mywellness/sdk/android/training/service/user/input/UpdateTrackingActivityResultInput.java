@@ -13,7 +13,6 @@ import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreate
 public class UpdateTrackingActivityResultInput implements Parcelable {
     protected String performedPhysicalActivityId;
     protected String token;
-    protected TrackingActivityCreateRequest trackingActivityResult;
 
     protected String trackingActivityId;
     protected String result;
@@ -74,10 +73,6 @@ public class UpdateTrackingActivityResultInput implements Parcelable {
         return token;
     }
 
-    public TrackingActivityCreateRequest getTrackingActivityResult() {
-        return trackingActivityResult;
-    }
-
     public void setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
         this.performedPhysicalActivityId = performedPhysicalActivityId;
     }
@@ -86,7 +81,7 @@ public class UpdateTrackingActivityResultInput implements Parcelable {
         this.token = token;
     }
 
-    public void setTrackingActivityResult(TrackingActivityCreateRequest trackingActivityResult) {
-        this.trackingActivityResult = trackingActivityResult;
+    public void setCreateRequest(TrackingActivityCreateRequest createRequest) {
+        this.createRequest = createRequest;
     }
 }

@@ -14,9 +14,9 @@ public class GetStrengthTestEquipmentsInputWriter {
     public static void write(GetStrengthTestEquipmentsInput object, JsonWriter out) throws IOException {
         out.beginObject();
 
-        if (object.getMuscleGroup() != null) {
+        if (object.getMuscleGroupTestType() != null) {
             out.name("muscleGroup");
-            out.value(object.getMuscleGroup().toString());
+            out.value(object.getMuscleGroupTestType().toString());
         }
 
         if (object.getOnlyWithKeyReader() != null) {

@@ -18,10 +18,10 @@ public class TrainingWidgetsInputWriter {
 
         // A null list omits trainingWidgetsType, while an empty one still writes the key. Elements
         // are written via toString(), so a null element throws NullPointerException.
-        if (object.getTrainingWidgetsType() != null) {
+        if (object.getWidgets() != null) {
             out.name("trainingWidgetsType");
             out.beginArray();
-            for (TrainingWidgetsTypes element : object.getTrainingWidgetsType()) {
+            for (TrainingWidgetsTypes element : object.getWidgets()) {
                 out.value(element.toString());
             }
             out.endArray();

@@ -12,11 +12,11 @@ public class DeletePrescribedPhysicalActivityTestsInputWriter {
 
     public static void write(DeletePrescribedPhysicalActivityTestsInput target, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if(target.getCategoryTestType() != null) {
+        if(target.getTestType() != null) {
             writer.name("categoryTestType");
             // The enum is sent as its toString() text, so renaming a constant changes the value
             // sent.
-            writer.value(target.getCategoryTestType().toString());
+            writer.value(target.getTestType().toString());
         }
         if(target.getToken() != null) {
             writer.name("token");

@@ -26,10 +26,10 @@ public class DeterminateRecordFeedsInputWriter {
             writer.name("createLogBook");
             writer.value(target.getCreateLogBook());
         }
-        if(target.getFeedKind() != null) {
+        if(target.getKind() != null) {
             writer.name("feedKind");
             // The enum is sent as its toString() text. Renaming a constant changes the value sent.
-            writer.value(target.getFeedKind().toString());
+            writer.value(target.getKind().toString());
         }
         if(target.getFirstExe() != null) {
             writer.name("firstExe");

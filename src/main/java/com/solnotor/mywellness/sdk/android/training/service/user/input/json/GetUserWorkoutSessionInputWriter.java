@@ -23,10 +23,10 @@ public class GetUserWorkoutSessionInputWriter {
             writer.name("createTgsBufferCrunches");
             writer.value(target.getCreateTgsBufferCrunches());
         }
-        if(target.getDeviceType() != null) {
+        if(target.device() != null) {
             writer.name("deviceType");
             // The enum is sent as its toString() text. Renaming a constant changes what is sent.
-            writer.value(target.getDeviceType().toString());
+            writer.value(target.device().toString());
         }
         if(target.getFacilityId() != null) {
             writer.name("facilityId");

@@ -28,9 +28,9 @@ public class SavePerformedPhysicalActivityInputWriter {
 			}
 			writer.endArray();
 		}
-		if (object.getAnaliticsData() != null) {
+		if (object.getAnalyticsData() != null) {
 			writer.name("analiticsData");
-			PhysicalActivityDataJson.write(object.getAnaliticsData(), writer);
+			PhysicalActivityDataJson.write(object.getAnalyticsData(), writer);
 		}
 		if (object.getCreateTgsBuffer() != null) {
 			writer.name("createTgsBuffer");
@@ -54,14 +54,14 @@ public class SavePerformedPhysicalActivityInputWriter {
 			writer.name("equipmentCode");
 			writer.value(object.getEquipmentCode());
 		}
-		if (object.getExtData() != null) {
+		if (object.getExtraData() != null) {
 			writer.name("extData");
 			writer.beginObject();
 			// Entries follow the map's iteration order, and each value is fetched again by its
 			// key.
-			for (String key : object.getExtData().keySet()) {
+			for (String key : object.getExtraData().keySet()) {
 				writer.name(key);
-				String value = object.getExtData().get(key);
+				String value = object.getExtraData().get(key);
 				writer.value(value);
 			}
 			writer.endObject();
@@ -133,9 +133,9 @@ public class SavePerformedPhysicalActivityInputWriter {
 			writer.name("startedExeId");
 			writer.value(object.getStartedExeId());
 		}
-		if (object.getSuggestedExerciseData() != null) {
+		if (object.getSuggestedExercise() != null) {
 			writer.name("suggestedExerciseData");
-			UpdateSuggestedExerciseDataAdapter.write(object.getSuggestedExerciseData(), writer);
+			UpdateSuggestedExerciseDataAdapter.write(object.getSuggestedExercise(), writer);
 		}
 		// summaryData and inputData are written by the same adapter.
 		if (object.getSummaryData() != null) {

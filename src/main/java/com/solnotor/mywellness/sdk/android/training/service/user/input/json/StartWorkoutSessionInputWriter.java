@@ -17,14 +17,14 @@ public class StartWorkoutSessionInputWriter {
             writer.name("deviceType");
             writer.value(object.getDeviceType().toString());
         }
-        if (object.getExtData() != null) {
+        if (object.getAttributes() != null) {
             writer.name("extData");
             writer.beginObject();
             // Entries are written in the map's iteration order, and an empty map still emits the
             // key.
-            for (String key : object.getExtData().keySet()) {
+            for (String key : object.getAttributes().keySet()) {
                 writer.name(key);
-                String value = object.getExtData().get(key);
+                String value = object.getAttributes().get(key);
                 writer.value(value);
             }
             writer.endObject();

@@ -39,10 +39,10 @@ public class StoreHrSessionInputWriter {
 			writer.name("partitionDate");
 			writer.value(object.getPartitionDate());
 		}
-		if (object.getProperties() != null) {
+		if (object.getPhysicalProperties() != null) {
 			writer.name("properties");
 			writer.beginArray();
-			for (DisplayPhysicalProperty displayPhysicalProperty : object.getProperties()) {
+			for (DisplayPhysicalProperty displayPhysicalProperty : object.getPhysicalProperties()) {
 				DisplayPhysicalPropertyAdapter.writeDisplayPhysicalProperty(displayPhysicalProperty, writer);
 			}
 			writer.endArray();

@@ -26,11 +26,11 @@ public class UpdateTrackingActivityResultInputWriter {
                 writer.value(val);
         }
         
-        if(object.getTrackingActivityResult() != null) {
+        if(object.getCreateRequest() != null) {
             writer.name("trackingActivityResult");
                 // After name() the writer expects exactly one value, so this adapter must write a
                 // single complete JSON value into the same writer.
-                TrackingActivityCreateRequestAdapter.write(object.getTrackingActivityResult(), writer);
+                TrackingActivityCreateRequestAdapter.write(object.getCreateRequest(), writer);
         }
         
         writer.endObject();

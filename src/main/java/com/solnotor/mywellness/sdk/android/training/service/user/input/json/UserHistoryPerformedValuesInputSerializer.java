@@ -21,10 +21,10 @@ public class UserHistoryPerformedValuesInputSerializer {
             writer.name("token");
             writer.value(getUserHistoryPerformedValuesInput.getToken());
         }
-        if (getUserHistoryPerformedValuesInput.getUserHistoryResultType() != null) {
+        if (getUserHistoryPerformedValuesInput.resultType() != null) {
             writer.name("userHistoryResultType");
             // The result type goes out as its toString() text.
-            writer.value(getUserHistoryPerformedValuesInput.getUserHistoryResultType().toString());
+            writer.value(getUserHistoryPerformedValuesInput.resultType().toString());
         }
         writer.endObject();
     }

@@ -14,9 +14,9 @@ import io.realm.RealmSchema;
 public class RealmSchemaMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-        RealmSchema schema = realm.j();
+        RealmSchema schema = realm.getSchema();
         if (oldVersion == 1) {
-            schema.a("FacilityItemRealm")
+            schema.create("FacilityItemRealm")
                     .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("url", String.class)
                     .addField("name", String.class)
@@ -28,25 +28,25 @@ public class RealmSchemaMigration implements RealmMigration {
             oldVersion++;
         }
         if (oldVersion == 2) {
-            realm.f();
+            realm.deleteAll();
             oldVersion++;
         }
         if (oldVersion == 3) {
-            schema.a("DayPointRealm")
+            schema.create("DayPointRealm")
                     .addField("partitionDate", int.class, FieldAttribute.PRIMARY_KEY)
                     .addField("value", int.class)
                     .addField("trend", int.class)
                     .addField("lastUpdated", long.class);
 
-            schema.f("DayPointValueRealm");
+            schema.remove("DayPointValueRealm");
             oldVersion++;
         }
 
         // Rows already stored get id = partitionDate * 10, the same key fromDayPoint builds for
         // trend order 0. For example, partitionDate 123 gives id 1230.
         if (oldVersion == 4) {
-            schema.b("DayPointRealm")
-                    .f()
+            schema.get("DayPointRealm")
+                    .removePrimaryKey()
                     .addField("type", int.class)
                     .addField("unitOfMeasure", String.class)
                     .addField("weekOfYear", int.class)
@@ -56,11 +56,11 @@ public class RealmSchemaMigration implements RealmMigration {
                         @Override
                         public void apply(DynamicRealmObject dynamicRealmObject) {
                             // id is built from the partition date and a trend order of 0
-                            dynamicRealmObject.set("id",  dynamicRealmObject.H0("partitionDate") * 10 + 0);
+                            dynamicRealmObject.set("id",  dynamicRealmObject.getInt("partitionDate") * 10 + 0);
                         }
                     })
-                    .a("id")
-                    .b("id");
+                    .addIndex("id")
+                    .addPrimaryKey("id");
 
             oldVersion++;
         }
@@ -68,7 +68,7 @@ public class RealmSchemaMigration implements RealmMigration {
         // This is the last step, so oldVersion is not raised here. A later block starting at 6
         // would need the increment added first.
         if (oldVersion == 5) {
-            schema.b("DayPointRealm")
+            schema.get("DayPointRealm")
                     .addField("date", long.class);
         }
     }

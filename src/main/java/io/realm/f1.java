@@ -1,0 +1,12 @@
+package io.realm;
+
+/**
+ * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.IdRealm}:
+ * the field accessors the model implements, under the names the model gives them.
+ */
+public interface f1 {
+
+    public void b(int s);
+
+    public int e();
+}

@@ -18,7 +18,6 @@ public class GetWorkoutsInput implements Parcelable {
     protected Integer from;
     protected String roomId;
     protected String searchFilterText;
-    protected List<WorkoutSessionTypes> sessionTypes;
     protected Boolean showPhysicalActivities;
     protected Integer to;
     protected String token;
@@ -155,10 +154,6 @@ public class GetWorkoutsInput implements Parcelable {
         return searchFilterText;
     }
 
-    public List<WorkoutSessionTypes> getSessionTypes() {
-        return sessionTypes;
-    }
-
     public Boolean getShowPhysicalActivities() {
         return showPhysicalActivities;
     }
@@ -191,10 +186,6 @@ public class GetWorkoutsInput implements Parcelable {
         this.searchFilterText = searchFilterText;
     }
 
-    public void setSessionTypes(List<WorkoutSessionTypes> sessionTypes) {
-        this.sessionTypes = sessionTypes;
-    }
-
     public void setShowPhysicalActivities(Boolean showPhysicalActivities) {
         this.showPhysicalActivities = showPhysicalActivities;
     }
@@ -205,5 +196,9 @@ public class GetWorkoutsInput implements Parcelable {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setWorkoutSessionTypes(List<WorkoutSessionTypes> workoutSessionTypes) {
+        this.workoutSessionTypes = workoutSessionTypes;
     }
 }

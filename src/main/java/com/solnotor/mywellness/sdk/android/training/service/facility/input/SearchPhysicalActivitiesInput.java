@@ -34,9 +34,6 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
     protected Boolean onlyHidden;
     protected Boolean onlyNew;
     protected Boolean onlySuggested;
-    protected List<PhysicalActivityCreatorTypes> physicalActivityCreators;
-    protected List<MovementTypes> physicalActivityMovementTypes;
-    protected List<PhysicalActivityQualityTypes> physicalActivityQualities;
     protected String physicalActivityType;
     protected Boolean searchAssignableORPerformable;
     protected String searchFilterText;
@@ -688,18 +685,6 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
         return onlySuggested;
     }
 
-    public List<PhysicalActivityCreatorTypes> getPhysicalActivityCreators() {
-        return physicalActivityCreators;
-    }
-
-    public List<MovementTypes> getPhysicalActivityMovementTypes() {
-        return physicalActivityMovementTypes;
-    }
-
-    public List<PhysicalActivityQualityTypes> getPhysicalActivityQualities() {
-        return physicalActivityQualities;
-    }
-
     public String getPhysicalActivityType() {
         return physicalActivityType;
     }
@@ -776,21 +761,6 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
         return this;
     }
 
-    public SearchPhysicalActivitiesInput setPhysicalActivityCreators(List<PhysicalActivityCreatorTypes> physicalActivityCreators) {
-        this.physicalActivityCreators = physicalActivityCreators;
-        return this;
-    }
-
-    public SearchPhysicalActivitiesInput setPhysicalActivityMovementTypes(List<MovementTypes> physicalActivityMovementTypes) {
-        this.physicalActivityMovementTypes = physicalActivityMovementTypes;
-        return this;
-    }
-
-    public SearchPhysicalActivitiesInput setPhysicalActivityQualities(List<PhysicalActivityQualityTypes> physicalActivityQualities) {
-        this.physicalActivityQualities = physicalActivityQualities;
-        return this;
-    }
-
     public SearchPhysicalActivitiesInput setPhysicalActivityType(String physicalActivityType) {
         this.physicalActivityType = physicalActivityType;
         return this;
@@ -833,6 +803,21 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
 
     public SearchPhysicalActivitiesInput setWorkload(String workload) {
         this.workload = workload;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setCreators(List<PhysicalActivityCreatorTypes> creators) {
+        this.creators = creators;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setMovements(List<MovementTypes> movements) {
+        this.movements = movements;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setQualities(List<PhysicalActivityQualityTypes> qualities) {
+        this.qualities = qualities;
         return this;
     }
 }

@@ -13,7 +13,6 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityContex
  */
 public class GetReplacingPhysicalActivityInput implements Parcelable {
     protected String newPhysicalActivityId;
-    protected GenericPhysicalActivityData physicalActivityData;
     protected String token;
 	protected PhysicalActivityContextTypes context;
 	protected ExpertiseLevelTypes expertiseLevel;
@@ -94,10 +93,6 @@ public class GetReplacingPhysicalActivityInput implements Parcelable {
         return newPhysicalActivityId;
     }
 
-    public GenericPhysicalActivityData getPhysicalActivityData() {
-        return physicalActivityData;
-    }
-
     public String getToken() {
         return token;
     }
@@ -106,11 +101,11 @@ public class GetReplacingPhysicalActivityInput implements Parcelable {
         this.newPhysicalActivityId = newPhysicalActivityId;
     }
 
-    public void setPhysicalActivityData(GenericPhysicalActivityData physicalActivityData) {
-        this.physicalActivityData = physicalActivityData;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setPhysicalActivity(GenericPhysicalActivityData physicalActivity) {
+        this.physicalActivity = physicalActivity;
     }
 }

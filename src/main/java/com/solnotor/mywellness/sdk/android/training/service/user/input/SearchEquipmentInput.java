@@ -19,8 +19,6 @@ import java.util.List;
 public class SearchEquipmentInput implements Parcelable {
     protected Boolean allNoFilter;
     protected Boolean allVisibility;
-    protected List<EquipmentGroupTypes> equipmentGroupTypeFilters;
-    protected List<EquipmentTypes> equipmentTypeFilters;
     protected Integer from;
     protected Boolean hasEndUserWorkout;
     protected Integer limits;
@@ -269,14 +267,6 @@ public SearchEquipmentInput setSearchText(String searchText) {
         return allVisibility;
     }
 
-    public List<EquipmentGroupTypes> getEquipmentGroupTypeFilters() {
-        return equipmentGroupTypeFilters;
-    }
-
-    public List<EquipmentTypes> getEquipmentTypeFilters() {
-        return equipmentTypeFilters;
-    }
-
     public Integer getFrom() {
         return from;
     }
@@ -323,16 +313,6 @@ public SearchEquipmentInput setSearchText(String searchText) {
         return this;
     }
 
-    public SearchEquipmentInput setEquipmentGroupTypeFilters(List<EquipmentGroupTypes> equipmentGroupTypeFilters) {
-        this.equipmentGroupTypeFilters = equipmentGroupTypeFilters;
-        return this;
-    }
-
-    public SearchEquipmentInput setEquipmentTypeFilters(List<EquipmentTypes> equipmentTypeFilters) {
-        this.equipmentTypeFilters = equipmentTypeFilters;
-        return this;
-    }
-
     public SearchEquipmentInput setFrom(Integer from) {
         this.from = from;
         return this;
@@ -375,6 +355,16 @@ public SearchEquipmentInput setSearchText(String searchText) {
 
     public SearchEquipmentInput setToken(String token) {
         this.token = token;
+        return this;
+    }
+
+    public SearchEquipmentInput setGroupTypes(List<EquipmentGroupTypes> groupTypes) {
+        this.groupTypes = groupTypes;
+        return this;
+    }
+
+    public SearchEquipmentInput setEquipmentTypes(List<EquipmentTypes> equipmentTypes) {
+        this.equipmentTypes = equipmentTypes;
         return this;
     }
 }

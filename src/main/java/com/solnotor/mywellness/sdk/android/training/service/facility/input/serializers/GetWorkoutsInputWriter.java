@@ -43,10 +43,10 @@ public class GetWorkoutsInputWriter {
 
         // An empty sessionTypes list still writes the key. Elements go out via toString() in
         // iteration order, and a null element throws NullPointerException.
-        if (object.getSessionTypes() != null) {
+        if (object.getWorkoutSessionTypes() != null) {
             out.name("sessionTypes");
             out.beginArray();
-            for (WorkoutSessionTypes element : object.getSessionTypes()) {
+            for (WorkoutSessionTypes element : object.getWorkoutSessionTypes()) {
                 out.value(element.toString());
             }
             out.endArray();

@@ -135,28 +135,28 @@ public class SearchPhysicalActivitiesInputWriter {
             out.value(object.getOnlySuggested());
         }
 
-        if (object.getPhysicalActivityCreators() != null) {
+        if (object.getCreators() != null) {
             out.name("physicalActivityCreators");
             out.beginArray();
-            for (PhysicalActivityCreatorTypes element : object.getPhysicalActivityCreators()) {
+            for (PhysicalActivityCreatorTypes element : object.getCreators()) {
                 out.value(element.toString());
             }
             out.endArray();
         }
 
-        if (object.getPhysicalActivityMovementTypes() != null) {
+        if (object.getMovements() != null) {
             out.name("physicalActivityMovementTypes");
             out.beginArray();
-            for (MovementTypes element : object.getPhysicalActivityMovementTypes()) {
+            for (MovementTypes element : object.getMovements()) {
                 out.value(element.toString());
             }
             out.endArray();
         }
 
-        if (object.getPhysicalActivityQualities() != null) {
+        if (object.getQualities() != null) {
             out.name("physicalActivityQualities");
             out.beginArray();
-            for (PhysicalActivityQualityTypes element : object.getPhysicalActivityQualities()) {
+            for (PhysicalActivityQualityTypes element : object.getQualities()) {
                 out.value(element.toString());
             }
             out.endArray();

@@ -27,11 +27,11 @@ public class GetReplacingPhysicalActivityWriter {
             writer.name("newPhysicalActivityId");
             writer.value(target.getNewPhysicalActivityId());
         }
-        if (target.getPhysicalActivityData() != null) {
+        if (target.getPhysicalActivity() != null) {
             writer.name("physicalActivityData");
             // The adapter must write exactly one value after the name. Otherwise the next name()
             // or endObject() throws IllegalStateException.
-            GenericPhysicalActivityDataAdapter.write(target.getPhysicalActivityData(),writer);
+            GenericPhysicalActivityDataAdapter.write(target.getPhysicalActivity(),writer);
         }
         if (target.getPhysicalActivityId() != null) {
             writer.name("physicalActivityId");

@@ -29,9 +29,9 @@ public class SearchEquipmentInputWriter {
                 writer.value(val);
         }
         
-        if(object.getEquipmentGroupTypeFilters() != null) {
+        if(object.getGroupTypes() != null) {
             writer.name("equipmentGroupTypeFilters");
-            List<EquipmentGroupTypes> property = object.getEquipmentGroupTypeFilters();
+            List<EquipmentGroupTypes> property = object.getGroupTypes();
             {
                 // The list goes out as a JSON array of each element's toString() text. An empty
                 // list gives [], and a null element throws NullPointerException.
@@ -43,9 +43,9 @@ public class SearchEquipmentInputWriter {
             }
         }
         
-        if(object.getEquipmentTypeFilters() != null) {
+        if(object.getEquipmentTypes() != null) {
             writer.name("equipmentTypeFilters");
-            List<EquipmentTypes> property = object.getEquipmentTypeFilters();
+            List<EquipmentTypes> property = object.getEquipmentTypes();
             {
                 // Same rule as the group-type array: one string per element, and null elements are
                 // not allowed.

@@ -8,7 +8,6 @@ import android.os.Parcelable;
  * is a Boolean, null is a third state distinct from true and false.
  */
 public class MakeEquipmentAvailableInput implements Parcelable {
-    protected Boolean makeAvailable;
     protected String token;
 
     protected String equipmentId;
@@ -60,19 +59,15 @@ public class MakeEquipmentAvailableInput implements Parcelable {
         }
     };
 
-    public Boolean getMakeAvailable() {
-        return makeAvailable;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setMakeAvailable(Boolean makeAvailable) {
-        this.makeAvailable = makeAvailable;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setAvailable(Boolean available) {
+        this.available = available;
     }
 }

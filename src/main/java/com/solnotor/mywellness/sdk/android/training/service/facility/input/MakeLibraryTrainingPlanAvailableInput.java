@@ -8,8 +8,6 @@ import android.os.Parcelable;
  * are nullable and cross the Parcel as written.
  */
 public class MakeLibraryTrainingPlanAvailableInput implements Parcelable {
-    protected String libraryTrainingPlanId;
-    protected Boolean makeAvailable;
     protected String token;
 
     protected String planId;
@@ -61,27 +59,19 @@ public class MakeLibraryTrainingPlanAvailableInput implements Parcelable {
         }
     };
 
-    public String getLibraryTrainingPlanId() {
-        return libraryTrainingPlanId;
-    }
-
-    public Boolean getMakeAvailable() {
-        return makeAvailable;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setLibraryTrainingPlanId(String libraryTrainingPlanId) {
-        this.libraryTrainingPlanId = libraryTrainingPlanId;
-    }
-
-    public void setMakeAvailable(Boolean makeAvailable) {
-        this.makeAvailable = makeAvailable;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setAvailable(Boolean available) {
+        this.available = available;
+    }
+
+    public void setPlanId(String planId) {
+        this.planId = planId;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Parcelable;
  * availability inputs, available comes first in the stream.
  */
 public class MakePhysicalActivityAvailableInput implements Parcelable {
-    protected Boolean makeAvailable;
     protected String token;
 
     protected Boolean available;
@@ -60,19 +59,15 @@ public class MakePhysicalActivityAvailableInput implements Parcelable {
         }
     };
 
-    public Boolean getMakeAvailable() {
-        return makeAvailable;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setMakeAvailable(Boolean makeAvailable) {
-        this.makeAvailable = makeAvailable;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setAvailable(Boolean available) {
+        this.available = available;
     }
 }

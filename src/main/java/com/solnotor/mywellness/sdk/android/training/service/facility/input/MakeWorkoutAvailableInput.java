@@ -7,7 +7,6 @@ import android.os.Parcelable;
  * Request that sets the availability of a workout at a facility. All fields are nullable wrappers.
  */
 public class MakeWorkoutAvailableInput implements Parcelable {
-    protected Boolean makeAvailable;
     protected String token;
 
     protected Boolean available;
@@ -59,19 +58,15 @@ public class MakeWorkoutAvailableInput implements Parcelable {
         }
     };
 
-    public Boolean getMakeAvailable() {
-        return makeAvailable;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setMakeAvailable(Boolean makeAvailable) {
-        this.makeAvailable = makeAvailable;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setAvailable(Boolean available) {
+        this.available = available;
     }
 }

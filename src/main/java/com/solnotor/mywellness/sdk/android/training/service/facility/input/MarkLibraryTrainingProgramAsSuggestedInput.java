@@ -9,7 +9,6 @@ import android.os.Parcelable;
  */
 public class MarkLibraryTrainingProgramAsSuggestedInput implements Parcelable {
     protected String libraryTrainingPlanId;
-    protected String libraryTrainingProgramId;
     protected String token;
 
     protected String programId;
@@ -72,10 +71,6 @@ public class MarkLibraryTrainingProgramAsSuggestedInput implements Parcelable {
         return libraryTrainingPlanId;
     }
 
-    public String getLibraryTrainingProgramId() {
-        return libraryTrainingProgramId;
-    }
-
     public String getToken() {
         return token;
     }
@@ -84,11 +79,11 @@ public class MarkLibraryTrainingProgramAsSuggestedInput implements Parcelable {
         this.libraryTrainingPlanId = libraryTrainingPlanId;
     }
 
-    public void setLibraryTrainingProgramId(String libraryTrainingProgramId) {
-        this.libraryTrainingProgramId = libraryTrainingProgramId;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setProgramId(String programId) {
+        this.programId = programId;
     }
 }

@@ -7,7 +7,6 @@ import android.os.Parcelable;
  * Holds planId and userId as Strings, unlike ActionPlanInput, where planId is an Integer.
  */
 public class AssignHistoricalTrainingPlanInput implements Parcelable {
-    protected String historicalTrainingPlanId;
     protected String token;
 
     protected String planId;
@@ -66,19 +65,15 @@ public class AssignHistoricalTrainingPlanInput implements Parcelable {
         }
     };
 
-    public String getHistoricalTrainingPlanId() {
-        return historicalTrainingPlanId;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setHistoricalTrainingPlanId(String historicalTrainingPlanId) {
-        this.historicalTrainingPlanId = historicalTrainingPlanId;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setPlanId(String planId) {
+        this.planId = planId;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Parcelable;
  * package access.
  */
 public class AssignLibraryTrainingPlanInput implements Parcelable {
-    protected String libraryTrainingPlanId;
     protected String token;
 
     protected String libraryPlanId;
@@ -67,19 +66,15 @@ public class AssignLibraryTrainingPlanInput implements Parcelable {
         }
     };
 
-    public String getLibraryTrainingPlanId() {
-        return libraryTrainingPlanId;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setLibraryTrainingPlanId(String libraryTrainingPlanId) {
-        this.libraryTrainingPlanId = libraryTrainingPlanId;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setLibraryPlanId(String libraryPlanId) {
+        this.libraryPlanId = libraryPlanId;
     }
 }

@@ -10,7 +10,6 @@ import com.solnotor.mywellness.sdk.android.training.model.DailyActivityHistoryVa
  * subclass.
  */
 public class DailyActivityHistoryInput implements Parcelable {
-    protected Integer day;
     protected String token;
     protected String trendTypes;
     protected Integer dayNumber;
@@ -66,10 +65,6 @@ public class DailyActivityHistoryInput implements Parcelable {
         return 0;
     }
 
-    public Integer getDay() {
-        return day;
-    }
-
     public String getToken() {
         return token;
     }
@@ -78,15 +73,15 @@ public class DailyActivityHistoryInput implements Parcelable {
         return trendTypes;
     }
 
-    public void setDay(Integer day) {
-        this.day = day;
-    }
-
     public void setToken(String token) {
         this.token = token;
     }
 
     public void setTrendTypes(String trendTypes) {
         this.trendTypes = trendTypes;
+    }
+
+    public void setDayNumber(Integer dayNumber) {
+        this.dayNumber = dayNumber;
     }
 }

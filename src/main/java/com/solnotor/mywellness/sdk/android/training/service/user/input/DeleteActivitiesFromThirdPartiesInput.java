@@ -10,8 +10,6 @@ import java.util.List;
  * Parcelable request carrying the ids of activities to remove for one third party and user.
  */
 public class DeleteActivitiesFromThirdPartiesInput implements Parcelable {
-    protected List<String> ids;
-    protected String thirdPartyKey;
     protected String token;
     protected List<String> activityIds;
     protected String thirdPartyId;
@@ -81,27 +79,19 @@ public class DeleteActivitiesFromThirdPartiesInput implements Parcelable {
         }
     };
 
-    public List<String> getIds() {
-        return ids;
-    }
-
-    public String getThirdPartyKey() {
-        return thirdPartyKey;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setIds(List<String> ids) {
-        this.ids = ids;
-    }
-
-    public void setThirdPartyKey(String thirdPartyKey) {
-        this.thirdPartyKey = thirdPartyKey;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setActivityIds(List<String> activityIds) {
+        this.activityIds = activityIds;
+    }
+
+    public void setThirdPartyId(String thirdPartyId) {
+        this.thirdPartyId = thirdPartyId;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Parcelable;
  */
 public class DeleteUserActionPlanInput implements Parcelable {
     protected String token;
-    protected String userActionId;
     protected String actionPlanId;
     protected String userId;
 
@@ -57,15 +56,11 @@ public class DeleteUserActionPlanInput implements Parcelable {
         return token;
     }
 
-    public String getUserActionId() {
-        return userActionId;
-    }
-
     public void setToken(String token) {
         this.token = token;
     }
 
-    public void setUserActionId(String userActionId) {
-        this.userActionId = userActionId;
+    public void setActionPlanId(String actionPlanId) {
+        this.actionPlanId = actionPlanId;
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInput implements Parcelable {
-    protected Integer idCr;
     protected Integer partitionDate;
     protected String token;
 	protected Integer activityId;
@@ -68,10 +67,6 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInput implements P
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
 
-    public Integer getIdCr() {
-        return idCr;
-    }
-
     public Integer getPartitionDate() {
         return partitionDate;
     }
@@ -80,15 +75,15 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInput implements P
         return token;
     }
 
-    public void setIdCr(Integer idCr) {
-        this.idCr = idCr;
-    }
-
     public void setPartitionDate(Integer partitionDate) {
         this.partitionDate = partitionDate;
     }
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setCrId(Integer crId) {
+        this.crId = crId;
     }
 }

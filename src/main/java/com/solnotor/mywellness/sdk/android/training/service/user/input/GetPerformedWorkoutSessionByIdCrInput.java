@@ -7,7 +7,6 @@ import android.os.Parcelable;
  * Same fields and parcel layout as GetPerformedWorkoutSessionInput, but without setters.
  */
 public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
-    protected Integer idCr;
     protected Integer partitionDate;
     protected String token;
 	protected Integer sessionId;
@@ -60,10 +59,6 @@ public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
 
-    public Integer getIdCr() {
-        return idCr;
-    }
-
     public Integer getPartitionDate() {
         return partitionDate;
     }
@@ -72,15 +67,15 @@ public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
         return token;
     }
 
-    public void setIdCr(Integer idCr) {
-        this.idCr = idCr;
-    }
-
     public void setPartitionDate(Integer partitionDate) {
         this.partitionDate = partitionDate;
     }
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setCrId(Integer crId) {
+        this.crId = crId;
     }
 }

@@ -13,8 +13,6 @@ import java.util.Date;
  * but is a separate class, so each class must keep its own write and read order aligned.
  */
 public class LiftedWeightTrendsInput implements Parcelable {
-    protected Date endDay;
-    protected Date startDay;
     protected String token;
     protected String trends;
 
@@ -84,14 +82,6 @@ public class LiftedWeightTrendsInput implements Parcelable {
         dest.writeValue(trendsType);
     }
 
-    public Date getEndDay() {
-        return endDay;
-    }
-
-    public Date getStartDay() {
-        return startDay;
-    }
-
     public String getToken() {
         return token;
     }
@@ -100,19 +90,19 @@ public class LiftedWeightTrendsInput implements Parcelable {
         return trends;
     }
 
-    public void setEndDay(Date endDay) {
-        this.endDay = endDay;
-    }
-
-    public void setStartDay(Date startDay) {
-        this.startDay = startDay;
-    }
-
     public void setToken(String token) {
         this.token = token;
     }
 
     public void setTrends(String trends) {
         this.trends = trends;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
     }
 }

@@ -16,7 +16,6 @@ import android.os.Parcelable;
  *
  */
 public class NotifyWeeklyTrainingsInput implements Parcelable {
-    protected Boolean notifySms;
 
     /**
      * The flags are Boolean wrappers, so an unset flag stays null rather than false across the
@@ -149,11 +148,7 @@ public class NotifyWeeklyTrainingsInput implements Parcelable {
         this.notifyLanguage = (String)in.readValue(String.class.getClassLoader());
     }
 
-    public Boolean getNotifySms() {
-        return notifySms;
-    }
-
-    public void setNotifySms(Boolean notifySms) {
-        this.notifySms = notifySms;
+    public void setNotifyBySms(Boolean notifyBySms) {
+        this.notifyBySms = notifyBySms;
     }
 }

@@ -35,7 +35,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
     protected String inputBuffer;
     protected GenericPhysicalActivityData inputData;
     protected Boolean manuallyDone;
-    protected String name;
     protected Boolean onLine;
     protected String outputBuffer;
     protected Date performedOn;
@@ -440,10 +439,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         return manuallyDone;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Boolean getOnLine() {
         return onLine;
     }
@@ -547,11 +542,6 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         return this;
     }
 
-    public SavePerformedPhysicalActivityInput setName(String name) {
-        this.name = name;
-        return this;
-    }
-
     public SavePerformedPhysicalActivityInput setOnLine(Boolean onLine) {
         this.onLine = onLine;
         return this;
@@ -619,6 +609,11 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 
     public SavePerformedPhysicalActivityInput setSuggestedExercise(UpdateSuggestedExerciseData suggestedExercise) {
         this.suggestedExercise = suggestedExercise;
+        return this;
+    }
+
+    public SavePerformedPhysicalActivityInput setActivityName(String activityName) {
+        this.activityName = activityName;
         return this;
     }
 }

@@ -7,7 +7,6 @@ import com.solnotor.mywellness.sdk.android.training.model.TPRenewalUserPreferenc
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
-    protected String renewalNotificationPreference;
     protected String token;
 
     protected TPRenewalUserPreferenceTypes preferenceType;
@@ -55,19 +54,15 @@ public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
         preferenceValue = (String) parcel.readValue(String.class.getClassLoader());
     }
 
-    public String getRenewalNotificationPreference() {
-        return renewalNotificationPreference;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setRenewalNotificationPreference(String renewalNotificationPreference) {
-        this.renewalNotificationPreference = renewalNotificationPreference;
-    }
-
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setPreferenceValue(String preferenceValue) {
+        this.preferenceValue = preferenceValue;
     }
 }

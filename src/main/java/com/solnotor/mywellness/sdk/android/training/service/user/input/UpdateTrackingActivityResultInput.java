@@ -11,7 +11,6 @@ import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreate
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class UpdateTrackingActivityResultInput implements Parcelable {
-    protected String performedPhysicalActivityId;
     protected String token;
 
     protected String trackingActivityId;
@@ -65,16 +64,8 @@ public class UpdateTrackingActivityResultInput implements Parcelable {
         createRequest = (TrackingActivityCreateRequest) parcel.readValue(TrackingActivityCreateRequest.class.getClassLoader());
     }
 
-    public String getPerformedPhysicalActivityId() {
-        return performedPhysicalActivityId;
-    }
-
     public String getToken() {
         return token;
-    }
-
-    public void setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
-        this.performedPhysicalActivityId = performedPhysicalActivityId;
     }
 
     public void setToken(String token) {
@@ -83,5 +74,9 @@ public class UpdateTrackingActivityResultInput implements Parcelable {
 
     public void setCreateRequest(TrackingActivityCreateRequest createRequest) {
         this.createRequest = createRequest;
+    }
+
+    public void setTrackingActivityId(String trackingActivityId) {
+        this.trackingActivityId = trackingActivityId;
     }
 }

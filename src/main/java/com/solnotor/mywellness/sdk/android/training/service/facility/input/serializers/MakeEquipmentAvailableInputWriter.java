@@ -17,9 +17,9 @@ public class MakeEquipmentAvailableInputWriter {
 
         // A null makeAvailable is left out rather than sent as false. equipmentId and token follow
         // the same omit-when-null rule.
-        if (object.getMakeAvailable() != null) {
+        if (object.getAvailable() != null) {
             out.name("makeAvailable");
-            out.value(object.getMakeAvailable());
+            out.value(object.getAvailable());
         }
 
         if (object.getToken() != null) {

@@ -14,14 +14,14 @@ public class MakeLibraryTrainingPlanAvailableInputWriter {
     public static void write(MakeLibraryTrainingPlanAvailableInput object, JsonWriter out) throws IOException {
         out.beginObject();
 
-        if (object.getLibraryTrainingPlanId() != null) {
+        if (object.getPlanId() != null) {
             out.name("libraryTrainingPlanId");
-            out.value(object.getLibraryTrainingPlanId());
+            out.value(object.getPlanId());
         }
 
-        if (object.getMakeAvailable() != null) {
+        if (object.getAvailable() != null) {
             out.name("makeAvailable");
-            out.value(object.getMakeAvailable());
+            out.value(object.getAvailable());
         }
 
         if (object.getToken() != null) {

@@ -12,9 +12,9 @@ public class MakePhysicalActivityAvailableInputWriter {
 
         // makeAvailable is written only when non-null, so null and false produce different output.
         // The id and the token are written as given.
-        if (object.getMakeAvailable() != null) {
+        if (object.getAvailable() != null) {
             out.name("makeAvailable");
-            out.value(object.getMakeAvailable());
+            out.value(object.getAvailable());
         }
 
         if (object.getPhysicalActivityId() != null) {

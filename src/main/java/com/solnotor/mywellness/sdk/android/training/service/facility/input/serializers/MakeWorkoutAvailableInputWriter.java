@@ -14,9 +14,9 @@ public class MakeWorkoutAvailableInputWriter {
     public static void write(MakeWorkoutAvailableInput object, JsonWriter out) throws IOException {
         out.beginObject();
 
-        if (object.getMakeAvailable() != null) {
+        if (object.getAvailable() != null) {
             out.name("makeAvailable");
-            out.value(object.getMakeAvailable());
+            out.value(object.getAvailable());
         }
 
         if (object.getToken() != null) {

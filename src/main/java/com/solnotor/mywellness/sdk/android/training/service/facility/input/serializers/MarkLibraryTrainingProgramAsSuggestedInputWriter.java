@@ -19,9 +19,9 @@ public class MarkLibraryTrainingProgramAsSuggestedInputWriter {
             out.value(object.getLibraryTrainingPlanId());
         }
 
-        if (object.getLibraryTrainingProgramId() != null) {
+        if (object.getProgramId() != null) {
             out.name("libraryTrainingProgramId");
-            out.value(object.getLibraryTrainingProgramId());
+            out.value(object.getProgramId());
         }
 
         // A null suggested is omitted while false is still written, so null and false produce

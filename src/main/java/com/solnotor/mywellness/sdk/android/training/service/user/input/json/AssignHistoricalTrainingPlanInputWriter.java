@@ -12,9 +12,9 @@ public class AssignHistoricalTrainingPlanInputWriter {
      */
     public static void write(AssignHistoricalTrainingPlanInput object, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (object.getHistoricalTrainingPlanId() != null) {
+        if (object.getPlanId() != null) {
             writer.name("historicalTrainingPlanId");
-            writer.value(object.getHistoricalTrainingPlanId());
+            writer.value(object.getPlanId());
         }
         if (object.getToken() != null) {
             writer.name("token");

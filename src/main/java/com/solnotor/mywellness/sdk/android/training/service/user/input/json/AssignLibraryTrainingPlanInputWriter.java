@@ -12,9 +12,9 @@ public class AssignLibraryTrainingPlanInputWriter {
      */
     public static void write(AssignLibraryTrainingPlanInput object, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (object.getLibraryTrainingPlanId() != null) {
+        if (object.getLibraryPlanId() != null) {
             writer.name("libraryTrainingPlanId");
-            writer.value(object.getLibraryTrainingPlanId());
+            writer.value(object.getLibraryPlanId());
         }
         if (object.getToken() != null) {
             writer.name("token");

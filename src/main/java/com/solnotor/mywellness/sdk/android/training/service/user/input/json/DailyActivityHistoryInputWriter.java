@@ -13,9 +13,9 @@ public class DailyActivityHistoryInputWriter {
     public static void write(DailyActivityHistoryInput object, com.google.gson.stream.JsonWriter writer) throws IOException {
         writer.beginObject();
         
-        if(object.getDay() != null) {
+        if(object.getDayNumber() != null) {
             writer.name("day");
-                writer.value(object.getDay());
+                writer.value(object.getDayNumber());
         }
         
         if(object.getToken() != null) {

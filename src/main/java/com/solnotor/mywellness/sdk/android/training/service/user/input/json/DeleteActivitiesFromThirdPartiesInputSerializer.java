@@ -15,17 +15,17 @@ public class DeleteActivitiesFromThirdPartiesInputSerializer {
         out.beginObject();
         // A null list omits ids and an empty one writes []. Null elements become JSON null through
         // value(String).
-        if (obj.getIds() != null) {
+        if (obj.getActivityIds() != null) {
             out.name("ids");
             out.beginArray();
-            for (String _cur : obj.getIds()) {
+            for (String _cur : obj.getActivityIds()) {
                 out.value(_cur);
             }
             out.endArray();
         }
-        if (obj.getThirdPartyKey() != null) {
+        if (obj.getThirdPartyId() != null) {
             out.name("thirdPartyKey");
-            out.value(obj.getThirdPartyKey());
+            out.value(obj.getThirdPartyId());
         }
         if (obj.getToken() != null) {
             out.name("token");

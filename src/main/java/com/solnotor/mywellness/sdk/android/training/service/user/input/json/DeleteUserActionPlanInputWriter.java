@@ -17,9 +17,9 @@ public class DeleteUserActionPlanInputWriter {
             writer.name("token");
             writer.value(target.getToken());
         }
-        if(target.getUserActionId() != null) {
+        if(target.getActionPlanId() != null) {
             writer.name("userActionId");
-            writer.value(target.getUserActionId());
+            writer.value(target.getActionPlanId());
         }
         writer.endObject();
     }

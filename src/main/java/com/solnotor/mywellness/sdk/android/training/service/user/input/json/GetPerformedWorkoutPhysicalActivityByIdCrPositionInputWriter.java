@@ -15,9 +15,9 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInputWriter {
         // The writer must be at a value position here: top level, inside an array, or just after
         // name().
         writer.beginObject();
-        if(target.getIdCr() != null) {
+        if(target.getCrId() != null) {
             writer.name("idCr");
-            writer.value(target.getIdCr());
+            writer.value(target.getCrId());
         }
         if(target.getPartitionDate() != null) {
             writer.name("partitionDate");

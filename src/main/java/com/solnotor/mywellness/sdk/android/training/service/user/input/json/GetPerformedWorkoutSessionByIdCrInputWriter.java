@@ -13,9 +13,9 @@ public class GetPerformedWorkoutSessionByIdCrInputWriter {
 
     public static void write(GetPerformedWorkoutSessionByIdCrInput target, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if(target.getIdCr() != null) {
+        if(target.getCrId() != null) {
             writer.name("idCr");
-            writer.value(target.getIdCr());
+            writer.value(target.getCrId());
         }
         if(target.getPartitionDate() != null) {
             writer.name("partitionDate");

@@ -19,17 +19,17 @@ public class LiftedWeightTrendsInputWriter {
                 writer.value(object.getContentType().toString());
         }
         
-        if(object.getEndDay() != null) {
+        if(object.getEndDate() != null) {
             // Writes day-only yyyy-MM-dd text in the device's default time zone, so the day can
             // differ from the UTC day. A new formatter on each call means no formatter is shared
             // across threads.
             writer.name("endDay");
-                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getEndDay()));
+                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getEndDate()));
         }
         
-        if(object.getStartDay() != null) {
+        if(object.getStartDate() != null) {
             writer.name("startDay");
-                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getStartDay()));
+                writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getStartDate()));
         }
         
         if(object.getToken() != null) {

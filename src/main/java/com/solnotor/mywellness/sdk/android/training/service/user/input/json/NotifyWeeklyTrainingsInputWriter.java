@@ -21,9 +21,9 @@ public class NotifyWeeklyTrainingsInputWriter {
             writer.name("createLogBook");
             writer.value(obj.getNotifyByPush());
         }
-        if (obj.getNotifySms() != null) {
+        if (obj.getNotifyBySms() != null) {
             writer.name("createTimeLine");
-            writer.value(obj.getNotifySms());
+            writer.value(obj.getNotifyBySms());
         }
         if (obj.getNotifyDay() != null) {
             writer.name("monday");

@@ -90,9 +90,9 @@ public class SavePerformedPhysicalActivityInputWriter {
 			writer.name("manuallyDone");
 			writer.value(object.getManuallyDone());
 		}
-		if (object.getName() != null) {
+		if (object.getActivityName() != null) {
 			writer.name("name");
-			writer.value(object.getName());
+			writer.value(object.getActivityName());
 		}
 		if (object.getOnLine() != null) {
 			writer.name("onLine");

@@ -14,9 +14,9 @@ public class UpdateTPRenewalNotificationPreferenceInputWriter {
         String val;
         writer.beginObject();
         
-        if(object.getRenewalNotificationPreference() != null) {
+        if(object.getPreferenceValue() != null) {
             writer.name("renewalNotificationPreference");
-                writer.value(object.getRenewalNotificationPreference().toString());
+                writer.value(object.getPreferenceValue().toString());
         }
         
         if(object.getToken() != null) {

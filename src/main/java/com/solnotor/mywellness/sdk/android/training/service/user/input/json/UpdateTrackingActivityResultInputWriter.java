@@ -14,9 +14,9 @@ public class UpdateTrackingActivityResultInputWriter {
         String val;
         writer.beginObject();
         
-        if(object.getPerformedPhysicalActivityId() != null) {
+        if(object.getTrackingActivityId() != null) {
             writer.name("performedPhysicalActivityId");
-            val = object.getPerformedPhysicalActivityId();
+            val = object.getTrackingActivityId();
                 writer.value(val);
         }
         

@@ -33,6 +33,17 @@ public class BioPoint implements Parcelable {
 	protected Boolean flagged;
 
 	protected String note;
+	protected String userMeasurementId;
+	protected boolean realValue;
+	protected int id;
+	protected Map<String,String> extData;
+	protected String measuredBy;
+	protected Date measuredOn;
+	protected String dayAsString;
+	protected long timeStamp;
+	protected boolean canDelete;
+	protected boolean canModify;
+	protected String displayValue;
 
 
 
@@ -159,6 +170,17 @@ public class BioPoint implements Parcelable {
 		out.writeValue(valid);
 		out.writeValue(flagged);
 		out.writeValue(note);
+		out.writeValue(this.userMeasurementId);
+		out.writeValue(this.realValue);
+		out.writeValue(this.id);
+		out.writeValue(this.extData);
+		out.writeValue(this.measuredBy);
+		out.writeValue(this.measuredOn);
+		out.writeValue(this.dayAsString);
+		out.writeValue(this.timeStamp);
+		out.writeValue(this.canDelete);
+		out.writeValue(this.canModify);
+		out.writeValue(this.displayValue);
 	}
 
 	/**
@@ -184,6 +206,17 @@ public class BioPoint implements Parcelable {
 		valid = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		flagged = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		note = (String) in.readValue(String.class.getClassLoader());
+		this.userMeasurementId = (String) in.readValue(BioPoint.class.getClassLoader());
+		this.realValue = (Boolean) in.readValue(BioPoint.class.getClassLoader());
+		this.id = (Integer) in.readValue(BioPoint.class.getClassLoader());
+		this.extData = (Map<String,String>) in.readValue(BioPoint.class.getClassLoader());
+		this.measuredBy = (String) in.readValue(BioPoint.class.getClassLoader());
+		this.measuredOn = (Date) in.readValue(BioPoint.class.getClassLoader());
+		this.dayAsString = (String) in.readValue(BioPoint.class.getClassLoader());
+		this.timeStamp = (Long) in.readValue(BioPoint.class.getClassLoader());
+		this.canDelete = (Boolean) in.readValue(BioPoint.class.getClassLoader());
+		this.canModify = (Boolean) in.readValue(BioPoint.class.getClassLoader());
+		this.displayValue = (String) in.readValue(BioPoint.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<BioPoint> CREATOR = new Parcelable.Creator<BioPoint>() {
@@ -197,4 +230,103 @@ public class BioPoint implements Parcelable {
 			return new BioPoint[size];
 		}
 	};
+
+	public BioPoint setUserMeasurementId(String userMeasurementId) {
+		this.userMeasurementId = userMeasurementId;
+		return this;
+	}
+
+	public String getUserMeasurementId() {
+		return userMeasurementId;
+	}
+
+	public BioPoint setRealValue(boolean realValue) {
+		this.realValue = realValue;
+		return this;
+	}
+
+	public boolean getRealValue() {
+		return realValue;
+	}
+
+	public BioPoint setId(int id) {
+		this.id = id;
+		return this;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public BioPoint setExtData(Map<String,String> extData) {
+		this.extData = extData;
+		return this;
+	}
+
+	public Map<String,String> getExtData() {
+		return extData;
+	}
+
+	public BioPoint setMeasuredBy(String measuredBy) {
+		this.measuredBy = measuredBy;
+		return this;
+	}
+
+	public String getMeasuredBy() {
+		return measuredBy;
+	}
+
+	public BioPoint setMeasuredOn(Date measuredOn) {
+		this.measuredOn = measuredOn;
+		return this;
+	}
+
+	public Date getMeasuredOn() {
+		return measuredOn;
+	}
+
+	public BioPoint setDayAsString(String dayAsString) {
+		this.dayAsString = dayAsString;
+		return this;
+	}
+
+	public String getDayAsString() {
+		return dayAsString;
+	}
+
+	public BioPoint setTimeStamp(long timeStamp) {
+		this.timeStamp = timeStamp;
+		return this;
+	}
+
+	public long getTimeStamp() {
+		return timeStamp;
+	}
+
+	public BioPoint setCanDelete(boolean canDelete) {
+		this.canDelete = canDelete;
+		return this;
+	}
+
+	public boolean getCanDelete() {
+		return canDelete;
+	}
+
+	public BioPoint setCanModify(boolean canModify) {
+		this.canModify = canModify;
+		return this;
+	}
+
+	public boolean getCanModify() {
+		return canModify;
+	}
+
+	public BioPoint setDisplayValue(String displayValue) {
+		this.displayValue = displayValue;
+		return this;
+	}
+
+	public String getDisplayValue() {
+		return displayValue;
+	}
 }

@@ -82,6 +82,9 @@ public class BiometricIdealRange implements Parcelable {
     }
 
     protected String note;
+    protected String displayMin;
+    protected String displayMax;
+    protected String judice;
 
     public BiometricIdealRange setNote(String note) {
         this.note = note;
@@ -104,6 +107,9 @@ public class BiometricIdealRange implements Parcelable {
         dest.writeValue(max);
         dest.writeValue(note);
         dest.writeValue(alertType);
+        dest.writeValue(this.displayMin);
+        dest.writeValue(this.displayMax);
+        dest.writeValue(this.judice);
     }
 
     @Override
@@ -127,6 +133,9 @@ public class BiometricIdealRange implements Parcelable {
         max = (Double) in.readValue(Double.class.getClassLoader());
         note = (String) in.readValue(String.class.getClassLoader());
         alertType = (BiometricAlertTypes) in.readValue(BiometricAlertTypes.class.getClassLoader());
+        this.displayMin = (String) in.readValue(BiometricIdealRange.class.getClassLoader());
+        this.displayMax = (String) in.readValue(BiometricIdealRange.class.getClassLoader());
+        this.judice = (String) in.readValue(BiometricIdealRange.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BiometricIdealRange> CREATOR = new Parcelable.Creator<BiometricIdealRange>() {
@@ -141,4 +150,31 @@ public class BiometricIdealRange implements Parcelable {
         }
     };
 
+
+    public BiometricIdealRange setDisplayMin(String displayMin) {
+        this.displayMin = displayMin;
+        return this;
+    }
+
+    public String getDisplayMin() {
+        return displayMin;
+    }
+
+    public BiometricIdealRange setDisplayMax(String displayMax) {
+        this.displayMax = displayMax;
+        return this;
+    }
+
+    public String getDisplayMax() {
+        return displayMax;
+    }
+
+    public BiometricIdealRange setJudice(String judice) {
+        this.judice = judice;
+        return this;
+    }
+
+    public String getJudice() {
+        return judice;
+    }
 }

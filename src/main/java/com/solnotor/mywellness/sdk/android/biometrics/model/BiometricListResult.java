@@ -12,6 +12,7 @@ import java.util.List;
 public class BiometricListResult implements Parcelable {
 
     protected List<Biometric> items;
+    protected List<Biometric> biometrics;
 
     public BiometricListResult setItems(List<Biometric> items) {
         this.items = items;
@@ -35,6 +36,7 @@ public class BiometricListResult implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.biometrics);
     }
 
     @Override
@@ -58,6 +60,7 @@ public class BiometricListResult implements Parcelable {
                 items.add((Biometric) in.readValue(Biometric.class.getClassLoader()));
             }
         }
+        this.biometrics = (List<Biometric>) in.readValue(BiometricListResult.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BiometricListResult> CREATOR = new Parcelable.Creator<BiometricListResult>() {
@@ -72,4 +75,13 @@ public class BiometricListResult implements Parcelable {
         }
     };
 
+
+    public BiometricListResult setBiometrics(List<Biometric> biometrics) {
+        this.biometrics = biometrics;
+        return this;
+    }
+
+    public List<Biometric> getBiometrics() {
+        return biometrics;
+    }
 }

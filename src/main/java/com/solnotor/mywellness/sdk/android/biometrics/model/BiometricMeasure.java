@@ -276,6 +276,25 @@ public class BiometricMeasure implements Parcelable {
     }
 
     protected Boolean highlighted;
+    protected String userMeasurementId;
+    protected String measureDescriptorId;
+    protected String userId;
+    protected String facilityId;
+    protected Date measuredOn;
+    protected String measuredBy;
+    protected Double storedValue;
+    protected Map<String,String> extData;
+    protected String displayValue;
+    protected String unitOfMeasure;
+    protected String biometricDescriptorId;
+    protected String name;
+    protected Integer categoryOrder;
+    protected String relatedPercBiometricDescriptorId;
+    protected String smallPictureUrl;
+    protected String mediumPictureUrl;
+    protected String bigPictureUrl;
+    protected BiometricLevel levels;
+    protected Boolean calculated;
 
     public BiometricMeasure setHighlighted(Boolean highlighted) {
         this.highlighted = highlighted;
@@ -343,6 +362,25 @@ public class BiometricMeasure implements Parcelable {
         dest.writeValue(idealRange);
         dest.writeValue(level);
         dest.writeValue(highlighted);
+        dest.writeValue(this.userMeasurementId);
+        dest.writeValue(this.measureDescriptorId);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.measuredOn);
+        dest.writeValue(this.measuredBy);
+        dest.writeValue(this.storedValue);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.displayValue);
+        dest.writeValue(this.unitOfMeasure);
+        dest.writeValue(this.biometricDescriptorId);
+        dest.writeValue(this.name);
+        dest.writeValue(this.categoryOrder);
+        dest.writeValue(this.relatedPercBiometricDescriptorId);
+        dest.writeValue(this.smallPictureUrl);
+        dest.writeValue(this.mediumPictureUrl);
+        dest.writeValue(this.bigPictureUrl);
+        dest.writeValue(this.levels);
+        dest.writeValue(this.calculated);
     }
 
     @Override
@@ -399,6 +437,25 @@ public class BiometricMeasure implements Parcelable {
         idealRange = (BiometricIdealRange) in.readValue(BiometricIdealRange.class.getClassLoader());
         level = (BiometricLevel) in.readValue(BiometricLevel.class.getClassLoader());
         highlighted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.userMeasurementId = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.measureDescriptorId = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.userId = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.facilityId = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.measuredOn = (Date) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.measuredBy = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.storedValue = (Double) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.extData = (Map<String,String>) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.displayValue = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.unitOfMeasure = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.biometricDescriptorId = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.name = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.categoryOrder = (Integer) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.relatedPercBiometricDescriptorId = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.smallPictureUrl = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.mediumPictureUrl = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.bigPictureUrl = (String) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.levels = (BiometricLevel) in.readValue(BiometricMeasure.class.getClassLoader());
+        this.calculated = (Boolean) in.readValue(BiometricMeasure.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BiometricMeasure> CREATOR = new Parcelable.Creator<BiometricMeasure>() {
@@ -413,4 +470,175 @@ public class BiometricMeasure implements Parcelable {
         }
     };
 
+
+    public BiometricMeasure setUserMeasurementId(String userMeasurementId) {
+        this.userMeasurementId = userMeasurementId;
+        return this;
+    }
+
+    public String getUserMeasurementId() {
+        return userMeasurementId;
+    }
+
+    public BiometricMeasure setMeasureDescriptorId(String measureDescriptorId) {
+        this.measureDescriptorId = measureDescriptorId;
+        return this;
+    }
+
+    public String getMeasureDescriptorId() {
+        return measureDescriptorId;
+    }
+
+    public BiometricMeasure setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public BiometricMeasure setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public BiometricMeasure setMeasuredOn(Date measuredOn) {
+        this.measuredOn = measuredOn;
+        return this;
+    }
+
+    public Date getMeasuredOn() {
+        return measuredOn;
+    }
+
+    public BiometricMeasure setMeasuredBy(String measuredBy) {
+        this.measuredBy = measuredBy;
+        return this;
+    }
+
+    public String getMeasuredBy() {
+        return measuredBy;
+    }
+
+    public BiometricMeasure setStoredValue(Double storedValue) {
+        this.storedValue = storedValue;
+        return this;
+    }
+
+    public Double getStoredValue() {
+        return storedValue;
+    }
+
+    public BiometricMeasure setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public BiometricMeasure setDisplayValue(String displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public String getDisplayValue() {
+        return displayValue;
+    }
+
+    public BiometricMeasure setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
+    }
+
+    public BiometricMeasure setBiometricDescriptorId(String biometricDescriptorId) {
+        this.biometricDescriptorId = biometricDescriptorId;
+        return this;
+    }
+
+    public String getBiometricDescriptorId() {
+        return biometricDescriptorId;
+    }
+
+    public BiometricMeasure setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public BiometricMeasure setCategoryOrder(Integer categoryOrder) {
+        this.categoryOrder = categoryOrder;
+        return this;
+    }
+
+    public Integer getCategoryOrder() {
+        return categoryOrder;
+    }
+
+    public BiometricMeasure setRelatedPercBiometricDescriptorId(String relatedPercBiometricDescriptorId) {
+        this.relatedPercBiometricDescriptorId = relatedPercBiometricDescriptorId;
+        return this;
+    }
+
+    public String getRelatedPercBiometricDescriptorId() {
+        return relatedPercBiometricDescriptorId;
+    }
+
+    public BiometricMeasure setSmallPictureUrl(String smallPictureUrl) {
+        this.smallPictureUrl = smallPictureUrl;
+        return this;
+    }
+
+    public String getSmallPictureUrl() {
+        return smallPictureUrl;
+    }
+
+    public BiometricMeasure setMediumPictureUrl(String mediumPictureUrl) {
+        this.mediumPictureUrl = mediumPictureUrl;
+        return this;
+    }
+
+    public String getMediumPictureUrl() {
+        return mediumPictureUrl;
+    }
+
+    public BiometricMeasure setBigPictureUrl(String bigPictureUrl) {
+        this.bigPictureUrl = bigPictureUrl;
+        return this;
+    }
+
+    public String getBigPictureUrl() {
+        return bigPictureUrl;
+    }
+
+    public BiometricMeasure setLevels(BiometricLevel levels) {
+        this.levels = levels;
+        return this;
+    }
+
+    public BiometricLevel getLevels() {
+        return levels;
+    }
+
+    public BiometricMeasure setCalculated(Boolean calculated) {
+        this.calculated = calculated;
+        return this;
+    }
+
+    public Boolean getCalculated() {
+        return calculated;
+    }
 }

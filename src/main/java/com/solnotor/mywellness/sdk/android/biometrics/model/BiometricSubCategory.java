@@ -20,6 +20,7 @@ public class BiometricSubCategory implements Parcelable {
     }
 
     protected String name;
+    protected BiometricSubCategoryTypes id;
 
     public BiometricSubCategory setName(String name) {
         this.name = name;
@@ -35,6 +36,7 @@ public class BiometricSubCategory implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(type);
         dest.writeValue(name);
+        dest.writeValue(this.id);
     }
 
     @Override
@@ -51,6 +53,7 @@ public class BiometricSubCategory implements Parcelable {
     private BiometricSubCategory(Parcel in) {
         type = (BiometricSubCategoryTypes) in.readValue(BiometricSubCategoryTypes.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
+        this.id = (BiometricSubCategoryTypes) in.readValue(BiometricSubCategory.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BiometricSubCategory> CREATOR = new Parcelable.Creator<BiometricSubCategory>() {
@@ -65,4 +68,13 @@ public class BiometricSubCategory implements Parcelable {
         }
     };
 
+
+    public BiometricSubCategory setId(BiometricSubCategoryTypes id) {
+        this.id = id;
+        return this;
+    }
+
+    public BiometricSubCategoryTypes getId() {
+        return id;
+    }
 }

@@ -24,6 +24,8 @@ public class BiometricTrendValues implements Parcelable {
     }
 
     protected List<BiometricTrendValuesItem> items;
+    protected String biometricDescriptorId;
+    protected List<BiometricTrendValuesItem> values;
 
     public BiometricTrendValues setItems(List<BiometricTrendValuesItem> items) {
         this.items = items;
@@ -55,6 +57,8 @@ public class BiometricTrendValues implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.biometricDescriptorId);
+        dest.writeValue(this.values);
     }
 
     @Override
@@ -79,6 +83,8 @@ public class BiometricTrendValues implements Parcelable {
                 items.add((BiometricTrendValuesItem) in.readValue(BiometricTrendValuesItem.class.getClassLoader()));
             }
         }
+        this.biometricDescriptorId = (String) in.readValue(BiometricTrendValues.class.getClassLoader());
+        this.values = (List<BiometricTrendValuesItem>) in.readValue(BiometricTrendValues.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BiometricTrendValues> CREATOR = new Parcelable.Creator<BiometricTrendValues>() {
@@ -93,4 +99,22 @@ public class BiometricTrendValues implements Parcelable {
         }
     };
 
+
+    public BiometricTrendValues setBiometricDescriptorId(String biometricDescriptorId) {
+        this.biometricDescriptorId = biometricDescriptorId;
+        return this;
+    }
+
+    public String getBiometricDescriptorId() {
+        return biometricDescriptorId;
+    }
+
+    public BiometricTrendValues setValues(List<BiometricTrendValuesItem> values) {
+        this.values = values;
+        return this;
+    }
+
+    public List<BiometricTrendValuesItem> getValues() {
+        return values;
+    }
 }

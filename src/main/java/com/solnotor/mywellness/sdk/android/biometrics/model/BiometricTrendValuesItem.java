@@ -72,6 +72,11 @@ public class BiometricTrendValuesItem implements Parcelable {
     }
 
     protected String note;
+    protected Date measuredOn;
+    protected String measuredBy;
+    protected String displayValue;
+    protected String judice;
+    protected Map<String,String> extData;
 
     public BiometricTrendValuesItem setNote(String note) {
         this.note = note;
@@ -109,6 +114,11 @@ public class BiometricTrendValuesItem implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.measuredOn);
+        dest.writeValue(this.measuredBy);
+        dest.writeValue(this.displayValue);
+        dest.writeValue(this.judice);
+        dest.writeValue(this.extData);
     }
 
     @Override
@@ -142,6 +152,11 @@ public class BiometricTrendValuesItem implements Parcelable {
                 attributes.put(attributesKey, attributesValue);
             }
         }
+        this.measuredOn = (Date) in.readValue(BiometricTrendValuesItem.class.getClassLoader());
+        this.measuredBy = (String) in.readValue(BiometricTrendValuesItem.class.getClassLoader());
+        this.displayValue = (String) in.readValue(BiometricTrendValuesItem.class.getClassLoader());
+        this.judice = (String) in.readValue(BiometricTrendValuesItem.class.getClassLoader());
+        this.extData = (Map<String,String>) in.readValue(BiometricTrendValuesItem.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BiometricTrendValuesItem> CREATOR = new Parcelable.Creator<BiometricTrendValuesItem>() {
@@ -156,4 +171,49 @@ public class BiometricTrendValuesItem implements Parcelable {
         }
     };
 
+
+    public BiometricTrendValuesItem setMeasuredOn(Date measuredOn) {
+        this.measuredOn = measuredOn;
+        return this;
+    }
+
+    public Date getMeasuredOn() {
+        return measuredOn;
+    }
+
+    public BiometricTrendValuesItem setMeasuredBy(String measuredBy) {
+        this.measuredBy = measuredBy;
+        return this;
+    }
+
+    public String getMeasuredBy() {
+        return measuredBy;
+    }
+
+    public BiometricTrendValuesItem setDisplayValue(String displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public String getDisplayValue() {
+        return displayValue;
+    }
+
+    public BiometricTrendValuesItem setJudice(String judice) {
+        this.judice = judice;
+        return this;
+    }
+
+    public String getJudice() {
+        return judice;
+    }
+
+    public BiometricTrendValuesItem setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
 }

@@ -64,6 +64,11 @@ public class BiometricTrendsNEWResult implements Parcelable {
     }
 
     protected Biometric biometric;
+    protected Double minPointValue;
+    protected Double maxPointValue;
+    protected Date minDateValue;
+    protected Date maxDateValue;
+    protected Biometric biometricDescriptor;
 
     public BiometricTrendsNEWResult setBiometric(Biometric biometric) {
         this.biometric = biometric;
@@ -98,6 +103,11 @@ public class BiometricTrendsNEWResult implements Parcelable {
         }
 
         dest.writeValue(biometric);
+        dest.writeValue(this.minPointValue);
+        dest.writeValue(this.maxPointValue);
+        dest.writeValue(this.minDateValue);
+        dest.writeValue(this.maxDateValue);
+        dest.writeValue(this.biometricDescriptor);
     }
 
     @Override
@@ -128,6 +138,11 @@ public class BiometricTrendsNEWResult implements Parcelable {
 
         // Read last, after the points block, matching the write order.
         biometric = (Biometric) in.readValue(Biometric.class.getClassLoader());
+        this.minPointValue = (Double) in.readValue(BiometricTrendsNEWResult.class.getClassLoader());
+        this.maxPointValue = (Double) in.readValue(BiometricTrendsNEWResult.class.getClassLoader());
+        this.minDateValue = (Date) in.readValue(BiometricTrendsNEWResult.class.getClassLoader());
+        this.maxDateValue = (Date) in.readValue(BiometricTrendsNEWResult.class.getClassLoader());
+        this.biometricDescriptor = (Biometric) in.readValue(BiometricTrendsNEWResult.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BiometricTrendsNEWResult> CREATOR = new Parcelable.Creator<BiometricTrendsNEWResult>() {
@@ -142,4 +157,49 @@ public class BiometricTrendsNEWResult implements Parcelable {
         }
     };
 
+
+    public BiometricTrendsNEWResult setMinPointValue(Double minPointValue) {
+        this.minPointValue = minPointValue;
+        return this;
+    }
+
+    public Double getMinPointValue() {
+        return minPointValue;
+    }
+
+    public BiometricTrendsNEWResult setMaxPointValue(Double maxPointValue) {
+        this.maxPointValue = maxPointValue;
+        return this;
+    }
+
+    public Double getMaxPointValue() {
+        return maxPointValue;
+    }
+
+    public BiometricTrendsNEWResult setMinDateValue(Date minDateValue) {
+        this.minDateValue = minDateValue;
+        return this;
+    }
+
+    public Date getMinDateValue() {
+        return minDateValue;
+    }
+
+    public BiometricTrendsNEWResult setMaxDateValue(Date maxDateValue) {
+        this.maxDateValue = maxDateValue;
+        return this;
+    }
+
+    public Date getMaxDateValue() {
+        return maxDateValue;
+    }
+
+    public BiometricTrendsNEWResult setBiometricDescriptor(Biometric biometricDescriptor) {
+        this.biometricDescriptor = biometricDescriptor;
+        return this;
+    }
+
+    public Biometric getBiometricDescriptor() {
+        return biometricDescriptor;
+    }
 }

@@ -14,6 +14,9 @@ public class DisplayBiometricCategoryItem implements Parcelable {
     protected String title;
 
     protected String subtitle;
+    protected String id;
+    protected String name;
+    protected String pictureUrl;
 
     public DisplayBiometricCategoryItem setCode(String code) {
         this.code = code;
@@ -35,6 +38,9 @@ public class DisplayBiometricCategoryItem implements Parcelable {
         out.writeValue(code);
         out.writeValue(title);
         out.writeValue(subtitle);
+        out.writeValue(this.id);
+        out.writeValue(this.name);
+        out.writeValue(this.pictureUrl);
     }
 
     public static final Parcelable.Creator<DisplayBiometricCategoryItem> CREATOR = new Parcelable.Creator<DisplayBiometricCategoryItem>() {
@@ -77,5 +83,35 @@ public class DisplayBiometricCategoryItem implements Parcelable {
         this.code = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.title = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.subtitle = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.id = (String) in.readValue(DisplayBiometricCategoryItem.class.getClassLoader());
+        this.name = (String) in.readValue(DisplayBiometricCategoryItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayBiometricCategoryItem.class.getClassLoader());
+    }
+
+    public DisplayBiometricCategoryItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayBiometricCategoryItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DisplayBiometricCategoryItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
     }
 }

@@ -21,6 +21,9 @@ public class GenericBiometricValue implements Parcelable {
 
     
     protected String text;
+    protected BiometricTypes bioType;
+    protected MeasurementUnitTypes mu;
+    protected String displayValue;
 
     public GenericBiometricValue setType(BiometricTypes type) {
         this.type = type;
@@ -45,6 +48,9 @@ public class GenericBiometricValue implements Parcelable {
         out.writeValue(value);
         out.writeValue(unit);
         out.writeValue(text);
+        out.writeValue(this.bioType);
+        out.writeValue(this.mu);
+        out.writeValue(this.displayValue);
     }
 
     public static final Parcelable.Creator<GenericBiometricValue> CREATOR = new Parcelable.Creator<GenericBiometricValue>() {
@@ -81,6 +87,9 @@ public class GenericBiometricValue implements Parcelable {
         this.value = (java.lang.Double) in.readValue(java.lang.Double.class.getClassLoader());
         this.unit = (MeasurementUnitTypes) in.readValue(MeasurementUnitTypes.class.getClassLoader());
         this.text = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.bioType = (BiometricTypes) in.readValue(GenericBiometricValue.class.getClassLoader());
+        this.mu = (MeasurementUnitTypes) in.readValue(GenericBiometricValue.class.getClassLoader());
+        this.displayValue = (String) in.readValue(GenericBiometricValue.class.getClassLoader());
     }
 
     public GenericBiometricValue setValue(Double value) {
@@ -96,5 +105,32 @@ public class GenericBiometricValue implements Parcelable {
     public GenericBiometricValue setText(String text) {
         this.text = text;
         return this;
+    }
+
+    public GenericBiometricValue setBioType(BiometricTypes bioType) {
+        this.bioType = bioType;
+        return this;
+    }
+
+    public GenericBiometricValue setMu(MeasurementUnitTypes mu) {
+        this.mu = mu;
+        return this;
+    }
+
+    public GenericBiometricValue setDisplayValue(String displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public BiometricTypes getBioType() {
+        return bioType;
+    }
+
+    public MeasurementUnitTypes getMu() {
+        return mu;
+    }
+
+    public String getDisplayValue() {
+        return displayValue;
     }
 }

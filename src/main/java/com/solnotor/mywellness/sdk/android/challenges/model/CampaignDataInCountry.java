@@ -30,6 +30,22 @@ public class CampaignDataInCountry implements Parcelable {
     protected Integer offset;
     protected Integer minParticipants;
     protected Integer maxParticipants;
+    protected List<FacilityParticipantItem> facilities;
+    protected List<CountryParticipantItem> countries;
+    protected int totalFacilities;
+    protected int position;
+    protected String countryGroupId;
+    protected String countryGroupName;
+    protected List<Integer> targetThresholds;
+    protected Date challengeEndDate;
+    protected Date challengeStartDate;
+    protected ChallengeStatusTypes challengeStatus;
+    protected int days;
+    protected int hours;
+    protected int minutes;
+    protected String message;
+    protected int totalMoves;
+    protected int totalParticipants;
 
     public CampaignDataInCountry() {
     }
@@ -172,6 +188,22 @@ public class CampaignDataInCountry implements Parcelable {
         dest.writeValue(this.imageUrl);
         dest.writeValue(this.totalCount);
         dest.writeValue(this.offset);
+        dest.writeValue(this.facilities);
+        dest.writeValue(this.countries);
+        dest.writeValue(this.totalFacilities);
+        dest.writeValue(this.position);
+        dest.writeValue(this.countryGroupId);
+        dest.writeValue(this.countryGroupName);
+        dest.writeValue(this.targetThresholds);
+        dest.writeValue(this.challengeEndDate);
+        dest.writeValue(this.challengeStartDate);
+        dest.writeValue(this.challengeStatus);
+        dest.writeValue(this.days);
+        dest.writeValue(this.hours);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.message);
+        dest.writeValue(this.totalMoves);
+        dest.writeValue(this.totalParticipants);
     }
 
     /**
@@ -234,6 +266,22 @@ public class CampaignDataInCountry implements Parcelable {
         this.totalCount = (Integer) in.readValue(Integer.class.getClassLoader());
 
         this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.facilities = (List<FacilityParticipantItem>) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.countries = (List<CountryParticipantItem>) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.totalFacilities = (Integer) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.position = (Integer) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.countryGroupId = (String) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.countryGroupName = (String) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.targetThresholds = (List<Integer>) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.challengeEndDate = (Date) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.challengeStartDate = (Date) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.challengeStatus = (ChallengeStatusTypes) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.days = (Integer) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.hours = (Integer) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.minutes = (Integer) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.message = (String) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.totalMoves = (Integer) in.readValue(CampaignDataInCountry.class.getClassLoader());
+        this.totalParticipants = (Integer) in.readValue(CampaignDataInCountry.class.getClassLoader());
     }
 
     /**
@@ -249,4 +297,148 @@ public class CampaignDataInCountry implements Parcelable {
             return new CampaignDataInCountry[size];
         }
     };
+
+    public CampaignDataInCountry setFacilities(List<FacilityParticipantItem> facilities) {
+        this.facilities = facilities;
+        return this;
+    }
+
+    public List<FacilityParticipantItem> getFacilities() {
+        return facilities;
+    }
+
+    public CampaignDataInCountry setCountries(List<CountryParticipantItem> countries) {
+        this.countries = countries;
+        return this;
+    }
+
+    public List<CountryParticipantItem> getCountries() {
+        return countries;
+    }
+
+    public CampaignDataInCountry setTotalFacilities(int totalFacilities) {
+        this.totalFacilities = totalFacilities;
+        return this;
+    }
+
+    public int getTotalFacilities() {
+        return totalFacilities;
+    }
+
+    public CampaignDataInCountry setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public CampaignDataInCountry setCountryGroupId(String countryGroupId) {
+        this.countryGroupId = countryGroupId;
+        return this;
+    }
+
+    public String getCountryGroupId() {
+        return countryGroupId;
+    }
+
+    public CampaignDataInCountry setCountryGroupName(String countryGroupName) {
+        this.countryGroupName = countryGroupName;
+        return this;
+    }
+
+    public String getCountryGroupName() {
+        return countryGroupName;
+    }
+
+    public CampaignDataInCountry setTargetThresholds(List<Integer> targetThresholds) {
+        this.targetThresholds = targetThresholds;
+        return this;
+    }
+
+    public List<Integer> getTargetThresholds() {
+        return targetThresholds;
+    }
+
+    public CampaignDataInCountry setChallengeEndDate(Date challengeEndDate) {
+        this.challengeEndDate = challengeEndDate;
+        return this;
+    }
+
+    public Date getChallengeEndDate() {
+        return challengeEndDate;
+    }
+
+    public CampaignDataInCountry setChallengeStartDate(Date challengeStartDate) {
+        this.challengeStartDate = challengeStartDate;
+        return this;
+    }
+
+    public Date getChallengeStartDate() {
+        return challengeStartDate;
+    }
+
+    public CampaignDataInCountry setChallengeStatus(ChallengeStatusTypes challengeStatus) {
+        this.challengeStatus = challengeStatus;
+        return this;
+    }
+
+    public ChallengeStatusTypes getChallengeStatus() {
+        return challengeStatus;
+    }
+
+    public CampaignDataInCountry setDays(int days) {
+        this.days = days;
+        return this;
+    }
+
+    public int getDays() {
+        return days;
+    }
+
+    public CampaignDataInCountry setHours(int hours) {
+        this.hours = hours;
+        return this;
+    }
+
+    public int getHours() {
+        return hours;
+    }
+
+    public CampaignDataInCountry setMinutes(int minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public CampaignDataInCountry setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public CampaignDataInCountry setTotalMoves(int totalMoves) {
+        this.totalMoves = totalMoves;
+        return this;
+    }
+
+    public int getTotalMoves() {
+        return totalMoves;
+    }
+
+    public CampaignDataInCountry setTotalParticipants(int totalParticipants) {
+        this.totalParticipants = totalParticipants;
+        return this;
+    }
+
+    public int getTotalParticipants() {
+        return totalParticipants;
+    }
 }

@@ -26,6 +26,19 @@ public class CampaignSummary implements Parcelable {
     protected String title;
     protected Integer totalCount;
     protected Integer offset;
+    protected int totalCountries;
+    protected int totalFacilities;
+    protected List<FacilityParticipantItem> facilities;
+    protected List<DisplayCountryItem> countries;
+    protected Date challengeEndDate;
+    protected Date challengeStartDate;
+    protected ChallengeStatusTypes challengeStatus;
+    protected int days;
+    protected int hours;
+    protected int minutes;
+    protected String message;
+    protected int totalMoves;
+    protected int totalParticipants;
 
     public CampaignSummary() {
     }
@@ -136,6 +149,19 @@ public class CampaignSummary implements Parcelable {
         dest.writeValue(this.title);
         dest.writeValue(this.totalCount);
         dest.writeValue(this.offset);
+        dest.writeValue(this.totalCountries);
+        dest.writeValue(this.totalFacilities);
+        dest.writeValue(this.facilities);
+        dest.writeValue(this.countries);
+        dest.writeValue(this.challengeEndDate);
+        dest.writeValue(this.challengeStartDate);
+        dest.writeValue(this.challengeStatus);
+        dest.writeValue(this.days);
+        dest.writeValue(this.hours);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.message);
+        dest.writeValue(this.totalMoves);
+        dest.writeValue(this.totalParticipants);
     }
 
     /**
@@ -175,6 +201,19 @@ public class CampaignSummary implements Parcelable {
         this.title = (String) in.readValue(String.class.getClassLoader());
         this.totalCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalCountries = (Integer) in.readValue(CampaignSummary.class.getClassLoader());
+        this.totalFacilities = (Integer) in.readValue(CampaignSummary.class.getClassLoader());
+        this.facilities = (List<FacilityParticipantItem>) in.readValue(CampaignSummary.class.getClassLoader());
+        this.countries = (List<DisplayCountryItem>) in.readValue(CampaignSummary.class.getClassLoader());
+        this.challengeEndDate = (Date) in.readValue(CampaignSummary.class.getClassLoader());
+        this.challengeStartDate = (Date) in.readValue(CampaignSummary.class.getClassLoader());
+        this.challengeStatus = (ChallengeStatusTypes) in.readValue(CampaignSummary.class.getClassLoader());
+        this.days = (Integer) in.readValue(CampaignSummary.class.getClassLoader());
+        this.hours = (Integer) in.readValue(CampaignSummary.class.getClassLoader());
+        this.minutes = (Integer) in.readValue(CampaignSummary.class.getClassLoader());
+        this.message = (String) in.readValue(CampaignSummary.class.getClassLoader());
+        this.totalMoves = (Integer) in.readValue(CampaignSummary.class.getClassLoader());
+        this.totalParticipants = (Integer) in.readValue(CampaignSummary.class.getClassLoader());
     }
 
     /**
@@ -190,4 +229,121 @@ public class CampaignSummary implements Parcelable {
             return new CampaignSummary[size];
         }
     };
+
+    public CampaignSummary setTotalCountries(int totalCountries) {
+        this.totalCountries = totalCountries;
+        return this;
+    }
+
+    public int getTotalCountries() {
+        return totalCountries;
+    }
+
+    public CampaignSummary setTotalFacilities(int totalFacilities) {
+        this.totalFacilities = totalFacilities;
+        return this;
+    }
+
+    public int getTotalFacilities() {
+        return totalFacilities;
+    }
+
+    public CampaignSummary setFacilities(List<FacilityParticipantItem> facilities) {
+        this.facilities = facilities;
+        return this;
+    }
+
+    public List<FacilityParticipantItem> getFacilities() {
+        return facilities;
+    }
+
+    public CampaignSummary setCountries(List<DisplayCountryItem> countries) {
+        this.countries = countries;
+        return this;
+    }
+
+    public List<DisplayCountryItem> getCountries() {
+        return countries;
+    }
+
+    public CampaignSummary setChallengeEndDate(Date challengeEndDate) {
+        this.challengeEndDate = challengeEndDate;
+        return this;
+    }
+
+    public Date getChallengeEndDate() {
+        return challengeEndDate;
+    }
+
+    public CampaignSummary setChallengeStartDate(Date challengeStartDate) {
+        this.challengeStartDate = challengeStartDate;
+        return this;
+    }
+
+    public Date getChallengeStartDate() {
+        return challengeStartDate;
+    }
+
+    public CampaignSummary setChallengeStatus(ChallengeStatusTypes challengeStatus) {
+        this.challengeStatus = challengeStatus;
+        return this;
+    }
+
+    public ChallengeStatusTypes getChallengeStatus() {
+        return challengeStatus;
+    }
+
+    public CampaignSummary setDays(int days) {
+        this.days = days;
+        return this;
+    }
+
+    public int getDays() {
+        return days;
+    }
+
+    public CampaignSummary setHours(int hours) {
+        this.hours = hours;
+        return this;
+    }
+
+    public int getHours() {
+        return hours;
+    }
+
+    public CampaignSummary setMinutes(int minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public CampaignSummary setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public CampaignSummary setTotalMoves(int totalMoves) {
+        this.totalMoves = totalMoves;
+        return this;
+    }
+
+    public int getTotalMoves() {
+        return totalMoves;
+    }
+
+    public CampaignSummary setTotalParticipants(int totalParticipants) {
+        this.totalParticipants = totalParticipants;
+        return this;
+    }
+
+    public int getTotalParticipants() {
+        return totalParticipants;
+    }
 }

@@ -363,6 +363,54 @@ public class Challenge implements Parcelable {
      *
      */
     protected String externalId;
+    protected String joinMessage;
+    protected String completedMessage;
+    protected String facilityLogoUrl;
+    protected String pictureContent;
+    protected Date lastBulkInviteAllUsersOn;
+    protected String targetTypeName;
+    protected boolean manualClubData;
+    protected boolean automaticOutdoorActivities;
+    protected boolean includeCaloriesTracker;
+    protected boolean automaticInOtherClubs;
+    protected boolean manualDataEverywhere;
+    protected boolean includeHRTraining;
+    protected int maxTeamParticipants;
+    protected boolean resultsOptionsRequired;
+    protected boolean canEdit;
+    protected boolean canDelete;
+    protected boolean canInvite;
+    protected String facilityId;
+    protected Date startDate;
+    protected Date subscriptionStartDate;
+    protected int durationInDays;
+    protected double targetValue;
+    protected String targetDescription;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected String winnerDescription;
+    protected int participants;
+    protected String statusDescription;
+    protected boolean isOnGoing;
+    protected boolean hasPrizes;
+    protected Date lastUpdateDate;
+    protected ChallengeStatusTypes statusType;
+    protected ClassesDoneSelectionTypes classSelectionMode;
+    protected Set<String> selectedClasses;
+    protected Set<String> availableInFacilities;
+    protected int days;
+    protected int hours;
+    protected int minutes;
+    protected boolean isReadOnly;
+    protected int campaignId;
+    protected boolean isChainChallenge;
+    protected String owner;
+    protected int facilityCount;
+    protected int availableInFacilityCount;
+    protected Date facilityNow;
+    protected boolean canJoin;
+    protected Set<Integer> groupIds;
+    protected String parentChallengeId;
 
     /**
      * Leaves every field null, including the lists and sets. Callers fill it through the chained
@@ -867,6 +915,54 @@ public class Challenge implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(externalId);
+        dest.writeValue(this.joinMessage);
+        dest.writeValue(this.completedMessage);
+        dest.writeValue(this.facilityLogoUrl);
+        dest.writeValue(this.pictureContent);
+        dest.writeValue(this.lastBulkInviteAllUsersOn);
+        dest.writeValue(this.targetTypeName);
+        dest.writeValue(this.manualClubData);
+        dest.writeValue(this.automaticOutdoorActivities);
+        dest.writeValue(this.includeCaloriesTracker);
+        dest.writeValue(this.automaticInOtherClubs);
+        dest.writeValue(this.manualDataEverywhere);
+        dest.writeValue(this.includeHRTraining);
+        dest.writeValue(this.maxTeamParticipants);
+        dest.writeValue(this.resultsOptionsRequired);
+        dest.writeValue(this.canEdit);
+        dest.writeValue(this.canDelete);
+        dest.writeValue(this.canInvite);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.startDate);
+        dest.writeValue(this.subscriptionStartDate);
+        dest.writeValue(this.durationInDays);
+        dest.writeValue(this.targetValue);
+        dest.writeValue(this.targetDescription);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.winnerDescription);
+        dest.writeValue(this.participants);
+        dest.writeValue(this.statusDescription);
+        dest.writeValue(this.isOnGoing);
+        dest.writeValue(this.hasPrizes);
+        dest.writeValue(this.lastUpdateDate);
+        dest.writeValue(this.statusType);
+        dest.writeValue(this.classSelectionMode);
+        dest.writeValue(this.selectedClasses);
+        dest.writeValue(this.availableInFacilities);
+        dest.writeValue(this.days);
+        dest.writeValue(this.hours);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.isReadOnly);
+        dest.writeValue(this.campaignId);
+        dest.writeValue(this.isChainChallenge);
+        dest.writeValue(this.owner);
+        dest.writeValue(this.facilityCount);
+        dest.writeValue(this.availableInFacilityCount);
+        dest.writeValue(this.facilityNow);
+        dest.writeValue(this.canJoin);
+        dest.writeValue(this.groupIds);
+        dest.writeValue(this.parentChallengeId);
     }
 
     /**
@@ -972,6 +1068,54 @@ public class Challenge implements Parcelable {
             }
         }
         externalId = (String) in.readValue(String.class.getClassLoader());
+        this.joinMessage = (String) in.readValue(Challenge.class.getClassLoader());
+        this.completedMessage = (String) in.readValue(Challenge.class.getClassLoader());
+        this.facilityLogoUrl = (String) in.readValue(Challenge.class.getClassLoader());
+        this.pictureContent = (String) in.readValue(Challenge.class.getClassLoader());
+        this.lastBulkInviteAllUsersOn = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.targetTypeName = (String) in.readValue(Challenge.class.getClassLoader());
+        this.manualClubData = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.automaticOutdoorActivities = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.includeCaloriesTracker = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.automaticInOtherClubs = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.manualDataEverywhere = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.includeHRTraining = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.maxTeamParticipants = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.resultsOptionsRequired = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.canDelete = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.canInvite = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.facilityId = (String) in.readValue(Challenge.class.getClassLoader());
+        this.startDate = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.subscriptionStartDate = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.durationInDays = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.targetValue = (Double) in.readValue(Challenge.class.getClassLoader());
+        this.targetDescription = (String) in.readValue(Challenge.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(Challenge.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(Challenge.class.getClassLoader());
+        this.winnerDescription = (String) in.readValue(Challenge.class.getClassLoader());
+        this.participants = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.statusDescription = (String) in.readValue(Challenge.class.getClassLoader());
+        this.isOnGoing = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.hasPrizes = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.lastUpdateDate = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.statusType = (ChallengeStatusTypes) in.readValue(Challenge.class.getClassLoader());
+        this.classSelectionMode = (ClassesDoneSelectionTypes) in.readValue(Challenge.class.getClassLoader());
+        this.selectedClasses = (Set<String>) in.readValue(Challenge.class.getClassLoader());
+        this.availableInFacilities = (Set<String>) in.readValue(Challenge.class.getClassLoader());
+        this.days = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.hours = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.minutes = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.isReadOnly = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.campaignId = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.isChainChallenge = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.owner = (String) in.readValue(Challenge.class.getClassLoader());
+        this.facilityCount = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.availableInFacilityCount = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.facilityNow = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.canJoin = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.groupIds = (Set<Integer>) in.readValue(Challenge.class.getClassLoader());
+        this.parentChallengeId = (String) in.readValue(Challenge.class.getClassLoader());
     }
 
     /**
@@ -991,4 +1135,436 @@ public class Challenge implements Parcelable {
             return new Challenge[size];
         }
     };
+
+    public Challenge setJoinMessage(String joinMessage) {
+        this.joinMessage = joinMessage;
+        return this;
+    }
+
+    public String getJoinMessage() {
+        return joinMessage;
+    }
+
+    public Challenge setCompletedMessage(String completedMessage) {
+        this.completedMessage = completedMessage;
+        return this;
+    }
+
+    public String getCompletedMessage() {
+        return completedMessage;
+    }
+
+    public Challenge setFacilityLogoUrl(String facilityLogoUrl) {
+        this.facilityLogoUrl = facilityLogoUrl;
+        return this;
+    }
+
+    public String getFacilityLogoUrl() {
+        return facilityLogoUrl;
+    }
+
+    public Challenge setPictureContent(String pictureContent) {
+        this.pictureContent = pictureContent;
+        return this;
+    }
+
+    public String getPictureContent() {
+        return pictureContent;
+    }
+
+    public Challenge setLastBulkInviteAllUsersOn(Date lastBulkInviteAllUsersOn) {
+        this.lastBulkInviteAllUsersOn = lastBulkInviteAllUsersOn;
+        return this;
+    }
+
+    public Date getLastBulkInviteAllUsersOn() {
+        return lastBulkInviteAllUsersOn;
+    }
+
+    public Challenge setTargetTypeName(String targetTypeName) {
+        this.targetTypeName = targetTypeName;
+        return this;
+    }
+
+    public String getTargetTypeName() {
+        return targetTypeName;
+    }
+
+    public Challenge setManualClubData(boolean manualClubData) {
+        this.manualClubData = manualClubData;
+        return this;
+    }
+
+    public boolean getManualClubData() {
+        return manualClubData;
+    }
+
+    public Challenge setAutomaticOutdoorActivities(boolean automaticOutdoorActivities) {
+        this.automaticOutdoorActivities = automaticOutdoorActivities;
+        return this;
+    }
+
+    public boolean getAutomaticOutdoorActivities() {
+        return automaticOutdoorActivities;
+    }
+
+    public Challenge setIncludeCaloriesTracker(boolean includeCaloriesTracker) {
+        this.includeCaloriesTracker = includeCaloriesTracker;
+        return this;
+    }
+
+    public boolean getIncludeCaloriesTracker() {
+        return includeCaloriesTracker;
+    }
+
+    public Challenge setAutomaticInOtherClubs(boolean automaticInOtherClubs) {
+        this.automaticInOtherClubs = automaticInOtherClubs;
+        return this;
+    }
+
+    public boolean getAutomaticInOtherClubs() {
+        return automaticInOtherClubs;
+    }
+
+    public Challenge setManualDataEverywhere(boolean manualDataEverywhere) {
+        this.manualDataEverywhere = manualDataEverywhere;
+        return this;
+    }
+
+    public boolean getManualDataEverywhere() {
+        return manualDataEverywhere;
+    }
+
+    public Challenge setIncludeHRTraining(boolean includeHRTraining) {
+        this.includeHRTraining = includeHRTraining;
+        return this;
+    }
+
+    public boolean getIncludeHRTraining() {
+        return includeHRTraining;
+    }
+
+    public Challenge setMaxTeamParticipants(int maxTeamParticipants) {
+        this.maxTeamParticipants = maxTeamParticipants;
+        return this;
+    }
+
+    public int getMaxTeamParticipants() {
+        return maxTeamParticipants;
+    }
+
+    public Challenge setResultsOptionsRequired(boolean resultsOptionsRequired) {
+        this.resultsOptionsRequired = resultsOptionsRequired;
+        return this;
+    }
+
+    public boolean getResultsOptionsRequired() {
+        return resultsOptionsRequired;
+    }
+
+    public Challenge setCanEdit(boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public boolean getCanEdit() {
+        return canEdit;
+    }
+
+    public Challenge setCanDelete(boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+
+    public boolean getCanDelete() {
+        return canDelete;
+    }
+
+    public Challenge setCanInvite(boolean canInvite) {
+        this.canInvite = canInvite;
+        return this;
+    }
+
+    public boolean getCanInvite() {
+        return canInvite;
+    }
+
+    public Challenge setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public Challenge setStartDate(Date startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public Challenge setSubscriptionStartDate(Date subscriptionStartDate) {
+        this.subscriptionStartDate = subscriptionStartDate;
+        return this;
+    }
+
+    public Date getSubscriptionStartDate() {
+        return subscriptionStartDate;
+    }
+
+    public Challenge setDurationInDays(int durationInDays) {
+        this.durationInDays = durationInDays;
+        return this;
+    }
+
+    public int getDurationInDays() {
+        return durationInDays;
+    }
+
+    public Challenge setTargetValue(double targetValue) {
+        this.targetValue = targetValue;
+        return this;
+    }
+
+    public double getTargetValue() {
+        return targetValue;
+    }
+
+    public Challenge setTargetDescription(String targetDescription) {
+        this.targetDescription = targetDescription;
+        return this;
+    }
+
+    public String getTargetDescription() {
+        return targetDescription;
+    }
+
+    public Challenge setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Challenge setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public Challenge setWinnerDescription(String winnerDescription) {
+        this.winnerDescription = winnerDescription;
+        return this;
+    }
+
+    public String getWinnerDescription() {
+        return winnerDescription;
+    }
+
+    public Challenge setParticipants(int participants) {
+        this.participants = participants;
+        return this;
+    }
+
+    public int getParticipants() {
+        return participants;
+    }
+
+    public Challenge setStatusDescription(String statusDescription) {
+        this.statusDescription = statusDescription;
+        return this;
+    }
+
+    public String getStatusDescription() {
+        return statusDescription;
+    }
+
+    public Challenge setIsOnGoing(boolean isOnGoing) {
+        this.isOnGoing = isOnGoing;
+        return this;
+    }
+
+    public boolean getIsOnGoing() {
+        return isOnGoing;
+    }
+
+    public Challenge setHasPrizes(boolean hasPrizes) {
+        this.hasPrizes = hasPrizes;
+        return this;
+    }
+
+    public boolean getHasPrizes() {
+        return hasPrizes;
+    }
+
+    public Challenge setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
+
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
+    }
+
+    public Challenge setStatusType(ChallengeStatusTypes statusType) {
+        this.statusType = statusType;
+        return this;
+    }
+
+    public ChallengeStatusTypes getStatusType() {
+        return statusType;
+    }
+
+    public Challenge setClassSelectionMode(ClassesDoneSelectionTypes classSelectionMode) {
+        this.classSelectionMode = classSelectionMode;
+        return this;
+    }
+
+    public ClassesDoneSelectionTypes getClassSelectionMode() {
+        return classSelectionMode;
+    }
+
+    public Challenge setSelectedClasses(Set<String> selectedClasses) {
+        this.selectedClasses = selectedClasses;
+        return this;
+    }
+
+    public Set<String> getSelectedClasses() {
+        return selectedClasses;
+    }
+
+    public Challenge setAvailableInFacilities(Set<String> availableInFacilities) {
+        this.availableInFacilities = availableInFacilities;
+        return this;
+    }
+
+    public Set<String> getAvailableInFacilities() {
+        return availableInFacilities;
+    }
+
+    public Challenge setDays(int days) {
+        this.days = days;
+        return this;
+    }
+
+    public int getDays() {
+        return days;
+    }
+
+    public Challenge setHours(int hours) {
+        this.hours = hours;
+        return this;
+    }
+
+    public int getHours() {
+        return hours;
+    }
+
+    public Challenge setMinutes(int minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public Challenge setIsReadOnly(boolean isReadOnly) {
+        this.isReadOnly = isReadOnly;
+        return this;
+    }
+
+    public boolean getIsReadOnly() {
+        return isReadOnly;
+    }
+
+    public Challenge setCampaignId(int campaignId) {
+        this.campaignId = campaignId;
+        return this;
+    }
+
+    public int getCampaignId() {
+        return campaignId;
+    }
+
+    public Challenge setIsChainChallenge(boolean isChainChallenge) {
+        this.isChainChallenge = isChainChallenge;
+        return this;
+    }
+
+    public boolean getIsChainChallenge() {
+        return isChainChallenge;
+    }
+
+    public Challenge setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public Challenge setFacilityCount(int facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public int getFacilityCount() {
+        return facilityCount;
+    }
+
+    public Challenge setAvailableInFacilityCount(int availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public int getAvailableInFacilityCount() {
+        return availableInFacilityCount;
+    }
+
+    public Challenge setFacilityNow(Date facilityNow) {
+        this.facilityNow = facilityNow;
+        return this;
+    }
+
+    public Date getFacilityNow() {
+        return facilityNow;
+    }
+
+    public Challenge setCanJoin(boolean canJoin) {
+        this.canJoin = canJoin;
+        return this;
+    }
+
+    public boolean getCanJoin() {
+        return canJoin;
+    }
+
+    public Challenge setGroupIds(Set<Integer> groupIds) {
+        this.groupIds = groupIds;
+        return this;
+    }
+
+    public Set<Integer> getGroupIds() {
+        return groupIds;
+    }
+
+    public Challenge setParentChallengeId(String parentChallengeId) {
+        this.parentChallengeId = parentChallengeId;
+        return this;
+    }
+
+    public String getParentChallengeId() {
+        return parentChallengeId;
+    }
 }

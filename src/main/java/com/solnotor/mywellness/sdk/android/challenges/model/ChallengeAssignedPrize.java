@@ -68,6 +68,16 @@ public class ChallengeAssignedPrize implements Parcelable {
      *
      */
     protected String trackingCode;
+    protected boolean prizeDelivered;
+    protected String challengePrizeId;
+    protected String name;
+    protected int position;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected String challengeName;
+    protected String winnerDescription;
+    protected String myResultDescription;
+    protected String challengePictureUrl;
 
     public ChallengeAssignedPrize() {
     }
@@ -159,6 +169,16 @@ public class ChallengeAssignedPrize implements Parcelable {
         dest.writeValue(shippingAddress);
         dest.writeValue(notes);
         dest.writeValue(trackingCode);
+        dest.writeValue(this.prizeDelivered);
+        dest.writeValue(this.challengePrizeId);
+        dest.writeValue(this.name);
+        dest.writeValue(this.position);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.challengeName);
+        dest.writeValue(this.winnerDescription);
+        dest.writeValue(this.myResultDescription);
+        dest.writeValue(this.challengePictureUrl);
     }
 
     /**
@@ -177,6 +197,16 @@ public class ChallengeAssignedPrize implements Parcelable {
         shippingAddress = (String) in.readValue(String.class.getClassLoader());
         notes = (String) in.readValue(String.class.getClassLoader());
         trackingCode = (String) in.readValue(String.class.getClassLoader());
+        this.prizeDelivered = (Boolean) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.challengePrizeId = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.name = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.position = (Integer) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.challengeName = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.winnerDescription = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.myResultDescription = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
+        this.challengePictureUrl = (String) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
     }
 
     /**
@@ -194,4 +224,94 @@ public class ChallengeAssignedPrize implements Parcelable {
             return new ChallengeAssignedPrize[size];
         }
     };
+
+    public ChallengeAssignedPrize setPrizeDelivered(boolean prizeDelivered) {
+        this.prizeDelivered = prizeDelivered;
+        return this;
+    }
+
+    public boolean getPrizeDelivered() {
+        return prizeDelivered;
+    }
+
+    public ChallengeAssignedPrize setChallengePrizeId(String challengePrizeId) {
+        this.challengePrizeId = challengePrizeId;
+        return this;
+    }
+
+    public String getChallengePrizeId() {
+        return challengePrizeId;
+    }
+
+    public ChallengeAssignedPrize setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ChallengeAssignedPrize setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public ChallengeAssignedPrize setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public ChallengeAssignedPrize setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public ChallengeAssignedPrize setChallengeName(String challengeName) {
+        this.challengeName = challengeName;
+        return this;
+    }
+
+    public String getChallengeName() {
+        return challengeName;
+    }
+
+    public ChallengeAssignedPrize setWinnerDescription(String winnerDescription) {
+        this.winnerDescription = winnerDescription;
+        return this;
+    }
+
+    public String getWinnerDescription() {
+        return winnerDescription;
+    }
+
+    public ChallengeAssignedPrize setMyResultDescription(String myResultDescription) {
+        this.myResultDescription = myResultDescription;
+        return this;
+    }
+
+    public String getMyResultDescription() {
+        return myResultDescription;
+    }
+
+    public ChallengeAssignedPrize setChallengePictureUrl(String challengePictureUrl) {
+        this.challengePictureUrl = challengePictureUrl;
+        return this;
+    }
+
+    public String getChallengePictureUrl() {
+        return challengePictureUrl;
+    }
 }

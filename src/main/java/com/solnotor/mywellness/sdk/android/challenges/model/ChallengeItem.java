@@ -51,6 +51,36 @@ public class ChallengeItem implements Parcelable {
     protected Boolean active;
     protected Set<Integer> weekDays;
     protected String extraInfo;
+    protected String id;
+    protected String facilityId;
+    protected Date subscriptionStartDate;
+    protected int durationInDays;
+    protected String targetDescription;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected String winnerDescription;
+    protected int participants;
+    protected String statusDescription;
+    protected boolean isOnGoing;
+    protected boolean hasPrizes;
+    protected Date lastUpdateDate;
+    protected ChallengeStatusTypes statusType;
+    protected ClassesDoneSelectionTypes classSelectionMode;
+    protected Set<String> selectedClasses;
+    protected Set<String> availableInFacilities;
+    protected int days;
+    protected int hours;
+    protected int minutes;
+    protected boolean isReadOnly;
+    protected int campaignId;
+    protected boolean isChainChallenge;
+    protected String owner;
+    protected int facilityCount;
+    protected int availableInFacilityCount;
+    protected Date facilityNow;
+    protected boolean canJoin;
+    protected Set<Integer> groupIds;
+    protected String parentChallengeId;
 
     public ChallengeItem setDescription(String description) {
         this.description = description;
@@ -357,6 +387,36 @@ public class ChallengeItem implements Parcelable {
         // This is the last value in the stream. A new field needs the same position here and in
         // the Parcel constructor.
         dest.writeValue(extraInfo);
+        dest.writeValue(this.id);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.subscriptionStartDate);
+        dest.writeValue(this.durationInDays);
+        dest.writeValue(this.targetDescription);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.winnerDescription);
+        dest.writeValue(this.participants);
+        dest.writeValue(this.statusDescription);
+        dest.writeValue(this.isOnGoing);
+        dest.writeValue(this.hasPrizes);
+        dest.writeValue(this.lastUpdateDate);
+        dest.writeValue(this.statusType);
+        dest.writeValue(this.classSelectionMode);
+        dest.writeValue(this.selectedClasses);
+        dest.writeValue(this.availableInFacilities);
+        dest.writeValue(this.days);
+        dest.writeValue(this.hours);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.isReadOnly);
+        dest.writeValue(this.campaignId);
+        dest.writeValue(this.isChainChallenge);
+        dest.writeValue(this.owner);
+        dest.writeValue(this.facilityCount);
+        dest.writeValue(this.availableInFacilityCount);
+        dest.writeValue(this.facilityNow);
+        dest.writeValue(this.canJoin);
+        dest.writeValue(this.groupIds);
+        dest.writeValue(this.parentChallengeId);
     }
 
     /**
@@ -434,6 +494,36 @@ public class ChallengeItem implements Parcelable {
             }
         }
         extraInfo = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.facilityId = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.subscriptionStartDate = (Date) in.readValue(ChallengeItem.class.getClassLoader());
+        this.durationInDays = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.targetDescription = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.winnerDescription = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.participants = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.statusDescription = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.isOnGoing = (Boolean) in.readValue(ChallengeItem.class.getClassLoader());
+        this.hasPrizes = (Boolean) in.readValue(ChallengeItem.class.getClassLoader());
+        this.lastUpdateDate = (Date) in.readValue(ChallengeItem.class.getClassLoader());
+        this.statusType = (ChallengeStatusTypes) in.readValue(ChallengeItem.class.getClassLoader());
+        this.classSelectionMode = (ClassesDoneSelectionTypes) in.readValue(ChallengeItem.class.getClassLoader());
+        this.selectedClasses = (Set<String>) in.readValue(ChallengeItem.class.getClassLoader());
+        this.availableInFacilities = (Set<String>) in.readValue(ChallengeItem.class.getClassLoader());
+        this.days = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.hours = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.minutes = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.isReadOnly = (Boolean) in.readValue(ChallengeItem.class.getClassLoader());
+        this.campaignId = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.isChainChallenge = (Boolean) in.readValue(ChallengeItem.class.getClassLoader());
+        this.owner = (String) in.readValue(ChallengeItem.class.getClassLoader());
+        this.facilityCount = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.availableInFacilityCount = (Integer) in.readValue(ChallengeItem.class.getClassLoader());
+        this.facilityNow = (Date) in.readValue(ChallengeItem.class.getClassLoader());
+        this.canJoin = (Boolean) in.readValue(ChallengeItem.class.getClassLoader());
+        this.groupIds = (Set<Integer>) in.readValue(ChallengeItem.class.getClassLoader());
+        this.parentChallengeId = (String) in.readValue(ChallengeItem.class.getClassLoader());
     }
 
     /**
@@ -451,4 +541,274 @@ public class ChallengeItem implements Parcelable {
             return new ChallengeItem[size];
         }
     };
+
+    public ChallengeItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public ChallengeItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public ChallengeItem setSubscriptionStartDate(Date subscriptionStartDate) {
+        this.subscriptionStartDate = subscriptionStartDate;
+        return this;
+    }
+
+    public Date getSubscriptionStartDate() {
+        return subscriptionStartDate;
+    }
+
+    public ChallengeItem setDurationInDays(int durationInDays) {
+        this.durationInDays = durationInDays;
+        return this;
+    }
+
+    public int getDurationInDays() {
+        return durationInDays;
+    }
+
+    public ChallengeItem setTargetDescription(String targetDescription) {
+        this.targetDescription = targetDescription;
+        return this;
+    }
+
+    public String getTargetDescription() {
+        return targetDescription;
+    }
+
+    public ChallengeItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public ChallengeItem setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public ChallengeItem setWinnerDescription(String winnerDescription) {
+        this.winnerDescription = winnerDescription;
+        return this;
+    }
+
+    public String getWinnerDescription() {
+        return winnerDescription;
+    }
+
+    public ChallengeItem setParticipants(int participants) {
+        this.participants = participants;
+        return this;
+    }
+
+    public int getParticipants() {
+        return participants;
+    }
+
+    public ChallengeItem setStatusDescription(String statusDescription) {
+        this.statusDescription = statusDescription;
+        return this;
+    }
+
+    public String getStatusDescription() {
+        return statusDescription;
+    }
+
+    public ChallengeItem setIsOnGoing(boolean isOnGoing) {
+        this.isOnGoing = isOnGoing;
+        return this;
+    }
+
+    public boolean getIsOnGoing() {
+        return isOnGoing;
+    }
+
+    public ChallengeItem setHasPrizes(boolean hasPrizes) {
+        this.hasPrizes = hasPrizes;
+        return this;
+    }
+
+    public boolean getHasPrizes() {
+        return hasPrizes;
+    }
+
+    public ChallengeItem setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
+
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
+    }
+
+    public ChallengeItem setStatusType(ChallengeStatusTypes statusType) {
+        this.statusType = statusType;
+        return this;
+    }
+
+    public ChallengeStatusTypes getStatusType() {
+        return statusType;
+    }
+
+    public ChallengeItem setClassSelectionMode(ClassesDoneSelectionTypes classSelectionMode) {
+        this.classSelectionMode = classSelectionMode;
+        return this;
+    }
+
+    public ClassesDoneSelectionTypes getClassSelectionMode() {
+        return classSelectionMode;
+    }
+
+    public ChallengeItem setSelectedClasses(Set<String> selectedClasses) {
+        this.selectedClasses = selectedClasses;
+        return this;
+    }
+
+    public Set<String> getSelectedClasses() {
+        return selectedClasses;
+    }
+
+    public ChallengeItem setAvailableInFacilities(Set<String> availableInFacilities) {
+        this.availableInFacilities = availableInFacilities;
+        return this;
+    }
+
+    public Set<String> getAvailableInFacilities() {
+        return availableInFacilities;
+    }
+
+    public ChallengeItem setDays(int days) {
+        this.days = days;
+        return this;
+    }
+
+    public int getDays() {
+        return days;
+    }
+
+    public ChallengeItem setHours(int hours) {
+        this.hours = hours;
+        return this;
+    }
+
+    public int getHours() {
+        return hours;
+    }
+
+    public ChallengeItem setMinutes(int minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public ChallengeItem setIsReadOnly(boolean isReadOnly) {
+        this.isReadOnly = isReadOnly;
+        return this;
+    }
+
+    public boolean getIsReadOnly() {
+        return isReadOnly;
+    }
+
+    public ChallengeItem setCampaignId(int campaignId) {
+        this.campaignId = campaignId;
+        return this;
+    }
+
+    public int getCampaignId() {
+        return campaignId;
+    }
+
+    public ChallengeItem setIsChainChallenge(boolean isChainChallenge) {
+        this.isChainChallenge = isChainChallenge;
+        return this;
+    }
+
+    public boolean getIsChainChallenge() {
+        return isChainChallenge;
+    }
+
+    public ChallengeItem setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public ChallengeItem setFacilityCount(int facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public int getFacilityCount() {
+        return facilityCount;
+    }
+
+    public ChallengeItem setAvailableInFacilityCount(int availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public int getAvailableInFacilityCount() {
+        return availableInFacilityCount;
+    }
+
+    public ChallengeItem setFacilityNow(Date facilityNow) {
+        this.facilityNow = facilityNow;
+        return this;
+    }
+
+    public Date getFacilityNow() {
+        return facilityNow;
+    }
+
+    public ChallengeItem setCanJoin(boolean canJoin) {
+        this.canJoin = canJoin;
+        return this;
+    }
+
+    public boolean getCanJoin() {
+        return canJoin;
+    }
+
+    public ChallengeItem setGroupIds(Set<Integer> groupIds) {
+        this.groupIds = groupIds;
+        return this;
+    }
+
+    public Set<Integer> getGroupIds() {
+        return groupIds;
+    }
+
+    public ChallengeItem setParentChallengeId(String parentChallengeId) {
+        this.parentChallengeId = parentChallengeId;
+        return this;
+    }
+
+    public String getParentChallengeId() {
+        return parentChallengeId;
+    }
 }

@@ -24,6 +24,19 @@ public class ChallengePartecipantTeamItem implements Parcelable {
     protected ChallengeAssignedPrize assignedPrize;
     protected Boolean winner;
     protected Long timestamp;
+    protected String id;
+    protected String name;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected int participants;
+    protected int maxTeamParticipants;
+    protected int lastTrend;
+    protected double counter;
+    protected String counterDisplayValue;
+    protected String displayCounter;
+    protected String displayCounterUm;
+    protected boolean isWinner;
+    protected long trend;
 
     public ChallengePartecipantTeamItem setRank(Integer rank) {
         this.rank = rank;
@@ -99,6 +112,19 @@ public class ChallengePartecipantTeamItem implements Parcelable {
         dest.writeValue(assignedPrize);
         dest.writeValue(winner);
         dest.writeValue(timestamp);
+        dest.writeValue(this.id);
+        dest.writeValue(this.name);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.participants);
+        dest.writeValue(this.maxTeamParticipants);
+        dest.writeValue(this.lastTrend);
+        dest.writeValue(this.counter);
+        dest.writeValue(this.counterDisplayValue);
+        dest.writeValue(this.displayCounter);
+        dest.writeValue(this.displayCounterUm);
+        dest.writeValue(this.isWinner);
+        dest.writeValue(this.trend);
     }
     /**
      * Public no-arg constructor for use with the chained setters.
@@ -162,6 +188,19 @@ public class ChallengePartecipantTeamItem implements Parcelable {
         assignedPrize = (ChallengeAssignedPrize) in.readValue(ChallengeAssignedPrize.class.getClassLoader());
         winner = (Boolean)in.readValue(Boolean.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.id = (String) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.name = (String) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.participants = (Integer) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.maxTeamParticipants = (Integer) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.lastTrend = (Integer) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.counter = (Double) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.counterDisplayValue = (String) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.displayCounter = (String) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.displayCounterUm = (String) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.isWinner = (Boolean) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.trend = (Long) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
     }
 
     /**
@@ -214,5 +253,122 @@ public class ChallengePartecipantTeamItem implements Parcelable {
     public ChallengePartecipantTeamItem setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
         return this;
+    }
+
+    public ChallengePartecipantTeamItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public ChallengePartecipantTeamItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ChallengePartecipantTeamItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public ChallengePartecipantTeamItem setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public ChallengePartecipantTeamItem setParticipants(int participants) {
+        this.participants = participants;
+        return this;
+    }
+
+    public int getParticipants() {
+        return participants;
+    }
+
+    public ChallengePartecipantTeamItem setMaxTeamParticipants(int maxTeamParticipants) {
+        this.maxTeamParticipants = maxTeamParticipants;
+        return this;
+    }
+
+    public int getMaxTeamParticipants() {
+        return maxTeamParticipants;
+    }
+
+    public ChallengePartecipantTeamItem setLastTrend(int lastTrend) {
+        this.lastTrend = lastTrend;
+        return this;
+    }
+
+    public int getLastTrend() {
+        return lastTrend;
+    }
+
+    public ChallengePartecipantTeamItem setCounter(double counter) {
+        this.counter = counter;
+        return this;
+    }
+
+    public double getCounter() {
+        return counter;
+    }
+
+    public ChallengePartecipantTeamItem setCounterDisplayValue(String counterDisplayValue) {
+        this.counterDisplayValue = counterDisplayValue;
+        return this;
+    }
+
+    public String getCounterDisplayValue() {
+        return counterDisplayValue;
+    }
+
+    public ChallengePartecipantTeamItem setDisplayCounter(String displayCounter) {
+        this.displayCounter = displayCounter;
+        return this;
+    }
+
+    public String getDisplayCounter() {
+        return displayCounter;
+    }
+
+    public ChallengePartecipantTeamItem setDisplayCounterUm(String displayCounterUm) {
+        this.displayCounterUm = displayCounterUm;
+        return this;
+    }
+
+    public String getDisplayCounterUm() {
+        return displayCounterUm;
+    }
+
+    public ChallengePartecipantTeamItem setIsWinner(boolean isWinner) {
+        this.isWinner = isWinner;
+        return this;
+    }
+
+    public boolean getIsWinner() {
+        return isWinner;
+    }
+
+    public ChallengePartecipantTeamItem setTrend(long trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public long getTrend() {
+        return trend;
     }
 }

@@ -12,6 +12,8 @@ public class ChallengePositionResult implements Parcelable {
     protected ChallengeParticipantsTypes participantsType;
     protected ChallengeParticipant participant;
     protected ChallengePartecipantTeamItem teamItem;
+    protected ChallengeParticipant individual;
+    protected ChallengePartecipantTeamItem team;
 
     public ChallengePositionResult setParticipantsType(ChallengeParticipantsTypes participantsType) {
         this.participantsType = participantsType;
@@ -39,6 +41,8 @@ public class ChallengePositionResult implements Parcelable {
         // The team item is itself Parcelable, so writeValue also records its class name. The
         // reader passes ChallengePartecipantTeamItem's class loader so that class can be found.
         dest.writeValue(teamItem);
+        dest.writeValue(this.individual);
+        dest.writeValue(this.team);
     }
     public ChallengePositionResult() {
     }
@@ -52,6 +56,8 @@ public class ChallengePositionResult implements Parcelable {
         participantsType = (ChallengeParticipantsTypes) in.readValue(ChallengeParticipantsTypes.class.getClassLoader());
         participant = (ChallengeParticipant) in.readValue(ChallengeParticipant.class.getClassLoader());
         teamItem = (ChallengePartecipantTeamItem) in.readValue(ChallengePartecipantTeamItem.class.getClassLoader());
+        this.individual = (ChallengeParticipant) in.readValue(ChallengePositionResult.class.getClassLoader());
+        this.team = (ChallengePartecipantTeamItem) in.readValue(ChallengePositionResult.class.getClassLoader());
     }
 
     /**
@@ -76,5 +82,23 @@ public class ChallengePositionResult implements Parcelable {
     public ChallengePositionResult setTeamItem(ChallengePartecipantTeamItem teamItem) {
         this.teamItem = teamItem;
         return this;
+    }
+
+    public ChallengePositionResult setIndividual(ChallengeParticipant individual) {
+        this.individual = individual;
+        return this;
+    }
+
+    public ChallengeParticipant getIndividual() {
+        return individual;
+    }
+
+    public ChallengePositionResult setTeam(ChallengePartecipantTeamItem team) {
+        this.team = team;
+        return this;
+    }
+
+    public ChallengePartecipantTeamItem getTeam() {
+        return team;
     }
 }

@@ -23,6 +23,18 @@ public class ChallengePrizeItem implements Parcelable {
     protected String label;
     protected String color;
     protected String note;
+    protected String positionDescription;
+    protected String pictureContent;
+    protected String customPictureUrl;
+    protected String challengePrizeId;
+    protected String name;
+    protected Integer position;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected String challengeName;
+    protected String winnerDescription;
+    protected String myResultDescription;
+    protected String challengePictureUrl;
 
     public ChallengePrizeItem setOrder(Integer order) {
         this.order = order;
@@ -115,6 +127,18 @@ public class ChallengePrizeItem implements Parcelable {
         dest.writeValue(label);
         dest.writeValue(color);
         dest.writeValue(note);
+        dest.writeValue(this.positionDescription);
+        dest.writeValue(this.pictureContent);
+        dest.writeValue(this.customPictureUrl);
+        dest.writeValue(this.challengePrizeId);
+        dest.writeValue(this.name);
+        dest.writeValue(this.position);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.challengeName);
+        dest.writeValue(this.winnerDescription);
+        dest.writeValue(this.myResultDescription);
+        dest.writeValue(this.challengePictureUrl);
     }
     /**
      * Public no-arg constructor for use with the chained setters; the Parcel constructor is only
@@ -157,6 +181,18 @@ public class ChallengePrizeItem implements Parcelable {
         label = (String) in.readValue(String.class.getClassLoader());
         color = (String) in.readValue(String.class.getClassLoader());
         note = (String) in.readValue(String.class.getClassLoader());
+        this.positionDescription = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.pictureContent = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.customPictureUrl = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.challengePrizeId = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.name = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.position = (Integer) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.challengeName = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.winnerDescription = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.myResultDescription = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
+        this.challengePictureUrl = (String) in.readValue(ChallengePrizeItem.class.getClassLoader());
     }
 
     /**
@@ -222,5 +258,113 @@ public class ChallengePrizeItem implements Parcelable {
 
     public String getBadgeUrl() {
         return badgeUrl;
+    }
+
+    public ChallengePrizeItem setPositionDescription(String positionDescription) {
+        this.positionDescription = positionDescription;
+        return this;
+    }
+
+    public ChallengePrizeItem setPictureContent(String pictureContent) {
+        this.pictureContent = pictureContent;
+        return this;
+    }
+
+    public ChallengePrizeItem setCustomPictureUrl(String customPictureUrl) {
+        this.customPictureUrl = customPictureUrl;
+        return this;
+    }
+
+    public ChallengePrizeItem setChallengePrizeId(String challengePrizeId) {
+        this.challengePrizeId = challengePrizeId;
+        return this;
+    }
+
+    public ChallengePrizeItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public ChallengePrizeItem setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public ChallengePrizeItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public ChallengePrizeItem setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public ChallengePrizeItem setChallengeName(String challengeName) {
+        this.challengeName = challengeName;
+        return this;
+    }
+
+    public ChallengePrizeItem setWinnerDescription(String winnerDescription) {
+        this.winnerDescription = winnerDescription;
+        return this;
+    }
+
+    public ChallengePrizeItem setMyResultDescription(String myResultDescription) {
+        this.myResultDescription = myResultDescription;
+        return this;
+    }
+
+    public ChallengePrizeItem setChallengePictureUrl(String challengePictureUrl) {
+        this.challengePictureUrl = challengePictureUrl;
+        return this;
+    }
+
+    public String getPositionDescription() {
+        return positionDescription;
+    }
+
+    public String getPictureContent() {
+        return pictureContent;
+    }
+
+    public String getCustomPictureUrl() {
+        return customPictureUrl;
+    }
+
+    public String getChallengePrizeId() {
+        return challengePrizeId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public String getChallengeName() {
+        return challengeName;
+    }
+
+    public String getWinnerDescription() {
+        return winnerDescription;
+    }
+
+    public String getMyResultDescription() {
+        return myResultDescription;
+    }
+
+    public String getChallengePictureUrl() {
+        return challengePictureUrl;
     }
 }

@@ -19,6 +19,9 @@ public class ChallengeStandingsResult implements Parcelable {
     protected List<ChallengePartecipantTeamItem> teamItems;
 
     protected ChallengeParticipantsTypes participantsType;
+    protected List<ChallengeParticipant> individuals;
+    protected List<ChallengePartecipantTeamItem> teams;
+    protected int totalCount;
 
     public ChallengeStandingsResult setParticipants(List<ChallengeParticipant> participants) {
         this.participants = participants;
@@ -88,6 +91,9 @@ public class ChallengeStandingsResult implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.position);
+        dest.writeValue(this.individuals);
+        dest.writeValue(this.teams);
+        dest.writeValue(this.totalCount);
     }
 
     public ChallengeStandingsResult() {
@@ -115,6 +121,9 @@ public class ChallengeStandingsResult implements Parcelable {
         }
         // position is read last because writeToParcel writes it last.
         this.position = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.individuals = (List<ChallengeParticipant>) in.readValue(ChallengeStandingsResult.class.getClassLoader());
+        this.teams = (List<ChallengePartecipantTeamItem>) in.readValue(ChallengeStandingsResult.class.getClassLoader());
+        this.totalCount = (Integer) in.readValue(ChallengeStandingsResult.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ChallengeStandingsResult> CREATOR = new Parcelable.Creator<ChallengeStandingsResult>() {
@@ -129,4 +138,31 @@ public class ChallengeStandingsResult implements Parcelable {
         }
     };
 
+
+    public ChallengeStandingsResult setIndividuals(List<ChallengeParticipant> individuals) {
+        this.individuals = individuals;
+        return this;
+    }
+
+    public List<ChallengeParticipant> getIndividuals() {
+        return individuals;
+    }
+
+    public ChallengeStandingsResult setTeams(List<ChallengePartecipantTeamItem> teams) {
+        this.teams = teams;
+        return this;
+    }
+
+    public List<ChallengePartecipantTeamItem> getTeams() {
+        return teams;
+    }
+
+    public ChallengeStandingsResult setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
 }

@@ -11,6 +11,8 @@ public class DisplayCountryItem implements Parcelable {
     protected String countryName;
 
     protected String countryCode;
+    protected String isoCountryCode;
+    protected String displayName;
 
     public DisplayCountryItem setCountryName(String countryName) {
         this.countryName = countryName;
@@ -37,6 +39,8 @@ public class DisplayCountryItem implements Parcelable {
         // fail but would silently exchange them. The constructor reads in the same order.
         dest.writeValue(this.countryName);
         dest.writeValue(this.countryCode);
+        dest.writeValue(this.isoCountryCode);
+        dest.writeValue(this.displayName);
     }
 
     public DisplayCountryItem() {
@@ -46,6 +50,8 @@ public class DisplayCountryItem implements Parcelable {
 
         this.countryName = (String) in.readValue(String.class.getClassLoader());
         this.countryCode = (String) in.readValue(String.class.getClassLoader());
+        this.isoCountryCode = (String) in.readValue(DisplayCountryItem.class.getClassLoader());
+        this.displayName = (String) in.readValue(DisplayCountryItem.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayCountryItem> CREATOR = new Parcelable.Creator<DisplayCountryItem>() {
@@ -60,4 +66,22 @@ public class DisplayCountryItem implements Parcelable {
         }
     };
 
+
+    public DisplayCountryItem setIsoCountryCode(String isoCountryCode) {
+        this.isoCountryCode = isoCountryCode;
+        return this;
+    }
+
+    public String getIsoCountryCode() {
+        return isoCountryCode;
+    }
+
+    public DisplayCountryItem setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
 }

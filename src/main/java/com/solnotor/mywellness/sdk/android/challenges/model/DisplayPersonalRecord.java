@@ -32,6 +32,11 @@ public class DisplayPersonalRecord implements Parcelable {
     protected String comment;
 
     protected String dateLabel;
+    protected String id;
+    protected Date when;
+    protected String pictureUrl;
+    protected String unitOfMeasure;
+    protected String property;
 
     public DisplayPersonalRecord setName(String name) {
         this.name = name;
@@ -151,6 +156,11 @@ public class DisplayPersonalRecord implements Parcelable {
         dest.writeValue(this.displayValue);
         dest.writeValue(this.comment);
         dest.writeValue(this.dateLabel);
+        dest.writeValue(this.id);
+        dest.writeValue(this.when);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.unitOfMeasure);
+        dest.writeValue(this.property);
     }
 
     public DisplayPersonalRecord() {
@@ -173,6 +183,11 @@ public class DisplayPersonalRecord implements Parcelable {
         this.displayValue = (String) in.readValue(String.class.getClassLoader());
         this.comment = (String) in.readValue(String.class.getClassLoader());
         this.dateLabel = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(DisplayPersonalRecord.class.getClassLoader());
+        this.when = (Date) in.readValue(DisplayPersonalRecord.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayPersonalRecord.class.getClassLoader());
+        this.unitOfMeasure = (String) in.readValue(DisplayPersonalRecord.class.getClassLoader());
+        this.property = (String) in.readValue(DisplayPersonalRecord.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayPersonalRecord> CREATOR = new Parcelable.Creator<DisplayPersonalRecord>() {
@@ -187,4 +202,49 @@ public class DisplayPersonalRecord implements Parcelable {
         }
     };
 
+
+    public DisplayPersonalRecord setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayPersonalRecord setWhen(Date when) {
+        this.when = when;
+        return this;
+    }
+
+    public Date getWhen() {
+        return when;
+    }
+
+    public DisplayPersonalRecord setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayPersonalRecord setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
+    }
+
+    public DisplayPersonalRecord setProperty(String property) {
+        this.property = property;
+        return this;
+    }
+
+    public String getProperty() {
+        return property;
+    }
 }

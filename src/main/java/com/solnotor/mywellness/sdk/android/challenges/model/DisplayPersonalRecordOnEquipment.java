@@ -11,6 +11,8 @@ public class DisplayPersonalRecordOnEquipment implements Parcelable {
     protected DisplayPersonalRecord record;
 
     protected Double value;
+    protected DisplayPersonalRecord actualRecord;
+    protected double partialValue;
 
     public DisplayPersonalRecordOnEquipment setRecord(DisplayPersonalRecord record) {
         this.record = record;
@@ -38,6 +40,8 @@ public class DisplayPersonalRecordOnEquipment implements Parcelable {
         // value second.
         dest.writeValue(this.record);
         dest.writeValue(this.value);
+        dest.writeValue(this.actualRecord);
+        dest.writeValue(this.partialValue);
     }
 
     public DisplayPersonalRecordOnEquipment() {
@@ -46,6 +50,8 @@ public class DisplayPersonalRecordOnEquipment implements Parcelable {
     private DisplayPersonalRecordOnEquipment(Parcel in) {
         this.record = (DisplayPersonalRecord) in.readValue(DisplayPersonalRecord.class.getClassLoader());
         this.value = (Double) in.readValue(Double.class.getClassLoader());
+        this.actualRecord = (DisplayPersonalRecord) in.readValue(DisplayPersonalRecordOnEquipment.class.getClassLoader());
+        this.partialValue = (Double) in.readValue(DisplayPersonalRecordOnEquipment.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayPersonalRecordOnEquipment> CREATOR = new Parcelable.Creator<DisplayPersonalRecordOnEquipment>() {
@@ -60,4 +66,22 @@ public class DisplayPersonalRecordOnEquipment implements Parcelable {
         }
     };
 
+
+    public DisplayPersonalRecordOnEquipment setActualRecord(DisplayPersonalRecord actualRecord) {
+        this.actualRecord = actualRecord;
+        return this;
+    }
+
+    public DisplayPersonalRecord getActualRecord() {
+        return actualRecord;
+    }
+
+    public DisplayPersonalRecordOnEquipment setPartialValue(double partialValue) {
+        this.partialValue = partialValue;
+        return this;
+    }
+
+    public double getPartialValue() {
+        return partialValue;
+    }
 }

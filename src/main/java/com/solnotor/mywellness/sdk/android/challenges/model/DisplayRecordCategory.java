@@ -14,6 +14,8 @@ public class DisplayRecordCategory implements Parcelable {
     protected String name;
 
     protected String description;
+    protected RecordCategoryTypes category;
+    protected String pictureUrl;
 
     public DisplayRecordCategory setType(RecordCategoryTypes type) {
         this.type = type;
@@ -57,6 +59,8 @@ public class DisplayRecordCategory implements Parcelable {
         dest.writeValue(this.type);
         dest.writeValue(this.name);
         dest.writeValue(this.description);
+        dest.writeValue(this.category);
+        dest.writeValue(this.pictureUrl);
     }
 
     public DisplayRecordCategory() {
@@ -66,6 +70,8 @@ public class DisplayRecordCategory implements Parcelable {
         this.type = (RecordCategoryTypes) in.readValue(RecordCategoryTypes.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());
         this.description = (String) in.readValue(String.class.getClassLoader());
+        this.category = (RecordCategoryTypes) in.readValue(DisplayRecordCategory.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayRecordCategory.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayRecordCategory> CREATOR = new Parcelable.Creator<DisplayRecordCategory>() {
@@ -80,4 +86,22 @@ public class DisplayRecordCategory implements Parcelable {
         }
     };
 
+
+    public DisplayRecordCategory setCategory(RecordCategoryTypes category) {
+        this.category = category;
+        return this;
+    }
+
+    public RecordCategoryTypes getCategory() {
+        return category;
+    }
+
+    public DisplayRecordCategory setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
 }

@@ -11,6 +11,8 @@ public class DisplayRecordProperty implements Parcelable {
     protected String key;
 
     protected String value;
+    protected String id;
+    protected String name;
 
     public DisplayRecordProperty setKey(String key) {
         this.key = key;
@@ -37,6 +39,8 @@ public class DisplayRecordProperty implements Parcelable {
         // the other order would not throw but would swap key and value.
         dest.writeValue(this.key);
         dest.writeValue(this.value);
+        dest.writeValue(this.id);
+        dest.writeValue(this.name);
     }
 
     public DisplayRecordProperty() {
@@ -45,6 +49,8 @@ public class DisplayRecordProperty implements Parcelable {
     private DisplayRecordProperty(Parcel in) {
         this.key = (String) in.readValue(String.class.getClassLoader());
         this.value = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(DisplayRecordProperty.class.getClassLoader());
+        this.name = (String) in.readValue(DisplayRecordProperty.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayRecordProperty> CREATOR = new Parcelable.Creator<DisplayRecordProperty>() {
@@ -59,4 +65,22 @@ public class DisplayRecordProperty implements Parcelable {
         }
     };
 
+
+    public DisplayRecordProperty setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayRecordProperty setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

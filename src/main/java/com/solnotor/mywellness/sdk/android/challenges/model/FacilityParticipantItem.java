@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.challenges.model;
 
+import java.util.Date;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,6 +22,15 @@ public class FacilityParticipantItem implements Parcelable {
     protected String city;
     protected Integer rank;
     protected Integer score;
+    protected String facilityId;
+    protected String facilityUrl;
+    protected int participants;
+    protected Date subscribedOn;
+    protected String SFDCAccountId;
+    protected String pictureUrl;
+    protected String displayName;
+    protected int move;
+    protected int position;
 
     public FacilityParticipantItem setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
@@ -79,6 +90,15 @@ public class FacilityParticipantItem implements Parcelable {
         out.writeValue(this.city);
         out.writeValue(this.rank);
         out.writeValue(this.score);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.facilityUrl);
+        out.writeValue(this.participants);
+        out.writeValue(this.subscribedOn);
+        out.writeValue(this.SFDCAccountId);
+        out.writeValue(this.pictureUrl);
+        out.writeValue(this.displayName);
+        out.writeValue(this.move);
+        out.writeValue(this.position);
     }
 
     public FacilityParticipantItem() {
@@ -136,6 +156,15 @@ public class FacilityParticipantItem implements Parcelable {
 
         this.score = (Integer) in.readValue(Integer.class.getClassLoader());
 
+        this.facilityId = (String) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.facilityUrl = (String) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.participants = (Integer) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.subscribedOn = (Date) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.SFDCAccountId = (String) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.displayName = (String) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.move = (Integer) in.readValue(FacilityParticipantItem.class.getClassLoader());
+        this.position = (Integer) in.readValue(FacilityParticipantItem.class.getClassLoader());
     }
 
     public FacilityParticipantItem setRank(Integer rank) {
@@ -143,4 +172,85 @@ public class FacilityParticipantItem implements Parcelable {
         return this;
     }
 
+
+    public FacilityParticipantItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public FacilityParticipantItem setFacilityUrl(String facilityUrl) {
+        this.facilityUrl = facilityUrl;
+        return this;
+    }
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
+
+    public FacilityParticipantItem setParticipants(int participants) {
+        this.participants = participants;
+        return this;
+    }
+
+    public int getParticipants() {
+        return participants;
+    }
+
+    public FacilityParticipantItem setSubscribedOn(Date subscribedOn) {
+        this.subscribedOn = subscribedOn;
+        return this;
+    }
+
+    public Date getSubscribedOn() {
+        return subscribedOn;
+    }
+
+    public FacilityParticipantItem setSFDCAccountId(String SFDCAccountId) {
+        this.SFDCAccountId = SFDCAccountId;
+        return this;
+    }
+
+    public String getSFDCAccountId() {
+        return SFDCAccountId;
+    }
+
+    public FacilityParticipantItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public FacilityParticipantItem setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public FacilityParticipantItem setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public int getMove() {
+        return move;
+    }
+
+    public FacilityParticipantItem setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public int getPosition() {
+        return position;
+    }
 }

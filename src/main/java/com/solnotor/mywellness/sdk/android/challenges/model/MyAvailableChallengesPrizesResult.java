@@ -13,6 +13,7 @@ public class MyAvailableChallengesPrizesResult implements Parcelable {
 
     protected Integer totalCount;
     protected List<com.solnotor.mywellness.sdk.android.challenges.model.Prize> prizes;
+    protected List<Prize> items;
 
     public MyAvailableChallengesPrizesResult setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
@@ -37,6 +38,7 @@ public class MyAvailableChallengesPrizesResult implements Parcelable {
                 out.writeValue(v);
             }
         }
+        out.writeValue(this.items);
     }
 
     public MyAvailableChallengesPrizesResult() {
@@ -75,7 +77,17 @@ public class MyAvailableChallengesPrizesResult implements Parcelable {
                 this.prizes.add((com.solnotor.mywellness.sdk.android.challenges.model.Prize) in.readValue(com.solnotor.mywellness.sdk.android.challenges.model.Prize.class.getClassLoader()));
             }
         }
+        this.items = (List<Prize>) in.readValue(MyAvailableChallengesPrizesResult.class.getClassLoader());
     }
 
 
+
+    public MyAvailableChallengesPrizesResult setItems(List<Prize> items) {
+        this.items = items;
+        return this;
+    }
+
+    public List<Prize> getItems() {
+        return items;
+    }
 }

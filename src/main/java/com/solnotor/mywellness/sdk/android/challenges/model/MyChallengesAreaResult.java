@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.challenges.model;
 
+import com.solnotor.mywellness.sdk.android.core.model.FacilityBasicInfo;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,6 +18,11 @@ public class MyChallengesAreaResult implements Parcelable {
     protected com.solnotor.mywellness.sdk.android.challenges.model.Prize prize;
     protected com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord personalRecord;
     protected com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardItem leaderboardItem;
+    protected FacilityBasicInfo lastVisitedFacility;
+    protected ChallengeItem suggestedChallenge;
+    protected UserChallengeItem startingChallenge;
+    protected UserChallengeItem onGoingChallenge;
+    protected UserLeaderboardItem myLeaderboard;
 
     public MyChallengesAreaResult setFacility(com.solnotor.mywellness.sdk.android.core.model.FacilityBasicInfo facility) {
         this.facility = facility;
@@ -44,6 +51,11 @@ public class MyChallengesAreaResult implements Parcelable {
         out.writeValue(this.prize);
         out.writeValue(this.personalRecord);
         out.writeValue(this.leaderboardItem);
+        out.writeValue(this.lastVisitedFacility);
+        out.writeValue(this.suggestedChallenge);
+        out.writeValue(this.startingChallenge);
+        out.writeValue(this.onGoingChallenge);
+        out.writeValue(this.myLeaderboard);
     }
 
     public MyChallengesAreaResult() {
@@ -88,6 +100,11 @@ public class MyChallengesAreaResult implements Parcelable {
         this.personalRecord = (com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord) in.readValue(com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord.class.getClassLoader());
         this.leaderboardItem = (com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardItem) in.readValue(com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardItem.class.getClassLoader());
 
+        this.lastVisitedFacility = (FacilityBasicInfo) in.readValue(MyChallengesAreaResult.class.getClassLoader());
+        this.suggestedChallenge = (ChallengeItem) in.readValue(MyChallengesAreaResult.class.getClassLoader());
+        this.startingChallenge = (UserChallengeItem) in.readValue(MyChallengesAreaResult.class.getClassLoader());
+        this.onGoingChallenge = (UserChallengeItem) in.readValue(MyChallengesAreaResult.class.getClassLoader());
+        this.myLeaderboard = (UserLeaderboardItem) in.readValue(MyChallengesAreaResult.class.getClassLoader());
     }
 
     public MyChallengesAreaResult setPendingChallenge(com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem pendingChallenge) {
@@ -110,4 +127,49 @@ public class MyChallengesAreaResult implements Parcelable {
         return this;
     }
 
+
+    public MyChallengesAreaResult setLastVisitedFacility(FacilityBasicInfo lastVisitedFacility) {
+        this.lastVisitedFacility = lastVisitedFacility;
+        return this;
+    }
+
+    public FacilityBasicInfo getLastVisitedFacility() {
+        return lastVisitedFacility;
+    }
+
+    public MyChallengesAreaResult setSuggestedChallenge(ChallengeItem suggestedChallenge) {
+        this.suggestedChallenge = suggestedChallenge;
+        return this;
+    }
+
+    public ChallengeItem getSuggestedChallenge() {
+        return suggestedChallenge;
+    }
+
+    public MyChallengesAreaResult setStartingChallenge(UserChallengeItem startingChallenge) {
+        this.startingChallenge = startingChallenge;
+        return this;
+    }
+
+    public UserChallengeItem getStartingChallenge() {
+        return startingChallenge;
+    }
+
+    public MyChallengesAreaResult setOnGoingChallenge(UserChallengeItem onGoingChallenge) {
+        this.onGoingChallenge = onGoingChallenge;
+        return this;
+    }
+
+    public UserChallengeItem getOnGoingChallenge() {
+        return onGoingChallenge;
+    }
+
+    public MyChallengesAreaResult setMyLeaderboard(UserLeaderboardItem myLeaderboard) {
+        this.myLeaderboard = myLeaderboard;
+        return this;
+    }
+
+    public UserLeaderboardItem getMyLeaderboard() {
+        return myLeaderboard;
+    }
 }

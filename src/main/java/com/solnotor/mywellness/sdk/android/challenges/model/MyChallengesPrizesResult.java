@@ -13,6 +13,7 @@ public class MyChallengesPrizesResult implements Parcelable {
 
     protected Integer totalCount;
     protected List<com.solnotor.mywellness.sdk.android.challenges.model.Prize> prizes;
+    protected List<Prize> items;
 
     public MyChallengesPrizesResult setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
@@ -37,6 +38,7 @@ public class MyChallengesPrizesResult implements Parcelable {
                 out.writeValue(v);
             }
         }
+        out.writeValue(this.items);
     }
 
     public MyChallengesPrizesResult() {
@@ -74,7 +76,17 @@ public class MyChallengesPrizesResult implements Parcelable {
                 this.prizes.add((Prize) in.readValue(Prize.class.getClassLoader()));
             }
         }
+        this.items = (List<Prize>) in.readValue(MyChallengesPrizesResult.class.getClassLoader());
     }
 
 
+
+    public MyChallengesPrizesResult setItems(List<Prize> items) {
+        this.items = items;
+        return this;
+    }
+
+    public List<Prize> getItems() {
+        return items;
+    }
 }

@@ -13,6 +13,7 @@ public class MyOpenChallengesResult implements Parcelable {
 
     protected Integer totalCount;
     protected List<com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem> openChallenges;
+    protected List<UserChallengeItem> items;
 
     public MyOpenChallengesResult setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
@@ -36,6 +37,7 @@ public class MyOpenChallengesResult implements Parcelable {
                 out.writeValue(v);
             }
         }
+        out.writeValue(this.items);
     }
 
     public MyOpenChallengesResult() {
@@ -73,6 +75,7 @@ public class MyOpenChallengesResult implements Parcelable {
                 this.openChallenges.add((UserChallengeItem) in.readValue(UserChallengeItem.class.getClassLoader()));
             }
         }
+        this.items = (List<UserChallengeItem>) in.readValue(MyOpenChallengesResult.class.getClassLoader());
     }
 
     /**
@@ -83,4 +86,13 @@ public class MyOpenChallengesResult implements Parcelable {
         return this.openChallenges;
     }
 
+
+    public MyOpenChallengesResult setItems(List<UserChallengeItem> items) {
+        this.items = items;
+        return this;
+    }
+
+    public List<UserChallengeItem> getItems() {
+        return items;
+    }
 }

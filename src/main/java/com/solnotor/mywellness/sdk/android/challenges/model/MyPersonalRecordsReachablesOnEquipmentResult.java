@@ -11,6 +11,7 @@ import java.util.List;
 public class MyPersonalRecordsReachablesOnEquipmentResult implements Parcelable {
 
     protected List<com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecordOnEquipment> reachableRecords;
+    protected List<DisplayPersonalRecordOnEquipment> records;
 
     public MyPersonalRecordsReachablesOnEquipmentResult setReachableRecords(List<DisplayPersonalRecordOnEquipment> reachableRecords) {
         this.reachableRecords = reachableRecords;
@@ -34,6 +35,7 @@ public class MyPersonalRecordsReachablesOnEquipmentResult implements Parcelable 
                 out.writeValue(v);
             }
         }
+        out.writeValue(this.records);
     }
 
     public MyPersonalRecordsReachablesOnEquipmentResult() {
@@ -65,5 +67,15 @@ public class MyPersonalRecordsReachablesOnEquipmentResult implements Parcelable 
                 this.reachableRecords.add((DisplayPersonalRecordOnEquipment) in.readValue(DisplayPersonalRecordOnEquipment.class.getClassLoader()));
             }
         }
+        this.records = (List<DisplayPersonalRecordOnEquipment>) in.readValue(MyPersonalRecordsReachablesOnEquipmentResult.class.getClassLoader());
+    }
+
+    public MyPersonalRecordsReachablesOnEquipmentResult setRecords(List<DisplayPersonalRecordOnEquipment> records) {
+        this.records = records;
+        return this;
+    }
+
+    public List<DisplayPersonalRecordOnEquipment> getRecords() {
+        return records;
     }
 }

@@ -18,6 +18,14 @@ public class Prize implements Parcelable {
     protected String title;
     protected String subtitle;
     protected String notes;
+    protected String challengePrizeId;
+    protected int position;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected String challengeName;
+    protected String winnerDescription;
+    protected String myResultDescription;
+    protected String challengePictureUrl;
 
     public Prize setRank(Integer rank) {
         this.rank = rank;
@@ -78,6 +86,14 @@ public class Prize implements Parcelable {
         out.writeValue(this.title);
         out.writeValue(this.subtitle);
         out.writeValue(this.notes);
+        out.writeValue(this.challengePrizeId);
+        out.writeValue(this.position);
+        out.writeValue(this.pictureUrl);
+        out.writeValue(this.thumbPictureUrl);
+        out.writeValue(this.challengeName);
+        out.writeValue(this.winnerDescription);
+        out.writeValue(this.myResultDescription);
+        out.writeValue(this.challengePictureUrl);
     }
 
     public Prize() {
@@ -118,7 +134,87 @@ public class Prize implements Parcelable {
         this.subtitle = (String) in.readValue(String.class.getClassLoader());
         this.notes = (String) in.readValue(String.class.getClassLoader());
 
+        this.challengePrizeId = (String) in.readValue(Prize.class.getClassLoader());
+        this.position = (Integer) in.readValue(Prize.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(Prize.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(Prize.class.getClassLoader());
+        this.challengeName = (String) in.readValue(Prize.class.getClassLoader());
+        this.winnerDescription = (String) in.readValue(Prize.class.getClassLoader());
+        this.myResultDescription = (String) in.readValue(Prize.class.getClassLoader());
+        this.challengePictureUrl = (String) in.readValue(Prize.class.getClassLoader());
     }
 
 
+
+    public Prize setChallengePrizeId(String challengePrizeId) {
+        this.challengePrizeId = challengePrizeId;
+        return this;
+    }
+
+    public String getChallengePrizeId() {
+        return challengePrizeId;
+    }
+
+    public Prize setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public Prize setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Prize setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public Prize setChallengeName(String challengeName) {
+        this.challengeName = challengeName;
+        return this;
+    }
+
+    public String getChallengeName() {
+        return challengeName;
+    }
+
+    public Prize setWinnerDescription(String winnerDescription) {
+        this.winnerDescription = winnerDescription;
+        return this;
+    }
+
+    public String getWinnerDescription() {
+        return winnerDescription;
+    }
+
+    public Prize setMyResultDescription(String myResultDescription) {
+        this.myResultDescription = myResultDescription;
+        return this;
+    }
+
+    public String getMyResultDescription() {
+        return myResultDescription;
+    }
+
+    public Prize setChallengePictureUrl(String challengePictureUrl) {
+        this.challengePictureUrl = challengePictureUrl;
+        return this;
+    }
+
+    public String getChallengePictureUrl() {
+        return challengePictureUrl;
+    }
 }

@@ -14,6 +14,7 @@ public class SearchUserChallengesResult implements Parcelable {
 
     protected Integer total;
     protected List<ChallengeItem> items;
+    protected int totalCount;
 
     public SearchUserChallengesResult setTotal(Integer total) {
         this.total = total;
@@ -34,6 +35,7 @@ public class SearchUserChallengesResult implements Parcelable {
                 dest.writeValue(aux);
             }
         }
+        dest.writeValue(this.totalCount);
     }
 
     public SearchUserChallengesResult setItems(List<ChallengeItem> items) {
@@ -63,6 +65,7 @@ public class SearchUserChallengesResult implements Parcelable {
             }
 
         }
+        this.totalCount = (Integer) in.readValue(SearchUserChallengesResult.class.getClassLoader());
     }
 
     public static final Creator<SearchUserChallengesResult> CREATOR = new Creator<SearchUserChallengesResult>() {
@@ -76,4 +79,13 @@ public class SearchUserChallengesResult implements Parcelable {
             return new SearchUserChallengesResult[size];
         }
     };
+
+    public SearchUserChallengesResult setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
 }

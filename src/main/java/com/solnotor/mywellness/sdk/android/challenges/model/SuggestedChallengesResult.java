@@ -14,6 +14,7 @@ public class SuggestedChallengesResult implements Parcelable {
 
     protected Integer total;
     protected List<ChallengeItem> items;
+    protected int totalCount;
 
     public SuggestedChallengesResult setTotal(Integer total) {
         this.total = total;
@@ -35,6 +36,7 @@ public class SuggestedChallengesResult implements Parcelable {
                 dest.writeValue(aux);
             }
         }
+        dest.writeValue(this.totalCount);
     }
 
     public SuggestedChallengesResult setItems(List<ChallengeItem> items) {
@@ -63,6 +65,7 @@ public class SuggestedChallengesResult implements Parcelable {
             }
 
         }
+        this.totalCount = (Integer) in.readValue(SuggestedChallengesResult.class.getClassLoader());
     }
 
     public static final Creator<SuggestedChallengesResult> CREATOR = new Creator<SuggestedChallengesResult>() {
@@ -82,5 +85,14 @@ public class SuggestedChallengesResult implements Parcelable {
      */
     public List<ChallengeItem> getItems() {
         return items;
+    }
+
+    public SuggestedChallengesResult setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
     }
 }

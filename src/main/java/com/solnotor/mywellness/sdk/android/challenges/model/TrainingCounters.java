@@ -34,6 +34,22 @@ public class TrainingCounters implements Parcelable {
     protected Double averageSpeed;
     protected Long moveStep;
     protected Long moveSynchro;
+    protected int id;
+    protected long move;
+    protected long moveLifestyle;
+    protected long moveOutdoor;
+    protected long duration;
+    protected long calories;
+    protected long caloriesLifestyle;
+    protected long caloriesOutdoor;
+    protected long workouts;
+    protected long exes;
+    protected long running;
+    protected long cycling;
+    protected long rowing;
+    protected double weight;
+    protected long moveI;
+    protected long caloriesI;
     //endregion fields
 
     //region simple setters
@@ -163,6 +179,22 @@ public class TrainingCounters implements Parcelable {
         dest.writeValue(this.averageSpeed);
         dest.writeValue(this.moveStep);
         dest.writeValue(this.moveSynchro);
+        dest.writeValue(this.id);
+        dest.writeValue(this.move);
+        dest.writeValue(this.moveLifestyle);
+        dest.writeValue(this.moveOutdoor);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.caloriesLifestyle);
+        dest.writeValue(this.caloriesOutdoor);
+        dest.writeValue(this.workouts);
+        dest.writeValue(this.exes);
+        dest.writeValue(this.running);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.rowing);
+        dest.writeValue(this.weight);
+        dest.writeValue(this.moveI);
+        dest.writeValue(this.caloriesI);
     }
 
     @Override
@@ -204,6 +236,22 @@ public class TrainingCounters implements Parcelable {
         this.averageSpeed = (Double) in.readValue(Double.class.getClassLoader());
         this.moveStep = (Long) in.readValue(Long.class.getClassLoader());
         this.moveSynchro = (Long) in.readValue(Long.class.getClassLoader());
+        this.id = (Integer) in.readValue(TrainingCounters.class.getClassLoader());
+        this.move = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.moveLifestyle = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.moveOutdoor = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.duration = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.calories = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.caloriesLifestyle = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.caloriesOutdoor = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.workouts = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.exes = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.running = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.cycling = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.rowing = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.weight = (Double) in.readValue(TrainingCounters.class.getClassLoader());
+        this.moveI = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.caloriesI = (Long) in.readValue(TrainingCounters.class.getClassLoader());
     }
 
     /**
@@ -224,5 +272,149 @@ public class TrainingCounters implements Parcelable {
     public TrainingCounters setAverageSpeed(Double averageSpeed) {
         this.averageSpeed = averageSpeed;
         return this;
+    }
+
+    public TrainingCounters setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public TrainingCounters setMove(long move) {
+        this.move = move;
+        return this;
+    }
+
+    public long getMove() {
+        return move;
+    }
+
+    public TrainingCounters setMoveLifestyle(long moveLifestyle) {
+        this.moveLifestyle = moveLifestyle;
+        return this;
+    }
+
+    public long getMoveLifestyle() {
+        return moveLifestyle;
+    }
+
+    public TrainingCounters setMoveOutdoor(long moveOutdoor) {
+        this.moveOutdoor = moveOutdoor;
+        return this;
+    }
+
+    public long getMoveOutdoor() {
+        return moveOutdoor;
+    }
+
+    public TrainingCounters setDuration(long duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public TrainingCounters setCalories(long calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public long getCalories() {
+        return calories;
+    }
+
+    public TrainingCounters setCaloriesLifestyle(long caloriesLifestyle) {
+        this.caloriesLifestyle = caloriesLifestyle;
+        return this;
+    }
+
+    public long getCaloriesLifestyle() {
+        return caloriesLifestyle;
+    }
+
+    public TrainingCounters setCaloriesOutdoor(long caloriesOutdoor) {
+        this.caloriesOutdoor = caloriesOutdoor;
+        return this;
+    }
+
+    public long getCaloriesOutdoor() {
+        return caloriesOutdoor;
+    }
+
+    public TrainingCounters setWorkouts(long workouts) {
+        this.workouts = workouts;
+        return this;
+    }
+
+    public long getWorkouts() {
+        return workouts;
+    }
+
+    public TrainingCounters setExes(long exes) {
+        this.exes = exes;
+        return this;
+    }
+
+    public long getExes() {
+        return exes;
+    }
+
+    public TrainingCounters setRunning(long running) {
+        this.running = running;
+        return this;
+    }
+
+    public long getRunning() {
+        return running;
+    }
+
+    public TrainingCounters setCycling(long cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public long getCycling() {
+        return cycling;
+    }
+
+    public TrainingCounters setRowing(long rowing) {
+        this.rowing = rowing;
+        return this;
+    }
+
+    public long getRowing() {
+        return rowing;
+    }
+
+    public TrainingCounters setWeight(double weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public double getWeight() {
+        return weight;
+    }
+
+    public TrainingCounters setMoveI(long moveI) {
+        this.moveI = moveI;
+        return this;
+    }
+
+    public long getMoveI() {
+        return moveI;
+    }
+
+    public TrainingCounters setCaloriesI(long caloriesI) {
+        this.caloriesI = caloriesI;
+        return this;
+    }
+
+    public long getCaloriesI() {
+        return caloriesI;
     }
 }

@@ -141,6 +141,60 @@ public class UserClosedChallengeItem implements Parcelable {
     protected Set<Integer> facilityIds;
 
     protected String externalId;
+    protected Integer position;
+    protected UserPosition myPosition;
+    protected Boolean individualIsWinner;
+    protected Boolean teamIsWinner;
+    protected ChallengeAssignedPrize individualAssignedPrize;
+    protected ChallengeAssignedPrize teamAssignedPrize;
+    protected FacilityItem facilityData;
+    protected Double individualCounter;
+    protected Double teamCounter;
+    protected String userId;
+    protected String teamId;
+    protected Integer dailyTarget;
+    protected String individualCounterDisplayValue;
+    protected String teamCounterDisplayValue;
+    protected Boolean manualClubData;
+    protected Boolean manualOutdoorData;
+    protected Boolean automaticOutdoorData;
+    protected Boolean includeMywellenssKeyData;
+    protected Boolean automaticInOtherClubs;
+    protected Boolean manualDataEverywhere;
+    protected Boolean includeHRTraining;
+    protected Date joinOn;
+    protected Map<String,String> extData;
+    protected Date lastUpdateCounterDate;
+    protected String id;
+    protected String facilityId;
+    protected Date subscriptionStartDate;
+    protected Integer durationInDays;
+    protected String targetDescription;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected String winnerDescription;
+    protected Integer participants;
+    protected String statusDescription;
+    protected Boolean isOnGoing;
+    protected Boolean hasPrizes;
+    protected Date lastUpdateDate;
+    protected ChallengeStatusTypes statusType;
+    protected ClassesDoneSelectionTypes classSelectionMode;
+    protected Set<String> selectedClasses;
+    protected Set<String> availableInFacilities;
+    protected Integer days;
+    protected Integer hours;
+    protected Integer minutes;
+    protected Boolean isReadOnly;
+    protected Integer campaignId;
+    protected Boolean isChainChallenge;
+    protected String owner;
+    protected Integer facilityCount;
+    protected Integer availableInFacilityCount;
+    protected Date facilityNow;
+    protected Boolean canJoin;
+    protected Set<Integer> groupIds;
+    protected String parentChallengeId;
 
     public UserClosedChallengeItem() {
     }
@@ -648,6 +702,60 @@ public class UserClosedChallengeItem implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.externalId);
+        dest.writeValue(this.position);
+        dest.writeValue(this.myPosition);
+        dest.writeValue(this.individualIsWinner);
+        dest.writeValue(this.teamIsWinner);
+        dest.writeValue(this.individualAssignedPrize);
+        dest.writeValue(this.teamAssignedPrize);
+        dest.writeValue(this.facilityData);
+        dest.writeValue(this.individualCounter);
+        dest.writeValue(this.teamCounter);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.teamId);
+        dest.writeValue(this.dailyTarget);
+        dest.writeValue(this.individualCounterDisplayValue);
+        dest.writeValue(this.teamCounterDisplayValue);
+        dest.writeValue(this.manualClubData);
+        dest.writeValue(this.manualOutdoorData);
+        dest.writeValue(this.automaticOutdoorData);
+        dest.writeValue(this.includeMywellenssKeyData);
+        dest.writeValue(this.automaticInOtherClubs);
+        dest.writeValue(this.manualDataEverywhere);
+        dest.writeValue(this.includeHRTraining);
+        dest.writeValue(this.joinOn);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.lastUpdateCounterDate);
+        dest.writeValue(this.id);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.subscriptionStartDate);
+        dest.writeValue(this.durationInDays);
+        dest.writeValue(this.targetDescription);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.winnerDescription);
+        dest.writeValue(this.participants);
+        dest.writeValue(this.statusDescription);
+        dest.writeValue(this.isOnGoing);
+        dest.writeValue(this.hasPrizes);
+        dest.writeValue(this.lastUpdateDate);
+        dest.writeValue(this.statusType);
+        dest.writeValue(this.classSelectionMode);
+        dest.writeValue(this.selectedClasses);
+        dest.writeValue(this.availableInFacilities);
+        dest.writeValue(this.days);
+        dest.writeValue(this.hours);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.isReadOnly);
+        dest.writeValue(this.campaignId);
+        dest.writeValue(this.isChainChallenge);
+        dest.writeValue(this.owner);
+        dest.writeValue(this.facilityCount);
+        dest.writeValue(this.availableInFacilityCount);
+        dest.writeValue(this.facilityNow);
+        dest.writeValue(this.canJoin);
+        dest.writeValue(this.groupIds);
+        dest.writeValue(this.parentChallengeId);
     }
 
     /**
@@ -759,6 +867,60 @@ public class UserClosedChallengeItem implements Parcelable {
             }
         }
         this.externalId = (String) in.readValue(String.class.getClassLoader());
+        this.position = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.myPosition = (UserPosition) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.individualIsWinner = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.teamIsWinner = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.individualAssignedPrize = (ChallengeAssignedPrize) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.teamAssignedPrize = (ChallengeAssignedPrize) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.facilityData = (FacilityItem) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.individualCounter = (Double) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.teamCounter = (Double) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.userId = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.teamId = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.dailyTarget = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.individualCounterDisplayValue = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.teamCounterDisplayValue = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.manualClubData = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.manualOutdoorData = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.automaticOutdoorData = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.includeMywellenssKeyData = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.automaticInOtherClubs = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.manualDataEverywhere = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.includeHRTraining = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.joinOn = (Date) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.extData = (Map<String,String>) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.lastUpdateCounterDate = (Date) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.id = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.facilityId = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.subscriptionStartDate = (Date) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.durationInDays = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.targetDescription = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.winnerDescription = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.participants = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.statusDescription = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.isOnGoing = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.hasPrizes = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.lastUpdateDate = (Date) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.statusType = (ChallengeStatusTypes) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.classSelectionMode = (ClassesDoneSelectionTypes) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.selectedClasses = (Set<String>) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.availableInFacilities = (Set<String>) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.days = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.hours = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.minutes = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.isReadOnly = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.campaignId = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.isChainChallenge = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.owner = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.facilityCount = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.availableInFacilityCount = (Integer) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.facilityNow = (Date) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.canJoin = (Boolean) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.groupIds = (Set<Integer>) in.readValue(UserClosedChallengeItem.class.getClassLoader());
+        this.parentChallengeId = (String) in.readValue(UserClosedChallengeItem.class.getClassLoader());
     }
 
     /**
@@ -777,4 +939,490 @@ public class UserClosedChallengeItem implements Parcelable {
             return new UserClosedChallengeItem[size];
         }
     };
+
+    public UserClosedChallengeItem setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public UserClosedChallengeItem setMyPosition(UserPosition myPosition) {
+        this.myPosition = myPosition;
+        return this;
+    }
+
+    public UserPosition getMyPosition() {
+        return myPosition;
+    }
+
+    public UserClosedChallengeItem setIndividualIsWinner(Boolean individualIsWinner) {
+        this.individualIsWinner = individualIsWinner;
+        return this;
+    }
+
+    public Boolean getIndividualIsWinner() {
+        return individualIsWinner;
+    }
+
+    public UserClosedChallengeItem setTeamIsWinner(Boolean teamIsWinner) {
+        this.teamIsWinner = teamIsWinner;
+        return this;
+    }
+
+    public Boolean getTeamIsWinner() {
+        return teamIsWinner;
+    }
+
+    public UserClosedChallengeItem setIndividualAssignedPrize(ChallengeAssignedPrize individualAssignedPrize) {
+        this.individualAssignedPrize = individualAssignedPrize;
+        return this;
+    }
+
+    public ChallengeAssignedPrize getIndividualAssignedPrize() {
+        return individualAssignedPrize;
+    }
+
+    public UserClosedChallengeItem setTeamAssignedPrize(ChallengeAssignedPrize teamAssignedPrize) {
+        this.teamAssignedPrize = teamAssignedPrize;
+        return this;
+    }
+
+    public ChallengeAssignedPrize getTeamAssignedPrize() {
+        return teamAssignedPrize;
+    }
+
+    public UserClosedChallengeItem setFacilityData(FacilityItem facilityData) {
+        this.facilityData = facilityData;
+        return this;
+    }
+
+    public FacilityItem getFacilityData() {
+        return facilityData;
+    }
+
+    public UserClosedChallengeItem setIndividualCounter(Double individualCounter) {
+        this.individualCounter = individualCounter;
+        return this;
+    }
+
+    public Double getIndividualCounter() {
+        return individualCounter;
+    }
+
+    public UserClosedChallengeItem setTeamCounter(Double teamCounter) {
+        this.teamCounter = teamCounter;
+        return this;
+    }
+
+    public Double getTeamCounter() {
+        return teamCounter;
+    }
+
+    public UserClosedChallengeItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public UserClosedChallengeItem setTeamId(String teamId) {
+        this.teamId = teamId;
+        return this;
+    }
+
+    public String getTeamId() {
+        return teamId;
+    }
+
+    public UserClosedChallengeItem setDailyTarget(Integer dailyTarget) {
+        this.dailyTarget = dailyTarget;
+        return this;
+    }
+
+    public Integer getDailyTarget() {
+        return dailyTarget;
+    }
+
+    public UserClosedChallengeItem setIndividualCounterDisplayValue(String individualCounterDisplayValue) {
+        this.individualCounterDisplayValue = individualCounterDisplayValue;
+        return this;
+    }
+
+    public String getIndividualCounterDisplayValue() {
+        return individualCounterDisplayValue;
+    }
+
+    public UserClosedChallengeItem setTeamCounterDisplayValue(String teamCounterDisplayValue) {
+        this.teamCounterDisplayValue = teamCounterDisplayValue;
+        return this;
+    }
+
+    public String getTeamCounterDisplayValue() {
+        return teamCounterDisplayValue;
+    }
+
+    public UserClosedChallengeItem setManualClubData(Boolean manualClubData) {
+        this.manualClubData = manualClubData;
+        return this;
+    }
+
+    public Boolean getManualClubData() {
+        return manualClubData;
+    }
+
+    public UserClosedChallengeItem setManualOutdoorData(Boolean manualOutdoorData) {
+        this.manualOutdoorData = manualOutdoorData;
+        return this;
+    }
+
+    public Boolean getManualOutdoorData() {
+        return manualOutdoorData;
+    }
+
+    public UserClosedChallengeItem setAutomaticOutdoorData(Boolean automaticOutdoorData) {
+        this.automaticOutdoorData = automaticOutdoorData;
+        return this;
+    }
+
+    public Boolean getAutomaticOutdoorData() {
+        return automaticOutdoorData;
+    }
+
+    public UserClosedChallengeItem setIncludeMywellenssKeyData(Boolean includeMywellenssKeyData) {
+        this.includeMywellenssKeyData = includeMywellenssKeyData;
+        return this;
+    }
+
+    public Boolean getIncludeMywellenssKeyData() {
+        return includeMywellenssKeyData;
+    }
+
+    public UserClosedChallengeItem setAutomaticInOtherClubs(Boolean automaticInOtherClubs) {
+        this.automaticInOtherClubs = automaticInOtherClubs;
+        return this;
+    }
+
+    public Boolean getAutomaticInOtherClubs() {
+        return automaticInOtherClubs;
+    }
+
+    public UserClosedChallengeItem setManualDataEverywhere(Boolean manualDataEverywhere) {
+        this.manualDataEverywhere = manualDataEverywhere;
+        return this;
+    }
+
+    public Boolean getManualDataEverywhere() {
+        return manualDataEverywhere;
+    }
+
+    public UserClosedChallengeItem setIncludeHRTraining(Boolean includeHRTraining) {
+        this.includeHRTraining = includeHRTraining;
+        return this;
+    }
+
+    public Boolean getIncludeHRTraining() {
+        return includeHRTraining;
+    }
+
+    public UserClosedChallengeItem setJoinOn(Date joinOn) {
+        this.joinOn = joinOn;
+        return this;
+    }
+
+    public Date getJoinOn() {
+        return joinOn;
+    }
+
+    public UserClosedChallengeItem setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public UserClosedChallengeItem setLastUpdateCounterDate(Date lastUpdateCounterDate) {
+        this.lastUpdateCounterDate = lastUpdateCounterDate;
+        return this;
+    }
+
+    public Date getLastUpdateCounterDate() {
+        return lastUpdateCounterDate;
+    }
+
+    public UserClosedChallengeItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public UserClosedChallengeItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public UserClosedChallengeItem setSubscriptionStartDate(Date subscriptionStartDate) {
+        this.subscriptionStartDate = subscriptionStartDate;
+        return this;
+    }
+
+    public Date getSubscriptionStartDate() {
+        return subscriptionStartDate;
+    }
+
+    public UserClosedChallengeItem setDurationInDays(Integer durationInDays) {
+        this.durationInDays = durationInDays;
+        return this;
+    }
+
+    public Integer getDurationInDays() {
+        return durationInDays;
+    }
+
+    public UserClosedChallengeItem setTargetDescription(String targetDescription) {
+        this.targetDescription = targetDescription;
+        return this;
+    }
+
+    public String getTargetDescription() {
+        return targetDescription;
+    }
+
+    public UserClosedChallengeItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public UserClosedChallengeItem setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public UserClosedChallengeItem setWinnerDescription(String winnerDescription) {
+        this.winnerDescription = winnerDescription;
+        return this;
+    }
+
+    public String getWinnerDescription() {
+        return winnerDescription;
+    }
+
+    public UserClosedChallengeItem setParticipants(Integer participants) {
+        this.participants = participants;
+        return this;
+    }
+
+    public Integer getParticipants() {
+        return participants;
+    }
+
+    public UserClosedChallengeItem setStatusDescription(String statusDescription) {
+        this.statusDescription = statusDescription;
+        return this;
+    }
+
+    public String getStatusDescription() {
+        return statusDescription;
+    }
+
+    public UserClosedChallengeItem setIsOnGoing(Boolean isOnGoing) {
+        this.isOnGoing = isOnGoing;
+        return this;
+    }
+
+    public Boolean getIsOnGoing() {
+        return isOnGoing;
+    }
+
+    public UserClosedChallengeItem setHasPrizes(Boolean hasPrizes) {
+        this.hasPrizes = hasPrizes;
+        return this;
+    }
+
+    public Boolean getHasPrizes() {
+        return hasPrizes;
+    }
+
+    public UserClosedChallengeItem setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
+
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
+    }
+
+    public UserClosedChallengeItem setStatusType(ChallengeStatusTypes statusType) {
+        this.statusType = statusType;
+        return this;
+    }
+
+    public ChallengeStatusTypes getStatusType() {
+        return statusType;
+    }
+
+    public UserClosedChallengeItem setClassSelectionMode(ClassesDoneSelectionTypes classSelectionMode) {
+        this.classSelectionMode = classSelectionMode;
+        return this;
+    }
+
+    public ClassesDoneSelectionTypes getClassSelectionMode() {
+        return classSelectionMode;
+    }
+
+    public UserClosedChallengeItem setSelectedClasses(Set<String> selectedClasses) {
+        this.selectedClasses = selectedClasses;
+        return this;
+    }
+
+    public Set<String> getSelectedClasses() {
+        return selectedClasses;
+    }
+
+    public UserClosedChallengeItem setAvailableInFacilities(Set<String> availableInFacilities) {
+        this.availableInFacilities = availableInFacilities;
+        return this;
+    }
+
+    public Set<String> getAvailableInFacilities() {
+        return availableInFacilities;
+    }
+
+    public UserClosedChallengeItem setDays(Integer days) {
+        this.days = days;
+        return this;
+    }
+
+    public Integer getDays() {
+        return days;
+    }
+
+    public UserClosedChallengeItem setHours(Integer hours) {
+        this.hours = hours;
+        return this;
+    }
+
+    public Integer getHours() {
+        return hours;
+    }
+
+    public UserClosedChallengeItem setMinutes(Integer minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public Integer getMinutes() {
+        return minutes;
+    }
+
+    public UserClosedChallengeItem setIsReadOnly(Boolean isReadOnly) {
+        this.isReadOnly = isReadOnly;
+        return this;
+    }
+
+    public Boolean getIsReadOnly() {
+        return isReadOnly;
+    }
+
+    public UserClosedChallengeItem setCampaignId(Integer campaignId) {
+        this.campaignId = campaignId;
+        return this;
+    }
+
+    public Integer getCampaignId() {
+        return campaignId;
+    }
+
+    public UserClosedChallengeItem setIsChainChallenge(Boolean isChainChallenge) {
+        this.isChainChallenge = isChainChallenge;
+        return this;
+    }
+
+    public Boolean getIsChainChallenge() {
+        return isChainChallenge;
+    }
+
+    public UserClosedChallengeItem setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public UserClosedChallengeItem setFacilityCount(Integer facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public Integer getFacilityCount() {
+        return facilityCount;
+    }
+
+    public UserClosedChallengeItem setAvailableInFacilityCount(Integer availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public Integer getAvailableInFacilityCount() {
+        return availableInFacilityCount;
+    }
+
+    public UserClosedChallengeItem setFacilityNow(Date facilityNow) {
+        this.facilityNow = facilityNow;
+        return this;
+    }
+
+    public Date getFacilityNow() {
+        return facilityNow;
+    }
+
+    public UserClosedChallengeItem setCanJoin(Boolean canJoin) {
+        this.canJoin = canJoin;
+        return this;
+    }
+
+    public Boolean getCanJoin() {
+        return canJoin;
+    }
+
+    public UserClosedChallengeItem setGroupIds(Set<Integer> groupIds) {
+        this.groupIds = groupIds;
+        return this;
+    }
+
+    public Set<Integer> getGroupIds() {
+        return groupIds;
+    }
+
+    public UserClosedChallengeItem setParentChallengeId(String parentChallengeId) {
+        this.parentChallengeId = parentChallengeId;
+        return this;
+    }
+
+    public String getParentChallengeId() {
+        return parentChallengeId;
+    }
 }

@@ -43,6 +43,20 @@ public class UserCounters implements Parcelable {
     protected Long total;
 
     protected Long bestScore;
+    protected Boolean reCalculated;
+    protected Integer id;
+    protected long move;
+    protected long moveLifestyle;
+    protected long moveOutdoor;
+    protected long caloriesLifestyle;
+    protected long caloriesOutdoor;
+    protected long exes;
+    protected long running;
+    protected long cycling;
+    protected long rowing;
+    protected Double weight;
+    protected long moveI;
+    protected long caloriesI;
 
     public UserCounters() {
     }
@@ -164,6 +178,20 @@ public class UserCounters implements Parcelable {
         dest.writeValue(this.averageScore);
         dest.writeValue(this.total);
         dest.writeValue(this.bestScore);
+        dest.writeValue(this.reCalculated);
+        dest.writeValue(this.id);
+        dest.writeValue(this.move);
+        dest.writeValue(this.moveLifestyle);
+        dest.writeValue(this.moveOutdoor);
+        dest.writeValue(this.caloriesLifestyle);
+        dest.writeValue(this.caloriesOutdoor);
+        dest.writeValue(this.exes);
+        dest.writeValue(this.running);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.rowing);
+        dest.writeValue(this.weight);
+        dest.writeValue(this.moveI);
+        dest.writeValue(this.caloriesI);
     }
 
     /**
@@ -188,6 +216,20 @@ public class UserCounters implements Parcelable {
         this.averageScore = (Double) in.readValue(Double.class.getClassLoader());
         this.total = (Long) in.readValue(Long.class.getClassLoader());
         this.bestScore = (Long) in.readValue(Long.class.getClassLoader());
+        this.reCalculated = (Boolean) in.readValue(UserCounters.class.getClassLoader());
+        this.id = (Integer) in.readValue(UserCounters.class.getClassLoader());
+        this.move = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.moveLifestyle = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.moveOutdoor = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.caloriesLifestyle = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.caloriesOutdoor = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.exes = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.running = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.cycling = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.rowing = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.weight = (Double) in.readValue(UserCounters.class.getClassLoader());
+        this.moveI = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.caloriesI = (Long) in.readValue(UserCounters.class.getClassLoader());
     }
 
     /**
@@ -205,4 +247,130 @@ public class UserCounters implements Parcelable {
             return new UserCounters[size];
         }
     };
+
+    public UserCounters setReCalculated(Boolean reCalculated) {
+        this.reCalculated = reCalculated;
+        return this;
+    }
+
+    public Boolean getReCalculated() {
+        return reCalculated;
+    }
+
+    public UserCounters setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public UserCounters setMove(long move) {
+        this.move = move;
+        return this;
+    }
+
+    public long getMove() {
+        return move;
+    }
+
+    public UserCounters setMoveLifestyle(long moveLifestyle) {
+        this.moveLifestyle = moveLifestyle;
+        return this;
+    }
+
+    public long getMoveLifestyle() {
+        return moveLifestyle;
+    }
+
+    public UserCounters setMoveOutdoor(long moveOutdoor) {
+        this.moveOutdoor = moveOutdoor;
+        return this;
+    }
+
+    public long getMoveOutdoor() {
+        return moveOutdoor;
+    }
+
+    public UserCounters setCaloriesLifestyle(long caloriesLifestyle) {
+        this.caloriesLifestyle = caloriesLifestyle;
+        return this;
+    }
+
+    public long getCaloriesLifestyle() {
+        return caloriesLifestyle;
+    }
+
+    public UserCounters setCaloriesOutdoor(long caloriesOutdoor) {
+        this.caloriesOutdoor = caloriesOutdoor;
+        return this;
+    }
+
+    public long getCaloriesOutdoor() {
+        return caloriesOutdoor;
+    }
+
+    public UserCounters setExes(long exes) {
+        this.exes = exes;
+        return this;
+    }
+
+    public long getExes() {
+        return exes;
+    }
+
+    public UserCounters setRunning(long running) {
+        this.running = running;
+        return this;
+    }
+
+    public long getRunning() {
+        return running;
+    }
+
+    public UserCounters setCycling(long cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public long getCycling() {
+        return cycling;
+    }
+
+    public UserCounters setRowing(long rowing) {
+        this.rowing = rowing;
+        return this;
+    }
+
+    public long getRowing() {
+        return rowing;
+    }
+
+    public UserCounters setWeight(Double weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public Double getWeight() {
+        return weight;
+    }
+
+    public UserCounters setMoveI(long moveI) {
+        this.moveI = moveI;
+        return this;
+    }
+
+    public long getMoveI() {
+        return moveI;
+    }
+
+    public UserCounters setCaloriesI(long caloriesI) {
+        this.caloriesI = caloriesI;
+        return this;
+    }
+
+    public long getCaloriesI() {
+        return caloriesI;
+    }
 }

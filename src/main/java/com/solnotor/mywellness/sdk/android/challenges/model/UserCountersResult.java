@@ -29,6 +29,16 @@ public class UserCountersResult implements Parcelable {
     protected String zipCode;
 
     protected Boolean active;
+    protected String move;
+    protected String calories;
+    protected String running;
+    protected String cycling;
+    protected String rowing;
+    protected String duration;
+    protected String exe;
+    protected String weight;
+    protected String movergy;
+    protected boolean reCalculated;
 
     /**
      * Setters return this so calls can be chained while building an instance.
@@ -112,6 +122,16 @@ public class UserCountersResult implements Parcelable {
         // readValue gives back null where a null was written, so active stays unset rather than
         // turning into false.
         this.active = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.move = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.calories = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.running = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.cycling = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.rowing = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.duration = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.exe = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.weight = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.movergy = (String) in.readValue(UserCountersResult.class.getClassLoader());
+        this.reCalculated = (Boolean) in.readValue(UserCountersResult.class.getClassLoader());
     }
 
     @Override
@@ -133,6 +153,16 @@ public class UserCountersResult implements Parcelable {
         dest.writeValue(this.country);
         dest.writeValue(this.zipCode);
         dest.writeValue(this.active);
+        dest.writeValue(this.move);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.running);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.rowing);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.exe);
+        dest.writeValue(this.weight);
+        dest.writeValue(this.movergy);
+        dest.writeValue(this.reCalculated);
     }
 
     /**
@@ -150,4 +180,94 @@ public class UserCountersResult implements Parcelable {
             return new UserCountersResult[size];
         }
     };
+
+    public UserCountersResult setMove(String move) {
+        this.move = move;
+        return this;
+    }
+
+    public String getMove() {
+        return move;
+    }
+
+    public UserCountersResult setCalories(String calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public String getCalories() {
+        return calories;
+    }
+
+    public UserCountersResult setRunning(String running) {
+        this.running = running;
+        return this;
+    }
+
+    public String getRunning() {
+        return running;
+    }
+
+    public UserCountersResult setCycling(String cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public String getCycling() {
+        return cycling;
+    }
+
+    public UserCountersResult setRowing(String rowing) {
+        this.rowing = rowing;
+        return this;
+    }
+
+    public String getRowing() {
+        return rowing;
+    }
+
+    public UserCountersResult setDuration(String duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public UserCountersResult setExe(String exe) {
+        this.exe = exe;
+        return this;
+    }
+
+    public String getExe() {
+        return exe;
+    }
+
+    public UserCountersResult setWeight(String weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public UserCountersResult setMovergy(String movergy) {
+        this.movergy = movergy;
+        return this;
+    }
+
+    public String getMovergy() {
+        return movergy;
+    }
+
+    public UserCountersResult setReCalculated(boolean reCalculated) {
+        this.reCalculated = reCalculated;
+        return this;
+    }
+
+    public boolean getReCalculated() {
+        return reCalculated;
+    }
 }

@@ -27,6 +27,16 @@ public class UserLeaderboadCounters implements Parcelable {
     protected Integer total;
 
     protected Integer count;
+    protected int move;
+    protected int calories;
+    protected double running;
+    protected String runningUnitOfMeasure;
+    protected double cycling;
+    protected String cyclingUnitOfMeasure;
+    protected double weight;
+    protected String weightOfMeasure;
+    protected int exe;
+    protected int duration;
 
     /**
      * Setters return this so calls can be chained.
@@ -102,6 +112,16 @@ public class UserLeaderboadCounters implements Parcelable {
         this.description = (String)in.readValue(String.class.getClassLoader());
         this.total = (Integer)in.readValue(Integer.class.getClassLoader());
         this.count = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.move = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.calories = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.running = (Double) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.runningUnitOfMeasure = (String) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.cycling = (Double) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.cyclingUnitOfMeasure = (String) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.weight = (Double) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.weightOfMeasure = (String) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.exe = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.duration = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
     }
 
     @Override
@@ -125,6 +145,16 @@ public class UserLeaderboadCounters implements Parcelable {
         dest.writeValue(this.description);
         dest.writeValue(this.total);
         dest.writeValue(this.count);
+        dest.writeValue(this.move);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.running);
+        dest.writeValue(this.runningUnitOfMeasure);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.cyclingUnitOfMeasure);
+        dest.writeValue(this.weight);
+        dest.writeValue(this.weightOfMeasure);
+        dest.writeValue(this.exe);
+        dest.writeValue(this.duration);
     }
 
     /**
@@ -141,4 +171,94 @@ public class UserLeaderboadCounters implements Parcelable {
             return new UserLeaderboadCounters[size];
         }
     };
+
+    public UserLeaderboadCounters setMove(int move) {
+        this.move = move;
+        return this;
+    }
+
+    public int getMove() {
+        return move;
+    }
+
+    public UserLeaderboadCounters setCalories(int calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public int getCalories() {
+        return calories;
+    }
+
+    public UserLeaderboadCounters setRunning(double running) {
+        this.running = running;
+        return this;
+    }
+
+    public double getRunning() {
+        return running;
+    }
+
+    public UserLeaderboadCounters setRunningUnitOfMeasure(String runningUnitOfMeasure) {
+        this.runningUnitOfMeasure = runningUnitOfMeasure;
+        return this;
+    }
+
+    public String getRunningUnitOfMeasure() {
+        return runningUnitOfMeasure;
+    }
+
+    public UserLeaderboadCounters setCycling(double cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public double getCycling() {
+        return cycling;
+    }
+
+    public UserLeaderboadCounters setCyclingUnitOfMeasure(String cyclingUnitOfMeasure) {
+        this.cyclingUnitOfMeasure = cyclingUnitOfMeasure;
+        return this;
+    }
+
+    public String getCyclingUnitOfMeasure() {
+        return cyclingUnitOfMeasure;
+    }
+
+    public UserLeaderboadCounters setWeight(double weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public double getWeight() {
+        return weight;
+    }
+
+    public UserLeaderboadCounters setWeightOfMeasure(String weightOfMeasure) {
+        this.weightOfMeasure = weightOfMeasure;
+        return this;
+    }
+
+    public String getWeightOfMeasure() {
+        return weightOfMeasure;
+    }
+
+    public UserLeaderboadCounters setExe(int exe) {
+        this.exe = exe;
+        return this;
+    }
+
+    public int getExe() {
+        return exe;
+    }
+
+    public UserLeaderboadCounters setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
 }

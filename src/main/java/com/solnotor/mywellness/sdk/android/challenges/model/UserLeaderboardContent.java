@@ -21,6 +21,10 @@ public class UserLeaderboardContent implements Parcelable {
     protected Integer totalCount;
 
     protected Integer position;
+    protected LeaderboardTrendTypes trend;
+    protected List<UserLeaderboardItem> lastPodium;
+    protected int count;
+    protected int userPosition;
 
     public UserLeaderboardContent setTrendType(LeaderboardTrendTypes trendType) {
         this.trendType = trendType;
@@ -68,6 +72,10 @@ public class UserLeaderboardContent implements Parcelable {
         // Read after both lists, matching the writer's order.
         this.totalCount = (Integer)in.readValue(Integer.class.getClassLoader());
         this.position = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.trend = (LeaderboardTrendTypes) in.readValue(UserLeaderboardContent.class.getClassLoader());
+        this.lastPodium = (List<UserLeaderboardItem>) in.readValue(UserLeaderboardContent.class.getClassLoader());
+        this.count = (Integer) in.readValue(UserLeaderboardContent.class.getClassLoader());
+        this.userPosition = (Integer) in.readValue(UserLeaderboardContent.class.getClassLoader());
     }
 
     @Override
@@ -98,6 +106,10 @@ public class UserLeaderboardContent implements Parcelable {
             dest.writeInt(-1);
         dest.writeValue(this.totalCount);
         dest.writeValue(this.position);
+        dest.writeValue(this.trend);
+        dest.writeValue(this.lastPodium);
+        dest.writeValue(this.count);
+        dest.writeValue(this.userPosition);
     }
 
     public static final Parcelable.Creator<UserLeaderboardContent> CREATOR = new Parcelable.Creator<UserLeaderboardContent>() {
@@ -126,5 +138,41 @@ public class UserLeaderboardContent implements Parcelable {
     public UserLeaderboardContent setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
         return this;
+    }
+
+    public UserLeaderboardContent setTrend(LeaderboardTrendTypes trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public LeaderboardTrendTypes getTrend() {
+        return trend;
+    }
+
+    public UserLeaderboardContent setLastPodium(List<UserLeaderboardItem> lastPodium) {
+        this.lastPodium = lastPodium;
+        return this;
+    }
+
+    public List<UserLeaderboardItem> getLastPodium() {
+        return lastPodium;
+    }
+
+    public UserLeaderboardContent setCount(int count) {
+        this.count = count;
+        return this;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public UserLeaderboardContent setUserPosition(int userPosition) {
+        this.userPosition = userPosition;
+        return this;
+    }
+
+    public int getUserPosition() {
+        return userPosition;
     }
 }

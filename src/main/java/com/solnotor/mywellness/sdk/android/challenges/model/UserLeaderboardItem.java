@@ -25,6 +25,13 @@ public class UserLeaderboardItem implements Parcelable {
     protected String city;
 
     protected String country;
+    protected int pos;
+    protected String userId;
+    protected double counter;
+    protected String nickName;
+    protected String picture;
+    protected String counterStr;
+    protected String unitOfMeasure;
 
     /**
      * Setters return this so calls can be chained.
@@ -101,6 +108,13 @@ public class UserLeaderboardItem implements Parcelable {
         this.gender = (GenderTypes)in.readValue(GenderTypes.class.getClassLoader());
         this.city = (String)in.readValue(String.class.getClassLoader());
         this.country = (String)in.readValue(String.class.getClassLoader());
+        this.pos = (Integer) in.readValue(UserLeaderboardItem.class.getClassLoader());
+        this.userId = (String) in.readValue(UserLeaderboardItem.class.getClassLoader());
+        this.counter = (Double) in.readValue(UserLeaderboardItem.class.getClassLoader());
+        this.nickName = (String) in.readValue(UserLeaderboardItem.class.getClassLoader());
+        this.picture = (String) in.readValue(UserLeaderboardItem.class.getClassLoader());
+        this.counterStr = (String) in.readValue(UserLeaderboardItem.class.getClassLoader());
+        this.unitOfMeasure = (String) in.readValue(UserLeaderboardItem.class.getClassLoader());
     }
 
     @Override
@@ -122,6 +136,13 @@ public class UserLeaderboardItem implements Parcelable {
         dest.writeValue(this.gender);
         dest.writeValue(this.city);
         dest.writeValue(this.country);
+        dest.writeValue(this.pos);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.counter);
+        dest.writeValue(this.nickName);
+        dest.writeValue(this.picture);
+        dest.writeValue(this.counterStr);
+        dest.writeValue(this.unitOfMeasure);
     }
 
     /**
@@ -152,5 +173,68 @@ public class UserLeaderboardItem implements Parcelable {
     public UserLeaderboardItem setCity(String city) {
         this.city = city;
         return this;
+    }
+
+    public UserLeaderboardItem setPos(int pos) {
+        this.pos = pos;
+        return this;
+    }
+
+    public int getPos() {
+        return pos;
+    }
+
+    public UserLeaderboardItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public UserLeaderboardItem setCounter(double counter) {
+        this.counter = counter;
+        return this;
+    }
+
+    public double getCounter() {
+        return counter;
+    }
+
+    public UserLeaderboardItem setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public UserLeaderboardItem setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public UserLeaderboardItem setCounterStr(String counterStr) {
+        this.counterStr = counterStr;
+        return this;
+    }
+
+    public String getCounterStr() {
+        return counterStr;
+    }
+
+    public UserLeaderboardItem setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
     }
 }

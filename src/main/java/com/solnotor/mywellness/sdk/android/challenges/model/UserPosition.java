@@ -13,6 +13,9 @@ public class UserPosition implements Parcelable {
     protected Integer score;
 
     protected Integer change;
+    protected int position;
+    protected int trend;
+    protected int lastPosition;
 
     public Integer getRank() {
         return rank;
@@ -47,6 +50,9 @@ public class UserPosition implements Parcelable {
         this.rank = (Integer)in.readValue(Integer.class.getClassLoader());
         this.score = (Integer)in.readValue(Integer.class.getClassLoader());
         this.change = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.position = (Integer) in.readValue(UserPosition.class.getClassLoader());
+        this.trend = (Integer) in.readValue(UserPosition.class.getClassLoader());
+        this.lastPosition = (Integer) in.readValue(UserPosition.class.getClassLoader());
     }
 
     @Override
@@ -63,6 +69,9 @@ public class UserPosition implements Parcelable {
         dest.writeValue(this.rank);
         dest.writeValue(this.score);
         dest.writeValue(this.change);
+        dest.writeValue(this.position);
+        dest.writeValue(this.trend);
+        dest.writeValue(this.lastPosition);
     }
 
     /**
@@ -79,4 +88,31 @@ public class UserPosition implements Parcelable {
             return new UserPosition[size];
         }
     };
+
+    public UserPosition setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public UserPosition setTrend(int trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public int getTrend() {
+        return trend;
+    }
+
+    public UserPosition setLastPosition(int lastPosition) {
+        this.lastPosition = lastPosition;
+        return this;
+    }
+
+    public int getLastPosition() {
+        return lastPosition;
+    }
 }

@@ -14,6 +14,11 @@ public class MyClosedChallengesInput implements Parcelable {
     protected Integer limit;
     protected Integer offset;
     protected String sort;
+    protected String facilityId;
+    protected Integer from;
+    protected Integer limits;
+    protected Integer to;
+    protected String token;
 
     /**
      * Setters return this, so several can be chained on one instance.
@@ -72,6 +77,11 @@ public class MyClosedChallengesInput implements Parcelable {
         out.writeValue(this.limit);
         out.writeValue(this.offset);
         out.writeValue(this.sort);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.from);
+        out.writeValue(this.limits);
+        out.writeValue(this.to);
+        out.writeValue(this.token);
     }
 
     public MyClosedChallengesInput() {
@@ -85,6 +95,11 @@ public class MyClosedChallengesInput implements Parcelable {
         this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
         this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
         this.sort = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(MyClosedChallengesInput.class.getClassLoader());
+        this.from = (Integer) in.readValue(MyClosedChallengesInput.class.getClassLoader());
+        this.limits = (Integer) in.readValue(MyClosedChallengesInput.class.getClassLoader());
+        this.to = (Integer) in.readValue(MyClosedChallengesInput.class.getClassLoader());
+        this.token = (String) in.readValue(MyClosedChallengesInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyClosedChallengesInput> CREATOR = new Parcelable.Creator<MyClosedChallengesInput>() {
@@ -98,4 +113,49 @@ public class MyClosedChallengesInput implements Parcelable {
             return new MyClosedChallengesInput[size];
         }
     };
+
+    public MyClosedChallengesInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public MyClosedChallengesInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public MyClosedChallengesInput setLimits(Integer limits) {
+        this.limits = limits;
+        return this;
+    }
+
+    public Integer getLimits() {
+        return limits;
+    }
+
+    public MyClosedChallengesInput setTo(Integer to) {
+        this.to = to;
+        return this;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public MyClosedChallengesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -10,6 +10,8 @@ public class MyLeaderboardCountersInput implements Parcelable {
 
     protected String startDate;
     protected String endDate;
+    protected String facilityId;
+    protected String token;
 
     public String startDate() {
         return this.startDate;
@@ -30,6 +32,8 @@ public class MyLeaderboardCountersInput implements Parcelable {
         // Both are strings, so a one-sided swap would not throw.
         out.writeValue(this.startDate);
         out.writeValue(this.endDate);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.token);
     }
 
     public MyLeaderboardCountersInput() {
@@ -38,6 +42,8 @@ public class MyLeaderboardCountersInput implements Parcelable {
     private MyLeaderboardCountersInput(Parcel in) {
         this.startDate = (String) in.readValue(String.class.getClassLoader());
         this.endDate = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(MyLeaderboardCountersInput.class.getClassLoader());
+        this.token = (String) in.readValue(MyLeaderboardCountersInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyLeaderboardCountersInput> CREATOR = new Parcelable.Creator<MyLeaderboardCountersInput>() {
@@ -51,4 +57,22 @@ public class MyLeaderboardCountersInput implements Parcelable {
             return new MyLeaderboardCountersInput[size];
         }
     };
+
+    public MyLeaderboardCountersInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public MyLeaderboardCountersInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -13,6 +13,10 @@ public class MyLeaderboardInput implements Parcelable {
     protected Integer page;
     protected Integer pageSize;
     protected String sort;
+    protected String facilityId;
+    protected Integer from;
+    protected Integer limit;
+    protected String token;
 
     public MyLeaderboardInput name(String name) {
         this.name = name;
@@ -66,6 +70,10 @@ public class MyLeaderboardInput implements Parcelable {
         out.writeValue(this.page);
         out.writeValue(this.pageSize);
         out.writeValue(this.sort);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.from);
+        out.writeValue(this.limit);
+        out.writeValue(this.token);
     }
 
     public MyLeaderboardInput() {
@@ -76,6 +84,10 @@ public class MyLeaderboardInput implements Parcelable {
         this.page = (Integer) in.readValue(Integer.class.getClassLoader());
         this.pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
         this.sort = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(MyLeaderboardInput.class.getClassLoader());
+        this.from = (Integer) in.readValue(MyLeaderboardInput.class.getClassLoader());
+        this.limit = (Integer) in.readValue(MyLeaderboardInput.class.getClassLoader());
+        this.token = (String) in.readValue(MyLeaderboardInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyLeaderboardInput> CREATOR = new Parcelable.Creator<MyLeaderboardInput>() {
@@ -89,4 +101,40 @@ public class MyLeaderboardInput implements Parcelable {
             return new MyLeaderboardInput[size];
         }
     };
+
+    public MyLeaderboardInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public MyLeaderboardInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public MyLeaderboardInput setLimit(Integer limit) {
+        this.limit = limit;
+        return this;
+    }
+
+    public Integer getLimit() {
+        return limit;
+    }
+
+    public MyLeaderboardInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

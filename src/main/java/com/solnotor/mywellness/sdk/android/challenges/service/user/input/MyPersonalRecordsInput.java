@@ -13,6 +13,10 @@ public class MyPersonalRecordsInput implements Parcelable {
     protected Boolean reachable;
     protected Boolean onEquipment;
     protected String equipmentId;
+    protected Integer idCr;
+    protected Boolean justOutdoor;
+    protected Boolean sortByTime;
+    protected String token;
 
     public Integer limit() {
         return this.limit;
@@ -53,6 +57,10 @@ public class MyPersonalRecordsInput implements Parcelable {
         out.writeValue(this.reachable);
         out.writeValue(this.onEquipment);
         out.writeValue(this.equipmentId);
+        out.writeValue(this.idCr);
+        out.writeValue(this.justOutdoor);
+        out.writeValue(this.sortByTime);
+        out.writeValue(this.token);
     }
 
     public MyPersonalRecordsInput() {
@@ -63,6 +71,10 @@ public class MyPersonalRecordsInput implements Parcelable {
         this.reachable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.onEquipment = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.equipmentId = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(MyPersonalRecordsInput.class.getClassLoader());
+        this.justOutdoor = (Boolean) in.readValue(MyPersonalRecordsInput.class.getClassLoader());
+        this.sortByTime = (Boolean) in.readValue(MyPersonalRecordsInput.class.getClassLoader());
+        this.token = (String) in.readValue(MyPersonalRecordsInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyPersonalRecordsInput> CREATOR = new Parcelable.Creator<MyPersonalRecordsInput>() {
@@ -76,4 +88,40 @@ public class MyPersonalRecordsInput implements Parcelable {
             return new MyPersonalRecordsInput[size];
         }
     };
+
+    public MyPersonalRecordsInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public MyPersonalRecordsInput setJustOutdoor(Boolean justOutdoor) {
+        this.justOutdoor = justOutdoor;
+        return this;
+    }
+
+    public Boolean getJustOutdoor() {
+        return justOutdoor;
+    }
+
+    public MyPersonalRecordsInput setSortByTime(Boolean sortByTime) {
+        this.sortByTime = sortByTime;
+        return this;
+    }
+
+    public Boolean getSortByTime() {
+        return sortByTime;
+    }
+
+    public MyPersonalRecordsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

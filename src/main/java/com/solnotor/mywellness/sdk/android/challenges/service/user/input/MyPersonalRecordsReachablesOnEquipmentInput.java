@@ -10,6 +10,8 @@ public class MyPersonalRecordsReachablesOnEquipmentInput implements Parcelable {
 
     protected String equipmentId;
     protected String userId;
+    protected String eqToken;
+    protected String token;
 
     public String equipmentId() {
         return this.equipmentId;
@@ -30,6 +32,8 @@ public class MyPersonalRecordsReachablesOnEquipmentInput implements Parcelable {
         // fail; it would exchange the two ids.
         out.writeValue(this.equipmentId);
         out.writeValue(this.userId);
+        out.writeValue(this.eqToken);
+        out.writeValue(this.token);
     }
 
     public MyPersonalRecordsReachablesOnEquipmentInput() {
@@ -38,6 +42,8 @@ public class MyPersonalRecordsReachablesOnEquipmentInput implements Parcelable {
     private MyPersonalRecordsReachablesOnEquipmentInput(Parcel in) {
         this.equipmentId = (String) in.readValue(String.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.eqToken = (String) in.readValue(MyPersonalRecordsReachablesOnEquipmentInput.class.getClassLoader());
+        this.token = (String) in.readValue(MyPersonalRecordsReachablesOnEquipmentInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyPersonalRecordsReachablesOnEquipmentInput> CREATOR = new Parcelable.Creator<MyPersonalRecordsReachablesOnEquipmentInput>() {
@@ -51,4 +57,22 @@ public class MyPersonalRecordsReachablesOnEquipmentInput implements Parcelable {
             return new MyPersonalRecordsReachablesOnEquipmentInput[size];
         }
     };
+
+    public MyPersonalRecordsReachablesOnEquipmentInput setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+        return this;
+    }
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public MyPersonalRecordsReachablesOnEquipmentInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

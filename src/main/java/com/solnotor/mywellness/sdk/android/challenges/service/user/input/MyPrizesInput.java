@@ -10,6 +10,7 @@ import android.os.Parcelable;
 public class MyPrizesInput implements Parcelable {
 
     protected String challengeId;
+    protected String token;
 
     public String challengeId() {
         return this.challengeId;
@@ -26,6 +27,7 @@ public class MyPrizesInput implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(this.challengeId);
+        out.writeValue(this.token);
     }
 
     public MyPrizesInput() {
@@ -33,6 +35,7 @@ public class MyPrizesInput implements Parcelable {
 
     private MyPrizesInput(Parcel in) {
         this.challengeId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(MyPrizesInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyPrizesInput> CREATOR = new Parcelable.Creator<MyPrizesInput>() {
@@ -46,4 +49,13 @@ public class MyPrizesInput implements Parcelable {
             return new MyPrizesInput[size];
         }
     };
+
+    public MyPrizesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 public class MyStatsInput implements Parcelable {
 
     protected String userId;
+    protected String token;
 
     public String userId() {
         return this.userId;
@@ -23,6 +24,7 @@ public class MyStatsInput implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(this.userId);
+        out.writeValue(this.token);
     }
 
     public MyStatsInput() {
@@ -30,6 +32,7 @@ public class MyStatsInput implements Parcelable {
 
     private MyStatsInput(Parcel in) {
         this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(MyStatsInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyStatsInput> CREATOR = new Parcelable.Creator<MyStatsInput>() {
@@ -43,4 +46,13 @@ public class MyStatsInput implements Parcelable {
             return new MyStatsInput[size];
         }
     };
+
+    public MyStatsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -11,6 +11,8 @@ public class NotDeliveredPricesInput implements Parcelable {
 
     protected String startDate;
     protected String endDate;
+    protected String facilityId;
+    protected String token;
 
     public String startDate() {
         return this.startDate;
@@ -31,6 +33,8 @@ public class NotDeliveredPricesInput implements Parcelable {
         // are strings, so a one-sided swap would not throw.
         out.writeValue(this.startDate);
         out.writeValue(this.endDate);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.token);
     }
 
     public NotDeliveredPricesInput() {
@@ -39,6 +43,8 @@ public class NotDeliveredPricesInput implements Parcelable {
     private NotDeliveredPricesInput(Parcel in) {
         this.startDate = (String) in.readValue(String.class.getClassLoader());
         this.endDate = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(NotDeliveredPricesInput.class.getClassLoader());
+        this.token = (String) in.readValue(NotDeliveredPricesInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<NotDeliveredPricesInput> CREATOR = new Parcelable.Creator<NotDeliveredPricesInput>() {
@@ -52,4 +58,22 @@ public class NotDeliveredPricesInput implements Parcelable {
             return new NotDeliveredPricesInput[size];
         }
     };
+
+    public NotDeliveredPricesInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public NotDeliveredPricesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

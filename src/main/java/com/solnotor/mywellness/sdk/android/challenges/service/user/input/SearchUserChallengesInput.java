@@ -17,6 +17,12 @@ public class SearchUserChallengesInput implements Parcelable {
     protected Integer limit;
     protected SearchUserChallengesTypes type;
     protected String text;
+    protected Integer from;
+    protected Integer limits;
+    protected SearchUserChallengesTypes searchChallengesTypes;
+    protected String textSearch;
+    protected Integer to;
+    protected String token;
 
     public Integer page() {
         return this.page;
@@ -57,6 +63,12 @@ public class SearchUserChallengesInput implements Parcelable {
         out.writeValue(this.text);
         out.writeValue(this.limit);
         out.writeValue(this.sort);
+        out.writeValue(this.from);
+        out.writeValue(this.limits);
+        out.writeValue(this.searchChallengesTypes);
+        out.writeValue(this.textSearch);
+        out.writeValue(this.to);
+        out.writeValue(this.token);
     }
 
     public SearchUserChallengesInput() {
@@ -71,6 +83,12 @@ public class SearchUserChallengesInput implements Parcelable {
         this.text = (String) in.readValue(String.class.getClassLoader());
         this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
         this.sort = (String) in.readValue(String.class.getClassLoader());
+        this.from = (Integer) in.readValue(SearchUserChallengesInput.class.getClassLoader());
+        this.limits = (Integer) in.readValue(SearchUserChallengesInput.class.getClassLoader());
+        this.searchChallengesTypes = (SearchUserChallengesTypes) in.readValue(SearchUserChallengesInput.class.getClassLoader());
+        this.textSearch = (String) in.readValue(SearchUserChallengesInput.class.getClassLoader());
+        this.to = (Integer) in.readValue(SearchUserChallengesInput.class.getClassLoader());
+        this.token = (String) in.readValue(SearchUserChallengesInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SearchUserChallengesInput> CREATOR = new Parcelable.Creator<SearchUserChallengesInput>() {
@@ -84,4 +102,58 @@ public class SearchUserChallengesInput implements Parcelable {
             return new SearchUserChallengesInput[size];
         }
     };
+
+    public SearchUserChallengesInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public SearchUserChallengesInput setLimits(Integer limits) {
+        this.limits = limits;
+        return this;
+    }
+
+    public Integer getLimits() {
+        return limits;
+    }
+
+    public SearchUserChallengesInput setSearchChallengesTypes(SearchUserChallengesTypes searchChallengesTypes) {
+        this.searchChallengesTypes = searchChallengesTypes;
+        return this;
+    }
+
+    public SearchUserChallengesTypes getSearchChallengesTypes() {
+        return searchChallengesTypes;
+    }
+
+    public SearchUserChallengesInput setTextSearch(String textSearch) {
+        this.textSearch = textSearch;
+        return this;
+    }
+
+    public String getTextSearch() {
+        return textSearch;
+    }
+
+    public SearchUserChallengesInput setTo(Integer to) {
+        this.to = to;
+        return this;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public SearchUserChallengesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

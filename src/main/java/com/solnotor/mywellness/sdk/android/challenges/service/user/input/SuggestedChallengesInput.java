@@ -15,6 +15,12 @@ public class SuggestedChallengesInput implements Parcelable {
     protected Integer pageSize;
     protected Integer limit;
     protected String sort;
+    protected String excludeChallengeId;
+    protected String facilityId;
+    protected Integer from;
+    protected Integer limits;
+    protected Integer to;
+    protected String token;
 
     public String language() {
         return this.language;
@@ -79,6 +85,12 @@ public class SuggestedChallengesInput implements Parcelable {
         out.writeValue(this.pageSize);
         out.writeValue(this.limit);
         out.writeValue(this.sort);
+        out.writeValue(this.excludeChallengeId);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.from);
+        out.writeValue(this.limits);
+        out.writeValue(this.to);
+        out.writeValue(this.token);
     }
 
     public SuggestedChallengesInput() {
@@ -91,6 +103,12 @@ public class SuggestedChallengesInput implements Parcelable {
         this.pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
         this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
         this.sort = (String) in.readValue(String.class.getClassLoader());
+        this.excludeChallengeId = (String) in.readValue(SuggestedChallengesInput.class.getClassLoader());
+        this.facilityId = (String) in.readValue(SuggestedChallengesInput.class.getClassLoader());
+        this.from = (Integer) in.readValue(SuggestedChallengesInput.class.getClassLoader());
+        this.limits = (Integer) in.readValue(SuggestedChallengesInput.class.getClassLoader());
+        this.to = (Integer) in.readValue(SuggestedChallengesInput.class.getClassLoader());
+        this.token = (String) in.readValue(SuggestedChallengesInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SuggestedChallengesInput> CREATOR = new Parcelable.Creator<SuggestedChallengesInput>() {
@@ -104,4 +122,58 @@ public class SuggestedChallengesInput implements Parcelable {
             return new SuggestedChallengesInput[size];
         }
     };
+
+    public SuggestedChallengesInput setExcludeChallengeId(String excludeChallengeId) {
+        this.excludeChallengeId = excludeChallengeId;
+        return this;
+    }
+
+    public String getExcludeChallengeId() {
+        return excludeChallengeId;
+    }
+
+    public SuggestedChallengesInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public SuggestedChallengesInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public SuggestedChallengesInput setLimits(Integer limits) {
+        this.limits = limits;
+        return this;
+    }
+
+    public Integer getLimits() {
+        return limits;
+    }
+
+    public SuggestedChallengesInput setTo(Integer to) {
+        this.to = to;
+        return this;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
+
+    public SuggestedChallengesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

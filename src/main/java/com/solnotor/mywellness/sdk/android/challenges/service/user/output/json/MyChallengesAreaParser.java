@@ -30,9 +30,9 @@ public class MyChallengesAreaParser {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					// MyChallengesAreaResultReader.read has to stop exactly at the end of the data
+					// MyChallengesAreaResultReader.readMyChallengesAreaResult has to stop exactly at the end of the data
 					// value for the key loop to continue correctly.
-					result.setData(MyChallengesAreaResultReader.read(reader));
+					result.setResult(MyChallengesAreaResultReader.readMyChallengesAreaResult(reader));
 				}
 			} else if (key.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -13,26 +13,26 @@ public class BiometricValueWriter {
 	 */
 	public static void write(BiometricValue value, JsonWriter writer) throws IOException {
 		writer.beginObject();
-		if (value.getBiometricDescriptorId() != null) {
+		if (value.getCode() != null) {
 			writer.name("biometricDescriptorId");
-			writer.value(value.getBiometricDescriptorId());
+			writer.value(value.getCode());
 		}
 		if (value.getValue() != null) {
 			writer.name("value");
 			writer.value(value.getValue());
 		}
-		if (value.getMeasurementUnit() != null) {
+		if (value.getUnit() != null) {
 			writer.name("measurementUnit");
 			// The unit is written through toString, so the output text depends on that method.
-			writer.value(value.getMeasurementUnit().toString());
+			writer.value(value.getUnit().toString());
 		}
-		if (value.getMinIdealRange() != null) {
+		if (value.getMin() != null) {
 			writer.name("minIdealRange");
-			writer.value(value.getMinIdealRange());
+			writer.value(value.getMin());
 		}
-		if (value.getMaxIdealRange() != null) {
+		if (value.getMax() != null) {
 			writer.name("maxIdealRange");
-			writer.value(value.getMaxIdealRange());
+			writer.value(value.getMax());
 		}
 		writer.endObject();
 	}

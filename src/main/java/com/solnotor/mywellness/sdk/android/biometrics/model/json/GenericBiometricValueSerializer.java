@@ -49,7 +49,7 @@ public class GenericBiometricValueSerializer {
 					String enumItem = reader.nextString();
 					MeasurementUnitTypes enumParsedItem;
 					try {
-						enumParsedItem = MeasurementUnitTypes.fromString(enumItem);
+						enumParsedItem = MeasurementUnitTypes.forName(enumItem);
 					} catch (IllegalArgumentException e) {
 						enumParsedItem = MeasurementUnitTypes.Undefined;
 					}

@@ -1,0 +1,54 @@
+package com.solnotor.mywellness.sdk.android.challenges.service.application.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
+import com.solnotor.mywellness.sdk.android.challenges.model.json.DisplayRecordCategoryParser;
+import com.solnotor.mywellness.sdk.android.challenges.service.application.output.GetRecordCategoriesOutput;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads a JSON response envelope into a {@link GetRecordCategoriesOutput}; unknown keys are skipped.
+ */
+public class GetRecordCategoriesOutputReader {
+
+	public static GetRecordCategoriesOutput read(JsonReader reader) throws IOException {
+		GetRecordCategoriesOutput result = new GetRecordCategoriesOutput();
+
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String key = reader.nextName();
+			if (reader.peek() == JsonToken.NULL) {
+				reader.skipValue();
+			} else if (key.equals("data")) {
+				final List<DisplayRecordCategory> items = new LinkedList<DisplayRecordCategory>();
+				result.setCategories(items);
+				reader.beginArray();
+				while (reader.hasNext()) {
+					items.add(DisplayRecordCategoryParser.read(reader));
+				}
+				reader.endArray();
+			} else if (key.equals("errors")) {
+				final List<Error> errors = new LinkedList<Error>();
+				result.setErrors(errors);
+				reader.beginArray();
+				while (reader.hasNext()) {
+					errors.add(ErrorJson.read(reader));
+				}
+				reader.endArray();
+			} else if (key.equals("token")) {
+				result.setToken(reader.nextString());
+			} else {
+				reader.skipValue();
+			}
+		}
+		reader.endObject();
+
+		return result;
+	}
+}

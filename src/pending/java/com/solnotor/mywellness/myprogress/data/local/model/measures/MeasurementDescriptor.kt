@@ -10,11 +10,11 @@ class MeasurementDescriptor(
     pictureUrl: String = ""
 ) {
     constructor(descriptor: SdkMeasurementDescriptor, categories: List<BiometricCategory>) : this(
-        id = descriptor.id,
+        id = descriptor.code,
         name = descriptor.name,
         biometrics = emptyList(),
         category = null,
-        pictureUrl = descriptor.smallPictureUrl
+        pictureUrl = descriptor.description
     ) {
         // The biometrics are mapped here because each BiometricDescriptor needs the categories.
         // The primary constructor only received an empty placeholder.

@@ -34,15 +34,15 @@ public class BioPoint implements Parcelable {
 
 	protected String note;
 	protected String userMeasurementId;
-	protected boolean realValue;
-	protected int id;
+	protected Boolean realValue;
+	protected Integer id;
 	protected Map<String,String> extData;
 	protected String measuredBy;
 	protected Date measuredOn;
 	protected String dayAsString;
-	protected long timeStamp;
-	protected boolean canDelete;
-	protected boolean canModify;
+	protected Long timeStamp;
+	protected Boolean canDelete;
+	protected Boolean canModify;
 	protected String displayValue;
 
 
@@ -240,21 +240,21 @@ public class BioPoint implements Parcelable {
 		return userMeasurementId;
 	}
 
-	public BioPoint setRealValue(boolean realValue) {
+	public BioPoint setRealValue(Boolean realValue) {
 		this.realValue = realValue;
 		return this;
 	}
 
-	public boolean getRealValue() {
+	public Boolean getRealValue() {
 		return realValue;
 	}
 
-	public BioPoint setId(int id) {
+	public BioPoint setId(Integer id) {
 		this.id = id;
 		return this;
 	}
 
-	public int getId() {
+	public Integer getId() {
 		return id;
 	}
 
@@ -294,30 +294,30 @@ public class BioPoint implements Parcelable {
 		return dayAsString;
 	}
 
-	public BioPoint setTimeStamp(long timeStamp) {
+	public BioPoint setTimeStamp(Long timeStamp) {
 		this.timeStamp = timeStamp;
 		return this;
 	}
 
-	public long getTimeStamp() {
+	public Long getTimeStamp() {
 		return timeStamp;
 	}
 
-	public BioPoint setCanDelete(boolean canDelete) {
+	public BioPoint setCanDelete(Boolean canDelete) {
 		this.canDelete = canDelete;
 		return this;
 	}
 
-	public boolean getCanDelete() {
+	public Boolean getCanDelete() {
 		return canDelete;
 	}
 
-	public BioPoint setCanModify(boolean canModify) {
+	public BioPoint setCanModify(Boolean canModify) {
 		this.canModify = canModify;
 		return this;
 	}
 
-	public boolean getCanModify() {
+	public Boolean getCanModify() {
 		return canModify;
 	}
 

@@ -32,20 +32,20 @@ public class CampaignDataInCountry implements Parcelable {
     protected Integer maxParticipants;
     protected List<FacilityParticipantItem> facilities;
     protected List<CountryParticipantItem> countries;
-    protected int totalFacilities;
-    protected int position;
+    protected Integer totalFacilities;
+    protected Integer position;
     protected String countryGroupId;
     protected String countryGroupName;
     protected List<Integer> targetThresholds;
     protected Date challengeEndDate;
     protected Date challengeStartDate;
     protected ChallengeStatusTypes challengeStatus;
-    protected int days;
-    protected int hours;
-    protected int minutes;
+    protected Integer days;
+    protected Integer hours;
+    protected Integer minutes;
     protected String message;
-    protected int totalMoves;
-    protected int totalParticipants;
+    protected Integer totalMoves;
+    protected Integer totalParticipants;
 
     public CampaignDataInCountry() {
     }
@@ -316,21 +316,21 @@ public class CampaignDataInCountry implements Parcelable {
         return countries;
     }
 
-    public CampaignDataInCountry setTotalFacilities(int totalFacilities) {
+    public CampaignDataInCountry setTotalFacilities(Integer totalFacilities) {
         this.totalFacilities = totalFacilities;
         return this;
     }
 
-    public int getTotalFacilities() {
+    public Integer getTotalFacilities() {
         return totalFacilities;
     }
 
-    public CampaignDataInCountry setPosition(int position) {
+    public CampaignDataInCountry setPosition(Integer position) {
         this.position = position;
         return this;
     }
 
-    public int getPosition() {
+    public Integer getPosition() {
         return position;
     }
 
@@ -388,30 +388,30 @@ public class CampaignDataInCountry implements Parcelable {
         return challengeStatus;
     }
 
-    public CampaignDataInCountry setDays(int days) {
+    public CampaignDataInCountry setDays(Integer days) {
         this.days = days;
         return this;
     }
 
-    public int getDays() {
+    public Integer getDays() {
         return days;
     }
 
-    public CampaignDataInCountry setHours(int hours) {
+    public CampaignDataInCountry setHours(Integer hours) {
         this.hours = hours;
         return this;
     }
 
-    public int getHours() {
+    public Integer getHours() {
         return hours;
     }
 
-    public CampaignDataInCountry setMinutes(int minutes) {
+    public CampaignDataInCountry setMinutes(Integer minutes) {
         this.minutes = minutes;
         return this;
     }
 
-    public int getMinutes() {
+    public Integer getMinutes() {
         return minutes;
     }
 
@@ -424,21 +424,21 @@ public class CampaignDataInCountry implements Parcelable {
         return message;
     }
 
-    public CampaignDataInCountry setTotalMoves(int totalMoves) {
+    public CampaignDataInCountry setTotalMoves(Integer totalMoves) {
         this.totalMoves = totalMoves;
         return this;
     }
 
-    public int getTotalMoves() {
+    public Integer getTotalMoves() {
         return totalMoves;
     }
 
-    public CampaignDataInCountry setTotalParticipants(int totalParticipants) {
+    public CampaignDataInCountry setTotalParticipants(Integer totalParticipants) {
         this.totalParticipants = totalParticipants;
         return this;
     }
 
-    public int getTotalParticipants() {
+    public Integer getTotalParticipants() {
         return totalParticipants;
     }
 }

@@ -26,19 +26,19 @@ public class CampaignSummary implements Parcelable {
     protected String title;
     protected Integer totalCount;
     protected Integer offset;
-    protected int totalCountries;
-    protected int totalFacilities;
+    protected Integer totalCountries;
+    protected Integer totalFacilities;
     protected List<FacilityParticipantItem> facilities;
     protected List<DisplayCountryItem> countries;
     protected Date challengeEndDate;
     protected Date challengeStartDate;
     protected ChallengeStatusTypes challengeStatus;
-    protected int days;
-    protected int hours;
-    protected int minutes;
+    protected Integer days;
+    protected Integer hours;
+    protected Integer minutes;
     protected String message;
-    protected int totalMoves;
-    protected int totalParticipants;
+    protected Integer totalMoves;
+    protected Integer totalParticipants;
 
     public CampaignSummary() {
     }
@@ -230,21 +230,21 @@ public class CampaignSummary implements Parcelable {
         }
     };
 
-    public CampaignSummary setTotalCountries(int totalCountries) {
+    public CampaignSummary setTotalCountries(Integer totalCountries) {
         this.totalCountries = totalCountries;
         return this;
     }
 
-    public int getTotalCountries() {
+    public Integer getTotalCountries() {
         return totalCountries;
     }
 
-    public CampaignSummary setTotalFacilities(int totalFacilities) {
+    public CampaignSummary setTotalFacilities(Integer totalFacilities) {
         this.totalFacilities = totalFacilities;
         return this;
     }
 
-    public int getTotalFacilities() {
+    public Integer getTotalFacilities() {
         return totalFacilities;
     }
 
@@ -293,30 +293,30 @@ public class CampaignSummary implements Parcelable {
         return challengeStatus;
     }
 
-    public CampaignSummary setDays(int days) {
+    public CampaignSummary setDays(Integer days) {
         this.days = days;
         return this;
     }
 
-    public int getDays() {
+    public Integer getDays() {
         return days;
     }
 
-    public CampaignSummary setHours(int hours) {
+    public CampaignSummary setHours(Integer hours) {
         this.hours = hours;
         return this;
     }
 
-    public int getHours() {
+    public Integer getHours() {
         return hours;
     }
 
-    public CampaignSummary setMinutes(int minutes) {
+    public CampaignSummary setMinutes(Integer minutes) {
         this.minutes = minutes;
         return this;
     }
 
-    public int getMinutes() {
+    public Integer getMinutes() {
         return minutes;
     }
 
@@ -329,21 +329,21 @@ public class CampaignSummary implements Parcelable {
         return message;
     }
 
-    public CampaignSummary setTotalMoves(int totalMoves) {
+    public CampaignSummary setTotalMoves(Integer totalMoves) {
         this.totalMoves = totalMoves;
         return this;
     }
 
-    public int getTotalMoves() {
+    public Integer getTotalMoves() {
         return totalMoves;
     }
 
-    public CampaignSummary setTotalParticipants(int totalParticipants) {
+    public CampaignSummary setTotalParticipants(Integer totalParticipants) {
         this.totalParticipants = totalParticipants;
         return this;
     }
 
-    public int getTotalParticipants() {
+    public Integer getTotalParticipants() {
         return totalParticipants;
     }
 }

@@ -369,46 +369,46 @@ public class Challenge implements Parcelable {
     protected String pictureContent;
     protected Date lastBulkInviteAllUsersOn;
     protected String targetTypeName;
-    protected boolean manualClubData;
-    protected boolean automaticOutdoorActivities;
-    protected boolean includeCaloriesTracker;
-    protected boolean automaticInOtherClubs;
-    protected boolean manualDataEverywhere;
-    protected boolean includeHRTraining;
-    protected int maxTeamParticipants;
-    protected boolean resultsOptionsRequired;
-    protected boolean canEdit;
-    protected boolean canDelete;
-    protected boolean canInvite;
+    protected Boolean manualClubData;
+    protected Boolean automaticOutdoorActivities;
+    protected Boolean includeCaloriesTracker;
+    protected Boolean automaticInOtherClubs;
+    protected Boolean manualDataEverywhere;
+    protected Boolean includeHRTraining;
+    protected Integer maxTeamParticipants;
+    protected Boolean resultsOptionsRequired;
+    protected Boolean canEdit;
+    protected Boolean canDelete;
+    protected Boolean canInvite;
     protected String facilityId;
     protected Date startDate;
     protected Date subscriptionStartDate;
-    protected int durationInDays;
-    protected double targetValue;
+    protected Integer durationInDays;
+    protected Double targetValue;
     protected String targetDescription;
     protected String pictureUrl;
     protected String thumbPictureUrl;
     protected String winnerDescription;
-    protected int participants;
+    protected Integer participants;
     protected String statusDescription;
-    protected boolean isOnGoing;
-    protected boolean hasPrizes;
+    protected Boolean isOnGoing;
+    protected Boolean hasPrizes;
     protected Date lastUpdateDate;
     protected ChallengeStatusTypes statusType;
     protected ClassesDoneSelectionTypes classSelectionMode;
     protected Set<String> selectedClasses;
     protected Set<String> availableInFacilities;
-    protected int days;
-    protected int hours;
-    protected int minutes;
-    protected boolean isReadOnly;
-    protected int campaignId;
-    protected boolean isChainChallenge;
+    protected Integer days;
+    protected Integer hours;
+    protected Integer minutes;
+    protected Boolean isReadOnly;
+    protected Integer campaignId;
+    protected Boolean isChainChallenge;
     protected String owner;
-    protected int facilityCount;
-    protected int availableInFacilityCount;
+    protected Integer facilityCount;
+    protected Integer availableInFacilityCount;
     protected Date facilityNow;
-    protected boolean canJoin;
+    protected Boolean canJoin;
     protected Set<Integer> groupIds;
     protected String parentChallengeId;
 
@@ -1190,102 +1190,102 @@ public class Challenge implements Parcelable {
         return targetTypeName;
     }
 
-    public Challenge setManualClubData(boolean manualClubData) {
+    public Challenge setManualClubData(Boolean manualClubData) {
         this.manualClubData = manualClubData;
         return this;
     }
 
-    public boolean getManualClubData() {
+    public Boolean getManualClubData() {
         return manualClubData;
     }
 
-    public Challenge setAutomaticOutdoorActivities(boolean automaticOutdoorActivities) {
+    public Challenge setAutomaticOutdoorActivities(Boolean automaticOutdoorActivities) {
         this.automaticOutdoorActivities = automaticOutdoorActivities;
         return this;
     }
 
-    public boolean getAutomaticOutdoorActivities() {
+    public Boolean getAutomaticOutdoorActivities() {
         return automaticOutdoorActivities;
     }
 
-    public Challenge setIncludeCaloriesTracker(boolean includeCaloriesTracker) {
+    public Challenge setIncludeCaloriesTracker(Boolean includeCaloriesTracker) {
         this.includeCaloriesTracker = includeCaloriesTracker;
         return this;
     }
 
-    public boolean getIncludeCaloriesTracker() {
+    public Boolean getIncludeCaloriesTracker() {
         return includeCaloriesTracker;
     }
 
-    public Challenge setAutomaticInOtherClubs(boolean automaticInOtherClubs) {
+    public Challenge setAutomaticInOtherClubs(Boolean automaticInOtherClubs) {
         this.automaticInOtherClubs = automaticInOtherClubs;
         return this;
     }
 
-    public boolean getAutomaticInOtherClubs() {
+    public Boolean getAutomaticInOtherClubs() {
         return automaticInOtherClubs;
     }
 
-    public Challenge setManualDataEverywhere(boolean manualDataEverywhere) {
+    public Challenge setManualDataEverywhere(Boolean manualDataEverywhere) {
         this.manualDataEverywhere = manualDataEverywhere;
         return this;
     }
 
-    public boolean getManualDataEverywhere() {
+    public Boolean getManualDataEverywhere() {
         return manualDataEverywhere;
     }
 
-    public Challenge setIncludeHRTraining(boolean includeHRTraining) {
+    public Challenge setIncludeHRTraining(Boolean includeHRTraining) {
         this.includeHRTraining = includeHRTraining;
         return this;
     }
 
-    public boolean getIncludeHRTraining() {
+    public Boolean getIncludeHRTraining() {
         return includeHRTraining;
     }
 
-    public Challenge setMaxTeamParticipants(int maxTeamParticipants) {
+    public Challenge setMaxTeamParticipants(Integer maxTeamParticipants) {
         this.maxTeamParticipants = maxTeamParticipants;
         return this;
     }
 
-    public int getMaxTeamParticipants() {
+    public Integer getMaxTeamParticipants() {
         return maxTeamParticipants;
     }
 
-    public Challenge setResultsOptionsRequired(boolean resultsOptionsRequired) {
+    public Challenge setResultsOptionsRequired(Boolean resultsOptionsRequired) {
         this.resultsOptionsRequired = resultsOptionsRequired;
         return this;
     }
 
-    public boolean getResultsOptionsRequired() {
+    public Boolean getResultsOptionsRequired() {
         return resultsOptionsRequired;
     }
 
-    public Challenge setCanEdit(boolean canEdit) {
+    public Challenge setCanEdit(Boolean canEdit) {
         this.canEdit = canEdit;
         return this;
     }
 
-    public boolean getCanEdit() {
+    public Boolean getCanEdit() {
         return canEdit;
     }
 
-    public Challenge setCanDelete(boolean canDelete) {
+    public Challenge setCanDelete(Boolean canDelete) {
         this.canDelete = canDelete;
         return this;
     }
 
-    public boolean getCanDelete() {
+    public Boolean getCanDelete() {
         return canDelete;
     }
 
-    public Challenge setCanInvite(boolean canInvite) {
+    public Challenge setCanInvite(Boolean canInvite) {
         this.canInvite = canInvite;
         return this;
     }
 
-    public boolean getCanInvite() {
+    public Boolean getCanInvite() {
         return canInvite;
     }
 
@@ -1316,21 +1316,21 @@ public class Challenge implements Parcelable {
         return subscriptionStartDate;
     }
 
-    public Challenge setDurationInDays(int durationInDays) {
+    public Challenge setDurationInDays(Integer durationInDays) {
         this.durationInDays = durationInDays;
         return this;
     }
 
-    public int getDurationInDays() {
+    public Integer getDurationInDays() {
         return durationInDays;
     }
 
-    public Challenge setTargetValue(double targetValue) {
+    public Challenge setTargetValue(Double targetValue) {
         this.targetValue = targetValue;
         return this;
     }
 
-    public double getTargetValue() {
+    public Double getTargetValue() {
         return targetValue;
     }
 
@@ -1370,12 +1370,12 @@ public class Challenge implements Parcelable {
         return winnerDescription;
     }
 
-    public Challenge setParticipants(int participants) {
+    public Challenge setParticipants(Integer participants) {
         this.participants = participants;
         return this;
     }
 
-    public int getParticipants() {
+    public Integer getParticipants() {
         return participants;
     }
 
@@ -1388,21 +1388,21 @@ public class Challenge implements Parcelable {
         return statusDescription;
     }
 
-    public Challenge setIsOnGoing(boolean isOnGoing) {
+    public Challenge setIsOnGoing(Boolean isOnGoing) {
         this.isOnGoing = isOnGoing;
         return this;
     }
 
-    public boolean getIsOnGoing() {
+    public Boolean getIsOnGoing() {
         return isOnGoing;
     }
 
-    public Challenge setHasPrizes(boolean hasPrizes) {
+    public Challenge setHasPrizes(Boolean hasPrizes) {
         this.hasPrizes = hasPrizes;
         return this;
     }
 
-    public boolean getHasPrizes() {
+    public Boolean getHasPrizes() {
         return hasPrizes;
     }
 
@@ -1451,57 +1451,57 @@ public class Challenge implements Parcelable {
         return availableInFacilities;
     }
 
-    public Challenge setDays(int days) {
+    public Challenge setDays(Integer days) {
         this.days = days;
         return this;
     }
 
-    public int getDays() {
+    public Integer getDays() {
         return days;
     }
 
-    public Challenge setHours(int hours) {
+    public Challenge setHours(Integer hours) {
         this.hours = hours;
         return this;
     }
 
-    public int getHours() {
+    public Integer getHours() {
         return hours;
     }
 
-    public Challenge setMinutes(int minutes) {
+    public Challenge setMinutes(Integer minutes) {
         this.minutes = minutes;
         return this;
     }
 
-    public int getMinutes() {
+    public Integer getMinutes() {
         return minutes;
     }
 
-    public Challenge setIsReadOnly(boolean isReadOnly) {
+    public Challenge setIsReadOnly(Boolean isReadOnly) {
         this.isReadOnly = isReadOnly;
         return this;
     }
 
-    public boolean getIsReadOnly() {
+    public Boolean getIsReadOnly() {
         return isReadOnly;
     }
 
-    public Challenge setCampaignId(int campaignId) {
+    public Challenge setCampaignId(Integer campaignId) {
         this.campaignId = campaignId;
         return this;
     }
 
-    public int getCampaignId() {
+    public Integer getCampaignId() {
         return campaignId;
     }
 
-    public Challenge setIsChainChallenge(boolean isChainChallenge) {
+    public Challenge setIsChainChallenge(Boolean isChainChallenge) {
         this.isChainChallenge = isChainChallenge;
         return this;
     }
 
-    public boolean getIsChainChallenge() {
+    public Boolean getIsChainChallenge() {
         return isChainChallenge;
     }
 
@@ -1514,21 +1514,21 @@ public class Challenge implements Parcelable {
         return owner;
     }
 
-    public Challenge setFacilityCount(int facilityCount) {
+    public Challenge setFacilityCount(Integer facilityCount) {
         this.facilityCount = facilityCount;
         return this;
     }
 
-    public int getFacilityCount() {
+    public Integer getFacilityCount() {
         return facilityCount;
     }
 
-    public Challenge setAvailableInFacilityCount(int availableInFacilityCount) {
+    public Challenge setAvailableInFacilityCount(Integer availableInFacilityCount) {
         this.availableInFacilityCount = availableInFacilityCount;
         return this;
     }
 
-    public int getAvailableInFacilityCount() {
+    public Integer getAvailableInFacilityCount() {
         return availableInFacilityCount;
     }
 
@@ -1541,12 +1541,12 @@ public class Challenge implements Parcelable {
         return facilityNow;
     }
 
-    public Challenge setCanJoin(boolean canJoin) {
+    public Challenge setCanJoin(Boolean canJoin) {
         this.canJoin = canJoin;
         return this;
     }
 
-    public boolean getCanJoin() {
+    public Boolean getCanJoin() {
         return canJoin;
     }
 

@@ -68,10 +68,10 @@ public class ChallengeAssignedPrize implements Parcelable {
      *
      */
     protected String trackingCode;
-    protected boolean prizeDelivered;
+    protected Boolean prizeDelivered;
     protected String challengePrizeId;
     protected String name;
-    protected int position;
+    protected Integer position;
     protected String pictureUrl;
     protected String thumbPictureUrl;
     protected String challengeName;
@@ -225,12 +225,12 @@ public class ChallengeAssignedPrize implements Parcelable {
         }
     };
 
-    public ChallengeAssignedPrize setPrizeDelivered(boolean prizeDelivered) {
+    public ChallengeAssignedPrize setPrizeDelivered(Boolean prizeDelivered) {
         this.prizeDelivered = prizeDelivered;
         return this;
     }
 
-    public boolean getPrizeDelivered() {
+    public Boolean getPrizeDelivered() {
         return prizeDelivered;
     }
 
@@ -252,12 +252,12 @@ public class ChallengeAssignedPrize implements Parcelable {
         return name;
     }
 
-    public ChallengeAssignedPrize setPosition(int position) {
+    public ChallengeAssignedPrize setPosition(Integer position) {
         this.position = position;
         return this;
     }
 
-    public int getPosition() {
+    public Integer getPosition() {
         return position;
     }
 

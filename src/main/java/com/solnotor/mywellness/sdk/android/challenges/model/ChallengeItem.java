@@ -54,31 +54,31 @@ public class ChallengeItem implements Parcelable {
     protected String id;
     protected String facilityId;
     protected Date subscriptionStartDate;
-    protected int durationInDays;
+    protected Integer durationInDays;
     protected String targetDescription;
     protected String pictureUrl;
     protected String thumbPictureUrl;
     protected String winnerDescription;
-    protected int participants;
+    protected Integer participants;
     protected String statusDescription;
-    protected boolean isOnGoing;
-    protected boolean hasPrizes;
+    protected Boolean isOnGoing;
+    protected Boolean hasPrizes;
     protected Date lastUpdateDate;
     protected ChallengeStatusTypes statusType;
     protected ClassesDoneSelectionTypes classSelectionMode;
     protected Set<String> selectedClasses;
     protected Set<String> availableInFacilities;
-    protected int days;
-    protected int hours;
-    protected int minutes;
-    protected boolean isReadOnly;
-    protected int campaignId;
-    protected boolean isChainChallenge;
+    protected Integer days;
+    protected Integer hours;
+    protected Integer minutes;
+    protected Boolean isReadOnly;
+    protected Integer campaignId;
+    protected Boolean isChainChallenge;
     protected String owner;
-    protected int facilityCount;
-    protected int availableInFacilityCount;
+    protected Integer facilityCount;
+    protected Integer availableInFacilityCount;
     protected Date facilityNow;
-    protected boolean canJoin;
+    protected Boolean canJoin;
     protected Set<Integer> groupIds;
     protected String parentChallengeId;
 
@@ -569,12 +569,12 @@ public class ChallengeItem implements Parcelable {
         return subscriptionStartDate;
     }
 
-    public ChallengeItem setDurationInDays(int durationInDays) {
+    public ChallengeItem setDurationInDays(Integer durationInDays) {
         this.durationInDays = durationInDays;
         return this;
     }
 
-    public int getDurationInDays() {
+    public Integer getDurationInDays() {
         return durationInDays;
     }
 
@@ -614,12 +614,12 @@ public class ChallengeItem implements Parcelable {
         return winnerDescription;
     }
 
-    public ChallengeItem setParticipants(int participants) {
+    public ChallengeItem setParticipants(Integer participants) {
         this.participants = participants;
         return this;
     }
 
-    public int getParticipants() {
+    public Integer getParticipants() {
         return participants;
     }
 
@@ -632,21 +632,21 @@ public class ChallengeItem implements Parcelable {
         return statusDescription;
     }
 
-    public ChallengeItem setIsOnGoing(boolean isOnGoing) {
+    public ChallengeItem setIsOnGoing(Boolean isOnGoing) {
         this.isOnGoing = isOnGoing;
         return this;
     }
 
-    public boolean getIsOnGoing() {
+    public Boolean getIsOnGoing() {
         return isOnGoing;
     }
 
-    public ChallengeItem setHasPrizes(boolean hasPrizes) {
+    public ChallengeItem setHasPrizes(Boolean hasPrizes) {
         this.hasPrizes = hasPrizes;
         return this;
     }
 
-    public boolean getHasPrizes() {
+    public Boolean getHasPrizes() {
         return hasPrizes;
     }
 
@@ -695,57 +695,57 @@ public class ChallengeItem implements Parcelable {
         return availableInFacilities;
     }
 
-    public ChallengeItem setDays(int days) {
+    public ChallengeItem setDays(Integer days) {
         this.days = days;
         return this;
     }
 
-    public int getDays() {
+    public Integer getDays() {
         return days;
     }
 
-    public ChallengeItem setHours(int hours) {
+    public ChallengeItem setHours(Integer hours) {
         this.hours = hours;
         return this;
     }
 
-    public int getHours() {
+    public Integer getHours() {
         return hours;
     }
 
-    public ChallengeItem setMinutes(int minutes) {
+    public ChallengeItem setMinutes(Integer minutes) {
         this.minutes = minutes;
         return this;
     }
 
-    public int getMinutes() {
+    public Integer getMinutes() {
         return minutes;
     }
 
-    public ChallengeItem setIsReadOnly(boolean isReadOnly) {
+    public ChallengeItem setIsReadOnly(Boolean isReadOnly) {
         this.isReadOnly = isReadOnly;
         return this;
     }
 
-    public boolean getIsReadOnly() {
+    public Boolean getIsReadOnly() {
         return isReadOnly;
     }
 
-    public ChallengeItem setCampaignId(int campaignId) {
+    public ChallengeItem setCampaignId(Integer campaignId) {
         this.campaignId = campaignId;
         return this;
     }
 
-    public int getCampaignId() {
+    public Integer getCampaignId() {
         return campaignId;
     }
 
-    public ChallengeItem setIsChainChallenge(boolean isChainChallenge) {
+    public ChallengeItem setIsChainChallenge(Boolean isChainChallenge) {
         this.isChainChallenge = isChainChallenge;
         return this;
     }
 
-    public boolean getIsChainChallenge() {
+    public Boolean getIsChainChallenge() {
         return isChainChallenge;
     }
 
@@ -758,21 +758,21 @@ public class ChallengeItem implements Parcelable {
         return owner;
     }
 
-    public ChallengeItem setFacilityCount(int facilityCount) {
+    public ChallengeItem setFacilityCount(Integer facilityCount) {
         this.facilityCount = facilityCount;
         return this;
     }
 
-    public int getFacilityCount() {
+    public Integer getFacilityCount() {
         return facilityCount;
     }
 
-    public ChallengeItem setAvailableInFacilityCount(int availableInFacilityCount) {
+    public ChallengeItem setAvailableInFacilityCount(Integer availableInFacilityCount) {
         this.availableInFacilityCount = availableInFacilityCount;
         return this;
     }
 
-    public int getAvailableInFacilityCount() {
+    public Integer getAvailableInFacilityCount() {
         return availableInFacilityCount;
     }
 
@@ -785,12 +785,12 @@ public class ChallengeItem implements Parcelable {
         return facilityNow;
     }
 
-    public ChallengeItem setCanJoin(boolean canJoin) {
+    public ChallengeItem setCanJoin(Boolean canJoin) {
         this.canJoin = canJoin;
         return this;
     }
 
-    public boolean getCanJoin() {
+    public Boolean getCanJoin() {
         return canJoin;
     }
 

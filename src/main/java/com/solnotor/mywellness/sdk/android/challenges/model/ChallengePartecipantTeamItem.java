@@ -28,15 +28,15 @@ public class ChallengePartecipantTeamItem implements Parcelable {
     protected String name;
     protected String pictureUrl;
     protected String thumbPictureUrl;
-    protected int participants;
-    protected int maxTeamParticipants;
-    protected int lastTrend;
-    protected double counter;
+    protected Integer participants;
+    protected Integer maxTeamParticipants;
+    protected Integer lastTrend;
+    protected Double counter;
     protected String counterDisplayValue;
     protected String displayCounter;
     protected String displayCounterUm;
-    protected boolean isWinner;
-    protected long trend;
+    protected Boolean isWinner;
+    protected Long trend;
 
     public ChallengePartecipantTeamItem setRank(Integer rank) {
         this.rank = rank;
@@ -291,39 +291,39 @@ public class ChallengePartecipantTeamItem implements Parcelable {
         return thumbPictureUrl;
     }
 
-    public ChallengePartecipantTeamItem setParticipants(int participants) {
+    public ChallengePartecipantTeamItem setParticipants(Integer participants) {
         this.participants = participants;
         return this;
     }
 
-    public int getParticipants() {
+    public Integer getParticipants() {
         return participants;
     }
 
-    public ChallengePartecipantTeamItem setMaxTeamParticipants(int maxTeamParticipants) {
+    public ChallengePartecipantTeamItem setMaxTeamParticipants(Integer maxTeamParticipants) {
         this.maxTeamParticipants = maxTeamParticipants;
         return this;
     }
 
-    public int getMaxTeamParticipants() {
+    public Integer getMaxTeamParticipants() {
         return maxTeamParticipants;
     }
 
-    public ChallengePartecipantTeamItem setLastTrend(int lastTrend) {
+    public ChallengePartecipantTeamItem setLastTrend(Integer lastTrend) {
         this.lastTrend = lastTrend;
         return this;
     }
 
-    public int getLastTrend() {
+    public Integer getLastTrend() {
         return lastTrend;
     }
 
-    public ChallengePartecipantTeamItem setCounter(double counter) {
+    public ChallengePartecipantTeamItem setCounter(Double counter) {
         this.counter = counter;
         return this;
     }
 
-    public double getCounter() {
+    public Double getCounter() {
         return counter;
     }
 
@@ -354,21 +354,21 @@ public class ChallengePartecipantTeamItem implements Parcelable {
         return displayCounterUm;
     }
 
-    public ChallengePartecipantTeamItem setIsWinner(boolean isWinner) {
+    public ChallengePartecipantTeamItem setIsWinner(Boolean isWinner) {
         this.isWinner = isWinner;
         return this;
     }
 
-    public boolean getIsWinner() {
+    public Boolean getIsWinner() {
         return isWinner;
     }
 
-    public ChallengePartecipantTeamItem setTrend(long trend) {
+    public ChallengePartecipantTeamItem setTrend(Long trend) {
         this.trend = trend;
         return this;
     }
 
-    public long getTrend() {
+    public Long getTrend() {
         return trend;
     }
 }

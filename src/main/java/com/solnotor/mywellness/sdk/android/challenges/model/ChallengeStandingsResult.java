@@ -21,7 +21,7 @@ public class ChallengeStandingsResult implements Parcelable {
     protected ChallengeParticipantsTypes participantsType;
     protected List<ChallengeParticipant> individuals;
     protected List<ChallengePartecipantTeamItem> teams;
-    protected int totalCount;
+    protected Integer totalCount;
 
     public ChallengeStandingsResult setParticipants(List<ChallengeParticipant> participants) {
         this.participants = participants;
@@ -157,12 +157,12 @@ public class ChallengeStandingsResult implements Parcelable {
         return teams;
     }
 
-    public ChallengeStandingsResult setTotalCount(int totalCount) {
+    public ChallengeStandingsResult setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
         return this;
     }
 
-    public int getTotalCount() {
+    public Integer getTotalCount() {
         return totalCount;
     }
 }

@@ -12,7 +12,7 @@ public class DisplayPersonalRecordOnEquipment implements Parcelable {
 
     protected Double value;
     protected DisplayPersonalRecord actualRecord;
-    protected double partialValue;
+    protected Double partialValue;
 
     public DisplayPersonalRecordOnEquipment setRecord(DisplayPersonalRecord record) {
         this.record = record;
@@ -76,12 +76,12 @@ public class DisplayPersonalRecordOnEquipment implements Parcelable {
         return actualRecord;
     }
 
-    public DisplayPersonalRecordOnEquipment setPartialValue(double partialValue) {
+    public DisplayPersonalRecordOnEquipment setPartialValue(Double partialValue) {
         this.partialValue = partialValue;
         return this;
     }
 
-    public double getPartialValue() {
+    public Double getPartialValue() {
         return partialValue;
     }
 }

@@ -24,13 +24,13 @@ public class FacilityParticipantItem implements Parcelable {
     protected Integer score;
     protected String facilityId;
     protected String facilityUrl;
-    protected int participants;
+    protected Integer participants;
     protected Date subscribedOn;
     protected String SFDCAccountId;
     protected String pictureUrl;
     protected String displayName;
-    protected int move;
-    protected int position;
+    protected Integer move;
+    protected Integer position;
 
     public FacilityParticipantItem setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
@@ -191,12 +191,12 @@ public class FacilityParticipantItem implements Parcelable {
         return facilityUrl;
     }
 
-    public FacilityParticipantItem setParticipants(int participants) {
+    public FacilityParticipantItem setParticipants(Integer participants) {
         this.participants = participants;
         return this;
     }
 
-    public int getParticipants() {
+    public Integer getParticipants() {
         return participants;
     }
 
@@ -236,21 +236,21 @@ public class FacilityParticipantItem implements Parcelable {
         return displayName;
     }
 
-    public FacilityParticipantItem setMove(int move) {
+    public FacilityParticipantItem setMove(Integer move) {
         this.move = move;
         return this;
     }
 
-    public int getMove() {
+    public Integer getMove() {
         return move;
     }
 
-    public FacilityParticipantItem setPosition(int position) {
+    public FacilityParticipantItem setPosition(Integer position) {
         this.position = position;
         return this;
     }
 
-    public int getPosition() {
+    public Integer getPosition() {
         return position;
     }
 }

@@ -19,7 +19,7 @@ public class Prize implements Parcelable {
     protected String subtitle;
     protected String notes;
     protected String challengePrizeId;
-    protected int position;
+    protected Integer position;
     protected String pictureUrl;
     protected String thumbPictureUrl;
     protected String challengeName;
@@ -155,12 +155,12 @@ public class Prize implements Parcelable {
         return challengePrizeId;
     }
 
-    public Prize setPosition(int position) {
+    public Prize setPosition(Integer position) {
         this.position = position;
         return this;
     }
 
-    public int getPosition() {
+    public Integer getPosition() {
         return position;
     }
 

@@ -14,7 +14,7 @@ public class SearchUserChallengesResult implements Parcelable {
 
     protected Integer total;
     protected List<ChallengeItem> items;
-    protected int totalCount;
+    protected Integer totalCount;
 
     public SearchUserChallengesResult setTotal(Integer total) {
         this.total = total;
@@ -80,12 +80,12 @@ public class SearchUserChallengesResult implements Parcelable {
         }
     };
 
-    public SearchUserChallengesResult setTotalCount(int totalCount) {
+    public SearchUserChallengesResult setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
         return this;
     }
 
-    public int getTotalCount() {
+    public Integer getTotalCount() {
         return totalCount;
     }
 }

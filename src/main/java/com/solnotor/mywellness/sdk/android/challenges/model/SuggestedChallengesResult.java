@@ -14,7 +14,7 @@ public class SuggestedChallengesResult implements Parcelable {
 
     protected Integer total;
     protected List<ChallengeItem> items;
-    protected int totalCount;
+    protected Integer totalCount;
 
     public SuggestedChallengesResult setTotal(Integer total) {
         this.total = total;
@@ -87,12 +87,12 @@ public class SuggestedChallengesResult implements Parcelable {
         return items;
     }
 
-    public SuggestedChallengesResult setTotalCount(int totalCount) {
+    public SuggestedChallengesResult setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
         return this;
     }
 
-    public int getTotalCount() {
+    public Integer getTotalCount() {
         return totalCount;
     }
 }

@@ -34,22 +34,22 @@ public class TrainingCounters implements Parcelable {
     protected Double averageSpeed;
     protected Long moveStep;
     protected Long moveSynchro;
-    protected int id;
-    protected long move;
-    protected long moveLifestyle;
-    protected long moveOutdoor;
-    protected long duration;
-    protected long calories;
-    protected long caloriesLifestyle;
-    protected long caloriesOutdoor;
-    protected long workouts;
-    protected long exes;
-    protected long running;
-    protected long cycling;
-    protected long rowing;
-    protected double weight;
-    protected long moveI;
-    protected long caloriesI;
+    protected Integer id;
+    protected Long move;
+    protected Long moveLifestyle;
+    protected Long moveOutdoor;
+    protected Long duration;
+    protected Long calories;
+    protected Long caloriesLifestyle;
+    protected Long caloriesOutdoor;
+    protected Long workouts;
+    protected Long exes;
+    protected Long running;
+    protected Long cycling;
+    protected Long rowing;
+    protected Double weight;
+    protected Long moveI;
+    protected Long caloriesI;
     //endregion fields
 
     //region simple setters
@@ -274,147 +274,147 @@ public class TrainingCounters implements Parcelable {
         return this;
     }
 
-    public TrainingCounters setId(int id) {
+    public TrainingCounters setId(Integer id) {
         this.id = id;
         return this;
     }
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public TrainingCounters setMove(long move) {
+    public TrainingCounters setMove(Long move) {
         this.move = move;
         return this;
     }
 
-    public long getMove() {
+    public Long getMove() {
         return move;
     }
 
-    public TrainingCounters setMoveLifestyle(long moveLifestyle) {
+    public TrainingCounters setMoveLifestyle(Long moveLifestyle) {
         this.moveLifestyle = moveLifestyle;
         return this;
     }
 
-    public long getMoveLifestyle() {
+    public Long getMoveLifestyle() {
         return moveLifestyle;
     }
 
-    public TrainingCounters setMoveOutdoor(long moveOutdoor) {
+    public TrainingCounters setMoveOutdoor(Long moveOutdoor) {
         this.moveOutdoor = moveOutdoor;
         return this;
     }
 
-    public long getMoveOutdoor() {
+    public Long getMoveOutdoor() {
         return moveOutdoor;
     }
 
-    public TrainingCounters setDuration(long duration) {
+    public TrainingCounters setDuration(Long duration) {
         this.duration = duration;
         return this;
     }
 
-    public long getDuration() {
+    public Long getDuration() {
         return duration;
     }
 
-    public TrainingCounters setCalories(long calories) {
+    public TrainingCounters setCalories(Long calories) {
         this.calories = calories;
         return this;
     }
 
-    public long getCalories() {
+    public Long getCalories() {
         return calories;
     }
 
-    public TrainingCounters setCaloriesLifestyle(long caloriesLifestyle) {
+    public TrainingCounters setCaloriesLifestyle(Long caloriesLifestyle) {
         this.caloriesLifestyle = caloriesLifestyle;
         return this;
     }
 
-    public long getCaloriesLifestyle() {
+    public Long getCaloriesLifestyle() {
         return caloriesLifestyle;
     }
 
-    public TrainingCounters setCaloriesOutdoor(long caloriesOutdoor) {
+    public TrainingCounters setCaloriesOutdoor(Long caloriesOutdoor) {
         this.caloriesOutdoor = caloriesOutdoor;
         return this;
     }
 
-    public long getCaloriesOutdoor() {
+    public Long getCaloriesOutdoor() {
         return caloriesOutdoor;
     }
 
-    public TrainingCounters setWorkouts(long workouts) {
+    public TrainingCounters setWorkouts(Long workouts) {
         this.workouts = workouts;
         return this;
     }
 
-    public long getWorkouts() {
+    public Long getWorkouts() {
         return workouts;
     }
 
-    public TrainingCounters setExes(long exes) {
+    public TrainingCounters setExes(Long exes) {
         this.exes = exes;
         return this;
     }
 
-    public long getExes() {
+    public Long getExes() {
         return exes;
     }
 
-    public TrainingCounters setRunning(long running) {
+    public TrainingCounters setRunning(Long running) {
         this.running = running;
         return this;
     }
 
-    public long getRunning() {
+    public Long getRunning() {
         return running;
     }
 
-    public TrainingCounters setCycling(long cycling) {
+    public TrainingCounters setCycling(Long cycling) {
         this.cycling = cycling;
         return this;
     }
 
-    public long getCycling() {
+    public Long getCycling() {
         return cycling;
     }
 
-    public TrainingCounters setRowing(long rowing) {
+    public TrainingCounters setRowing(Long rowing) {
         this.rowing = rowing;
         return this;
     }
 
-    public long getRowing() {
+    public Long getRowing() {
         return rowing;
     }
 
-    public TrainingCounters setWeight(double weight) {
+    public TrainingCounters setWeight(Double weight) {
         this.weight = weight;
         return this;
     }
 
-    public double getWeight() {
+    public Double getWeight() {
         return weight;
     }
 
-    public TrainingCounters setMoveI(long moveI) {
+    public TrainingCounters setMoveI(Long moveI) {
         this.moveI = moveI;
         return this;
     }
 
-    public long getMoveI() {
+    public Long getMoveI() {
         return moveI;
     }
 
-    public TrainingCounters setCaloriesI(long caloriesI) {
+    public TrainingCounters setCaloriesI(Long caloriesI) {
         this.caloriesI = caloriesI;
         return this;
     }
 
-    public long getCaloriesI() {
+    public Long getCaloriesI() {
         return caloriesI;
     }
 }

@@ -45,18 +45,18 @@ public class UserCounters implements Parcelable {
     protected Long bestScore;
     protected Boolean reCalculated;
     protected Integer id;
-    protected long move;
-    protected long moveLifestyle;
-    protected long moveOutdoor;
-    protected long caloriesLifestyle;
-    protected long caloriesOutdoor;
-    protected long exes;
-    protected long running;
-    protected long cycling;
-    protected long rowing;
+    protected Long move;
+    protected Long moveLifestyle;
+    protected Long moveOutdoor;
+    protected Long caloriesLifestyle;
+    protected Long caloriesOutdoor;
+    protected Long exes;
+    protected Long running;
+    protected Long cycling;
+    protected Long rowing;
     protected Double weight;
-    protected long moveI;
-    protected long caloriesI;
+    protected Long moveI;
+    protected Long caloriesI;
 
     public UserCounters() {
     }
@@ -266,84 +266,84 @@ public class UserCounters implements Parcelable {
         return id;
     }
 
-    public UserCounters setMove(long move) {
+    public UserCounters setMove(Long move) {
         this.move = move;
         return this;
     }
 
-    public long getMove() {
+    public Long getMove() {
         return move;
     }
 
-    public UserCounters setMoveLifestyle(long moveLifestyle) {
+    public UserCounters setMoveLifestyle(Long moveLifestyle) {
         this.moveLifestyle = moveLifestyle;
         return this;
     }
 
-    public long getMoveLifestyle() {
+    public Long getMoveLifestyle() {
         return moveLifestyle;
     }
 
-    public UserCounters setMoveOutdoor(long moveOutdoor) {
+    public UserCounters setMoveOutdoor(Long moveOutdoor) {
         this.moveOutdoor = moveOutdoor;
         return this;
     }
 
-    public long getMoveOutdoor() {
+    public Long getMoveOutdoor() {
         return moveOutdoor;
     }
 
-    public UserCounters setCaloriesLifestyle(long caloriesLifestyle) {
+    public UserCounters setCaloriesLifestyle(Long caloriesLifestyle) {
         this.caloriesLifestyle = caloriesLifestyle;
         return this;
     }
 
-    public long getCaloriesLifestyle() {
+    public Long getCaloriesLifestyle() {
         return caloriesLifestyle;
     }
 
-    public UserCounters setCaloriesOutdoor(long caloriesOutdoor) {
+    public UserCounters setCaloriesOutdoor(Long caloriesOutdoor) {
         this.caloriesOutdoor = caloriesOutdoor;
         return this;
     }
 
-    public long getCaloriesOutdoor() {
+    public Long getCaloriesOutdoor() {
         return caloriesOutdoor;
     }
 
-    public UserCounters setExes(long exes) {
+    public UserCounters setExes(Long exes) {
         this.exes = exes;
         return this;
     }
 
-    public long getExes() {
+    public Long getExes() {
         return exes;
     }
 
-    public UserCounters setRunning(long running) {
+    public UserCounters setRunning(Long running) {
         this.running = running;
         return this;
     }
 
-    public long getRunning() {
+    public Long getRunning() {
         return running;
     }
 
-    public UserCounters setCycling(long cycling) {
+    public UserCounters setCycling(Long cycling) {
         this.cycling = cycling;
         return this;
     }
 
-    public long getCycling() {
+    public Long getCycling() {
         return cycling;
     }
 
-    public UserCounters setRowing(long rowing) {
+    public UserCounters setRowing(Long rowing) {
         this.rowing = rowing;
         return this;
     }
 
-    public long getRowing() {
+    public Long getRowing() {
         return rowing;
     }
 
@@ -356,21 +356,21 @@ public class UserCounters implements Parcelable {
         return weight;
     }
 
-    public UserCounters setMoveI(long moveI) {
+    public UserCounters setMoveI(Long moveI) {
         this.moveI = moveI;
         return this;
     }
 
-    public long getMoveI() {
+    public Long getMoveI() {
         return moveI;
     }
 
-    public UserCounters setCaloriesI(long caloriesI) {
+    public UserCounters setCaloriesI(Long caloriesI) {
         this.caloriesI = caloriesI;
         return this;
     }
 
-    public long getCaloriesI() {
+    public Long getCaloriesI() {
         return caloriesI;
     }
 }

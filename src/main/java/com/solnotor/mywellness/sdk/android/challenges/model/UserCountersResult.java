@@ -38,7 +38,7 @@ public class UserCountersResult implements Parcelable {
     protected String exe;
     protected String weight;
     protected String movergy;
-    protected boolean reCalculated;
+    protected Boolean reCalculated;
 
     /**
      * Setters return this so calls can be chained while building an instance.
@@ -262,12 +262,12 @@ public class UserCountersResult implements Parcelable {
         return movergy;
     }
 
-    public UserCountersResult setReCalculated(boolean reCalculated) {
+    public UserCountersResult setReCalculated(Boolean reCalculated) {
         this.reCalculated = reCalculated;
         return this;
     }
 
-    public boolean getReCalculated() {
+    public Boolean getReCalculated() {
         return reCalculated;
     }
 }

@@ -27,16 +27,16 @@ public class UserLeaderboadCounters implements Parcelable {
     protected Integer total;
 
     protected Integer count;
-    protected int move;
-    protected int calories;
-    protected double running;
+    protected Integer move;
+    protected Integer calories;
+    protected Double running;
     protected String runningUnitOfMeasure;
-    protected double cycling;
+    protected Double cycling;
     protected String cyclingUnitOfMeasure;
-    protected double weight;
+    protected Double weight;
     protected String weightOfMeasure;
-    protected int exe;
-    protected int duration;
+    protected Integer exe;
+    protected Integer duration;
 
     /**
      * Setters return this so calls can be chained.
@@ -172,30 +172,30 @@ public class UserLeaderboadCounters implements Parcelable {
         }
     };
 
-    public UserLeaderboadCounters setMove(int move) {
+    public UserLeaderboadCounters setMove(Integer move) {
         this.move = move;
         return this;
     }
 
-    public int getMove() {
+    public Integer getMove() {
         return move;
     }
 
-    public UserLeaderboadCounters setCalories(int calories) {
+    public UserLeaderboadCounters setCalories(Integer calories) {
         this.calories = calories;
         return this;
     }
 
-    public int getCalories() {
+    public Integer getCalories() {
         return calories;
     }
 
-    public UserLeaderboadCounters setRunning(double running) {
+    public UserLeaderboadCounters setRunning(Double running) {
         this.running = running;
         return this;
     }
 
-    public double getRunning() {
+    public Double getRunning() {
         return running;
     }
 
@@ -208,12 +208,12 @@ public class UserLeaderboadCounters implements Parcelable {
         return runningUnitOfMeasure;
     }
 
-    public UserLeaderboadCounters setCycling(double cycling) {
+    public UserLeaderboadCounters setCycling(Double cycling) {
         this.cycling = cycling;
         return this;
     }
 
-    public double getCycling() {
+    public Double getCycling() {
         return cycling;
     }
 
@@ -226,12 +226,12 @@ public class UserLeaderboadCounters implements Parcelable {
         return cyclingUnitOfMeasure;
     }
 
-    public UserLeaderboadCounters setWeight(double weight) {
+    public UserLeaderboadCounters setWeight(Double weight) {
         this.weight = weight;
         return this;
     }
 
-    public double getWeight() {
+    public Double getWeight() {
         return weight;
     }
 
@@ -244,21 +244,21 @@ public class UserLeaderboadCounters implements Parcelable {
         return weightOfMeasure;
     }
 
-    public UserLeaderboadCounters setExe(int exe) {
+    public UserLeaderboadCounters setExe(Integer exe) {
         this.exe = exe;
         return this;
     }
 
-    public int getExe() {
+    public Integer getExe() {
         return exe;
     }
 
-    public UserLeaderboadCounters setDuration(int duration) {
+    public UserLeaderboadCounters setDuration(Integer duration) {
         this.duration = duration;
         return this;
     }
 
-    public int getDuration() {
+    public Integer getDuration() {
         return duration;
     }
 }

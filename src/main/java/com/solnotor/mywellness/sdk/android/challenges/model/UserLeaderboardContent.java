@@ -23,8 +23,8 @@ public class UserLeaderboardContent implements Parcelable {
     protected Integer position;
     protected LeaderboardTrendTypes trend;
     protected List<UserLeaderboardItem> lastPodium;
-    protected int count;
-    protected int userPosition;
+    protected Integer count;
+    protected Integer userPosition;
 
     public UserLeaderboardContent setTrendType(LeaderboardTrendTypes trendType) {
         this.trendType = trendType;
@@ -158,21 +158,21 @@ public class UserLeaderboardContent implements Parcelable {
         return lastPodium;
     }
 
-    public UserLeaderboardContent setCount(int count) {
+    public UserLeaderboardContent setCount(Integer count) {
         this.count = count;
         return this;
     }
 
-    public int getCount() {
+    public Integer getCount() {
         return count;
     }
 
-    public UserLeaderboardContent setUserPosition(int userPosition) {
+    public UserLeaderboardContent setUserPosition(Integer userPosition) {
         this.userPosition = userPosition;
         return this;
     }
 
-    public int getUserPosition() {
+    public Integer getUserPosition() {
         return userPosition;
     }
 }

@@ -25,9 +25,9 @@ public class UserLeaderboardItem implements Parcelable {
     protected String city;
 
     protected String country;
-    protected int pos;
+    protected Integer pos;
     protected String userId;
-    protected double counter;
+    protected Double counter;
     protected String nickName;
     protected String picture;
     protected String counterStr;
@@ -175,12 +175,12 @@ public class UserLeaderboardItem implements Parcelable {
         return this;
     }
 
-    public UserLeaderboardItem setPos(int pos) {
+    public UserLeaderboardItem setPos(Integer pos) {
         this.pos = pos;
         return this;
     }
 
-    public int getPos() {
+    public Integer getPos() {
         return pos;
     }
 
@@ -193,12 +193,12 @@ public class UserLeaderboardItem implements Parcelable {
         return userId;
     }
 
-    public UserLeaderboardItem setCounter(double counter) {
+    public UserLeaderboardItem setCounter(Double counter) {
         this.counter = counter;
         return this;
     }
 
-    public double getCounter() {
+    public Double getCounter() {
         return counter;
     }
 

@@ -13,9 +13,9 @@ public class UserPosition implements Parcelable {
     protected Integer score;
 
     protected Integer change;
-    protected int position;
-    protected int trend;
-    protected int lastPosition;
+    protected Integer position;
+    protected Integer trend;
+    protected Integer lastPosition;
 
     public Integer getRank() {
         return rank;
@@ -89,30 +89,30 @@ public class UserPosition implements Parcelable {
         }
     };
 
-    public UserPosition setPosition(int position) {
+    public UserPosition setPosition(Integer position) {
         this.position = position;
         return this;
     }
 
-    public int getPosition() {
+    public Integer getPosition() {
         return position;
     }
 
-    public UserPosition setTrend(int trend) {
+    public UserPosition setTrend(Integer trend) {
         this.trend = trend;
         return this;
     }
 
-    public int getTrend() {
+    public Integer getTrend() {
         return trend;
     }
 
-    public UserPosition setLastPosition(int lastPosition) {
+    public UserPosition setLastPosition(Integer lastPosition) {
         this.lastPosition = lastPosition;
         return this;
     }
 
-    public int getLastPosition() {
+    public Integer getLastPosition() {
         return lastPosition;
     }
 }

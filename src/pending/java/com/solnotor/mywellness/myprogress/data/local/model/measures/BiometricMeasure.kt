@@ -38,9 +38,9 @@ data class BiometricMeasure(
 
     constructor(point: BioPoint, descriptor: BiometricDescriptor) : this(
         descriptor = descriptor,
-        date = point.timestamp
+        date = point.measuredOn
             ?: SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-                .parse(point.source)!!,
+                .parse(point.dayAsString)!!,
         value = point.value,
         unit = descriptor.unit,
         id = point.userMeasurementId

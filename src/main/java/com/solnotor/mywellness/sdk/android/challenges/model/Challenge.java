@@ -363,6 +363,54 @@ public class Challenge implements Parcelable {
      *
      */
     protected String externalId;
+    protected String joinMessage;
+    protected String completedMessage;
+    protected String facilityLogoUrl;
+    protected String pictureContent;
+    protected Date lastBulkInviteAllUsersOn;
+    protected String targetTypeName;
+    protected Boolean manualClubData;
+    protected Boolean automaticOutdoorActivities;
+    protected Boolean includeCaloriesTracker;
+    protected Boolean automaticInOtherClubs;
+    protected Boolean manualDataEverywhere;
+    protected Boolean includeHRTraining;
+    protected Integer maxTeamParticipants;
+    protected Boolean resultsOptionsRequired;
+    protected Boolean canEdit;
+    protected Boolean canDelete;
+    protected Boolean canInvite;
+    protected String facilityId;
+    protected Date startDate;
+    protected Date subscriptionStartDate;
+    protected Integer durationInDays;
+    protected Double targetValue;
+    protected String targetDescription;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected String winnerDescription;
+    protected Integer participants;
+    protected String statusDescription;
+    protected Boolean isOnGoing;
+    protected Boolean hasPrizes;
+    protected Date lastUpdateDate;
+    protected ChallengeStatusTypes statusType;
+    protected ClassesDoneSelectionTypes classSelectionMode;
+    protected Set<String> selectedClasses;
+    protected Set<String> availableInFacilities;
+    protected Integer days;
+    protected Integer hours;
+    protected Integer minutes;
+    protected Boolean isReadOnly;
+    protected Integer campaignId;
+    protected Boolean isChainChallenge;
+    protected String owner;
+    protected Integer facilityCount;
+    protected Integer availableInFacilityCount;
+    protected Date facilityNow;
+    protected Boolean canJoin;
+    protected Set<Integer> groupIds;
+    protected String parentChallengeId;
 
     /**
      * Leaves every field null, including the lists and sets. Callers fill it through the chained
@@ -867,6 +915,54 @@ public class Challenge implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(externalId);
+        dest.writeValue(this.joinMessage);
+        dest.writeValue(this.completedMessage);
+        dest.writeValue(this.facilityLogoUrl);
+        dest.writeValue(this.pictureContent);
+        dest.writeValue(this.lastBulkInviteAllUsersOn);
+        dest.writeValue(this.targetTypeName);
+        dest.writeValue(this.manualClubData);
+        dest.writeValue(this.automaticOutdoorActivities);
+        dest.writeValue(this.includeCaloriesTracker);
+        dest.writeValue(this.automaticInOtherClubs);
+        dest.writeValue(this.manualDataEverywhere);
+        dest.writeValue(this.includeHRTraining);
+        dest.writeValue(this.maxTeamParticipants);
+        dest.writeValue(this.resultsOptionsRequired);
+        dest.writeValue(this.canEdit);
+        dest.writeValue(this.canDelete);
+        dest.writeValue(this.canInvite);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.startDate);
+        dest.writeValue(this.subscriptionStartDate);
+        dest.writeValue(this.durationInDays);
+        dest.writeValue(this.targetValue);
+        dest.writeValue(this.targetDescription);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.winnerDescription);
+        dest.writeValue(this.participants);
+        dest.writeValue(this.statusDescription);
+        dest.writeValue(this.isOnGoing);
+        dest.writeValue(this.hasPrizes);
+        dest.writeValue(this.lastUpdateDate);
+        dest.writeValue(this.statusType);
+        dest.writeValue(this.classSelectionMode);
+        dest.writeValue(this.selectedClasses);
+        dest.writeValue(this.availableInFacilities);
+        dest.writeValue(this.days);
+        dest.writeValue(this.hours);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.isReadOnly);
+        dest.writeValue(this.campaignId);
+        dest.writeValue(this.isChainChallenge);
+        dest.writeValue(this.owner);
+        dest.writeValue(this.facilityCount);
+        dest.writeValue(this.availableInFacilityCount);
+        dest.writeValue(this.facilityNow);
+        dest.writeValue(this.canJoin);
+        dest.writeValue(this.groupIds);
+        dest.writeValue(this.parentChallengeId);
     }
 
     /**
@@ -972,6 +1068,54 @@ public class Challenge implements Parcelable {
             }
         }
         externalId = (String) in.readValue(String.class.getClassLoader());
+        this.joinMessage = (String) in.readValue(Challenge.class.getClassLoader());
+        this.completedMessage = (String) in.readValue(Challenge.class.getClassLoader());
+        this.facilityLogoUrl = (String) in.readValue(Challenge.class.getClassLoader());
+        this.pictureContent = (String) in.readValue(Challenge.class.getClassLoader());
+        this.lastBulkInviteAllUsersOn = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.targetTypeName = (String) in.readValue(Challenge.class.getClassLoader());
+        this.manualClubData = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.automaticOutdoorActivities = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.includeCaloriesTracker = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.automaticInOtherClubs = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.manualDataEverywhere = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.includeHRTraining = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.maxTeamParticipants = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.resultsOptionsRequired = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.canDelete = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.canInvite = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.facilityId = (String) in.readValue(Challenge.class.getClassLoader());
+        this.startDate = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.subscriptionStartDate = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.durationInDays = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.targetValue = (Double) in.readValue(Challenge.class.getClassLoader());
+        this.targetDescription = (String) in.readValue(Challenge.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(Challenge.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(Challenge.class.getClassLoader());
+        this.winnerDescription = (String) in.readValue(Challenge.class.getClassLoader());
+        this.participants = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.statusDescription = (String) in.readValue(Challenge.class.getClassLoader());
+        this.isOnGoing = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.hasPrizes = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.lastUpdateDate = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.statusType = (ChallengeStatusTypes) in.readValue(Challenge.class.getClassLoader());
+        this.classSelectionMode = (ClassesDoneSelectionTypes) in.readValue(Challenge.class.getClassLoader());
+        this.selectedClasses = (Set<String>) in.readValue(Challenge.class.getClassLoader());
+        this.availableInFacilities = (Set<String>) in.readValue(Challenge.class.getClassLoader());
+        this.days = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.hours = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.minutes = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.isReadOnly = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.campaignId = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.isChainChallenge = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.owner = (String) in.readValue(Challenge.class.getClassLoader());
+        this.facilityCount = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.availableInFacilityCount = (Integer) in.readValue(Challenge.class.getClassLoader());
+        this.facilityNow = (Date) in.readValue(Challenge.class.getClassLoader());
+        this.canJoin = (Boolean) in.readValue(Challenge.class.getClassLoader());
+        this.groupIds = (Set<Integer>) in.readValue(Challenge.class.getClassLoader());
+        this.parentChallengeId = (String) in.readValue(Challenge.class.getClassLoader());
     }
 
     /**
@@ -991,4 +1135,436 @@ public class Challenge implements Parcelable {
             return new Challenge[size];
         }
     };
+
+    public Challenge setJoinMessage(String joinMessage) {
+        this.joinMessage = joinMessage;
+        return this;
+    }
+
+    public String getJoinMessage() {
+        return joinMessage;
+    }
+
+    public Challenge setCompletedMessage(String completedMessage) {
+        this.completedMessage = completedMessage;
+        return this;
+    }
+
+    public String getCompletedMessage() {
+        return completedMessage;
+    }
+
+    public Challenge setFacilityLogoUrl(String facilityLogoUrl) {
+        this.facilityLogoUrl = facilityLogoUrl;
+        return this;
+    }
+
+    public String getFacilityLogoUrl() {
+        return facilityLogoUrl;
+    }
+
+    public Challenge setPictureContent(String pictureContent) {
+        this.pictureContent = pictureContent;
+        return this;
+    }
+
+    public String getPictureContent() {
+        return pictureContent;
+    }
+
+    public Challenge setLastBulkInviteAllUsersOn(Date lastBulkInviteAllUsersOn) {
+        this.lastBulkInviteAllUsersOn = lastBulkInviteAllUsersOn;
+        return this;
+    }
+
+    public Date getLastBulkInviteAllUsersOn() {
+        return lastBulkInviteAllUsersOn;
+    }
+
+    public Challenge setTargetTypeName(String targetTypeName) {
+        this.targetTypeName = targetTypeName;
+        return this;
+    }
+
+    public String getTargetTypeName() {
+        return targetTypeName;
+    }
+
+    public Challenge setManualClubData(Boolean manualClubData) {
+        this.manualClubData = manualClubData;
+        return this;
+    }
+
+    public Boolean getManualClubData() {
+        return manualClubData;
+    }
+
+    public Challenge setAutomaticOutdoorActivities(Boolean automaticOutdoorActivities) {
+        this.automaticOutdoorActivities = automaticOutdoorActivities;
+        return this;
+    }
+
+    public Boolean getAutomaticOutdoorActivities() {
+        return automaticOutdoorActivities;
+    }
+
+    public Challenge setIncludeCaloriesTracker(Boolean includeCaloriesTracker) {
+        this.includeCaloriesTracker = includeCaloriesTracker;
+        return this;
+    }
+
+    public Boolean getIncludeCaloriesTracker() {
+        return includeCaloriesTracker;
+    }
+
+    public Challenge setAutomaticInOtherClubs(Boolean automaticInOtherClubs) {
+        this.automaticInOtherClubs = automaticInOtherClubs;
+        return this;
+    }
+
+    public Boolean getAutomaticInOtherClubs() {
+        return automaticInOtherClubs;
+    }
+
+    public Challenge setManualDataEverywhere(Boolean manualDataEverywhere) {
+        this.manualDataEverywhere = manualDataEverywhere;
+        return this;
+    }
+
+    public Boolean getManualDataEverywhere() {
+        return manualDataEverywhere;
+    }
+
+    public Challenge setIncludeHRTraining(Boolean includeHRTraining) {
+        this.includeHRTraining = includeHRTraining;
+        return this;
+    }
+
+    public Boolean getIncludeHRTraining() {
+        return includeHRTraining;
+    }
+
+    public Challenge setMaxTeamParticipants(Integer maxTeamParticipants) {
+        this.maxTeamParticipants = maxTeamParticipants;
+        return this;
+    }
+
+    public Integer getMaxTeamParticipants() {
+        return maxTeamParticipants;
+    }
+
+    public Challenge setResultsOptionsRequired(Boolean resultsOptionsRequired) {
+        this.resultsOptionsRequired = resultsOptionsRequired;
+        return this;
+    }
+
+    public Boolean getResultsOptionsRequired() {
+        return resultsOptionsRequired;
+    }
+
+    public Challenge setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public Boolean getCanEdit() {
+        return canEdit;
+    }
+
+    public Challenge setCanDelete(Boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+
+    public Boolean getCanDelete() {
+        return canDelete;
+    }
+
+    public Challenge setCanInvite(Boolean canInvite) {
+        this.canInvite = canInvite;
+        return this;
+    }
+
+    public Boolean getCanInvite() {
+        return canInvite;
+    }
+
+    public Challenge setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public Challenge setStartDate(Date startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public Challenge setSubscriptionStartDate(Date subscriptionStartDate) {
+        this.subscriptionStartDate = subscriptionStartDate;
+        return this;
+    }
+
+    public Date getSubscriptionStartDate() {
+        return subscriptionStartDate;
+    }
+
+    public Challenge setDurationInDays(Integer durationInDays) {
+        this.durationInDays = durationInDays;
+        return this;
+    }
+
+    public Integer getDurationInDays() {
+        return durationInDays;
+    }
+
+    public Challenge setTargetValue(Double targetValue) {
+        this.targetValue = targetValue;
+        return this;
+    }
+
+    public Double getTargetValue() {
+        return targetValue;
+    }
+
+    public Challenge setTargetDescription(String targetDescription) {
+        this.targetDescription = targetDescription;
+        return this;
+    }
+
+    public String getTargetDescription() {
+        return targetDescription;
+    }
+
+    public Challenge setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Challenge setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public Challenge setWinnerDescription(String winnerDescription) {
+        this.winnerDescription = winnerDescription;
+        return this;
+    }
+
+    public String getWinnerDescription() {
+        return winnerDescription;
+    }
+
+    public Challenge setParticipants(Integer participants) {
+        this.participants = participants;
+        return this;
+    }
+
+    public Integer getParticipants() {
+        return participants;
+    }
+
+    public Challenge setStatusDescription(String statusDescription) {
+        this.statusDescription = statusDescription;
+        return this;
+    }
+
+    public String getStatusDescription() {
+        return statusDescription;
+    }
+
+    public Challenge setIsOnGoing(Boolean isOnGoing) {
+        this.isOnGoing = isOnGoing;
+        return this;
+    }
+
+    public Boolean getIsOnGoing() {
+        return isOnGoing;
+    }
+
+    public Challenge setHasPrizes(Boolean hasPrizes) {
+        this.hasPrizes = hasPrizes;
+        return this;
+    }
+
+    public Boolean getHasPrizes() {
+        return hasPrizes;
+    }
+
+    public Challenge setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
+
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
+    }
+
+    public Challenge setStatusType(ChallengeStatusTypes statusType) {
+        this.statusType = statusType;
+        return this;
+    }
+
+    public ChallengeStatusTypes getStatusType() {
+        return statusType;
+    }
+
+    public Challenge setClassSelectionMode(ClassesDoneSelectionTypes classSelectionMode) {
+        this.classSelectionMode = classSelectionMode;
+        return this;
+    }
+
+    public ClassesDoneSelectionTypes getClassSelectionMode() {
+        return classSelectionMode;
+    }
+
+    public Challenge setSelectedClasses(Set<String> selectedClasses) {
+        this.selectedClasses = selectedClasses;
+        return this;
+    }
+
+    public Set<String> getSelectedClasses() {
+        return selectedClasses;
+    }
+
+    public Challenge setAvailableInFacilities(Set<String> availableInFacilities) {
+        this.availableInFacilities = availableInFacilities;
+        return this;
+    }
+
+    public Set<String> getAvailableInFacilities() {
+        return availableInFacilities;
+    }
+
+    public Challenge setDays(Integer days) {
+        this.days = days;
+        return this;
+    }
+
+    public Integer getDays() {
+        return days;
+    }
+
+    public Challenge setHours(Integer hours) {
+        this.hours = hours;
+        return this;
+    }
+
+    public Integer getHours() {
+        return hours;
+    }
+
+    public Challenge setMinutes(Integer minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public Integer getMinutes() {
+        return minutes;
+    }
+
+    public Challenge setIsReadOnly(Boolean isReadOnly) {
+        this.isReadOnly = isReadOnly;
+        return this;
+    }
+
+    public Boolean getIsReadOnly() {
+        return isReadOnly;
+    }
+
+    public Challenge setCampaignId(Integer campaignId) {
+        this.campaignId = campaignId;
+        return this;
+    }
+
+    public Integer getCampaignId() {
+        return campaignId;
+    }
+
+    public Challenge setIsChainChallenge(Boolean isChainChallenge) {
+        this.isChainChallenge = isChainChallenge;
+        return this;
+    }
+
+    public Boolean getIsChainChallenge() {
+        return isChainChallenge;
+    }
+
+    public Challenge setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public Challenge setFacilityCount(Integer facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public Integer getFacilityCount() {
+        return facilityCount;
+    }
+
+    public Challenge setAvailableInFacilityCount(Integer availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public Integer getAvailableInFacilityCount() {
+        return availableInFacilityCount;
+    }
+
+    public Challenge setFacilityNow(Date facilityNow) {
+        this.facilityNow = facilityNow;
+        return this;
+    }
+
+    public Date getFacilityNow() {
+        return facilityNow;
+    }
+
+    public Challenge setCanJoin(Boolean canJoin) {
+        this.canJoin = canJoin;
+        return this;
+    }
+
+    public Boolean getCanJoin() {
+        return canJoin;
+    }
+
+    public Challenge setGroupIds(Set<Integer> groupIds) {
+        this.groupIds = groupIds;
+        return this;
+    }
+
+    public Set<Integer> getGroupIds() {
+        return groupIds;
+    }
+
+    public Challenge setParentChallengeId(String parentChallengeId) {
+        this.parentChallengeId = parentChallengeId;
+        return this;
+    }
+
+    public String getParentChallengeId() {
+        return parentChallengeId;
+    }
 }

@@ -34,6 +34,22 @@ public class TrainingCounters implements Parcelable {
     protected Double averageSpeed;
     protected Long moveStep;
     protected Long moveSynchro;
+    protected Integer id;
+    protected Long move;
+    protected Long moveLifestyle;
+    protected Long moveOutdoor;
+    protected Long duration;
+    protected Long calories;
+    protected Long caloriesLifestyle;
+    protected Long caloriesOutdoor;
+    protected Long workouts;
+    protected Long exes;
+    protected Long running;
+    protected Long cycling;
+    protected Long rowing;
+    protected Double weight;
+    protected Long moveI;
+    protected Long caloriesI;
     //endregion fields
 
     //region simple setters
@@ -163,6 +179,22 @@ public class TrainingCounters implements Parcelable {
         dest.writeValue(this.averageSpeed);
         dest.writeValue(this.moveStep);
         dest.writeValue(this.moveSynchro);
+        dest.writeValue(this.id);
+        dest.writeValue(this.move);
+        dest.writeValue(this.moveLifestyle);
+        dest.writeValue(this.moveOutdoor);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.caloriesLifestyle);
+        dest.writeValue(this.caloriesOutdoor);
+        dest.writeValue(this.workouts);
+        dest.writeValue(this.exes);
+        dest.writeValue(this.running);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.rowing);
+        dest.writeValue(this.weight);
+        dest.writeValue(this.moveI);
+        dest.writeValue(this.caloriesI);
     }
 
     @Override
@@ -204,6 +236,22 @@ public class TrainingCounters implements Parcelable {
         this.averageSpeed = (Double) in.readValue(Double.class.getClassLoader());
         this.moveStep = (Long) in.readValue(Long.class.getClassLoader());
         this.moveSynchro = (Long) in.readValue(Long.class.getClassLoader());
+        this.id = (Integer) in.readValue(TrainingCounters.class.getClassLoader());
+        this.move = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.moveLifestyle = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.moveOutdoor = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.duration = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.calories = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.caloriesLifestyle = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.caloriesOutdoor = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.workouts = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.exes = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.running = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.cycling = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.rowing = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.weight = (Double) in.readValue(TrainingCounters.class.getClassLoader());
+        this.moveI = (Long) in.readValue(TrainingCounters.class.getClassLoader());
+        this.caloriesI = (Long) in.readValue(TrainingCounters.class.getClassLoader());
     }
 
     /**
@@ -224,5 +272,149 @@ public class TrainingCounters implements Parcelable {
     public TrainingCounters setAverageSpeed(Double averageSpeed) {
         this.averageSpeed = averageSpeed;
         return this;
+    }
+
+    public TrainingCounters setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public TrainingCounters setMove(Long move) {
+        this.move = move;
+        return this;
+    }
+
+    public Long getMove() {
+        return move;
+    }
+
+    public TrainingCounters setMoveLifestyle(Long moveLifestyle) {
+        this.moveLifestyle = moveLifestyle;
+        return this;
+    }
+
+    public Long getMoveLifestyle() {
+        return moveLifestyle;
+    }
+
+    public TrainingCounters setMoveOutdoor(Long moveOutdoor) {
+        this.moveOutdoor = moveOutdoor;
+        return this;
+    }
+
+    public Long getMoveOutdoor() {
+        return moveOutdoor;
+    }
+
+    public TrainingCounters setDuration(Long duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public Long getDuration() {
+        return duration;
+    }
+
+    public TrainingCounters setCalories(Long calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public Long getCalories() {
+        return calories;
+    }
+
+    public TrainingCounters setCaloriesLifestyle(Long caloriesLifestyle) {
+        this.caloriesLifestyle = caloriesLifestyle;
+        return this;
+    }
+
+    public Long getCaloriesLifestyle() {
+        return caloriesLifestyle;
+    }
+
+    public TrainingCounters setCaloriesOutdoor(Long caloriesOutdoor) {
+        this.caloriesOutdoor = caloriesOutdoor;
+        return this;
+    }
+
+    public Long getCaloriesOutdoor() {
+        return caloriesOutdoor;
+    }
+
+    public TrainingCounters setWorkouts(Long workouts) {
+        this.workouts = workouts;
+        return this;
+    }
+
+    public Long getWorkouts() {
+        return workouts;
+    }
+
+    public TrainingCounters setExes(Long exes) {
+        this.exes = exes;
+        return this;
+    }
+
+    public Long getExes() {
+        return exes;
+    }
+
+    public TrainingCounters setRunning(Long running) {
+        this.running = running;
+        return this;
+    }
+
+    public Long getRunning() {
+        return running;
+    }
+
+    public TrainingCounters setCycling(Long cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public Long getCycling() {
+        return cycling;
+    }
+
+    public TrainingCounters setRowing(Long rowing) {
+        this.rowing = rowing;
+        return this;
+    }
+
+    public Long getRowing() {
+        return rowing;
+    }
+
+    public TrainingCounters setWeight(Double weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public Double getWeight() {
+        return weight;
+    }
+
+    public TrainingCounters setMoveI(Long moveI) {
+        this.moveI = moveI;
+        return this;
+    }
+
+    public Long getMoveI() {
+        return moveI;
+    }
+
+    public TrainingCounters setCaloriesI(Long caloriesI) {
+        this.caloriesI = caloriesI;
+        return this;
+    }
+
+    public Long getCaloriesI() {
+        return caloriesI;
     }
 }

@@ -43,6 +43,20 @@ public class UserCounters implements Parcelable {
     protected Long total;
 
     protected Long bestScore;
+    protected Boolean reCalculated;
+    protected Integer id;
+    protected Long move;
+    protected Long moveLifestyle;
+    protected Long moveOutdoor;
+    protected Long caloriesLifestyle;
+    protected Long caloriesOutdoor;
+    protected Long exes;
+    protected Long running;
+    protected Long cycling;
+    protected Long rowing;
+    protected Double weight;
+    protected Long moveI;
+    protected Long caloriesI;
 
     public UserCounters() {
     }
@@ -164,6 +178,20 @@ public class UserCounters implements Parcelable {
         dest.writeValue(this.averageScore);
         dest.writeValue(this.total);
         dest.writeValue(this.bestScore);
+        dest.writeValue(this.reCalculated);
+        dest.writeValue(this.id);
+        dest.writeValue(this.move);
+        dest.writeValue(this.moveLifestyle);
+        dest.writeValue(this.moveOutdoor);
+        dest.writeValue(this.caloriesLifestyle);
+        dest.writeValue(this.caloriesOutdoor);
+        dest.writeValue(this.exes);
+        dest.writeValue(this.running);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.rowing);
+        dest.writeValue(this.weight);
+        dest.writeValue(this.moveI);
+        dest.writeValue(this.caloriesI);
     }
 
     /**
@@ -188,6 +216,20 @@ public class UserCounters implements Parcelable {
         this.averageScore = (Double) in.readValue(Double.class.getClassLoader());
         this.total = (Long) in.readValue(Long.class.getClassLoader());
         this.bestScore = (Long) in.readValue(Long.class.getClassLoader());
+        this.reCalculated = (Boolean) in.readValue(UserCounters.class.getClassLoader());
+        this.id = (Integer) in.readValue(UserCounters.class.getClassLoader());
+        this.move = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.moveLifestyle = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.moveOutdoor = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.caloriesLifestyle = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.caloriesOutdoor = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.exes = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.running = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.cycling = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.rowing = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.weight = (Double) in.readValue(UserCounters.class.getClassLoader());
+        this.moveI = (Long) in.readValue(UserCounters.class.getClassLoader());
+        this.caloriesI = (Long) in.readValue(UserCounters.class.getClassLoader());
     }
 
     /**
@@ -205,4 +247,130 @@ public class UserCounters implements Parcelable {
             return new UserCounters[size];
         }
     };
+
+    public UserCounters setReCalculated(Boolean reCalculated) {
+        this.reCalculated = reCalculated;
+        return this;
+    }
+
+    public Boolean getReCalculated() {
+        return reCalculated;
+    }
+
+    public UserCounters setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public UserCounters setMove(Long move) {
+        this.move = move;
+        return this;
+    }
+
+    public Long getMove() {
+        return move;
+    }
+
+    public UserCounters setMoveLifestyle(Long moveLifestyle) {
+        this.moveLifestyle = moveLifestyle;
+        return this;
+    }
+
+    public Long getMoveLifestyle() {
+        return moveLifestyle;
+    }
+
+    public UserCounters setMoveOutdoor(Long moveOutdoor) {
+        this.moveOutdoor = moveOutdoor;
+        return this;
+    }
+
+    public Long getMoveOutdoor() {
+        return moveOutdoor;
+    }
+
+    public UserCounters setCaloriesLifestyle(Long caloriesLifestyle) {
+        this.caloriesLifestyle = caloriesLifestyle;
+        return this;
+    }
+
+    public Long getCaloriesLifestyle() {
+        return caloriesLifestyle;
+    }
+
+    public UserCounters setCaloriesOutdoor(Long caloriesOutdoor) {
+        this.caloriesOutdoor = caloriesOutdoor;
+        return this;
+    }
+
+    public Long getCaloriesOutdoor() {
+        return caloriesOutdoor;
+    }
+
+    public UserCounters setExes(Long exes) {
+        this.exes = exes;
+        return this;
+    }
+
+    public Long getExes() {
+        return exes;
+    }
+
+    public UserCounters setRunning(Long running) {
+        this.running = running;
+        return this;
+    }
+
+    public Long getRunning() {
+        return running;
+    }
+
+    public UserCounters setCycling(Long cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public Long getCycling() {
+        return cycling;
+    }
+
+    public UserCounters setRowing(Long rowing) {
+        this.rowing = rowing;
+        return this;
+    }
+
+    public Long getRowing() {
+        return rowing;
+    }
+
+    public UserCounters setWeight(Double weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public Double getWeight() {
+        return weight;
+    }
+
+    public UserCounters setMoveI(Long moveI) {
+        this.moveI = moveI;
+        return this;
+    }
+
+    public Long getMoveI() {
+        return moveI;
+    }
+
+    public UserCounters setCaloriesI(Long caloriesI) {
+        this.caloriesI = caloriesI;
+        return this;
+    }
+
+    public Long getCaloriesI() {
+        return caloriesI;
+    }
 }

@@ -27,6 +27,16 @@ public class UserLeaderboadCounters implements Parcelable {
     protected Integer total;
 
     protected Integer count;
+    protected Integer move;
+    protected Integer calories;
+    protected Double running;
+    protected String runningUnitOfMeasure;
+    protected Double cycling;
+    protected String cyclingUnitOfMeasure;
+    protected Double weight;
+    protected String weightOfMeasure;
+    protected Integer exe;
+    protected Integer duration;
 
     /**
      * Setters return this so calls can be chained.
@@ -102,6 +112,16 @@ public class UserLeaderboadCounters implements Parcelable {
         this.description = (String)in.readValue(String.class.getClassLoader());
         this.total = (Integer)in.readValue(Integer.class.getClassLoader());
         this.count = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.move = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.calories = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.running = (Double) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.runningUnitOfMeasure = (String) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.cycling = (Double) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.cyclingUnitOfMeasure = (String) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.weight = (Double) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.weightOfMeasure = (String) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.exe = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
+        this.duration = (Integer) in.readValue(UserLeaderboadCounters.class.getClassLoader());
     }
 
     @Override
@@ -125,6 +145,16 @@ public class UserLeaderboadCounters implements Parcelable {
         dest.writeValue(this.description);
         dest.writeValue(this.total);
         dest.writeValue(this.count);
+        dest.writeValue(this.move);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.running);
+        dest.writeValue(this.runningUnitOfMeasure);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.cyclingUnitOfMeasure);
+        dest.writeValue(this.weight);
+        dest.writeValue(this.weightOfMeasure);
+        dest.writeValue(this.exe);
+        dest.writeValue(this.duration);
     }
 
     /**
@@ -141,4 +171,94 @@ public class UserLeaderboadCounters implements Parcelable {
             return new UserLeaderboadCounters[size];
         }
     };
+
+    public UserLeaderboadCounters setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public UserLeaderboadCounters setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public UserLeaderboadCounters setRunning(Double running) {
+        this.running = running;
+        return this;
+    }
+
+    public Double getRunning() {
+        return running;
+    }
+
+    public UserLeaderboadCounters setRunningUnitOfMeasure(String runningUnitOfMeasure) {
+        this.runningUnitOfMeasure = runningUnitOfMeasure;
+        return this;
+    }
+
+    public String getRunningUnitOfMeasure() {
+        return runningUnitOfMeasure;
+    }
+
+    public UserLeaderboadCounters setCycling(Double cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public Double getCycling() {
+        return cycling;
+    }
+
+    public UserLeaderboadCounters setCyclingUnitOfMeasure(String cyclingUnitOfMeasure) {
+        this.cyclingUnitOfMeasure = cyclingUnitOfMeasure;
+        return this;
+    }
+
+    public String getCyclingUnitOfMeasure() {
+        return cyclingUnitOfMeasure;
+    }
+
+    public UserLeaderboadCounters setWeight(Double weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public Double getWeight() {
+        return weight;
+    }
+
+    public UserLeaderboadCounters setWeightOfMeasure(String weightOfMeasure) {
+        this.weightOfMeasure = weightOfMeasure;
+        return this;
+    }
+
+    public String getWeightOfMeasure() {
+        return weightOfMeasure;
+    }
+
+    public UserLeaderboadCounters setExe(Integer exe) {
+        this.exe = exe;
+        return this;
+    }
+
+    public Integer getExe() {
+        return exe;
+    }
+
+    public UserLeaderboadCounters setDuration(Integer duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
 }

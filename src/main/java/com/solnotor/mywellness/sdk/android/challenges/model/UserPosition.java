@@ -13,6 +13,9 @@ public class UserPosition implements Parcelable {
     protected Integer score;
 
     protected Integer change;
+    protected Integer position;
+    protected Integer trend;
+    protected Integer lastPosition;
 
     public Integer getRank() {
         return rank;
@@ -47,6 +50,9 @@ public class UserPosition implements Parcelable {
         this.rank = (Integer)in.readValue(Integer.class.getClassLoader());
         this.score = (Integer)in.readValue(Integer.class.getClassLoader());
         this.change = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.position = (Integer) in.readValue(UserPosition.class.getClassLoader());
+        this.trend = (Integer) in.readValue(UserPosition.class.getClassLoader());
+        this.lastPosition = (Integer) in.readValue(UserPosition.class.getClassLoader());
     }
 
     @Override
@@ -63,6 +69,9 @@ public class UserPosition implements Parcelable {
         dest.writeValue(this.rank);
         dest.writeValue(this.score);
         dest.writeValue(this.change);
+        dest.writeValue(this.position);
+        dest.writeValue(this.trend);
+        dest.writeValue(this.lastPosition);
     }
 
     /**
@@ -79,4 +88,31 @@ public class UserPosition implements Parcelable {
             return new UserPosition[size];
         }
     };
+
+    public UserPosition setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public UserPosition setTrend(Integer trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public Integer getTrend() {
+        return trend;
+    }
+
+    public UserPosition setLastPosition(Integer lastPosition) {
+        this.lastPosition = lastPosition;
+        return this;
+    }
+
+    public Integer getLastPosition() {
+        return lastPosition;
+    }
 }

@@ -23,10 +23,10 @@ object RoomDatabaseFactory {
     }
 
     /**
-     * Opens the named database as [getDatabase] does. The stored file is plain SQLite: no cipher
+     * Opens the named database as [getDatabase] does ([isPersistent] as its destructive flag). The stored file is plain SQLite: no cipher
      * library is at hand, so the data is not encrypted.
      */
     @JvmStatic
-    fun <T : RoomDatabase> createEncryptedDatabase(context: Context, klass: Class<T>, name: String, destructive: Boolean = false): T? =
-        getDatabase(context, klass, name, destructive)
+    fun <T : RoomDatabase> createEncryptedDatabase(context: Context, klass: Class<T>, name: String, isPersistent: Boolean = false): T? =
+        getDatabase(context, klass, name, isPersistent)
 }

@@ -5,14 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
-import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
+import com.solnotor.mywellness.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.AppExecutors
-import com.solnotor.mywellness.sdk.android.arch.core.repository.Repository
-import com.solnotor.mywellness.sdk.android.utils.date.addHours
-import com.solnotor.mywellness.sdk.android.utils.date.formatToServerDateTime
-import com.solnotor.mywellness.sdk.android.utils.date.toDate
-import com.solnotor.mywellness.facility.mapping.FacilityMapper
+import com.solnotor.mywellness.arch.core.repository.Repository
+import com.solnotor.mywellness.contextutil.addHours
+import com.solnotor.mywellness.contextutil.formatToServerDateTimeDefaults
+import com.solnotor.mywellness.contextutil.getDate
+import com.solnotor.mywellness.facility.mapping.toFacilityItem
+import com.solnotor.mywellness.facility.mapping.toFacilityPublicProfile
+import com.solnotor.mywellness.facility.mapping.toFacilityStaff
+import com.solnotor.mywellness.facility.mapping.toFacilityVisitLog
+import com.solnotor.mywellness.facility.mapping.toFeaturedClass
+import com.solnotor.mywellness.facility.mapping.toWod
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.sdk.android.common.model.FacilityTypes
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
@@ -63,7 +68,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
     fun getFavoriteFacilities(): LiveData<Resource<Set<String>>> {
         val result = MutableLiveData<Resource<Set<String>>>()
         result.value = Resource.loading()
-        AppExecutors.getDiskIO().execute(FavoriteFacilitiesTask(result, this))
+        AppExecutors.diskIO().execute(FavoriteFacilitiesTask(result, this))
         return result
     }
 
@@ -134,7 +139,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             try {
                 // The stored value is parsed with this exact pattern. A value in any other format
                 // throws and falls through to the default true.
-                val lastSeen = value.toDate("yyyy-MM-dd HH:mm:ss")
+                val lastSeen = value.getDate("yyyy-MM-dd HH:mm:ss")!!
                 lastSeen.addHours(4)
                 // The result is true only when the computed time is strictly before now.
                 result = lastSeen.before(Calendar.getInstance().time)
@@ -145,7 +150,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
         // The current time is written after the check, so the check always compares against the
         // previous call. It is written even when the check was skipped or parsing failed, so every
         // call restarts the interval.
-        storage.setValue(facilityId, Calendar.getInstance().time.formatToServerDateTime())
+        storage.setValue(facilityId, Calendar.getInstance().time.formatToServerDateTimeDefaults())
         emit(Resource.success(result))
     }
 
@@ -189,7 +194,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             override suspend fun saveNetworkResult(item: List<CalendarEventItem>) {
                 // The mapped list is stored under the same facilityId and date that
                 // loadFromDatabase reads, so the next load finds it.
-                storage.setWodForDate(FacilityMapper.toWods(item), facilityId, date)
+                storage.setWodForDate(item.toWod(), facilityId, date)
             }
 
             override suspend fun shouldFetch(data: List<Wod>?): Boolean {
@@ -224,7 +229,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
 
             override suspend fun saveNetworkResult(item: FacilityPublicProfile) {
                 // The profile is stored in its mapped local form, not as the network model.
-                storage.setFacilityPublicProfile(FacilityMapper.toFacilityPublicProfile(item))
+                storage.setFacilityPublicProfile(item.toFacilityPublicProfile())
             }
 
             override suspend fun shouldFetch(data: FacilityPublicProfile2?): Boolean {
@@ -259,7 +264,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             override suspend fun saveNetworkResult(item: List<Class>) {
                 // facilityId goes to both the mapper and the storage call, so cached featured
                 // classes stay separate per facility.
-                storage.setFeaturedClasses(FacilityMapper.toFeaturedClasses(item, facilityId), facilityId)
+                storage.setFeaturedClasses(item.toFeaturedClass(facilityId), facilityId)
             }
 
             override suspend fun shouldFetch(data: List<FeaturedClass>?): Boolean {
@@ -294,7 +299,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             override suspend fun saveNetworkResult(item: Staff) {
                 // This inserts or replaces the cached entry for this staff member, so a refetch
                 // overwrites the stale copy.
-                storage.addOrUpdateServiceStaff(FacilityMapper.toFacilityStaff(item));
+                storage.addOrUpdateServiceStaff(item.toFacilityStaff());
             }
 
             override suspend fun shouldFetch(data: FacilityModel?): Boolean {
@@ -326,7 +331,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             }
 
             override suspend fun saveNetworkResult(item: VisitLogItem) {
-                storage.saveVisitLog(FacilityMapper.toFacilityVisitLog(item));
+                storage.saveVisitLog(item.toFacilityVisitLog());
             }
 
             override suspend fun shouldFetch(data: FacilityVisitLog?): Boolean {
@@ -398,7 +403,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
                     // Each item is mapped to FacilityItem before filtering, so the type filter
                     // reads the mapped type field.
                     var filteredFacilities = response.body.map {
-                        FacilityMapper.toFacilityItem(it)
+                        it.toFacilityItem()
                     }
 
                     // filter by facilityType
@@ -464,7 +469,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
                 is ApiSuccessResponse -> {
                     // Items are mapped first, so both filters below work on FacilityItem fields.
                     var secondResult = response.body.map { item ->
-                        FacilityMapper.toFacilityItem(item)
+                        item.toFacilityItem()
                     }
 
                     // filter by chainId
@@ -584,7 +589,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
         // The task then posts its outcome from the disk IO thread.
         val result = MutableLiveData<Resource<Set<String>>>()
         result.value = Resource.loading()
-        AppExecutors.getDiskIO().execute(RemoveFavoriteTask(result, this, facilityId))
+        AppExecutors.diskIO().execute(RemoveFavoriteTask(result, this, facilityId))
         return result
     }
 
@@ -603,7 +608,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
         // boolean arrives later via the task.
         val result = MutableLiveData<Resource<Boolean>>()
         result.value = Resource.loading()
-        AppExecutors.getDiskIO().execute(IsFavoriteTask(result, this, facilityId))
+        AppExecutors.diskIO().execute(IsFavoriteTask(result, this, facilityId))
         return result
     }
 
@@ -621,7 +626,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
         // AddFavoriteTask posts the outcome from disk IO.
         val result = MutableLiveData<Resource<Set<String>>>()
         result.value = Resource.loading()
-        AppExecutors.getDiskIO().execute(AddFavoriteTask(result, this, facilityId))
+        AppExecutors.diskIO().execute(AddFavoriteTask(result, this, facilityId))
         return result
     }
 }

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.facility2
 
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
-import com.solnotor.mywellness.facility.mapping.FacilityMapper
+import com.solnotor.mywellness.arch.core.NetworkBoundResource
+import com.solnotor.mywellness.facility.mapping.toFacilityPublicProfile
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
 
@@ -37,7 +37,7 @@ class SelectedProfileResource(private val repository: FacilityRepository, reques
     }
 
     override suspend fun saveNetworkResult(item: FacilityPublicProfile) {
-        repository.facilityStorage.setFacilityPublicProfile(FacilityMapper.toFacilityPublicProfile(item))
+        repository.facilityStorage.setFacilityPublicProfile(item.toFacilityPublicProfile())
     }
 
     override suspend fun shouldFetch(data: FacilityPublicProfile2?): Boolean {

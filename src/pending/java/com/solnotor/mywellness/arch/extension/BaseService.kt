@@ -6,12 +6,16 @@ import android.os.Build
 import com.solnotor.mywellness.sdk.android.apis.client.BaseClient
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.common.model.Error
-import com.solnotor.mywellness.sdk.android.core.client.CalendarEventClient
+import com.solnotor.mywellness.arch.extension.client.CalendarEventApi
 import com.solnotor.mywellness.arch.extension.client.ChainClient
 import com.solnotor.mywellness.arch.extension.client.FacilityClient
-import com.solnotor.mywellness.sdk.android.core.client.StaffClient
-import com.solnotor.mywellness.sdk.android.training.client.PerformedPhysicalActivityClient
-import com.solnotor.mywellness.sdk.android.training.client.PhysicalActivityClient
+import com.solnotor.mywellness.arch.extension.client.StaffRequestClient
+import com.solnotor.mywellness.arch.extension.client.UserServiceClient
+import com.solnotor.mywellness.aspirations.client.UserAspirationMapClient
+import com.solnotor.mywellness.biometrics.user.client.UserBiometricsClient
+import com.solnotor.mywellness.training.user.client.PerformedActivityClient
+import com.solnotor.mywellness.training.user.client.PhysicalActivityService
+import com.solnotor.mywellness.training.user.client.TrainingUserClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.Calendar
 
@@ -21,31 +25,31 @@ import java.util.Calendar
  **/
 open class BaseService(protected val context: Context, protected val config: Config) : com.solnotor.mywellness.sdk.android.arch.core.repository.remote.BaseService {
 
-    fun getCoreUserClient(id: String?) = com.solnotor.mywellness.sdk.android.core.client.UserClient(context, facilityUrl = null, userId = id, account = getAccount())
+    fun getCoreUserClient(id: String?) = UserServiceClient(context, null, id, getAccount())
 
-    fun getTrainingPhysicalActivityClient(physicalActivityId: String?) = PhysicalActivityClient(context, null, physicalActivityId, getAccount())
+    fun getTrainingPhysicalActivityClient(physicalActivityId: String?) = PhysicalActivityService(context, null, physicalActivityId, getAccount())
 
-    fun getCoreStaffClient(staffId: String?) = StaffClient(context, facilityUrl = null, staffId = staffId, account = getAccount())
+    fun getCoreStaffClient(staffId: String?) = StaffRequestClient(context, null, staffId, getAccount())
 
-    fun getBiometricsUserClient() = com.solnotor.mywellness.sdk.android.biometrics.client.UserClient(context, null, getUserId(), getAccount())
+    fun getBiometricsUserClient() = UserBiometricsClient(context, null, getUserId(), getAccount())
 
-    fun getAspirationsUserClient() = com.solnotor.mywellness.sdk.android.aspirations.client.UserClient(context, null, getUserId(), getAccount())
+    fun getAspirationsUserClient() = UserAspirationMapClient(context, null, getUserId(), getAccount())
 
-    fun getPerformedPhysicalActivityClient(id: String?) = PerformedPhysicalActivityClient(context, id, getAccount())
+    fun getPerformedPhysicalActivityClient(id: String?) = PerformedActivityClient(context, id, getAccount())
 
     fun getFacilityClient(facilityUrl: String?, facilityId: String?) = FacilityClient(context, facilityUrl, facilityId, getAccount())
 
-    fun getTrainingUserClient(facilityUrl: String? = null) = com.solnotor.mywellness.sdk.android.training.client.UserClient(context, facilityUrl, getUserId(), getAccount())
+    fun getTrainingUserClient(facilityUrl: String? = null) = TrainingUserClient(context, facilityUrl, getUserId(), getAccount())
 
-    fun getCoreChainClient(chainId: String?) = ChainClient(context, facilityUrl = null, chainId = chainId, account = getAccount())
+    fun getCoreChainClient(chainId: String?) = ChainClient(context, null, chainId, getAccount())
 
-    fun getCalendarEventClient(requiredFacilityUrl:String?, calendarEventId:String?) = CalendarEventClient(context,requiredFacilityUrl,calendarEventId,getAccount())
+    fun getCalendarEventClient(requiredFacilityUrl:String?, calendarEventId:String?) = CalendarEventApi(context,requiredFacilityUrl,calendarEventId,getAccount())
 
     /**
      * An empty resource value means no facility URL is configured, and is returned as null rather
      * than an empty string.
      */
-    protected fun getFacilityUrl() = context.getString(R.string.mywellness_facility_url).let {
+    fun getFacilityUrl() = context.getString(R.string.mywellness_facility_url).let {
 		if (it.isEmpty()) {
 			null
 		} else {

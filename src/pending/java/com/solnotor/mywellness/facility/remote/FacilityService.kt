@@ -2,7 +2,7 @@ package com.solnotor.mywellness.facility.remote
 
 import android.content.Context
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.arch.extension.BaseService
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient
 import com.solnotor.mywellness.arch.extension.client.ChainClient
 import com.solnotor.mywellness.arch.extension.client.FacilityClient
@@ -58,7 +58,7 @@ open class FacilityService(
                 context,
                 null,
                 context.getString(R.string.mywellness_app_id),
-                authentication
+                getAccount()
             )
             // range is sent as the cap on the number of results, not as a distance.
             val input = SearchFacilitiesByPlaceInput().apply {
@@ -82,7 +82,7 @@ open class FacilityService(
                 context,
                 null,
                 chainId,
-                authentication
+                getAccount()
             )
             val input = SearchFacilitiesInput()
             val result = chainClient.searchFacilities(input).result
@@ -98,7 +98,7 @@ open class FacilityService(
                 context,
                 null,
                 facilityId,
-                authentication
+                getAccount()
             )
             val input = PublicProfileInput().apply {
                 this.domain = this@FacilityService.domain
@@ -122,7 +122,7 @@ open class FacilityService(
                 context,
                 null,
                 context.getString(R.string.mywellness_app_id),
-                authentication
+                getAccount()
             )
             val input = FacilityPublicProfileInput().apply {
                 // The lookup is keyed on the domain, with the facility URL passed as the slug.
@@ -141,7 +141,7 @@ open class FacilityService(
         try {
             // Unlike the other calls, this client comes from the base class helper with no extra
             // argument.
-            val facilityClient = createFacilityClient(null, facilityId)
+            val facilityClient = getFacilityClient(null, facilityId)
             val input = GetPrivacyPolicyInput()
             val result = facilityClient.getPrivacyPolicy(input).privacyPolicy
             return ApiResponse.createSuccess(result)
@@ -157,7 +157,7 @@ open class FacilityService(
                 context,
                 null,
                 staffId,
-                authentication
+                getAccount()
             )
             val input = DetailsInput()
             val staff = staffClient.fetchDetails(input).staff
@@ -171,7 +171,7 @@ open class FacilityService(
     fun getFacilityUserData(facilityId: String): ApiResponse<GetFacilityUserDataResult?> {
         try {
             // The user comes from the base class's userId, not from a parameter.
-            val userServiceClient = createUserClient(userId)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val input = GetFacilityUserDataInput().apply {
                 this.facilityId = facilityId
             }
@@ -189,7 +189,7 @@ open class FacilityService(
                 context,
                 null,
                 facilityId,
-                authentication
+                getAccount()
             )
             // Only classes flagged as available are requested.
             val input = GetClassesInput().apply {
@@ -207,8 +207,8 @@ open class FacilityService(
             val userServiceClient = UserServiceClient(
                 context,
                 null,
-                userId,
-                authentication
+                getUserId(),
+                getAccount()
             )
             val input = GetVisitLogInput().apply {
                 userId = facilityId
@@ -234,7 +234,7 @@ open class FacilityService(
                 context,
                 null,
                 context.getString(R.string.mywellness_app_id),
-                authentication
+                getAccount()
             )
             val input = FacilityPublicProfileInput().apply {
                 this.facilityId = domain
@@ -255,7 +255,7 @@ open class FacilityService(
                 context,
                 null,
                 facilityId,
-                authentication
+                getAccount()
             )
             val input = SearchCalendarEventsInput().apply {
                 timeScope = CalendarTimeScope.PARTITION

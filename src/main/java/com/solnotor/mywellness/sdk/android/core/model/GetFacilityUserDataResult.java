@@ -19,6 +19,10 @@ public class GetFacilityUserDataResult implements Parcelable {
         return this;
     }
 
+    public String getFacilityUserId() {
+        return facilityUserId;
+    }
+
     protected String externalId;
 
     public GetFacilityUserDataResult setExternalId(String value) {

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.arch.core.repository
 
 import com.solnotor.mywellness.sdk.android.arch.core.repository.remote.BaseService
-import com.solnotor.mywellness.sdk.android.arch.core.repository.storage.BaseStorage
+import com.solnotor.mywellness.sdk.android.arch.core.repository.local.BaseStorage
 
 /**
  * Contains storage and remote service

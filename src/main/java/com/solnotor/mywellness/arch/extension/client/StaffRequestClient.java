@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.solnotor.mywellness.sdk.android.common.internal.AccountTokenHelper;
-import com.solnotor.mywellness.sdk.android.common.internal.ApiClient;
-import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenStorage;
-import com.solnotor.mywellness.sdk.android.common.internal.TokenStore;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenStore;
+import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenHolder;
 import com.solnotor.mywellness.sdk.android.core.service.staff.input.CreateUserMessageInput;
 import com.solnotor.mywellness.sdk.android.core.service.staff.input.DeActivateAccountInput;
 import com.solnotor.mywellness.sdk.android.core.service.staff.input.DeleteInput;
@@ -103,11 +103,11 @@ import java.io.OutputStreamWriter;
  * be listed in both writeBody and parseResponse. A type missing from either throws
  * UnsupportedOperationException.
  */
-public class StaffRequestClient extends ApiClient {
+public class StaffRequestClient extends BaseClient {
     private Account account;
     private String baseUrl;
     private String region;
-    private TokenStore tokenStore;
+    private AuthTokenHolder tokenStore;
     private boolean usesTokenStore;
 
     /**
@@ -268,17 +268,17 @@ public class StaffRequestClient extends ApiClient {
     public DetailsOutput fetchDetailsWithRetries(DetailsInput detailsInput, int i) throws IOException {
         // Only baseUrl and region vary here. The "Core", "Staff" and "Details" names are fixed for
         // this operation.
-        String signature = ApiClient.computeSignature(this.baseUrl, "Core", "Staff", this.region, "Details");
+        String signature = computeSignature(this.baseUrl, "Core", "Staff", this.region, "Details");
         // Attach the current token from whichever source is configured
         if (this.usesTokenStore) {
-            detailsInput.setReference(AuthTokenStorage.getAuthToken(this.context));
+            detailsInput.setReference(AuthTokenStore.getAuthToken(this.context));
         } else {
             Account currentAccount = this.account;
             if (currentAccount != null) {
                 // The reference is set even when this token is null, which replaces any reference
                 // the caller supplied. The Authorization header is only replaced when the token is
                 // non-null, so a null token leaves any earlier header in headers unchanged.
-                String accountToken = AccountTokenHelper.getAccountToken(this.context, currentAccount);
+                String accountToken = AccountUtils.getAccountToken(this.context, currentAccount);
                 detailsInput.setReference(accountToken);
                 if (accountToken != null) {
                     this.headers.put("Authorization", "Bearer " + accountToken);
@@ -286,7 +286,7 @@ public class StaffRequestClient extends ApiClient {
             } else {
                 // Reached only when there is no account. If tokenStore is also null, the reference
                 // keeps whatever the caller set.
-                TokenStore store = this.tokenStore;
+                AuthTokenHolder store = this.tokenStore;
                 if (store != null) {
                     detailsInput.setReference(store.getToken());
                 }
@@ -294,16 +294,16 @@ public class StaffRequestClient extends ApiClient {
         }
         // The reference and the Authorization header are set before this call so that they are in
         // place when the request is made.
-        DetailsOutput detailsOutput = executeBetaRequest(signature, detailsInput, ApiClient.HttpMethod.POST, DetailsInput.class, DetailsOutput.class, i);
+        DetailsOutput detailsOutput = executeBetaRequest(signature, detailsInput, HttpMethod.POST, DetailsInput.class, DetailsOutput.class, i);
         // Store the token returned by the service back into the same source
         String message = detailsOutput.getMessage();
         // A null message never overwrites AuthTokenStorage or the account token, because both of
         // those branches require it to be non-null. The tokenStore branch has no such check and
         // passes the message on as it is.
         if (this.usesTokenStore && message != null) {
-            AuthTokenStorage.setAuthToken(this.context, message);
+            AuthTokenStore.setAuthToken(this.context, message);
         } else if (this.account != null && message != null) {
-            AccountTokenHelper.setAccountToken(this.context, this.account, message);
+            AccountUtils.setAccountToken(this.context, this.account, message);
             // The header is updated along with the stored account token, so later calls on this
             // client send the same token that was just saved.
             this.headers.put("Authorization", "Bearer " + message);

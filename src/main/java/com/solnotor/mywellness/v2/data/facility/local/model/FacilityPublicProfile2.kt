@@ -1,0 +1,75 @@
+package com.solnotor.mywellness.v2.data.facility.local.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
+import java.util.Calendar
+
+/**
+ * The public profile of a facility as stored locally (table `FacilityPublicProfile` of the facility
+ * database), mapped from the network model by FacilityMapper.
+ */
+@Entity(tableName = "FacilityPublicProfile")
+open class FacilityPublicProfile2 {
+    @PrimaryKey
+    var facilityId: String = ""
+    var chainId: String? = null
+    var facilityName: String = ""
+    var published: Boolean = false
+    var email: String = ""
+    var phone: String = ""
+    var address: String = ""
+    var postalCode: String = ""
+    var city: String = ""
+    var state: String = ""
+    var district: String = ""
+    var description: String = ""
+    var tagline: String = ""
+    var capacity: Int = 0
+    var rating: Int = 0
+    var timezone: String = ""
+    var hasChildcare: Boolean = false
+    var hasSauna: Boolean = false
+    var hasCafe: Boolean = false
+    var hasParking: Boolean = false
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var featured: Boolean = false
+    var logoUrl: String = ""
+    var displayName: String = ""
+    var website: String = ""
+    var bookingUrl: String = ""
+    var shortDescription: String = ""
+    var slug: String = ""
+    var facilityCode: String = ""
+    var maxCapacity: Int = 0
+    var languageCode: String = ""
+    var country: String = ""
+    var slotDurationMinutes: Int = 0
+    var maxBookingMinutes: Int = 0
+    var verified: Boolean = false
+    var extendedData: Map<String, String>? = null
+    var measurementSystem: MeasurementSystemTypes = MeasurementSystemTypes._UNDEFINED_
+    /** When the profile was mapped, in epoch milliseconds. */
+    var lastUpdate: Long = 0
+
+    /** The facility's name: the same value as [facilityName]. */
+    var name: String
+        get() = facilityName
+        set(value) { facilityName = value }
+
+    /** The facility's id: the same value as [facilityId]. */
+    var id: String
+        get() = facilityId
+        set(value) { facilityId = value }
+
+    /** Outdated once a day has passed since [lastUpdate]; a profile never stamped is outdated. */
+    fun isOutdated(): Boolean {
+        if (lastUpdate == 0L) return true
+        val limit = Calendar.getInstance().apply { timeInMillis = lastUpdate; add(Calendar.DATE, 1) }
+        return limit.time.before(Calendar.getInstance().time)
+    }
+}
+
+/** The same stored profile under the name the facility database and DAO use. */
+typealias FacilityPublicProfile = FacilityPublicProfile2

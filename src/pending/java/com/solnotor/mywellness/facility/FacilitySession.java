@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility;
 import android.text.TextUtils;
 
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
-import com.solnotor.mywellness.base.BaseActivity;
+import com.solnotor.mywellness.activity2.BaseActivity;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.placeslocker.R;
@@ -76,10 +76,10 @@ public class FacilitySession {
         params.setTitle(activity.getString(R.string.upgrade_membership_title));
         params.setPositiveLabel(activity.getString(R.string.common_ok));
         params.setMessage(activity.getString(R.string.upgrade_membership_message));
-        androidx.fragment.app.b dialog = MwAlertDialog.newInstance(params);
+        androidx.fragment.app.DialogFragment dialog = MwAlertDialog.newInstance(params);
         // The dialog is shown only while the activity is active; otherwise it is dropped.
         if (activity.isActive()) {
-            dialog.a(activity.U(), message);
+            dialog.show(activity.getSupportFragmentManager(), message);
         }
     }
 }

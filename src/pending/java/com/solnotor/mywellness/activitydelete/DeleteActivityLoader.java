@@ -26,9 +26,9 @@ import java.util.List;
  * Deletes a performed activity on the server first. Local storage is then updated only if the
  * server confirms the delete.
  */
-public class DeleteActivityLoader extends g.f.b.a.a {
+public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperation {
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountUtils.getAccount(context);

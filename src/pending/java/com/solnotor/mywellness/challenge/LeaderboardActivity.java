@@ -19,7 +19,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardItem;
 import com.solnotor.mywellness.widget.sticky.StickyHeaderDecoration;
 import com.solnotor.placeslocker.R;
 
-import g.f.b.a.c;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ import java.util.List;
  * Screen listing the user's leaderboard. It requests the data once in onCreate and fills the list
  * only when the response carries a non-empty item list.
  */
-public class LeaderboardActivity extends BaseActivity implements g.f.b.a.b {
+public class LeaderboardActivity extends BaseActivity implements lib.async.operation.core.AsyncOperationCallback {
 
     private ToolbarListBinding binding;
     private LeaderboardAdapter adapter;
     private LinearLayoutManager layoutManager;
-    private c loader;
+    private AsyncOperationHelper loader;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, LeaderboardActivity.class);
@@ -46,7 +46,7 @@ public class LeaderboardActivity extends BaseActivity implements g.f.b.a.b {
     private void requestLeaderboard(String facilityId) {
         Bundle args = new Bundle();
         args.putString("args_challenge_id", facilityId);
-        loader.a("MyLeaderboardOp", args);
+        loader.execute("MyLeaderboardOp", args);
     }
 
     // region Activity Lifecycle
@@ -67,7 +67,7 @@ public class LeaderboardActivity extends BaseActivity implements g.f.b.a.b {
 
         // The loader is built with the saved state, and the same instance gets this activity's
         // pause, resume and state-save calls below.
-        loader = new c(this, savedInstanceState, this);
+        loader = new AsyncOperationHelper(this, savedInstanceState, this);
 
         // Set true before the request and set false when the tagged response arrives, whether it
         // succeeded or failed.
@@ -88,29 +88,29 @@ public class LeaderboardActivity extends BaseActivity implements g.f.b.a.b {
     @Override
     protected void onPause() {
         super.onPause();
-        loader.a();
+        loader.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        loader.b();
+        loader.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        loader.a(outState);
+        loader.saveState(outState);
     }
 
     // endregion
 
     @Override
-    public void a(int loaderId, String tag) {
+    public void onAsyncOperationStatus(int loaderId, String tag) {
     }
 
     @Override
-    public void a(int loaderId, String tag, Bundle args, Bundle data) {
+    public void onAsyncOperationResult(int loaderId, String tag, Bundle args, Bundle data) {
         if ("MyLeaderboardOp".equals(tag)) {
 
             binding.setActive(false);

@@ -39,13 +39,13 @@ public class EquipmentInitializer {
         // The application context keeps the manager from holding a short-lived context. Callers
         // must dispatch with these exact action strings.
         AsyncOperationManager.getInstance(context.getApplicationContext())
-                .registerOperation("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_BY_QRCODE",
+                .register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_BY_QRCODE",
                         AddEquipmentByQrCode.class);
         AsyncOperationManager.getInstance(context.getApplicationContext())
-                .registerOperation("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_MANUAL",
+                .register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_MANUAL",
                         AddEquipmentManual.class);
         AsyncOperationManager.getInstance(context.getApplicationContext())
-                .registerOperation("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.REMOVE_EQUIPMENT_MANUAL",
+                .register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.REMOVE_EQUIPMENT_MANUAL",
                         RemoveEquipmentManual.class);
     }
 }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.operation.core.helper.AsyncOperationCallback;
-import async.operation.core.helper.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import com.solnotor.mywellness.workout.adapter.CategoryAdapter;
 import com.solnotor.mywellness.fragment.ActionBarFragment;
@@ -102,13 +102,13 @@ public class CategoriesFragment extends ActionBarFragment implements AsyncOperat
     }
 
     @Override
-    public void onAsyncResult(int requestId, String type, Bundle args, Bundle result) {
+    public void onAsyncOperationResult(int requestId, String type, Bundle args, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(type)) {
         }
     }
 
     @Override
-    public void onAsyncError(int requestId, String error) {
+    public void onAsyncOperationStatus(int requestId, String error) {
     }
 
     @Override

@@ -17,8 +17,8 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.operation.core.helper.AsyncOperationCallback;
-import async.operation.core.helper.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import com.solnotor.mywellness.workout.loaders.RecentActivitiesLoader;
 import com.solnotor.mywellness.training.sync.WorkoutSyncScheduler;
@@ -117,7 +117,7 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
     }
 
     @Override
-    public void onAsyncResult(int requestId, String type, Bundle args, Bundle result) {
+    public void onAsyncOperationResult(int requestId, String type, Bundle args, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(type)) {
             // Clearing the flag lets the next scroll to the end request another page.
             loadingMore = false;
@@ -130,7 +130,7 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
     }
 
     @Override
-    public void onAsyncError(int requestId, String error) {
+    public void onAsyncOperationStatus(int requestId, String error) {
     }
 
     @Override

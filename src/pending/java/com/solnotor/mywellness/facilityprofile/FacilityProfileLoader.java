@@ -21,10 +21,10 @@ import java.util.ArrayList;
  * Loads a facility's public profile. On success the bundle holds "result_user_id" and
  * "result_facility_profile"; otherwise it holds "errors".
  */
-public class FacilityProfileLoader extends g.f.b.a.a {
+public class FacilityProfileLoader extends lib.async.operation.core.AsyncOperation {
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountUtils.getAccount(context);

@@ -18,9 +18,9 @@ import java.util.ArrayList;
  * Loads the current user's leaderboard for one challenge. The bundle may hold "result" and
  * "result_user", or "errors", or nothing at all after an IOException.
  */
-public class MyLeaderboardLoader extends g.f.b.a.a {
+public class MyLeaderboardLoader extends lib.async.operation.core.AsyncOperation {
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountUtils.getAccount(context);

@@ -11,7 +11,7 @@ import com.solnotor.mywellness.workout.asyncop.MarkPhysicalActivitiesAsDoneOpera
 import com.solnotor.mywellness.workout.asyncop.MarkPhysicalActivityAsDoneOperation;
 import com.solnotor.mywellness.workout.asyncop.UpdateUserWorkoutSessionPhysicalActivityOperation;
 
-import library.asyncop.core.manager.AsyncOperationManager;
+import lib.async.operation.core.AsyncOperationManager;
 
 /**
  * Register all async operations for this module

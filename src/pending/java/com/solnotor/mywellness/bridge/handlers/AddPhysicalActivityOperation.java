@@ -13,8 +13,8 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.MarkPhys
 
 import java.util.ArrayList;
 
-import lib.async.android.operation.AsyncOperation;
-import lib.async.android.operation.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperation;
+import lib.async.operation.core.AsyncOperationHelper;
 
 /**
  * Async handler that sends one physical activity to the training service as done and returns
@@ -32,11 +32,11 @@ public class AddPhysicalActivityOperation extends AsyncOperation {
         extras.putInt("args_workout_session_id_cr", workoutSessionIdCR);
         extras.putParcelable("physical_activity", activity);
 
-        helper.enqueue("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.ADD_PHYSICAL_ACTIVITY", extras);
+        helper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.ADD_PHYSICAL_ACTIVITY", extras);
     }
 
     @Override
-    public Bundle handleRequest(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
 
         Bundle output = new Bundle();
 

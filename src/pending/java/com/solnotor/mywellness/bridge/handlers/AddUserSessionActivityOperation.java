@@ -18,8 +18,8 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.AddUserW
 
 import java.util.ArrayList;
 
-import lib.async.android.operation.AsyncOperation;
-import lib.async.android.operation.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperation;
+import lib.async.operation.core.AsyncOperationHelper;
 
 /**
  * Async handler that adds a physical activity to a user's workout session and, on success, resyncs
@@ -44,11 +44,11 @@ public class AddUserSessionActivityOperation extends AsyncOperation {
         extras.putString("args_workout_session_id", workoutSessionIdCR);
         extras.putParcelable("args_physical_activity", activity);
 
-        return helper.enqueue("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", extras);
+        return helper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", extras);
     }
 
     @Override
-    public Bundle handleRequest(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
 
         Bundle output = new Bundle();
 

@@ -21,8 +21,8 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.CloseWorkoutSessionOutput;
 
-import lib.async.android.operation.AsyncOperation;
-import lib.async.android.operation.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperation;
+import lib.async.operation.core.AsyncOperationHelper;
 
 /**
  * Closes the current workout session locally and pushes pending done and deleted activities. It
@@ -56,11 +56,11 @@ public class CloseWorkoutSessionOperation extends AsyncOperation {
         extras.putInt(workoutRatingArg, rating);
         extras.putString(facilityIdArg, facilityId);
 
-        helper.enqueue("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CLOSE_WORKOUT_SESSION_REQUEST", extras);
+        helper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CLOSE_WORKOUT_SESSION_REQUEST", extras);
     }
 
     @Override
-    public Bundle handleRequest(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
 
         String facilityId = args.getString(facilityIdArg);
 

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.training.service.facility.output.GetE
 
 import java.util.ArrayList;
 
-import lib.async.android.operation.AsyncOperation;
+import lib.async.operation.core.AsyncOperation;
 
 /**
  * Async handler that fetches a facility's equipment types for a group and returns the items with
@@ -22,7 +22,7 @@ public class GetEquipmentTypesOperation extends AsyncOperation {
 
 
     @Override
-    public Bundle handleRequest(Context context, Bundle input) {
+    public Bundle execute(Context context, Bundle input) {
 
         Bundle result = new Bundle();
 

@@ -8,8 +8,8 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import asyncop.android.base.operations.AsyncOperation;
-import asyncop.android.base.operations.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperation;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.training.sync.WorkoutSyncAdapter;
@@ -36,7 +36,7 @@ public class StartWorkoutSessionOperation extends AsyncOperation {
         b.putString(facilityIdKey, facilityId);
         b.putString(workoutIdKey, workoutId);
         b.putString(workoutNameKey, workoutName);
-        helper.sendRequest("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", b);
+        helper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", b);
     }
 
     /**

@@ -33,7 +33,7 @@ public class ApplicationContentsOperation extends AsyncOperation {
         operationArgs.putString(ARGS_KEY_CATEGORY, category);
         operationArgs.putString(ARGS_KEY_CONTENT_TYPE, contentType);
 
-        return helper.enqueue(OPERATION_GET_CONTENTS, operationArgs);
+        return helper.execute(OPERATION_GET_CONTENTS, operationArgs);
     }
 
     private final static String OPERATION_GET_CONTENTS = "GetApplicationContentsOp";

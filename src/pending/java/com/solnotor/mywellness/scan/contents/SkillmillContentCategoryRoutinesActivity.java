@@ -29,8 +29,8 @@ import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.workout.loader.WorkoutStateLoader;
 import com.solnotor.placeslocker.R;
 
-import common.async.operations.helper.AsyncOperationCallback;
-import common.async.operations.helper.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.ArrayList;
 
@@ -159,7 +159,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("args_selected_content", selectedItem);
-        contentsHelper.saveInstanceState(outState);
+        contentsHelper.saveState(outState);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     }
 
     @Override
-    public void onOperationResult(int operationID, String operationName, Bundle operationArgs, Bundle operationResult) {
+    public void onAsyncOperationResult(int operationID, String operationName, Bundle operationArgs, Bundle operationResult) {
         if ("GetApplicationContentsOp".equals(operationName)) {
             if (operationResult.containsKey("result_contents")) {
                 ArrayList<ApplicationContentItem> items = operationResult.getParcelableArrayList("result_contents");
@@ -255,7 +255,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     };
 
     @Override
-    public void onOperationFailed(int operationID, String operationName) {
+    public void onAsyncOperationStatus(int operationID, String operationName) {
     }
 
     @Override

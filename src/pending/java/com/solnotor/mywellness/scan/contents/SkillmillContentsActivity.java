@@ -19,8 +19,8 @@ import com.solnotor.mywellness.v2.utils.ExoPlayerManager;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.placeslocker.R;
 
-import common.async.operations.helper.AsyncOperationCallback;
-import common.async.operations.helper.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class SkillmillContentsActivity extends BaseActivity
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        contentsHelper.saveInstanceState(outState);
+        contentsHelper.saveState(outState);
         // Saving also refreshes the savedPosition field.
         outState.putLong("args_saved_video_position", savedPosition = playerManager.getContentPosition());
     }
@@ -137,7 +137,7 @@ public class SkillmillContentsActivity extends BaseActivity
     }
 
     @Override
-    public void onOperationResult(int operationID, String operationName, Bundle operationArgs, Bundle operationResult) {
+    public void onAsyncOperationResult(int operationID, String operationName, Bundle operationArgs, Bundle operationResult) {
         if ("GetApplicationContentsOp".equals(operationName)) {
             if (operationResult.containsKey("result_contents")) {
                 ArrayList<ApplicationContentItem> items = operationResult.getParcelableArrayList("result_contents");
@@ -157,7 +157,7 @@ public class SkillmillContentsActivity extends BaseActivity
     }
 
     @Override
-    public void onOperationFailed(int operationID, String operationName) {
+    public void onAsyncOperationStatus(int operationID, String operationName) {
     }
 
     @Override

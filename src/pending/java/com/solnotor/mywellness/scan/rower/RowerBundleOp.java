@@ -8,22 +8,22 @@ import android.util.Base64;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 
-import app.operations.client.base.Operation;
-import app.operations.client.base.OperationClient;
+import lib.async.operation.core.AsyncOperation;
+import lib.async.operation.core.AsyncOperationHelper;
 
 /**
  * Queues "BuildRowerBundleOp" and supplies its arguments, adding the account's user id and token.
  */
-public class RowerBundleOp extends Operation {
-    public static int enqueueBuildOp(OperationClient client, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
+public class RowerBundleOp extends AsyncOperation {
+    public static int enqueueBuildOp(AsyncOperationHelper client, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
         Bundle bundle = new Bundle();
         // The value stored is the activity's duration.
         bundle.putInt("args_physical_activity_position", physicalActivity.getDuration());
-        return client.startOperation("BuildRowerBundleOp", bundle);
+        return client.execute("BuildRowerBundleOp", bundle);
     }
 
     @Override
-    public Bundle buildArguments(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Account account = AccountUtils.getAccount(context);
         Bundle bundle2 = new Bundle();
         // Carried over under the key the operation reads.

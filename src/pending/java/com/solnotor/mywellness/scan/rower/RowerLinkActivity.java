@@ -97,7 +97,7 @@ public class RowerLinkActivity extends BaseActivity implements AsyncOperationCal
     }
 
     @Override
-    public void onOperationFinished(int requestCode, String operationId, Bundle operationArgs, Bundle result) {
+    public void onAsyncOperationResult(int requestCode, String operationId, Bundle operationArgs, Bundle result) {
         // Only the build operation's result is handled; other ids are ignored. A missing position
         // reads as 0.
         if ("BuildRowerBundleOp".equals(operationId)) {
@@ -117,7 +117,7 @@ public class RowerLinkActivity extends BaseActivity implements AsyncOperationCal
     }
 
     @Override
-    public void onOperationFailed(int requestCode, String operationId) {
+    public void onAsyncOperationStatus(int requestCode, String operationId) {
 
     }
 }

@@ -28,8 +28,8 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
 import com.solnotor.placeslocker.R;
 
-import asyncop.AsyncOperationCallback;
-import asyncop.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 /**
  * Shared detail screen for logbook results. It binds the layout, loads the user profile, and
@@ -150,19 +150,19 @@ public abstract class BaseResultsDetailActivity extends BaseActivity implements 
     @Override
     protected void onPause() {
         super.onPause();
-        operationManager.onPause();
+        operationManager.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        operationManager.onResume();
+        operationManager.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.onSaveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     protected String getShareUrl() {
@@ -181,7 +181,7 @@ public abstract class BaseResultsDetailActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onOperationResult(int resultCode, String operation, Bundle request, Bundle result) {
+    public void onAsyncOperationResult(int resultCode, String operation, Bundle request, Bundle result) {
         // The loading flag is cleared for every operation result, not only the profile request.
         binding.setLoading(false);
         if ("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST".equals(operation)) {
@@ -203,7 +203,7 @@ public abstract class BaseResultsDetailActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onOperationError(int i, String s) {
+    public void onAsyncOperationStatus(int i, String s) {
 
     }
 

@@ -12,8 +12,8 @@ import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.workout.widget.DrawableUtils;
 import com.solnotor.placeslocker.R;
 
-import asyncop.AsyncOperationCallback;
-import asyncop.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
     private AsyncOperationHelper operationManager;
 
     @Override
-    public void onOperationResult(int resultCode, String operation, Bundle request, Bundle result) {
+    public void onAsyncOperationResult(int resultCode, String operation, Bundle request, Bundle result) {
         // Closes only when the delete operation reports the flag as true. Any other result, or an
         // error, leaves the screen open.
         if (operation.equals("DeleteTrackingActivityResultOp") && result != null && result.getBoolean("result_performed_date")) {
@@ -38,7 +38,7 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onOperationError(int i, String s) {
+    public void onAsyncOperationStatus(int i, String s) {
 
     }
 
@@ -91,19 +91,19 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onPause() {
         super.onPause();
-        operationManager.onPause();
+        operationManager.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        operationManager.onResume();
+        operationManager.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.onSaveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 }

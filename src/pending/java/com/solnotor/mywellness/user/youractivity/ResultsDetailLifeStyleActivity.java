@@ -36,8 +36,8 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
 import com.solnotor.placeslocker.R;
 
-import asyncop.AsyncOperationCallback;
-import asyncop.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 /**
  * Detail screen for a daily-movement logbook item. It shows a headline value, the data source, one
@@ -145,19 +145,19 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     @Override
     protected void onPause() {
         super.onPause();
-        operationManager.onPause();
+        operationManager.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        operationManager.onResume();
+        operationManager.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.onSaveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     protected void addPropertyRow(int index, String title, String value, String subtitle) {
@@ -171,7 +171,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     }
 
     @Override
-    public void onOperationError(int requestCode, String message) {
+    public void onAsyncOperationStatus(int requestCode, String message) {
 
     }
 
@@ -249,7 +249,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     }
 
     @Override
-    public void onOperationResult(int resultCode, String operation, Bundle request, Bundle result) {
+    public void onAsyncOperationResult(int resultCode, String operation, Bundle request, Bundle result) {
         if ("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST".equals(operation)) {
             // A present key with a null profile does nothing. A missing key shows the errors list
             // instead.

@@ -28,7 +28,7 @@ public class CardioLogDetailsOperation extends AsyncOperation {
         // places must change together.
         extras.putString("args_analytics_id", activityId);
 
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.CARDIO_LOG_DETAILS_REQUEST",
                 extras);
     }

@@ -40,7 +40,7 @@ public class DeletePhysicalActivitiesOperation extends AsyncOperation {
 
         extras.putIntegerArrayList("args_positions", positions);
 
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES",
                 extras);
     }
@@ -67,7 +67,7 @@ public class DeletePhysicalActivitiesOperation extends AsyncOperation {
         extras.putInt("args_round_index", roundIndex);
         extras.putInt("args_position_in_round", positionInRound);
 
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES",
                 extras);
     }

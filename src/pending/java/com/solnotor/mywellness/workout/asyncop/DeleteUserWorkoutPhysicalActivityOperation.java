@@ -45,7 +45,7 @@ public class DeleteUserWorkoutPhysicalActivityOperation extends AsyncOperation {
         extras.putString("args_workout_id", dayWorkoutExternalId);
         extras.putString("args_workout_session_id", workoutSessionId);
 
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY",
                 extras);
     }

@@ -34,7 +34,7 @@ public class MarkPhysicalActivitiesAsDoneOperation extends AsyncOperation {
         Bundle extras = new Bundle();
 
         extras.putIntegerArrayList("args_positions", positions);
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE",
                 extras);
     }

@@ -40,7 +40,7 @@ public class MarkPhysicalActivityAsDoneOperation extends AsyncOperation {
         Bundle extras = new Bundle();
         extras.putParcelable("args_physical_activity", physicalActivity);
 
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE",
                 extras);
     }
@@ -64,7 +64,7 @@ public class MarkPhysicalActivityAsDoneOperation extends AsyncOperation {
         extras.putInt("args_round_index", roundIndex);
         extras.putInt("args_position_in_round", positionInRound);
 
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE",
                 extras);
     }

@@ -45,7 +45,7 @@ public class UpdateUserWorkoutSessionPhysicalActivityOperation extends AsyncOper
         extras.putString("args_workout_session_id", workoutSessionId);
         extras.putParcelable("args_physical_activity", physicalActivity);
 
-        return operationHelper.launch(
+        return operationHelper.execute(
                 "com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY",
                 extras);
 

@@ -71,8 +71,8 @@ import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils;
 import com.solnotor.mywellness.widget.ChartSelectorWidget;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 
-import tools.async.operation.core.AsyncOperationCallback;
-import tools.async.operation.core.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 import app.quarevo.BaseWorkRunnable;
 import app.quarevo.ResultCallback;
 import app.quarevo.WorkHelper;
@@ -1006,7 +1006,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
 
     @Override
-    public void onAsyncResult(int requestCode, String action, Bundle request, Bundle result) {
+    public void onAsyncOperationResult(int requestCode, String action, Bundle request, Bundle result) {
 
         if ("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY".equals(action)) {
             // A successful workload update chains into the mark-done request. On failure the

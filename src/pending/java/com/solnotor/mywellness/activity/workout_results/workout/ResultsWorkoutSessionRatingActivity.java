@@ -18,8 +18,8 @@ import com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity;
 import com.solnotor.mywellness.v2.features.shared.UserTrackingEvent;
 import com.solnotor.placeslocker.R;
 
-import lib.async.operation.api.AsyncOperationCallback;
-import lib.async.operation.api.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.Calendar;
 

@@ -22,7 +22,7 @@ import com.solnotor.mywellness.bridge.handlers.StartWorkoutSessionOperation;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutEngineMigration;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutEngineModulesRealm;
 
-import lib.async.android.operation.AsyncOperationRegistry;
+import lib.async.operation.core.AsyncOperationManager;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -57,57 +57,57 @@ public class WorkoutEngineInitializer {
 
         // The registry is fetched with the application context on every call, never the caller's
         // context.
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", AddUserSessionActivityOperation.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CLOSE_WORKOUT_SESSION_REQUEST", CloseWorkoutSessionOperation.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LOGIN_BY_CODE_REQUEST", LoginByCodeAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_FOR_USER_REQUEST", SearchUserActivitiesByEquipmentAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", StartWorkoutSessionOperation.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.MARK_WORKOUT_AS_DONE", MarkWorkoutDoneSyncAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_WORKOUT_REQUEST", GetLibraryWorkoutSessionAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", GetEquipmentByTypeAction.class);
 
         // GET_EQUIPMENT_TYPES and GET_FACILITY_CARDIO_EQUIPMENT_TYPES are separate actions bound
         // to different classes. They must not be swapped.
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
         .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", GetEquipmentTypesOperation.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_FACILITY_CARDIO_EQUIPMENT_TYPES", GetEquipmentTypesAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.ADD_PHYSICAL_ACTIVITY", AddPhysicalActivityOperation.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY", NewPhysicalActivityAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES", SearchPhysicalActivitiesOperation.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT", SearchFacilityActivitiesByEquipmentAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE", SearchActivitiesByEquipmentTypeAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP", SearchActivitiesByGroupAction.class);
 
-        AsyncOperationRegistry.getInstance(context.getApplicationContext())
+        AsyncOperationManager.getInstance(context.getApplicationContext())
                 .register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_RECENT_PHYSICAL_ACTIVITIES", SearchRecentPhysicalActivitiesOperation.class);
     }
 

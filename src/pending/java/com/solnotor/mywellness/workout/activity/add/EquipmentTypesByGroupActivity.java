@@ -17,8 +17,8 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayEquipmentType;
 import com.solnotor.placeslocker.R;
 
-import async.engine.core.operation.AsyncOperationCallback;
-import async.engine.core.operation.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
         bundle.putString("facility_id", FacilitySession.facilityId);
         bundle.putParcelable("equipment_group", group);
         // This operation name must match the string checked in onOperationResult.
-        asyncManager.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", bundle);
+        asyncManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", bundle);
 
         // Shown until this operation returns any result, including errors.
         showProgress();
@@ -97,23 +97,23 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
     @Override
     protected void onPause() {
         super.onPause();
-        asyncManager.onPause();
+        asyncManager.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        asyncManager.onResume();
+        asyncManager.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncManager.onSaveInstanceState(outState);
+        asyncManager.saveState(outState);
     }
 
     @Override
-    public void onOperationResult(int operationId, String operation, Bundle request, Bundle result) {
+    public void onAsyncOperationResult(int operationId, String operation, Bundle request, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES".equals(operation)) {
             hideProgress();
 
@@ -136,7 +136,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
     }
 
     @Override
-    public void onOperationCancelled(int operationId, String operation) {
+    public void onAsyncOperationStatus(int operationId, String operation) {
 
     }
 

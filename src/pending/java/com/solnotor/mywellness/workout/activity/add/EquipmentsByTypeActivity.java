@@ -19,8 +19,8 @@ import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem;
 import com.solnotor.mywellness.exercise.picker.adapter.EquipmentItemAdapter;
 import com.solnotor.placeslocker.R;
 
-import async.operation.android.client.AsyncOperationCallback;
-import async.operation.android.client.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class EquipmentsByTypeActivity extends BaseActivity
         params.putString("facility_id", FacilitySession.facilityId);
         params.putParcelable("body_part", bodyPart);
         params.putParcelable("macro_group", macroGroup);
-        asyncHelper.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", params);
+        asyncHelper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", params);
     }
 
     @Override
@@ -123,19 +123,19 @@ public class EquipmentsByTypeActivity extends BaseActivity
     @Override
     protected void onPause() {
         super.onPause();
-        asyncHelper.onPause();
+        asyncHelper.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        asyncHelper.onResume();
+        asyncHelper.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncHelper.onSaveInstanceState(outState);
+        asyncHelper.saveState(outState);
     }
 
     public static void start(Activity base, AddExerciseActivity.Request request, EquipmentMacroGroupTypes macroGroup, BodyPartTypes bodyPart) {
@@ -148,12 +148,12 @@ public class EquipmentsByTypeActivity extends BaseActivity
     }
 
     @Override
-    public void onOperationFailed(int id, String operation) {
+    public void onAsyncOperationStatus(int id, String operation) {
 
     }
 
     @Override
-    public void onOperationCompleted(int id, String operation, Bundle inputParams, Bundle outputParams) {
+    public void onAsyncOperationResult(int id, String operation, Bundle inputParams, Bundle outputParams) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE".equals(operation)) {
             hideProgress();
             // Cleared on every outcome, errors included, so the next scroll tries the same page

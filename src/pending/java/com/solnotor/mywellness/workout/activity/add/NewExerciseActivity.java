@@ -47,8 +47,8 @@ import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.placeslocker.R;
 
-import async.operation.android.client.AsyncOperationCallback;
-import async.operation.android.client.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,7 +233,7 @@ public class NewExerciseActivity extends BaseActivity
                 Bundle params = new Bundle();
                 params.putString("facility_id", facilityId);
                 params.putString("physical_activity_id", request.getPhysicalActivityId());
-                requestId = asyncHelper.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY", params);
+                requestId = asyncHelper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY", params);
             }
         } else {
             showAddButton();
@@ -260,7 +260,7 @@ public class NewExerciseActivity extends BaseActivity
     @Override
     protected void onPause() {
         super.onPause();
-        asyncHelper.onPause();
+        asyncHelper.pause();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class NewExerciseActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        asyncHelper.onResume();
+        asyncHelper.resume();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class NewExerciseActivity extends BaseActivity
         outState.putParcelableArrayList("properties", properties);
         outState.putParcelableArrayList("steps", steps);
         super.onSaveInstanceState(outState);
-        asyncHelper.onSaveInstanceState(outState);
+        asyncHelper.saveState(outState);
     }
 
     @Override
@@ -340,13 +340,13 @@ public class NewExerciseActivity extends BaseActivity
     }
 
     @Override
-    public void onOperationFailed(int id, String operation) {
+    public void onAsyncOperationStatus(int id, String operation) {
         hideProgress();
         Toast.makeText(this, getString(R.string.common_failure), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onOperationCompleted(int id, String operation, Bundle inputParams, Bundle outputParams) {
+    public void onAsyncOperationResult(int id, String operation, Bundle inputParams, Bundle outputParams) {
         // Progress is hidden for every operation, before its result is checked.
         hideProgress();
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY".equals(operation)) {

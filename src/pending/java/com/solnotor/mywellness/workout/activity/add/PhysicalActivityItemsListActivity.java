@@ -28,8 +28,8 @@ import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalAc
 import com.solnotor.mywellness.workout.model.PhysicalActivityList;
 import com.solnotor.placeslocker.R;
 
-import sdk.async.operations.helper.AsyncOperationCallback;
-import sdk.async.operations.helper.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,7 +228,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
     }
 
     @Override
-    public void onAsyncOperationCompleted(int operationId, String operationName, Bundle extras, Bundle data) {
+    public void onAsyncOperationResult(int operationId, String operationName, Bundle extras, Bundle data) {
         hideProgress();
 
         isLoading = false;
@@ -260,7 +260,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
     }
 
     @Override
-    public void onAsyncOperationStatusUpdate(int operationId, String operationName) {
+    public void onAsyncOperationStatus(int operationId, String operationName) {
     }
 
     /**

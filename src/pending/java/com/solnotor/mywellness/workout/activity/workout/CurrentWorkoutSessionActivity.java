@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import async.operation.core.helper.AsyncOperationCallback;
-import async.operation.core.helper.AsyncOperationHelper;
+import lib.async.operation.core.AsyncOperationCallback;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -425,7 +425,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
     @Override
     public void onPause() {
         super.onPause();
-        sessionHelper.onPause();
+        sessionHelper.pause();
         // Unregister broadcast receivers
         LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionClosedReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionChangedReceiver);
@@ -440,7 +440,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
     @Override
     public void onResume() {
         super.onResume();
-        sessionHelper.onResume();
+        sessionHelper.resume();
         // Register broadcast receivers
         LocalBroadcastManager.getInstance(this).registerReceiver(sessionChangedReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_workout_engine.LOCAL_SESSION_OLD_START_NEW_SESSION"));
         LocalBroadcastManager.getInstance(this).registerReceiver(sessionClosedReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_workout_engine.LOCAL_SESSION_IS_DEAD"));
@@ -463,7 +463,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        sessionHelper.onSaveInstanceState(outState);
+        sessionHelper.saveState(outState);
     }
 
     @Override

@@ -40,7 +40,7 @@ import java.util.List;
  * List of the rounds in a grouped activity. A right swipe on a row marks it done or reverts it,
  * and the screen tracks which round is open (currentRoundIndex).
  */
-public class PhysicalActivityGroupActivity extends BaseActivity implements RecyclerViewExpandableItemManager.b, RecyclerViewExpandableItemManager.c, ActivityGroupAdapter.OnActivityClickListener, ActivityGroupCursor.Listener, g.f.b.a.b, WorkoutStepSwipeCallback.SwipeListener {
+public class PhysicalActivityGroupActivity extends BaseActivity implements RecyclerViewExpandableItemManager.b, RecyclerViewExpandableItemManager.c, ActivityGroupAdapter.OnActivityClickListener, ActivityGroupCursor.Listener, lib.async.operation.core.AsyncOperationCallback, WorkoutStepSwipeCallback.SwipeListener {
 
     /**
      * The model is handed over through this static instead of the intent. If it has been
@@ -95,7 +95,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         }
     };
 
-    private g.f.b.a.c sessionHelper;
+    private AsyncOperationHelper sessionHelper;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -121,7 +121,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
             return;
         }
 
-        this.sessionHelper = new g.f.b.a.c(this, savedInstanceState, this);
+        this.sessionHelper = new AsyncOperationHelper(this, savedInstanceState, this);
         binding.toolbar.setTitle(activity.getGroup().getName());
         setupToolbar(binding.toolbar, true, true, true);
 
@@ -212,19 +212,19 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     @Override
     protected void onPause() {
         super.onPause();
-        sessionHelper.a();
+        sessionHelper.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        sessionHelper.b();
+        sessionHelper.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        sessionHelper.a(outState);
+        sessionHelper.saveState(outState);
         if (expandableItemManager != null) {
             outState.putParcelable("args_saved_state_expandable_item_manager", expandableItemManager.b());
         }
@@ -316,7 +316,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     }
 
     @Override
-    public void a(int requestCode, String action, Bundle input, Bundle output) {
+    public void onAsyncOperationResult(int requestCode, String action, Bundle input, Bundle output) {
         // Clears the flag set in onActivityRemoved, whatever the outcome.
         binding.setExpanded(false);
         if ("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE".equals(action)) {
@@ -360,7 +360,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     }
 
     @Override
-    public void a(int requestCode, String errorMessage) {
+    public void onAsyncOperationStatus(int requestCode, String errorMessage) {
 
     }
 

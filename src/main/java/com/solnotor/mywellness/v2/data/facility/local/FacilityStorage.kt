@@ -26,6 +26,12 @@ class FacilityStorage(context: Context) : BaseStorage {
     private val preferences: SharedPreferences
         get() = appContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
+    /** Drops the facility database's rows and the stored favorites and stamps (not on the main thread). */
+    override fun clear() {
+        preferences.edit().clear().apply()
+        FacilityDatabase.getDatabase(appContext).clearAllTables()
+    }
+
     // ---- key/value
 
     fun getValueString(key: String): String? = preferences.getString(key, null)

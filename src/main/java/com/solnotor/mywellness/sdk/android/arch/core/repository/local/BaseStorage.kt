@@ -2,6 +2,9 @@ package com.solnotor.mywellness.sdk.android.arch.core.repository.local
 
 /**
  * The local side of a repository: a storage of one business type (Room database, Realm, shared
- * preferences). A marker the repositories' generic bound names.
+ * preferences), the bound of the repositories' generic storage type.
  */
-interface BaseStorage
+interface BaseStorage {
+    /** Drops everything the storage holds (on logout). */
+    fun clear()
+}

@@ -6,7 +6,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DistanceTypes
 import com.solnotor.mywellness.sdk.android.training.model.HrSamples
 import com.solnotor.mywellness.sdk.android.training.model.PowerZone
 import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityTypes
-import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty2
+import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty as DisplayPhysicalProperty2
 import java.util.Date
 
 /**

@@ -4,8 +4,8 @@ import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
 
 /**
- * Construction never checks name or um. A string that isn't an exact constant name makes the
- * getters below throw.
+ * Construction never checks name or um. A string that isn't an exact constant name reads back
+ * as the type's undefined value.
  */
 data class GenericPhysicalProperty(
     val name: String,
@@ -13,8 +13,8 @@ data class GenericPhysicalProperty(
     val um: String,
 ) {
     val measurementUnit: MeasurementUnitTypes
-        get() = MeasurementUnitTypes.valueOf(um)
+        get() = MeasurementUnitTypes.forName(um)
 
     val physicalPropertyType: PhysicalPropertyTypes
-        get() = PhysicalPropertyTypes.valueOf(name)
+        get() = PhysicalPropertyTypes.forName(name)
 }

@@ -11,29 +11,29 @@ import java.util.Date
 class WorkoutStorage(context: Context) : BaseStorage {
 
     private val sharedPreferences = context.getSharedPreferences("WorkoutStorage", Context.MODE_PRIVATE)
-    private val database = WorkoutDatabase.getInstance(context)
+    private val database = WorkoutDatabase.getDatabase(context)
 
     /**
      * This also wipes LastUpdateEquipments, so lastUpdateEquipments reads null until
      * setEquipmentsUpdated runs again.
      */
     override fun clear() {
-        database.d()
+        database.clearAllTables()
         sharedPreferences.edit().clear().apply()
     }
 
-    fun getEquipmentTags(): EquipmentTags? = database.getEquipmentDao().getEquipmentTags()
+    fun getEquipmentTags(): EquipmentTags? = database.equipmentDao().getEquipmentTags()
 
     fun setEquipmentTags(equipmentTags: EquipmentTags) {
-        database.getEquipmentDao().insertEquipmentTags(equipmentTags)
+        database.equipmentDao().insertEquipmentTags(equipmentTags)
     }
 
     var equipments: List<Equipment>
-        get() = database.getEquipmentDao().getEquipments()
+        get() = database.equipmentDao().getEquipment()
         set(equipments) {
             // Storing equipments does not touch the timestamp. Callers invoke setEquipmentsUpdated
             // separately.
-            database.getEquipmentDao().insertEquipments(equipments)
+            database.equipmentDao().insertEquipment(equipments)
         }
 
     val lastUpdateEquipments: Date?

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.data.user.local.model.activity
 
-import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty2
+import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty as DisplayPhysicalProperty2
 import java.util.Date
 
 /**

@@ -15,7 +15,7 @@ import java.util.LinkedList
  */
 fun EquipmentTagsResult.toEquipmentTags(): EquipmentTags =
     EquipmentTags(
-        tagsByGroup = this.tagsByGroup?.entries?.let { entries ->
+        tags = this.tagsByGroup?.entries?.let { entries ->
             LinkedHashMap<String, LinkedList<Int>>().apply {
                 entries.forEach {
                     this.put(it.key, LinkedList<Int>().apply {
@@ -24,7 +24,7 @@ fun EquipmentTagsResult.toEquipmentTags(): EquipmentTags =
                 }
             }
         } ?: LinkedHashMap(),
-        tagIds = this.tagIds ?: listOf()
+        strengthEqCodesWithActiveNFC = this.tagIds ?: listOf()
     )
 
 /**

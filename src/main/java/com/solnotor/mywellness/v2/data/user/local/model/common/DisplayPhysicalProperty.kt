@@ -15,15 +15,15 @@ data class DisplayPhysicalProperty(
     val unitOfMeasureShortString: String
 ) {
     /**
-     * Parsed again on every read. valueOf throws IllegalArgumentException unless unitOfMeasure
-     * matches a constant name exactly, case included.
+     * Parsed again on every read. Unless unitOfMeasure matches a constant name exactly, case
+     * included, the result is the undefined unit.
      */
     val measurementUnit: MeasurementUnitTypes
-        get() = MeasurementUnitTypes.valueOf(unitOfMeasure)
+        get() = MeasurementUnitTypes.forName(unitOfMeasure)
 
     /**
      * Same rule for physicalProperty.
      */
     val physicalPropertyType: PhysicalPropertyTypes
-        get() = PhysicalPropertyTypes.valueOf(physicalProperty)
+        get() = PhysicalPropertyTypes.forName(physicalProperty)
 }

@@ -12,6 +12,16 @@ import java.util.Date;
  * All fields are nullable. getDate returns the stored Date instance rather than a copy.
  */
 public class TrackedMovementItem implements Parcelable {
+    protected String id;
+    protected String clientId;
+    protected Integer moves;
+    protected Double mets;
+    protected Integer startHour;
+    protected Integer startMinutes;
+    protected Integer hourOffset;
+    protected Date savedOn;
+    protected String sourceType;
+    protected String app;
     protected String name;
     protected String title;
     protected TrackedActivityType activityType;
@@ -257,5 +267,83 @@ public class TrackedMovementItem implements Parcelable {
 
     }
 
+    public TrackedMovementItem setId(String id) {
+        this.id = id;
+        return this;
+    }
 
+    public String getId() {
+        return id;
+    }
+
+    public TrackedMovementItem setClientId(String clientId) {
+        this.clientId = clientId;
+        return this;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public TrackedMovementItem setMoves(Integer moves) {
+        this.moves = moves;
+        return this;
+    }
+
+    public Integer getMoves() {
+        return moves;
+    }
+
+    public TrackedMovementItem setMets(Double mets) {
+        this.mets = mets;
+        return this;
+    }
+
+    public Double getMets() {
+        return mets;
+    }
+
+    public TrackedMovementItem setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+
+    public Integer getStartHour() {
+        return startHour;
+    }
+
+    public TrackedMovementItem setStartMinutes(Integer startMinutes) {
+        this.startMinutes = startMinutes;
+        return this;
+    }
+
+    public Integer getStartMinutes() {
+        return startMinutes;
+    }
+
+    public TrackedMovementItem setHourOffset(Integer hourOffset) {
+        this.hourOffset = hourOffset;
+        return this;
+    }
+
+    public Integer getHourOffset() {
+        return hourOffset;
+    }
+
+    public TrackedMovementItem setSavedOn(Date savedOn) {
+        this.savedOn = savedOn;
+        return this;
+    }
+
+    public Date getSavedOn() {
+        return savedOn;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public String getApp() {
+        return app;
+    }
 }

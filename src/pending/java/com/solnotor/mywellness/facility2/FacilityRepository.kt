@@ -188,7 +188,8 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             }
 
             override suspend fun fetchFromNetwork(): ApiResponse<List<CalendarEventItem>> {
-                return service.getWods(facilityId, date)
+                @Suppress("UNCHECKED_CAST")
+                return service.getWods(facilityId, date) as ApiResponse<List<CalendarEventItem>>
             }
 
             override suspend fun saveNetworkResult(item: List<CalendarEventItem>) {
@@ -224,7 +225,8 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             }
 
             override suspend fun fetchFromNetwork(): ApiResponse<FacilityPublicProfile> {
-                return service.getFacility(facilityId)
+                @Suppress("UNCHECKED_CAST")
+                return service.getFacility(facilityId) as ApiResponse<FacilityPublicProfile>
             }
 
             override suspend fun saveNetworkResult(item: FacilityPublicProfile) {
@@ -293,7 +295,8 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             }
 
             override suspend fun fetchFromNetwork(): ApiResponse<Staff> {
-                return service.getFacilityStaff(staffId);
+                @Suppress("UNCHECKED_CAST")
+                return service.getFacilityStaff(staffId) as ApiResponse<Staff>;
             }
 
             override suspend fun saveNetworkResult(item: Staff) {
@@ -327,7 +330,8 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             }
 
             override suspend fun fetchFromNetwork(): ApiResponse<VisitLogItem> {
-                return service.getVisitLog(facilityId);
+                @Suppress("UNCHECKED_CAST")
+                return service.getVisitLog(facilityId) as ApiResponse<VisitLogItem>;
             }
 
             override suspend fun saveNetworkResult(item: VisitLogItem) {
@@ -402,7 +406,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
                 is ApiSuccessResponse -> {
                     // Each item is mapped to FacilityItem before filtering, so the type filter
                     // reads the mapped type field.
-                    var filteredFacilities = response.body.map {
+                    var filteredFacilities = response.body!!.map {
                         it.toFacilityItem()
                     }
 
@@ -468,7 +472,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             when (response) {
                 is ApiSuccessResponse -> {
                     // Items are mapped first, so both filters below work on FacilityItem fields.
-                    var secondResult = response.body.map { item ->
+                    var secondResult = response.body!!.map { item ->
                         item.toFacilityItem()
                     }
 
@@ -508,7 +512,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
             when (response) {
                 is ApiSuccessResponse -> {
                     // Here the raw response items are filtered directly, with no mapping step.
-                    var secondResult = response.body
+                    var secondResult = response.body!!
 
                     // filter by chainId
                     if (filterChainId.isNotBlank()) secondResult = secondResult.filter { filterChainId == it.mobile }

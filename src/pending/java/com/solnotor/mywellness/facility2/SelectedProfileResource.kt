@@ -33,7 +33,8 @@ class SelectedProfileResource(private val repository: FacilityRepository, reques
     override suspend fun fetchFromNetwork(): ApiResponse<FacilityPublicProfile> {
         // This relies on loadFromDatabase having already run, since that is the only place
         // facilityId is set.
-        return repository.facilityService.getFacility(facilityId)
+        @Suppress("UNCHECKED_CAST")
+        return repository.facilityService.getFacility(facilityId) as ApiResponse<FacilityPublicProfile>
     }
 
     override suspend fun saveNetworkResult(item: FacilityPublicProfile) {

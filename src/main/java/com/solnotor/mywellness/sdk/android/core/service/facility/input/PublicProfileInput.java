@@ -104,4 +104,16 @@ public class PublicProfileInput implements Parcelable {
         this.publicPageData = value;
         return this;
     }
+
+    // Asks for the full profile, not only its public page.
+    protected Boolean detailed;
+
+    public Boolean getDetailed() {
+        return detailed;
+    }
+
+    public PublicProfileInput setDetailed(Boolean value) {
+        this.detailed = value;
+        return this;
+    }
 }

@@ -32,6 +32,11 @@ public class PublicProfileInputJson {
             jsonWriter.value(publicProfileInput.getFacilityUrl());
         }
 
+        if (publicProfileInput.getDetailed() != null) {
+            jsonWriter.name("detailed");
+            jsonWriter.value(publicProfileInput.getDetailed());
+        }
+
         if (publicProfileInput.getPublicPageData() != null) {
             jsonWriter.name("publicPageData");
             jsonWriter.value(publicProfileInput.getPublicPageData());

@@ -67,9 +67,9 @@ public class ServiceClient extends BaseClient {
 		} else if (contentClass.equals(AvailabilityOutput.class)) {
 			return (T) AvailabilityOutputReader.parse(new JsonReader(content));
 		} else if (contentClass.equals(BookOutput.class)) {
-			return (T) BookOutputReader.parse(new JsonReader(content));
+			return (T) BookOutputReader.read(new JsonReader(content));
 		} else if (contentClass.equals(UnBookOutput.class)) {
-			return (T) UnBookOutputReader.parse(new JsonReader(content));
+			return (T) UnBookOutputReader.read(new JsonReader(content));
 		}
 		// Unchecked, so an unmapped output class escapes the request method rather than being
 		// reported as an IOException.

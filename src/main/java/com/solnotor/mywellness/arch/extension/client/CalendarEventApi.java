@@ -389,16 +389,16 @@ public class CalendarEventApi extends BaseClient {
     public UnBookOutput unBook(UnBookInput body, int timeout) throws IOException {
         String requestUrl = BaseClient.computeSignature(baseUrl, "Core", "CalendarEvent", apiVersion, "UnBook");
         if (useSessionToken) {
-            // Same token precedence as details, written into comment.
-            body.setComment(AuthTokenStore.getAuthToken(context));
+            // Same token precedence as details, written into the token field (memberId).
+            body.setMemberId(AuthTokenStore.getAuthToken(context));
         } else if (account != null) {
             String token = AccountUtils.getAccountToken(context, account);
-            body.setComment(token);
+            body.setMemberId(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else if (tokenStore != null) {
-            body.setComment(tokenStore.getToken());
+            body.setMemberId(tokenStore.getToken());
         }
         UnBookOutput response = executeBetaRequest(requestUrl, body, BaseClient.HttpMethod.POST,
                 UnBookInput.class, UnBookOutput.class, timeout);

@@ -562,7 +562,7 @@ public class FacilityClient extends com.solnotor.mywellness.sdk.android.common.i
         } else if (responseClass.equals(CreateStaffMemberFromUserOutput.class)) {
             return (T) CreateStaffMemberFromUserOutputParser.parse(new com.google.gson.stream.JsonReader(reader));
         } else if (responseClass.equals(UpdateOutput.class)) {
-            return (T) UpdateOutputReader.read(new com.google.gson.stream.JsonReader(reader));
+            return (T) UpdateOutputReader.parse(new com.google.gson.stream.JsonReader(reader));
         } else if (responseClass.equals(DetailsOutput.class)) {
             return (T) DetailsOutputParser.parse(new com.google.gson.stream.JsonReader(reader));
         } else if (responseClass.equals(SearchOperatorsOutput.class)) {
@@ -1034,18 +1034,18 @@ public class FacilityClient extends com.solnotor.mywellness.sdk.android.common.i
 
 
         // Same source order as the other calls: the session store, then the account, then
-        // tokenStore. Here every path passes the value through setToken.
+        // tokenStore. Here every path passes the value through setValue (the token field).
         if (usesSessionToken) {
             String token = com.solnotor.mywellness.sdk.android.common.internal.AuthTokenStore.getAuthToken(context);
-            input.setToken(token);
+            input.setValue(token);
         } else if (account != null) {
             String token = com.solnotor.mywellness.sdk.android.common.internal.AccountUtils.getAccountToken(context, account);
-            input.setToken(token);
+            input.setValue(token);
             // Header added only for a non-null account token, matching the other calls.
             if (token != null) headers.put("Authorization", "Bearer "+token);
         } else if (tokenStore != null) {
             String token = tokenStore.getToken();
-            input.setToken(token);
+            input.setValue(token);
         }
 
         // Sent after setToken, so the request body already holds whichever token the first

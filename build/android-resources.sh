@@ -52,6 +52,26 @@ aapt2 link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest "$BASE/src/main/Andr
   --auto-add-overlay --no-version-vectors --java "$T/generated-sources/r" \
   --extra-packages "$extra" "${overlays[@]}" "$T/res-compiled/app.zip"
 
+# Feature modules ("feature PKG ID" in build/r-packages): each one's res, under src/features/NAME/res
+# (NAME = the last part of PKG), is linked as its own feature split against the base apk, with its own
+# package id; its R (ids ID0000..) goes in PKG.
+while read -r kind pkg id; do
+  [ "$kind" = feature ] || continue
+  name=${pkg##*.}
+  res=$BASE/src/features/$name/res
+  [ -d "$res" ] || continue
+  rm -f "$T/res-compiled/feature-$name.zip"
+  aapt2 compile --dir "$res" -o "$T/res-compiled/feature-$name.zip"
+  cat > "$T/feature-$name-manifest.xml" <<XML
+<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="$APP_PACKAGE" split="module_$name">
+  <application android:hasCode="false" />
+</manifest>
+XML
+  aapt2 link -o "$T/feature-$name.ap_" -I "$FRAMEWORK" -I "$T/resources.ap_" --manifest "$T/feature-$name-manifest.xml" \
+    --package-id "$id" --allow-reserved-package-id --no-version-vectors --custom-package "$pkg" \
+    --java "$T/generated-sources/r" "$T/res-compiled/feature-$name.zip"
+done < "$BASE/build/r-packages"
+
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml

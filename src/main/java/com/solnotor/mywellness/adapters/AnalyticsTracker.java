@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.onesignal.v1;
+import com.onesignal.OneSignal;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,7 +80,7 @@ public class AnalyticsTracker {
      * The same id goes to three sinks, so all three stay in step for this user.
      */
     public void setUserId2(String idUser) {
-        v1.g(idUser);
+        OneSignal.setExternalUserId(idUser);
         FirebaseCrashlytics.getInstance().setUserId(idUser);
         analytics.setUserId(idUser);
     }
@@ -119,7 +119,7 @@ public class AnalyticsTracker {
     }
 
     public void setUserProperty(String name, String value) {
-        v1.a(name, value);
+        OneSignal.sendTag(name, value);
 
         FirebaseCrashlytics.getInstance().setCustomKey(name, value);
         analytics.setUserProperty(name, value);

@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.adapters;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Status bar colour helpers.
+ */
+public final class ColorUtils {
+
+    private ColorUtils() {
+    }
+
+    /** Dark status bar icons, for a light status bar background. */
+    public static void setLightStatusBar(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /** Light status bar icons, for a dark status bar background. */
+    public static void setDarkStatusBar(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+}

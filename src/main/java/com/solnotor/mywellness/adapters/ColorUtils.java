@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 /**
- * Status bar colour helpers.
+ * Status bar colour helpers and the small number helpers of the colour code.
  */
 public final class ColorUtils {
 
@@ -26,5 +26,10 @@ public final class ColorUtils {
             View decor = activity.getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
+    }
+
+    /** value kept within [min, max]. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -9,6 +9,6 @@ open class ModuleFragment(@LayoutRes id: Int) : Fragment(id) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Runs after super.onAttach, with the attached context.
-        g.g.a.e.a.b.a.b(context)
+        com.google.android.play.core.splitcompat.SplitCompat.install(context)
     }
 }

@@ -36,7 +36,7 @@ open class ToolbarTintController(
     private val windowRef: WeakReference<Window> = WeakReference(activity.window)
 
     // Theme colors.
-    private val lightStatusBar = SolnotorTheme.getInstance(activity).isDarkTheme
+    private val lightStatusBar = SolnotorTheme.getInstance(activity).darkTheme
     private val accentColor = activity.getColorCompat(R.color.accent_colour)
     private val mainColor = activity.getColorCompat(R.color.main_colour)
     private val colours = SolnotorTheme.getInstance(activity)

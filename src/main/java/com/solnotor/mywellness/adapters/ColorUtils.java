@@ -28,6 +28,11 @@ public final class ColorUtils {
         }
     }
 
+    /** Whether value lies within [min, max]. */
+    public static boolean isInRange(int value, int min, int max) {
+        return value >= min && value <= max;
+    }
+
     /** value kept within [min, max]. */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

@@ -10,13 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 
 /**
  * Shows a scanner view inside a FrameLayout that is rebuilt each time the view is created. It
- * reports each decoded text to a QrResultListener through the a(String, PointF[]) callback below.
+ * reports each decoded text to a QrResultListener through the onQRCodeRead callback below.
  */
-public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
+public class QrScannerFragment extends Fragment implements QRCodeReaderView.OnQRCodeReadListener {
 
 
     /**
@@ -27,7 +30,7 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
 
     private QrResultListener resultListener;
 
-    private g.e.a.b scannerView;
+    private QRCodeReaderView scannerView;
     private FrameLayout previewContainer;
 
     private int cameraId;
@@ -38,7 +41,7 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
 
     /**
      * These argument keys must match the ones read in onCreateView. A camera value of 0 takes the
-     * b() branch in startScanner, and any other value takes c().
+     * back camera in startScanner, and any other value the front one.
      */
     public static QrScannerFragment newInstance(int camera, long autofocusIntervalMs, boolean autofocusOnTouch, boolean enableTorch) {
         QrScannerFragment qrScannerFragment = new QrScannerFragment();
@@ -47,7 +50,7 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
         arguments.putLong("autofocus_interval", autofocusIntervalMs);
         arguments.putBoolean("autofocus_ontouch", autofocusOnTouch);
         arguments.putBoolean("flash_enable", enableTorch);
-        qrScannerFragment.m(arguments);
+        qrScannerFragment.setArguments(arguments);
         return qrScannerFragment;
     }
 
@@ -69,8 +72,8 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        previewContainer = new FrameLayout(j());
-        Bundle arguments = r();
+        previewContainer = new FrameLayout(getContext());
+        Bundle arguments = getArguments();
         if (arguments != null) {
             torchEnabled = arguments.getBoolean("flash_enable");
             cameraId = arguments.getInt("camera");
@@ -83,8 +86,8 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onResume() {
+        super.onResume();
         if (hasCameraPermission()) {
             startScanner();
         } else {
@@ -93,8 +96,8 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void onPause() {
+        super.onPause();
         stopScanner();
     }
 
@@ -105,7 +108,7 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
     public final boolean hasCameraPermission() {
         try {
             // Any exception during the check is logged and treated as not granted.
-            return androidx.core.content.a.a(j(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(getContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED;
         } catch (Exception exception) {
             exception.printStackTrace();
             return false;
@@ -116,18 +119,18 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
         // Stops and removes any earlier view first, so repeated starts never stack two scanner
         // views in the container.
         stopScanner();
-        final g.e.a.b zXingScannerView = new g.e.a.b(j());
+        final QRCodeReaderView zXingScannerView = new QRCodeReaderView(getContext());
         this.scannerView = zXingScannerView;
         // -1 is MATCH_PARENT, so the view fills the container in both directions.
         this.previewContainer.addView(zXingScannerView, new FrameLayout.LayoutParams(-1, -1));
         this.scannerView.setOnQRCodeReadListener(this);
         if (this.cameraId == 0) {
-            this.scannerView.b();
+            this.scannerView.setBackCamera();
         } else {
-            this.scannerView.c();
+            this.scannerView.setFrontCamera();
         }
         this.scannerView.setAutofocusInterval(this.autofocusInterval);
-        this.scannerView.d();
+        this.scannerView.startCamera();
         this.scannerView.setQRDecodingEnabled(true);
         // Uses the stored flag, so a setTorchEnabled call made before start still takes effect
         // here.
@@ -140,9 +143,9 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
     }
 
     private void stopScanner() {
-        g.e.a.b zXingScannerView = this.scannerView;
+        QRCodeReaderView zXingScannerView = this.scannerView;
         if (zXingScannerView != null) {
-            zXingScannerView.e();
+            zXingScannerView.stopCamera();
             this.previewContainer.removeView(this.scannerView);
         }
     }
@@ -160,14 +163,14 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
      */
     public void setTorchEnabled(boolean enabled) {
         this.torchEnabled = enabled;
-        g.e.a.b zXingScannerView = this.scannerView;
+        QRCodeReaderView zXingScannerView = this.scannerView;
         if (zXingScannerView != null) {
             zXingScannerView.setTorchEnabled(enabled);
         }
     }
 
     @Override
-    public void a(String text, PointF[] points) {
+    public void onQRCodeRead(String text, PointF[] points) {
         // Decoding stays paused if the listener reports the result as handled
         this.scannerView.setQRDecodingEnabled(false);
         boolean z = true;
@@ -190,7 +193,7 @@ public class QrScannerFragment extends Fragment implements g.e.a.b.b_2 {
         }
 
         public void onClick(View view) {
-            QrScannerFragment.this.scannerView.a();
+            QrScannerFragment.this.scannerView.forceAutoFocus();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solnotor.mywellness.binding.BluetoothDeviceBinding;
 import com.solnotor.placeslocker.R;
 
-import f.h.o.d;
+import androidx.core.util.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,9 +22,9 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
 
     private Context context;
     /**
-     * Each entry pairs a device (a) with the state int (b) it was added with.
+     * Each entry pairs a device (first) with the state int (second) it was added with.
      */
-    private List<d<BluetoothDevice,Integer>> devices;
+    private List<Pair<BluetoothDevice,Integer>> devices;
     private DeviceSelectListener listener;
 
     public DeviceAdapter(Context context,DeviceSelectListener listener) {
@@ -54,16 +54,16 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
 
         //make sure device is not present
         boolean found = false;
-        Iterator<d<BluetoothDevice,Integer>> i = devices.iterator();
+        Iterator<Pair<BluetoothDevice,Integer>> i = devices.iterator();
         while(i.hasNext()) {
-            d<BluetoothDevice,Integer> item = i.next();
-            if (item.a.getAddress().equals(dev.getAddress())) {
+            Pair<BluetoothDevice,Integer> item = i.next();
+            if (item.first.getAddress().equals(dev.getAddress())) {
                 found = true;
                 break;
             }
         }
         if (!found) {
-            devices.add(new d <>(dev, state));
+            devices.add(new Pair<>(dev, state));
             // Devices are only ever appended, so only the new last row is announced.
             notifyItemInserted(devices.size() - 1);
         }
@@ -80,8 +80,8 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
     @Override
     public void onBindViewHolder(DeviceViewHolder holder, int position) {
 
-        BluetoothDevice dev = devices.get(position).a;
-        holder.binding.setState(devices.get(position).b);
+        BluetoothDevice dev = devices.get(position).first;
+        holder.binding.setState(devices.get(position).second);
         holder.binding.setDevice(dev);
         // The device is stored on the row so that onClick can read it back without looking up the
         // position.

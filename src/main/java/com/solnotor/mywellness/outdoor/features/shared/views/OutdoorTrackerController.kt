@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.solnotor.mywellness.sdk.android.utils.extensions.gone
-import com.solnotor.mywellness.sdk.android.utils.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.placeslocker.outdoor.R
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityStatus
 

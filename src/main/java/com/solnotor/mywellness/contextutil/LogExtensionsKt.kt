@@ -14,6 +14,10 @@ fun Any.logError(message: String) {
     Log.e(javaClass.simpleName, message)
 }
 
+fun Any.logDebug(message: String) {
+    Log.d(javaClass.simpleName, message)
+}
+
 /** The screen width in pixels. */
 fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
 

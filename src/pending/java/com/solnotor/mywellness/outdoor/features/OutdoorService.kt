@@ -27,7 +27,7 @@ import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivity
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityPoint
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityStatus
 import com.solnotor.sdk.gps.tracker.features.GpsActivityTracker
-import app.battery.TGTextToSpeach
+import com.solnotor.mywellness.sdk.android.tts.TtsController
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -40,7 +40,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
 
     private var gpsActivityTracker: GpsActivityTracker? = null
     private var speak = false
-    private var tts: TGTextToSpeach? = null
+    private var tts: TtsController? = null
     private var lastPoint: GpsActivityPoint? = null
     private var lapNumber = 1
     private var measurementSystemTypes: MeasurementSystemTypes = MeasurementSystemTypes._Metric
@@ -107,7 +107,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
                 registerReceiver(receiver, filter)
             }
 
-            tts = TGTextToSpeach.create(this)
+            tts = TtsController.getInstance(this)
 
             // Read once per service start, so changing the setting mid-session has no effect until
             // the next start.

@@ -14,12 +14,12 @@ import android.widget.TextView
 import com.solnotor.mywellness.sdk.android.core.utils.style.MyWellnessStyle
 import com.solnotor.mywellness.sdk.android.core.utils.style.TextStyler
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.sdk.android.utils.extensions.invisible
-import com.solnotor.mywellness.sdk.android.utils.extensions.logDebug
-import com.solnotor.mywellness.sdk.android.utils.extensions.visible
+import com.solnotor.mywellness.contextutil.invisible
+import com.solnotor.mywellness.contextutil.logDebug
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.placeslocker.R
-import app.battery.TGTextToSpeach
+import com.solnotor.mywellness.sdk.android.tts.TtsController
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,7 +37,7 @@ class OutdoorCountDownView @JvmOverloads constructor(
     private val countDownText: TextView
 
     private var countDownTimer: CountDownTimer? = null
-    var tgTextToSpeach = TGTextToSpeach.getInstance(context)
+    var tgTextToSpeach = TtsController.getInstance(context)
 
     private fun animateCountText(text: String, listener: Animation.AnimationListener?, startCountDownVoice: Boolean) {
 

@@ -139,7 +139,7 @@ public class BluetoothAudioStoreService extends Service implements AudioStoreCon
         List<String> list = new ArrayList<String>();
         String[] perms = getRequiredPermissions();
         for (String perm : perms) {
-            int permissionCheck = androidx.core.content.a.a(context, perm);
+            int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(context, perm);
             if (PackageManager.PERMISSION_GRANTED != permissionCheck) {
                 list.add(perm);
             }

@@ -47,7 +47,7 @@ class FindHRDeviceActivity : BaseActivity() {
             if (new) {
                 // The whole set is diffed into the adapter, so rows already shown keep their
                 // place.
-                FastAdapterDiffUtil.set(fastItemAdapter, HRDeviceItem.createAll(devices))
+                FastAdapterDiffUtil.set(fastItemAdapter, HRDeviceItem.fromDevices(devices))
                 gone(hrmonitor_message)
             }
         })

@@ -49,7 +49,7 @@ public class TrackingActivityMapper {
         List<DisplayPhysicalProperty> prop = new ArrayList<>();
         for(GenericPhysicalProperty p : activity.getPhysicalProperties())
             prop.add(toDisplayProperty(p,ctx));
-        data.setPhysicalProperties(prop);
+        data.setData(prop);
         result.setPerformedActivity(data);
         return result;
     }

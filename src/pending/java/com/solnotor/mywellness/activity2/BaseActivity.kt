@@ -18,9 +18,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.solnotor.mywellness.common.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.android.contextutil.view.gone
-import com.solnotor.mywellness.common.android.contextutil.view.visible
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.ui.dialogs.MessageDialogFragment
 import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.facility.remote.FacilityService
@@ -134,7 +134,7 @@ abstract class BaseActivity : AppCompatActivity() {
     protected fun checkInternetConnection(): Boolean {
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // No active network gives false. All three checks must hold for true.
-        return cm.activeNetworkInfo != null && cm.activeNetworkInfo.isAvailable && cm.activeNetworkInfo.isConnected
+        return cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable && cm.activeNetworkInfo!!.isConnected
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -265,7 +265,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             MwAlertDialog.show(supportFragmentManager, it).setListener(object : MwAlertDialog.DialogCallback {
                 override fun onPositiveClick(tag: String?) {
-                    startActivity(LogoutActivity.newIntent(this@BaseActivity))
+                    startActivity(LogoutActivity.createIntent(this@BaseActivity))
                 }
             })
         }
@@ -370,7 +370,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onBackPressed() {
         val mgr = supportFragmentManager
         if (mgr.backStackEntryCount > 0) {
-            supportFragmentManager.y()
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }
@@ -383,7 +383,7 @@ abstract class BaseActivity : AppCompatActivity() {
             val errorMsg = getString(R.string.common_generic_error)
             Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show()
         } else {
-            showMessageDialog("dialog_error", getString(R.string.dialog_information_title), errors[0].errorMessage, getString(R.string.common_ok), null, null, null)
+            showMessageDialog("dialog_error", getString(R.string.dialog_information_title), errors[0].message, getString(R.string.common_ok), null, null, null)
         }
     }
 
@@ -406,13 +406,13 @@ abstract class BaseActivity : AppCompatActivity() {
         if (!isFinishing && activityStatus >= STATUS_NONE) {
             val fm = supportFragmentManager
             val ft = fm.beginTransaction()
-            ft.b(idContainer, frag, tag)
+            ft.replace(idContainer, frag, tag)
             if (addBack) {
                 // The same tag names both the fragment and the back stack entry, so
                 // getFragment(tag) finds it after a pop too.
                 ft.addToBackStack(tag)
             }
-            ft.b()
+            ft.commit()
         }
     }
 

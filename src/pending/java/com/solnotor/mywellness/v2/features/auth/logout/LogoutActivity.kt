@@ -29,7 +29,7 @@ class LogoutActivity: BaseActivity() {
 
         setContentView(R.layout.activity_logout)
 
-        logout = ReflectionFactory.getLogoutInterface(this)
+        logout = ReflectionFactory.createLogoutInterface(this)
         // Success and failure both go on to doLogout(), so a failed first step never stops the
         // logout.
         logout!!.performLogout(this).observe(this, object: ResourceObserver<Boolean>(){
@@ -49,7 +49,7 @@ class LogoutActivity: BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        ReflectionFactory.clear()
+        ReflectionFactory.clearLogoutInterface()
         logout = null
     }
 

@@ -1,0 +1,123 @@
+package com.solnotor.mywellness.sdk.android.login.core.model
+
+import com.solnotor.mywellness.sdk.android.apis.model.mywellness.UserInfo
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
+import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData
+import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData
+import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult
+import com.solnotor.mywellness.sdk.android.core.service.application.input.CreateEndUserInput
+import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveUserProfileInput
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * The user the sign-up and profile screens fill in (passed between them as a Serializable extra and
+ * stored as JSON by LoginDataStorage), and its mapping to and from the SDK's models. Weight is in kg,
+ * height in cm, whatever [measurementSystemMetric] says about how they are shown.
+ */
+class UserModel(
+    var email: String = "",
+    var password: String = "",
+    var firstName: String? = null,
+    var lastName: String? = null,
+    var nickname: String? = null,
+    var phoneNumber: String? = null,
+    var dateOfBirth: Date? = null,
+    var male: Boolean = true,
+    var weight: Double? = null,
+    var height: Double? = null,
+    var measurementSystemMetric: Boolean = true,
+    var pictureUrl: String? = null,
+    var pictureContent: String? = null,
+    var facebookId: String? = null,
+    var facebookAccessToken: String? = null,
+    var googleId: String? = null,
+    var googleAccessToken: String? = null,
+    var isoCountryCode: String? = null,
+    var acceptPolicyTermCondition: Boolean = false,
+    var acceptMarketingTermCondition: Boolean = false,
+    var acceptSensitiveDataProcessing: Boolean = false,
+    var userId: String? = null
+) : Serializable {
+
+    companion object {
+        private fun gender(male: Boolean): GenderTypes = if (male) GenderTypes._M else GenderTypes._F
+
+        private fun measurementSystem(metric: Boolean): MeasurementSystemTypes =
+            if (metric) MeasurementSystemTypes.Metric else MeasurementSystemTypes.Imperial
+
+        fun toCreateEndUserInput(model: UserModel): CreateEndUserInput = CreateEndUserInput().apply {
+            firstName = model.firstName
+            lastName = model.lastName
+            birthDate = model.dateOfBirth
+            gender = gender(model.male)
+            weightKg = model.weight
+            height = model.height
+            measurementSystem = measurementSystem(model.measurementSystemMetric)
+            country = model.isoCountryCode
+            termsAccepted = model.acceptPolicyTermCondition
+            privacyAccepted = model.acceptSensitiveDataProcessing
+            newsletterOptIn = model.acceptMarketingTermCondition
+        }
+
+        fun toSaveUserProfileInput(model: UserModel): SaveUserProfileInput = SaveUserProfileInput().apply {
+            birthDate = model.dateOfBirth
+            gender = gender(model.male)
+            height = model.height
+            country = model.isoCountryCode
+            measurementSystem = measurementSystem(model.measurementSystemMetric)
+        }
+
+        fun fromUserProfileResult(result: UserProfileResult?): UserModel = UserModel().apply {
+            if (result != null) {
+                email = result.email ?: ""
+                firstName = result.firstName
+                lastName = result.lastName
+                nickname = result.displayName
+                phoneNumber = result.phone
+                dateOfBirth = result.birthDate
+                male = result.gender != GenderTypes._F
+                weight = result.weight?.toDouble()
+                height = result.height
+                measurementSystemMetric = result.measurementSystem != MeasurementSystemTypes.Imperial
+            }
+        }
+
+        fun fromUserInfo(userInfo: UserInfo, clubNumber: String?): UserModel = UserModel().apply {
+            email = userInfo.email ?: ""
+            firstName = userInfo.firstName
+            lastName = userInfo.lastName
+            phoneNumber = userInfo.phoneNumber
+            male = GenderTypes.fromValue(userInfo.gender) != GenderTypes._F
+            weight = userInfo.weight
+            userId = userInfo.userId
+        }
+
+        fun fromFacebookUserData(data: FacebookUserData): UserModel = UserModel().apply {
+            email = data.email ?: ""
+            firstName = data.firstName
+            lastName = data.lastName
+            phoneNumber = data.phone
+            dateOfBirth = data.birthday
+            male = data.gender != GenderTypes._F
+            pictureUrl = data.photoUrl
+            facebookId = data.id
+            facebookAccessToken = data.accessToken
+        }
+
+        fun fromGooglePlusUserData(data: GooglePlusUserData): UserModel = UserModel().apply {
+            email = data.email ?: ""
+            firstName = data.firstName
+            lastName = data.lastName
+            nickname = data.displayName
+            phoneNumber = data.phone
+            dateOfBirth = data.birthDate
+            male = data.gender != GenderTypes._F
+            pictureUrl = data.photoUrl ?: data.imageUrl
+            isoCountryCode = data.country
+            googleId = data.id
+            googleAccessToken = data.accessToken
+        }
+    }
+}

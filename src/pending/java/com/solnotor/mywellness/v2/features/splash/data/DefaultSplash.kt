@@ -1,0 +1,63 @@
+package com.solnotor.mywellness.v2.features.splash.data
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.solnotor.mywellness.arch.core.AppExecutors
+import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
+import com.solnotor.mywellness.sdk.android.core.model.LoginStatusTypes
+import com.solnotor.mywellness.sdk.android.core.service.application.input.GetLoginStatusInput
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity
+import com.solnotor.mywellness.v2.features.splash.data.SplashInterface.CheckLoginResult
+import com.solnotor.placeslocker.R
+
+/**
+ * Default [SplashInterface]: the session is the app's account; the server's login status says
+ * whether its token still holds and whether the user has a facility. The flows are the Welcome
+ * screen's.
+ */
+open class DefaultSplash : SplashInterface {
+
+    override fun onCreate(context: Context) {}
+
+    override fun checkLoginStatus(context: Context, flag: Int): LiveData<Resource<CheckLoginResult>> {
+        val result = MutableLiveData<Resource<CheckLoginResult>>()
+        result.value = Resource.loading(null)
+        val appContext = context.applicationContext
+        AppExecutors.networkIO().execute {
+            result.postValue(Resource.success(check(appContext)))
+        }
+        return result
+    }
+
+    private fun check(context: Context): CheckLoginResult {
+        val accounts = AccountUtils.getAccounts(context)
+        if (accounts.isEmpty()) {
+            return CheckLoginResult.Failed
+        }
+        if (accounts.size > 1) {
+            return CheckLoginResult.MergeMultipleUser
+        }
+        val client = ApplicationClient(context, null, context.getString(R.string.mywellness_app_id), accounts[0])
+        val output = try {
+            client.getLoginStatus(GetLoginStatusInput())
+        } catch (e: Exception) {
+            return CheckLoginResult.Failed
+        }
+        val status = output.loginStatus
+        return when {
+            status == null || status.status == LoginStatusTypes.NOT_LOGGED -> CheckLoginResult.Failed
+            status.facilityId.isNullOrEmpty() -> CheckLoginResult.NeedSelectFacility
+            else -> CheckLoginResult.GotoHome
+        }
+    }
+
+    override fun startAuthenticationFlow(activity: AppCompatActivity) = WelcomeActivity.start(activity)
+
+    override fun startAuthenticationAcceptPolicyFlow(activity: AppCompatActivity) = WelcomeActivity.startAcceptPolicy(activity)
+
+    override fun startAuthenticationMergeMultipleUser(activity: AppCompatActivity) = WelcomeActivity.startMergeAccount(activity)
+}

@@ -459,8 +459,8 @@ class WelcomeViewModel : ViewModel() {
             gpu.photoUrl = authToken
             gpu.region = region
             gpu.refreshToken = refreshToken
-            gpu.id = account.b0() ?: ""
-            gpu.email = account.U() ?: ""
+            gpu.id = account.id ?: ""
+            gpu.email = account.email ?: ""
             // A literal "null" string is blanked the same way as a real null.
             if (gpu.id == "null") gpu.id = ""
             if (gpu.email == "null") gpu.email = ""

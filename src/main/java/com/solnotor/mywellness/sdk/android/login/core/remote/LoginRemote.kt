@@ -9,7 +9,7 @@ import com.solnotor.mywellness.arch.extension.client.UserServiceClient
 import com.solnotor.mywellness.base.arch.core.extension.createRetrofit
 import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.base.arch.login.core.R
-import com.solnotor.mywellness.base.arch.util.date.toPartitionInt
+import com.solnotor.mywellness.contextutil.getPartitionDate
 import com.solnotor.mywellness.sdk.android.apis.model.mywellness.AccessCard
 import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData
@@ -65,9 +65,9 @@ class LoginRemote(private val context: Context, private val logBodyEnabled: Bool
         val input = LoginInput().apply {
             this.username = username
             this.password = password
-            this.thirdPartyLoginDomain = this@LoginRemote.thirdPartyLoginDomain
+            this.domain = this@LoginRemote.thirdPartyLoginDomain
             // Always true, so callers cannot turn off remember-me through this method.
-            this.rememberMe = true
+            this.keepMeLoggedIn = true
         }
 
         // Failures never reach the caller as exceptions. Any Exception becomes an error
@@ -269,7 +269,7 @@ class LoginRemote(private val context: Context, private val logBodyEnabled: Bool
         // call, reaches the caller. The other methods wrap their errors in ApiResponse.
         val client = createVirginAppClient()
         // A null date stays null rather than defaulting to today.
-        val partitionDate = date?.toPartitionInt()
+        val partitionDate = date?.getPartitionDate()
 
         // execute() is Retrofit's synchronous call, so this blocks the calling thread and must not
         // run on the Android main thread.
@@ -315,10 +315,10 @@ class LoginRemote(private val context: Context, private val logBodyEnabled: Bool
     fun mergeUserByUser(account: Account, userId: String, accountUserIdToMerge: String, overwrite: Boolean): ApiResponse<MergeUserByUserOutput> {
         val client = createUserService(account, userId)
         val input = MergeUserByUserInput().apply {
-            this.userIdToMerge = accountUserIdToMerge
+            this.targetUserId = accountUserIdToMerge
             // The overwrite flag is passed through unchanged, and this method applies no default
             // of its own.
-            this.overwrite = overwrite
+            this.flag = overwrite
         }
         return try {
             val output = client.mergeUserByUser(input)

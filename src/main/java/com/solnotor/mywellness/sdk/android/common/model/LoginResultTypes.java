@@ -10,6 +10,9 @@ import android.os.Parcelable;
  */
 public class LoginResultTypes implements Parcelable {
 
+    public static final LoginResultTypes LOGGED = new LoginResultTypes("Logged");
+    public static final LoginResultTypes LOGGED_NEED_CONFIRM_MINOR = new LoginResultTypes("LoggedNeedConfirmMinor");
+    public static final LoginResultTypes NEED_CONFIRM_MINOR = new LoginResultTypes("NeedConfirmMinor");
     public static final LoginResultTypes UNDEFINED = new LoginResultTypes("_UNDEFINED_");
     public static final LoginResultTypes UNRECOGNIZED = UNDEFINED;
 
@@ -19,7 +22,7 @@ public class LoginResultTypes implements Parcelable {
         this.value = value;
     }
 
-    private static final LoginResultTypes[] VALUES = {  };
+    private static final LoginResultTypes[] VALUES = { LOGGED, LOGGED_NEED_CONFIRM_MINOR, NEED_CONFIRM_MINOR };
 
     /**
      * Returns the constant whose wire string is the given one: null for null, UNRECOGNIZED

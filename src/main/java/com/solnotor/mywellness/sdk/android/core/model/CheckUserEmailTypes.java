@@ -10,6 +10,7 @@ import android.os.Parcelable;
  */
 public class CheckUserEmailTypes implements Parcelable {
 
+    public static final CheckUserEmailTypes EMAIL_ALREADY_USED = new CheckUserEmailTypes("EmailAlreadyUsed");
     public static final CheckUserEmailTypes UNDEFINED = new CheckUserEmailTypes("_UNDEFINED_");
     public static final CheckUserEmailTypes UNRECOGNIZED = UNDEFINED;
 
@@ -19,7 +20,7 @@ public class CheckUserEmailTypes implements Parcelable {
         this.value = value;
     }
 
-    private static final CheckUserEmailTypes[] VALUES = {  };
+    private static final CheckUserEmailTypes[] VALUES = { EMAIL_ALREADY_USED };
 
     /**
      * Returns the constant whose wire string is the given one: null for null, UNRECOGNIZED

@@ -10,6 +10,7 @@ import android.os.Parcelable;
  */
 public class ForgottenPasswordResultTypes implements Parcelable {
 
+    public static final ForgottenPasswordResultTypes EMAIL_SENT = new ForgottenPasswordResultTypes("EmailSent");
     public static final ForgottenPasswordResultTypes UNDEFINED = new ForgottenPasswordResultTypes("_UNDEFINED_");
     public static final ForgottenPasswordResultTypes FALLBACK = UNDEFINED;
 
@@ -19,7 +20,7 @@ public class ForgottenPasswordResultTypes implements Parcelable {
         this.value = value;
     }
 
-    private static final ForgottenPasswordResultTypes[] VALUES = {  };
+    private static final ForgottenPasswordResultTypes[] VALUES = { EMAIL_SENT };
 
     /**
      * Returns the constant whose wire string is the given one: null for null, FALLBACK

@@ -565,6 +565,11 @@ public class User implements Parcelable {
 	}
 
     protected java.lang.String id;
+
+    public java.lang.String getId() {
+        return id;
+    }
+
     protected java.lang.String accountUsername;
     protected java.lang.String credentialId;
     protected java.lang.String nickName;

@@ -6,5 +6,7 @@ import com.squareup.moshi.JsonClass
 data class AccessCard(
     var accountEmail: String? = null,
     var userId: String = "",
-    var userData: UserInfo? = null
+    var userData: UserInfo? = null,
+    var cardNumber: String? = null,
+    var clubNumber: String? = null
 )

@@ -13,7 +13,7 @@ class AccessCardJsonAdapter(
    * Positions in this list are the indices selectName returns, so the when branches below must
    * keep the same order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("accountEmail", "userId", "userData")
+  private val options: JsonReader.Options = JsonReader.Options.of("accountEmail", "userId", "userData", "cardNumber", "clubNumber")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter<String?>(String::class.java, emptySet(), "accountEmail")
@@ -31,6 +31,8 @@ class AccessCardJsonAdapter(
     var userId: String? = null
     var userData: UserInfo? = null
     var userDataSet = false
+    var cardNumber: String? = null
+    var clubNumber: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -49,6 +51,8 @@ class AccessCardJsonAdapter(
           userData = nullableUserInfoAdapter.fromJson(reader)
           userDataSet = true
         }
+        3 -> cardNumber = nullableStringAdapter.fromJson(reader)
+        4 -> clubNumber = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -64,7 +68,9 @@ class AccessCardJsonAdapter(
     return result.copy(
         accountEmail = if (accountEmailSet) accountEmail else result.accountEmail,
         userId = userId ?: result.userId,
-        userData = if (userDataSet) userData else result.userData
+        userData = if (userDataSet) userData else result.userData,
+        cardNumber = cardNumber,
+        clubNumber = clubNumber
     )
   }
 
@@ -80,6 +86,10 @@ class AccessCardJsonAdapter(
     stringAdapter.toJson(writer, value.userId)
     writer.name("userData")
     nullableUserInfoAdapter.toJson(writer, value.userData)
+    writer.name("cardNumber")
+    nullableStringAdapter.toJson(writer, value.cardNumber)
+    writer.name("clubNumber")
+    nullableStringAdapter.toJson(writer, value.clubNumber)
     writer.endObject()
   }
 

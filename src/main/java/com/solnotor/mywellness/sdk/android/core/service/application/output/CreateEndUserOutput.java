@@ -137,6 +137,10 @@ public class CreateEndUserOutput implements Parcelable {
 
     protected com.solnotor.mywellness.sdk.android.core.model.CreateEndUserResult data;
     protected java.lang.String token;
+
+    public java.lang.String getToken() {
+        return token;
+    }
     protected java.lang.String version;
     protected long expireIn;
 

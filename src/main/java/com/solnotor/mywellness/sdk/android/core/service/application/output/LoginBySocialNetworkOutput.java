@@ -122,6 +122,10 @@ public class LoginBySocialNetworkOutput implements Parcelable {
     }
 
     protected java.lang.String token;
+
+    public java.lang.String getToken() {
+        return token;
+    }
     protected java.lang.String version;
     protected java.lang.Long expireIn;
 

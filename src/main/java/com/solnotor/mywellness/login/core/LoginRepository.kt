@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.liveData
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.utils.extensions.isNotEmpty
-import com.solnotor.mywellness.sdk.android.utils.extensions.isNullOrEmpty
+import com.solnotor.mywellness.contextutil.isNotEmpty
+import com.solnotor.mywellness.contextutil.isNullOrEmpty
 import com.solnotor.mywellness.sdk.android.apis.model.mywellness.AccessCard
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.common.model.Error
@@ -79,8 +79,8 @@ class LoginRepository(
         // Counts as used only on a successful response whose type is b. Failures and missing data
         // return false.
         if (emailCheckResponse is ApiSuccessResponse) {
-                return if(emailCheckResponse.body.data != null)
-                    emailCheckResponse.body.data!!.emailCheckType == CheckUserEmailTypes.b
+                return if(emailCheckResponse.body.result != null)
+                    emailCheckResponse.body.result!!.emailCheckType == CheckUserEmailTypes.EMAIL_ALREADY_USED
                 else false
         }
         return false
@@ -105,7 +105,7 @@ class LoginRepository(
         val emailCheckResponse = loginService.checkEmail(email)
         if(emailCheckResponse is ApiSuccessResponse) {
             // Missing data yields false. A failed request emits an error with true as its data.
-            emit(Resource.success(emailCheckResponse.body.data?.emailCheckType == CheckUserEmailTypes.b))
+            emit(Resource.success(emailCheckResponse.body.result?.emailCheckType == CheckUserEmailTypes.EMAIL_ALREADY_USED))
         } else {
             //TODO: va gestito l'errore
             emit(Resource.error("", true))
@@ -166,23 +166,23 @@ class LoginRepository(
         if (response is ApiSuccessResponse) {
             // The success path needs data and no errors. Any error makes the response a failure
             // even when data is present.
-            if (response.body.data != null && response.body.errors.isNullOrEmpty()){
-                when(response.body.data!!.resultType){
+            if (response.body.loginResult != null && response.body.errors.isNullOrEmpty()){
+                when(response.body.loginResult!!.result){
                     // Result type z saves no account. It only returns the token for the
                     // minor-confirmation step.
-                    LoginResultTypes.z -> emit(Resource.success(LoginActionResult.NeedConfirmAccountMinor(LoginType.WITH_CREDENTIAL,  response.body.data!!.token)))
-                    LoginResultTypes.b,
-                    LoginResultTypes.g -> {
-                        val userContext = response.body.data!!.userContext
+                    LoginResultTypes.NEED_CONFIRM_MINOR -> emit(Resource.success(LoginActionResult.NeedConfirmAccountMinor(LoginType.WITH_CREDENTIAL,  response.body.token)))
+                    LoginResultTypes.LOGGED,
+                    LoginResultTypes.LOGGED_NEED_CONFIRM_MINOR -> {
+                        val userContext = response.body.loginResult!!.userContext
                         saveAccountData(username, userContext!!.id, response.body.token)
                         // mustAcceptPolicy receives userContext.active, with null treated as
                         // false. rememberMe receives afterSignup. Result type g sets
                         // needConfirmMinor.
-                        emit(Resource.success(LoginActionResult.LoginSuccessfully(LoginType.WITH_CREDENTIAL, userContext.active ?: false, response.body.data!!.resultType == LoginResultTypes.g, afterSignup)))
+                        emit(Resource.success(LoginActionResult.LoginSuccessfully(LoginType.WITH_CREDENTIAL, userContext.active ?: false, response.body.loginResult!!.result == LoginResultTypes.LOGGED_NEED_CONFIRM_MINOR, afterSignup)))
                     }
 
                     else -> {
-                        emit(Resource.error(response.body.data!!.errorMessage, LoginActionResult.Failed(LoginType.WITH_CREDENTIAL, null)))
+                        emit(Resource.error(response.body.loginResult!!.errorMessage, LoginActionResult.Failed(LoginType.WITH_CREDENTIAL, null)))
                     }
                 }
             } else if (response.body.errors.isNotEmpty()) {
@@ -214,19 +214,19 @@ class LoginRepository(
             emit(Resource.loading())
             val response = loginService.loginBySocialNetwork(facebookUserData, googlePlusUserData)
             if (response is ApiSuccessResponse) {
-                if (response.body.data != null && response.body.errors.isNullOrEmpty()){
-                    when(response.body.data!!.resultType){
-                        LoginResultTypes.z -> emit(Resource.success(LoginActionResult.NeedConfirmAccountMinor(loginType,  response.body.data!!.token)))
-                        LoginResultTypes.b,
-                        LoginResultTypes.g -> {
-                            val userContext = response.body.data!!.userContext
+                if (response.body.loginResult != null && response.body.errors.isNullOrEmpty()){
+                    when(response.body.loginResult!!.result){
+                        LoginResultTypes.NEED_CONFIRM_MINOR -> emit(Resource.success(LoginActionResult.NeedConfirmAccountMinor(loginType,  response.body.token)))
+                        LoginResultTypes.LOGGED,
+                        LoginResultTypes.LOGGED_NEED_CONFIRM_MINOR -> {
+                            val userContext = response.body.loginResult!!.userContext
                             saveAccountData(email, userContext!!.id, response.body.token)
                             // Unlike the credential login, a null active flag throws here instead
                             // of falling back to false.
-                            emit(Resource.success(LoginActionResult.LoginSuccessfully(loginType, userContext.active!!, response.body.data!!.resultType == LoginResultTypes.g, afterSignup)))
+                            emit(Resource.success(LoginActionResult.LoginSuccessfully(loginType, userContext.active!!, response.body.loginResult!!.result == LoginResultTypes.LOGGED_NEED_CONFIRM_MINOR, afterSignup)))
                         }
                         else -> {
-                            emit(Resource.error(response.body.data!!.errorMessage, LoginActionResult.Failed(loginType, null)))
+                            emit(Resource.error(response.body.loginResult!!.errorMessage, LoginActionResult.Failed(loginType, null)))
                         }
                     }
                 } else {
@@ -269,10 +269,10 @@ class LoginRepository(
         emit(Resource.loading())
         val response = loginService.createEndUser(model)
         if (response is ApiSuccessResponse) {
-            if (response.body.data != null && response.body.errors.isNullOrEmpty()){
-                when(response.body.data!!.resultType){
-                    CreateEndUserResultTypes.q -> {
-                        val userId = response.body.data!!.userId
+            if (response.body.result != null && response.body.errors.isNullOrEmpty()){
+                when(response.body.result!!.resultType){
+                    CreateEndUserResultTypes.CREATED -> {
+                        val userId = response.body.result!!.userId
                         val account = saveAccountData(model.email, userId, response.body.token)
                         // Facebook takes precedence. The Google profile is assigned only when the
                         // Facebook id or token is missing.
@@ -327,12 +327,12 @@ class LoginRepository(
         emit(Resource.loading())
         val response = loginService.forgotPassword(email)
         if (response is ApiSuccessResponse) {
-            if (response.body.data != null && response.body.errors.isNullOrEmpty()){
-                when(response.body.data!!.type){
-                    ForgottenPasswordResultTypes.g -> {
+            if (response.body.result != null && response.body.errors.isNullOrEmpty()){
+                when(response.body.result!!.type){
+                    ForgottenPasswordResultTypes.EMAIL_SENT -> {
                         emit(Resource.success(ForgotPasswordActionResult.ResetSuccessfully()))
                     }
-                    ForgottenPasswordResultTypes.g -> {
+                    ForgottenPasswordResultTypes.EMAIL_SENT -> {
                         emit(Resource.error("", ForgotPasswordActionResult.Failed(true, null)))
                     }
                     else -> {
@@ -379,8 +379,8 @@ class LoginRepository(
             // One request per pair, sent in list order.
             val response = loginService.mergeUserByUser(account, userId, accounts[index], isAccountToMerge[index])
             if (response is ApiSuccessResponse) {
-                result = if(response.body.data != null && response.body.errors.isNullOrEmpty())
-                    response.body.data
+                result = if(response.body.merged != null && response.body.errors.isNullOrEmpty())
+                    response.body.merged
                 else
                     false
             } else {
@@ -394,9 +394,9 @@ class LoginRepository(
         emit(Resource.loading())
         val response = loginService.getUsersThatCanBeMySelf(account, userId)
         if (response is ApiSuccessResponse) {
-            if(response.body.data != null && response.body.errors.isNullOrEmpty()){
+            if(response.body.matchingUsers != null && response.body.errors.isNullOrEmpty()){
                 // Emits the server's list of accounts that may belong to this user.
-                emit(Resource.success(response.body.data))
+                emit(Resource.success(response.body.matchingUsers))
             } else {
                 var errorMessage = ""
                 if (response.body.errors.isNotEmpty()){
@@ -420,7 +420,7 @@ class LoginRepository(
         if(response.first is ApiSuccessResponse){
             val accessCard = (response.first as ApiSuccessResponse<AccessCard>).body
             // hasCardNumber is true only for a non-empty card number. A missing userInfo throws.
-            emit(Resource.success(AccessByBarcordeActionResult.Successfully(!accessCard.cardNumber.isNullOrEmpty(), UserModel.fromUserInfo(accessCard.userInfo!!, accessCard.clubNumber))))
+            emit(Resource.success(AccessByBarcordeActionResult.Successfully(!accessCard.cardNumber.isNullOrEmpty(), UserModel.fromUserInfo(accessCard.userData!!, accessCard.clubNumber))))
         } else {
             when (response.second) {
                 // 404 means no user matched the barcode, and 409 means the surname or birthdate
@@ -460,10 +460,11 @@ class LoginRepository(
      */
     fun saveAccountData(username: String, userId: String, token: String): Account {
         // The account is looked up or created by username, so repeated logins with the same name
-        // reuse one account. The token is set before the account is added and the user id after.
+        // reuse one account. The account is added first: AccountManager keeps no token for an
+        // account it does not hold.
         val account = AccountUtils.getOrCreateAccount(context, username)
-        AccountUtils.setAuthToken(context, account, token)
         AccountUtils.addAccount(context, account)
+        AccountUtils.setAuthToken(context, account, token)
         AccountUtils.setUserId(context, account, userId)
         // The account is returned so that follow-up calls (profile assignment, photo upload) can
         // authenticate with it.

@@ -12,6 +12,18 @@ import java.util.List;
  * nullable Doubles.
  */
 public class DailyNutritionalIncome implements Parcelable {
+    protected String userId;
+    protected Integer partitionDate;
+    protected Date date;
+    protected Date createdOn;
+    protected Date updatedOn;
+    protected Double carbs;
+    protected Double fat;
+    protected Double protein;
+    protected Double proteinIncome;
+    protected Double fatIncome;
+    protected Double carbsIncome;
+    protected Double energyIncome;
 
     protected String planName; 
     protected Integer calorieGoal; 
@@ -175,4 +187,112 @@ public class DailyNutritionalIncome implements Parcelable {
     public Double getAlcoholIntake() { return alcoholIntake; }
     public Double getWaterIntake() { return waterIntake; }
     public Double getProteinGrams() { return proteinGrams; }
+
+    public DailyNutritionalIncome setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public DailyNutritionalIncome setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public DailyNutritionalIncome setDate(Date date) {
+        this.date = date;
+        return this;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public DailyNutritionalIncome setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+
+    public Date getCreatedOn() {
+        return createdOn;
+    }
+
+    public DailyNutritionalIncome setUpdatedOn(Date updatedOn) {
+        this.updatedOn = updatedOn;
+        return this;
+    }
+
+    public Date getUpdatedOn() {
+        return updatedOn;
+    }
+
+    public DailyNutritionalIncome setCarbs(Double carbs) {
+        this.carbs = carbs;
+        return this;
+    }
+
+    public Double getCarbs() {
+        return carbs;
+    }
+
+    public DailyNutritionalIncome setFat(Double fat) {
+        this.fat = fat;
+        return this;
+    }
+
+    public Double getFat() {
+        return fat;
+    }
+
+    public DailyNutritionalIncome setProtein(Double protein) {
+        this.protein = protein;
+        return this;
+    }
+
+    public Double getProtein() {
+        return protein;
+    }
+
+    public DailyNutritionalIncome setProteinIncome(Double proteinIncome) {
+        this.proteinIncome = proteinIncome;
+        return this;
+    }
+
+    public Double getProteinIncome() {
+        return proteinIncome;
+    }
+
+    public DailyNutritionalIncome setFatIncome(Double fatIncome) {
+        this.fatIncome = fatIncome;
+        return this;
+    }
+
+    public Double getFatIncome() {
+        return fatIncome;
+    }
+
+    public DailyNutritionalIncome setCarbsIncome(Double carbsIncome) {
+        this.carbsIncome = carbsIncome;
+        return this;
+    }
+
+    public Double getCarbsIncome() {
+        return carbsIncome;
+    }
+
+    public DailyNutritionalIncome setEnergyIncome(Double energyIncome) {
+        this.energyIncome = energyIncome;
+        return this;
+    }
+
+    public Double getEnergyIncome() {
+        return energyIncome;
+    }
 }

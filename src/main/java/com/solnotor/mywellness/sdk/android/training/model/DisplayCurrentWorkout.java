@@ -112,6 +112,14 @@ public class DisplayCurrentWorkout {
         return workoutType;
     }
 
+    public List<DisplayCurrentWorkoutPhysicalActivity> getPhysicalActivities() {
+        return exercises;
+    }
+
+    public WorkoutSessionTypes getSessionType() {
+        return workoutType;
+    }
+
     public List<PhysicalActivityGroup> getExerciseGroups() {
         return exerciseGroups;
     }

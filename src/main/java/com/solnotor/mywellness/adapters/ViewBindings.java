@@ -137,7 +137,7 @@ public class ViewBindings {
             imageView.setImageDrawable(placeholder);
         else {
             RequestCreator request = Picasso.with(imageView.getContext()).load(url);
-            request.a(placeholder);
+            request.placeholder(placeholder);
             request.into(imageView);
         }
     }
@@ -147,7 +147,7 @@ public class ViewBindings {
             bezelImageView.setImageDrawable(placeholder);
         else {
             RequestCreator request = Picasso.with(bezelImageView.getContext()).load(url);
-            request.a(placeholder);
+            request.placeholder(placeholder);
             request.into(bezelImageView);
         }
     }

@@ -80,7 +80,7 @@ public class WorkoutDetailBinding3 extends WorkoutDetailBinding2  {
 
     @Override
     public void setWorkout(@Nullable DisplayWorkout workout) {
-        this.workout = workout;
+        this.mWorkout = workout;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -89,7 +89,7 @@ public class WorkoutDetailBinding3 extends WorkoutDetailBinding2  {
     }
     @Override
     public void setFavorite(@Nullable Boolean favorite) {
-        this.favoriteFlag = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class WorkoutDetailBinding3 extends WorkoutDetailBinding2  {
     }
     @Override
     public void setDone(@Nullable Boolean done) {
-        this.doneFlag = done;
+        this.mDone = done;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,9 +113,9 @@ public class WorkoutDetailBinding3 extends WorkoutDetailBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean done = doneFlag;
-        Boolean favorite = favoriteFlag;
-        DisplayWorkout workout = this.workout;
+        Boolean done = mDone;
+        Boolean favorite = mFavorite;
+        DisplayWorkout workout = this.mWorkout;
         boolean doneBool = false;
         boolean favoriteBool = false;
         String workoutIcon = null;

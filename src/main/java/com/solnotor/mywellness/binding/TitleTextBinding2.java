@@ -39,7 +39,7 @@ public class TitleTextBinding2 extends WorkoutEngineViewerDescBinding  {
 
     @Override
     public void setDescription(String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized (this) {
             // Bit 0x1 is the description and 0x2 is a full rebind; the 0x3 checks below react to
             // either.
@@ -57,7 +57,7 @@ public class TitleTextBinding2 extends WorkoutEngineViewerDescBinding  {
             mDirtyFlags = 0;
         }
         boolean textEmpty = false;
-        String description = this.description;
+        String description = this.mDescription;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // TextUtils.isEmpty is true for both null and "", and either one hides the view.

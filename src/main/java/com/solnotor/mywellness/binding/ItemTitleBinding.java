@@ -38,7 +38,7 @@ public class ItemTitleBinding extends ImageTitleBinding {
         this.titleView.setTag(null);
         this.subtitleView = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[3];
         this.subtitleView.setTag(null);
-        this.imageView.setTag(null);
+        this.mainImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ItemTitleBinding extends ImageTitleBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.solnotor.mywellness.adapters.ViewBindings.loadImage(this.imageView, image);
+            com.solnotor.mywellness.adapters.ViewBindings.loadImage(this.mainImage, image);
         }
     }
 }

@@ -76,8 +76,8 @@ public class DisplayFormatters {
                 return "";
             String address = profile.getAddress();
 
-            if (!TextUtils.isEmpty(profile.getZipCode()))
-                address = String.format("%s, %s", address, profile.getZipCode());
+            if (!TextUtils.isEmpty(profile.getPostalCode()))
+                address = String.format("%s, %s", address, profile.getPostalCode());
 
             if (!TextUtils.isEmpty(profile.getCity()))
                 address = String.format("%s, %s", address, profile.getCity());

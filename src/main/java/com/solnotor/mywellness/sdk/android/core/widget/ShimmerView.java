@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.solnotor.mywellness.resources.sdk.widget.Styleables;
 
-import f.h.p.w;
+import androidx.core.view.ViewCompat;
 
 /**
  * An {@link android.view.View} displaying an animated grey shimmering effect.
@@ -157,7 +157,7 @@ public class ShimmerView extends View implements ValueAnimator.AnimatorUpdateLis
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        if (!w.I(this)) {
+        if (!ViewCompat.isAttachedToWindow(this)) {
             animator.cancel();
             return;
         }

@@ -1,0 +1,16 @@
+package com.solnotor.mywellness;
+
+import com.solnotor.placeslocker.R;
+
+/**
+ * Styleable attribute arrays of the app's widgets; each widget reads its attributes by index.
+ */
+public final class StyleableAttrs {
+    /** 0: the base colour. */
+    public static final int[] ButtonCustomColor = R.styleable.ButtonCustomColor;
+    /** 0: the text colour. */
+    public static final int[] CountDownCellWidget = R.styleable.CountDownCellWidget;
+
+    private StyleableAttrs() {
+    }
+}

@@ -475,4 +475,8 @@ class LoginRepository(
      * Controllo se l'utente deve accettare la policy
      */
     fun hasSavedLogin() = storage.hasUserMustAcceptPolicy()
+
+    fun setUserMustAcceptPolicy() = storage.setUserMustAcceptPolicy()
+
+    fun clearUserMustAcceptPolicy() = storage.clearUserMustAcceptPolicy()
 }

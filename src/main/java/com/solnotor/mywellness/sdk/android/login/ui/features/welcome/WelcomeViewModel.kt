@@ -452,7 +452,7 @@ class WelcomeViewModel : ViewModel() {
                 refreshToken,
                 SCOPES
             )
-            val region = account.i0()
+            val region = account.displayName
 
             val gpu = GooglePlusUserData()
             // photoUrl holds the auth token returned by getToken.

@@ -27,7 +27,7 @@ open class UserRemote(private val context: Context) {
      */
     fun getUserProfile(userId: String?): ApiResponse<UserProfileResult?> {
         val client = createUserService()
-        val input = UserProfileInput().apply { this.userId = userId }
+        val input = UserProfileInput().apply { this.chainId = userId }
         return try {
             val output = client.userProfile(input)
             // A successful call may still carry a null result, since the result type is nullable.
@@ -47,7 +47,7 @@ open class UserRemote(private val context: Context) {
             this.weight = weight
             // The measurement is stamped with the device clock at call time, not with a
             // caller-supplied date.
-            this.weightMeasurementDate = Calendar.getInstance().time
+            this.measurementDate = Calendar.getInstance().time
             // The value is sent as kilograms without conversion, so callers must supply kg, e.g.
             // 72.5 means 72.5 kg.
             this.measurementUnit = MeasurementUnitTypes.Kg

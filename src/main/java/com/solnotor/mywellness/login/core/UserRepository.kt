@@ -6,10 +6,10 @@ import androidx.lifecycle.liveData
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
-import com.solnotor.mywellness.sdk.android.login.core.remote.UserService
+import com.solnotor.mywellness.sdk.android.login.core.remote.UserRemote
 import kotlinx.coroutines.Dispatchers
 
-open class UserRepository(private val service: UserService) {
+open class UserRepository(private val service: UserRemote) {
 
     /**
      * Each call builds a new LiveData that runs the request on IO once observed, emitting loading

@@ -34,7 +34,7 @@ class ScanViewModel : ViewModel() {
         // Each call adds its own source to the one shared mediator, so every observer of
         // accessCard sees results from all calls.
         accessCardMediator.addSource(accessByBarcode,
-                object : ResourceObserver<LoginRepository.AccessByBarcordeActionResult> {
+                object : ResourceObserver<LoginRepository.AccessByBarcordeActionResult>() {
                     override fun onSuccess(data: LoginRepository.AccessByBarcordeActionResult) {
 
                         accessCardMediator.value = Resource.success(data)

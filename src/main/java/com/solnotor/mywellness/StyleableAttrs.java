@@ -3,10 +3,13 @@ package com.solnotor.mywellness;
 import com.solnotor.placeslocker.R;
 
 /**
- * The attribute sets of the app's own views, read by index with obtainStyledAttributes.
+ * Styleable attribute arrays of the app's widgets; each widget reads its attributes by index.
  */
 public final class StyleableAttrs {
-
+    /** 0: the base colour. */
+    public static final int[] ButtonCustomColor = R.styleable.ButtonCustomColor;
+    /** 0: the text colour. */
+    public static final int[] CountDownCellWidget = R.styleable.CountDownCellWidget;
     /** 0 hrCornerRadius, 1 hrRegisterOnAttach, 2 hrShowIndicator. */
     public static final int[] HrConnectionView = R.styleable.HrConnectionView;
 

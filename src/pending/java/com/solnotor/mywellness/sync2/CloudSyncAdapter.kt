@@ -112,7 +112,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 // and the rest of the sync still runs.
                 if (localProfilePictureBase64 != null) {
                     val uploadPhotoInput = UploadPhotoInput().apply {
-                        photo = localProfilePictureBase64
+                        setPictureContent(localProfilePictureBase64)
                     }
 
                     try {
@@ -212,7 +212,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     // This runs only after weight and height succeeded. A failure in either of
                     // those leaves these properties unsent as well.
                     val extendedDataResult = coreUserService.saveExtendedData(SaveExtendedDataInput().apply {
-                        data = HashMap<String, String>().apply {
+                        setExtendedData(HashMap<String, String>().apply {
                             // Defaults when a value is unset: premium is sent as "true", while
                             // active and notifications are sent as "false".
                             put("mwc_marketing_activities", (profile.premium ?: true).toString())
@@ -236,7 +236,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                             }
                             // A null or empty visibility is sent as "visible".
                             put("mwc_privacy_visibility", profile.visibility?.takeIf { it.isNotEmpty() } ?: "visible")
-                        }
+                        })
                     })
 
                     // Unlike the other calls, a null data payload does not abort here; only an
@@ -282,7 +282,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                         syncResult.stats.numParseExceptions++
                         return false
-                    } else if (saveUserProfileOutput.data == null) {   // validate the result
+                    } else if (saveUserProfileOutput.profile == null) {   // validate the result
                         syncResult.stats.numParseExceptions++
                         return false
                     }
@@ -292,7 +292,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 }
                 // Reached only when data was non-null. The profile returned by the save becomes
                 // the base for the local copy.
-                userProfileResult = saveUserProfileOutput.data
+                userProfileResult = saveUserProfileOutput.profile
             } else {
                 val userProfileOutput: UserProfileOutput
                 try {
@@ -314,7 +314,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                         syncResult.stats.numParseExceptions++
                         return false
-                    } else if (userProfileOutput.data == null) {   // validate the result
+                    } else if (userProfileOutput.result == null) {   // validate the result
                         syncResult.stats.numParseExceptions++
                         return false
                     }
@@ -322,7 +322,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     syncResult.stats.numIoExceptions++
                     return false
                 }
-                userProfileResult = userProfileOutput.data
+                userProfileResult = userProfileOutput.result
             }
 
             val extendedPropertiesResult: GetExtendedProfileOutput
@@ -338,7 +338,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (extendedPropertiesResult.data == null) {   // validate the result
+                } else if (extendedPropertiesResult.result == null) {   // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -348,7 +348,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             try {
-                val userExtendedProfileData = extendedPropertiesResult.data
+                val userExtendedProfileData = extendedPropertiesResult.result
 
                 // A non-numeric mwc_developer value is logged and ignored. Developer mode keeps
                 // its previous setting and the sync continues.
@@ -404,8 +404,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 // that throws keeps the previous one. A response without a Coach role leaves it
                 // empty.
                 dataStorage.clearStaffContext()
-                if (staffContextOutput?.data?.roles?.any { it.roleCode == "Coach" } == true) {
-                    dataStorage.saveStaffContext(ProfileMapper.toStaffContext(staffContextOutput.data))
+                if (staffContextOutput?.result?.roles?.any { it.roleCode == "Coach" } == true) {
+                    dataStorage.saveStaffContext(ProfileMapper.toStaffContext(staffContextOutput.result))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -437,7 +437,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (serviceResult.data == null) {   // validate the result
+                } else if (serviceResult.lifetimeCounters == null) {   // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -447,7 +447,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             try {
-                val counterResult = serviceResult.data
+                val counterResult = serviceResult.lifetimeCounters
 
                 val dataStorage = UserProfileStorage.getInstance(context)
 
@@ -492,7 +492,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (serviceResult.data == null) {   // validate the result
+                } else if (serviceResult.result == null) {   // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -503,7 +503,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             // Storage is not wrapped in a try here, so an exception while saving propagates to the
             // caller instead of being counted.
-            val trendResult = serviceResult.data
+            val trendResult = serviceResult.result
             val dataStorage = UserProfileStorage.getInstance(context)
             dataStorage.saveDayPoints(trendResult)
 
@@ -540,7 +540,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (serviceResult.data == null) { // validate the result
+                } else if (serviceResult.graphResult == null) { // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -549,7 +549,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 return false
             }
 
-            val trendResult = serviceResult.data
+            val trendResult = serviceResult.graphResult
             val dataStorage = UserProfileStorage.getInstance(context)
             dataStorage.saveSecondaryDayPoints(trendResult)
 
@@ -600,7 +600,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (serviceResult.data == null) { // validate the result
+                } else if (serviceResult.result == null) { // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -609,7 +609,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 return false
             }
 
-            val trendResult = serviceResult.data
+            val trendResult = serviceResult.result
             val dataStorage = UserProfileStorage.getInstance(context)
             dataStorage.saveDistanceDayPoints(trendResult, type)
 
@@ -683,7 +683,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (fetchResult.data == null) {  // validate the result
+                } else if (fetchResult.result == null) {  // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -693,7 +693,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             try {
-                val requestResult = fetchResult.data
+                val requestResult = fetchResult.result
                 dataStorage = UserProfileStorage.getInstance(context)
                 dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
@@ -791,7 +791,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (fetchResult.data == null) {  // validate the result
+                } else if (fetchResult.result == null) {  // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -801,7 +801,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             try {
-                val requestResult = fetchResult.data
+                val requestResult = fetchResult.result
                 dataStorage = UserProfileStorage.getInstance(context)
 
                 for (dailyOverviewResult in requestResult.dailyOverviews) {
@@ -868,7 +868,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (fetchResult.data == null) {  // validate the result
+                } else if (fetchResult.result == null) {  // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -877,7 +877,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 return false
             }
 
-            val requestResult = fetchResult.data
+            val requestResult = fetchResult.result
             val dataStorage = UserProfileStorage.getInstance(context)
 
             // Year, month and day are compared in the device's default time zone, so "today" means
@@ -940,7 +940,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (fetchResult.data == null) {  // validate the result
+                } else if (fetchResult.result == null) {  // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -950,7 +950,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             try {
-                val requestResult = fetchResult.data
+                val requestResult = fetchResult.result
 
                 val averageScore = requestResult.movergyIndex
                 val dataStorage = UserProfileStorage.getInstance(context)
@@ -990,12 +990,12 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (serviceResult.data == null) {   // validate the result
+                } else if (serviceResult.timeZones == null) {   // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 } else {
                     val dataStorage = UserProfileStorage.getInstance(context)
-                    dataStorage.saveTimeZones(serviceResult.data)
+                    dataStorage.saveTimeZones(serviceResult.timeZones)
 
                     val intent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.TIMEZONES_AVAILABLE_UPDATED")
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
@@ -1027,12 +1027,12 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (serviceResult.data == null) {   // validate the result
+                } else if (serviceResult.languages == null) {   // validate the result
                     syncResult.stats.numParseExceptions++
                     return false
                 } else {
                     val dataStorage = UserProfileStorage.getInstance(context)
-                    dataStorage.saveLanguages(serviceResult.data)
+                    dataStorage.saveLanguages(serviceResult.languages)
 
                     val intent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.LANGUAGES_AVAILABLE_UPDATED")
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)

@@ -12,11 +12,11 @@ class SyncProviderRepository(private val storage: SyncProviderPreferences) {
     }
 
     fun selectGoogleFit() {
-        storage.resetProvider()
+        storage.selectGoogleFit()
     }
 
     fun resetProvider() {
-        storage.selectGoogleFit()
+        storage.resetProvider()
     }
 
     fun selectSHealth() {

@@ -15,7 +15,6 @@ import com.solnotor.mywellness.modules.workoutengine.R;
 import com.solnotor.mywellness.u.a.workoutengine.WorkoutUtils;
 import com.solnotor.mywellness.u.a.workoutengine.WorkoutEngineConstants;
 import com.solnotor.mywellness.workout.notification.WorkoutNotificationHelper;
-import com.solnotor.mywellness.modules.workoutengine.service.api.TrainingUserServiceClient;
 import com.solnotor.mywellness.training.user.client.TrainingUserClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
@@ -77,7 +76,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         SuggestMeAWorkoutInput input = new SuggestMeAWorkoutInput();
 
         // The goal is sent only when non-empty. Otherwise the request goes out without one.
@@ -128,7 +127,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         try {
             GetFacilityTrainingProgramInput input = new GetFacilityTrainingProgramInput();
             input.setFacilityId(facilityId);
@@ -181,7 +180,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         GetTrainingTargetsInput input = new GetTrainingTargetsInput();
 
 
@@ -230,7 +229,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         MarkPhysicalActivityAsDoneInput input = new MarkPhysicalActivityAsDoneInput();
 
         // Uploads every exercise stored as marked done, one request each. The same input object is
@@ -292,7 +291,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
     public static boolean syncMarkWorkoutsDone(Context context, Account account, final SyncResult syncResult) {
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         MarkWorkoutAsDoneInput input = new MarkWorkoutAsDoneInput();
 
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
@@ -353,7 +352,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         DeletePerformedPhysicalActivitiesInput input = new DeletePerformedPhysicalActivitiesInput();
 
         List<Integer> exercisePositionsMarkedAsToDelete = storage.getPositionsNotSynched();
@@ -520,7 +519,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         GetWorkoutInput input = new GetWorkoutInput();
         input.setLocale(id);
@@ -574,7 +573,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         GetWorkoutsInput input = new GetWorkoutsInput();
 
@@ -678,7 +677,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         GetCurrentWorkoutSessionInput input = new GetCurrentWorkoutSessionInput();
 
 
@@ -791,7 +790,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         StartWorkoutSessionInput input = new StartWorkoutSessionInput();
         input.setVenueId(id);
@@ -845,7 +844,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
     public static boolean syncStartFreeSession(Context context, Account account, final SyncResult syncResult, String deviceId) {
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         try {
             StartFreeSessionInput input = new StartFreeSessionInput();
@@ -891,7 +890,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         CloseWorkoutSessionInput input = new CloseWorkoutSessionInput();
 
@@ -938,7 +937,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
      */
     public static boolean markWorkoutAsDone(Context context, Account account, String uuid, long date, final SyncResult syncResult) {
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         MarkWorkoutAsDoneInput input = new MarkWorkoutAsDoneInput();
         input.setDoneDate(new Date(date));
@@ -997,7 +996,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         try {
 
             String token = AccountUtils.getAuthToken(context, account);
-            TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+            TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
             GetPerformedWorkoutSessionInput input = new GetPerformedWorkoutSessionInput();
             input.setCrId(idCr);

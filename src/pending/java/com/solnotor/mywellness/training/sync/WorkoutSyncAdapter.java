@@ -113,7 +113,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         // Local storage and the broadcast are touched only after a valid result, so a failed call
         // leaves the stored suggestion unchanged.
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
-        storage.setSuggestedWorkoutId(output.getResult().getWorkoutId());
+        storage.setSuggestedWorkoutId(output.getResult().getWorkoutName());
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE");
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -152,17 +152,17 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
             Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.FACILITY_USER_TRAINING_PROGRAM_UPDATED");
             // A null result has already returned above, so only a missing user program reaches the
             // not-assigned flag.
-            if (output.getFacilityTrainingProgramResult() == null || output.getFacilityTrainingProgramResult().getUserTrainingProgram() == null) {
+            if (output.getFacilityTrainingProgramResult() == null || output.getFacilityTrainingProgramResult().getTrainingProgram() == null) {
                 intent.putExtra("user_training_program_not_assigned", true);
             } else {
                 // The program is always saved. The stored workouts are replaced only when the
                 // program has at least one workout. Otherwise the old ones are kept and the
                 // no-workouts flag is set.
-                storage.saveTrainingProgram(output.getFacilityTrainingProgramResult().getUserTrainingProgram());
-                if(output.getFacilityTrainingProgramResult().getUserTrainingProgram().getWorkouts() != null &&
-                   output.getFacilityTrainingProgramResult().getUserTrainingProgram().getWorkouts().size()>0) {
+                storage.saveTrainingProgram(output.getFacilityTrainingProgramResult().getTrainingProgram());
+                if(output.getFacilityTrainingProgramResult().getTrainingProgram().getWorkouts() != null &&
+                   output.getFacilityTrainingProgramResult().getTrainingProgram().getWorkouts().size()>0) {
                     storage.clearAllWorkouts();
-                    storage.addDisplayWorkouts(output.getFacilityTrainingProgramResult().getUserTrainingProgram().getWorkouts());
+                    storage.addDisplayWorkouts(output.getFacilityTrainingProgramResult().getTrainingProgram().getWorkouts());
                 }
                 else
                     intent.putExtra("user_training_program_no_workouts", true);
@@ -331,7 +331,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
                 return false;
             }
 
-            storage.markWorkoutSynched(workoutDone.getName(), workoutDone.getDate(), output.getWorkoutResult().getCrId(), output.getWorkoutResult().getPartitionDate());
+            storage.markWorkoutSynched(workoutDone.getName(), workoutDone.getDate(), output.getWorkoutResult().getIdCr(), output.getWorkoutResult().getPartitionDate());
 
         }
 
@@ -390,7 +390,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
             // Only the ids the server reports as deleted are marked synced. The rest stay pending
             // for a later run. A null list sends no broadcast.
-            List<Integer> exercisesSynched = output.getResult().getDeletedIds();
+            List<Integer> exercisesSynched = output.getResult().getActivityIds();
             if(exercisesSynched != null) {
                 storage.markExercisesSynched(exercisesSynched);
                 Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED");
@@ -431,13 +431,13 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
             // Old recent activities are cleared before the new ones are saved. A null list from
             // the server leaves the stored list empty.
             storage.clearRecentActivities(RecentTypes.PHYSICAL_ACTIVITIES);
-            storage.saveRecentActivities(output.getResult().getActivities(), RecentTypes.PHYSICAL_ACTIVITIES);
+            storage.saveRecentActivities(output.getResult().getItems(), RecentTypes.PHYSICAL_ACTIVITIES);
 
             storage.setLastSyncDateRecentPhysicalActivities(Calendar.getInstance().getTimeInMillis());
 
             Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.RECENT_PHYSICAL_ACTIVITIES_RELOADED");
             // The empty extra is true for both a null and a zero-size activity list.
-            intent.putExtra("empty", output.getResult().getActivities() == null || output.getResult().getActivities().size() == 0);
+            intent.putExtra("empty", output.getResult().getItems() == null || output.getResult().getItems().size() == 0);
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         } catch (Exception e) {
@@ -629,7 +629,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // Deletions are applied before additions, so a workout that is both deleted and returned
         // in the same response stays stored.
-        List<String> deletedIds = output.getWorkouts().getDeletedIds();
+        List<String> deletedIds = output.getWorkouts().getWorkoutsToDelete();
         if (null != deletedIds) {
             for (String deletedId : deletedIds) {
                 storage.deleteWorkout(deletedId);
@@ -972,7 +972,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         // The done workout is linked to the server's cr id and partition date, which the details
         // fetch below needs.
         WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(context);
-        workoutLocalStorage.markWorkoutSynched(uuid, date, output.getWorkoutResult().getCrId(), output.getWorkoutResult().getPartitionDate());
+        workoutLocalStorage.markWorkoutSynched(uuid, date, output.getWorkoutResult().getIdCr(), output.getWorkoutResult().getPartitionDate());
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DONE_SYNCHED");
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -983,7 +983,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         // marked synced.
         Account myAccount = AccountUtils.getAccount(context);
         SyncResult result = new SyncResult();
-        if (!syncWorkoutDetails(context, myAccount, output.getWorkoutResult().getCrId(), output.getWorkoutResult().getPartitionDate(), result))
+        if (!syncWorkoutDetails(context, myAccount, output.getWorkoutResult().getIdCr(), output.getWorkoutResult().getPartitionDate(), result))
             return false;
 
         return true;

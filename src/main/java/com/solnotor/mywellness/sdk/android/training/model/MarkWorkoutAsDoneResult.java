@@ -30,6 +30,14 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
         return score;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -39,6 +39,14 @@ public class WorkoutsResult implements Parcelable {
     public List<String> getTags() {
         return tags;
     }
+
+    public Date getLastSyncDate() {
+        return lastSyncDate;
+    }
+
+    public List<String> getWorkoutsToDelete() {
+        return workoutsToDelete;
+    }
     
     public Date getDate() {
         return date;

@@ -155,7 +155,7 @@ public class EquipmentSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // This is outside the try, so an exception from a null item list is not caught or counted
         // in syncResult.
-        List<EquipmentItem> remote = result.getResult().getItems();
+        List<EquipmentItem> remote = result.getResult().getEquipment();
 
         for (EquipmentItem item : remote) {
             equipmentStorage.saveMyEquipmentItem(item);

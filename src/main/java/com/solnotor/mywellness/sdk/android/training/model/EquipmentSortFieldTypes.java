@@ -2,7 +2,8 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 public enum EquipmentSortFieldTypes {
 
-    UNDEFINED("_UNDEFINED_");
+    UNDEFINED("_UNDEFINED_"),
+    Name("Name");
 
     private final String value;
 

@@ -15,7 +15,6 @@ import com.solnotor.mywellness.modules.workoutengine.R;
 import com.solnotor.mywellness.u.a.workoutengine.WorkoutUtils;
 import com.solnotor.mywellness.u.a.workoutengine.WorkoutEngineConstants;
 import com.solnotor.mywellness.workout.notification.WorkoutNotificationHelper;
-import com.solnotor.mywellness.modules.workoutengine.service.api.TrainingUserServiceClient;
 import com.solnotor.mywellness.training.user.client.TrainingUserClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
@@ -77,7 +76,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         SuggestMeAWorkoutInput input = new SuggestMeAWorkoutInput();
 
         // The goal is sent only when non-empty. Otherwise the request goes out without one.
@@ -114,7 +113,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         // Local storage and the broadcast are touched only after a valid result, so a failed call
         // leaves the stored suggestion unchanged.
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
-        storage.setSuggestedWorkoutId(output.getResult().getWorkoutId());
+        storage.setSuggestedWorkoutId(output.getResult().getWorkoutName());
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE");
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -128,7 +127,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         try {
             GetFacilityTrainingProgramInput input = new GetFacilityTrainingProgramInput();
             input.setFacilityId(facilityId);
@@ -153,17 +152,17 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
             Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.FACILITY_USER_TRAINING_PROGRAM_UPDATED");
             // A null result has already returned above, so only a missing user program reaches the
             // not-assigned flag.
-            if (output.getFacilityTrainingProgramResult() == null || output.getFacilityTrainingProgramResult().getUserTrainingProgram() == null) {
+            if (output.getFacilityTrainingProgramResult() == null || output.getFacilityTrainingProgramResult().getTrainingProgram() == null) {
                 intent.putExtra("user_training_program_not_assigned", true);
             } else {
                 // The program is always saved. The stored workouts are replaced only when the
                 // program has at least one workout. Otherwise the old ones are kept and the
                 // no-workouts flag is set.
-                storage.saveTrainingProgram(output.getFacilityTrainingProgramResult().getUserTrainingProgram());
-                if(output.getFacilityTrainingProgramResult().getUserTrainingProgram().getWorkouts() != null &&
-                   output.getFacilityTrainingProgramResult().getUserTrainingProgram().getWorkouts().size()>0) {
+                storage.saveTrainingProgram(output.getFacilityTrainingProgramResult().getTrainingProgram());
+                if(output.getFacilityTrainingProgramResult().getTrainingProgram().getWorkouts() != null &&
+                   output.getFacilityTrainingProgramResult().getTrainingProgram().getWorkouts().size()>0) {
                     storage.clearAllWorkouts();
-                    storage.addDisplayWorkouts(output.getFacilityTrainingProgramResult().getUserTrainingProgram().getWorkouts());
+                    storage.addDisplayWorkouts(output.getFacilityTrainingProgramResult().getTrainingProgram().getWorkouts());
                 }
                 else
                     intent.putExtra("user_training_program_no_workouts", true);
@@ -181,7 +180,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         GetTrainingTargetsInput input = new GetTrainingTargetsInput();
 
 
@@ -230,7 +229,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         MarkPhysicalActivityAsDoneInput input = new MarkPhysicalActivityAsDoneInput();
 
         // Uploads every exercise stored as marked done, one request each. The same input object is
@@ -292,7 +291,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
     public static boolean syncMarkWorkoutsDone(Context context, Account account, final SyncResult syncResult) {
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         MarkWorkoutAsDoneInput input = new MarkWorkoutAsDoneInput();
 
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
@@ -332,7 +331,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
                 return false;
             }
 
-            storage.markWorkoutSynched(workoutDone.getName(), workoutDone.getDate(), output.getWorkoutResult().getCrId(), output.getWorkoutResult().getPartitionDate());
+            storage.markWorkoutSynched(workoutDone.getName(), workoutDone.getDate(), output.getWorkoutResult().getIdCr(), output.getWorkoutResult().getPartitionDate());
 
         }
 
@@ -353,7 +352,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         DeletePerformedPhysicalActivitiesInput input = new DeletePerformedPhysicalActivitiesInput();
 
         List<Integer> exercisePositionsMarkedAsToDelete = storage.getPositionsNotSynched();
@@ -391,7 +390,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
             // Only the ids the server reports as deleted are marked synced. The rest stay pending
             // for a later run. A null list sends no broadcast.
-            List<Integer> exercisesSynched = output.getResult().getDeletedIds();
+            List<Integer> exercisesSynched = output.getResult().getActivityIds();
             if(exercisesSynched != null) {
                 storage.markExercisesSynched(exercisesSynched);
                 Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED");
@@ -432,13 +431,13 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
             // Old recent activities are cleared before the new ones are saved. A null list from
             // the server leaves the stored list empty.
             storage.clearRecentActivities(RecentTypes.PHYSICAL_ACTIVITIES);
-            storage.saveRecentActivities(output.getResult().getActivities(), RecentTypes.PHYSICAL_ACTIVITIES);
+            storage.saveRecentActivities(output.getResult().getItems(), RecentTypes.PHYSICAL_ACTIVITIES);
 
             storage.setLastSyncDateRecentPhysicalActivities(Calendar.getInstance().getTimeInMillis());
 
             Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.RECENT_PHYSICAL_ACTIVITIES_RELOADED");
             // The empty extra is true for both a null and a zero-size activity list.
-            intent.putExtra("empty", output.getResult().getActivities() == null || output.getResult().getActivities().size() == 0);
+            intent.putExtra("empty", output.getResult().getItems() == null || output.getResult().getItems().size() == 0);
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         } catch (Exception e) {
@@ -520,7 +519,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         GetWorkoutInput input = new GetWorkoutInput();
         input.setLocale(id);
@@ -574,7 +573,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         GetWorkoutsInput input = new GetWorkoutsInput();
 
@@ -630,7 +629,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // Deletions are applied before additions, so a workout that is both deleted and returned
         // in the same response stays stored.
-        List<String> deletedIds = output.getWorkouts().getDeletedIds();
+        List<String> deletedIds = output.getWorkouts().getWorkoutsToDelete();
         if (null != deletedIds) {
             for (String deletedId : deletedIds) {
                 storage.deleteWorkout(deletedId);
@@ -678,7 +677,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
         GetCurrentWorkoutSessionInput input = new GetCurrentWorkoutSessionInput();
 
 
@@ -791,7 +790,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         StartWorkoutSessionInput input = new StartWorkoutSessionInput();
         input.setVenueId(id);
@@ -845,7 +844,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
     public static boolean syncStartFreeSession(Context context, Account account, final SyncResult syncResult, String deviceId) {
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         try {
             StartFreeSessionInput input = new StartFreeSessionInput();
@@ -891,7 +890,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable);
 
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         CloseWorkoutSessionInput input = new CloseWorkoutSessionInput();
 
@@ -938,7 +937,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
      */
     public static boolean markWorkoutAsDone(Context context, Account account, String uuid, long date, final SyncResult syncResult) {
         String token = AccountUtils.getAuthToken(context, account);
-        TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+        TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
         MarkWorkoutAsDoneInput input = new MarkWorkoutAsDoneInput();
         input.setDoneDate(new Date(date));
@@ -973,7 +972,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         // The done workout is linked to the server's cr id and partition date, which the details
         // fetch below needs.
         WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(context);
-        workoutLocalStorage.markWorkoutSynched(uuid, date, output.getWorkoutResult().getCrId(), output.getWorkoutResult().getPartitionDate());
+        workoutLocalStorage.markWorkoutSynched(uuid, date, output.getWorkoutResult().getIdCr(), output.getWorkoutResult().getPartitionDate());
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DONE_SYNCHED");
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -984,7 +983,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         // marked synced.
         Account myAccount = AccountUtils.getAccount(context);
         SyncResult result = new SyncResult();
-        if (!syncWorkoutDetails(context, myAccount, output.getWorkoutResult().getCrId(), output.getWorkoutResult().getPartitionDate(), result))
+        if (!syncWorkoutDetails(context, myAccount, output.getWorkoutResult().getIdCr(), output.getWorkoutResult().getPartitionDate(), result))
             return false;
 
         return true;
@@ -997,7 +996,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         try {
 
             String token = AccountUtils.getAuthToken(context, account);
-            TrainingUserServiceClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
+            TrainingUserClient client = new TrainingUserClient(context, getFacilityUrl(context), token, account);
 
             GetPerformedWorkoutSessionInput input = new GetPerformedWorkoutSessionInput();
             input.setCrId(idCr);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
-import com.solnotor.mywellness.widget.CountDownWidget;
+import com.solnotor.mywellness.sdk.android.ui.core.widget.CountDownWidget;
 
 /**
  * Four views from the layout and no binding variables.

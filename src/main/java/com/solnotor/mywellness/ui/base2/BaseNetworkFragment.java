@@ -65,13 +65,13 @@ public abstract class BaseNetworkFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A stored "args_path" replaces basePath. Without that key, basePath keeps its current
         // value.
@@ -93,7 +93,7 @@ public abstract class BaseNetworkFragment extends Fragment {
 
     protected void showMessageDialog(String dialogCode, String title, String message, boolean cancellable, String positiveButton, String negativeButton, String neutralButton, Bundle tag) {
         MessageDialogFragment fragment = MessageDialogFragment.newInstance(title, message, cancellable, positiveButton, negativeButton, neutralButton, tag);
-        fragment.a(s(), dialogCode);
+        fragment.show(getParentFragmentManager(), dialogCode);
     }
 
 }

@@ -49,7 +49,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     // Draws the header of each group above its first visible item.
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int count = parent.getChildCount();
         // hasHeader filters out -1, so the first child that has a header always draws one.
         long previousHeader = -1;
@@ -83,9 +83,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (headerCache.containsKey(key)) {
             return headerCache.get(key);
         } else {
-            RecyclerView.ViewHolder holder = headerSource.createHeaderHolder(parent);
+            RecyclerView.ViewHolder holder = headerSource.onCreateHeaderViewHolder(parent);
             View header = holder.itemView;
-            headerSource.bindHeaderHolder(holder, position);
+            headerSource.onBindHeaderViewHolder(holder, position);
             // The width is exactly the parent's width minus its padding. The height is
             // unspecified, so the header takes its natural height. It is laid out at 0,0 because
             // drawing positions it through canvas translation.

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseNetw
         }
 
         if (getResources().getBoolean(BoolIds.enable_user_color)) {
-            AppPreferences.getUserColor(this);
+            AppPreferences.getColorPreference(this);
         } else {
             ContextCompat.getColor(this, ColorIds.colorAppPrimary);
         }

@@ -92,7 +92,7 @@ import com.solnotor.mywellness.binding.ItemNextClassBinding;
 import com.solnotor.mywellness.binding.TitleBinding;
 import com.solnotor.mywellness.binding.ExerciseTickBinding;
 import com.solnotor.mywellness.binding.HeartRateBandBinding;
-import com.solnotor.mywellness.binding.WorkoutSessionCompletedBinding;
+import com.solnotor.mywellness.binding.RateDialogBinding;
 import com.solnotor.mywellness.binding.StaffDetailBinding;
 import com.solnotor.mywellness.binding.WorkoutDetailBinding3;
 import com.solnotor.mywellness.binding.TileTutorialBinding;
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 51, the first id of this group.
       case  LAYOUT_FRAGMENTWORKOUTSESSIONCOMPLETED: {
         if ("layout/fragment_workout_session_completed_0".equals(tag)) {
-          return new WorkoutSessionCompletedBinding(bindingComponent, view);
+          return new RateDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workout_session_completed is invalid. Received: " + tag);
       }

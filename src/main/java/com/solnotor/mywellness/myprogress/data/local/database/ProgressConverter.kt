@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.myprogress.data.local.database
 
 import androidx.room.TypeConverter
+import app.room.converter.RoomConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricCategory
@@ -38,8 +39,8 @@ class ProgressConverter : RoomConverter() {
 
     @TypeConverter
     fun toMeasurementUnitTypes(value: String?): MeasurementUnitTypes {
-        // Null or blank maps to _UNDEFINED_; an unknown name makes valueOf throw.
-        return if (value.isNullOrBlank()) MeasurementUnitTypes._UNDEFINED_ else MeasurementUnitTypes.valueOf(value)
+        // Null or blank maps to Undefined; forName gives Undefined for an unknown name too.
+        return if (value.isNullOrBlank()) MeasurementUnitTypes.Undefined else MeasurementUnitTypes.forName(value)
     }
 
     @TypeConverter

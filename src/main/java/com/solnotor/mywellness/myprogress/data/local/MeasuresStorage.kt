@@ -7,10 +7,10 @@ import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricCat
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
 import com.solnotor.mywellness.myprogress.data.local.model.measures.MeasurementDescriptor
 import com.solnotor.mywellness.sdk.android.arch.core.repository.local.BaseStorage
-import com.solnotor.mywellness.sdk.android.support.extension.SharedPreferenceLiveData
-import com.solnotor.mywellness.sdk.android.support.extension.addString
-import com.solnotor.mywellness.sdk.android.support.extension.removeString
-import com.solnotor.mywellness.sdk.android.support.extension.stringSetLiveData
+import com.solnotor.mywellness.contextutil.Preference2
+import com.solnotor.mywellness.contextutil.addString
+import com.solnotor.mywellness.contextutil.removeString
+import com.solnotor.mywellness.contextutil.stringSetLiveData
 
 class MeasuresStorage(context: Context) : BaseStorage {
 
@@ -25,7 +25,7 @@ class MeasuresStorage(context: Context) : BaseStorage {
     }
 
     private val preferences: SharedPreferences = context.getSharedPreferences(PREFERENCES_MEASURE_STORE, Context.MODE_PRIVATE)
-    private val database: ProgressDatabase = ProgressDatabase.getInstance(context)
+    private val database: ProgressDatabase = ProgressDatabase.getDatabase(context)
 
     init {
         // Seed the default favorites only once per installation
@@ -71,24 +71,24 @@ class MeasuresStorage(context: Context) : BaseStorage {
     /**
      * Computed on every access rather than stored in a field.
      */
-    val favorites: SharedPreferenceLiveData<Set<String>>
+    val favorites: Preference2<Set<String>>
         get() = preferences.stringSetLiveData(KEY_FAVORITE_BIOMETRICS, emptySet())
 
-    fun getCategories(): List<BiometricCategory> = database.progressDao().getCategories()
+    fun getCategories(): List<BiometricCategory> = database.progressDao().getBiometricCategories()
 
-    fun getBiometricDescriptor(id: String): BiometricDescriptor = database.progressDao().getBiometricDescriptor(id)
+    fun getBiometricDescriptor(id: String): BiometricDescriptor = database.progressDao().findBiometricDescriptor(id)
 
-    fun getMeasurementDescriptors(): List<MeasurementDescriptor> = database.progressDao().getMeasurementDescriptors()
+    fun getMeasurementDescriptors(): List<MeasurementDescriptor> = database.progressDao().getMeasurementUnits()
 
     fun insertCategories(categories: List<BiometricCategory>) {
-        database.progressDao().insertCategories(categories)
+        database.progressDao().insertBiometricCategories(categories)
     }
 
     fun insertBiometricDescriptors(biometrics: List<BiometricDescriptor>) {
-        database.progressDao().insertBiometrics(biometrics)
+        database.progressDao().insertBiometricDescriptors(biometrics)
     }
 
     fun insertMeasurementDescriptors(measurements: List<MeasurementDescriptor>) {
-        database.progressDao().insertMeasurements(measurements)
+        database.progressDao().insertMeasurementUnits(measurements)
     }
 }

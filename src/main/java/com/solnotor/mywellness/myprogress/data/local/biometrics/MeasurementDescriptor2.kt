@@ -1,0 +1,4 @@
+package com.solnotor.mywellness.myprogress.data.local.biometrics
+
+/** The callers' other name of the progress model's [MeasurementDescriptor]. */
+typealias MeasurementDescriptor2 = com.solnotor.mywellness.myprogress.data.local.model.measures.MeasurementDescriptor

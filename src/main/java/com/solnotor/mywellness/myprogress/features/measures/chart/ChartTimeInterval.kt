@@ -3,10 +3,10 @@ package com.solnotor.mywellness.myprogress.features.measures.chart
 import androidx.annotation.StringRes
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricMeasure2
 import com.solnotor.mywellness.ui.StringResourceIds
-import com.solnotor.mywellness.utils.android.common.date.dateAtStartOfDay
-import com.solnotor.mywellness.utils.android.common.date.dateAtStartOfMonth
-import com.solnotor.mywellness.utils.android.common.date.dateAtStartOfYear
-import com.solnotor.mywellness.utils.android.common.date.getCalendarField
+import com.solnotor.mywellness.contextutil.dateAtStartOfDay
+import com.solnotor.mywellness.contextutil.dateAtStartOfMonth
+import com.solnotor.mywellness.contextutil.dateAtStartOfYear
+import com.solnotor.mywellness.contextutil.getCalendarField
 import java.util.Calendar
 import java.util.Date
 
@@ -16,9 +16,9 @@ import java.util.Date
 internal enum class ChartTimeInterval(@param:StringRes val textResource: Int, private val relevantCalendarField: Int, val analEvent: String) {
 
     MONTH(StringResourceIds.measures_month, Calendar.DAY_OF_MONTH, "tappedOnMonth") {
-        override fun getChartDate(date: Date) = dateAtStartOfDay(date)
+        override fun getChartDate(date: Date) = date.dateAtStartOfDay()
 
-        override fun getHeaderDate(date: Date) = dateAtStartOfMonth(date)
+        override fun getHeaderDate(date: Date) = date.dateAtStartOfMonth()
 
         // A null date never matches, so the result is false.
         override fun isSameInterval(measureDate: Date, date: Date?): Boolean {
@@ -29,9 +29,9 @@ internal enum class ChartTimeInterval(@param:StringRes val textResource: Int, pr
     },
 
     YEAR(StringResourceIds.measures_year, Calendar.MONTH, "tappedOnYear") {
-        override fun getChartDate(date: Date) = dateAtStartOfMonth(date)
+        override fun getChartDate(date: Date) = date.dateAtStartOfMonth()
 
-        override fun getHeaderDate(date: Date) = dateAtStartOfYear(date)
+        override fun getHeaderDate(date: Date) = date.dateAtStartOfYear()
 
         override fun isSameInterval(measureDate: Date, date: Date?): Boolean {
             val sameYear = date != null && measureDate.getCalendarField(Calendar.YEAR) == date.getCalendarField(Calendar.YEAR)

@@ -126,9 +126,9 @@ class BiometricsRepository(context: Context, config: BaseRepository.Config) : Ba
                     biometrics = ArrayList<BiometricValue>().apply {
                         measureValues.forEach { (biometricData, value) ->
                             this.add(BiometricValue().apply {
-                                code = biometricData.code
+                                code = biometricData.id
                                 this.value = value
-                                unit = biometricData.measurementUnit
+                                unit = biometricData.unit
                             })
                         }
                     }
@@ -142,9 +142,9 @@ class BiometricsRepository(context: Context, config: BaseRepository.Config) : Ba
 
     fun deleteMeasurement(measure: BiometricMeasure2): ApiResponse<Boolean> =
         try {
-            // Deletion is keyed only by measure.measurementId. The success value is the service's
+            // Deletion is keyed only by measure.id. The success value is the service's
             // deleted flag, so a false still arrives as a success response.
-            val lastResult = client().deleteMeasurement(DeleteMeasurementInput().apply { userId = measure.measurementId })
+            val lastResult = client().deleteMeasurement(DeleteMeasurementInput().apply { userId = measure.id })
             ApiResponse.createSuccess(lastResult.deleted)
         } catch (ex: Exception) {
             ex.message.toString()

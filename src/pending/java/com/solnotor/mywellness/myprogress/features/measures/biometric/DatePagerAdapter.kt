@@ -1,14 +1,14 @@
 package com.solnotor.mywellness.myprogress.features.measures.biometric
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import java.util.Date
 
 class DatePagerAdapter(
     fm: FragmentManager,
     values: List<Date> = emptyList()
-) : p_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     /**
      * Replacing the list needs notifyDataSetChanged.

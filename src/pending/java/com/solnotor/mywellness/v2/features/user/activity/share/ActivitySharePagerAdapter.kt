@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Three pages built from the same activity bundle: 0 is plain, 1 asks the user for an image, 2
  * shows the inspirational text.
  */
-class ActivitySharePagerAdapter(fm: FragmentManager, private val args: Bundle, private val inspirational: String) : p_2(fm) {
+class ActivitySharePagerAdapter(fm: FragmentManager, private val args: Bundle, private val inspirational: String) : FragmentStatePagerAdapter(fm) {
 
     var currentFragment: SharePageFragment? = null
         private set

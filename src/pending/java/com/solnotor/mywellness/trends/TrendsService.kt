@@ -3,7 +3,7 @@ package com.solnotor.mywellness.trends
 import android.content.Context
 
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.arch.extension.BaseRepository
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.arch.core.util.date.toPartitionInt
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.common.model.TrendsTypes
@@ -21,7 +21,7 @@ import java.util.Date
  * including one from that setup, comes back as an error response and is never thrown to the
  * caller.
  */
-class TrendsService(context: Context, config: BaseRepository.Config) : BaseRepository(context, config) {
+class TrendsService(context: Context, config: BaseService.Config) : BaseService(context, config) {
 
     /**
      * Both bounds default to the current time, so a call with no arguments asks for a range that

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.biometrics.data
 
 import android.content.Context
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.arch.extension.BaseRepository
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricDescriptor2
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricMeasure2
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult
@@ -26,7 +26,7 @@ import java.util.Date
  * Every call wraps one client request and turns any Exception into an error ApiResponse. Callers
  * check the response instead of catching.
  */
-class BiometricsRepository(context: Context, config: BaseRepository.Config) : BaseRepository(context, config) {
+class BiometricsRepository(context: Context, config: BaseService.Config) : BaseService(context, config) {
 
     /**
      * startDate defaults to the current time when the call is made. It is sent as the input's

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.solnotor.mywellness.results.data.local.ResultsStorage
-import com.solnotor.mywellness.results.data.remote.ResultsService
+import com.solnotor.mywellness.trends.TrendsService as ResultsService
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.Resource
@@ -29,23 +29,23 @@ class ResultsRepository(
     private val currentMovergy = MutableLiveData<Resource<Int>>()
 
 
-    fun getCurrentMovergy(): LiveData<Resource<Int>> {
-        currentMovergy.b(Resource.loading(null))
+    fun fetchLatestMovergy(): LiveData<Resource<Int>> {
+        currentMovergy.setValue(Resource.loading(null))
 
         // The call runs on the network executor, so the caller gets the LiveData at once in
         // loading state.
         AppExecutors.instance.networkIO.execute {
             // Any non-success response becomes an error with an empty message and no data.
             when (val result = service.getMyMovergy()) {
-                is ApiSuccessResponse -> currentMovergy.a(Resource.success(result.body))
-                else -> currentMovergy.a(Resource.error("", null))
+                is ApiSuccessResponse -> currentMovergy.postValue(Resource.success(result.body))
+                else -> currentMovergy.postValue(Resource.error("", null))
             }
         }
         return currentMovergy
     }
 
-    fun getCurrentMoves(): LiveData<Resource<Int>> {
-        currentMoves.b(Resource.loading(null))
+    fun fetchLatestMoves(): LiveData<Resource<Int>> {
+        currentMoves.setValue(Resource.loading(null))
 
         AppExecutors.instance.networkIO.execute {
             when (val result = service.getMoveTrends()) {
@@ -54,11 +54,11 @@ class ResultsRepository(
                     // error, not zero.
                     val latestMoveValue = result.body.days.latestDayPoint()?.points
                     if (latestMoveValue != null)
-                        currentMoves.a(Resource.success(latestMoveValue.toInt()))
+                        currentMoves.postValue(Resource.success(latestMoveValue.toInt()))
                     else
-                        currentMoves.a(Resource.error("", null))
+                        currentMoves.postValue(Resource.error("", null))
                 }
-                else -> currentMoves.a(Resource.error("", null))
+                else -> currentMoves.postValue(Resource.error("", null))
             }
         }
         return currentMoves
@@ -68,37 +68,37 @@ class ResultsRepository(
      * The default window is the 14 days up to now, worked out on each call: called on the 20th,
      * from falls on the 6th.
      */
-    fun getLastMovergy(
+    fun fetchMovergyTrend(
             from: Date = Calendar.getInstance().run {
                 add(Calendar.DAY_OF_YEAR, -TWO_WEEKS); time
             },
             to: Date = Date()
     ): LiveData<Resource<List<Int?>>> {
-        lastMovergy.b(Resource.loading(null))
+        lastMovergy.setValue(Resource.loading(null))
         AppExecutors.instance.networkIO.execute {
 
             when (val result = service.getMovergyLevelTrend(from = from, to = to)) {
                 is ApiSuccessResponse -> {
                     val movergyTrendList = result.body.movergyTrend.map { it.index }
 
-                    lastMovergy.a(Resource.success(movergyTrendList))
+                    lastMovergy.postValue(Resource.success(movergyTrendList))
 
                 }
                 else -> {
-                    lastMovergy.a(Resource.error("", null))
+                    lastMovergy.postValue(Resource.error("", null))
                 }
             }
         }
         return lastMovergy
     }
 
-    fun getLastMoves(
+    fun fetchMovesTrend(
             from: Date = Calendar.getInstance().run {
                 add(Calendar.DAY_OF_YEAR, -TWO_WEEKS); time
             },
             to: Date = Date()
     ): LiveData<Resource<List<Int?>>> {
-        lastMoves.b(Resource.loading(null))
+        lastMoves.setValue(Resource.loading(null))
         AppExecutors.instance.networkIO.execute {
 
             when (val result = service.getMoveTrends(from = from, to = to)) {
@@ -108,11 +108,11 @@ class ResultsRepository(
                     // returned day.
                     val moveTrendList = result.body.days.map { it.points }
 
-                    lastMoves.a(Resource.success(moveTrendList))
+                    lastMoves.postValue(Resource.success(moveTrendList))
 
                 }
                 else -> {
-                    lastMoves.a(Resource.error("", null))
+                    lastMoves.postValue(Resource.error("", null))
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.biometrics.data
 
 import android.content.Context
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.arch.extension.BaseRepository
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricDescriptor2
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricMeasure2
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult
@@ -26,7 +26,7 @@ import java.util.Date
  * Every call wraps one client request and turns any Exception into an error ApiResponse. Callers
  * check the response instead of catching.
  */
-class BiometricsRepository(context: Context, config: BaseRepository.Config) : BaseRepository(context, config) {
+class BiometricsRepository(context: Context, config: BaseService.Config) : BaseService(context, config) {
 
     /**
      * startDate defaults to the current time when the call is made. It is sent as the input's
@@ -126,9 +126,9 @@ class BiometricsRepository(context: Context, config: BaseRepository.Config) : Ba
                     biometrics = ArrayList<BiometricValue>().apply {
                         measureValues.forEach { (biometricData, value) ->
                             this.add(BiometricValue().apply {
-                                code = biometricData.code
+                                code = biometricData.id
                                 this.value = value
-                                unit = biometricData.measurementUnit
+                                unit = biometricData.unit
                             })
                         }
                     }
@@ -142,9 +142,9 @@ class BiometricsRepository(context: Context, config: BaseRepository.Config) : Ba
 
     fun deleteMeasurement(measure: BiometricMeasure2): ApiResponse<Boolean> =
         try {
-            // Deletion is keyed only by measure.measurementId. The success value is the service's
+            // Deletion is keyed only by measure.id. The success value is the service's
             // deleted flag, so a false still arrives as a success response.
-            val lastResult = client().deleteMeasurement(DeleteMeasurementInput().apply { userId = measure.measurementId })
+            val lastResult = client().deleteMeasurement(DeleteMeasurementInput().apply { userId = measure.id })
             ApiResponse.createSuccess(lastResult.deleted)
         } catch (ex: Exception) {
             ex.message.toString()

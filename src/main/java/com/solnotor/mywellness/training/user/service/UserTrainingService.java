@@ -43,6 +43,27 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.StartFre
 import com.solnotor.mywellness.sdk.android.training.service.user.output.StartWorkoutSessionOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.SuggestMeAWorkoutOutput;
 
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.DailyActionPlanOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrackingActivityResultDetailsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetTrackingActivityResultDetailsOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrainingPlanSearchFiltersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetTrainingPlanSearchFiltersOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportActivityFromThirdPartiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.ImportActivityFromThirdPartiesOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesMovementTrackerInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.ImportThirdPartiesMovementTrackerOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkActionPlanItemDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.MarkActionPlanItemDoneOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveTrackingActivityResultInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SaveTrackingActivityResultOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchTrackingActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchTrackingActivitiesOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramByAspirationInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchUserTrainingProgramByAspirationOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchUserTrainingProgramOutput;
+
 import java.io.IOException;
 
 /**
@@ -155,4 +176,24 @@ public interface UserTrainingService {
      * Gets the training targets.
      */
     GetTrainingTargetsOutput getTrainingTargets(GetTrainingTargetsInput input) throws IOException;
+    MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput markWorkoutAsDoneInput, int requestsNumber) throws IOException;
+    SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput searchTrackingActivitiesInput) throws IOException;
+    SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput searchTrackingActivitiesInput, int requestsNumber) throws IOException;
+    ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput importActivityFromThirdPartiesInput) throws IOException;
+    ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput importActivityFromThirdPartiesInput, int requestsNumber) throws IOException;
+    ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput importThirdPartiesMovementTrackerInput) throws IOException;
+    ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput importThirdPartiesMovementTrackerInput, int requestsNumber) throws IOException;
+    SaveTrackingActivityResultOutput saveTrackingActivityResult(SaveTrackingActivityResultInput saveTrackingActivityResultInput) throws IOException;
+    SaveTrackingActivityResultOutput saveTrackingActivityResult(SaveTrackingActivityResultInput saveTrackingActivityResultInput, int requestsNumber) throws IOException;
+    GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput getTrackingActivityResultDetailsInput) throws IOException;
+    GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput getTrackingActivityResultDetailsInput, int requestsNumber) throws IOException;
+    MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput markActionPlanItemDoneInput) throws IOException;
+    MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput markActionPlanItemDoneInput, int requestsNumber) throws IOException;
+    DailyActionPlanOutput dailyActionPlan(DailyActionPlanInput dailyActionPlanInput) throws IOException;
+    DailyActionPlanOutput dailyActionPlan(DailyActionPlanInput dailyActionPlanInput, int requestsNumber) throws IOException;
+    GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput getTrainingPlanSearchFiltersInput) throws IOException;
+    GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput getTrainingPlanSearchFiltersInput, int requestsNumber) throws IOException;
+    SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput) throws IOException;
+    SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput, int requestsNumber) throws IOException;
+    SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspiration(SearchUserTrainingProgramByAspirationInput searchUserTrainingProgramByAspirationInput) throws IOException;
 }

@@ -58,7 +58,7 @@ import com.solnotor.mywellness.sdk.android.training.service.facility.input.Train
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.UpdatedResourcesInput;
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.WorkoutCategoriesInput;
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers.AdvancedPhysicalActivitiesSearchInputWriter;
-import com.solnotor.mywellness.sdk.android.training.service.facility.input.json.serializers.CreateNewLibraryTrainingPlanFromUserTrainingProgramInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers.CreateNewLibraryTrainingPlanFromUserTrainingProgramInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers.CreateNewLibraryTrainingPlanInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers.CreateNewPhysicalActivityInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.serializers.EndExerciseOnEquipmentInputWriter;
@@ -154,7 +154,7 @@ import com.solnotor.mywellness.sdk.android.training.service.facility.output.Trai
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.UpdatedResourcesOutput;
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.WorkoutCategoriesOutput;
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.reader.AdvancedPhysicalActivitiesSearchOutputParser;
-import com.solnotor.mywellness.sdk.android.training.service.facility.output.json.reader.CreateNewLibraryTrainingPlanFromUserTrainingProgramOutputParser;
+import com.solnotor.mywellness.sdk.android.training.service.facility.output.reader.CreateNewLibraryTrainingPlanFromUserTrainingProgramOutputParser;
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.reader.CreateNewLibraryTrainingPlanOutputParser;
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.reader.CreateNewPhysicalActivityOutputParser;
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.reader.EndExerciseOnEquipmentOutputParser;
@@ -467,7 +467,7 @@ public class FacilityTrainingClient
    * branch. Any other class reaches the final else and throws UnsupportedOperationException.
    */
   @Override
-  protected <E> void writeRequest(E request, Class<E> requestClass, OutputStreamWriter outputStream) throws IOException {
+  protected <E> void writeBody(E request, Class<E> requestClass, OutputStreamWriter outputStream) throws IOException {
 		// Only one branch runs because of the else-if chain, so at most one JsonWriter wraps
 		// outputStream per request.
 		if (requestClass.equals(GetOnlineEquipmentsInput.class)) {

@@ -111,6 +111,10 @@ public class DeletePerformedPhysicalActivityOutput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public DeletePerformedPhysicalActivityOutput setMessage(String v) {
         message = v;
         return this;

@@ -129,6 +129,10 @@ public class MarkPhysicalActivitiesAsDoneOutput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public MarkPhysicalActivitiesAsDoneOutput setVersion(String version) {
         this.version = version;
         return this;

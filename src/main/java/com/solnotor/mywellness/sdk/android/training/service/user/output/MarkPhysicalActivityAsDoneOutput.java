@@ -127,6 +127,10 @@ public class MarkPhysicalActivityAsDoneOutput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public MarkPhysicalActivityAsDoneOutput setVersion(String version) {
         this.version = version;
         return this;

@@ -131,6 +131,10 @@ public class MoveTrendsOutput
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public MoveTrendsOutput setVersion(String version) {
         this.version = version;
         return this;

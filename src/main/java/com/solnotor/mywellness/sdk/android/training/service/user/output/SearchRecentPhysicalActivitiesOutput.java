@@ -161,6 +161,10 @@ public class SearchRecentPhysicalActivitiesOutput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public SearchRecentPhysicalActivitiesOutput setVersion(String version) {
         this.version = version;
         return this;

@@ -135,6 +135,10 @@ public class StartFreeSessionOutput
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public StartFreeSessionOutput setVersion(String version) {
         this.version = version;
         return this;

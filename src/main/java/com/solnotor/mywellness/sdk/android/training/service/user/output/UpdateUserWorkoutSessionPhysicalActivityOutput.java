@@ -182,6 +182,10 @@ public class UpdateUserWorkoutSessionPhysicalActivityOutput implements Parcelabl
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public UpdateUserWorkoutSessionPhysicalActivityOutput setVersion(String version) {
         this.version = version;
         return this;

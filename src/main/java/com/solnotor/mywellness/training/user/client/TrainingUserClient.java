@@ -1815,7 +1815,7 @@ public class TrainingUserClient extends BaseClient implements UserTrainingServic
      * Single-argument form. It uses a repeat count of 1.
      */
     @Override
-    public MyMovergyOutput requestMyMovergy(MyMovergyInput input) throws IOException {
+    public MyMovergyOutput getMyMovergy(MyMovergyInput input) throws IOException {
         return requestMyMovergy(input, 1);
     }
 
@@ -2199,10 +2199,10 @@ public class TrainingUserClient extends BaseClient implements UserTrainingServic
         // matching source is used, even if a later one holds a token.
         if (useSessionToken) {
             token = AuthTokenStore.getAuthToken(context);
-            input.setToken(token);
+            input.setNotes(token);
         } else if (account != null) {
             token = AccountUtils.getAccountToken(context, account);
-            input.setToken(token);
+            input.setNotes(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
@@ -2211,7 +2211,7 @@ public class TrainingUserClient extends BaseClient implements UserTrainingServic
             // the input keeps any value set by the caller.
             if (tokenStorage != null) {
                 token = tokenStorage.getToken();
-                input.setToken(token);
+                input.setNotes(token);
             }
         }
         // retryCount is passed through as given; the overloads without it use 1.
@@ -2272,7 +2272,7 @@ SavePerformedPhysicalActivityInput input) throws IOException{
             SavePerformedPhysicalActivityInput.class, SavePerformedPhysicalActivityOutput.class, retryCount);
         // The response token replaces the stored one under the same rules as the other calls:
         // non-null only for session and account, unconditionally for tokenStorage.
-        token = output.getToken();
+        token = output.getMessage();
         if (useSessionToken && token != null) {
             AuthTokenStore.setAuthToken(context, token);
         } else if (account != null && token != null) {
@@ -2319,7 +2319,7 @@ SearchPhysicalActivitiesByEquipmentInput input, int retryCount) throws IOExcepti
         }
         SearchPhysicalActivitiesByEquipmentOutput output = executeBetaRequest(url, input, HttpMethod.POST,
             SearchPhysicalActivitiesByEquipmentInput.class, SearchPhysicalActivitiesByEquipmentOutput.class, retryCount);
-        token = output.getToken();
+        token = output.getMessage();
         if (useSessionToken && token != null) {
             AuthTokenStore.setAuthToken(context, token);
         } else if (account != null && token != null) {
@@ -2350,17 +2350,17 @@ SearchRecentPhysicalActivitiesInput input, int retryCount) throws IOException{
         String token;
         if (useSessionToken) {
             token = AuthTokenStore.getAuthToken(context);
-            input.setToken(token);
+            input.setQuery(token);
         } else if (account != null) {
             token = AccountUtils.getAccountToken(context, account);
-            input.setToken(token);
+            input.setQuery(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else {
             if (tokenStorage != null) {
                 token = tokenStorage.getToken();
-                input.setToken(token);
+                input.setQuery(token);
             }
         }
         SearchRecentPhysicalActivitiesOutput output = executeBetaRequest(url, input, HttpMethod.POST,
@@ -2460,7 +2460,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         }
         DeletePerformedPhysicalActivitiesOutput output = executeBetaRequest(url, input, HttpMethod.POST,
             DeletePerformedPhysicalActivitiesInput.class, DeletePerformedPhysicalActivitiesOutput.class, retryCount);
-        token = output.getToken();
+        token = output.getMessage();
         if (useSessionToken && token != null) {
             AuthTokenStore.setAuthToken(context, token);
         } else if (account != null && token != null) {
@@ -2490,21 +2490,21 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         String token = null;
         if (useSessionToken) {
             token = AuthTokenStore.getAuthToken(context);
-            input.setToken(token);
+            input.setCounterName(token);
         } else if (account != null) {
             token = AccountUtils.getAccountToken(context, account);
-            input.setToken(token);
+            input.setCounterName(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else {
             if (tokenStorage != null) {
                 token = tokenStorage.getToken();
-                input.setToken(token);
+                input.setCounterName(token);
             }
         }
         CountersOutput output = executeBetaRequest(url, input, HttpMethod.POST, CountersInput.class, CountersOutput.class, retryCount);
-        token = output.getToken();
+        token = output.getStatusMessage();
         if (useSessionToken && token != null) {
             AuthTokenStore.setAuthToken(context, token);
         } else if (account != null && token != null) {
@@ -2529,22 +2529,22 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         String token = null;
         if (useSessionToken) {
             token = AuthTokenStore.getAuthToken(context);
-            input.setToken(token);
+            input.setCategory(token);
         } else if (account != null) {
             token = AccountUtils.getAccountToken(context, account);
-            input.setToken(token);
+            input.setCategory(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else {
             if (tokenStorage != null) {
                 token = tokenStorage.getToken();
-                input.setToken(token);
+                input.setCategory(token);
             }
         }
         CaloriesTrendsOutput output = executeBetaRequest(url, input, HttpMethod.POST, CaloriesTrendsInput.class,
             CaloriesTrendsOutput.class, retryCount);
-        token = output.getToken();
+        token = output.getStatusMessage();
         if (useSessionToken && token != null) {
             AuthTokenStore.setAuthToken(context, token);
         } else if (account != null && token != null) {
@@ -2575,17 +2575,17 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         String token = null;
         if (useSessionToken) {
             token = AuthTokenStore.getAuthToken(context);
-            input.setToken(token);
+            input.setLabel(token);
         } else if (account != null) {
             token = AccountUtils.getAccountToken(context, account);
-            input.setToken(token);
+            input.setLabel(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else {
             if (tokenStorage != null) {
                 token = tokenStorage.getToken();
-                input.setToken(token);
+                input.setLabel(token);
             }
         }
         MoveTrendsOutput output = executeBetaRequest(url, input, HttpMethod.POST, MoveTrendsInput.class,
@@ -2632,7 +2632,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         // executeBetaRequest leaves every token store unchanged.
         DistanceTypeTrendsOutput output = executeBetaRequest(url, input, HttpMethod.POST,
             DistanceTypeTrendsInput.class, DistanceTypeTrendsOutput.class, retryCount);
-        token = output.getToken();
+        token = output.getStatusMessage();
         if (useSessionToken && token != null) {
             AuthTokenStore.setAuthToken(context, token);
         } else if (account != null && token != null) {
@@ -2660,10 +2660,10 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         // Token sources are tried in a fixed order: the session store, then the account, then the
         // holder. When none is configured, the input keeps whatever token the caller already set.
         if (useSessionToken) {
-            input.setToken(AuthTokenStore.getAuthToken(context));
+            input.setLevelKey(AuthTokenStore.getAuthToken(context));
         } else if (account != null) {
             String token = AccountUtils.getToken(context, account);
-            input.setToken(token);
+            input.setLevelKey(token);
             // headers is an inherited field that outlives this call. When the account token is
             // null, no header is written, so any Authorization value left by an earlier call is
             // still sent.
@@ -2671,7 +2671,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
                 headers.put("Authorization", "Bearer " + token);
             }
         } else if (tokenStorage != null) {
-            input.setToken(tokenStorage.getToken());
+            input.setLevelKey(tokenStorage.getToken());
         }
 
         // The token must be placed on the input before this call, because the input object is
@@ -2787,15 +2787,15 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "GetFacilityTrainingProgram");
 
         if (useSessionToken) {
-            input.setToken(AuthTokenStore.getAuthToken(context));
+            input.setProgramId(AuthTokenStore.getAuthToken(context));
         } else if (account != null) {
             String token = AccountUtils.getToken(context, account);
-            input.setToken(token);
+            input.setProgramId(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else if (tokenStorage != null) {
-            input.setToken(tokenStorage.getToken());
+            input.setProgramId(tokenStorage.getToken());
         }
 
         GetFacilityTrainingProgramOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
@@ -2862,15 +2862,15 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         String urlString = computeSignature(null, "Training", "User", apiVersion, "GetCurrentWorkoutSession");
 
         if (useSessionToken) {
-            input.setToken(AuthTokenStore.getAuthToken(context));
+            input.setSessionKey(AuthTokenStore.getAuthToken(context));
         } else if (account != null) {
             String token = AccountUtils.getToken(context, account);
-            input.setToken(token);
+            input.setSessionKey(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else if (tokenStorage != null) {
-            input.setToken(tokenStorage.getToken());
+            input.setSessionKey(tokenStorage.getToken());
         }
 
         GetCurrentWorkoutSessionOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
@@ -2898,15 +2898,15 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         String urlString = computeSignature(null, "Training", "User", apiVersion, "SuggestMeAWorkout");
 
         if (useSessionToken) {
-            input.setToken(AuthTokenStore.getAuthToken(context));
+            input.setFitnessLevel(AuthTokenStore.getAuthToken(context));
         } else if (account != null) {
             String token = AccountUtils.getToken(context, account);
-            input.setToken(token);
+            input.setFitnessLevel(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else if (tokenStorage != null) {
-            input.setToken(tokenStorage.getToken());
+            input.setFitnessLevel(tokenStorage.getToken());
         }
 
         SuggestMeAWorkoutOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
@@ -3010,15 +3010,15 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         String urlString = computeSignature(serviceUrl, "Training", "User", apiVersion, "GetWorkouts");
 
         if (useSessionToken) {
-            input.setToken(AuthTokenStore.getAuthToken(context));
+            input.setPageToken(AuthTokenStore.getAuthToken(context));
         } else if (account != null) {
             String token = AccountUtils.getToken(context, account);
-            input.setToken(token);
+            input.setPageToken(token);
             if (token != null) {
                 headers.put("Authorization", "Bearer " + token);
             }
         } else if (tokenStorage != null) {
-            input.setToken(tokenStorage.getToken());
+            input.setPageToken(tokenStorage.getToken());
         }
 
         GetWorkoutsOutput output = executeBetaRequest(urlString, input, HttpMethod.POST,
@@ -3043,7 +3043,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
     @Override
     public MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput input) throws IOException {
 
-        return requestMarkWorkoutAsDone(input, 1);
+        return markWorkoutAsDone(input, 1);
     }
 
     /**
@@ -3653,7 +3653,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         // below, so no stored token changes when the transport fails.
         SearchUserTrainingProgramByAspirationOutput out = executeBetaRequest(path, searchUserTrainingProgramByAspirationInput, HttpMethod.POST, SearchUserTrainingProgramByAspirationInput.class, SearchUserTrainingProgramByAspirationOutput.class, apiLevel);
         // The response may carry no token, so every write-back branch below must cope with null.
-        final String authToken = out.getToken();
+        final String authToken = out.getMessage();
         // The session store and the account only take a non-null token. The account branch also
         // refreshes the Authorization header so it matches the token just saved.
         if (useSessionToken && authToken != null) {
@@ -3707,7 +3707,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         AssignTrainingProgramOutput out = executeBetaRequest(path, assignTrainingProgramInput, HttpMethod.POST, AssignTrainingProgramInput.class, AssignTrainingProgramOutput.class, apiLevel);
         // The returned token may be null and is written back using the same precedence as the
         // lookup above.
-        final String authToken = out.getToken();
+        final String authToken = out.getMessage();
         if (useSessionToken && authToken != null) {
             AuthTokenStore.setAuthToken(context, authToken);
         } else if (account != null  && authToken != null) {
@@ -3771,7 +3771,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
                 StartWorkoutSessionInput.class,
                 StartWorkoutSessionOutput.class,
                 apiLevel);
-        final String authToken = out.getToken();
+        final String authToken = out.getMessage();
         // A non-null token goes back to the session store or the account. The account path also
         // updates the Authorization header to match it.
         if (useSessionToken && authToken != null) {
@@ -3898,7 +3898,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         }
         // Blocking call. A transport failure throws before any token is stored.
         GetLibraryUserWorkoutSessionOutput out = executeBetaRequest(path, getLibraryWorkoutSessionDetailInput, HttpMethod.POST, GetLibraryUserWorkoutSessionInput.class, GetLibraryUserWorkoutSessionOutput.class, apiLevel);
-        final String authToken = out.getToken();
+        final String authToken = out.getMessage();
         // The session store and the account keep their old token when the response brings none.
         if (useSessionToken && authToken != null) {
             AuthTokenStore.setAuthToken(context, authToken);
@@ -3960,7 +3960,7 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         }
         // Blocking call. On IOException the write-back below is skipped.
         GetLibraryUserTrainingProgramOutput out = executeBetaRequest(path, getLibraryUserTrainingProgramInput, HttpMethod.POST, GetLibraryUserTrainingProgramInput.class, GetLibraryUserTrainingProgramOutput.class, apiLevel);
-        final String authToken = out.getToken();
+        final String authToken = out.getMessage();
         // The account path also refreshes the Authorization header so later requests match the
         // saved token.
         if (useSessionToken && authToken != null) {
@@ -4168,19 +4168,19 @@ DeletePerformedPhysicalActivitiesInput input, int retryCount) throws IOException
         // Same token precedence as the other operations: session store, then account, then
         // tokenStorage.
         if (useSessionToken) {
-            deleteUserPhysicalActivityInput.setUserId(AuthTokenStore.getAuthToken(context));
+            deleteUserPhysicalActivityInput.setToken(AuthTokenStore.getAuthToken(context));
         } else if (account != null) {
             final String accToken = AccountUtils.getAccountToken(context, account);
-            deleteUserPhysicalActivityInput.setUserId(accToken);
+            deleteUserPhysicalActivityInput.setToken(accToken);
             if (accToken != null) {
                 headers.put("Authorization", "Bearer " + accToken);
             }
         } else if (tokenStorage != null) {
-            deleteUserPhysicalActivityInput.setUserId(tokenStorage.getToken());
+            deleteUserPhysicalActivityInput.setToken(tokenStorage.getToken());
         }
         // Blocking call. An IOException here means no token write-back happens.
         DeleteUserWorkoutSessionPhysicalActivityOutput out = executeBetaRequest(path, deleteUserPhysicalActivityInput, HttpMethod.POST, DeleteUserWorkoutSessionPhysicalActivityInput.class, DeleteUserWorkoutSessionPhysicalActivityOutput.class, apiLevel);
-        final String authToken = out.getToken();
+        final String authToken = out.getStatusMessage();
         // The account branch updates both the stored account token and the Authorization header,
         // and only for a non-null token.
         if (useSessionToken && authToken != null) {

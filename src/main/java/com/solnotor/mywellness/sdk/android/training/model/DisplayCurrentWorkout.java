@@ -1,10 +1,15 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 import java.util.Date;
 import com.solnotor.mywellness.sdk.android.common.model.TrainingEfficacyTypes;
-public class DisplayCurrentWorkout {
+public class DisplayCurrentWorkout implements Parcelable {
     protected String startedInFacilityId;
     protected TrainingEfficacyTypes workoutEfficacyQuality;
     protected String workoutSessionId;
@@ -115,4 +120,68 @@ public class DisplayCurrentWorkout {
     public List<PhysicalActivityGroup> getExerciseGroups() {
         return exerciseGroups;
     }
+
+    public DisplayCurrentWorkout() {
+    }
+
+    protected DisplayCurrentWorkout(Parcel in) {
+        startedInFacilityId = in.readString();
+        String efficacyQuality = in.readString();
+        workoutEfficacyQuality = efficacyQuality == null ? null : TrainingEfficacyTypes.fromValue(efficacyQuality);
+        workoutSessionId = in.readString();
+        exercises = in.createTypedArrayList(DisplayCurrentWorkoutPhysicalActivity.CREATOR);
+        description = in.readString();
+        String type = in.readString();
+        workoutType = type == null ? null : WorkoutSessionTypes.fromValue(type);
+        idCr = in.readInt();
+        if (in.readInt() == 1) {
+            extData = new HashMap<String, String>();
+            in.readMap(extData, String.class.getClassLoader());
+        }
+        exerciseGroups = in.createTypedArrayList(PhysicalActivityGroup.CREATOR);
+        long started = in.readLong();
+        startedOn = started == -1 ? null : new Date(started);
+        workoutEfficacy = in.readInt();
+        stripePictureUrl = in.readString();
+        squarePictureUrl = in.readString();
+        name = in.readString();
+        pictureUrl = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(startedInFacilityId);
+        dest.writeString(workoutEfficacyQuality == null ? null : workoutEfficacyQuality.toString());
+        dest.writeString(workoutSessionId);
+        dest.writeTypedList(exercises);
+        dest.writeString(description);
+        dest.writeString(workoutType == null ? null : workoutType.toString());
+        dest.writeInt(idCr);
+        dest.writeInt(extData == null ? 0 : 1);
+        if (extData != null) {
+            dest.writeMap(extData);
+        }
+        dest.writeTypedList(exerciseGroups);
+        dest.writeLong(startedOn == null ? -1 : startedOn.getTime());
+        dest.writeInt(workoutEfficacy);
+        dest.writeString(stripePictureUrl);
+        dest.writeString(squarePictureUrl);
+        dest.writeString(name);
+        dest.writeString(pictureUrl);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<DisplayCurrentWorkout> CREATOR = new Parcelable.Creator<DisplayCurrentWorkout>() {
+        public DisplayCurrentWorkout createFromParcel(Parcel in) {
+            return new DisplayCurrentWorkout(in);
+        }
+
+        public DisplayCurrentWorkout[] newArray(int size) {
+            return new DisplayCurrentWorkout[size];
+        }
+    };
 }

@@ -117,7 +117,7 @@ public class WorkoutLocalStorage {
     //region workouts
     public void addDisplayWorkouts(List<DisplayWorkout> categories) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         List<UserTrainingProgramDetailsRealm> categoriesRealm = new ArrayList();
         for (DisplayWorkout display : categories) {
             UserTrainingProgramDetailsRealm userTrainingProgramRealm = new UserTrainingProgramDetailsRealm();
@@ -144,14 +144,14 @@ public class WorkoutLocalStorage {
         // All records are built first and then passed to the Realm inside one transaction, so
         // serialization work stays outside it.
         realmolapi.beginTransaction();
-        realmolapi.b(categoriesRealm);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(categoriesRealm);
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
     public void addDisplayWorkout(DisplayWorkout display) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         UserTrainingProgramDetailsRealm userTrainingProgramRealm = new UserTrainingProgramDetailsRealm();
         userTrainingProgramRealm.setProgramId(display.getProgramId());
         userTrainingProgramRealm.setProgramName(display.getProgramName());
@@ -168,8 +168,8 @@ public class WorkoutLocalStorage {
             String message = "[DataStorageTgWorkoutEngine] -> addDisplayWorkout: " + display.getCategory() + " " + othersTime / 1000.0F + " [sec]";
         }
         realmolapi.beginTransaction();
-        realmolapi.b(userTrainingProgramRealm);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(userTrainingProgramRealm);
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
@@ -180,10 +180,10 @@ public class WorkoutLocalStorage {
     public DisplayWorkout getWorkoutBySessionId(String workoutSessionId) {
         DisplayWorkout ret = null;
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.c(UserTrainingProgramDetailsRealm.class);
-        realmquery.b("workoutSessionId", workoutSessionId);
-        UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.f();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
+        realmquery.equalTo("workoutSessionId", workoutSessionId);
+        UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
         if (displayWorkout != null) {
             try {
                 // Elapsed time is shown in seconds, so 1500 ms prints as 1.5. It is measured
@@ -208,10 +208,10 @@ public class WorkoutLocalStorage {
             return ret;
         }
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.c(UserTrainingProgramDetailsRealm.class);
-        realmquery.b("id", workoutId);
-        UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.f();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
+        realmquery.equalTo("id", workoutId);
+        UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
         if (displayWorkout != null) {
             try {
                 long othersTime = System.currentTimeMillis() - startTime;
@@ -261,15 +261,15 @@ public class WorkoutLocalStorage {
 
     public void deleteWorkout(String workoutId) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.c(UserTrainingProgramDetailsRealm.class);
-        realmquery.b("id", workoutId);
-        UserTrainingProgramDetailsRealm display = (UserTrainingProgramDetailsRealm) realmquery.f();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
+        realmquery.equalTo("id", workoutId);
+        UserTrainingProgramDetailsRealm display = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
         // A missing id is ignored, and the transaction is only begun when a record is found.
         if (display != null) {
             realmolapi.beginTransaction();
-            display.U2();
-            realmolapi.e();
+            display.deleteFromRealm();
+            realmolapi.commitTransaction();
             long othersTime = System.currentTimeMillis() - startTime;
             if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
                 String message = "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + display.getCategory() + " " + othersTime / 1000.0F + " [sec]";
@@ -281,18 +281,18 @@ public class WorkoutLocalStorage {
     //region session
     public void closeCurrentWorkoutSession() {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<CurrentWorkoutSessionRealm> query = realmolapi.c(CurrentWorkoutSessionRealm.class);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<CurrentWorkoutSessionRealm> query = realmolapi.where(CurrentWorkoutSessionRealm.class);
         // Only a session stored with status 0 is picked, and it is moved to 1. The
         // current_session_workout_id preference and the activity records are left as they are.
         // clearCurrentWorkoutSession is the method that removes those.
-        query.a("status", Integer.valueOf(0));
-        CurrentWorkoutSessionRealm session = (CurrentWorkoutSessionRealm) query.f();
+        query.equalTo("status", Integer.valueOf(0));
+        CurrentWorkoutSessionRealm session = (CurrentWorkoutSessionRealm) query.findFirst();
         if (session != null) {
             realmolapi.beginTransaction();
             session.setStatus(1);
-            realmolapi.b(session);
-            realmolapi.e();
+            realmolapi.insertOrUpdate(session);
+            realmolapi.commitTransaction();
             if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
                 String message = "[DataStorageTgWorkoutEngine] -> closeCurrentWorkoutSession: No session opened" + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
             }
@@ -320,14 +320,14 @@ public class WorkoutLocalStorage {
 
     public void clearCurrentWorkoutSession() {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         // Passing null removes the preference key, so getCurrentSessionWorkoutId returns null. The
         // getters therefore report no session even before the transaction below runs.
         setCurrentSessionWorkoutId(null);
         realmolapi.beginTransaction();
-        realmolapi.a(CurrentWorkoutSessionRealm.class);
-        realmolapi.a(ActivityStatusRealm.class);
-        realmolapi.e();
+        realmolapi.delete(CurrentWorkoutSessionRealm.class);
+        realmolapi.delete(ActivityStatusRealm.class);
+        realmolapi.commitTransaction();
         if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> clearCurrentWorkoutSession" + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
         }
@@ -341,7 +341,7 @@ public class WorkoutLocalStorage {
      */
     public void markWorkoutSynched(String workoutSessionId, long timeStamp, int startIndex, int currentIndex) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
         ActivitySessionRealm activitySessionRealm = new ActivitySessionRealm();
         activitySessionRealm.setWorkoutId(timeStamp);
@@ -349,8 +349,8 @@ public class WorkoutLocalStorage {
         activitySessionRealm.setCompleted(false);
         activitySessionRealm.setStartIndex(startIndex);
         activitySessionRealm.setCurrentIndex(currentIndex);
-        realmolapi.b(activitySessionRealm);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(activitySessionRealm);
+        realmolapi.commitTransaction();
         long othersTime = System.currentTimeMillis() - startTime;
         if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> markDisplayWorkoutSynched: " + activitySessionRealm.getName() + " " + othersTime / 1000.0F + " [sec]";
@@ -362,22 +362,22 @@ public class WorkoutLocalStorage {
     //region session workout exercises
     public DisplayCurrentWorkout getCurrentWorkout() {
         DisplayCurrentWorkout sessionDisplay = null;
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         String currentSessionId = getCurrentSessionWorkoutId();
         // Without a current session id in preferences no Realm lookup is made. Both the session
         // and its activities are looked up by that id.
         if (currentSessionId == null) {
             realmolapi.close();
         } else {
-            RealmQuery<CurrentWorkoutSessionRealm> realmquery = realmolapi.c(CurrentWorkoutSessionRealm.class);
-            realmquery.b("idcr", currentSessionId);
-            CurrentWorkoutSessionRealm session = (CurrentWorkoutSessionRealm) realmquery.f();
+            RealmQuery<CurrentWorkoutSessionRealm> realmquery = realmolapi.where(CurrentWorkoutSessionRealm.class);
+            realmquery.equalTo("idcr", currentSessionId);
+            CurrentWorkoutSessionRealm session = (CurrentWorkoutSessionRealm) realmquery.findFirst();
             if (session == null) {
                 realmolapi.close();
             } else {
                 // The display model is built before close, since objects read from a Realm cannot
                 // be accessed once that Realm is closed.
-                sessionDisplay = buildCurrentWorkout(session, realmolapi.c(ActivityStatusRealm.class).a("exerciseId", currentSessionId).e(), realmolapi);
+                sessionDisplay = buildCurrentWorkout(session, realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId).findAll(), realmolapi);
                 realmolapi.close();
             }
         }
@@ -385,8 +385,8 @@ public class WorkoutLocalStorage {
     }
 
     public List<PhysicalActivityItem> getRecentActivities(RecentTypes recentType) {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmResults<PhysicalActivityItemRealm> activities = realmolapi.c(PhysicalActivityItemRealm.class).b("recentType", recentType.toString()).e();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmResults<PhysicalActivityItemRealm> activities = realmolapi.where(PhysicalActivityItemRealm.class).equalTo("recentType", recentType.toString()).findAll();
         List<PhysicalActivityItem> displayActivities = new ArrayList(activities.size());
         Iterator it = activities.iterator();
         while (it.hasNext()) {
@@ -403,7 +403,7 @@ public class WorkoutLocalStorage {
 
     public void updateCurrentWorkoutSession(DisplayCurrentWorkout session, String workoutSessionId) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         // The preference id is set first, and getCurrentWorkout and the exercise lookups key
         // everything on it.
         setCurrentSessionWorkoutId(String.valueOf(session.getWorkoutId()));
@@ -437,8 +437,8 @@ public class WorkoutLocalStorage {
             String message = "[DataStorageTgWorkoutEngine] -> updateCurrentWorkoutSession: " + session.getUserId() + " " + othersTime / 1000.0F + " [sec]";
         }
         realmolapi.beginTransaction();
-        realmolapi.b(currentWorkoutSessionRealm);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(currentWorkoutSessionRealm);
+        realmolapi.commitTransaction();
         realmolapi.close();
         // Runs after this Realm is closed. saveCurrentWorkoutExercises opens its own instance and
         // transaction.
@@ -485,13 +485,13 @@ public class WorkoutLocalStorage {
 
     private void saveCurrentWorkoutExercises(DisplayCurrentWorkout session) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
         // Everything here runs in one transaction. The synched records are handed to items.b()
         // before the unsynched ones are read for the duplicate check below.
-        RealmResults<ActivityStatusRealm> items = realmolapi.c(ActivityStatusRealm.class).a("synched", Boolean.valueOf(true)).e();
-        items.b();
-        List<ActivityStatusRealm> itemsToSync = realmolapi.c(ActivityStatusRealm.class).a("synched", Boolean.valueOf(false)).e();
+        RealmResults<ActivityStatusRealm> items = realmolapi.where(ActivityStatusRealm.class).equalTo("synched", Boolean.valueOf(true)).findAll();
+        items.deleteAllFromRealm();
+        List<ActivityStatusRealm> itemsToSync = realmolapi.where(ActivityStatusRealm.class).equalTo("synched", Boolean.valueOf(false)).findAll();
         List<ActivityStatusRealm> exercises = new ArrayList();
         // Each id is built with Locale.US so its digits stay ASCII whatever the device locale. The
         // lookups elsewhere build the same id by string concatenation, which is always ASCII, so
@@ -521,20 +521,20 @@ public class WorkoutLocalStorage {
                 exercises.add(item);
             }
         }
-        realmolapi.b(exercises);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(exercises);
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
     public void updateCurrentExercise(DisplayCurrentWorkoutPhysicalActivity activity) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
         String currentSessionId = getCurrentSessionWorkoutId();
         // The record is looked up by "<current session id>_<position>", and when none matches
         // nothing is changed. selected is reset to false on every update, and markExercisesSynched
         // sets it back to true.
-        ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.c(ActivityStatusRealm.class).b("exerciseId", currentSessionId + "_" + activity.getPosition().toString()).f();
+        ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + activity.getPosition().toString()).findFirst();
         if (exercise == null) {
             long othersTime = System.currentTimeMillis() - startTime;
             if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
@@ -548,19 +548,19 @@ public class WorkoutLocalStorage {
         if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> updateCurrentExercise Activity: " + activity.getName() + " " + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
         }
-        realmolapi.b(exercise);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(exercise);
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
     public void markExercisesDoneOrNot(List<Integer> positions, boolean done) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         // The session id is re-read for every position, and each found position is changed in its
         // own transaction. A missing position does not stop the others.
         for (Integer pos : positions) {
             String currentSessionId = getCurrentSessionWorkoutId();
-            ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.c(ActivityStatusRealm.class).b("exerciseId", currentSessionId + "_" + pos).f();
+            ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + pos).findFirst();
             if (exercise == null) {
                 long othersTime = System.currentTimeMillis() - startTime;
                 if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
@@ -568,13 +568,13 @@ public class WorkoutLocalStorage {
                 }
             } else {
                 realmolapi.beginTransaction();
-                exercise.setStatus((done ? PhysicalActivityStatusTypes.g : PhysicalActivityStatusTypes.b).toString());
+                exercise.setStatus((done ? PhysicalActivityStatusTypes.DONE : PhysicalActivityStatusTypes.NOT_DONE).toString());
                 exercise.setSelected(false);
                 if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
                     String message = "[DataStorageTgWorkoutEngine] -> markCurrentExercisesAsDoneOrNot Activity: " + exercise.getTitle() + exercise.getStatus() + " " + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
                 }
-                realmolapi.b(exercise);
-                realmolapi.e();
+                realmolapi.insertOrUpdate(exercise);
+                realmolapi.commitTransaction();
             }
         }
         realmolapi.close();
@@ -582,12 +582,12 @@ public class WorkoutLocalStorage {
 
     public void markExercisesSynched(List<Integer> positions) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         // Same per-position handling as markExercisesDoneOrNot, and positions with no record are
         // skipped.
         for (Integer pos : positions) {
             String currentSessionId = getCurrentSessionWorkoutId();
-            ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.c(ActivityStatusRealm.class).b("exerciseId", currentSessionId + "_" + pos).f();
+            ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + pos).findFirst();
             if (exercise == null) {
                 long othersTime = System.currentTimeMillis() - startTime;
                 if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
@@ -599,8 +599,8 @@ public class WorkoutLocalStorage {
                 if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
                     String message = "[DataStorageTgWorkoutEngine] -> markCurrentExerciseAsSynched Activity: " + exercise.getTitle() + "Sync :" + exercise.isSelected() + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
                 }
-                realmolapi.b(exercise);
-                realmolapi.e();
+                realmolapi.insertOrUpdate(exercise);
+                realmolapi.commitTransaction();
             }
         }
         realmolapi.close();
@@ -608,14 +608,14 @@ public class WorkoutLocalStorage {
 
     public DisplayCurrentWorkoutPhysicalActivity getCurrentExercise(int position) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         String currentSessionId = getCurrentSessionWorkoutId();
         // Null when no session is set or no record exists at that position.
         if (currentSessionId == null) {
             realmolapi.close();
             return null;
         }
-        ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.c(ActivityStatusRealm.class).b("exerciseId", currentSessionId + "_" + position).f();
+        ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + position).findFirst();
         if (exercise == null) {
             realmolapi.close();
             return null;
@@ -630,7 +630,7 @@ public class WorkoutLocalStorage {
     }
 
     public List<DisplayCurrentWorkoutPhysicalActivity> getCurrentExercisesRange(int start, int count) {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         String currentSessionId = getCurrentSessionWorkoutId();
         // No current session gives null here, while a query that finds nothing gives an empty
         // list.
@@ -638,17 +638,17 @@ public class WorkoutLocalStorage {
             realmolapi.close();
             return null;
         }
-        RealmQuery<ActivityStatusRealm> query = realmolapi.c(ActivityStatusRealm.class);
+        RealmQuery<ActivityStatusRealm> query = realmolapi.where(ActivityStatusRealm.class);
         // One exerciseId condition is added for every position from start up to and including
         // count, so count acts as the last position, not a number of items. For example, start 2
         // and count 4 give "<id>_2", "<id>_3" and "<id>_4". With start above count the loop does
         // not run and only "<id>_<count>" is added.
         for (int i = start; i < count; i++) {
-            query.b("exerciseId", currentSessionId + "_" + i);
-            query.g();
+            query.equalTo("exerciseId", currentSessionId + "_" + i);
+            query.or();
         }
-        query.b("exerciseId", currentSessionId + "_" + count);
-        RealmResults<ActivityStatusRealm> results = query.e();
+        query.equalTo("exerciseId", currentSessionId + "_" + count);
+        RealmResults<ActivityStatusRealm> results = query.findAll();
         if (results == null) {
             realmolapi.close();
             return new ArrayList();
@@ -665,11 +665,11 @@ public class WorkoutLocalStorage {
 
     public List<Integer> getPositionsNotSynched() {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         List<Integer> positions = new ArrayList();
         // Positions come from records flagged synched false whose status equals the value
         // markExercisesDoneOrNot writes when done is false.
-        RealmResults<ActivityStatusRealm> items = realmolapi.c(ActivityStatusRealm.class).b("status", PhysicalActivityStatusTypes.b.toString()).a("synched", Boolean.valueOf(false)).e();
+        RealmResults<ActivityStatusRealm> items = realmolapi.where(ActivityStatusRealm.class).equalTo("status", PhysicalActivityStatusTypes.NOT_DONE.toString()).equalTo("synched", Boolean.valueOf(false)).findAll();
         if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> getAllCurrentPositionExeMarkedAsToDoPositionsNotSynched found: " + items.size() + "exe. " + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
         }
@@ -687,10 +687,10 @@ public class WorkoutLocalStorage {
 
     public List<DisplayCurrentWorkoutPhysicalActivity> getAllExercisesMarkedAsDone() {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<ActivityStatusRealm> query = realmolapi.c(ActivityStatusRealm.class).c("status", PhysicalActivityStatusTypes.b.toString());
-        query.a("synched", Boolean.valueOf(false));
-        RealmResults<ActivityStatusRealm> items = query.e();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<ActivityStatusRealm> query = realmolapi.where(ActivityStatusRealm.class).notEqualTo("status", PhysicalActivityStatusTypes.NOT_DONE.toString());
+        query.equalTo("synched", Boolean.valueOf(false));
+        RealmResults<ActivityStatusRealm> items = query.findAll();
         if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> getAllCurrentExeMarkedAsDone found: " + items.size() + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
         }
@@ -733,10 +733,10 @@ public class WorkoutLocalStorage {
     }
 
     public void clearRecentActivities(RecentTypes recentType) {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
-        realmolapi.c(PhysicalActivityItemRealm.class).b("recentType", recentType.toString()).e().b();
-        realmolapi.e();
+        realmolapi.where(PhysicalActivityItemRealm.class).equalTo("recentType", recentType.toString()).findAll().deleteAllFromRealm();
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
@@ -745,7 +745,7 @@ public class WorkoutLocalStorage {
      * type.
      */
     public void saveRecentActivities(List<PhysicalActivityItem> activities, RecentTypes recentType) {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
         for (PhysicalActivityItem physicalActivityItem : activities) {
             PhysicalActivityItemRealm activityRealm = new PhysicalActivityItemRealm();
@@ -754,25 +754,25 @@ public class WorkoutLocalStorage {
             activityRealm.setActivityId(physicalActivityItem.getName() + recentType.toString());
             activityRealm.setRecentType(recentType.toString());
             activityRealm.setRawData(activityRealm.serialize(physicalActivityItem));
-            realmolapi.b(activityRealm);
+            realmolapi.insertOrUpdate(activityRealm);
         }
-        realmolapi.e();
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
     public void saveTrainingProgram(DisplayUserTrainingProgram displayUserTrainingProgram) {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
         // Any existing record and the new one are handled within the same transaction.
-        UserTrainingProgramRealm userTrainingProgramRealm = (UserTrainingProgramRealm) realmolapi.c(UserTrainingProgramRealm.class).f();
+        UserTrainingProgramRealm userTrainingProgramRealm = (UserTrainingProgramRealm) realmolapi.where(UserTrainingProgramRealm.class).findFirst();
         if (userTrainingProgramRealm != null) {
-            userTrainingProgramRealm.U2();
+            userTrainingProgramRealm.deleteFromRealm();
         }
         userTrainingProgramRealm = new UserTrainingProgramRealm();
         userTrainingProgramRealm.setProgramId(displayUserTrainingProgram.getTrainerName());
         userTrainingProgramRealm.setRawData(userTrainingProgramRealm.serialize(displayUserTrainingProgram));
-        realmolapi.b(userTrainingProgramRealm);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(userTrainingProgramRealm);
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
@@ -780,8 +780,8 @@ public class WorkoutLocalStorage {
      * Returns null when nothing is stored or the stored program cannot be read.
      */
     public DisplayUserTrainingProgram getTrainingProgram() {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        UserTrainingProgramRealm userTrainingProgramRealm = (UserTrainingProgramRealm) realmolapi.c(UserTrainingProgramRealm.class).f();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        UserTrainingProgramRealm userTrainingProgramRealm = (UserTrainingProgramRealm) realmolapi.where(UserTrainingProgramRealm.class).findFirst();
         DisplayUserTrainingProgram result = null;
         if (userTrainingProgramRealm != null) {
             try {
@@ -790,8 +790,8 @@ public class WorkoutLocalStorage {
                 } catch (Exception e) {
                     // unreadable stored program: drop it
                     realmolapi.beginTransaction();
-                    userTrainingProgramRealm.U2();
-                    realmolapi.e();
+                    userTrainingProgramRealm.deleteFromRealm();
+                    realmolapi.commitTransaction();
                 }
             } catch (Throwable th) {
                 realmolapi.close();
@@ -811,7 +811,7 @@ public class WorkoutLocalStorage {
             return;
         }
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         try {
             ActivitySyncRealm activitySyncRealm = new ActivitySyncRealm();
             activitySyncRealm.setIdcr(result.getPerformedWorkout().getIdcr());
@@ -824,8 +824,8 @@ public class WorkoutLocalStorage {
             // back.
             activitySyncRealm.setLabel(new String(out.toByteArray(), "UTF-8"));
             realmolapi.beginTransaction();
-            realmolapi.b(activitySyncRealm);
-            realmolapi.e();
+            realmolapi.insertOrUpdate(activitySyncRealm);
+            realmolapi.commitTransaction();
             realmolapi.close();
             long othersTime = System.currentTimeMillis() - startTime;
             if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
@@ -861,15 +861,15 @@ public class WorkoutLocalStorage {
      */
     public void addWorkoutToSync(String workoutSessionId, int endIndex, long timeStamp) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         ActivitySessionRealm activitySessionRealm = new ActivitySessionRealm();
         activitySessionRealm.setWorkoutId(timeStamp);
         activitySessionRealm.setName(workoutSessionId);
         activitySessionRealm.setEndIndex(endIndex);
         activitySessionRealm.setCompleted(true);
         realmolapi.beginTransaction();
-        realmolapi.b(activitySessionRealm);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(activitySessionRealm);
+        realmolapi.commitTransaction();
         long othersTime = System.currentTimeMillis() - startTime;
         if (context.getResources().getBoolean(WorkoutEngineBools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> addDisplayWorkoutToSync id: " + workoutSessionId + " " + othersTime / 1000.0F + " [sec]";
@@ -879,10 +879,10 @@ public class WorkoutLocalStorage {
 
     public UserWorkoutSessionPerformedResult getWorkoutDetails(Integer workoutId) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<ActivitySyncRealm> query = realmolapi.c(ActivitySyncRealm.class);
-        query.a("idcr", workoutId);
-        ActivitySyncRealm trainingDetailsRealm = (ActivitySyncRealm) query.f();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<ActivitySyncRealm> query = realmolapi.where(ActivitySyncRealm.class);
+        query.equalTo("idcr", workoutId);
+        ActivitySyncRealm trainingDetailsRealm = (ActivitySyncRealm) query.findFirst();
         if (trainingDetailsRealm == null) {
             realmolapi.close();
             return null;
@@ -899,11 +899,11 @@ public class WorkoutLocalStorage {
 
     public UserWorkoutSessionPerformedResult getWorkoutDetailsFromDone(String workoutId, long timeStamp) {
         long startTime = System.currentTimeMillis();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<ActivitySessionRealm> query = realmolapi.c(ActivitySessionRealm.class);
-        query.a("timestamp", Long.valueOf(timeStamp));
-        query.b("id", workoutId);
-        ActivitySessionRealm activitySessionRealm = (ActivitySessionRealm) query.f();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<ActivitySessionRealm> query = realmolapi.where(ActivitySessionRealm.class);
+        query.equalTo("timestamp", Long.valueOf(timeStamp));
+        query.equalTo("id", workoutId);
+        ActivitySessionRealm activitySessionRealm = (ActivitySessionRealm) query.findFirst();
         if (activitySessionRealm == null) {
             realmolapi.close();
             return null;
@@ -929,7 +929,7 @@ public class WorkoutLocalStorage {
 
     //region exercises
     public void addSimpleTargets(List<SimpleTarget> exercises) {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         List<WorkoutActivityRealm> exercisesRealm = new ArrayList();
         for (SimpleTarget exercise : exercises) {
             long startTime = System.currentTimeMillis();
@@ -955,8 +955,8 @@ public class WorkoutLocalStorage {
             }
         }
         realmolapi.beginTransaction();
-        realmolapi.b(exercisesRealm);
-        realmolapi.e();
+        realmolapi.insertOrUpdate(exercisesRealm);
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
@@ -989,10 +989,10 @@ public class WorkoutLocalStorage {
     }
 
     public ArrayList<DisplayWorkoutDone> getWorkoutsToSync() {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
-        RealmQuery<ActivitySessionRealm> realmquery = realmolapi.c(ActivitySessionRealm.class);
-        realmquery.a("toSync", Boolean.valueOf(true));
-        List<ActivitySessionRealm> workoutDone = realmquery.e();
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
+        RealmQuery<ActivitySessionRealm> realmquery = realmolapi.where(ActivitySessionRealm.class);
+        realmquery.equalTo("toSync", Boolean.valueOf(true));
+        List<ActivitySessionRealm> workoutDone = realmquery.findAll();
         ArrayList<DisplayWorkoutDone> activities = new ArrayList();
         for (ActivitySessionRealm activityRealm : workoutDone) {
             // Fields map back as follows: startIndex goes to elapsed, endIndex to total,
@@ -1015,20 +1015,20 @@ public class WorkoutLocalStorage {
         // Preferences are cleared first, so the current session id and every target timestamp are
         // gone before the Realm transaction starts.
         mPreferences.edit().clear().commit();
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
-        realmolapi.f();
-        realmolapi.e();
+        realmolapi.deleteAll();
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 
     public void clearAllWorkouts() {
-        Realm realmolapi = Realm.b(WorkoutEngineInitializer.realmConfiguration);
+        Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
         // Only the workout detail records are affected. last_sync_date_all_workouts in preferences
         // keeps its value.
-        realmolapi.c(UserTrainingProgramDetailsRealm.class).e().b();
-        realmolapi.e();
+        realmolapi.where(UserTrainingProgramDetailsRealm.class).findAll().deleteAllFromRealm();
+        realmolapi.commitTransaction();
         realmolapi.close();
     }
 }

@@ -3,10 +3,10 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realm
 import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityItem;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.t1;
 
-public class PhysicalActivityItemRealm extends e0 implements t1 {
+public class PhysicalActivityItemRealm extends RealmObject implements t1 {
     private byte[] rawData;
     private String activityId;
     /**

@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.p1;
 
-public class ActivitySessionRealm extends e0 implements p1 {
+public class ActivitySessionRealm extends RealmObject implements p1 {
     private String name;
     private int startIndex;
     private int endIndex;

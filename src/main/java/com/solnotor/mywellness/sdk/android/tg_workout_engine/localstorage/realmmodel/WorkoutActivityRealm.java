@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.x1;
 
 /**
  * The duration is whole seconds in an int. The letter accessors differ between models: here b is
  * notes and c is iconUrl, so check this file's mapping rather than assuming it from other models.
  */
-public class WorkoutActivityRealm extends e0 implements x1 {
+public class WorkoutActivityRealm extends RealmObject implements x1 {
 
     private String key;
     private int durationSeconds;

@@ -3,10 +3,10 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realm
 import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.z1;
 
-public class UserTrainingProgramRealm extends e0 implements z1 {
+public class UserTrainingProgramRealm extends RealmObject implements z1 {
 
     private String programId;
     private byte[] rawData;

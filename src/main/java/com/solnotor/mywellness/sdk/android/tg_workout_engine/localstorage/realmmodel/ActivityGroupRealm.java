@@ -1,14 +1,14 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
 import io.realm.RealmList;
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.r1;
 
 /**
  * The accessors take a raw RealmList, so element types are unchecked. Only ActivityPositionRealm
  * items match the field's declared type.
  */
-public class ActivityGroupRealm extends e0 implements r1 {
+public class ActivityGroupRealm extends RealmObject implements r1 {
     private String name;
     private RealmList<ActivityPositionRealm> activities;
 

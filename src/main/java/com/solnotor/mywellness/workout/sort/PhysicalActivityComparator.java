@@ -5,14 +5,14 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutP
 import java.util.Comparator;
 
 /**
- * Sorts by ascending getOrder() and returns 0 on ties. Comparing instead of subtracting keeps
+ * Sorts by ascending getPosition() and returns 0 on ties. Comparing instead of subtracting keeps
  * large order values from overflowing.
  */
 public class PhysicalActivityComparator implements Comparator<DisplayCurrentWorkoutPhysicalActivity> {
     @Override
     public int compare(DisplayCurrentWorkoutPhysicalActivity o1, DisplayCurrentWorkoutPhysicalActivity o2) {
-        if (o1.getOrder() < o2.getOrder()) return -1;
-        else if (o1.getOrder() > o2.getOrder()) return 1;
+        if (o1.getPosition() < o2.getPosition()) return -1;
+        else if (o1.getPosition() > o2.getPosition()) return 1;
         else return 0;
     }
 }

@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.n1;
 
 /**
  * Summary row for a program. Only category and thumbnail have public getters; the other fields are
  * read through the interface accessors.
  */
-public class UserTrainingProgramDetailsRealm extends e0 implements n1 {
+public class UserTrainingProgramDetailsRealm extends RealmObject implements n1 {
 
     private String programId;
     private String programName;

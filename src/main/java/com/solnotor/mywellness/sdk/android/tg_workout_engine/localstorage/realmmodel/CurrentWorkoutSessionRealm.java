@@ -3,14 +3,14 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realm
 import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_CurrentWorkoutSessionRealmRealmProxyInterface;
 
 /**
  * The full workout is kept only as serialized bytes in rawData. The other fields are separate
  * columns, each set on its own.
  */
-public class CurrentWorkoutSessionRealm extends e0 implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_CurrentWorkoutSessionRealmRealmProxyInterface {
+public class CurrentWorkoutSessionRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_CurrentWorkoutSessionRealmRealmProxyInterface {
     private byte[] rawData;
     private String workoutId;
     private String userId;

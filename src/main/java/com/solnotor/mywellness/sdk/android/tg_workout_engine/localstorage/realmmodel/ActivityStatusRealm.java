@@ -2,14 +2,14 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realm
 
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import io.realm.j1;
 
 /**
  * The status is kept as the enum's string form, so comparisons must use
  * PhysicalActivityStatusTypes toString values.
  */
-public class ActivityStatusRealm extends e0 implements j1 {
+public class ActivityStatusRealm extends RealmObject implements j1 {
 
     private String status;
     private String title;

@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel.ActivityPositionRealm}:
+ * the field accessors the model implements, under the names the model gives them.
+ */
+public interface v1 {
+    public void b(int i);
+    public int e();
+}

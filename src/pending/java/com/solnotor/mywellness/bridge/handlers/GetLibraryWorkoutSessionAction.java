@@ -42,9 +42,9 @@ public class GetLibraryWorkoutSessionAction extends BaseAction {
         try {
 
             GetLibraryUserWorkoutSessionInput input = new GetLibraryUserWorkoutSessionInput();
-            input.setWorkoutId(pArgs.getString("args_workout_id"));
+            input.setLibraryWorkoutSessionId(pArgs.getString("args_workout_id"));
             input.setFacilityId(pArgs.getString("args_facility_id"));
-            input.setDetailed(true);
+            input.setShowWorkloads(true);
             GetLibraryUserWorkoutSessionOutput output = userTraining.getLibraryUserWorkoutSession(input);
             // When there is no result and the error list is null or empty, neither "result" nor
             // "errors" is set.

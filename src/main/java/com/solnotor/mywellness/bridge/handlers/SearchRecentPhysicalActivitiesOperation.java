@@ -36,9 +36,9 @@ public class SearchRecentPhysicalActivitiesOperation extends AsyncOperation {
 
             // Null data means only "errors" is set. If the call throws, the returned Bundle is
             // empty.
-            if (response.getData() != null) {
-                output.putInt("total_count", response.getData().getCount());
-                output.putParcelableArrayList("items", new ArrayList<>(response.getData().getItems()));
+            if (response.getResult() != null) {
+                output.putInt("total_count", response.getResult().getCount());
+                output.putParcelableArrayList("items", new ArrayList<>(response.getResult().getItems()));
             } else {
                 output.putParcelableArrayList("errors", new ArrayList<>(response.getErrors()));
             }

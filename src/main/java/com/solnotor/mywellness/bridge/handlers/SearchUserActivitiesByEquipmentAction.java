@@ -44,7 +44,7 @@ public class SearchUserActivitiesByEquipmentAction extends BaseAction {
             SearchPhysicalActivitiesByEquipmentOutput output = userTraining.searchPhysicalActivitiesByEquipment(input);
             if (output.getResult() != null) {
 
-                result.putInt("total_count", output.getResult().getTotalCount());
+                result.putInt("total_count", output.getResult().getCount());
                 result.putParcelableArrayList("items", new ArrayList(output.getResult().getItems()));
             } else {
                 result.putParcelableArrayList("errors", new ArrayList(output.getErrors()));

@@ -12,6 +12,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.solnotor.mywellness.ui.util.Drawables;
 import com.solnotor.mywellness.training.sync.WorkoutSyncScheduler;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutLocalStorage;
@@ -147,7 +149,7 @@ public class GenericExecutorService extends Service {
         if (activity != null) {
             final WorkoutLocalStorage workoutDao = WorkoutLocalStorage.create(this);
             workoutDao.updateCurrentExercise(activity);
-            f.q.a.a.a(this).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
         }
     }
 
@@ -172,8 +174,8 @@ public class GenericExecutorService extends Service {
             else
                 WorkoutSyncScheduler.requestMarkActivitiesDoneSync(this);
 
-            f.q.a.a.a(this).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
-            f.q.a.a.a(this).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
         }
     }
 
@@ -201,8 +203,8 @@ public class GenericExecutorService extends Service {
             else
                 WorkoutSyncScheduler.requestMarkActivitiesDoneSync(this);
 
-            f.q.a.a.a(this).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
-            f.q.a.a.a(this).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
         }
     }
 

@@ -1,0 +1,37 @@
+package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.r1;
+
+/**
+ * The accessors take a raw RealmList, so element types are unchecked. Only ActivityPositionRealm
+ * items match the field's declared type.
+ */
+public class ActivityGroupRealm extends RealmObject implements r1 {
+    private String name;
+    private RealmList<ActivityPositionRealm> activities;
+
+    public ActivityGroupRealm() {
+    }
+
+    @Override
+    public RealmList L2() {
+        return activities;
+    }
+
+    @Override
+    public void c(RealmList realmList) {
+        this.activities = realmList;
+    }
+
+    @Override
+    public void f(String s) {
+        this.name = s;
+    }
+
+    @Override
+    public String h() {
+        return name;
+    }
+}

@@ -55,4 +55,24 @@ public class Class {
         this.videoUrl = videoUrl;
         return this;
     }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public boolean getIsSuggested() {
+        return isSuggested;
+    }
 }

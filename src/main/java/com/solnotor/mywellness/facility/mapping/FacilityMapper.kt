@@ -48,7 +48,7 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     facility.featured = this.featured ?: false
     facility.logoUrl = this.logoUrl ?: ""
     facility.displayName = this.displayName ?: ""
-    facility.website = this.website ?: ""
+    facility.website = this.tagline ?: ""
     facility.bookingUrl = this.bookingUrl ?: ""
     facility.shortDescription = this.shortDescription ?: ""
     facility.slug = this.slug ?: ""
@@ -62,7 +62,7 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
 
     // extendedData is copied only when it is non-null and non-empty. Otherwise the target keeps
     // its default value.
-    val attr = this.extendedData
+    val attr = this.attributes
     if (attr?.isEmpty() == false)
         facility.extendedData = attr
 
@@ -94,13 +94,13 @@ fun VisitLogItem.toFacilityVisitLog(): FacilityVisitLog {
 fun Staff.toFacilityStaff(): FacilityModel {
     val staff = FacilityModel()
     staff.id = this.id ?: ""
-    staff.role = this.role ?: ""
+    staff.role = this.roles?.firstOrNull()?.roleName ?: ""
     // A null user stays null here, unlike the string fields, which fall back to "".
     staff.user = this.user?.toFacilityUser()
-    staff.bio = this.bio ?: ""
-    staff.email = this.email ?: ""
-    staff.name = this.name ?: ""
-    staff.pictureUrl = this.pictureUrl ?: ""
+    staff.bio = this.description ?: ""
+    staff.email = this.user?.email ?: ""
+    staff.name = this.user?.name ?: ""
+    staff.pictureUrl = this.mainPicture ?: ""
     return staff
 }
 
@@ -108,7 +108,7 @@ fun User.toFacilityUser(): UserEntity {
     val user = UserEntity()
     user.name = this.name ?: ""
     user.nickname = this.nickname ?: ""
-    user.surname = this.surname ?: ""
+    user.surname = this.lastName ?: ""
     user.phone = this.phone ?: ""
     user.birthDate = this.birthDate
     // The match is on string form. Any gender whose string differs from Female's, null included,
@@ -168,12 +168,12 @@ fun List<Class>.toFeaturedClass(facilityId: String): List<FeaturedClass> {
 
 fun Class.toFeaturedClass(facilityId: String): FeaturedClass {
     val featuredClass = FeaturedClass()
-    featuredClass.id = this.id ?: ""
-    featuredClass.description = this.description ?: ""
+    featuredClass.id = this.physicalActivityId ?: ""
+    featuredClass.description = this.typeName ?: ""
     featuredClass.name = this.name ?: ""
     featuredClass.pictureUrl = this.pictureUrl ?: ""
     // A missing enabled flag counts as disabled.
-    featuredClass.enabled = this.enabled ?: false
+    featuredClass.enabled = this.isSuggested
     featuredClass.facilityId = facilityId
     featuredClass.lastUpdate = Calendar.getInstance().time
     return featuredClass
@@ -191,7 +191,7 @@ fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     facilityItem.phone = this.url
     facilityItem.email = this.fax
     facilityItem.zipCode = this.title
-    facilityItem.alias = this.country
+    facilityItem.setAlias(this.country)
     facilityItem.website = this.mobile
     facilityItem.country = this.contactName
     facilityItem.region = this.street
@@ -202,16 +202,16 @@ fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     facilityItem.title = this.notes
     facilityItem.subtitle = this.code
     facilityItem.active = this.online
-    facilityItem.visible = this.visible
-    facilityItem.bookable = this.bookable
-    facilityItem.tags = this.tags
-    facilityItem.createdAt = this.openingDate
-    facilityItem.sortOrder = this.sortOrder
-    facilityItem.thumbnail = this.summary
+    facilityItem.setVisible(this.visible)
+    facilityItem.setBookable(this.bookable)
+    facilityItem.setTags(this.tags)
+    facilityItem.setCreatedAt(this.openingDate)
+    facilityItem.setSortOrder(this.sortOrder)
+    facilityItem.setThumbnail(this.summaryText)
     facilityItem.featured = this.reservable
-    facilityItem.reservable = this.available
-    facilityItem.online = this.featured
-    facilityItem.notes = this.brand
+    facilityItem.setReservable(this.available)
+    facilityItem.setOnline(this.featured)
+    facilityItem.setNotes(this.brand)
     facilityItem.summary = this.group
     facilityItem.hasParking = this.waitlistEnabled
     facilityItem.hasPool = this.trial

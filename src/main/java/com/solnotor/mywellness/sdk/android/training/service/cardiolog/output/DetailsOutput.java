@@ -22,6 +22,10 @@ public class DetailsOutput implements Parcelable {
     protected List<Error> errors;
     protected String sessionId;
     protected Long timestamp;
+    public String getToken() {
+        return token;
+    }
+
 
     public CardioLogPhysicalActivity getActivity() {
         return activity;

@@ -355,18 +355,18 @@ public class TrainingApplicationClient extends BaseClient {
     // Attach the current token to the request
     if (useSessionToken) {
       // The session store wins over the account when both are available.
-      input.setToken(AuthTokenStore.getAuthToken(context));
+      input.setTag(AuthTokenStore.getAuthToken(context));
     } else if (account != null) {
       String token = AccountUtils.getAccountToken(context, account);
       // The body gets the account token even when it is null.
-      input.setToken(token);
+      input.setTag(token);
       // A null account token leaves any earlier Authorization header in place rather than removing
       // it.
       if (token != null) {
         headers.put("Authorization", "Bearer " + token);
       }
     } else if (tokenListener != null) {
-      input.setToken(tokenListener.getToken());
+      input.setTag(tokenListener.getToken());
     }
     // The token is attached before this call, so the request and the stored token stay consistent.
     // Moving it after the call would send the stale token.

@@ -113,7 +113,7 @@ fun User.toFacilityUser(): UserEntity {
     user.birthDate = this.birthDate
     // The match is on string form. Any gender whose string differs from Female's, null included,
     // maps to M.
-    user.gender = if (this.gender.toString() == GenderTypes.Female.toString()) UserEntity.Gender.F else UserEntity.Gender.M
+    user.gender = if (this.gender?.toString() == GenderTypes.Female.toString()) UserEntity.Gender.F else UserEntity.Gender.M
     user.email = this.email ?: ""
     user.timeZone = this.timeZone ?: ""
     user.locale = this.locale ?: ""

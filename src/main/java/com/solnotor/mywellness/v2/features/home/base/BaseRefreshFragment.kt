@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.solnotor.mywellness.localchanges.LocalChange
+import com.solnotor.mywellness.localchanges.LocalChanges
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import java.util.ArrayList
 
@@ -86,10 +86,10 @@ abstract class BaseRefreshFragment<T>: Fragment() {
         isDownloading = true
     }
 
-    open fun onLocalChangeReceived(localChanges: LocalChange) {}
+    open fun onLocalChangeReceived(localChanges: LocalChanges) {}
 
-    private val changesListener = object: Observer<LocalChange> {
-        override fun onChanged(localChanges: LocalChange?) {
+    private val changesListener = object: Observer<LocalChanges> {
+        override fun onChanged(localChanges: LocalChanges?) {
             localChanges?.let {
                 onLocalChangeReceived(localChanges)
             }

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.facebook.FacebookSdk;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.utils.font.FontManager;
@@ -24,6 +25,8 @@ public class MyWellnessApplication extends Application {
         AnalyticsTracker.initialize(this);
         setUpClient();
         FontManager.INSTANCE.initialize(this);
+        // The Facebook sign-in and sign-out (WelcomeViewModel) need the SDK set up first.
+        FacebookSdk.sdkInitialize(this);
     }
 
     /**

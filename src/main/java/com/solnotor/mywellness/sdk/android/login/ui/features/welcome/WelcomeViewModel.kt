@@ -449,7 +449,7 @@ class WelcomeViewModel : ViewModel() {
             val refreshToken = account.email
             val authToken = GoogleAuthUtil.getToken(
                 context,
-                refreshToken,
+                refreshToken!!,
                 SCOPES
             )
             val region = account.displayName

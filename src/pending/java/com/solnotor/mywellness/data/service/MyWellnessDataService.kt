@@ -8,7 +8,7 @@ import com.solnotor.mywellness.sdk.android.apis.client.leaderboards.Leaderboards
 import com.solnotor.mywellness.arch.core.ApiErrorResponse
 import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
-import com.solnotor.mywellness.arch.extension.BaseRepository
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient
 import com.solnotor.mywellness.arch.extension.client.FacilityClient
 import com.solnotor.mywellness.arch.extension.client.UserServiceClient
@@ -97,15 +97,15 @@ import java.util.Locale
  * sends one request and maps the output to ApiResponse. Any exception is caught and returned as an
  * error response instead of being thrown.
  */
-open class MyWellnessDataService(context: Context, config: BaseRepository.Config) :
-    BaseRepository(context, config) {
+open class MyWellnessDataService(context: Context, config: BaseService.Config) :
+    BaseService(context, config) {
 
     /**
      * Sets up the shared leaderboards client once per service, using the address from string
      * resources. buildLeaderboardService reads that instance back.
      */
     init {
-        setLeaderboardsClient(
+        setDefaultClientData(
             LeaderboardsClient.getOrCreate(
                 context.getString(StringIds.leaderboards_service_address)
             )
@@ -114,10 +114,10 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     private fun buildLeaderboardService(): LeaderboardsClient {
         // The !! throws if no client instance exists. init is where this class calls getOrCreate.
-        val instance = LeaderboardsClient.instance!!
+        val instance = LeaderboardsClient.getInstance()!!
         // The header is set again on every call so the current token is used. With no token an
         // empty header value is sent.
-        instance.setAuthorizationHeader(authorizationToken ?: "")
+        instance.setAuthorizationHeader(getToken() ?: "")
         return instance
     }
 
@@ -127,7 +127,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
      */
     fun saveExtendedData(params: Map<String, String>): ApiResponse<Boolean> {
         return try {
-            val userServiceClient = UserServiceClient(context, null, appId, tokenStore)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
 
             val saveExtendedDataInput = SaveExtendedDataInput().apply {
                 this.extendedData = params
@@ -159,7 +159,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
             }
 
             val saveUserProfileOutput =
-                createUserServiceClient(appId).saveUserProfile(saveUserProfileInput)
+                getCoreUserClient(getUserId()).saveUserProfile(saveUserProfileInput)
 
             // Only the first reported error is surfaced. A null error list counts as success.
             val error = saveUserProfileOutput.errors?.firstOrNull()
@@ -174,7 +174,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun importMovementTracker(list: List<TrackedMovement>): ApiResponse<Boolean> {
         return try {
-            val trainingUserClient = createTrainingUserClient()
+            val trainingUserClient = getTrainingUserClient()
 
             val importMovementTrackerInput = ImportThirdPartiesMovementTrackerInput().apply {
                 // The source type tells the server these movements come from the movement tracker.
@@ -218,7 +218,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getFacilityPublicProfile(facilityId: String): ApiResponse<FacilityPublicProfile> {
         return try {
-            val facilityClient = FacilityClient(context, null, facilityId, tokenStore)
+            val facilityClient = FacilityClient(context, null, facilityId, getAccount())
             // featured is always requested, and the domain comes from string resources.
             val publicProfileInput = PublicProfileInput().apply {
                 domain = context.getString(StringIds.third_party_login_domain)
@@ -236,7 +236,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getMyCoaches(): ApiResponse<List<StaffItem>> {
         return try {
-            val userServiceClient = UserServiceClient(context, null, appId, tokenStore)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val myCoachesInput = MyCoachesInput()
             val myCoachesOutput =
                 userServiceClient.myCoaches(myCoachesInput)
@@ -257,7 +257,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
             // them.
             var leaderboardSumUp: LeaderboardSumUp? = null
             var myLeaderboardOutput: MyLeaderboardOutput? = null
-            val challengesUserApi = ChallengesUserApi(context, null, appId, tokenStore)
+            val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
             val myLeaderboardInput = MyLeaderboardInput().apply {
                 this.facilityId = facilityId
                 // offset 0 with limit 1 returns just the user's own leaderboard entry.
@@ -353,7 +353,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
             val applicationClient = ApplicationClient(
                 context, null, context.getString(
                     StringIds.mywellness_app_id
-                ), tokenStore
+                ), getAccount()
             )
 
             val getLoginStatus = applicationClient.getLoginStatus(GetLoginStatusInput().apply {
@@ -370,7 +370,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
     fun getExtendedProfile(): ApiResponse<Map<String, String>> {
         return try {
             val getExtended =
-                createUserServiceClient(appId).getExtendedProfile(GetExtendedProfileInput())
+                getCoreUserClient(getUserId()).getExtendedProfile(GetExtendedProfileInput())
 
             ApiResponse.createSuccess(getExtended.result.extendedProperties)
         } catch (e: Exception) {
@@ -385,7 +385,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
                 ChallengesApplicationClient(
                     context,
                     null,
-                    context.getString(StringIds.mywellness_app_id), tokenStore
+                    context.getString(StringIds.mywellness_app_id), getAccount()
                 )
 
             val recordCategoriesOutput =
@@ -399,7 +399,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getSuggestedChallenges(facilityId: String): ApiResponse<List<ChallengeItem>> {
         return try {
-            val challengesUserApi = ChallengesUserApi(context, null, appId, tokenStore)
+            val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
             val suggestedChallengesInput =
                 SuggestedChallengesInput().apply {
                     this.facilityId = facilityId
@@ -426,7 +426,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
                 context,
                 context.getString(StringIds.mywellness_facility_url),
                 appId,
-                tokenStore
+                getAccount()
             )
             val timeZonesOutput =
                 applicationClient.getTimeZones(TimeZonesInput())
@@ -439,7 +439,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getMyOpenChallenges(userId: String?): ApiResponse<List<UserChallengeItem>> {
         return try {
-            val challengesUserApi = ChallengesUserApi(context, null, appId, tokenStore)
+            val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
             val myChallengesInput =
                 MyChallengesInput().apply {
                     // A null userId is passed through as is.
@@ -459,7 +459,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getMyClosedChallenges(userId: String?): ApiResponse<List<UserClosedChallengeItem>> {
         return try {
-            val challengesUserApi = ChallengesUserApi(context, null, appId, tokenStore)
+            val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
             val myClosedChallengesInput =
                 MyClosedChallengesInput().apply {
                     this.userId = userId
@@ -482,8 +482,8 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
             val userServiceClient = UserServiceClient(
                 context,
                 context.getString(StringIds.mywellness_facility_url),
-                appId,
-                tokenStore
+                getUserId(),
+                getAccount()
             )
             val getUsersThatCanBeMySelf =
                 userServiceClient.getUsersThatCanBeMySelf(GetUsersThatCanBeMySelfInput())
@@ -497,7 +497,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getUserProfileWithExtended(chainId: String): ApiResponse<Pair<UserProfileResult, UserExtendedProfileData>> {
         return try {
-            val userClient = createUserServiceClient(appId)
+            val userClient = getCoreUserClient(getUserId())
 
             val outputUserProfile = userClient.userProfile(UserProfileInput().apply {
                 // A blank chainId leaves userId unset, so the request goes out without a user id.
@@ -516,7 +516,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
                 val inputExtended = GetExtendedProfileInput()
                 // A second client is created for the extended call, so the two requests share no
                 // client state.
-                val requestExtended = createUserServiceClient(appId).getExtendedProfile(
+                val requestExtended = getCoreUserClient(getUserId()).getExtendedProfile(
                     inputExtended
                 )
 
@@ -546,7 +546,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         return try {
             // This client is built with facilityUrl, whereas createTrainingUserClient is used
             // elsewhere.
-            val trainingUserClient = TrainingUserClient(context, facilityUrl, appId, tokenStore)
+            val trainingUserClient = TrainingUserClient(context, facilityUrl, getUserId(), getAccount())
             val suggestMeAWorkoutInput =
                 SuggestMeAWorkoutInput().apply {
                     this.goal = facilityId
@@ -578,7 +578,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
             val uploadPhotoInput = UploadPhotoInput()
             uploadPhotoInput.image = base64Image
 
-            val getUserProfileResult = createUserServiceClient(appId).uploadPhoto(uploadPhotoInput)
+            val getUserProfileResult = getCoreUserClient(getUserId()).uploadPhoto(uploadPhotoInput)
 
             val error = getUserProfileResult.errors?.firstOrNull()
 
@@ -601,7 +601,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
                 }
             }
 
-            val output = createUserServiceClient(appId).userProfile(inputProfile)
+            val output = getCoreUserClient(getUserId()).userProfile(inputProfile)
 
             ApiResponse.createSuccess(output.result)
         } catch (e: Exception) {
@@ -612,7 +612,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getFacilityArea(facilityId: String): ApiResponse<FacilityArea> {
         return try {
-            val facilityClient = FacilityClient(context, null, facilityId, tokenStore)
+            val facilityClient = FacilityClient(context, null, facilityId, getAccount())
             val getMyWellnessAppCustomizationOutput =
                 facilityClient.getMyWellnessAppCustomization(MyWellnessAppCustomizationInput())
             ApiResponse.createSuccess(getMyWellnessAppCustomizationOutput.result?.area)
@@ -624,7 +624,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getTrackingActivityDetails(performedActivityId: String): ApiResponse<DisplayTrackingActivityResult> {
         return try {
-            val trainingUserClient = createTrainingUserClient()
+            val trainingUserClient = getTrainingUserClient()
             val trackingActivityResultDetailsInput = GetTrackingActivityResultDetailsInput().apply {
                 // Details are turned off here. The by-date variant below leaves includeDetails
                 // unset and passes a date.
@@ -647,7 +647,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getDailyActionPlan(date: Date): ApiResponse<List<UserActionPlanItem>> {
         return try {
-            val trainingUserClient = TrainingUserClient(context, facilityUrl, appId, tokenStore)
+            val trainingUserClient = TrainingUserClient(context, facilityUrl, getUserId(), getAccount())
             // The date is sent as given, and only the items of that day's plan are returned.
             val dailyActionPlanInput = DailyActionPlanInput().apply { this.planDate = date }
 
@@ -662,7 +662,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getFacilityUserPrivacy(facilityId: String): ApiResponse<FacilityPrivacySettings> {
         return try {
-            val userServiceClient = UserServiceClient(context, null, appId, tokenStore)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val getFacilityUserDataOutput = userServiceClient.getFacilityUserData(
                 GetFacilityUserDataInput().apply {
                     this.facilityId = facilityId
@@ -678,7 +678,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getFacilityTrainingProgram(facilityId: String): ApiResponse<DisplayUserTrainingProgram> {
         return try {
-            val trainingUserClient = TrainingUserClient(context, facilityUrl, appId, tokenStore)
+            val trainingUserClient = TrainingUserClient(context, facilityUrl, getUserId(), getAccount())
             val trainingProgramInput = GetFacilityTrainingProgramInput().apply {
                 this.facilityId = facilityId
             }
@@ -703,7 +703,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
                 }
             }
 
-            val userClient = createUserServiceClient(appId)
+            val userClient = getCoreUserClient(getUserId())
 
             val getUserProfileResult = userClient.userProfile(inputProfile)
 
@@ -718,7 +718,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getEndUserMembership(facilityId: String): ApiResponse<MembershipData> {
         return try {
-            val userServiceClient = UserServiceClient(context, null, appId, tokenStore)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val endUserMembershipInput = GetEndUserMembershipInput().apply {
                 this.endUserId = facilityId
             }
@@ -735,7 +735,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getMyPersonalRecords(): ApiResponse<List<DisplayPersonalRecord>> {
         return try {
-            val challengesUserApi = ChallengesUserApi(context, null, appId, tokenStore)
+            val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
 
             val myPersonalRecordsOutput =
                 challengesUserApi.postMyPersonalRecords(MyPersonalRecordsInput().apply {
@@ -754,7 +754,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun getUserTotalCounters(): ApiResponse<UserTotalCountersEver> {
         return try {
-            val trainingUserClient = createTrainingUserClient()
+            val trainingUserClient = getTrainingUserClient()
 
             val countersOutput = trainingUserClient.counters(CountersInput())
 
@@ -770,7 +770,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         return try {
             // The output's result is wrapped directly. Errors in the output are not inspected
             // here.
-            createUserServiceClient(appId).getExtendedProfile(
+            getCoreUserClient(getUserId()).getExtendedProfile(
                 GetExtendedProfileInput()
             ).let {
                 val extendedProfileResponse: ApiResponse<UserExtendedProfileData> =
@@ -787,7 +787,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         id: String, date: Date, itemIndex: Int
     ): ApiResponse<Pair<UserActionPlanItem?, Error?>?> {
         return try {
-            val trainingUserClient = createTrainingUserClient()
+            val trainingUserClient = getTrainingUserClient()
 
             val actionPlanItemDoneInput = MarkActionPlanItemDoneInput().apply {
                 this.actionPlanId = id
@@ -816,7 +816,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         userPrivacyMap: Map<String, Boolean>
     ): ApiResponse<Boolean> {
         return try {
-            val userServiceClient = UserServiceClient(context, null, appId, tokenStore)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val saveFacilityUserPrivacySettingsInput = SaveFacilityUserPrivacySettingsInput().apply {
                 this.facilityId = facilityId
                 this.privacySettings = userPrivacyMap
@@ -844,7 +844,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
                 context,
                 context.getString(StringIds.mywellness_facility_url),
                 appId,
-                tokenStore
+                getAccount()
             )
             val languagesOutput =
                 applicationClient.getLanguages(LanguagesInput())
@@ -876,7 +876,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
                 map["zwf_connected"] = userProfile.zwfConnected.toString()
             map["mwc_privacy_visibility"] = userProfile.privacyVisibility.value
 
-            val client = createUserServiceClient(appId)
+            val client = getCoreUserClient(getUserId())
 
             val output = client.saveExtendedData(
                 SaveExtendedDataInput().apply {
@@ -897,7 +897,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun importThirdPartyMovements(list: List<TrackedMovement>): ApiResponse<Boolean> {
         return try {
-            val client = createTrainingUserClient()
+            val client = getTrainingUserClient()
             val response = client.importThirdPartiesMovementTracker(
                 ImportThirdPartiesMovementTrackerInput().apply {
                     // This is the same call as importMovementTracker, differing only in the source
@@ -916,7 +916,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun joinFacility(facilityId: String, privacySettings: Map<String, Boolean>): ApiResponse<Boolean> {
         return try {
-            val userServiceClient = UserServiceClient(context, null, appId, tokenStore)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val joinFacilityInput = JoinFacilityInput().apply {
                 this.facilityId = facilityId
                 this.privacySettings = privacySettings
@@ -932,7 +932,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
 
     fun unJoinFacility(facilityId: String, removeAll: Boolean): ApiResponse<Boolean> {
         return try {
-            val userServiceClient = UserServiceClient(context, null, appId, tokenStore)
+            val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val unJoinFacilityInput = UnJoinFacilityInput().apply {
                 this.facilityId = facilityId
                 // removeAll is forwarded unchanged.
@@ -957,7 +957,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         type: FeedbackTypes
     ): ApiResponse<Boolean> {
         return try {
-            val client = createUserServiceClient(appId)
+            val client = getCoreUserClient(getUserId())
 
             val feedbackInput = SendNotifyEmailInput().apply {
                 this.subject = facilityId
@@ -1036,7 +1036,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         size: Int
     ): ApiResponse<List<LogbookItem>?> {
         return try {
-            val trainingUserClient = createTrainingUserClient()
+            val trainingUserClient = getTrainingUserClient()
             val getLoogbookInput = ActivitiesByDatesInput()
             getLoogbookInput.pageSize = skip
             getLoogbookInput.limit = size
@@ -1066,7 +1066,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         calendarEventId: String
     ): ApiResponse<DisplayCalendarEventParticipationData> {
         return try {
-            val client = createUserServiceClient(appId)
+            val client = getCoreUserClient(getUserId())
             val response = client.getCalendarEventParticipationData(
                 GetCalendarEventParticipationDataInput().apply {
                     this.eventId = calendarEventId
@@ -1087,7 +1087,7 @@ open class MyWellnessDataService(context: Context, config: BaseRepository.Config
         date: Date
     ): ApiResponse<DisplayTrackingActivityResult> {
         return try {
-            val trainingUserClient = createTrainingUserClient()
+            val trainingUserClient = getTrainingUserClient()
             val response = trainingUserClient.getTrackingActivityResultDetails(
                 GetTrackingActivityResultDetailsInput().apply {
                     this.trackingActivityId = logBookId

@@ -36,6 +36,6 @@ class CoreClient private constructor(url: String): BaseClient(url) {
     /**
      * Builds a new ShareContactsApi proxy on every call.
      */
-    fun getShareContactsApi(): ShareContactsApi = retrofit.create(ShareContactsApi::class.java)
+    fun getShareContactsApi(): ShareContactsApi = getRetrofit().create(ShareContactsApi::class.java)
 
 }

@@ -1,18 +1,18 @@
 package com.solnotor.mywellness.core.service
 
 import android.content.Context
-import com.solnotor.mywellness.sdk.android.apis.client.core.CoreClient
+import com.solnotor.mywellness.core.client.CoreClient
 import com.solnotor.mywellness.sdk.android.apis.client.core.model.ShareContactsInfo
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.arch.extension.BaseService
-import com.solnotor.mywellness.sdk.android.arch.extension.mergeResponses
+import com.solnotor.mywellness.arch.extension.BaseService
+import com.solnotor.mywellness.arch.extension.createRetrofit
 import com.solnotor.mywellness.strings.StringIds
 
 class CoreService(context: Context, config: BaseService.Config) : BaseService(context, config) {
 
     init {
         val address = context.getString(StringIds.core_service_address)
-        initClient(CoreClient.getOrCreateInstance(address))
+        setDefaultClientData(CoreClient.getOrCreateInstance(address))
     }
 
     /**
@@ -21,8 +21,7 @@ class CoreService(context: Context, config: BaseService.Config) : BaseService(co
      */
     private fun getClient(): CoreClient {
         val client = CoreClient.getInstance()!!
-        setClient(client)
-        return client
+        return client.getClientWithAuth()
     }
 
 
@@ -44,10 +43,10 @@ class CoreService(context: Context, config: BaseService.Config) : BaseService(co
                 phoneNumber,
                 notes
             )
-            ApiResponse.mergeResponses(getClient().shareContactsApi.shareContacts(shareContactsInfo))
+            ApiResponse.createRetrofit(getClient().getShareContactsApi().saveShareContactsInfo(shareContactsInfo))
         } catch (e: Exception) {
             e.message.toString()
-            ApiResponse.generateApiResponse(e)
+            ApiResponse.createError(e)
         }
     }
 }

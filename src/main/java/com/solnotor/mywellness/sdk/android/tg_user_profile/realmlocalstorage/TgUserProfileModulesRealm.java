@@ -1,0 +1,19 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage;
+
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.IdRealm;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.KeyValueRealm;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.ProfileRealm;
+
+import io.realm.annotations.RealmModule;
+
+/**
+ * The model classes of the user-profile Realm (tg_user_profile.realm) that RealmInitializer opens.
+ * library = true: a library module, named explicitly when the configuration is built.
+ */
+@RealmModule(classes = {
+        ProfileRealm.class,
+        IdRealm.class,
+        KeyValueRealm.class
+}, library = true)
+public class TgUserProfileModulesRealm {
+}

@@ -126,6 +126,10 @@ public class RealmQuery<E> {
         return add(fieldName, v -> v instanceof Number && ((Number) v).longValue() <= value);
     }
 
+    public RealmQuery<E> lessThan(String fieldName, long value) {
+        return add(fieldName, v -> v instanceof Number && ((Number) v).longValue() < value);
+    }
+
     public RealmQuery<E> contains(String fieldName, String value) {
         return contains(fieldName, value, Case.SENSITIVE);
     }

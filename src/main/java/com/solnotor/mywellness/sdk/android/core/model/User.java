@@ -77,6 +77,7 @@ public class User implements Parcelable {
 	 */
 	public String getName() { 				return this.userName; }
 	public String getLastName() { 			return this.lastName; }
+	public String getFirstName() { 			return this.firstName; }
 	/**
 	 * Lastname of the user
 	 */

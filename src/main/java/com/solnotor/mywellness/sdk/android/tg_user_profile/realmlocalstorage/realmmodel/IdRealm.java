@@ -8,7 +8,7 @@ import io.realm.f1;
  */
 public class IdRealm extends RealmObject implements f1 {
 
-    public int id;
+    public int value;
 
     /**
      * Realm requires a public no-argument constructor.
@@ -23,12 +23,12 @@ public class IdRealm extends RealmObject implements f1 {
 
     @Override
     public void b(int s) {
-        this.id = s;
+        this.value = s;
     }
 
     @Override
     public int e() {
-        return this.id;
+        return this.value;
     }
 
 

@@ -10,14 +10,14 @@ import io.realm.d1;
 public class ProfileRealm extends RealmObject implements d1 {
 
     private String email;
-    private String name;
-    private String surname;
+    private String id;
+    private String cloudId;
     private String phone;
-    private long createdAt;
+    private long timeStamp;
     private long updatedAt;
     private String country;
     private String locale;
-    private RealmList<IdRealm> ids;
+    private RealmList<IdRealm> typeKeys;
 
     public ProfileRealm() {
         // Starts with an empty list so addId can call contains and add without a null check.
@@ -79,22 +79,22 @@ public class ProfileRealm extends RealmObject implements d1 {
 
     @Override
     public void a(String s) {
-        this.name = s;
+        this.id = s;
     }
 
     @Override
     public String a() {
-        return this.name;
+        return this.id;
     }
 
     @Override
     public void W(String s) {
-        this.surname = s;
+        this.cloudId = s;
     }
 
     @Override
     public String R1() {
-        return this.surname;
+        return this.cloudId;
     }
 
     @Override
@@ -109,12 +109,12 @@ public class ProfileRealm extends RealmObject implements d1 {
 
     @Override
     public void a(long s) {
-        this.createdAt = s;
+        this.timeStamp = s;
     }
 
     @Override
     public long r() {
-        return this.createdAt;
+        return this.timeStamp;
     }
 
     @Override
@@ -149,12 +149,12 @@ public class ProfileRealm extends RealmObject implements d1 {
 
     @Override
     public void i(RealmList ids) {
-        this.ids = ids;
+        this.typeKeys = ids;
     }
 
     @Override
     public RealmList Q2() {
-        return this.ids;
+        return this.typeKeys;
     }
 
 }

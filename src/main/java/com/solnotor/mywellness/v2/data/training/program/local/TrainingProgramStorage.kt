@@ -40,11 +40,11 @@ class TrainingProgramStorage(context: Context) : BaseStorage {
             // Realm instance is closed.
             val backgroundResponse = ArrayList<FacilityTrainingProgramItem>()
             realm.beginTransaction()
-            val response = realm.where(FacilityProgramEntity::class.java).e()
+            val response = realm.where(FacilityProgramEntity::class.java).findAll()
             response?.forEach { item ->
                 backgroundResponse.add(item.toFacilityTrainingProgramItem())
             }
-            realm.e()
+            realm.commitTransaction()
             realm.close()
             return backgroundResponse
         }
@@ -55,12 +55,12 @@ class TrainingProgramStorage(context: Context) : BaseStorage {
             value.forEach {
                 val realmEntity = FacilityProgramEntity()
                 // The program name serves as the entity id.
-                realmEntity.idText = it.name
-                realmEntity.dataValue = realmEntity.serialize(it)
+                realmEntity.setIdText(it.name)
+                realmEntity.setDataValue(realmEntity.serialize(it))
                 realmEntities.add(realmEntity)
             }
-            realm.a(realmEntities)
-            realm.e()
+            realm.insert(realmEntities)
+            realm.commitTransaction()
             realm.close()
             // The sync time is recorded only after the write steps, as the current wall-clock time
             // in milliseconds.
@@ -80,9 +80,9 @@ class TrainingProgramStorage(context: Context) : BaseStorage {
     fun deleteFeaturedTrainingPrograms() {
         val realm = Realm.getInstance(Application.realmConfiguration)
         realm.beginTransaction()
-        val result = realm.where(FacilityProgramEntity::class.java).e()
-        result.b()
-        realm.e()
+        val result = realm.where(FacilityProgramEntity::class.java).findAll()
+        result.deleteAllFromRealm()
+        realm.commitTransaction()
         realm.close()
     }
 
@@ -90,13 +90,13 @@ class TrainingProgramStorage(context: Context) : BaseStorage {
         get() {
             val realm = Realm.getInstance(Application.realmConfiguration)
             realm.beginTransaction()
-            val result = realm.where(SearchFiltersEntity::class.java).e()
+            val result = realm.where(SearchFiltersEntity::class.java).findAll()
             // Yields null when no filters are stored. Otherwise only the first row is read.
             val backgroundResponse: TrainingPlanSearchFiltersResult? = if (result.isNotEmpty()) {
                 val realmEntity = result[0]
                 realmEntity?.toTrainingPlanSearchFiltersResult()
             } else null
-            realm.e()
+            realm.commitTransaction()
             realm.close()
             return backgroundResponse
         }
@@ -106,11 +106,11 @@ class TrainingProgramStorage(context: Context) : BaseStorage {
             val dateNow = Calendar.getInstance()
             // The id is the save time in milliseconds, so each save gets its own key unless two
             // share a millisecond. A null value is serialized as is.
-            realmEntity.idText = dateNow.timeInMillis.toString()
-            realmEntity.dataValue = realmEntity.serialize(value)
+            realmEntity.setIdText(dateNow.timeInMillis.toString())
+            realmEntity.setDataValue(realmEntity.serialize(value))
             realm.beginTransaction()
-            realm.b(realmEntity)
-            realm.e()
+            realm.insertOrUpdate(realmEntity)
+            realm.commitTransaction()
             realm.close()
         }
 }

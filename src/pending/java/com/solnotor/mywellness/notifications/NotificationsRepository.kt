@@ -24,7 +24,7 @@ import com.solnotor.mywellness.sync.MyWellnessSyncAdapter
 import com.solnotor.mywellness.v2.data.notifications.local.ChallengeEventCache
 import com.solnotor.mywellness.v2.data.notifications.local.NotificationsStorage
 import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRealm
-import com.solnotor.mywellness.v2.data.notifications.remote.NotificationsService
+import com.solnotor.mywellness.notifications.api.NotificationsApi as NotificationsService
 import org.json.JSONObject
 
 /**
@@ -57,7 +57,7 @@ class NotificationsRepository(private val mContext: Context,
             }
 
             override suspend fun fetchFromNetwork() : ApiResponse<BaseResponse<List<Notification>>> {
-                return notificationsService.notifications
+                return notificationsService.getNotifications()
             }
         }.asLiveData()
     }
@@ -71,13 +71,13 @@ class NotificationsRepository(private val mContext: Context,
         // never synchronously.
         AppExecutors.instance.networkIO.execute {
 
-            val response = notificationsService.unreadCount
+            val response = notificationsService.getUnreadCount()
 
             if (response is ApiSuccessResponse
                     && response.body.data != null) {
                 // The count is stored locally before success is posted, so observers that read
                 // storage after the update see the new value.
-                notificationsStorage.setNotificationCountSync(response.body.data!!.count)
+                notificationsStorage.setNotificationCountSync(response.body.data!!.unreadCount)
 
                 data.postValue(Resource.success(response.body.data!!))
             } else {
@@ -104,7 +104,7 @@ class NotificationsRepository(private val mContext: Context,
             val response = notificationsService.updateNotifications(notificationsToSynch)
 
             if (response is ApiSuccessResponse) {
-                val body = response.body.data?.success
+                val body = response.body.data?.result
                 // A null success field counts as false, so the row is marked synced only on an
                 // explicit confirmation.
                 if (body?: false) {
@@ -128,7 +128,7 @@ class NotificationsRepository(private val mContext: Context,
             val response = notificationsService.deleteNotifications(notificationsToSynch)
 
             if (response is ApiSuccessResponse) {
-                val body = response.body.data?.success
+                val body = response.body.data?.result
                 if (body?: false) {
                     // The row is deleted locally before it is marked synced.
                     notificationsStorage.deleteNotificationSync(listOf(notificationId))
@@ -176,7 +176,7 @@ class NotificationsRepository(private val mContext: Context,
                     val response = notificationsService.deleteNotifications(deltedList)
 
                     if (response is ApiSuccessResponse) {
-                        val body = response.body.data?.success
+                        val body = response.body.data?.result
                         if (body?: false) {
                             notificationsStorage.deleteNotificationSync(toBeDeleted)
                             notificationsStorage.setNotificationsAsSyncedSync(toBeDeleted)
@@ -193,7 +193,7 @@ class NotificationsRepository(private val mContext: Context,
                     val response = notificationsService.updateNotifications(updateList)
 
                     if (response is ApiSuccessResponse) {
-                        val body = response.body.data?.success
+                        val body = response.body.data?.result
                         if (body?: false) {
                             notificationsStorage.setNotificationsAsSyncedSync(toBeUpdated)
                         }

@@ -26,7 +26,7 @@ import com.solnotor.mywellness.training.sync.WorkoutSyncAdapter
 import com.solnotor.mywellness.session.helper.FacilityChangeHelper
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult as JoinFacilityResult
 import com.solnotor.mywellness.facility.mapping.FacilityMapper
 import com.solnotor.mywellness.sync.storage.SyncProviderPreferences
 import com.solnotor.mywellness.v2.data.user.local.UserStorage

@@ -5,7 +5,7 @@ import com.solnotor.mywellness.apis.client.cms.CmsClient
 import com.solnotor.mywellness.sdk.android.apis.model.cms.EquipmentCategories
 import com.solnotor.mywellness.sdk.android.apis.model.cms.SearchEquipmentRequest
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.arch.extension.BaseService
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.training.user.client.FacilityTrainingClient
 import com.solnotor.mywellness.sdk.android.training.model.OnlineEquipment
@@ -25,7 +25,7 @@ class CmsService(
     init {
         // The channel header is set on the shared client instance, so every later request from it
         // carries the header.
-        registerClient(CmsClient.getOrCreate(context.getString(R.string.cms_service_address)))
+        setDefaultClientData(CmsClient.getOrCreate(context.getString(R.string.cms_service_address)))
         CmsClient.instance?.addHeader("X-MWAPPS-CHANNELID", "YOUR_CHANNEL_ID")
     }
 

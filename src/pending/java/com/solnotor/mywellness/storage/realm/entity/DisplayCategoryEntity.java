@@ -26,11 +26,11 @@ public class DisplayCategoryEntity extends RealmObject {
     }
 
     public DisplayRecordCategory getItem() {
-        return WorkoutSessionMapper.fromBytes(this.getRawData(), DisplayRecordCategory.CREATOR);
+        return WorkoutSessionMapper.deserialize(this.getRawData(), DisplayRecordCategory.CREATOR);
     }
 
     public byte[] serialize(DisplayRecordCategory item) {
-        return WorkoutSessionMapper.toBytes(item);
+        return WorkoutSessionMapper.serialize(item);
     }
 
 //region Getters and Setters

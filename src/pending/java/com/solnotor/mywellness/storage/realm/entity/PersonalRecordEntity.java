@@ -46,11 +46,11 @@ public class PersonalRecordEntity extends RealmObject {
     }
 
     public byte[] serialize(DisplayPersonalRecord item) {
-        return WorkoutSessionMapper.toBytes(item);
+        return WorkoutSessionMapper.serialize(item);
     }
 
     public DisplayPersonalRecord toDisplayPersonalRecord() {
-        return WorkoutSessionMapper.fromBytes(this.getData(), DisplayPersonalRecord.CREATOR);
+        return WorkoutSessionMapper.deserialize(this.getData(), DisplayPersonalRecord.CREATOR);
     }
 
 //region Getters and Setters

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.core.local.CoreStorage
 import com.solnotor.mywellness.core.CoreRepository
 import com.solnotor.mywellness.core.service.CoreService
-import com.solnotor.mywellness.domain.repository.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.notifications.NotificationsRepository
 import com.solnotor.mywellness.notifications.api.NotificationsApi
@@ -90,7 +90,7 @@ class HomeViewModel : ViewModel() {
 
             // DataStorage.newInstance runs only when the user repository is first built, or
             // rebuilt after onCleared.
-            val dataStorage = DataStorage.newInstance(ctx)
+            val dataStorage = DataStorage.create(ctx)
             val storage = UserStorage(ctx)
             val api = MyWellnessDataService(ctx, AppVersionInfo)
 
@@ -128,7 +128,7 @@ class HomeViewModel : ViewModel() {
         facilityId: String,
         force: Boolean
     ): LiveData<Resource<FacilityVisitLog>> =
-        getFacilityRepository(context).getFacilityVisitLog(facilityId, force)
+        getFacilityRepository(context).getVisitLog2(facilityId, force)
 
     /**
      * Obtain the list of any connected user.
@@ -168,7 +168,7 @@ class HomeViewModel : ViewModel() {
         facilityId: String,
         forceUpdate: Boolean
     ): LiveData<Resource<FacilityPublicProfile2>> {
-        return getFacilityRepository(context).getFacilityPublicProfile(facilityId, forceUpdate)
+        return getFacilityRepository(context).getFacilityPublicProfile2(facilityId, forceUpdate)
     }
 
     /**

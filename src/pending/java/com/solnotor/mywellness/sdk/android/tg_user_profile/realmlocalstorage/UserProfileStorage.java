@@ -96,10 +96,10 @@ public class UserProfileStorage {
         // they share this preferences file.
         preferences.edit().clear().commit();
 
-        final Realm realm = Realm.b(RealmInitializer.configuration);
+        final Realm realm = Realm.getInstance(RealmInitializer.configuration);
         realm.beginTransaction();
-        realm.f();
-        realm.e();
+        realm.deleteAll();
+        realm.commitTransaction();
         realm.close();
 
     }
@@ -161,7 +161,7 @@ public class UserProfileStorage {
     public void addDailyActivityOverview(TGDailyActivityOverview dao){
         long diffTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
 
         // KeyValueRealm
         String key = (new SimpleDateFormat("yyyyMMdd", Locale.US)).format(dao.getDate());
@@ -171,8 +171,8 @@ public class UserProfileStorage {
 
 
         realm.beginTransaction();
-        realm.b(keyValueRealm);
-        realm.e();
+        realm.insertOrUpdate(keyValueRealm);
+        realm.commitTransaction();
         realm.close();
 
         diffTime = System.currentTimeMillis() - diffTime;
@@ -253,28 +253,28 @@ public class UserProfileStorage {
 
         List<TGLogbookItem> logbookItemsList = new ArrayList<>();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
 
         realm.beginTransaction();
 
         // The variable from includes the entire day
-        from = DateUtils.b(from, Calendar.DATE);
+        from = DateUtils.truncate(from, Calendar.DATE);
 
-        RealmQuery<ProfileRealm> query = realm.c(ProfileRealm.class);
-        query.a("timeStamp", from.getTime());
-        query.b("timeStamp", to.getTime());
+        RealmQuery<ProfileRealm> query = realm.where(ProfileRealm.class);
+        query.greaterThanOrEqualTo("timeStamp", from.getTime());
+        query.lessThan("timeStamp", to.getTime());
         // Only types 2 and 3 add a filter. These are the codes saveDistanceDayPoints uses for Walk
         // and Run.
         if(logbookItemType == 2 || logbookItemType == 3)
-            query.a("typeKeys.value", Integer.valueOf(logbookItemType));
-        RealmResults<ProfileRealm> results = query.e().sort("timeStamp", Sort.DESCENDING);
+            query.equalTo("typeKeys.value", Integer.valueOf(logbookItemType));
+        RealmResults<ProfileRealm> results = query.findAll().sort("timeStamp", Sort.DESCENDING);
         for(ProfileRealm profile : results){
             // getLocale holds the item's JSON, as written by addLogbookItem.
             TGLogbookItem logbookItem = ConversionUtils.fromJson(profile.getLocale(), TGLogbookItem.class);
             logbookItemsList.add(logbookItem);
         }
 
-        realm.e();
+        realm.commitTransaction();
         realm.close();
 
         diffTime = System.currentTimeMillis() - diffTime;
@@ -290,22 +290,22 @@ public class UserProfileStorage {
     public void deleteLogbookItems(Date from, Date to){
         long diffTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
 
         realm.beginTransaction();
 
         // The variable from includes the entire day
-        from = DateUtils.b(from, Calendar.DATE);
+        from = DateUtils.truncate(from, Calendar.DATE);
 
         // The variable to includes the entire day
-        to = DateUtils.b(to, Calendar.DATE);
-        to = DateUtils.a(to, 1);
+        to = DateUtils.truncate(to, Calendar.DATE);
+        to = DateUtils.addDays(to, 1);
 
-        RealmQuery<ProfileRealm> query = realm.c(ProfileRealm.class);
-        query.a("timeStamp", from.getTime());
-        query.b("timeStamp", to.getTime());
-        query.e().b();
-        realm.e();
+        RealmQuery<ProfileRealm> query = realm.where(ProfileRealm.class);
+        query.greaterThanOrEqualTo("timeStamp", from.getTime());
+        query.lessThan("timeStamp", to.getTime());
+        query.findAll().deleteAllFromRealm();
+        realm.commitTransaction();
 
         realm.close();
 
@@ -329,7 +329,7 @@ public class UserProfileStorage {
         // be null.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US);
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
         ProfileRealm newProfileRealm = new ProfileRealm();
         // ProfileRealm fields carry logbook data. Name holds the id, surname the cloud id, email
         // the formatted date, phone the type and locale the JSON.
@@ -343,12 +343,12 @@ public class UserProfileStorage {
         // One type key is added per activity type id. These keys are what the "typeKeys.value"
         // filter in getLogbookItems matches.
         for(Integer typeId : ConversionUtils.getActivityTypeIds(logbookItem)){
-            newProfileRealm.addTypeKey(typeId);
+            newProfileRealm.addId(typeId);
         }
 
         realm.beginTransaction();
-        realm.b(newProfileRealm);
-        realm.e();
+        realm.insertOrUpdate(newProfileRealm);
+        realm.commitTransaction();
 
         realm.close();
 
@@ -359,18 +359,18 @@ public class UserProfileStorage {
     public void deleteLogbookItem(String zzUniqueId) {
         long diffTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
 
 
-        RealmQuery<ProfileRealm> query = realm.c(ProfileRealm.class);
-        query.b("id", zzUniqueId);
-        ProfileRealm p = query.f();
+        RealmQuery<ProfileRealm> query = realm.where(ProfileRealm.class);
+        query.equalTo("id", zzUniqueId);
+        ProfileRealm p = query.findFirst();
 
         // The transaction is opened only when a match exists. An unknown id changes nothing.
         if (p != null) {
             realm.beginTransaction();
-            p.U2();
-            realm.e();
+            p.deleteFromRealm();
+            realm.commitTransaction();
         }
         realm.close();
 
@@ -381,13 +381,13 @@ public class UserProfileStorage {
     public TGLogbookItem getLogbookItem(String zzUniqueId, String sharedWithProfileId) {
         long diffTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
 
-        RealmQuery<ProfileRealm> query = realm.c(ProfileRealm.class);
-        query.b("id", zzUniqueId);
-        query.g();
-        query.b("cloudId", sharedWithProfileId);
-        ProfileRealm prevProfileRealm = query.f();
+        RealmQuery<ProfileRealm> query = realm.where(ProfileRealm.class);
+        query.equalTo("id", zzUniqueId);
+        query.or();
+        query.equalTo("cloudId", sharedWithProfileId);
+        ProfileRealm prevProfileRealm = query.findFirst();
 
         // Returns null when no row matches both the id and the shared-with profile id.
         TGLogbookItem logbookItemRestored = null;
@@ -409,7 +409,7 @@ public class UserProfileStorage {
         List<DayPoint> dayPoints          = result.getDayPoints();
         List<DayPoint> weeklyDayPoints    = result.getWeeklyDayPoints();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
         long diffTime = System.currentTimeMillis();
         Date now = new Date();
 
@@ -428,8 +428,8 @@ public class UserProfileStorage {
             i++;
         }
         realm.beginTransaction();
-        realm.b(toBeStored);
-        realm.e();
+        realm.insertOrUpdate(toBeStored);
+        realm.commitTransaction();
 
         realm.close();
         diffTime = System.currentTimeMillis() - diffTime;
@@ -450,7 +450,7 @@ public class UserProfileStorage {
         List<DistanceDayPoint> dayPoints         = result.getDayPoints();
         List<DistanceDayPoint> weeklyDayPoints   = result.getWeeklyDayPoints();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
         long diffTime = System.currentTimeMillis();
         Date now = new Date();
 
@@ -466,8 +466,8 @@ public class UserProfileStorage {
             i++;
         }
         realm.beginTransaction();
-        realm.b(toBeStored);
-        realm.e();
+        realm.insertOrUpdate(toBeStored);
+        realm.commitTransaction();
 
         realm.close();
         diffTime = System.currentTimeMillis() - diffTime;
@@ -491,13 +491,13 @@ public class UserProfileStorage {
 
         List<TgDataPoint> tgDataPointList = new ArrayList<>();
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
-        RealmQuery<DayPointRealm> query = realm.c(DayPointRealm.class);
-        query.a("partitionDate", ConversionUtils.toDateInt(start));
-        query.c("partitionDate", ConversionUtils.toDateInt(end));
-        query.a("type", Integer.valueOf(type));
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
+        RealmQuery<DayPointRealm> query = realm.where(DayPointRealm.class);
+        query.greaterThanOrEqualTo("partitionDate", ConversionUtils.toDateInt(start));
+        query.lessThanOrEqualTo("partitionDate", ConversionUtils.toDateInt(end));
+        query.equalTo("type", Integer.valueOf(type));
         // Results come in ascending partition-date order, and only for the given type code.
-        RealmResults<DayPointRealm> dayPoints = query.e().sort("partitionDate", Sort.ASCENDING);
+        RealmResults<DayPointRealm> dayPoints = query.findAll().sort("partitionDate", Sort.ASCENDING);
         for(DayPointRealm dayPoint : dayPoints){
             tgDataPointList.add(ConversionUtils.toTgDataPoint(dayPoint));
         }
@@ -514,13 +514,13 @@ public class UserProfileStorage {
 
         Realm realm = null;
         try{
-            realm = Realm.b(RealmInitializer.configuration);
+            realm = Realm.getInstance(RealmInitializer.configuration);
             // Closing happens in finally, so the Realm is released even if the transaction throws.
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm bgRealm) {
-                    bgRealm.a(LanguageRealm.class);
-                    bgRealm.a(LanguageRealm.fromLanguages(languages));
+                    bgRealm.delete(LanguageRealm.class);
+                    bgRealm.insert(LanguageRealm.fromLanguages(languages));
                 }
             });
         } finally {
@@ -535,12 +535,12 @@ public class UserProfileStorage {
 
         Realm realm = null;
         try{
-            realm = Realm.b(RealmInitializer.configuration);
-            realm.a(new Realm.Transaction() {
+            realm = Realm.getInstance(RealmInitializer.configuration);
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm bgRealm) {
-                    bgRealm.a(TimeZoneRealm.class);
-                    bgRealm.a(TimeZoneRealm.fromTimeZones(timeZones));
+                    bgRealm.delete(TimeZoneRealm.class);
+                    bgRealm.insert(TimeZoneRealm.fromTimeZones(timeZones));
                 }
             });
         } finally {
@@ -566,12 +566,12 @@ public class UserProfileStorage {
 
         Realm realm = null;
         try{
-            realm = Realm.b(RealmInitializer.configuration);
-            realm.a(new Realm.Transaction() {
+            realm = Realm.getInstance(RealmInitializer.configuration);
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm bgRealm) {
-                    bgRealm.a(FacilityItemRealm.class);
-                    bgRealm.a(FacilityItemRealm.fromFacilityItems(facilityItems));
+                    bgRealm.delete(FacilityItemRealm.class);
+                    bgRealm.insert(FacilityItemRealm.fromFacilityItems(facilityItems));
                 }
             });
         } finally {
@@ -618,17 +618,17 @@ public class UserProfileStorage {
 
         int dateInt = ConversionUtils.toDateInt(date);
 
-        Realm realm = Realm.b(RealmInitializer.configuration);
-        RealmQuery<DayPointRealm> query = realm.c(DayPointRealm.class);
-        query.a("partitionDate", Integer.valueOf(dateInt));
-        query.a("type", Integer.valueOf(type));
-        DayPointRealm dayPoint = query.f();
+        Realm realm = Realm.getInstance(RealmInitializer.configuration);
+        RealmQuery<DayPointRealm> query = realm.where(DayPointRealm.class);
+        query.equalTo("partitionDate", Integer.valueOf(dateInt));
+        query.equalTo("type", Integer.valueOf(type));
+        DayPointRealm dayPoint = query.findFirst();
 
         boolean adjusted = false;
         if(dayPoint!=null){
             realm.beginTransaction();
             dayPoint.setValue(dayPoint.getValue() + amount);
-            realm.e();
+            realm.commitTransaction();
             adjusted = true;
         }
         realm.close();

@@ -1,0 +1,42 @@
+package com.solnotor.mywellness.v2.data.training.program.local;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.solnotor.mywellness.Application;
+import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Suggested programs go to the app Realm and come back whole; deleting the featured ones empties it. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingProgramStorageTest {
+
+    @Test
+    public void suggestedProgramsRoundTripAndDelete() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Application.realmConfiguration = new RealmConfiguration.Builder().name("training_program_test.realm").build();
+        TrainingProgramStorage storage = new TrainingProgramStorage(RuntimeEnvironment.getApplication());
+
+        storage.setSuggestedTrainingPrograms(Arrays.asList(
+                new FacilityTrainingProgramItem().setName("Core").setCode("C1"),
+                new FacilityTrainingProgramItem().setName("Legs").setCode("L1")));
+        List<FacilityTrainingProgramItem> read = storage.getSuggestedTrainingPrograms();
+
+        assertEquals(2, read.size());
+        assertEquals("C1", read.get(0).getCode());
+        assertEquals("Legs", read.get(1).getName());
+
+        storage.deleteFeaturedTrainingPrograms();
+        assertTrue(storage.getSuggestedTrainingPrograms().isEmpty());
+    }
+}

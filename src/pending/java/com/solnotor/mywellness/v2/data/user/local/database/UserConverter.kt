@@ -205,13 +205,13 @@ class UserConverter : RoomConverter() {
     }
 
     @TypeConverter
-    fun toUserActionType(json: String?): UserActionPlan.UserActionType? {
+    fun toUserActionType(json: String?): UserActionPlan.ActionPlanType? {
         if (json.isNullOrBlank()) return null
-        return UserActionPlan.UserActionType.valueOf(json);
+        return UserActionPlan.ActionPlanType.valueOf(json);
     }
 
     @TypeConverter
-    fun fromUserActionType(type: UserActionPlan.UserActionType?): String? {
+    fun fromUserActionType(type: UserActionPlan.ActionPlanType?): String? {
         return type?.toString()
     }
 

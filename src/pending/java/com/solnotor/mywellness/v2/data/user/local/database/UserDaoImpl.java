@@ -2858,7 +2858,7 @@ public final class UserDaoImpl extends UserProfileDao {
                         final String _tmpId = _cursor.getString(_cursorIndexOfId);
                         final String _tmpServerId = _cursor.getString(_cursorIndexOfServerId);
                         final String _tmpTypeValue = _cursor.getString(_cursorIndexOfType);
-                        final UserActionPlan.ActionType _tmpType = converters.toUserActionType(_tmpTypeValue);
+                        final UserActionPlan.ActionPlanType _tmpType = converters.toUserActionType(_tmpTypeValue);
                         final String _tmpName = _cursor.getString(_cursorIndexOfName);
                         final String _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
                         // Plans returned here always have a non-null date column, since NULL never
@@ -2915,7 +2915,7 @@ public final class UserDaoImpl extends UserProfileDao {
                         final String _tmpId = _cursor.getString(_cursorIndexOfId);
                         final String _tmpServerId = _cursor.getString(_cursorIndexOfServerId);
                         final String _tmpTypeValue = _cursor.getString(_cursorIndexOfType);
-                        final UserActionPlan.ActionType _tmpType = converters.toUserActionType(_tmpTypeValue);
+                        final UserActionPlan.ActionPlanType _tmpType = converters.toUserActionType(_tmpTypeValue);
                         final String _tmpName = _cursor.getString(_cursorIndexOfName);
                         final String _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
                         final Long _tmpDateMillis = _cursor.isNull(_cursorIndexOfDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfDate));

@@ -36,4 +36,6 @@ public interface BeaconScanResult {
      * Gets the timestamp at which the scan result was observed.
      */
     int getTimestamp();
+    /** The beacon's id: the major number of an iBeacon frame, 0 for other advertisements. */
+    int id();
 }

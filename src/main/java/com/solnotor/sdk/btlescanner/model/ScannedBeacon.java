@@ -23,6 +23,7 @@ public class ScannedBeacon implements BeaconScanResult {
     private final List<ParcelUuid> serviceUuids;
     private final int txPower;
     private final int timestamp;
+    private final int major;
 
     public ScannedBeacon(BluetoothDevice device, int rssi, byte[] scanRecord, List<ParcelUuid> serviceUuids) {
         this.device = device;
@@ -30,6 +31,7 @@ public class ScannedBeacon implements BeaconScanResult {
         this.scanRecord = scanRecord != null ? scanRecord : new byte[0];
         this.serviceUuids = serviceUuids;
         this.txPower = readTxPower(this.scanRecord);
+        this.major = readMajor(this.scanRecord);
         this.timestamp = (int) (SystemClock.elapsedRealtime() / 1000);
     }
 
@@ -50,6 +52,27 @@ public class ScannedBeacon implements BeaconScanResult {
             offset += len + 1;
         }
         return 0;
+    }
+
+    private static int readMajor(byte[] record) {
+        int offset = 0;
+        while (offset + 1 < record.length) {
+            int len = record[offset] & 0xFF;
+            if (len == 0 || offset + len >= record.length)
+                break;
+            int type = record[offset + 1] & 0xFF;
+            if (type == AD_MANUFACTURER && len == 26
+                    && (record[offset + 2] & 0xFF) == 0x4C && record[offset + 3] == 0x00
+                    && record[offset + 4] == 0x02 && record[offset + 5] == 0x15)
+                return ((record[offset + 22] & 0xFF) << 8) | (record[offset + 23] & 0xFF);
+            offset += len + 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public int id() {
+        return major;
     }
 
     @Override

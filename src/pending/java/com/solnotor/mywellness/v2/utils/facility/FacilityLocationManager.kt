@@ -10,7 +10,7 @@ import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
-import com.solnotor.mywellness.v2.data.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.v2.data.user.local.model.UserFacilityItem
@@ -89,7 +89,7 @@ class FacilityLocationManager : ViewModel() {
         if (facilityLocation == null) {
             facilityLocation = MutableLiveData()
             repository = FacilityRepository(
-                FacilityService(context, AppVersionInfo.current),
+                FacilityService(context, AppVersionInfo),
                 FacilityStorage(context)
             )
         }

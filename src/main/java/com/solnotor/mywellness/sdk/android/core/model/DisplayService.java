@@ -515,6 +515,11 @@ public class DisplayService implements Parcelable {
     }
 
     protected java.lang.String id;
+
+    public java.lang.String getId() {
+        return this.id;
+    }
+
     protected java.lang.String title;
     protected java.lang.String pictureUrl;
     protected boolean allRoles;

@@ -558,6 +558,11 @@ public class DisplayServiceItem implements Parcelable {
     protected boolean isEditable;
     protected java.lang.String color;
     protected java.lang.String id;
+
+    public java.lang.String getId() {
+        return this.id;
+    }
+
     protected java.lang.String name;
     protected java.lang.String description;
     protected java.lang.String pictureUrl;

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.data.calendar.local.model
 
 import com.solnotor.mywellness.sdk.android.core.model.Staff
-import com.solnotor.mywellness.utils.android.lang.extensions.addField
+import com.solnotor.mywellness.utils.android.extensions.date.addField
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.Calendar

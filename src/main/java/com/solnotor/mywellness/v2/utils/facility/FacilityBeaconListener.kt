@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import app.scan.AndroidBluetoothProvider
 import app.scan.BleScanner
-import com.solnotor.sdk.btlescanner.interfaces.BeaconProcessor
-import com.solnotor.sdk.btlescanner.interfaces.BeaconScanResult
-import com.solnotor.sdk.btlescanner.interfaces.BeaconScanner
-import com.solnotor.sdk.btlescanner.interfaces.ScanStateListener
+import app.ble.scan.BeaconProcessor
+import app.ble.scan.BeaconScanResult
+import app.ble.scan.BeaconScanner
+import app.ble.scan.ScanStateListener
 import com.solnotor.sdk.btlescanner.model.Beacon
 import com.solnotor.sdk.btlescanner.model.ScanError
 
@@ -37,7 +37,7 @@ class FacilityBeaconListener(context: Context) : LiveData<BeaconScanResult>(), S
             this.callback = listener
         }
 
-        override fun process(result: BeaconScanResult) {
+        override fun processResult(result: BeaconScanResult) {
             callback?.onResult(result)
         }
 
@@ -52,7 +52,7 @@ class FacilityBeaconListener(context: Context) : LiveData<BeaconScanResult>(), S
         scanService.addBeacon(Beacon.builder().apply { setUuid("7AA9F224-D71E-4758-8F60-AA013261B9AC") }.build())
     }
 
-    override fun onError(error: ScanError) {
+    override fun onStateError(error: ScanError) {
         val message = "onBeaconFound $error"
         // An error clears the last result, so observers get null instead of a stale beacon.
         value = null
@@ -70,7 +70,7 @@ class FacilityBeaconListener(context: Context) : LiveData<BeaconScanResult>(), S
         scanService.stop()
     }
 
-    override fun onBeaconFound(beacon: BeaconScanResult) {
+    override fun onScanResult(beacon: BeaconScanResult) {
         val message = "onBeaconFound $beacon"
         if (active) {
             // This uses setValue, so this callback must arrive on the main thread.

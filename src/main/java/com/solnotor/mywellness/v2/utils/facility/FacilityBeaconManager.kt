@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModel
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
-import com.solnotor.mywellness.v2.data.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
-import com.solnotor.sdk.btlescanner.interfaces.BeaconScanResult
+import app.ble.scan.BeaconScanResult
 
 /**
  * ViewModel that turns the first beacon seen into a facility profile, or null after a 10-second
@@ -94,7 +94,7 @@ class FacilityBeaconManager : ViewModel() {
         if (facilityBeacon == null) {
             facilityBeacon = MutableLiveData()
             repository = FacilityRepository(
-                FacilityService(context, AppVersionInfo.current),
+                FacilityService(context, AppVersionInfo),
                 FacilityStorage(context)
             )
             val beaconListener = FacilityBeaconListener(context).also {

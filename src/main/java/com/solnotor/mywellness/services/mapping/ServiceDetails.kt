@@ -27,7 +27,7 @@ fun DisplayService.toServiceDetails(facilityId: String): ServiceDetails {
     serviceDetails.lastUpdated = Calendar.getInstance().time
     // A null productGroups list leaves the record's groups as constructed.
     productGroups?.forEach { group ->
-        serviceDetails.productGroups.add(ServiceDetailsRecord(group.name, group.key))
+        serviceDetails.productGroups.add(ServiceDetailsRecord(group.groupName, group.groupCode))
     }
     return serviceDetails
 }
@@ -52,7 +52,7 @@ fun DisplayServiceItem.toServiceDetails(facilityId: String): ServiceDetails {
     serviceDetails.level = maxCount ?: 0
     serviceDetails.lastUpdated = Calendar.getInstance().time
     productGroups?.forEach { group ->
-        serviceDetails.productGroups.add(ServiceDetailsRecord(group.name, group.key))
+        serviceDetails.productGroups.add(ServiceDetailsRecord(group.groupName, group.groupCode))
     }
     return serviceDetails
 }

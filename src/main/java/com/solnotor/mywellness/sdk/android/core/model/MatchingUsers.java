@@ -28,6 +28,10 @@ public class MatchingUsers  implements Parcelable {
     protected Date creationDate;
     protected Date modificationDate;
 
+    public String getUserId() {
+        return userId;
+    }
+
     public String getFirstName() {
         return this.firstName;
     }

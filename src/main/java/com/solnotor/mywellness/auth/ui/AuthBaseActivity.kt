@@ -13,23 +13,26 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.solnotor.mywellness.sdk.android.core.util.setVisible
+import com.solnotor.mywellness.contextutil.setVisible
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.login.ui.R
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ConfirmationFragment
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SignupFragment
-import f.x.h0
-import f.x.l0
+import androidx.core.graphics.ColorUtils
+import androidx.transition.TransitionInflater
+import androidx.transition.TransitionSet
 
 @Suppress("SameParameterValue", "MemberVisibilityCanBePrivate")
 open class AuthBaseActivity : AppCompatActivity() {
 
 	protected val fragmentQueue: MutableList<AuthBaseFragment> = mutableListOf()
 	protected var currentFragment: AuthBaseFragment? = null
+	// true while a login flow that handles the policies itself is running
+	protected var isLoginFlowActive: Boolean = false
 
 	protected fun enableTranslucentStatusBar() {
 		// calculate whether status bar's text should be dark or not
-		val darkStatusText = f.h.h.a.a(ContextCompat.getColor(this, R.color.login_text_color)) < 0.5
+		val darkStatusText = ColorUtils.calculateLuminance(ContextCompat.getColor(this, R.color.login_text_color)) < 0.5
 
 		with(window) {
 			// update window attributes
@@ -74,14 +77,14 @@ open class AuthBaseActivity : AppCompatActivity() {
 	override fun onBackPressed() {
 		// Back is handled here only when the shown fragment allows it and n() is not 1. Every
 		// other case ends the activity with RESULT_CANCELED.
-		if (currentFragment == null || currentFragment?.showBack() == true) {
-			if (supportFragmentManager.n() != 1) {
+		if (currentFragment == null || currentFragment?.isShowBackVisible() == true) {
+			if (supportFragmentManager.backStackEntryCount != 1) {
 				super.onBackPressed()
 
 				if (supportFragmentManager.fragments.isNotEmpty()) {
 					(supportFragmentManager.fragments.last() as? AuthBaseFragment)?.let {
 						// The toolbar follows whichever fragment is last after the pop.
-						setupView(it.showBack() && supportFragmentManager.n() != 1, it.titleTextRes(), it.buttonTextRes(), it.background())
+						setupView(it.isShowBackVisible() && supportFragmentManager.backStackEntryCount != 1, it.getTitleRes(), it.getActionRes(), it.getBackground())
 					}
 				}
 				return
@@ -101,8 +104,8 @@ open class AuthBaseActivity : AppCompatActivity() {
 			// Shared-element transitions need API 21 and at least one non-null view. Null views
 			// are skipped.
 			if (transaction != null && sharedElements.filterNotNull().isNotEmpty() && Build.VERSION.SDK_INT >= 21) {
-				fragment.a(l0().apply {
-					a(h0.a(this@AuthBaseActivity).a(android.R.transition.move))
+				fragment.sharedElementEnterTransition = (TransitionSet().apply {
+					addTransition(TransitionInflater.from(this@AuthBaseActivity).inflateTransition(android.R.transition.move))
 				})
 
 				sharedElements.forEach {
@@ -113,30 +116,30 @@ open class AuthBaseActivity : AppCompatActivity() {
 			}
 
 			transaction?.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-			transaction?.b(R.id.fragment_container, fragment)
+			transaction?.replace(R.id.fragment_container, fragment)
 			// A resource id of 0 means no title, because getString(0) would throw.
-			transaction?.a(if (fragment.titleTextRes() == 0) "" else getString(fragment.titleTextRes()))
-			transaction?.b()
+			transaction?.addToBackStack(if (fragment.getTitleRes() == 0) "" else getString(fragment.getTitleRes()))
+			transaction?.commit()
 
-			// onBackPressed consults this fragment's showBack().
+			// onBackPressed consults this fragment's isShowBackVisible().
 			currentFragment = fragment
-			setupView(fragment.showBack(), fragment.titleTextRes(), fragment.buttonTextRes(), fragment.background())
+			setupView(fragment.isShowBackVisible(), fragment.getTitleRes(), fragment.getActionRes(), fragment.getBackground())
 		}
 	}
 
 	protected fun setupView(showBack: Boolean, titleTextRes: Int, buttonTextRes: Int, background: AuthBaseFragment.Background) {
 		findViewById<ImageView>(R.id.image_toolbar_back).setVisible(showBack)
 
-		findViewById<MyWellnessTextView>(R.id.text_toolbar_title).text = if (titleTextRes == 0) "" else getString(titleTextRes)
-		findViewById<MyWellnessTextView>(R.id.text_toolbar_action).text = if (buttonTextRes == 0) "" else getString(buttonTextRes)
+		findViewById<MyWellnessTextView>(R.id.text_toolbar_title)!!.text = if (titleTextRes == 0) "" else getString(titleTextRes)
+		findViewById<MyWellnessTextView>(R.id.text_toolbar_action)!!.text = if (buttonTextRes == 0) "" else getString(buttonTextRes)
 
-		findViewById<ImageView>(R.id.image_background).setImageResource(background.imageResource)
+		findViewById<ImageView>(R.id.image_background)!!.setImageResource(background.imageResource)
 	}
 
 	protected fun FragmentManager.clearBackStack() {
 		// The inclusive range runs y() one more time than n() returns.
-		for (i in 0..n()) {
-			y()
+		for (i in 0..backStackEntryCount) {
+			popBackStack()
 		}
 	}
 

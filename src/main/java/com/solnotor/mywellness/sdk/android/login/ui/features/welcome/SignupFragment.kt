@@ -19,6 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -45,7 +46,7 @@ import com.solnotor.mywellness.sdk.android.login.ui.utils.openImageSource
 import com.solnotor.mywellness.resources.color.ImageLoader
 import com.solnotor.mywellness.sdk.android.ui.core.imagepicker.ImagePicker
 import com.solnotor.mywellness.sdk.android.ui.core.imagepicker.ImagePickerListener
-import com.solnotor.mywellness.sdk.android.view.extensions.getDimen
+import com.solnotor.mywellness.contextutil.getDimen
 import java.util.Calendar
 import java.util.Date
 
@@ -133,7 +134,7 @@ internal class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListene
         rootView = inflater.inflate(R.layout.fragment_signup, container, false)
 
         // Phone is optional and is kept out of the fields list that gates the continue button.
-        makeHintOptional(rootView.findViewById<TextInputLayout>(R.id.input_layout_phone))
+        rootView.findViewById<TextInputLayout>(R.id.input_layout_phone).makeHintOptional()
 
         // These six fields are the ones watched by setFieldsToCheck and reset in onResume and
         // revertAnimation.
@@ -213,7 +214,7 @@ internal class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListene
         // each call revertAnimation to undo it.
         buttonContinue.setOnClickListener {
             (it as? RoundButton)?.apply {
-                startContinueAnimationWhileLayoutChanges(this, fields)
+                startContinueAnimationWhileLayoutChanges(fields)
             }
             continuePressed()
         }
@@ -323,7 +324,7 @@ internal class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListene
                         .setText(context?.formatGender(selectedGender))
             }
             "dialog_image" -> {
-                openImageSource(imagePicker, item as ImageSources)
+                imagePicker.openImageSource(item as ImageSources)
             }
         }
     }
@@ -453,11 +454,11 @@ internal class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListene
 
         private inner class PrivacyPolicyClickListener(private val button: Button) : View.OnClickListener {
             override fun onClick(v: View?) {
-                val customTabsBuilder = f.c.b.d.a().apply {
-                    b(ContextCompat.getColor(button.context, R.color.login_primary_color))
+                val customTabsBuilder = CustomTabsIntent.Builder().apply {
+                    setToolbarColor(ContextCompat.getColor(button.context, R.color.login_primary_color))
                 }
 
-                customTabsBuilder.a().a(button.context, Uri.parse(getString(R.string.auth_login_signup_policy_url_privacy)))
+                customTabsBuilder.build().launchUrl(button.context, Uri.parse(getString(R.string.auth_login_signup_policy_url_privacy)))
             }
         }
     }

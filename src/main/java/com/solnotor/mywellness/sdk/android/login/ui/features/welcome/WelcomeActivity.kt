@@ -31,7 +31,7 @@ import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.sdk.android.login.core.LoginRepository
+import com.solnotor.mywellness.login.core.LoginRepository
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 import com.solnotor.mywellness.sdk.android.login.ui.R
 import com.solnotor.mywellness.auth.ui.AuthBaseActivity
@@ -94,12 +94,12 @@ class WelcomeActivity :
     }
 
     override fun onWelcomeBackCancel() {
-        clearBackStack(supportFragmentManager)
+        supportFragmentManager.clearBackStack()
         replaceFragment(WelcomeFragment.newInstance(), listOf(findViewById<ImageView>(R.id.image_logo)))
     }
 
     override fun onWelcomeEmailLogin() {
-        replaceFragment(SigninFragment.newInstance(), listOf<View>(findViewById<RoundButton>(R.id.button_continue_facebook), findViewById<RoundButton>(R.id.button_continue_google)))
+        replaceFragment(SigninFragment.newInstance(), listOf<View?>(findViewById<RoundButton>(R.id.button_continue_facebook), findViewById<RoundButton>(R.id.button_continue_google)))
     }
 
     override fun onWelcomeCreateAccount() {
@@ -171,7 +171,7 @@ class WelcomeActivity :
             val customTabsIntent = builder.build()
             customTabsIntent.launchUrl(this, Uri.parse(forgotPasswordLink))
         } else {
-            replaceFragment(ForgotPasswordFragment.newInstance(emailText), listOf<View>(findViewById<TextInputLayout>(R.id.input_layout_email)))
+            replaceFragment(ForgotPasswordFragment.newInstance(emailText), listOf<View?>(findViewById<TextInputLayout>(R.id.input_layout_email)))
         }
     }
 
@@ -182,7 +182,7 @@ class WelcomeActivity :
     override fun onBackPressed() {
         val fragment: AuthBaseFragment? = currentFragment
         // disallow back press during a loading in progress...
-        if (fragment != null && !fragment.isLoading) {
+        if (fragment != null && !fragment.isLoading()) {
             super.onBackPressed()
         }
     }
@@ -242,10 +242,10 @@ class WelcomeActivity :
         enableTranslucentStatusBar()
 
         // enable back navigation
-        findViewById<ImageView>(R.id.image_toolbar_back).setOnClickListener { onBackPressed() }
+        findViewById<ImageView>(R.id.image_toolbar_back)!!.setOnClickListener { onBackPressed() }
 
         // enable window insets management
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<RelativeLayout>(R.id.layout_toolbar)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<RelativeLayout>(R.id.layout_toolbar)!!) { view, insets ->
             view.setPadding(view.paddingLeft, insets.systemWindowInsetTop, view.paddingRight, view.paddingBottom)
             insets
         }
@@ -300,11 +300,11 @@ class WelcomeActivity :
         outState.putString("chainId", chainId)
     }
 
-    override fun onResultsConfirmed(userModel: UserModel) {
+    override fun onDataConfirmed(userModel: UserModel) {
         replaceFragment(PrivacyPoliciesFragment.newInstance(userModel))
     }
 
-    override fun onSignupContinue(userModel: UserModel) {
+    override fun onSignupComplete(userModel: UserModel) {
         replaceFragment(ResultsAccuracyFragment.newInstance(userModel))
     }
 
@@ -486,7 +486,7 @@ class WelcomeActivity :
      * Confirmation data result observer
      */
     private fun setConfirmationDataObserver() {
-        viewModel.setConfirmedDataMediator.observe(this, object : ResourceObserver<HashMap<String, Boolean>>() {
+        viewModel.onConfirmedProfile().observe(this, object : ResourceObserver<HashMap<String, Boolean>>() {
             override fun onSuccess(data: HashMap<String, Boolean>) {
                 handleResponse(data)
             }
@@ -544,7 +544,7 @@ class WelcomeActivity :
      * Privacy policies result observer
      */
     private fun setPrivacyPoliciesObserver() {
-        viewModel.acceptPoliciesMediator.observe(
+        viewModel.onAcceptedUserPolicies().observe(
             this,
             Observer { resource: Resource<Pair<String?, Boolean>?>? ->
                 // check resource existence
@@ -599,7 +599,7 @@ class WelcomeActivity :
      * Welcome back result observer
      */
     private fun setWelcomeBackObserver() {
-        viewModel.saveAccount.observe(
+        viewModel.getSaveAccount().observe(
             this,
             Observer { resource: Resource<Boolean>? ->
                 // check resource existence
@@ -614,7 +614,7 @@ class WelcomeActivity :
                 }
 
                 if (success) {
-                    replaceFragment(ConfirmationFragment.newInstance(isMinor = false, acceptNewTerms = false))
+                    replaceFragment(ConfirmationFragment.newInstance(false, false))
                 } else {
                     replaceFragment(WelcomeFragment.newInstance(), listOf(findViewById<ImageView>(R.id.image_logo)))
                 }
@@ -626,7 +626,7 @@ class WelcomeActivity :
      * Check the logged account and show the matching screen
      */
     private fun checkAccounts() {
-        viewModel.getLoggedAccount(this).observe(
+        viewModel.checkLoggedAccount(this).observe(
             this,
             Observer { resource: Resource<LoginRepository.LoggedAccountResult>? ->
                 val result: LoginRepository.LoggedAccountResult? = resource?.data
@@ -635,7 +635,7 @@ class WelcomeActivity :
                     onLoginFlowFinish()
                 } else if (result is LoginRepository.LoggedAccountResult.AccountAvailableNotLogged) {
                     replaceFragment(WelcomeBackFragment.newInstance(result.account))
-                } else if (result is LoginRepository.LoggedAccountResult.NoAccount) {
+                } else if (result is LoginRepository.LoggedAccountResult.AccountNotLogged) {
                     replaceFragment(WelcomeFragment.newInstance())
                 }
             }

@@ -30,7 +30,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.UnitConverter
 import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.sdk.android.extensions.view.getDimen
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 import com.solnotor.mywellness.sdk.android.login.ui.R
 import com.solnotor.mywellness.auth.ui.AuthBaseFragment
@@ -117,11 +117,11 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         val v = inflater.inflate(R.layout.fragment_confirmation, container, false)
         // The UserModel only arrives through this observer. Until onSuccess runs, userModel is
         // null, and picked dates, genders and pictures are not stored anywhere.
-        viewModel.forgotPassword(requireContext()).observe(viewLifecycleOwner, object : ResourceObserver<UserModel>() {
+        viewModel.getConfirmedDataUserProfile(requireContext()).observe(viewLifecycleOwner, object : ResourceObserver<UserModel>() {
             override fun onLoading() {
                 val continueButton = view?.findViewById<RoundButton>(R.id.button_continue);
                 if(continueButton != null) {
-                    continueButton.startAnimation()
+                    startContinueAnimation(continueButton)
                 }
             }
 
@@ -176,7 +176,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                 v.findViewById<MyWellnessEditText>(R.id.input_weight))
 
         val continueButton = v.findViewById<RoundButton>(R.id.button_continue)
-        continueButton.setupSocialButtons()
+        setContinueIcon(continueButton)
 
         // The button is enabled from these four fields only: username, birth date, gender and
         // weight.
@@ -233,13 +233,13 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         // tagId says which dialog produced the item; any other tag is ignored.
         when (tagId) {
             "dialog_image" ->
-                openImageSource(imagePicker, item as ImageSources)
+                imagePicker.openImageSource(item as ImageSources)
             "dialog_gender" -> {
                 // Only _M sets male to true; any other GenderTypes sets it to false.
                 userModel?.male = (item as GenderTypes) == GenderTypes._M
                 val gender = (view?.findViewById<MyWellnessEditText>(R.id.input_gender))
                 gender?.let {
-                    it.setText(requireView().findViewById<MyWellnessEditText>(R.id.input_gender).context.formatGender(item as GenderTypes?))
+                    it.setText(requireView().findViewById<MyWellnessEditText>(R.id.input_gender).context.formatGender(item as GenderTypes))
                 }
             }
         }
@@ -332,7 +332,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         userModel?.let { user ->
             user.nickname = username
             // The nickname is overwritten from the username field just before the model is sent.
-            viewModel.onConfirmedProfile(requireContext(), user, needMergeAccount, needPrivacyPolicy).observe(viewLifecycleOwner, object : ResourceObserver<HashMap<String, Boolean>>() {
+            viewModel.setConfirmedDataUserProfile(requireContext(), user, needMergeAccount = needMergeAccount, needPrivacyPolicy = needPrivacyPolicy).observe(viewLifecycleOwner, object : ResourceObserver<HashMap<String, Boolean>>() {
                 override fun onLoading() {
                     button.startContinueAnimation(fields)
                 }

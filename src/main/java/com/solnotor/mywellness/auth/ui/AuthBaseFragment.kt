@@ -40,9 +40,9 @@ import com.solnotor.mywellness.sdk.android.ui.core.bottompicker.BottomPickerDial
 import com.solnotor.mywellness.sdk.android.ui.core.bottompicker.BottomPickerListener
 import com.solnotor.mywellness.sdk.android.ui.core.bottompicker.DatePickerCallback
 import com.solnotor.mywellness.sdk.android.ui.core.bottompicker.PickerSection
-import com.solnotor.mywellness.sdk.android.ui.core.gone
-import com.solnotor.mywellness.sdk.android.ui.core.visible
-import com.solnotor.mywellness.sdk.android.ui.core.withAlpha
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
+import com.solnotor.mywellness.contextutil.withAlpha
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -61,11 +61,11 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         BACKGROUND_C(R.drawable.authentication_background)
     }
 
-    abstract val titleRes: Int
-    abstract val actionRes: Int
-    abstract val isShowBackVisible: Boolean
-    abstract val background: Background
-    abstract val isLoading: Boolean
+    abstract fun getTitleRes(): Int
+    abstract fun getActionRes(): Int
+    abstract fun isShowBackVisible(): Boolean
+    abstract fun getBackground(): Background
+    abstract fun isLoading(): Boolean
 
     /**
      * Always exactly one decimal in the default locale's format, so 70.5 shows as "70.5" or "70,5"
@@ -92,7 +92,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
     fun showImagePicker() {
         ListDialog.newInstance(
             true,
-            arrayListOf(ImageSources.CAMERA, ImageSources.GALLERY),
+            arrayListOf(ImageSources.Camera, ImageSources.PhotoLibrary),
             R.layout.listitem_dialog_item
         ).show(requireFragmentManager(), "dialog_image")
     }
@@ -410,6 +410,23 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
     }
 
+    // The same helpers in receiver form, as the form screens call them
+    @JvmName("setContinueIconOf") fun RoundButton.setContinueIcon() = setContinueIcon(this)
+    @JvmName("resetContinueIconOf") fun RoundButton.resetContinueIcon(fields: List<View?>) = resetContinueIcon(this, fields)
+    @JvmName("setFieldsToCheckOf") fun RoundButton.setFieldsToCheck(fields: List<MyWellnessEditText?>) = setFieldsToCheck(this, fields)
+    @JvmName("startContinueAnimationOf") fun RoundButton.startContinueAnimation(fields: List<View?>) = startContinueAnimation(this, fields)
+    @JvmName("startContinueAnimationWhileLayoutChangesOf") fun RoundButton.startContinueAnimationWhileLayoutChanges(fields: List<View?>) = startContinueAnimation(this, fields)
+    @JvmName("revertAnimationOf") fun RoundButton.revertAnimation(fields: List<View?>) = revertAnimation(this, fields)
+    @JvmName("resetFocusOf") fun ViewGroup.resetFocus() = resetFocus(this)
+    @JvmName("hideKeyboardOf") fun View.hideKeyboard() = hideKeyboard(this)
+    @JvmName("isEmailValidOf") fun String.isEmailValid(): Boolean = isEmailValid(this)
+    @JvmName("setupWeightEditTextOf") fun EditText.setupWeightEditText(model: UserModel?) = setupWeightEditText(this, model)
+    @JvmName("setupHeightEditTextOf") fun EditText.setupHeightEditText(model: UserModel?) = setupHeightEditText(this, model)
+    @JvmName("setWeightTextOf") fun EditText.setWeightText(model: UserModel?, value: Double?, decimalValue: Double? = null, user: Boolean = false) =
+        setWeightText(this, model, value, decimalValue, user)
+    @JvmName("setHeightTextOf") fun EditText.setHeightText(model: UserModel?, value: Double?, inchesValue: Double? = null, user: Boolean = false) =
+        setHeightText(this, model, value, inchesValue, user)
+
     fun isAttached(button: RoundButton): Boolean = button.findViewById<View?>(button.id) != null
 
     fun resetContinueIcon(
@@ -482,7 +499,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         val kgInt = PickerSection(30, 255, "", model?.weight?.toInt() ?: 70, false)
         val kg = PickerSection(MeasurementUnitTypes._Kg.toString())
         val point = PickerSection(decimalSeparator)
-        val decimal = PickerSection(0, 9, "", model?.weight?.fractionToTenths() ?: 0, false)
+        val decimal = PickerSection(0, 9, "", fractionToTenths(model?.weight), false)
 
         // 66 to 562 lb is the 30 to 255 kg range converted and truncated. The start value is the
         // stored weight (70 kg by default) in pounds.

@@ -106,7 +106,7 @@ internal class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDial
         // activity.
         userModel?.let { userModel ->
 
-            if (this.isSuperCustomApp) {
+            if (this.isSuperCustomApp()) {
 
                 // This branch signs up directly with fixed consent values and the device locale's
                 // country, bypassing the listener.

@@ -16,9 +16,9 @@ import java.util.Arrays
 class SimpleSectionedAdapter(private val context: Context,
                              private val sectionResourceId: Int,
                              private val textResourceId: Int,
-                             private val baseAdapter: RecyclerView.g_2<RecyclerView.c0>) : RecyclerView.g_2<RecyclerView.c0>() {
+                             private val baseAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    class SectionViewHolder(view: View, textResourceId: Int) : RecyclerView.c0(view) {
+    class SectionViewHolder(view: View, textResourceId: Int) : RecyclerView.ViewHolder(view) {
         val titleView: TextView
 
         init {
@@ -36,62 +36,62 @@ class SimpleSectionedAdapter(private val context: Context,
 
     init {
         // Keeps the header state in sync with the wrapped adapter and forwards its changes
-        baseAdapter.a(object : RecyclerView.i_2() {
+        baseAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
 
-            override fun a() {
-                valid = baseAdapter.c() > 0
-                this@SimpleSectionedAdapter.f()
+            override fun onChanged() {
+                valid = baseAdapter.itemCount > 0
+                this@SimpleSectionedAdapter.notifyDataSetChanged()
             }
 
-            override fun a(positionStart: Int, itemCount: Int) {
-                valid = baseAdapter.c() > 0
-                this@SimpleSectionedAdapter.d(positionStart, itemCount)
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                valid = baseAdapter.itemCount > 0
+                this@SimpleSectionedAdapter.notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun b(positionStart: Int, itemCount: Int) {
-                valid = baseAdapter.c() > 0
-                this@SimpleSectionedAdapter.e(positionStart, itemCount)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                valid = baseAdapter.itemCount > 0
+                this@SimpleSectionedAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
 
-            override fun c(positionStart: Int, itemCount: Int) {
-                valid = baseAdapter.c() > 0
-                this@SimpleSectionedAdapter.f(positionStart, itemCount)
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                valid = baseAdapter.itemCount > 0
+                this@SimpleSectionedAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
         })
     }
 
-    override fun h(sectionViewHolder: RecyclerView.c0, position: Int) {
+    override fun onBindViewHolder(sectionViewHolder: RecyclerView.ViewHolder, position: Int) {
         if (isSectionHeaderPosition(position)) {
             (sectionViewHolder as SectionViewHolder).titleView
                     .text = sections.get(position).title
         } else {
-            baseAdapter.h(sectionViewHolder,
+            baseAdapter.onBindViewHolder(sectionViewHolder,
                     sectionedPositionToPosition(position))
         }
     }
 
-    override fun d(parent: ViewGroup, viewType: Int): RecyclerView.c0 {
-        val holder: RecyclerView.c0
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val holder: RecyclerView.ViewHolder
         if (viewType == SECTION_TYPE) {
             val view = LayoutInflater.from(context)
                     .inflate(sectionResourceId, parent, false)
             holder = SectionViewHolder(view, textResourceId)
         } else {
-            holder = baseAdapter.d(parent, viewType - 1)
+            holder = baseAdapter.onCreateViewHolder(parent, viewType - 1)
         }
         return holder
     }
 
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         // While the wrapped adapter is empty, nothing is shown, not even headers.
-        return if (valid) baseAdapter.c() + sections.size() else 0
+        return if (valid) baseAdapter.itemCount + sections.size() else 0
     }
 
-    override fun f(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return if (isSectionHeaderPosition(position)) {
             SECTION_TYPE
-        } else baseAdapter.f(sectionedPositionToPosition(position)) + 1
+        } else baseAdapter.getItemViewType(sectionedPositionToPosition(position)) + 1
     }
 
     fun setSections(sections: Array<Section>) {
@@ -111,21 +111,21 @@ class SimpleSectionedAdapter(private val context: Context,
         }
 
         // Every position after a header moves, so the whole list is refreshed.
-        this@SimpleSectionedAdapter.f()
+        this@SimpleSectionedAdapter.notifyDataSetChanged()
     }
 
     fun isSectionHeaderPosition(position: Int): Boolean {
         return sections.get(position) != null
     }
 
-    override fun e(position: Int): Long {
+    override fun getItemId(position: Int): Long {
         return if (isSectionHeaderPosition(position)) {
             // Header ids count down from Integer.MAX_VALUE by header index, so no two headers
             // share an id.
             Integer.MAX_VALUE.toLong() - sections
                     .indexOfKey(position)
         } else {
-            baseAdapter.e(sectionedPositionToPosition(position))
+            baseAdapter.getItemId(sectionedPositionToPosition(position))
         }
     }
 

@@ -9,7 +9,9 @@ sealed class ApiResponse<T> {
         fun <T> createError(error: Throwable): ApiErrorResponse<T> =
             ApiErrorResponse(error.message ?: "unknown error")
 
-        fun <T> createSuccess(body: T): ApiResponse<T> = ApiSuccessResponse(body)
+        /** A null body is kept: a call whose output has no result is still a success, with no value. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> createSuccess(body: T?): ApiResponse<T> = ApiSuccessResponse(body as T)
     }
 }
 

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.booking
 
 import android.content.Context
 
-import com.solnotor.mywellness.arch.extension.BaseRepository
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.extension.client.FacilityClient
 import com.solnotor.mywellness.arch.extension.client.ServiceClient
@@ -22,10 +22,10 @@ import com.solnotor.mywellness.sdk.android.core.service.service.input.StaffsInpu
 import com.solnotor.mywellness.sdk.android.core.service.service.input.UnBookInput
 
 /**
- * Each call builds a new client with the current token. Any exception is returned as an error
+ * Each call builds a new client for the current account. Any exception is returned as an error
  * ApiResponse, so callers never see a throw.
  */
-class BookingServiceClient(context: Context, config: BaseRepository.Config) : BaseRepository(context, config) {
+class BookingServiceClient(context: Context, config: BaseService.Config) : BaseService(context, config) {
 
     /**
      * Fetch the service details
@@ -34,9 +34,9 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
      */
     fun getServiceDetails(facilityId: String, serviceId: String): ApiResponse<DisplayService> {
         return try {
-            // The client is created per call, so getToken() is read when the request is made
+            // The client is created per call, so the signed-in account is read when the request is made
             // rather than once per repository.
-            val serviceClient = ServiceClient(getContext(), null, serviceId, getToken())
+            val serviceClient = ServiceClient(context, null, serviceId, getAccount())
 
             serviceClient.fetchDetails(DetailsInput().apply {
                 this.facilityId = facilityId
@@ -55,7 +55,7 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
      */
     fun getStaffList(facilityId: String, serviceId: String): ApiResponse<List<StaffItem>> {
         return try {
-            val serviceClient = ServiceClient(getContext(), null, serviceId, getToken())
+            val serviceClient = ServiceClient(context, null, serviceId, getAccount())
 
             val output = serviceClient.fetchStaffs(StaffsInput().apply {
                 this.facilityId = facilityId
@@ -75,7 +75,7 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
      */
     fun getStaff(staffId: String): ApiResponse<Staff> {
         return try {
-            val serviceClient = StaffRequestClient(getContext(), null, staffId, getToken())
+            val serviceClient = StaffRequestClient(context, null, staffId, getAccount())
 
             // The staff package's DetailsInput is written out in full because the service
             // DetailsInput is already imported under the same name.
@@ -94,7 +94,7 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
      */
     fun getServices(facilityId: String): ApiResponse<List<DisplayServiceItem>> {
         return try {
-            val output = FacilityClient(getContext(), null, facilityId, getToken()).getServices(ServicesInput())
+            val output = FacilityClient(context, null, facilityId, getAccount()).getServices(ServicesInput())
             // As with the staff list, a null result is reported as success with a null value.
             ApiResponse.createSuccess(output.result?.services)
         } catch (exception: Exception) {
@@ -111,7 +111,7 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
     fun getAvailability(facilityId: String, serviceId: String, day: Int, onlyThisStaffs: List<String> = arrayListOf()): ApiResponse<List<AvailabilitySlot>> {
         // An empty onlyThisStaffs list applies no staff filter.
         return try {
-            val serviceClient = ServiceClient(getContext(), null, serviceId, getToken())
+            val serviceClient = ServiceClient(context, null, serviceId, getAccount())
 
             val output = serviceClient.fetchAvailability(AvailabilityInput().apply {
                 this.facilityId = facilityId
@@ -130,7 +130,7 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
      */
     fun book(facilityId: String, serviceId: String, staffId: String, partitionDate: Int, startHour: Int, startMinutes: Int): ApiResponse<Pair<String, Error?>> {
         return try {
-            val serviceClient = ServiceClient(getContext(), null, serviceId, getToken())
+            val serviceClient = ServiceClient(context, null, serviceId, getAccount())
 
             val output = serviceClient.book(BookInput().apply {
                 this.facilityId = facilityId
@@ -145,7 +145,7 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
 
             // Errors sent back by the server still come back as success, with the first error in
             // the pair and an empty message. Only thrown exceptions become error responses.
-            if (hasErrors(output.errors)) {
+            if (hasError(output.errors)) {
                 ApiResponse.createSuccess(Pair("", output.errors[0]))
             } else {
                 // A missing message becomes an empty string, so the first element is never null.
@@ -162,7 +162,7 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
      */
     fun cancelBooking(facilityId: String, serviceId: String, staffId: String, partitionDate: Int, startHour: Int, startMinutes: Int): ApiResponse<Pair<UnBookEventResultTypes, Error?>> {
         return try {
-            val serviceClient = ServiceClient(getContext(), null, serviceId, getToken())
+            val serviceClient = ServiceClient(context, null, serviceId, getAccount())
 
             val output = serviceClient.unBook(UnBookInput().apply {
                 this.facilityId = facilityId
@@ -173,12 +173,12 @@ class BookingServiceClient(context: Context, config: BaseRepository.Config) : Ba
                 this.userId = getUserId()
             })
 
-            if (hasErrors(output.errors)) {
+            if (hasError(output.errors)) {
                 // When the server reports errors, the result type is always GenericError, and the
                 // first error is attached.
                 ApiResponse.createSuccess(Pair(UnBookEventResultTypes.GenericError, output.errors[0]))
             } else {
-                ApiResponse.createSuccess(Pair(output.data.result, null))
+                ApiResponse.createSuccess(Pair(output.result.result, null))
             }
         } catch (exception: Exception) {
             exception.message.toString()

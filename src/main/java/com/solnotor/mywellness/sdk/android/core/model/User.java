@@ -78,6 +78,7 @@ public class User implements Parcelable {
 	public String getName() { 				return this.userName; }
 	public String getFirstName() { 			return this.firstName; }
 	public String getLastName() { 			return this.lastName; }
+	public String getFirstName() { 			return this.firstName; }
 	/**
 	 * Lastname of the user
 	 */

@@ -76,7 +76,6 @@ public class User implements Parcelable {
 	 * @return String value
 	 */
 	public String getName() { 				return this.userName; }
-	public String getFirstName() { 			return this.firstName; }
 	public String getLastName() { 			return this.lastName; }
 	public String getFirstName() { 			return this.firstName; }
 	/**

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.adapters;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 
@@ -10,6 +11,21 @@ import android.view.View;
 public final class ColorUtils {
 
     private ColorUtils() {
+    }
+
+    /** dp / sp to pixels for the screen's density. */
+    public static final class DimensionConverter {
+
+        private DimensionConverter() {
+        }
+
+        public static float dpToPx(Resources resources, float dp) {
+            return dp * resources.getDisplayMetrics().density;
+        }
+
+        public static float spToPx(Resources resources, float sp) {
+            return sp * resources.getDisplayMetrics().scaledDensity;
+        }
     }
 
     /** Dark status bar icons, for a light status bar background. */

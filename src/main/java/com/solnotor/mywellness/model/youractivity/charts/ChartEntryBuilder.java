@@ -145,7 +145,7 @@ public class ChartEntryBuilder
       {
         // Negative values are clamped to 0 only for the entry. minSecond and maxSecond above have
         // already seen the unclamped value.
-        if (PhysicalPropertyTypes.NON_NEGATIVE.equals(secondProperty) && secondYVal < 0 && secondIdx > -100)
+        if (PhysicalPropertyTypes.ALTITUDE.equals(secondProperty) && secondYVal < 0 && secondIdx > -100)
         {
           secondYVal = 0D;
         }

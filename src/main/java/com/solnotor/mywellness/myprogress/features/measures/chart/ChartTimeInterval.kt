@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * relevantCalendarField is the x-axis step: days for MONTH, months for YEAR.
  */
-internal enum class ChartTimeInterval(@param:StringRes val textResource: Int, private val relevantCalendarField: Int, val analEvent: String) {
+enum class ChartTimeInterval(@param:StringRes val textResource: Int, private val relevantCalendarField: Int, val analEvent: String) {
 
     MONTH(StringResourceIds.measures_month, Calendar.DAY_OF_MONTH, "tappedOnMonth") {
         override fun getChartDate(date: Date) = date.dateAtStartOfDay()

@@ -27,7 +27,31 @@ data class BiometricDescriptor(
         unit = biometric.descriptor?.measurementUnit ?: MeasurementUnitTypes.Undefined,
         unitString = biometric.symbol ?: "",
         category = categories.firstOrNull { it.type == biometric.category }
-    )
+    ) {
+        idealRangeMin = biometric.idealRange?.min
+        idealRangeMax = biometric.idealRange?.max
+    }
+
+    /** Bounds of the server's ideal range for this biometric, when it has one. */
+    var idealRangeMin: Double? = null
+    var idealRangeMax: Double? = null
+
+    /** The ideal range, inclusive, or null when the server gives none. */
+    val idealRange: ClosedFloatingPointRange<Double>?
+        get() {
+            val min = idealRangeMin ?: return null
+            val max = idealRangeMax ?: return null
+            return min..max
+        }
+
+    /** The measures shown with this biometric (not stored with it). */
+    @Transient
+    private var measureList: List<BiometricMeasure>? = null
+    var measures: List<BiometricMeasure>
+        get() = measureList ?: emptyList()
+        set(value) {
+            measureList = value
+        }
 
     /** A height in feet, shown and parsed as feet and inches ("5 ft 10 in"). */
     val isAmericanHeight: Boolean

@@ -62,7 +62,7 @@ class BiometricsCellChartView @JvmOverloads constructor(context: Context, attrs:
                 }
 
                 // Circle colour and circle hole
-                val range = item.range
+                val range = item.idealRange
                 if (range != null) {
                     // One colour per entry, in entry order: green when the value lies inside the
                     // range, red otherwise.

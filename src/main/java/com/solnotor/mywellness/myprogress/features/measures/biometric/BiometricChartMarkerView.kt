@@ -12,12 +12,12 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import com.solnotor.mywellness.utils.android.core.extensions.formatDate
-import com.solnotor.mywellness.utils.android.core.extensions.getColor
-import com.solnotor.mywellness.utils.android.core.extensions.getDimen
-import com.solnotor.mywellness.utils.android.core.extensions.getScreenWidth
-import com.solnotor.mywellness.myprogress.features.measures.NumberFormats
-import com.solnotor.mywellness.myprogress.features.measures.data.ChartTimeInterval
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getColor
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.getScreenWidth
+import com.solnotor.mywellness.myprogress.features.measures.createFlexibleNumberFormat
+import com.solnotor.mywellness.myprogress.features.measures.chart.ChartTimeInterval
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.ui.R
 import java.util.Calendar
@@ -198,40 +198,40 @@ class BiometricChartMarkerView(
         when (timeInterval) {
             ChartTimeInterval.MONTH -> {
                 if (data != null) {
-                    findViewById<CardView>(R.id.cardContainer).visibility = View.VISIBLE
-                    findViewById<MyWellnessTextView>(R.id.textValue).text =
-                        NumberFormats.createFlexibleNumberFormat().format(data.value)
-                    findViewById<MyWellnessTextView>(R.id.textDate).text =
-                        formatDate(data.date, "d MMM")
-                    findViewById<MyWellnessTextView>(R.id.textUnit).text = data.unitString
+                    findViewById<CardView>(R.id.cardContainer)!!.visibility = View.VISIBLE
+                    findViewById<MyWellnessTextView>(R.id.textValue)!!.text =
+                        createFlexibleNumberFormat().format(data.value)
+                    findViewById<MyWellnessTextView>(R.id.textDate)!!.text =
+                        data.date.formatDate("d MMM")
+                    findViewById<MyWellnessTextView>(R.id.textUnit)!!.text = data.unitString
                     markerColor = getColor(R.color.background_colour)
                 } else {
-                    findViewById<CardView>(R.id.cardContainer).visibility = View.GONE
+                    findViewById<CardView>(R.id.cardContainer)!!.visibility = View.GONE
                     markerColor = 0
                 }
             }
             ChartTimeInterval.YEAR -> {
                 if (data != null) {
-                    findViewById<CardView>(R.id.cardContainerAvg).visibility = View.VISIBLE
+                    findViewById<CardView>(R.id.cardContainerAvg)!!.visibility = View.VISIBLE
                     // With a max, both min and max rows show and the unit is hidden. Without one,
                     // only the unit is shown.
                     data.maxValue?.let { value ->
-                        findViewById<RelativeLayout>(R.id.layoutMax).visibility = View.VISIBLE
-                        findViewById<MyWellnessTextView>(R.id.textMinLabel).visibility =
+                        findViewById<RelativeLayout>(R.id.layoutMax)!!.visibility = View.VISIBLE
+                        findViewById<MyWellnessTextView>(R.id.textMinLabel)!!.visibility =
                             View.VISIBLE
-                        findViewById<MyWellnessTextView>(R.id.textUnitAvg).visibility = View.GONE
-                        findViewById<MyWellnessTextView>(R.id.textMaxValue).text =
-                            NumberFormats.createFlexibleNumberFormat().format(value)
+                        findViewById<MyWellnessTextView>(R.id.textUnitAvg)!!.visibility = View.GONE
+                        findViewById<MyWellnessTextView>(R.id.textMaxValue)!!.text =
+                            createFlexibleNumberFormat().format(value)
                     } ?: run {
-                        findViewById<RelativeLayout>(R.id.layoutMax).visibility = View.GONE
-                        findViewById<MyWellnessTextView>(R.id.textMinLabel).visibility = View.GONE
-                        findViewById<MyWellnessTextView>(R.id.textUnitAvg).visibility = View.VISIBLE
-                        findViewById<MyWellnessTextView>(R.id.textUnitAvg).text = data.unitString
+                        findViewById<RelativeLayout>(R.id.layoutMax)!!.visibility = View.GONE
+                        findViewById<MyWellnessTextView>(R.id.textMinLabel)!!.visibility = View.GONE
+                        findViewById<MyWellnessTextView>(R.id.textUnitAvg)!!.visibility = View.VISIBLE
+                        findViewById<MyWellnessTextView>(R.id.textUnitAvg)!!.text = data.unitString
                     }
-                    findViewById<MyWellnessTextView>(R.id.textMinValue).text =
-                        NumberFormats.createFlexibleNumberFormat().format(data.value)
-                    findViewById<MyWellnessTextView>(R.id.textMonthDate).text =
-                        formatDate(data.date, "MMM yyyy")
+                    findViewById<MyWellnessTextView>(R.id.textMinValue)!!.text =
+                        createFlexibleNumberFormat().format(data.value)
+                    findViewById<MyWellnessTextView>(R.id.textMonthDate)!!.text =
+                        data.date.formatDate("MMM yyyy")
 
                     markerColor = getColor(R.color.background_colour)
 
@@ -241,7 +241,7 @@ class BiometricChartMarkerView(
                         onClick(data)
                     }
                 } else {
-                    findViewById<CardView>(R.id.cardContainerAvg).visibility = View.GONE
+                    findViewById<CardView>(R.id.cardContainerAvg)!!.visibility = View.GONE
                     markerColor = 0
                 }
             }

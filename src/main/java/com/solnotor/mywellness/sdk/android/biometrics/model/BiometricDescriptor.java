@@ -85,6 +85,10 @@ public class BiometricDescriptor implements Parcelable {
 		return this;
 	}
 
+	public Double getStep() {
+		return step;
+	}
+
 	public BiometricDescriptor setStep(Double step) {
 		this.step = step;
 		return this;

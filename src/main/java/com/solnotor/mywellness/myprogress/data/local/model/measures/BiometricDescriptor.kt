@@ -30,7 +30,17 @@ data class BiometricDescriptor(
     ) {
         idealRangeMin = biometric.idealRange?.min
         idealRangeMax = biometric.idealRange?.max
+        biometric.descriptor?.let { descriptor ->
+            descriptor.step?.let { step = it }
+            descriptor.minimum?.let { minValue = it }
+            descriptor.maximum?.let { maxValue = it }
+        }
     }
+
+    /** The input step and the lowest / highest value the server allows for this biometric. */
+    var step: Double = 0.0
+    var minValue: Double = -Double.MAX_VALUE
+    var maxValue: Double = Double.MAX_VALUE
 
     /** Bounds of the server's ideal range for this biometric, when it has one. */
     var idealRangeMin: Double? = null

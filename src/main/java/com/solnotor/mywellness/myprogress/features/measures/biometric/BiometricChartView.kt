@@ -14,10 +14,10 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricDescriptor2
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricMeasure2
-import com.solnotor.mywellness.myprogress.features.measures.interval.ChartTimeInterval
+import com.solnotor.mywellness.myprogress.features.measures.chart.ChartTimeInterval
 import com.solnotor.mywellness.myprogress.features.measures.widget.BiometricBaseChartView
-import com.solnotor.mywellness.sdk.android.common.utils.getCalendarField
-import com.solnotor.mywellness.utils.extensions.resetTime
+import com.solnotor.mywellness.contextutil.getCalendarField
+import com.solnotor.mywellness.contextutil.resetTime
 import com.solnotor.mywellness.utils.extensions.toCalendar
 import com.solnotor.placeslocker.R
 import com.solnotor.placeslocker.myprogress.R as MyProgressR
@@ -354,7 +354,7 @@ class BiometricChartView @JvmOverloads constructor(context: Context, attrs: Attr
                                 } else {
                                     // Green inside the normal range, red outside it, the action
                                     // colour when the descriptor has none.
-                                    chartsData.descriptor.normalRange?.let {
+                                    chartsData.descriptor.idealRange?.let {
                                         ContextCompat.getColor(context, if (it.contains(entry.y.toDouble())) MyProgressR.color.pine_green_colour else MyProgressR.color.cherry_red_colour)
                                     } ?: actionColor
                                 }

@@ -80,6 +80,6 @@ class BiometricsCategoryAdapter(
 
     inner class ViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
         val context: Context = v.context
-        val textName: TextView = v.findViewById<TextView>(ViewResourceIds.textName)!!
+        val textName: TextView = v.findViewById(ViewResourceIds.textName)
     }
 }

@@ -198,39 +198,39 @@ class BiometricChartMarkerView(
         when (timeInterval) {
             ChartTimeInterval.MONTH -> {
                 if (data != null) {
-                    findViewById<CardView>(R.id.cardContainer)!!.visibility = View.VISIBLE
-                    findViewById<MyWellnessTextView>(R.id.textValue)!!.text =
+                    findViewById<CardView>(R.id.cardContainer).visibility = View.VISIBLE
+                    findViewById<MyWellnessTextView>(R.id.textValue).text =
                         createFlexibleNumberFormat().format(data.value)
-                    findViewById<MyWellnessTextView>(R.id.textDate)!!.text =
+                    findViewById<MyWellnessTextView>(R.id.textDate).text =
                         data.date.formatDate("d MMM")
-                    findViewById<MyWellnessTextView>(R.id.textUnit)!!.text = data.unitString
+                    findViewById<MyWellnessTextView>(R.id.textUnit).text = data.unitString
                     markerColor = getColor(R.color.background_colour)
                 } else {
-                    findViewById<CardView>(R.id.cardContainer)!!.visibility = View.GONE
+                    findViewById<CardView>(R.id.cardContainer).visibility = View.GONE
                     markerColor = 0
                 }
             }
             ChartTimeInterval.YEAR -> {
                 if (data != null) {
-                    findViewById<CardView>(R.id.cardContainerAvg)!!.visibility = View.VISIBLE
+                    findViewById<CardView>(R.id.cardContainerAvg).visibility = View.VISIBLE
                     // With a max, both min and max rows show and the unit is hidden. Without one,
                     // only the unit is shown.
                     data.maxValue?.let { value ->
-                        findViewById<RelativeLayout>(R.id.layoutMax)!!.visibility = View.VISIBLE
-                        findViewById<MyWellnessTextView>(R.id.textMinLabel)!!.visibility =
+                        findViewById<RelativeLayout>(R.id.layoutMax).visibility = View.VISIBLE
+                        findViewById<MyWellnessTextView>(R.id.textMinLabel).visibility =
                             View.VISIBLE
-                        findViewById<MyWellnessTextView>(R.id.textUnitAvg)!!.visibility = View.GONE
-                        findViewById<MyWellnessTextView>(R.id.textMaxValue)!!.text =
+                        findViewById<MyWellnessTextView>(R.id.textUnitAvg).visibility = View.GONE
+                        findViewById<MyWellnessTextView>(R.id.textMaxValue).text =
                             createFlexibleNumberFormat().format(value)
                     } ?: run {
-                        findViewById<RelativeLayout>(R.id.layoutMax)!!.visibility = View.GONE
-                        findViewById<MyWellnessTextView>(R.id.textMinLabel)!!.visibility = View.GONE
-                        findViewById<MyWellnessTextView>(R.id.textUnitAvg)!!.visibility = View.VISIBLE
-                        findViewById<MyWellnessTextView>(R.id.textUnitAvg)!!.text = data.unitString
+                        findViewById<RelativeLayout>(R.id.layoutMax).visibility = View.GONE
+                        findViewById<MyWellnessTextView>(R.id.textMinLabel).visibility = View.GONE
+                        findViewById<MyWellnessTextView>(R.id.textUnitAvg).visibility = View.VISIBLE
+                        findViewById<MyWellnessTextView>(R.id.textUnitAvg).text = data.unitString
                     }
-                    findViewById<MyWellnessTextView>(R.id.textMinValue)!!.text =
+                    findViewById<MyWellnessTextView>(R.id.textMinValue).text =
                         createFlexibleNumberFormat().format(data.value)
-                    findViewById<MyWellnessTextView>(R.id.textMonthDate)!!.text =
+                    findViewById<MyWellnessTextView>(R.id.textMonthDate).text =
                         data.date.formatDate("MMM yyyy")
 
                     markerColor = getColor(R.color.background_colour)
@@ -241,7 +241,7 @@ class BiometricChartMarkerView(
                         onClick(data)
                     }
                 } else {
-                    findViewById<CardView>(R.id.cardContainerAvg)!!.visibility = View.GONE
+                    findViewById<CardView>(R.id.cardContainerAvg).visibility = View.GONE
                     markerColor = 0
                 }
             }

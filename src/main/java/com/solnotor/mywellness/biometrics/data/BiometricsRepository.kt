@@ -28,6 +28,8 @@ import java.util.Date
  */
 class BiometricsRepository(context: Context, config: BaseService.Config) : BaseService(context, config) {
 
+    private fun client() = getBiometricsUserClient()
+
     /**
      * startDate defaults to the current time when the call is made. It is sent as the input's
      * endDate, and trend defaults to _All.
@@ -118,7 +120,7 @@ class BiometricsRepository(context: Context, config: BaseService.Config) : BaseS
         try {
             val lastResult = client().saveBiometricMeasurement(
                 SaveBiometricMeasurementInput().apply {
-                    this.measurementId = measurementId
+                    this.measureDescriptorId = measurementId
                     this.measurementDate = measureDate
                     // Each map entry becomes one BiometricValue, with code and unit taken from the
                     // descriptor. Map keys are unique, so each descriptor is sent once. An empty

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
-import com.solnotor.mywellness.myprogress.features.measures.NumberFormats
+import com.solnotor.mywellness.myprogress.features.measures.createFlexibleNumberFormat
 import com.solnotor.mywellness.resourceids.ViewResourceIds
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.ui.state.ViewState
@@ -54,8 +54,8 @@ class IdealRangeLegendView @JvmOverloads constructor(
                     // Both bounds are inclusive and are followed by the unit, giving text shaped
                     // like "(start - end unit)".
                     val rangeString = "(%s - %s %s)".format(
-                        NumberFormats.createFlexibleNumberFormat().format(range.start),
-                        NumberFormats.createFlexibleNumberFormat().format(range.endInclusive),
+                        createFlexibleNumberFormat().format(range.start),
+                        createFlexibleNumberFormat().format(range.endInclusive),
                         value.unit
                     )
                     findViewById<MyWellnessTextView>(ViewResourceIds.textRangeIn)

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.solnotor.mywellness.util.android.lib.context.getColorCompat
+import com.solnotor.mywellness.contextutil.getColorCompat
 import com.solnotor.mywellness.sdk.android.core.utils.style.MyWellnessStyle
 import com.solnotor.mywellness.sdk.android.core.utils.style.TextStyler
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
@@ -163,8 +163,8 @@ fun RoundButton.setOutlineDoneIcon(color: Int){
                 RoundButton.newBuilder().run {
                     setText(span)
                     setTextColor(color)
-                    setPressedTextColor(color)
-                    setPressedStrokeColor(color)
+                    textPressedColor(color)
+                    borderPressedColor(color)
                     // A color of 0 is fully transparent, so only the outline stroke and the icon
                     // show.
                     setBackgroundColor(0)
@@ -197,9 +197,9 @@ fun RoundButton.setCustomizations(): RoundButton = this.also {
                 setTextColor(ThemeUtils.getSecondaryColor(context))
                 setStrokeColor(ThemeUtils.getPrimaryColor(context))
                 setProgressColor(ThemeUtils.getSecondaryColor(context))
-                setPressedBackgroundColor(ThemeUtils.getPrimaryColor(context))
+                pressedBackgroundColor(ThemeUtils.getPrimaryColor(context))
                 setShowProgress(true)
-                setProgressType(RoundButton.ProgressType.DOTS)
+                progressType(RoundButton.ProgressType.DOTS)
                 this
             })
 }

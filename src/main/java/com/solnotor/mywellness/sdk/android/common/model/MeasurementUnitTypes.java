@@ -37,6 +37,9 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes Lbs = new MeasurementUnitTypes("Lbs");
     public static MeasurementUnitTypes MlKgMin = new MeasurementUnitTypes("MlKgMin");
     public static MeasurementUnitTypes Minute = new MeasurementUnitTypes("Minute");
+    public static MeasurementUnitTypes Minutes = new MeasurementUnitTypes("Minutes");
+    public static MeasurementUnitTypes Hour = new MeasurementUnitTypes("Hour");
+    public static MeasurementUnitTypes Hours = new MeasurementUnitTypes("Hours");
     public static MeasurementUnitTypes VO2Perc = new MeasurementUnitTypes("VO2Perc");
     public static MeasurementUnitTypes HRPerc = new MeasurementUnitTypes("HRPerc");
     public static MeasurementUnitTypes Km_hth = new MeasurementUnitTypes("Km_hth");
@@ -219,6 +222,15 @@ public class MeasurementUnitTypes implements Parcelable {
 
         if (value.equals("Minute")) {
             return Minute;
+        }
+        if (value.equals("Minutes")) {
+            return Minutes;
+        }
+        if (value.equals("Hour")) {
+            return Hour;
+        }
+        if (value.equals("Hours")) {
+            return Hours;
         }
 
         if (value.equals("VO2Perc")) {

@@ -191,7 +191,7 @@ public class RoundButton extends MyWellnessButton {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (loading) {
+        if (loading && customizations.showProgress) {
             Integer color = customizations.progressColor != null ? customizations.progressColor
                     : customizations.textColor;
             progressPaint.setColor(color != null ? color
@@ -228,6 +228,7 @@ public class RoundButton extends MyWellnessButton {
         CharSequence text;
         Boolean enabled;
         boolean customColors;
+        boolean showProgress = true;
         ProgressType progressType = ProgressType.DOTS;
 
         public Builder setBackgroundColor(int color) { backgroundColor = color; return this; }
@@ -273,6 +274,7 @@ public class RoundButton extends MyWellnessButton {
         public Builder text(CharSequence value) { return setText(value); }
 
         public Builder progressType(ProgressType type) { progressType = type; return this; }
+        public Builder setShowProgress(boolean value) { showProgress = value; return this; }
         public Builder enabled(boolean value) { enabled = value; return this; }
         public Builder customColors(boolean value) { customColors = value; return this; }
     }

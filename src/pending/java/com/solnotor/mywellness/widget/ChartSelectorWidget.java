@@ -12,8 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solnotor.mywellness.binding.ChartSelectorBinding;
 import com.solnotor.mywellness.fragment.ActionBarFragment;
@@ -27,7 +27,7 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
 
     private List<SelectorModel> models = new ArrayList<>();
     private ArrayAdapter<String> adapter;
-    private k_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private FragmentFactory listener;
     private Handler handler = new Handler(Looper.getMainLooper());
 
@@ -91,11 +91,11 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
                     try {
                         SelectorModel model = models.get(position);
                         ActionBarFragment f = listener.createFragment(model);
-                        r transaction = fragmentManager.b();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // The tag is the fragment's simple class name, so models whose factory
                         // returns the same fragment class share a tag.
-                        transaction.b(R.id.chart_container, f, f.getClass().getSimpleName());
-                        transaction.a();
+                        transaction.replace(R.id.chart_container, f, f.getClass().getSimpleName());
+                        transaction.commit();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -112,7 +112,7 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
         this(context, attrs, 0);
     }
 
-    public void setData(k_2 fragmentManager, List<SelectorModel> models, FragmentFactory listener) {
+    public void setData(FragmentManager fragmentManager, List<SelectorModel> models, FragmentFactory listener) {
         // Null is ignored entirely: models, adapter, manager and factory keep their previous
         // values.
         if (models == null) {

@@ -3,11 +3,10 @@ package com.solnotor.mywellness.resources.color;
 import com.solnotor.placeslocker.R;
 
 /**
- * Layouts of the count-down widget and the bottom picker section.
+ * Layouts of the count-down widget.
  */
 public final class Layouts {
     public static final int view_count_down = R.layout.view_count_down;
-    public static final int layout_picker_section = R.layout.layout_picker_section;
 
     private Layouts() {
     }

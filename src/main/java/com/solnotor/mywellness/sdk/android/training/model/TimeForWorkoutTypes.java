@@ -1,6 +1,9 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
-public enum TimeForWorkoutTypes {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public enum TimeForWorkoutTypes implements Parcelable {
 
     UNDEFINED("_UNDEFINED_");
 
@@ -27,4 +30,27 @@ public enum TimeForWorkoutTypes {
     public String toString() {
         return value;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** A constant crosses a Parcel as its name. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
+
+    public static final Parcelable.Creator<TimeForWorkoutTypes> CREATOR = new Parcelable.Creator<TimeForWorkoutTypes>() {
+        @Override
+        public TimeForWorkoutTypes createFromParcel(Parcel in) {
+            return valueOf(in.readString());
+        }
+
+        @Override
+        public TimeForWorkoutTypes[] newArray(int size) {
+            return new TimeForWorkoutTypes[size];
+        }
+    };
 }

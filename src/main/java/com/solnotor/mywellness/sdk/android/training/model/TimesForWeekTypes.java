@@ -1,6 +1,9 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
-public enum TimesForWeekTypes {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public enum TimesForWeekTypes implements Parcelable {
 
     UNDEFINED("_UNDEFINED_");
 
@@ -27,4 +30,27 @@ public enum TimesForWeekTypes {
     public String toString() {
         return value;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** A constant crosses a Parcel as its name. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
+
+    public static final Parcelable.Creator<TimesForWeekTypes> CREATOR = new Parcelable.Creator<TimesForWeekTypes>() {
+        @Override
+        public TimesForWeekTypes createFromParcel(Parcel in) {
+            return valueOf(in.readString());
+        }
+
+        @Override
+        public TimesForWeekTypes[] newArray(int size) {
+            return new TimesForWeekTypes[size];
+        }
+    };
 }

@@ -1,6 +1,9 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
-public enum UserTrainingTargetTypes {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public enum UserTrainingTargetTypes implements Parcelable {
 
     ALTERNATE_IMAGE("AlternateImage"),
     UNDEFINED("_UNDEFINED_");
@@ -28,4 +31,27 @@ public enum UserTrainingTargetTypes {
     public String toString() {
         return value;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** A constant crosses a Parcel as its name. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
+
+    public static final Parcelable.Creator<UserTrainingTargetTypes> CREATOR = new Parcelable.Creator<UserTrainingTargetTypes>() {
+        @Override
+        public UserTrainingTargetTypes createFromParcel(Parcel in) {
+            return valueOf(in.readString());
+        }
+
+        @Override
+        public UserTrainingTargetTypes[] newArray(int size) {
+            return new UserTrainingTargetTypes[size];
+        }
+    };
 }

@@ -11,10 +11,8 @@ import androidx.core.content.ContextCompat
 import com.solnotor.mywellness.sdk.android.aspirations.model.Aspiration
 import com.solnotor.mywellness.sdk.android.core.utils.style.MyWellnessStyle
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.ui.common.view.extensions.dpToPx
-import com.solnotor.mywellness.ui.common.view.extensions.getDimen
-import com.solnotor.mywellness.v2.utils.extensions.applyBackgroundColor
-import com.solnotor.mywellness.v2.utils.extensions.applyTextColor
+import com.solnotor.mywellness.contextutil.asDp
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.v2.utils.extensions.setMyWellnessStyle
 import com.solnotor.placeslocker.R
 
@@ -45,7 +43,7 @@ class AspirationView @JvmOverloads constructor(context: Context,
 
             if(value != null) {
                 // Row height grows with the aspiration value
-                val height = dpToPx(16 + 3 * value.value)
+                val height = asDp(16 + 3 * value.value)
 
                 val nameContainer = FrameLayout(context)
 
@@ -57,10 +55,10 @@ class AspirationView @JvmOverloads constructor(context: Context,
                 val nameLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 nameView.layoutParams = nameLayoutParams
                 nameView.text = value.name
-                nameView.applyTextColor(accentColor)
-                nameView.applyBackgroundColor(mainColor)
+                nameView.setTextColor(accentColor)
+                nameView.setBackgroundColor(mainColor)
                 nameView.gravity = Gravity.CENTER
-                nameView.setMyWellnessStyle(MyWellnessStyle.StandardBold)
+                nameView.setMyWellnessStyle(MyWellnessStyle.StyleValue.StandardBold)
                 // Dropping font padding keeps bold text centred inside the fixed row height.
                 nameView.includeFontPadding = false
 
@@ -72,7 +70,7 @@ class AspirationView @JvmOverloads constructor(context: Context,
                 // the bottom edge of the name background.
                 separatorLayoutParams.gravity = Gravity.BOTTOM
                 separatorView.layoutParams = separatorLayoutParams
-                separatorView.applyBackgroundColor(actionColor)
+                separatorView.setBackgroundColor(actionColor)
 
                 nameContainer.addView(separatorView)
 
@@ -85,10 +83,10 @@ class AspirationView @JvmOverloads constructor(context: Context,
                 percentageView.text = value.percentageText
                 // Color.parseColor throws IllegalArgumentException for strings it cannot parse,
                 // such as a missing '#'.
-                percentageView.applyTextColor(Color.parseColor(value.htmlFontColor))
-                percentageView.applyBackgroundColor(Color.parseColor(value.htmlColor))
+                percentageView.setTextColor(Color.parseColor(value.htmlFontColor))
+                percentageView.setBackgroundColor(Color.parseColor(value.htmlColor))
                 percentageView.gravity = Gravity.CENTER
-                percentageView.setMyWellnessStyle(MyWellnessStyle.StandardBold)
+                percentageView.setMyWellnessStyle(MyWellnessStyle.StyleValue.StandardBold)
                 percentageView.includeFontPadding = false
 
                 addView(percentageView)

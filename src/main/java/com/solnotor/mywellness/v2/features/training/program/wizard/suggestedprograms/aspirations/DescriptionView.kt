@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.solnotor.mywellness.sdk.android.aspirations.model.Aspiration
-import com.solnotor.mywellness.ui.common.view.extensions.gone
+import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.placeslocker.R
 import kotlinx.android.synthetic.main.view_aspiration_description.view.*
 

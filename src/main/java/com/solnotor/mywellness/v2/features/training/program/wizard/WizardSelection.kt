@@ -47,20 +47,20 @@ open class WizardSelection(
                 frequency = data.timesForWeek[position].timesForWeek
             }
             WizardStep.DURATION -> {
-                duration = data.timeForWorkout[position].timeType
+                duration = data.timesForWorkout[position].timeType
             }
             WizardStep.LEVEL -> {
                 level = data.expertiseLevels[position].expertiseLevel
             }
             WizardStep.GOAL -> {
-                goal = data.userTrainingTarget[position].targetType
+                goal = data.targets[position].targetType
             }
             else -> {}
         }
         // Only the GOAL step replaces specificGoals, with the chosen target's list; other steps
         // leave it as it was.
         if (step == WizardStep.GOAL) {
-            specificGoals = data.userTrainingTarget[position].specificGoals
+            specificGoals = data.targets[position].goals
         }
     }
 
@@ -93,13 +93,13 @@ open class WizardSelection(
                 frequency == data.timesForWeek[position].timesForWeek
             }
             WizardStep.DURATION -> {
-                duration == data.timeForWorkout[position].timeType
+                duration == data.timesForWorkout[position].timeType
             }
             WizardStep.LEVEL -> {
                 level == data.expertiseLevels[position].expertiseLevel
             }
             WizardStep.GOAL -> {
-                goal == data.userTrainingTarget[position].targetType
+                goal == data.targets[position].targetType
             }
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.solnotor.mywellness.arch.core.ApiErrorResponse
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.arch.extension.BaseService
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.sdk.android.aspirations.model.AspirationMap
 import com.solnotor.mywellness.sdk.android.aspirations.model.AspirationMapResult
 import com.solnotor.mywellness.sdk.android.aspirations.service.user.input.GetAspirationMapInput

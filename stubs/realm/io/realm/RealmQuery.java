@@ -23,6 +23,8 @@ public class RealmQuery<E> {
     private final boolean dynamic;
     /** The alternatives of the query: each a list of conditions that must all hold. */
     private final List<List<Predicate<Object>>> alternatives = new ArrayList<>();
+    /** The open beginGroup() groups, innermost first: each its own alternatives of conditions. */
+    private final java.util.Deque<List<List<Predicate<Object>>>> groups = new java.util.ArrayDeque<>();
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
 
@@ -41,7 +43,8 @@ public class RealmQuery<E> {
         if (clazz != null) {
             checkPath(path);
         }
-        alternatives.get(alternatives.size() - 1).add(object -> matches(object, path, 0, condition));
+        List<List<Predicate<Object>>> current = current();
+        current.get(current.size() - 1).add(object -> matches(object, path, 0, condition));
         return this;
     }
 
@@ -138,11 +141,36 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> or() {
         realm.checkIfValid();
-        if (alternatives.get(alternatives.size() - 1).isEmpty()) {
+        List<List<Predicate<Object>>> current = current();
+        if (current.get(current.size() - 1).isEmpty()) {
             throw new UnsupportedOperationException("Missing left-hand side of OR");
         }
-        alternatives.add(new ArrayList<>());
+        current.add(new ArrayList<>());
         return this;
+    }
+
+    /** Opens a group: the conditions up to endGroup() count as one condition (parentheses). */
+    public RealmQuery<E> beginGroup() {
+        realm.checkIfValid();
+        List<List<Predicate<Object>>> group = new ArrayList<>();
+        group.add(new ArrayList<>());
+        groups.push(group);
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        realm.checkIfValid();
+        if (groups.isEmpty()) {
+            throw new UnsupportedOperationException("endGroup() without beginGroup()");
+        }
+        List<List<Predicate<Object>>> group = groups.pop();
+        List<List<Predicate<Object>>> current = current();
+        current.get(current.size() - 1).add(object -> test(group, object));
+        return this;
+    }
+
+    private List<List<Predicate<Object>>> current() {
+        return groups.isEmpty() ? alternatives : groups.peek();
     }
 
     public RealmQuery<E> sort(String fieldName) {
@@ -186,6 +214,10 @@ public class RealmQuery<E> {
     }
 
     private boolean test(Object object) {
+        return test(alternatives, object);
+    }
+
+    private static boolean test(List<List<Predicate<Object>>> alternatives, Object object) {
         for (List<Predicate<Object>> conditions : alternatives) {
             boolean all = true;
             for (Predicate<Object> condition : conditions) {

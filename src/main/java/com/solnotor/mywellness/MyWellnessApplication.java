@@ -7,8 +7,10 @@ import android.os.Build;
 
 import com.facebook.FacebookSdk;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
+import com.solnotor.mywellness.equipment.EquipmentInitializer;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.utils.font.FontManager;
+import com.solnotor.mywellness.workout.WorkoutAsyncRegistrar;
 import com.solnotor.placeslocker.R;
 
 import java.util.Locale;
@@ -27,6 +29,9 @@ public class MyWellnessApplication extends Application {
         FontManager.INSTANCE.initialize(this);
         // The Facebook sign-in and sign-out (WelcomeViewModel) need the SDK set up first.
         FacebookSdk.sdkInitialize(this);
+        // The workout engine's and the equipment's Realm configurations and async operations.
+        WorkoutAsyncRegistrar.registerAsyncOperations(this);
+        EquipmentInitializer.initialize(this);
     }
 
     /**

@@ -1980,6 +1980,10 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes Power = POWER;
     public static final PhysicalPropertyTypes PowerThreshold = POWER_THRESHOLD;
     public static final PhysicalPropertyTypes RestTime = REST_TIME;
+    public static final PhysicalPropertyTypes Rest = REST_TIME;
+    public static final PhysicalPropertyTypes TargetTime = TARGET_DURATION;
+    /** The time target of an exercise, under the wire string of PhysicalActivityTargetTypes.TIME. */
+    public static final PhysicalPropertyTypes Time = new PhysicalPropertyTypes("Time");
     public static final PhysicalPropertyTypes RowingDistance = ROWING_DISTANCE;
     public static final PhysicalPropertyTypes RowingSplit = ROWING_SPLIT;
     public static final PhysicalPropertyTypes Rpm = RPM;

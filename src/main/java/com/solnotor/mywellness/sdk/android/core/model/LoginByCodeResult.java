@@ -261,4 +261,14 @@ public class LoginByCodeResult implements Parcelable {
             return new LoginByCodeResult[size];
         }
     };
+
+    /** A code the server accepted: the login by code succeeded. */
+    public boolean isValid() {
+        return Boolean.TRUE.equals(success);
+    }
+
+    /** The equipment the code belongs to: the device it names. */
+    public String getEquipmentId() {
+        return deviceId;
+    }
 }

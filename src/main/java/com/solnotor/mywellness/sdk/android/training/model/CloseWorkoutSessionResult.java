@@ -232,4 +232,12 @@ public class CloseWorkoutSessionResult implements Parcelable {
         this.keyContent = keyContent;
         return this;
     }
+
+    public int getDoneExerciseCount() {
+        return totalDoneExe;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
 }

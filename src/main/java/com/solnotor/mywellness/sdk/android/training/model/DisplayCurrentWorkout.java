@@ -25,6 +25,11 @@ public class DisplayCurrentWorkout implements Parcelable {
     protected String squarePictureUrl;
     protected String name;
     protected String pictureUrl;
+    protected Integer workoutId;
+    protected String label;
+    protected String userId;
+    protected String programName;
+    protected Integer progress;
 
     public DisplayCurrentWorkout setDescription(String description) {
         this.description = description;
@@ -129,6 +134,78 @@ public class DisplayCurrentWorkout implements Parcelable {
         return exerciseGroups;
     }
 
+    public Integer getWorkoutId() {
+        return workoutId;
+    }
+
+    public void setWorkoutId(Integer workoutId) {
+        this.workoutId = workoutId;
+    }
+
+    public int getWorkoutIdCr() {
+        return idCr;
+    }
+
+    public String getImageUrl() {
+        return pictureUrl;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getProgramName() {
+        return programName;
+    }
+
+    public void setProgramName(String programName) {
+        this.programName = programName;
+    }
+
+    public List<DisplayCurrentWorkoutPhysicalActivity> getActivities() {
+        return exercises;
+    }
+
+    public void setActivities(List<DisplayCurrentWorkoutPhysicalActivity> activities) {
+        this.exercises = activities;
+    }
+
+    public void setPhysicalActivities(List<DisplayCurrentWorkoutPhysicalActivity> physicalActivities) {
+        this.exercises = physicalActivities;
+    }
+
+    public void setSessionType(WorkoutSessionTypes sessionType) {
+        this.workoutType = sessionType;
+    }
+
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public void setProgress(Integer progress) {
+        this.progress = progress;
+    }
+
+    public TrainingEfficacyTypes getTrainingEfficacy() {
+        return workoutEfficacyQuality;
+    }
+
+    public void setTrainingEfficacy(TrainingEfficacyTypes trainingEfficacy) {
+        this.workoutEfficacyQuality = trainingEfficacy;
+    }
+
     public DisplayCurrentWorkout() {
     }
 
@@ -154,6 +231,11 @@ public class DisplayCurrentWorkout implements Parcelable {
         squarePictureUrl = in.readString();
         name = in.readString();
         pictureUrl = in.readString();
+        workoutId = (Integer) in.readValue(Integer.class.getClassLoader());
+        label = in.readString();
+        userId = in.readString();
+        programName = in.readString();
+        progress = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -176,6 +258,11 @@ public class DisplayCurrentWorkout implements Parcelable {
         dest.writeString(squarePictureUrl);
         dest.writeString(name);
         dest.writeString(pictureUrl);
+        dest.writeValue(workoutId);
+        dest.writeString(label);
+        dest.writeString(userId);
+        dest.writeString(programName);
+        dest.writeValue(progress);
     }
 
     @Override

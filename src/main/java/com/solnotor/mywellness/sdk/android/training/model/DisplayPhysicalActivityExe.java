@@ -27,6 +27,7 @@ public class DisplayPhysicalActivityExe implements Parcelable {
      * null through, so "unset" stays distinct from false or 0 after parcelling.
      */
     protected Date date;
+    protected String trainerName;
     protected Boolean active;
     protected Boolean favorite;
     protected Map<String, String> attributes;
@@ -803,6 +804,11 @@ public class DisplayPhysicalActivityExe implements Parcelable {
 
     public DisplayPhysicalActivityExe setAttributes(Map<String, String> attributes) {
         this.attributes = attributes;
+        return this;
+    }
+
+    public DisplayPhysicalActivityExe setTrainerName(String trainerName) {
+        this.trainerName = trainerName;
         return this;
     }
 }

@@ -41,4 +41,8 @@ public class DisplayPhysicalActivityStepData {
         this.userInstructions = userInstructions;
         return this;
     }
+
+    public List<DisplayConstrainedPhysicalProperty> getProperties() {
+        return properties;
+    }
 }

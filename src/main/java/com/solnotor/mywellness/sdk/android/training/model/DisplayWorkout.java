@@ -55,6 +55,31 @@ public class DisplayWorkout implements Parcelable {
 	protected DisplaySkillAthleticsClassType athleticsClass;
 	protected DisplayWorkoutProperties properties;
 
+    protected String programId;
+    protected String programName;
+    protected boolean assignedToUser;
+    protected List<String> imageUrls;
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public String getProgramName() {
+        return programName;
+    }
+
+    public boolean getAssignedToUser() {
+        return assignedToUser;
+    }
+
+    public List<String> getImageUrls() {
+        return imageUrls;
+    }
+
+    public Integer getOrder() {
+        return sortOrder;
+    }
+
     public String getIconUrl() {
         return iconUrl;
     }

@@ -19,6 +19,9 @@ public class TGGenericEquipmentItem implements Parcelable {
       }
    };
    protected Boolean active;
+   protected Boolean enabled;
+   protected String location;
+   protected int quantity;
    protected Integer code;
    protected Boolean hasNfc;
    protected String imageUrl;
@@ -129,4 +132,19 @@ public class TGGenericEquipmentItem implements Parcelable {
       parcel.writeValue(this.hasNfc);
       parcel.writeValue(this.active);
    }
+
+    public TGGenericEquipmentItem setQuantity(int quantity) {
+        this.quantity = quantity;
+        return this;
+    }
+
+    public TGGenericEquipmentItem setLocation(String location) {
+        this.location = location;
+        return this;
+    }
+
+    public TGGenericEquipmentItem setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
 }

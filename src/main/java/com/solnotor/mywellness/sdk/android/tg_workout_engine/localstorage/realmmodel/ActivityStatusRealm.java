@@ -12,9 +12,9 @@ import io.realm.j1;
 public class ActivityStatusRealm extends RealmObject implements j1 {
 
     private String status;
-    private String title;
+    private String exerciseId;
     private String subtitle;
-    private boolean selected;
+    private boolean synched;
 
     /**
      * New rows start as NOT_DONE and unselected, set through the same accessors the setters use.
@@ -62,12 +62,12 @@ public class ActivityStatusRealm extends RealmObject implements j1 {
 
     @Override
     public void A(String s) {
-        this.title = s;
+        this.exerciseId = s;
     }
 
     @Override
     public String B2() {
-        return title;
+        return exerciseId;
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ActivityStatusRealm extends RealmObject implements j1 {
 
     @Override
     public void f(boolean b) {
-        this.selected = b;
+        this.synched = b;
     }
 
     @Override
     public boolean q1() {
-        return selected;
+        return synched;
     }
 
     @Override

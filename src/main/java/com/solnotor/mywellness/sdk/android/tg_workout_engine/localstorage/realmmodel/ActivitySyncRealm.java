@@ -11,8 +11,13 @@ public class ActivitySyncRealm extends RealmObject implements b2 {
     private long timestamp;
     private String label;
     private int count;
+    private Integer idcr;
 
     public ActivitySyncRealm() {
+    }
+
+    public void setIdcr(Integer idcr) {
+        this.idcr = idcr;
     }
 
     public void setCount(int count) {

@@ -20,6 +20,7 @@ public class CurrentWorkoutSessionRealm extends RealmObject implements com_solno
     private String state;
     private String label;
     private String comment;
+    private int status;
 
     public CurrentWorkoutSessionRealm() {
     }
@@ -50,6 +51,10 @@ public class CurrentWorkoutSessionRealm extends RealmObject implements com_solno
 
     public void setDuration(int duration) {
         P(duration);
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public void setProgress(int progress) {

@@ -19,6 +19,7 @@ public class UserTrainingProgramDetailsRealm extends RealmObject implements n1 {
     private int weeks;
     private String imageUrl;
     private boolean assignedToUser;
+    private Integer order;
 
     public UserTrainingProgramDetailsRealm() {
     }
@@ -66,6 +67,10 @@ public class UserTrainingProgramDetailsRealm extends RealmObject implements n1 {
 
     public String getThumbnail() {
         return b();
+    }
+
+    public void setOrder(Integer order) {
+        this.order = order;
     }
 
     public void setWeeks(int weeks) {

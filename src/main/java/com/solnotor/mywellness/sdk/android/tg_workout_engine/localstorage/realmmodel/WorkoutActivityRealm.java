@@ -15,6 +15,7 @@ public class WorkoutActivityRealm extends RealmObject implements x1 {
     private String subtitle;
     private String iconUrl;
     private String notes;
+    private Integer order;
 
     public WorkoutActivityRealm() {
     }
@@ -37,6 +38,10 @@ public class WorkoutActivityRealm extends RealmObject implements x1 {
 
     public void setDurationSeconds(int durationSeconds) {
         l(durationSeconds);
+    }
+
+    public void setOrder(Integer order) {
+        this.order = order;
     }
 
     public void setNotes(String notes) {

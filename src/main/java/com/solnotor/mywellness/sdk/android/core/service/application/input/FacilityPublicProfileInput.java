@@ -12,6 +12,8 @@ public class FacilityPublicProfileInput implements Parcelable {
      * The Facility id.
      */
     protected String facilityId;
+    protected String facilityUrl;
+    protected String domain;
     /**
      * The Slug.
      */
@@ -121,4 +123,14 @@ public class FacilityPublicProfileInput implements Parcelable {
             return new FacilityPublicProfileInput[size];
         }
     };
+
+    public FacilityPublicProfileInput setDomain(String domain) {
+        this.domain = domain;
+        return this;
+    }
+
+    public FacilityPublicProfileInput setFacilityUrl(String facilityUrl) {
+        this.facilityUrl = facilityUrl;
+        return this;
+    }
 }

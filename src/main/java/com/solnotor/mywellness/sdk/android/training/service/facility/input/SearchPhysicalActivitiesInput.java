@@ -27,6 +27,7 @@ import java.util.List;
  */
 public class SearchPhysicalActivitiesInput implements Parcelable {
     protected List<String> equipmentIds;
+    protected Boolean visibleOnly;
     protected Integer from;
     protected Integer limits;
     protected Boolean onlyAvailableInMyClub;
@@ -818,6 +819,11 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
 
     public SearchPhysicalActivitiesInput setQualities(List<PhysicalActivityQualityTypes> qualities) {
         this.qualities = qualities;
+        return this;
+    }
+
+    public SearchPhysicalActivitiesInput setVisibleOnly(Boolean visibleOnly) {
+        this.visibleOnly = visibleOnly;
         return this;
     }
 }

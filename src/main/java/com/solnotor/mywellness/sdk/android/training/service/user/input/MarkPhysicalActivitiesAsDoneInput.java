@@ -23,6 +23,7 @@ public class MarkPhysicalActivitiesAsDoneInput implements Parcelable {
 
     };
     protected Boolean completed;
+    protected List<Integer> positions;
     protected List<Integer> activityIds;
     protected String sessionKey;
 
@@ -92,4 +93,9 @@ public class MarkPhysicalActivitiesAsDoneInput implements Parcelable {
         dest.writeValue(sessionKey);
     }
 
+
+    public MarkPhysicalActivitiesAsDoneInput setPositions(List<Integer> positions) {
+        this.positions = positions;
+        return this;
+    }
 }

@@ -22,6 +22,7 @@ public class MarkPhysicalActivityAsDoneInput implements Parcelable {
 
     };
     protected Boolean completed;
+    protected String workoutSessionId;
     protected Integer activityId;
     protected Boolean flagged;
     protected GenericWorkoutSessionPhysicalActivity activity;
@@ -115,4 +116,9 @@ public class MarkPhysicalActivityAsDoneInput implements Parcelable {
         dest.writeValue(notes);
     }
 
+
+    public MarkPhysicalActivityAsDoneInput setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+        return this;
+    }
 }

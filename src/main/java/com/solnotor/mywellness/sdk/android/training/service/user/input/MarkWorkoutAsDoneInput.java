@@ -84,4 +84,9 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
         return deviceId;
     }
 
+
+    public MarkWorkoutAsDoneInput setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
 }

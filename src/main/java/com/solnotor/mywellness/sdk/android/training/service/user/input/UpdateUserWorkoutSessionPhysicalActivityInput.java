@@ -13,6 +13,8 @@ import com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSessionP
 public class UpdateUserWorkoutSessionPhysicalActivityInput implements Parcelable {
 
     protected GenericWorkoutSessionPhysicalActivity activity;
+
+    protected String workoutSessionId;
     protected String activityName;
     protected String comment;
 
@@ -76,5 +78,10 @@ public class UpdateUserWorkoutSessionPhysicalActivityInput implements Parcelable
         activity = (GenericWorkoutSessionPhysicalActivity) parcel.readValue(GenericWorkoutSessionPhysicalActivity.class.getClassLoader());
         activityName = (String) parcel.readValue(String.class.getClassLoader());
         comment = (String) parcel.readValue(String.class.getClassLoader());
+    }
+
+    public UpdateUserWorkoutSessionPhysicalActivityInput setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+        return this;
     }
 }

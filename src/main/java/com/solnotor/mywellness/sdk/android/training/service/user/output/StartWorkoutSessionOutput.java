@@ -130,4 +130,8 @@ public class StartWorkoutSessionOutput
         return 0;
     }
 
+
+    public String getReference() {
+        return reference;
+    }
 }

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.training.model;
 public enum RecentTypes {
 
     PHYSICAL_ACTIVITIES("PhysicalActivities"),
+    All("All"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -146,6 +146,10 @@ public class DisplayCurrentWorkout implements Parcelable {
         return idCr;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public String getImageUrl() {
         return pictureUrl;
     }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.workout.loader;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Loader for a range of the current workout's physical activities.
  */
-public class PhysicalActivityLoader extends f.p.b.a<PhysicalActivityLoader.PhysicalActivityResult> {
+public class PhysicalActivityLoader extends AsyncTaskLoader<PhysicalActivityLoader.PhysicalActivityResult> {
 
 	public static class PhysicalActivityResult {
 		public List<DisplayCurrentWorkoutPhysicalActivity> activities;
@@ -33,7 +35,7 @@ public class PhysicalActivityLoader extends f.p.b.a<PhysicalActivityLoader.Physi
 	private class PhysicalActivityReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			m();
+			onContentChanged();
 		}
 	}
 
@@ -51,16 +53,16 @@ public class PhysicalActivityLoader extends f.p.b.a<PhysicalActivityLoader.Physi
 	 * Sends the result of the load to the registered listener.
 	 */
 	@Override
-	public void b(PhysicalActivityResult data) {
+	public void deliverResult(PhysicalActivityResult data) {
 		// Same order as the other loaders: incoming data goes to releaseResult when i() is true,
 		// and the old result is released after the swap.
-		if (i() && data != null)
+		if (isReset() && data != null)
 			releaseResult(data);
 
 		PhysicalActivityResult oldResult = state;
 		state = data;
-		if (j())
-			super.b(data);
+		if (isStarted())
+			super.deliverResult(data);
 
 		if (oldResult != null)
 			releaseResult(oldResult);
@@ -70,8 +72,8 @@ public class PhysicalActivityLoader extends f.p.b.a<PhysicalActivityLoader.Physi
 	 * Called if the task was cancelled before it was completed. Gives the class a chance to clean up post-cancellation and to properly dispose of the result.
 	 */
 	@Override
-	public void c(PhysicalActivityResult data) {
-		super.c(data);
+	public void onCanceled(PhysicalActivityResult data) {
+		super.onCanceled(data);
 		releaseResult(data);
 	}
 
@@ -80,15 +82,15 @@ public class PhysicalActivityLoader extends f.p.b.a<PhysicalActivityLoader.Physi
 	 * it has to the Loader's data.
 	 */
 	@Override
-	protected void o() {
-		super.o();
-		q();
+	protected void onReset() {
+		super.onReset();
+		onStopLoading();
 		if (state != null) {
 			releaseResult(state);
 			state = null;
 		}
 		if (receiver != null) {
-			f.q.a.a.a(g()).a(receiver);
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
 			receiver = null;
 		}
 	}
@@ -98,21 +100,21 @@ public class PhysicalActivityLoader extends f.p.b.a<PhysicalActivityLoader.Physi
 	 * LoaderCallbacks.
 	 */
 	@Override
-	protected void p() {
+	protected void onStartLoading() {
 		// The cached page is handed back before the receiver is registered, and f() runs only when
 		// v() is true or nothing is cached.
 		if (state != null)
-			b(state);
+			deliverResult(state);
 
 		if (receiver == null) {
 			receiver = new PhysicalActivityReceiver();
 			IntentFilter filter = new IntentFilter();
 			filter.addAction("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED");
-			f.q.a.a.a(g()).a(receiver, filter);
+			LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
 		}
 
-		if (v() || state == null)
-			f();
+		if (takeContentChanged() || state == null)
+			forceLoad();
 	}
 
 	/**
@@ -120,20 +122,20 @@ public class PhysicalActivityLoader extends f.p.b.a<PhysicalActivityLoader.Physi
 	 * Loader from its data source.
 	 */
 	@Override
-	protected void q() {
-		c();
+	protected void onStopLoading() {
+		cancelLoad();
 	}
 
 	/**
 	 * Subclasses must implement this to take the work in their Callable and return them their result
 	 */
 	@Override
-	public PhysicalActivityResult y() {
+	public PhysicalActivityResult loadInBackground() {
 		// The result object is never null. Only activities carries whatever storage returns for
 		// the range.
 		PhysicalActivityResult workoutResult = new PhysicalActivityResult();
 
-		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(g());
+		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(getContext());
 		workoutResult.activities =  workoutLocalStorage.getCurrentExercisesRange(limit, offset);
 
 		return workoutResult;

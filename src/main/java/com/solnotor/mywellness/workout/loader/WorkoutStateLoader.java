@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.workout.loader;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +17,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
  * The loader's result is a WorkoutState snapshot. The three session flags persist across reloads
  * and are dropped only when o() clears state.
  */
-public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState> {
+public class WorkoutStateLoader extends AsyncTaskLoader<WorkoutStateLoader.WorkoutState> {
 
 	/**
 	 * The flags start false and are only ever set to true, by the receiver. Each y() copies them
@@ -49,7 +51,7 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 				}
 			}
 			// SESSION_CLOSED and TRAINING_PROGRAM_UPDATED set no flag and only reach m().
-			m();
+			onContentChanged();
 		}
 	}
 
@@ -69,9 +71,9 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 	 * it has to the Loader's data.
 	 */
 	@Override
-	protected void o() {
-		super.o();
-		q();
+	protected void onReset() {
+		super.onReset();
+		onStopLoading();
 		if (state != null) {
 			// The cached result is released and cleared, and the receiver unregistered and nulled.
 			// A later p() then registers exactly one fresh receiver.
@@ -79,7 +81,7 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 			state = null;
 		}
 		if (receiver != null) {
-			f.q.a.a.a(g()).a(receiver);
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
 			receiver = null;
 		}
 
@@ -90,10 +92,10 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 	 * LoaderCallbacks.
 	 */
 	@Override
-	protected void p() {
+	protected void onStartLoading() {
 		// The cached result is handed to b() before the receiver check and any call to f().
 		if (state != null)
-			b(state);
+			deliverResult(state);
 
 		if (receiver == null) {
 			receiver = new WorkoutStateReceiver();
@@ -103,13 +105,13 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 			filter.addAction("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_CLOSED");
 			filter.addAction("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE");
 			filter.addAction("com.solnotor.mywellness.sdk.android.tg_workout_engine.FACILITY_USER_TRAINING_PROGRAM_UPDATED");
-			f.q.a.a.a(g()).a(receiver, filter);
+			LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
 		}
 
 		// f() runs when v() is true or nothing is cached. With a cached result and v() false, only
 		// the redelivery above happens.
-		if (v() || state == null)
-			f();
+		if (takeContentChanged() || state == null)
+			forceLoad();
 	}
 
 	/**
@@ -122,24 +124,24 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 	 * Loader from its data source.
 	 */
 	@Override
-	protected void q() {
-		c();
+	protected void onStopLoading() {
+		cancelLoad();
 	}
 
 	/**
 	 * Sends the result of the load to the registered listener.
 	 */
 	@Override
-	public void b(WorkoutState data) {
+	public void deliverResult(WorkoutState data) {
 		// Incoming data goes to releaseResult when i() is true, yet it is still stored and passed
 		// to super.b().
-		if (i() && data != null)
+		if (isReset() && data != null)
 			releaseResult(data);
 
 		WorkoutState oldResult = state;
 		state = data;
-		if (j())
-			super.b(data);
+		if (isStarted())
+			super.deliverResult(data);
 
 		// The previous result is released only after the new one has been stored and passed on.
 		if (oldResult != null)
@@ -150,8 +152,8 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 	 * Called if the task was cancelled before it was completed. Gives the class a chance to clean up post-cancellation and to properly dispose of the result.
 	 */
 	@Override
-	public void c(WorkoutState data) {
-		super.c(data);
+	public void onCanceled(WorkoutState data) {
+		super.onCanceled(data);
 		releaseResult(data);
 	}
 
@@ -159,7 +161,7 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 	 * Subclasses must implement this to take the work in their Callable and return them their result
 	 */
 	@Override
-	public WorkoutState y() {
+	public WorkoutState loadInBackground() {
 
 		WorkoutState workoutState = new WorkoutState();
 
@@ -171,14 +173,14 @@ public class WorkoutStateLoader extends f.p.b.a<WorkoutStateLoader.WorkoutState>
 			workoutState.newSuggestedWorkoutUpdated = state.newSuggestedWorkoutUpdated;
 		}
 
-		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(g());
+		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(getContext());
 		workoutState.trainingProgram = workoutLocalStorage.getTrainingProgram();
 
 		// Find the current workout.
-		if (workoutLocalStorage.getCurrentSession() != null)
+		if (workoutLocalStorage.getCurrentWorkout() != null)
 			workoutState.currentWorkout = workoutLocalStorage.getCurrentWorkout();
 		else if (!TextUtils.isEmpty(workoutState.workoutId = workoutLocalStorage.getSuggestedWorkoutId()))
-			workoutState.workout = workoutLocalStorage.getWorkout(workoutState.workoutId);
+			workoutState.workout = workoutLocalStorage.getWorkoutById(workoutState.workoutId);
 		else
 			workoutState.currentWorkout = null;
 

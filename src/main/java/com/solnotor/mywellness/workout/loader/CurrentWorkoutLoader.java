@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.workout.loader;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.workout.model.PhysicalActivityList;
 
-public class CurrentWorkoutLoader extends f.p.b.a<CurrentWorkoutLoader.CurrentWorkoutResult> {
+public class CurrentWorkoutLoader extends AsyncTaskLoader<CurrentWorkoutLoader.CurrentWorkoutResult> {
 
 	/**
 	 * A result is built only when storage holds a current workout.
@@ -29,7 +31,7 @@ public class CurrentWorkoutLoader extends f.p.b.a<CurrentWorkoutLoader.CurrentWo
 	private class CurrentWorkoutReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			m();
+			onContentChanged();
 		}
 	}
 
@@ -45,64 +47,64 @@ public class CurrentWorkoutLoader extends f.p.b.a<CurrentWorkoutLoader.CurrentWo
 	 * old result is released.
 	 */
 	@Override
-	public void b(CurrentWorkoutResult data) {
-		if (i() && data != null)
+	public void deliverResult(CurrentWorkoutResult data) {
+		if (isReset() && data != null)
 			releaseResult(data);
 
 		CurrentWorkoutResult oldResult = state;
 		state = data;
-		if (j())
-			super.b(data);
+		if (isStarted())
+			super.deliverResult(data);
 
 		if (oldResult != null)
 			releaseResult(oldResult);
 	}
 
 	@Override
-	public void c(CurrentWorkoutResult data) {
-		super.c(data);
+	public void onCanceled(CurrentWorkoutResult data) {
+		super.onCanceled(data);
 		releaseResult(data);
 	}
 
 	@Override
-	protected void o() {
-		super.o();
-		q();
+	protected void onReset() {
+		super.onReset();
+		onStopLoading();
 		if (state != null) {
 			releaseResult(state);
 			state = null;
 		}
 		if (receiver != null) {
-			f.q.a.a.a(g()).a(receiver);
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
 			receiver = null;
 		}
 
 	}
 
 	@Override
-	protected void p() {
+	protected void onStartLoading() {
 		if (state != null)
-			b(state);
+			deliverResult(state);
 
 		if (receiver == null) {
 			receiver = new CurrentWorkoutReceiver();
-			f.q.a.a.a(g()).a(receiver, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
+			LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
 		}
 
-		if (v() || state == null)
-			f();
+		if (takeContentChanged() || state == null)
+			forceLoad();
 	}
 
 	@Override
-	protected void q() {
-		c();
+	protected void onStopLoading() {
+		cancelLoad();
 	}
 
 	@Override
-	public CurrentWorkoutResult y() {
+	public CurrentWorkoutResult loadInBackground() {
 		CurrentWorkoutResult workoutResult = new CurrentWorkoutResult();
 
-		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(g());
+		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(getContext());
 		// When no current workout is stored, y() returns null instead of an empty result. State
 		// then becomes null, so the next p() calls f().
 		DisplayCurrentWorkout currentWorkout = workoutLocalStorage.getCurrentWorkout();
@@ -113,7 +115,7 @@ public class CurrentWorkoutLoader extends f.p.b.a<CurrentWorkoutLoader.CurrentWo
 		workoutResult.currentWorkout = currentWorkout;
 		// summary and displayWorkout both derive from this single read of the current workout.
 		workoutResult.summary = PhysicalActivityList.PhysicalActivityListFactory.fromCurrentWorkout(currentWorkout);
-		workoutResult.displayWorkout = workoutLocalStorage.findWorkout(currentWorkout.getWorkoutId());
+		workoutResult.displayWorkout = workoutLocalStorage.getWorkoutById(String.valueOf(currentWorkout.getWorkoutId()));
 
 		return workoutResult;
 	}

@@ -78,8 +78,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
             }
             PhysicalActivityList sortedExes = new PhysicalActivityList();
             List<Integer> exesInGroup = new ArrayList<>();
-            if (currentWorkout.getPhysicalActivityGroups() != null) {
-                for (PhysicalActivityGroup group : currentWorkout.getPhysicalActivityGroups()) {
+            if (currentWorkout.getExerciseGroups() != null) {
+                for (PhysicalActivityGroup group : currentWorkout.getExerciseGroups()) {
                     int totalExes = 0;
                     List<PhysicalActivityGroupRound> rounds = new ArrayList<>();
                     // Each group item becomes one round, even when none of its tags match.
@@ -266,11 +266,11 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
          * The same steps as fromCurrentWorkout, with origin 3 on every entry, child and group.
          */
         public static PhysicalActivityList fromPerformedWorkout(DisplayPerformedWorkout performedWorkout) {
-            if (performedWorkout.getPhysicalActivities() == null || performedWorkout.getPhysicalActivities().size() == 0) {
+            if (performedWorkout.getActivities() == null || performedWorkout.getActivities().size() == 0) {
                 return new PhysicalActivityList();
             }
             PhysicalActivityList exes = new PhysicalActivityList();
-            for (DisplayCurrentWorkoutPhysicalActivity pa: performedWorkout.getPhysicalActivities()) {
+            for (DisplayCurrentWorkoutPhysicalActivity pa: performedWorkout.getActivities()) {
                 PhysicalActivity ac = PhysicalActivity.PhysicalActivityFactory.fromCurrentActivity(pa);
                 ac.setDescription(performedWorkout.getDescription());
                 ac.setOrigin(3);
@@ -278,8 +278,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
             }
             PhysicalActivityList sortedExes = new PhysicalActivityList();
             List<Integer> exesInGroup = new ArrayList<>();
-            if (performedWorkout.getPhysicalActivityGroups() != null) {
-                for (PhysicalActivityGroup group : performedWorkout.getPhysicalActivityGroups()) {
+            if (performedWorkout.getGroups() != null) {
+                for (PhysicalActivityGroup group : performedWorkout.getGroups()) {
                     int totalExes = 0;
                     List<PhysicalActivityGroupRound> rounds = new ArrayList<>();
                     for (PhysicalActivityGroupItem item : group.getItems()) {
@@ -319,8 +319,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                 }
             }
             int offset = 1;
-            if (((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getPhysicalActivities().get(0)).getDuration() != null) {
-                offset = ((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getPhysicalActivities().get(0)).getDuration().intValue();
+            if (((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getDuration() != null) {
+                offset = ((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getDuration().intValue();
             }
             PhysicalActivityList allExes = new PhysicalActivityList();
             for (PhysicalActivity e : exes) {

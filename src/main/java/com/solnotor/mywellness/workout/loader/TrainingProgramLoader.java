@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.workout.loader;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,7 @@ import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
 /**
  * Loader for a workout.
  */
-public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.TrainingProgramResult> {
+public class TrainingProgramLoader extends AsyncTaskLoader<TrainingProgramLoader.TrainingProgramResult> {
 
 	public static class TrainingProgramResult {
 		public DisplayUserTrainingProgram trainingProgram;
@@ -34,7 +36,7 @@ public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.Trainin
 	private class TrainingProgramReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			m();
+			onContentChanged();
 		}
 	}
 
@@ -62,16 +64,16 @@ public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.Trainin
 	 * Sends the result of the load to the registered listener.
 	 */
 	@Override
-	public void b(TrainingProgramResult data) {
+	public void deliverResult(TrainingProgramResult data) {
 		// Incoming data goes to releaseResult when i() is true, but it is still stored and passed
 		// on. The old result is released last.
-		if (i() && data != null)
+		if (isReset() && data != null)
 			releaseResult(data);
 
 		TrainingProgramResult oldResult = state;
 		state = data;
-		if (j())
-			super.b(data);
+		if (isStarted())
+			super.deliverResult(data);
 
 		if (oldResult != null)
 			releaseResult(oldResult);
@@ -81,8 +83,8 @@ public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.Trainin
 	 * Called if the task was cancelled before it was completed. Gives the class a chance to clean up post-cancellation and to properly dispose of the result.
 	 */
 	@Override
-	public void c(TrainingProgramResult data) {
-		super.c(data);
+	public void onCanceled(TrainingProgramResult data) {
+		super.onCanceled(data);
 		releaseResult(data);
 	}
 
@@ -91,15 +93,15 @@ public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.Trainin
 	 * it has to the Loader's data.
 	 */
 	@Override
-	protected void o() {
-		super.o();
-		q();
+	protected void onReset() {
+		super.onReset();
+		onStopLoading();
 		if (state != null) {
 			releaseResult(state);
 			state = null;
 		}
 		if (receiver != null) {
-			f.q.a.a.a(g()).a(receiver);
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
 			receiver = null;
 		}
 	}
@@ -109,9 +111,9 @@ public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.Trainin
 	 * LoaderCallbacks.
 	 */
 	@Override
-	protected void p() {
+	protected void onStartLoading() {
 		if (state != null)
-			b(state);
+			deliverResult(state);
 
 		// The receiver is registered once per start cycle. Program updates, session deletions and
 		// workout updates all go to m().
@@ -121,12 +123,12 @@ public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.Trainin
 			filter.addAction("com.solnotor.mywellness.sdk.android.tg_workout_engine.FACILITY_USER_TRAINING_PROGRAM_UPDATED");
 			filter.addAction("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_DELETED");
 			filter.addAction("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_UPDATED");
-			f.q.a.a.a(g()).a(receiver, filter);
+			LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
 		}
 
 		// f() runs when v() is true or nothing is cached yet.
-		if (v() || state == null)
-			f();
+		if (takeContentChanged() || state == null)
+			forceLoad();
 	}
 
 	/**
@@ -134,22 +136,22 @@ public class TrainingProgramLoader extends f.p.b.a<TrainingProgramLoader.Trainin
 	 * Loader from its data source.
 	 */
 	@Override
-	protected void q() {
-		c();
+	protected void onStopLoading() {
+		cancelLoad();
 	}
 
 	/**
 	 * Subclasses must implement this to take the work in their Callable and return them their result
 	 */
 	@Override
-	public TrainingProgramResult y() {
+	public TrainingProgramResult loadInBackground() {
 		TrainingProgramResult workoutResult = new TrainingProgramResult();
 
-		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(g());
+		WorkoutLocalStorage workoutLocalStorage = WorkoutLocalStorage.create(getContext());
 		if (includeTrainingProgram)
 			workoutResult.trainingProgram = workoutLocalStorage.getTrainingProgram();
 
-		workoutResult.workout = workoutLocalStorage.getWorkout(workoutId);
+		workoutResult.workout = workoutLocalStorage.getWorkoutById(workoutId);
 		// A non-FREE workout with a null or empty exercise list makes y() return null, so state
 		// becomes null and the next p() calls f(). A FREE workout passes with no exercises.
 		if (workoutResult.workout != null) {

@@ -17,11 +17,7 @@ class BottomPickerDialog(
 ) : BottomSheetDialog(context) {
 
     init {
-        val pickers = PickerSection.createHorizontalScrollView(context, sections, object : PickerDialogListener {
-            override fun onItemSelected(index: Int, value: String) {
-                listener.onItemSelected(index, value)
-            }
-        })
+        val pickers = PickerSection.createHorizontalScrollView(context, sections, listener)
         val confirm = Button(context).apply {
             text = context.getString(android.R.string.ok)
             setOnClickListener {

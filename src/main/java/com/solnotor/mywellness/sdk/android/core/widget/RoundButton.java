@@ -97,6 +97,15 @@ public class RoundButton extends MyWellnessButton {
             int fill = b.backgroundColor != null ? b.backgroundColor : Color.TRANSPARENT;
             int stroke = b.strokeColor != null ? b.strokeColor : fill;
             StateListDrawable states = new StateListDrawable();
+            if (b.selectedDisabledBackgroundColor != null) {
+                states.addState(new int[]{android.R.attr.state_selected, -android.R.attr.state_enabled}, shape(b.selectedDisabledBackgroundColor, stroke));
+            }
+            if (b.selectedPressedBackgroundColor != null) {
+                states.addState(new int[]{android.R.attr.state_selected, android.R.attr.state_pressed}, shape(b.selectedPressedBackgroundColor, stroke));
+            }
+            if (b.selectedBackgroundColor != null) {
+                states.addState(new int[]{android.R.attr.state_selected}, shape(b.selectedBackgroundColor, stroke));
+            }
             states.addState(new int[]{-android.R.attr.state_enabled},
                     shape(b.disabledBackgroundColor != null ? b.disabledBackgroundColor : fill,
                             b.disabledStrokeColor != null ? b.disabledStrokeColor : stroke));
@@ -213,6 +222,9 @@ public class RoundButton extends MyWellnessButton {
         Integer backgroundColor;
         Integer pressedBackgroundColor;
         Integer disabledBackgroundColor;
+        Integer selectedBackgroundColor;
+        Integer selectedPressedBackgroundColor;
+        Integer selectedDisabledBackgroundColor;
         Integer strokeColor;
         Integer pressedStrokeColor;
         Integer disabledStrokeColor;
@@ -239,6 +251,9 @@ public class RoundButton extends MyWellnessButton {
         public Builder fillColor(int color) { return setBackgroundColor(color); }
 
         public Builder pressedBackgroundColor(int color) { pressedBackgroundColor = color; return this; }
+        public Builder setSelectedBackgroundColor(int color) { selectedBackgroundColor = color; return this; }
+        public Builder setSelectedPressedBackgroundColor(int color) { selectedPressedBackgroundColor = color; return this; }
+        public Builder setSelectedDisabledBackgroundColor(int color) { selectedDisabledBackgroundColor = color; return this; }
         public Builder withPressedBackgroundColor(int color) { return pressedBackgroundColor(color); }
         public Builder backgroundPressedColor(int color) { return pressedBackgroundColor(color); }
         public Builder pressedColor(int color) { return pressedBackgroundColor(color); }

@@ -146,23 +146,23 @@ class CardPageFragment : BaseFragment() {
             // they are.
             if (isLocalResource(cardData.mainIcon)){
                 val resourceUriLoader = Picasso.with(activity).load(Uri.parse(cardData.mainIcon))
-                resourceUriLoader.a()
-                resourceUriLoader.c()
+                resourceUriLoader.fit()
+                resourceUriLoader.centerCrop()
                 resourceUriLoader.transform(CardImageTransformation())
                 resourceUriLoader.into(view.findViewById(R.id.main_icon) as ImageView)
             } else {
                 val urlRequestCreator = Picasso.with(activity).load(cardData.mainIcon)
 
-                urlRequestCreator.a()
-                urlRequestCreator.c()
+                urlRequestCreator.fit()
+                urlRequestCreator.centerCrop()
                 urlRequestCreator.transform(CardImageTransformation())
                 urlRequestCreator.into(view.findViewById(R.id.main_icon) as ImageView)
             }
         } else {
             val requestCreator = Picasso.with(activity).load(R.drawable.tg_user_profile_user_place_holder)
 
-            requestCreator.a()
-            requestCreator.c()
+            requestCreator.fit()
+            requestCreator.centerCrop()
             requestCreator.transform(CardImageTransformation())
             requestCreator.into(view.findViewById(R.id.main_icon) as ImageView)
         }
@@ -183,8 +183,8 @@ class CardPageFragment : BaseFragment() {
                 val requestCreator = Picasso.with(activity).load(cardData.secondIcon)
                 // Requires the fragment to be attached; a null activity throws here.
                 val screenWidth = getScreenWidth(activity!!)
-                requestCreator.a(screenWidth, resources.getDimensionPixelSize(R.dimen.login_image_size))
-                requestCreator.b()
+                requestCreator.resize(screenWidth, resources.getDimensionPixelSize(R.dimen.login_image_size))
+                requestCreator.centerInside()
                 requestCreator.into(view.findViewById(R.id.second_icon) as ImageView)
             }
         } else {
@@ -253,14 +253,14 @@ class CardPageFragment : BaseFragment() {
                 else text
             val rbc = RoundButton.builder()
             rbc.setTextColor(textColor)
-            rbc.setPressedTextColor(textColor)
-            rbc.setDisabledTextColor(textColor)
+            rbc.textPressedColor(textColor)
+            rbc.textDisabledColor(textColor)
             rbc.setBackgroundColor(backgroundColor)
             rbc.setSelectedBackgroundColor(backgroundColorSelected)
             rbc.setSelectedPressedBackgroundColor(backgroundColorSelected)
-            rbc.setPressedBackgroundColor(backgroundColor)
+            rbc.pressedBackgroundColor(backgroundColor)
             rbc.setSelectedDisabledBackgroundColor(backgroundColorSelected)
-            rbc.setDisabledBackgroundColor(backgroundColorSelected)
+            rbc.setDisabledColor(backgroundColorSelected)
             button.setCustomizations(rbc)
             button.isEnabled = enable
             button.visibility = View.VISIBLE

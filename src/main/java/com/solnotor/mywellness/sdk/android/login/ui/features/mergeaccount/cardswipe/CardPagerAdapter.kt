@@ -3,10 +3,10 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cards
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData
 
-class CardPagerAdapter(fragmentManager: FragmentManager, private val listener: CardPageFragment.CardFragmentListener) : p_2(fragmentManager) {
+class CardPagerAdapter(fragmentManager: FragmentManager, private val listener: CardPageFragment.CardFragmentListener) : FragmentStatePagerAdapter(fragmentManager) {
 
     private var cards: MutableList<CardData> = arrayListOf()
     /**

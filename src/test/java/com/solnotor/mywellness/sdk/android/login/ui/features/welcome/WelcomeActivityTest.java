@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,11 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The welcome screen's e-mail sign-in against the stand-in server: the seed user's password signs
- * in (the account is saved and the flow goes on to the data confirmation), a wrong one shows the
- * error dialog and stays on the sign-in form.
+ * in (the account is saved, and once the confirmed profile is saved on the server the flow ends
+ * with RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -85,6 +87,14 @@ public class WelcomeActivityTest {
 
         assertTrue(String.valueOf(current()), current() instanceof ConfirmationFragment);
         assertEquals("demo@example.test", AccountUtils.getAccount(activity).name);
+
+        // the confirmed profile goes back to the server and the login flow ends
+        idle(() -> activity.findViewById(R.id.button_continue).isEnabled());
+        activity.findViewById(R.id.button_continue).performClick();
+        idle(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

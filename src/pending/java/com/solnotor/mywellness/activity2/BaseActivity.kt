@@ -172,6 +172,9 @@ abstract class BaseActivity : AppCompatActivity() {
         return activityStatus > STATUS_NONE
     }
 
+    /** Whether the screen is active, i.e. [isSafeToShowDialog]: the name FacilitySession and the plug-ins call. */
+    fun isActive(): Boolean = isSafeToShowDialog()
+
     @SuppressLint("CommitTransaction")
     protected fun showMessageDialog(
         tagId: String,
@@ -237,10 +240,10 @@ abstract class BaseActivity : AppCompatActivity() {
         if (TextUtils.isEmpty(FacilityUtils.SELECTED_FACILITY_ID)) {
             if (savedInstanceState != null && savedInstanceState.containsKey("SELECTED_FACILITY_ID")) {
                 FacilityUtils.selected = savedInstanceState.getBoolean("IS_CUSTOM_APP")
-                FacilityUtils.SELECTED_FACILITY_ID = savedInstanceState.getString("SELECTED_FACILITY_ID")
-                FacilityUtils.facilityName = savedInstanceState.getString("SELECTED_FACILITY_NAME")
+                FacilityUtils.SELECTED_FACILITY_ID = savedInstanceState.getString("SELECTED_FACILITY_ID") ?: ""
+                FacilityUtils.facilityName = savedInstanceState.getString("SELECTED_FACILITY_NAME") ?: ""
                 FacilityUtils.chainId = savedInstanceState.getString("SELECTED_FACILITY_CHAIN_ID")
-                FacilityUtils.chainName = savedInstanceState.getString("SELECTED_FACILITY_CHAIN_NAME")
+                FacilityUtils.chainName = savedInstanceState.getString("SELECTED_FACILITY_CHAIN_NAME") ?: ""
                 // sessionIndex and sessionCount go back under the primary and secondary colour
                 // keys written in onSaveInstanceState. The keys must stay in step on both sides.
                 FacilityUtils.sessionIndex = savedInstanceState.getInt("FACILITY_PRIMARY_COLOR")
@@ -430,6 +433,7 @@ abstract class BaseActivity : AppCompatActivity() {
             when (data.profile != null) {
                 // A null profile leaves the current facility selection unchanged.
                 true -> FacilityUtils.select(data.profile!!, data.selected)
+                false -> Unit
             }
         }
     }

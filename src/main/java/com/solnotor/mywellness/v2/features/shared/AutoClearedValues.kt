@@ -9,3 +9,6 @@ import androidx.fragment.app.Fragment
 fun <T> Fragment.autoCleared() = AutoClearedValueFragment<T>(this)
 
 fun <T> AppCompatActivity.autoCleared() = AutoClearedValueActivity<T>(this)
+
+/** The fragment holder under the name the fragments use (`by autoClearedFragment()`). */
+fun <T> Fragment.autoClearedFragment() = AutoClearedValueFragment<T>(this)

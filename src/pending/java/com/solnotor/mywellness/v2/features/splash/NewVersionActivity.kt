@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.sdk.android.common.utils.openPlayStore
+import com.solnotor.mywellness.contextutil.openPlayStore
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
@@ -70,7 +70,7 @@ class NewVersionActivity : BaseActivity() {
                 if (updateType == 0) {
                     finish()
                 } else {
-                    openPlayStore(this@NewVersionActivity, targetPackage)
+                    this@NewVersionActivity.openPlayStore(targetPackage)
                 }
             }
 

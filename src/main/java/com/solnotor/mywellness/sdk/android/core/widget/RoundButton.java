@@ -251,6 +251,11 @@ public class RoundButton extends MyWellnessButton {
         public Builder stroke(int color) { return setStrokeColor(color); }
         public Builder cornerColor(int color) { return setStrokeColor(color); }
         public Builder borderPressedColor(int color) { pressedStrokeColor = color; return this; }
+        public Builder strokeColor(int color) { return setStrokeColor(color); }
+        public Builder pressedStrokeColor(int color) { return borderPressedColor(color); }
+        public Builder pressedFillColor(int color) { return pressedBackgroundColor(color); }
+        public Builder labelColor(int color) { return setTextColor(color); }
+        public Builder pressedLabelColor(int color) { return textPressedColor(color); }
         public Builder borderDisabledColor(int color) { disabledStrokeColor = color; return this; }
         public Builder setSecondaryStrokeColor(int color) { secondaryStrokeColor = color; return this; }
         public Builder setStrokeWidth(int width) { strokeWidth = width; return this; }

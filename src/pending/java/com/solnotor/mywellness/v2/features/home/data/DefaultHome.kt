@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.apis.model.notifications.Notification
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.features.home.HomeViewModel
 import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment
-import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementFragment
+import com.solnotor.mywellness.v2.features.home.mymovement.MyMovementFragment
 import com.solnotor.mywellness.v2.features.home.other.MoreFragment
 import com.solnotor.mywellness.v2.features.shared.widget.navigation.MyWellnessNavigationView
 import com.solnotor.placeslocker.R

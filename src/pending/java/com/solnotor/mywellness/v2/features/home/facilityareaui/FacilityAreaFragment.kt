@@ -10,10 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.core.ktx.view.gone
-import com.solnotor.mywellness.arch.core.ktx.view.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilitySession
-import com.solnotor.mywellness.localchanges.LocalChange
+import com.solnotor.mywellness.localchanges.LocalChanges
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.data.FacilityAreaInterface
@@ -35,7 +35,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
     private var listener: OnFacilityAreaFragmentListener? by autoClearedFragment()
     override fun canBeRefreshed(): Boolean = false
 
-    override fun registerForLocalChanges(): List<String> = listOf("ACTION_REFRESH_FACILITY_AREA")
+    override fun getLocalChangeTypes(): List<String> = listOf("ACTION_REFRESH_FACILITY_AREA")
 
     override fun onDestroy() {
         super.onDestroy()
@@ -53,9 +53,9 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val facilityArea = getFacilityArea()
+        val facilityArea = facilityArea
         if (facilityArea != null) {
-            val tiles = facilityArea.facilityAreaTiles
+            val tiles = facilityArea.getFacilityAreaTiles()
             tiles?.observe(this, object : ResourceObserver<List<FacilityAreaBaseFragment<*>>>() {
                 override fun onLoading() {
                     requireView().findViewById<MyWellnessLoadingView>(ViewIds.pageLoading).visible()
@@ -79,12 +79,12 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
         }
 
         // Runs after the observer is registered, so the first result reaches it. When
-        // getFacilityArea() is null nothing is observed and this call does nothing.
+        // facilityArea is null nothing is observed and this call does nothing.
         loadTiles()
     }
 
-    override fun onLocalChangeReceived(localChanges: LocalChange) {
-        val facilityArea = getFacilityArea()
+    override fun onLocalChangeReceived(localChanges: LocalChanges) {
+        val facilityArea = facilityArea
         facilityArea?.onRefresh(requireContext())
         loadTiles(true)
     }
@@ -98,7 +98,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
 
         val dynamicLinkUri = DynamicLinkHelper.getDynamicLink(requireContext())
         if (dynamicLinkUri != null) {
-            getFacilityArea()?.onDynamicLinkAvailable(requireActivity(), dynamicLinkUri)
+            facilityArea?.onDynamicLinkAvailable(requireActivity(), dynamicLinkUri)
 
             DynamicLinkHelper.handleDynamicLink(requireContext())
         }
@@ -120,11 +120,11 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
             })
 
         rootView.findViewById<MyWellnessTextView>(ViewIds.mywellness_facilityarea_facility_name)
-            .setOnClickListener { getFacilityArea()?.onFacilityTitleClicked(requireContext()) }
+            .setOnClickListener { facilityArea?.onFacilityTitleClicked(requireContext()) }
 
         rootView.findViewById<VerticalSwipeRefreshLayout>(ViewIds.facility_area_content)
             .setOnRefreshListener {
-                getFacilityArea()?.onRefresh(requireContext())
+                facilityArea?.onRefresh(requireContext())
                 // Pull-to-refresh and local changes pass forceFetch = true. The initial load uses
                 // false.
                 loadTiles(true)
@@ -161,7 +161,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
         for (facilityArea in facilityAreas) {
             if (facilityArea.canBeRefreshed()) {
                 i++
-                facilityArea.setRegisterId("facility_area_$i")
+                facilityArea.registerId = "facility_area_$i"
             }
             try {
                 // The tag is the class name, so two tiles of the same class share one tag.
@@ -187,7 +187,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
 
     private fun setFacilityName(
         rootView: View? = view,
-        facilityName: String = FacilitySession.SELECTED_FACILITY_NAME
+        facilityName: String = FacilitySession.facilityName
     ) {
         // Returns early when the method is called without an inflated view.
         if (rootView == null) {
@@ -225,7 +225,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
     }
 
     private fun loadTiles(forceFetch: Boolean = false) {
-        getFacilityArea()?.loadFacilityAreaTiles(requireActivity(), forceFetch)
+        facilityArea?.loadFacilityAreaTiles(requireActivity(), forceFetch)
     }
 
     interface OnFacilityAreaFragmentListener {

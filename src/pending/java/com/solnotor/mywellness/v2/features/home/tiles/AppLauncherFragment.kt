@@ -13,7 +13,7 @@ import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.TitledView
-import com.solnotor.mywellness.v2.features.home.facilityarea.base.FacilityAreaFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment
 import com.solnotor.placeslocker.R
 import org.json.JSONObject
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView
-import com.solnotor.mywellness.v2.features.home.facilityarea.base.FacilityAreaFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment
 import com.solnotor.placeslocker.R
 
 /**

@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.utils.android.extensions.contextutil.gone
 import com.solnotor.mywellness.utils.android.ui.kit.load
-import com.solnotor.mywellness.v2.features.home.facilityarea.base.FacilityAreaFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment
 import com.solnotor.placeslocker.R
 
 class InfoActionFragment : FacilityAreaFragment<Void>() {

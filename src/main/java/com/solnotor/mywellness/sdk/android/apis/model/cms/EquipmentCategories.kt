@@ -22,6 +22,22 @@ data class EquipmentCategories(
             var equipmentCodes: List<Int> = emptyList(),
             var tag: List<String> = emptyList()
         ) {
+            /**
+             * The members the equipment-category entity (cms.local.models.EquipmentCategory) reads;
+             * the generated adapter fills only the constructor's fields, so these keep their defaults.
+             */
+            var title: String = ""
+            var serial: String = ""
+            var model: String = ""
+            var brand: String = ""
+            var categories: List<Category> = emptyList()
+            var levels: List<String> = emptyList()
+            var tags: List<String> = emptyList()
+
+            class Category(var subCategories: List<SubCategory> = emptyList())
+
+            class SubCategory(var name: String = "")
+
             class Video
 
             @JsonClass(generateAdapter = true)

@@ -13,7 +13,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FeaturedClass
 import com.solnotor.mywellness.v2.data.facility.local.model.Wod
 import com.solnotor.mywellness.v2.data.user.local.model.FacilityTile
 import com.solnotor.mywellness.v2.data.user.local.model.LeaderboardSumUp
-import com.solnotor.mywellness.v2.features.home.facilityarea.base.FacilityAreaFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionsInterface
 
 /**

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.features.home.facilityareaui.base
 
 import android.os.Bundle
 import android.view.View
-import com.solnotor.mywellness.arch.core.util.fragment.getDimen
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.v2.features.home.base.BaseRefreshFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.data.FacilityAreaInterface
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory

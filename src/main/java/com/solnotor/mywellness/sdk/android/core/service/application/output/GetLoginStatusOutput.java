@@ -136,18 +136,18 @@ public class GetLoginStatusOutput implements Parcelable {
         }
     };
 
-    protected com.solnotor.mywellness.sdk.android.core.model.LoginStatus data;
-    protected java.lang.String token;
     protected java.lang.String version;
     protected long expireIn;
 
     public GetLoginStatusOutput setData(com.solnotor.mywellness.sdk.android.core.model.LoginStatus value) {
-        this.data = value;
+        // The envelope's data is the login status.
+        this.loginStatus = value;
         return this;
     }
 
     public GetLoginStatusOutput setToken(java.lang.String value) {
-        this.token = value;
+        // The envelope's token is the message the client keeps as the next token.
+        this.message = value;
         return this;
     }
 

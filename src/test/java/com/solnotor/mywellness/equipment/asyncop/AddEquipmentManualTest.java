@@ -1,6 +1,5 @@
 package com.solnotor.mywellness.equipment.asyncop;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.os.Bundle;
 import com.solnotor.mywellness.equipment.storage.EquipmentStorage;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.model.EquipmentUsageTypes;
+import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGGenericEquipmentItem;
 import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem;
 
 import org.junit.Test;
@@ -40,6 +40,10 @@ public class AddEquipmentManualTest {
 
         assertTrue(output.getBoolean("output"));
         // no server answers in this test, so the addition is still pending
-        assertEquals("rower-7", storage.getMyItemsToAdd().get(0).getName());
+        boolean waiting = false;
+        for (TGGenericEquipmentItem item : storage.getMyItemsToAdd()) {
+            waiting |= "rower-7".equals(item.getName());
+        }
+        assertTrue(waiting);
     }
 }

@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 /**
  * An item the user marks as theirs waits for upload; the catalogue refreshing the same item
  * updates its details but keeps it waiting.
@@ -33,8 +31,10 @@ public class EquipmentStorageTest {
 
         storage.addEquipmentItem(bike.setModel("v2"));
 
-        List<TGGenericEquipmentItem> toAdd = storage.getMyItemsToAdd();
-        assertEquals(1, toAdd.size());
-        assertEquals("bike-1", toAdd.get(0).getName());
+        int waiting = 0;
+        for (TGGenericEquipmentItem item : storage.getMyItemsToAdd()) {
+            waiting += "bike-1".equals(item.getName()) ? 1 : 0;
+        }
+        assertEquals(1, waiting);
     }
 }

@@ -261,8 +261,8 @@ public class PhysicalActivityUtils {
             for (DisplayPhysicalPropertyStep item : props) {
                 final GenericPhysicalActivityStep step = new GenericPhysicalActivityStep();
 
-                step.setStepIndex(item.getStepIndex());
-                step.setProperties(toGenericProperties(item.getPrimaryProperties()));
+                step.setPosition(item.getStepIndex());
+                step.setStepData(toGenericProperties(item.getPrimaryProperties()));
 
 
                 list.add(step);
@@ -332,7 +332,7 @@ public class PhysicalActivityUtils {
             property.setMinValue(item.getMinValue());
             property.setMaxValue(item.getMaxValue());
             property.setUnitLabel(item.getUnitSymbol());
-            property.setHint(item.getHint());
+            property.setHint(item.getFormat());
             property.setPrecision(item.getDecimalPlaces());
             property.setUnitFormat(item.getUnitFormat());
             property.setMeasurementUnit(item.getMeasurementUnit());
@@ -350,8 +350,8 @@ public class PhysicalActivityUtils {
         public static GenericWorkoutSessionPhysicalActivity toSessionActivity(DisplayCurrentWorkoutPhysicalActivity item) {
             final GenericWorkoutSessionPhysicalActivity genericWorkoutSessionPhysicalActivity = new GenericWorkoutSessionPhysicalActivity();
 
-            genericWorkoutSessionPhysicalActivity.setDuration(item.getDuration());
-            genericWorkoutSessionPhysicalActivity.setCategory(item.getCategory());
+            genericWorkoutSessionPhysicalActivity.setSequence(item.getDuration());
+            genericWorkoutSessionPhysicalActivity.setActivityName(item.getCategory());
 
             final GenericPhysicalActivityData ad = new GenericPhysicalActivityData();
 
@@ -359,7 +359,7 @@ public class PhysicalActivityUtils {
             ad.setProperties(toGenericProperties(item.getPrimaryProperties()));
             ad.setSteps(toGenericSteps(item.getPrimarySteps()));
 
-            genericWorkoutSessionPhysicalActivity.setData(ad);
+            genericWorkoutSessionPhysicalActivity.setActivityData(ad);
 
             return genericWorkoutSessionPhysicalActivity;
         }

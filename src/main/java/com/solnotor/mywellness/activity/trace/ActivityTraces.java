@@ -54,8 +54,8 @@ public class ActivityTraces {
             fullTrace.setResampleType(resampleType);
             for (AnaliticsSampleDataDescriptor des : points.getSampleDataDescriptors()) {
                 PropertyDescriptor propDes = new PropertyDescriptor();
-                propDes.setPropertyType(des.getProperty().getPropertyType());
-                propDes.setUnitType(des.getProperty().getUnitType());
+                propDes.setPropertyType(des.getProperty().getType());
+                propDes.setUnitType(des.getProperty().getUnit());
                 descriptors.add(propDes);
             }
 
@@ -64,8 +64,8 @@ public class ActivityTraces {
             Integer samplesCriteriaSelected = null;
             if (shortenTailSteps) {
                 if (ResampleType.DISTANCE.equals(resampleType)) {
-                    samplesCriteriaSelected = findDescriptor(points.getSampleDataDescriptors(), PhysicalPropertyTypes.Distance).getDescriptorType();
-                    timeSpan = findDescriptor(points.getSampleDataDescriptors(), PhysicalPropertyTypes.Distance).getProperty().getValue();
+                    samplesCriteriaSelected = findDescriptor(points.getSampleDataDescriptors(), PhysicalPropertyTypes.HDistance).getDescriptorType();
+                    timeSpan = findDescriptor(points.getSampleDataDescriptors(), PhysicalPropertyTypes.HDistance).getProperty().getValue();
                     // The last sample bounds the axis: distance mode reads its distance column,
                     // time mode its duration.
                     AnaliticsSampleData lastOne = points.getSampleData().get(points.getSampleData().size() - 1);
@@ -245,7 +245,7 @@ public class ActivityTraces {
                                                                PhysicalPropertyTypes type) {
         AnaliticsSampleDataDescriptor foundOne = null;
         for (AnaliticsSampleDataDescriptor descriptor : desList) {
-            if (type.equals(descriptor.getProperty().getPropertyType())) {
+            if (type.equals(descriptor.getProperty().getType())) {
                 foundOne = descriptor;
                 break;
             }

@@ -44,11 +44,11 @@ open class PickerSection(val values: ArrayList<String>,
      * This method inflates the `layout_picker_section` layout, sets up the title and content (number picker or unit text).
      *
      * @param parent The parent [ViewGroup] into which the picker section view will be added.
-     * @param listener The [PickerDialogListener] that will be notified when an item is selected.
+     * @param listener The [BottomPickerListener] that will be notified when an item is selected.
      * @param index The index of the picker section in the parent layout.
      * @return The set up picker section view.
      */
-    fun setupView(parent: ViewGroup, listener: PickerDialogListener?, index: Int): View {
+    fun setupView(parent: ViewGroup, listener: BottomPickerListener?, index: Int): View {
         val inflater = LayoutInflater.from(parent.context)
         val pickerSectionView = inflater.inflate(Layouts.layout_picker_section, parent, false)
         val textTitle = pickerSectionView.findViewById<MyWellnessTextView>(ViewIds.textTitle)
@@ -190,7 +190,7 @@ open class PickerSection(val values: ArrayList<String>,
          * @param listener The listener to be notified when a value is selected from the picker.
          * @return The created LinearLayout containing the PickerSection objects.
          */
-        fun createLinearLayout(context: Context, pickerSections: ArrayList<PickerSection>, listener: PickerDialogListener?): LinearLayout {
+        fun createLinearLayout(context: Context, pickerSections: ArrayList<PickerSection>, listener: BottomPickerListener?): LinearLayout {
             return LinearLayout(context).apply {
                 // Padding is truncated to whole pixels.
                 val horizontalMargin = resources.getDimension(Dimens.abc_dialog_padding_material).toInt()
@@ -213,7 +213,7 @@ open class PickerSection(val values: ArrayList<String>,
          * @param pickerListener The listener to be notified when an item is selected in the picker.
          * @return The created HorizontalScrollView.
          */
-        fun createHorizontalScrollView(context: Context, pickerSections: ArrayList<PickerSection>, pickerListener: PickerDialogListener?): HorizontalScrollView {
+        fun createHorizontalScrollView(context: Context, pickerSections: ArrayList<PickerSection>, pickerListener: BottomPickerListener?): HorizontalScrollView {
             return HorizontalScrollView(context).apply {
                 // Half the dialog padding here plus the full padding of the inner layout. For
                 // example, 24 px gives 12 + 24 = 36 px from the edge.

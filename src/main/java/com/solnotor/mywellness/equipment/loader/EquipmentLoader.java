@@ -12,11 +12,14 @@ import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGG
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 /**
  * Loader for equipment lists. y() rebuilds the result, and p() sets up a receiver for the two
  * equipment-update actions.
  */
-public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
+public class EquipmentLoader extends AsyncTaskLoader<EquipmentLoader.Result> {
 
     /**
      * items stays null when the loader was created with emptyResult set, because y() only fills
@@ -48,9 +51,9 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
      * Handles a request to stop the Loader.
      */
     @Override
-    protected void q() {
+    protected void onStopLoading() {
         // Attempt to cancel the current load task if possible.
-        c();
+        cancelLoad();
     }
 
     /**
@@ -58,8 +61,8 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
      * released result.
      */
     @Override
-    public void c(Result result) {
-        super.c(result);
+    public void onCanceled(Result result) {
+        super.onCanceled(result);
         releaseResult(result);
     }
 
@@ -67,11 +70,11 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
      * Handles a request to completely reset the Loader.
      */
     @Override
-    protected void o() {
-        super.o();
+    protected void onReset() {
+        super.onReset();
 
         // Ensure the loader is stopped
-        q();
+        onStopLoading();
 
         // At this point we can release the resources associated with the
         // pending result if needed.
@@ -84,15 +87,15 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
 
         // The Loader is being reset, so we should stop monitoring for changes.
         if (receiver != null) {
-            f.q.a.a.a(g()).a(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
             // Nulling it lets the next p() build a new receiver.
             receiver = null;
         }
     }
 
     @Override
-    public void b(Result result) {
-        if (i()) {
+    public void deliverResult(Result result) {
+        if (isReset()) {
             // An async query came in while the loader is stopped.  We
             // don't need the result.
             if (result != null) {
@@ -103,10 +106,10 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
         Result oldResult = pendingResult;
         pendingResult = result;
 
-        if (j()) {
+        if (isStarted()) {
             // If the Loader is in a started state, deliver the results to the
             // client.  The superclass method does this for us.
-            super.b(result);
+            super.deliverResult(result);
         }
 
         // Invalidate the old data as we don't need it any more.
@@ -119,11 +122,11 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
      * Handles a request to start the Loader.
      */
     @Override
-    protected void p() {
+    protected void onStartLoading() {
         if (pendingResult != null) {
             // If we currently have a result available, deliver it
             // immediately.
-            b(pendingResult);
+            deliverResult(pendingResult);
         }
 
         // Start watching for changes in the equipment data.
@@ -133,13 +136,13 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.solnotor.mywellness.sdk.android.tg_equipment.MY_EQUIPMENT_ITEMS_UPDATED");
             intentFilter.addAction("com.solnotor.mywellness.sdk.android.tg_equipment.EQUIPMENT_ITEMS_UPDATED");
-            f.q.a.a.a(g()).a(receiver, intentFilter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, intentFilter);
         }
 
-        if (v() || pendingResult == null) {
+        if (takeContentChanged() || pendingResult == null) {
             // If the data has changed since the last time it was loaded
             // or is not currently available, start a load.
-            f();
+            forceLoad();
         }
     }
 
@@ -150,13 +153,13 @@ public class EquipmentLoader extends f.p.b.a<EquipmentLoader.Result> {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Tell the loader about the data change.
-            m();
+            onContentChanged();
         }
     }
 
     @Override
-    public Result y() {
-        EquipmentStorage storage = EquipmentStorage.getInstance(g());
+    public Result loadInBackground() {
+        EquipmentStorage storage = EquipmentStorage.getInstance(getContext());
         Result result = new Result();
         if (emptyResult) {
             storage.getMyItems();

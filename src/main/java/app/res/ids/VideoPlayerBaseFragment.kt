@@ -14,9 +14,12 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.BaseMediaSource
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.android.exoplayer2.source.MergingMediaSource
@@ -28,9 +31,11 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.util.Util
+
+import app.log.Logger
 
 import java.io.IOException
 import java.util.Timer
@@ -81,7 +86,7 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
 
             // The task runs on the Timer's own thread. Launching into lifecycleScope drops the
             // work once the fragment's lifecycle is destroyed.
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 player?.let { player ->
                     val currentVideoTimeSec = player.currentPosition
                         .let { (it.toInt()) / 1000 }
@@ -93,7 +98,7 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
         }
     }
 
-    private val eventListener = object : Player.EventListener {
+    private val eventListener = object : Player.Listener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
@@ -132,9 +137,9 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
     }
 
     private val mediaSourceEventListener = object : MediaSourceEventListener {
-        override fun a(
+        override fun onDownstreamFormatChanged(
             windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: MediaSourceEventListener.MediaLoadData?
+            loadEventInfo: MediaLoadData
         ) {
             Logger.log(
                 TAG, "onDownstreamFormatChanged"
@@ -151,18 +156,18 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
 
         }
 
-        override fun b(
+        override fun onLoadCanceled(
             windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?
+            loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData
         ) {
             Logger.log(
                 TAG, "onLoadCanceled"
             )
         }
 
-        override fun c(
+        override fun onLoadStarted(
             windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?
+            loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData
         ) {
             Logger.log(
                 TAG, "onLoadStarted"
@@ -179,27 +184,9 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
 
         }
 
-        override fun b(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?) {
-            Logger.log(
-                TAG, "onMediaPeriodReleased"
-            )
-        }
-
-        override fun a(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?) {
-            Logger.log(
-                TAG, "onReadingStarted"
-            )
-        }
-
-        override fun c(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?) {
-            Logger.log(
-                TAG, "onMediaPeriodCreated"
-            )
-        }
-
-        override fun a(
+        override fun onLoadCompleted(
             windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?
+            loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData
         ) {
             Logger.log(
                 TAG, "onLoadCompleted"
@@ -213,8 +200,8 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
 
         override fun onLoadError(
             windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?,
-            error: IOException?,
+            loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData,
+            error: IOException,
             wasCanceled: Boolean,
         ) {
             Logger.log(
@@ -231,8 +218,8 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
 
     private fun releasePlayer() {
         player?.let { player ->
-            player.c(false)
-            player.b(true)
+            player.playWhenReady = false
+            player.stop()
             player.removeListener(eventListener)
             (findViewCached(PlayerIds.base_player_view) as PlayerView).player = null
             player.release()
@@ -266,7 +253,7 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
         timer?.purge()
     }
 
-    private fun showDebugInfoVideo(mediaLoadData: MediaSourceEventListener.MediaLoadData?) {
+    private fun showDebugInfoVideo(mediaLoadData: MediaLoadData?) {
 
         if (!showDebug) return
 
@@ -313,11 +300,11 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
     }
 
     open fun pause() {
-        player?.c(false)
+        player?.playWhenReady = false
     }
 
     open fun play() {
-        player?.c(true)
+        player?.playWhenReady = true
     }
 
     open fun setLoggingEnabled(enabled: Boolean) {
@@ -325,21 +312,21 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
     }
 
     open fun seekToMills(long: Long) {
-        player?.a(long)
+        player?.seekTo(long)
     }
 
     open fun startPlayer(videoUrl: String, cookiesValueString: String?, subtitles: Map<String, String>?) {
         val userAgent = getUserAgent()      // user agent
         val bandwidthMeter = defaultBandwidthMeter
-        bandwidthMeter.a()
-        val httpDataSourceFactory =
-            DefaultHttpDataSourceFactory(userAgent, bandwidthMeter, 8000, 8000, true)
+        bandwidthMeter.transferListener
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent).setTransferListener(bandwidthMeter)
+            .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true)
         cookiesValueString?.let {
-            httpDataSourceFactory.b().set("Cookie", it)
+            httpDataSourceFactory.setDefaultRequestProperties(mapOf("Cookie" to it))
         }
-        defaultBandwidthMeter.a()
+        defaultBandwidthMeter.transferListener
         val dataSourceFactory = DefaultDataSourceFactory(
-            activity, defaultBandwidthMeter, httpDataSourceFactory
+            requireActivity(), defaultBandwidthMeter, httpDataSourceFactory
         )
 
         // The factories above are still built for an empty URL, but nothing is prepared, so the
@@ -347,7 +334,7 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
         if (videoUrl.isEmpty()) return
 //        if is streaming video, we should use HlsMediaSource
         val videoSource: BaseMediaSource = if (videoUrl.contains(".m3u8")) {
-            HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoUrl)).also {
+            HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl))).also {
                 // Handler() binds to the calling thread's Looper, so startPlayer must run on a
                 // thread that has one. Only the HLS source reports load events, so the debug panel
                 // only updates for HLS.
@@ -357,7 +344,7 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
             // This factory was built in onCreate without the cookie header, so cookies only reach
             // HLS and subtitle requests.
             ProgressiveMediaSource.Factory(mediaDataSourceFactory)
-                .createMediaSource(Uri.parse(videoUrl))
+                .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)))
         }
 
         // Each map entry is a language key mapped to a SubRip URL, and all of them are flagged as
@@ -365,11 +352,9 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
         val subtitlesToLoad = subtitles?.let { mapOfSubtitles ->
             ArrayList<MediaSource>(mapOfSubtitles.size).apply {
                 mapOfSubtitles.forEach {
-                    val textFormat = Format.createTextSampleFormat(
-                        null, MimeTypes.APPLICATION_SUBRIP, C.SELECTION_FLAG_DEFAULT, it.key, null
-                    )
+                    val textFormat = MediaItem.SubtitleConfiguration.Builder(Uri.parse(it.value))
+                        .setMimeType(MimeTypes.APPLICATION_SUBRIP).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).setLanguage(it.key).build()
                     val subtitleSource = SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(
-                        Uri.parse(it.value),
                         textFormat,
                         C.TIME_UNSET
                     )
@@ -385,8 +370,9 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
         // With no player yet, for example before onViewCreated, nothing is prepared.
         // defaultBandwidthMeter also requires onCreate to have run.
         player?.apply {
-            prepare(mergedSource)
-            c(true)
+            setMediaSource(mergedSource)
+            prepare()
+            playWhenReady = true
         }
 
     }
@@ -438,9 +424,9 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        defaultBandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+        defaultBandwidthMeter = DefaultBandwidthMeter.Builder(requireContext()).build()
         mediaDataSourceFactory = DefaultDataSourceFactory(
-            context, getUserAgent(), defaultBandwidthMeter
+            requireContext(), getUserAgent(), defaultBandwidthMeter
         )
 
     }
@@ -456,7 +442,7 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
             tapVideoListener?.invoke()
         }
 
-        val videoTrackSelectionFactory = com.google.android.exoplayer2.trackselection.a.d()
+        val videoTrackSelectionFactory = com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory()
         trackSelector = DefaultTrackSelector(requireContext(), videoTrackSelectionFactory)
 
         val player = SimpleExoPlayer.Builder(requireContext()).apply {
@@ -465,8 +451,8 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
 
         }.build().apply {
             addListener(eventListener)
-            j(this@VideoPlayerBaseFragment.repeatMode)
-            a(2F)
+            setRepeatMode(this@VideoPlayerBaseFragment.repeatMode)
+            volume = 2F
         }
 
         (findViewCached(PlayerIds.base_player_view) as PlayerView).player = player

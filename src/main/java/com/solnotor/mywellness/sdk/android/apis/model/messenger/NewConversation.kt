@@ -12,5 +12,6 @@ data class NewConversation(
     var facilityId: String = "",
     var channel: String = "",
     var searchKeywords: List<String>? = null,
-    var extData: Map<String, String>? = null
+    var extData: Map<String, String>? = null,
+    var userIds: List<String>? = null
 )

@@ -26,8 +26,8 @@ interface MessagesRequest {
     @GET("/v2/messages/GetMessages")
     fun getMessagesByTime(
         @Query("conversationId") conversationId: String,
-        @Query("afterOn") afterOn: String,
-        @Query("beforeOn") beforeOn: String,
+        @Query("afterOn") afterOn: String?,
+        @Query("beforeOn") beforeOn: String?,
         @Query("from") from: Int,
         @Query("to") to: Int
     ): Call<GetMessages>

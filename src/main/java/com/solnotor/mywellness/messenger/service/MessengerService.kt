@@ -3,8 +3,8 @@ package com.solnotor.mywellness.messenger.service
 import android.content.Context
 import com.solnotor.mywellness.sdk.android.apis.client.messenger.MessengerClient
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.arch.extension.BaseRepository
-import com.solnotor.mywellness.arch.common.data.extension.createRetrofit
+import com.solnotor.mywellness.arch.extension.BaseService
+import com.solnotor.mywellness.arch.extension.createRetrofit
 import com.solnotor.mywellness.contextutil.DateFormatter
 import com.solnotor.mywellness.feature.messenger.R
 import com.solnotor.mywellness.sdk.android.apis.model.messenger.Conversation
@@ -15,12 +15,12 @@ import okhttp3.RequestBody
 import java.util.Date
 import java.util.Locale
 
-class MessengerService(context: Context, config: BaseRepository.Config) : BaseRepository(context, config) {
+class MessengerService(context: Context, config: BaseService.Config) : BaseService(context, config) {
 
     init {
         // Creates or reuses the shared client for the configured address. The api getter depends
         // on this, because getInstance() with !! throws if no instance exists.
-        client = MessengerClient.getOrCreate(context.getString(R.string.messenger_service_address))
+        setDefaultClientData(MessengerClient.getOrCreate(context.getString(R.string.messenger_service_address)))
     }
 
     private val api: MessengerClient
@@ -29,7 +29,7 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
             // changes after construction is picked up. Without a token the header is set to an
             // empty string.
             return MessengerClient.getInstance()!!.apply {
-                setAuthorizationHeader(this@MessengerService.authToken ?: "")
+                setAuthorizationHeader(this@MessengerService.getToken() ?: "")
             }
         }
 
@@ -40,8 +40,8 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
      */
     suspend fun fetchConversations(channel: String, facilityId: String, type: String): ApiResponse<List<Conversation>> {
         return try {
-            val mainUserId = this.userId ?: ""
-            api.conversationApi.fetchConversations(channel, mainUserId, facilityId, type).execute().let { response ->
+            val mainUserId = this.getUserId() ?: ""
+            api.getConversations().getByUserId(channel, mainUserId, facilityId, type).execute().let { response ->
                 return ApiResponse.createRetrofit(response)
             }
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
     suspend fun fetchConversationIds(user: String, facilityId: String): ApiResponse<List<String>>? {
         return try {
             // The API takes an array of facility ids; this sends exactly one.
-            api.messageApi.fetchConversationIds(user, arrayOf(facilityId)).execute().let { response ->
+            api.getMessages().getUploadResourcesUrl(user, *arrayOf(facilityId)).execute().let { response ->
                 return ApiResponse.createRetrofit(response)
             }
         } catch (e: Exception) {
@@ -64,7 +64,7 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
 
     suspend fun fetchConversation(userId: String): ApiResponse<Conversation> {
         return try {
-            api.conversationApi.fetchConversation(userId).execute().let { response ->
+            api.getConversations().getById(userId).execute().let { response ->
                 return ApiResponse.createRetrofit(response)
             }
         } catch (e: Exception) {
@@ -82,8 +82,8 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
         userIds: List<String> = arrayListOf()
     ): ApiResponse<List<Conversation>> {
         return try {
-            val mainUserId = this.userId ?: ""
-            api.conversationApi.postConversation(NewConversation().also { conversation ->
+            val mainUserId = this.getUserId() ?: ""
+            api.getConversations().createGroupConversation(NewConversation().also { conversation ->
                 conversation.title = title
                 conversation.channel = channel
                 // The users list holds one display name, first name then last, e.g. firstName "A"
@@ -106,7 +106,7 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
 
     suspend fun fetchMessages(conversationId: String, page: Int, size: Int): ApiResponse<GetMessages> {
         return try {
-            api.messageApi.fetchMessages(conversationId, page, size).execute().let { response ->
+            api.getMessages().getMessages(conversationId, page, size).execute().let { response ->
                 return ApiResponse.createRetrofit(response)
             }
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
             // 12:30:00 in the string. A null bound is passed on as null.
             val fromString = from?.let { (DateFormatter.formatDateInZone(it, "yyyy-MM-dd HH:mm:ss", "UTC", Locale.getDefault())) }
             val toString = to?.let { (DateFormatter.formatDateInZone(it, "yyyy-MM-dd HH:mm:ss", "UTC", Locale.getDefault())) }
-            api.messageApi.fetchInRange(conversationId, fromString, toString, page, size).execute().let { response ->
+            api.getMessages().getMessagesByTime(conversationId, fromString, toString, page, size).execute().let { response ->
                 return ApiResponse.createRetrofit(response)
             }
         } catch (e: Exception) {
@@ -138,7 +138,7 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
 
     suspend fun fetchUnreadMessages(conversationId: String, fromDate: String): ApiResponse<List<UnreadMessage>> {
         return try {
-            api.messageApi.fetchUnread(conversationId, fromDate).execute().let { response ->
+            api.getMessages().getUnreadMessageCount(conversationId, fromDate).execute().let { response ->
                 return ApiResponse.createRetrofit(response)
             }
         } catch (e: Exception) {
@@ -153,7 +153,7 @@ class MessengerService(context: Context, config: BaseRepository.Config) : BaseRe
             // would set Authorization back. The next api access restores it.
             val messengerClient = api
             messengerClient.removeHeader("Authorization")
-            messengerClient.messageApi.sendMessage(conversationId, body).execute().let { response ->
+            messengerClient.getMessages().uploadFile(conversationId, body).execute().let { response ->
                 return ApiResponse.createRetrofit(response)
             }
         } catch (e: Exception) {

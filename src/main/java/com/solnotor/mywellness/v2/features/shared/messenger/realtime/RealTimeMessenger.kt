@@ -13,7 +13,8 @@ import com.solnotor.mywellness.arch.core.ApiErrorResponse
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.v2.utils.CountingRequestBody
-import com.solnotor.mywellness.v2.utils.extensions.EmailValidator
+import com.solnotor.mywellness.v2.utils.extensions.getImageSize
+import com.solnotor.mywellness.v2.utils.extensions.splitLength
 import java.io.File
 import java.net.URI
 import java.util.UUID
@@ -130,7 +131,7 @@ class RealTimeMessenger private constructor(private val config: RealTimeConfig) 
                         log("Received: startTyping $startTyping")
                         // Typing events authored by the current user are dropped. Otherwise the
                         // user would see their own indicator.
-                        if (startTyping.authorId != config.messengerService.currentUserId) {
+                        if (startTyping.authorId != config.messengerService.getUserId()) {
                             eventCallback.postValue(startTyping)
                         }
                     }, RealTimeEvent.UserStartTyping::class.java
@@ -138,7 +139,7 @@ class RealTimeMessenger private constructor(private val config: RealTimeConfig) 
                 hubConnection?.on(
                     "StopTyping", { stopTyping ->
                         log("Received: stopTyping $stopTyping")
-                        if (stopTyping.authorId != config.messengerService.currentUserId) {
+                        if (stopTyping.authorId != config.messengerService.getUserId()) {
                             eventCallback.postValue(stopTyping)
                         }
                     }, RealTimeEvent.UserStopTyping::class.java
@@ -171,22 +172,22 @@ class RealTimeMessenger private constructor(private val config: RealTimeConfig) 
     fun sendMessage(text: String, conversationId: String) {
         CoroutineScope(Dispatchers.Default).launch {
             val texts =
-                mutableListOf<String>().apply { EmailValidator.splitText(text, text, this) }
+                mutableListOf<String>().apply { text.splitLength(text, this) }
             // A missing user id becomes an empty string, and the message is still sent.
-            val authorId = config.messengerService.currentUserId.orEmpty()
+            val authorId = config.messengerService.getUserId().orEmpty()
             texts.forEach { sendNewMessage(RealTimeEvent.createTextMessage(it.trim(), conversationId, authorId)) }
         }
     }
 
     fun sendImage(text: String, imagePath: String, conversationId: String) {
         CoroutineScope(Dispatchers.Default).launch {
-            val authorId = config.messengerService.currentUserId.orEmpty()
+            val authorId = config.messengerService.getUserId().orEmpty()
             val file = File(URI.create(imagePath))
             log("FASE 1: creo il messaggio locale da visualizzare sulla ui")
             // The attachment first points at the local file so the UI can show it before the
             // upload. Width and height are set only when the dimensions can be read.
-            val localAttachment = RealTimeMessage.Attachment(contentType = "image", url = imagePath, byteSize = file.length().toInt())
-            EmailValidator.getImageDimensions(file)?.let {
+            val localAttachment = RealTimeMessage.Attachment(type = "image", url = imagePath, size = file.length().toInt())
+            file.getImageSize()?.let {
                 localAttachment.width = it.first
                 localAttachment.height = it.second
             }

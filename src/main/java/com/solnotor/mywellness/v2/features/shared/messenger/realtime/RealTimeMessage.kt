@@ -51,12 +51,12 @@ class RealTimeMessage {
             // stored while sending. A received message uses the server messageId. Without extData,
             // both id and localMessageId become empty.
             id = if (sent) localId else this@RealTimeMessage.messageId
-            this.message = this@RealTimeMessage.message
+            this.text = this@RealTimeMessage.message
             this.sentOn = this@RealTimeMessage.sentOn
-            this.sender = sender
+            this.author = sender
             this.conversationId = this@RealTimeMessage.conversationId
             this.type = this@RealTimeMessage.type
-            this.localMessageId = localId
+            this.localId = localId
 
             // This appends to the list Message2 already holds, and a null attachments list adds
             // nothing.
@@ -66,13 +66,13 @@ class RealTimeMessage {
 
             // This when is exhaustive, so a new State value will not compile until it is mapped
             // here.
-            this.state = when (this@RealTimeMessage.state) {
+            this.setState(when (this@RealTimeMessage.state) {
                 State.Received -> Message2.LocalMessageState.Received
                 State.Sent -> Message2.LocalMessageState.Sent
                 State.Sending -> Message2.LocalMessageState.Sending
                 State.Failed -> Message2.LocalMessageState.Failed
                 State.Unknown -> Message2.LocalMessageState.Unknown
-            }
+            })
         }
 
     override fun equals(other: Any?): Boolean {

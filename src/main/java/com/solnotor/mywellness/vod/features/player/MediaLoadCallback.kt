@@ -8,10 +8,10 @@ internal class MediaLoadCallback<R : Result>(
     private val remoteMediaClient: RemoteMediaClient,
 ) : ResultCallback<RemoteMediaClient.MediaChannelResult> {
     override fun onResult(result: RemoteMediaClient.MediaChannelResult) {
-        val status = result.g()
+        val status = result.status
         // The client is called only when the load result yields a non-null value.
         if (status != null) {
-            remoteMediaClient.s()
+            remoteMediaClient.requestStatus()
         }
     }
 }

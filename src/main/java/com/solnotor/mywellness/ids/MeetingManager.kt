@@ -125,32 +125,32 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
      * discards it.
      */
     private val audioVideoObserver = object : AudioVideoObserver {
-        override fun b(sessionStatus: MeetingSessionStatus) {
+        override fun onAudioSessionStopped(sessionStatus: MeetingSessionStatus) {
             notify("Audio stopped for reason: ${sessionStatus.statusCode}")
             closeForReason?.invoke(1)
         }
 
-        override fun a(reconnecting: Boolean) {
+        override fun onAudioSessionStartedConnecting(reconnecting: Boolean) {
             notify("AudioVideoObserver => Audio started connecting. reconnecting: $reconnecting")
         }
 
-        override fun b(reconnecting: Boolean) {
+        override fun onAudioSessionStarted(reconnecting: Boolean) {
             notify("AudioVideoObserver => Audio successfully started. reconnecting: $reconnecting")
         }
 
-        override fun a() {
+        override fun onVideoSessionStartedConnecting() {
             notify("AudioVideoObserver => Video started connecting.")
         }
 
-        override fun b() {
+        override fun onAudioSessionCancelledReconnect() {
             notify("AudioVideoObserver => Audio cancelled reconnecting")
         }
 
-        override fun c() {
+        override fun onAudioSessionDropped() {
             notify("AudioVideoObserver => Audio dropped")
         }
 
-        override fun a(sessionStatus: MeetingSessionStatus) {
+        override fun onVideoSessionStarted(sessionStatus: MeetingSessionStatus) {
             if (sessionStatus.statusCode == MeetingSessionStatusCode.VideoAtCapacityViewOnly) {
                 notify("AudioVideoObserver => Video encountered an error: " + sessionStatus.statusCode)
             } else {
@@ -158,15 +158,15 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             }
         }
 
-        override fun c(sessionStatus: MeetingSessionStatus) {
+        override fun onVideoSessionStopped(sessionStatus: MeetingSessionStatus) {
             notify("AudioVideoObserver => Video stopped for reason: " + sessionStatus.statusCode)
         }
 
-        override fun d() {
+        override fun onConnectionBecamePoor() {
             notify("AudioVideoObserver => Connection quality has become poor")
         }
 
-        override fun e() {
+        override fun onConnectionRecovered() {
             notify("AudioVideoObserver => Connection quality has recovered")
         }
     }
@@ -175,7 +175,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
     private val videoTileObserver = VideoTileListener()
     private val deviceObserver = object : DeviceChangeObserver {
         // The output route is checked again each time a fresh device list arrives.
-        override fun a(freshAudioDeviceList: List<MediaDevice>) {
+        override fun onAudioDeviceChanged(freshAudioDeviceList: List<MediaDevice>) {
             notify("DeviceChangeObserver => onAudioDeviceChanged ${freshAudioDeviceList.toList()}")
             checkAndChangeAudioOutput(freshAudioDeviceList)
         }
@@ -199,10 +199,10 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             // Cancels a stop() posted within the last 1500 ms, so a quick stop/start pair keeps
             // the same session running.
             handler.removeCallbacks(stopRunnable)
-            audioVideo.a(audioVideoObserver)
-            audioVideo.a(realtimeObserver)
-            audioVideo.a(videoTileObserver)
-            audioVideo.a(deviceObserver)
+            audioVideo.addAudioVideoObserver(audioVideoObserver)
+            audioVideo.addRealtimeObserver(realtimeObserver)
+            audioVideo.addVideoTileObserver(videoTileObserver)
+            audioVideo.addDeviceChangeObserver(deviceObserver)
             audioVideo.start()
         } catch (e: Exception) {
 
@@ -216,10 +216,10 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
 
     fun stopNow() {
         try {
-            audioVideo.b(audioVideoObserver)
-            audioVideo.b(realtimeObserver)
-            audioVideo.b(videoTileObserver)
-            audioVideo.b(deviceObserver)
+            audioVideo.removeAudioVideoObserver(audioVideoObserver)
+            audioVideo.removeRealtimeObserver(realtimeObserver)
+            audioVideo.removeVideoTileObserver(videoTileObserver)
+            audioVideo.removeDeviceChangeObserver(deviceObserver)
             audioVideo.stop()
             // Clears the singleton, so the next getOrCreate builds a new manager with new
             // arguments.
@@ -256,7 +256,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             mutex.withLock {
                 currentAttendee.values.forEach { attendee ->
                     list.find { it.externalUserId == attendee.externalUserId }?.let {
-                        attendee.displayName = it.displayName
+                        attendee.displayName = it.nickName
                         attendee.pictureUrl = it.pictureUrl
                     }
                 }
@@ -270,23 +270,23 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
      */
     fun canOpenLocalVideo() = currentAttendee.values.count { it.videoTileState != null } < 15
 
-    fun checkAndChangeAudioOutput(devices: List<MediaDevice> = audioVideo.h()) {
+    fun checkAndChangeAudioOutput(devices: List<MediaDevice> = audioVideo.listAudioDevices()) {
         notify("Audio devices  =>  available $devices")
         // A wired or Bluetooth headset anywhere in the list leaves the route unchanged.
         val foundAudioHeadset = devices.firstOrNull {
-            it.a() == MediaDeviceType.AUDIO_WIRED_HEADSET ||
-                    it.a() == MediaDeviceType.AUDIO_BLUETOOTH
+            it.type == MediaDeviceType.AUDIO_WIRED_HEADSET ||
+                    it.type == MediaDeviceType.AUDIO_BLUETOOTH
         }
 
         if (foundAudioHeadset == null) {
             notify("Audio devices => need to change")
             // With no headset, the first built-in speaker is chosen. If there is none, nothing
             // changes.
-            devices.firstOrNull { it.a() == MediaDeviceType.AUDIO_BUILTIN_SPEAKER }
+            devices.firstOrNull { it.type == MediaDeviceType.AUDIO_BUILTIN_SPEAKER }
                 ?.let {
                     notify("Audio devices => change to $it")
 
-                    audioVideo.a(
+                    audioVideo.chooseAudioDevice(
                         it
                     )
                 }
@@ -307,7 +307,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
 
     private inner class RealtimeListener : RealtimeObserver {
 
-        override fun a(volumeUpdates: Array<VolumeUpdate>) {
+        override fun onVolumeChanged(volumeUpdates: Array<VolumeUpdate>) {
             notify("RealtimeObserver => onVolumeChanged ${volumeUpdates.toList()}")
             uiScope.launch {
                 mutex.withLock {
@@ -315,7 +315,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
                         val (attendeeInfo, volumeLevel) = it
                         // Updates whose key is not in currentAttendee are skipped without
                         // notifying anyone.
-                        currentAttendee[attendeeInfo.c()]?.let { attendee ->
+                        currentAttendee[attendeeInfo.externalUserId]?.let { attendee ->
                             attendee.volumeLevel = volumeLevel
                             attendeeListener.forEach { listener ->
                                 listener.onVolumeChanged(attendee)
@@ -326,25 +326,25 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             }
         }
 
-        override fun b(attendeeInfo: Array<AttendeeInfo>) {
+        override fun onAttendeesUnmuted(attendeeInfo: Array<AttendeeInfo>) {
             notify("RealtimeObserver => onAttendeesUnmuted ${attendeeInfo.toList()}")
         }
 
-        override fun c(attendeeInfo: Array<AttendeeInfo>) {
+        override fun onAttendeesDropped(attendeeInfo: Array<AttendeeInfo>) {
             notify("RealtimeObserver => onAttendeesDropped ${attendeeInfo.toList()}")
         }
 
-        override fun d(attendeeInfo: Array<AttendeeInfo>) {
+        override fun onAttendeesMuted(attendeeInfo: Array<AttendeeInfo>) {
             notify("RealtimeObserver => onAttendeesMuted ${attendeeInfo.toList()}")
         }
 
-        override fun e(attendeeInfo: Array<AttendeeInfo>) {
+        override fun onAttendeesJoined(attendeeInfo: Array<AttendeeInfo>) {
             notify("RealtimeObserver => onAttendeesJoined ${attendeeInfo.toList()}")
             uiScope.launch {
                 mutex.withLock {
                     attendeeInfo.forEach {
-                        val attendeeId = it.a()
-                        val externalUserId = it.b()
+                        val attendeeId = it.attendeeId
+                        val externalUserId = it.externalUserId
                         // A known attendee is reused, so its role and stored data survive a
                         // repeated join, but listeners are still notified again.
                         var attendee = currentAttendee[externalUserId]
@@ -368,13 +368,13 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             }
         }
 
-        override fun a(signalUpdates: Array<SignalUpdate>) {
+        override fun onSignalStrengthChanged(signalUpdates: Array<SignalUpdate>) {
             notify("RealtimeObserver => onSignalStrengthChanged ${signalUpdates.toList()}")
             uiScope.launch {
                 mutex.withLock {
                     signalUpdates.forEach {
                         val (attendeeInfo, signalStrength) = it
-                        currentAttendee[attendeeInfo.c()]?.let { attendee ->
+                        currentAttendee[attendeeInfo.externalUserId]?.let { attendee ->
                             attendee.signalStrength = signalStrength
                             attendeeListener.forEach { listener ->
                                 listener.onSignalChanged(attendee)
@@ -385,12 +385,12 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             }
         }
 
-        override fun a(attendeeInfo: Array<AttendeeInfo>) {
+        override fun onAttendeesLeft(attendeeInfo: Array<AttendeeInfo>) {
             notify("RealtimeObserver => onAttendeesLeft ${attendeeInfo.toList()}")
             uiScope.launch {
                 mutex.withLock {
                     attendeeInfo.forEach {
-                        val externalUserId = it.b()
+                        val externalUserId = it.externalUserId
                         // Unknown ids do nothing. For a known one, listeners hear onAttendeeLeft
                         // before trainerLeave runs, and trainerLeave only runs for a Trainer.
                         currentAttendee.remove(externalUserId)?.let { attendee ->
@@ -413,13 +413,13 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
          * Only the attendee whose stored tile has the same id is updated. A tile that was never
          * matched in onVideoTileAdded is ignored here.
          */
-        override fun d(tileState: VideoTileState) {
+        override fun onVideoTilePaused(tileState: VideoTileState) {
             notify("VideoTileObserver => onVideoTilePaused $tileState")
             uiScope.launch {
                 mutex.withLock {
-                    val tileId = tileState.c()
+                    val tileId = tileState.tileId
                     currentAttendee.values
-                        .firstOrNull { it.videoTileState?.c() == tileId }
+                        .firstOrNull { it.videoTileState?.tileId == tileId }
                         ?.let { attendee ->
                             attendee.videoTileState = tileState
                             attendeeListener.forEach { listener ->
@@ -434,13 +434,13 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
          * Same matching as the paused case: the stored state is replaced only for an attendee
          * already holding this tile id.
          */
-        override fun a(tileState: VideoTileState) {
+        override fun onVideoTileResumed(tileState: VideoTileState) {
             notify("VideoTileObserver => onVideoTileResumed $tileState")
             uiScope.launch {
                 mutex.withLock {
-                    val tileId = tileState.c()
+                    val tileId = tileState.tileId
                     currentAttendee.values
-                        .firstOrNull { it.videoTileState?.c() == tileId }
+                        .firstOrNull { it.videoTileState?.tileId == tileId }
                         ?.let { attendee ->
                             attendee.videoTileState = tileState
                             attendeeListener.forEach { listener ->
@@ -451,16 +451,16 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             }
         }
 
-        override fun b(tileState: VideoTileState) {
+        override fun onVideoTileRemoved(tileState: VideoTileState) {
             notify("VideoTileObserver => onVideoTileRemoved $tileState")
             uiScope.launch {
                 mutex.withLock {
-                    val tileId = tileState.c()
+                    val tileId = tileState.tileId
                     currentAttendee.values
-                        .firstOrNull { it.videoTileState?.c() == tileId }
+                        .firstOrNull { it.videoTileState?.tileId == tileId }
                         ?.let { attendee ->
                             try {
-                                audioVideo.a(tileId)
+                                audioVideo.unbindVideoView(tileId)
                             } catch (e: Exception) {
 
                             }
@@ -473,15 +473,15 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             }
         }
 
-        override fun c(tileState: VideoTileState) {
+        override fun onVideoTileAdded(tileState: VideoTileState) {
             notify("VideoTileObserver => onVideoTileAdded $tileState")
             uiScope.launch {
                 mutex.withLock {
                     // A local tile belongs to the user; a remote one is matched by attendee id.
-                    (if (tileState.d()) {
+                    (if (tileState.isLocalTile) {
                         currentAttendee.values.firstOrNull { it.role == AttendeeRole.User }
                     } else {
-                        currentAttendee.values.firstOrNull { it.attendeeId == tileState.a() }
+                        currentAttendee.values.firstOrNull { it.attendeeId == tileState.attendeeId }
                     })?.let { attendee ->
                         attendee.videoTileState = tileState
                         attendeeListener.forEach { listener ->
@@ -500,7 +500,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
     fun unbindVideoView(meetAttendee: MeetAttendee) {
         meetAttendee.videoTileState?.let {
             try {
-                audioVideo.a(it.c())
+                audioVideo.unbindVideoView(it.tileId)
             } catch (e: Exception) {
 
             }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.notification;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRecord;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Items are the same when their ids match; their contents are the same only when equals holds for
  * the whole record.
  */
-public class NotificationDiffCallback extends f_2.b {
+public class NotificationDiffCallback extends DiffUtil.Callback {
     private List<NotificationRecord> oldItems;
     private List<NotificationRecord> newItems;
 
@@ -20,7 +20,7 @@ public class NotificationDiffCallback extends f_2.b {
     }
 
     @Override
-    public int a() {
+    public int getNewListSize() {
         // A null list counts as empty, so the count is 0.
         if (newItems == null)
             return 0;
@@ -28,19 +28,19 @@ public class NotificationDiffCallback extends f_2.b {
     }
 
     @Override
-    public int b() {
+    public int getOldListSize() {
         if (oldItems == null)
             return 0;
         return oldItems.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // getId is dereferenced, so every old item needs a non-null id.
         return oldItems.get(oldItemPosition).getId().equals(newItems.get(newItemPosition).getId());
     }

@@ -10,7 +10,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import com.solnotor.mywellness.resources.color.Dimens
-import com.solnotor.mywellness.resources.common.ui.core.Layouts
+import com.solnotor.mywellness.resources.color.Layouts
 import com.solnotor.mywellness.resources.color.ViewIds
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 

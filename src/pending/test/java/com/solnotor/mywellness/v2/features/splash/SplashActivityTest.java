@@ -1,0 +1,79 @@
+package com.solnotor.mywellness.v2.features.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The launcher routes by the login status the stand-in server gives: Welcome when signed out, Home when signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void signedOutGoesToWelcome() throws Exception {
+        assertEquals(WelcomeActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInGoesToHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+
+        Intent next = nextScreen();
+        assertEquals(SplashActivity.HOME_ACTIVITY, next.getComponent().getClassName());
+        assertEquals("FacilityArea", next.getStringExtra("type"));
+    }
+
+    /** Starts the launcher and waits for the screen it starts once the login check has answered. */
+    private Intent nextScreen() throws InterruptedException {
+        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = splash.getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+}

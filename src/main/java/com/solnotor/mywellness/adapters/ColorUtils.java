@@ -37,4 +37,9 @@ public final class ColorUtils {
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** True for a list holding at least one element. */
+    public static boolean isNotEmpty(java.util.Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
 }

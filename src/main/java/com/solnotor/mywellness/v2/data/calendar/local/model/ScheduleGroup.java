@@ -14,6 +14,6 @@ public class ScheduleGroup {
     /**
      * LinkedHashSet keeps participant states unique and in insertion order.
      */
-    public Set<CalendarEvent.ExpertiseLevel2> participantStates = new LinkedHashSet<>();
+    public Set<CalendarEvent.ExpertiseLevel> participantStates = new LinkedHashSet<>();
 
 }

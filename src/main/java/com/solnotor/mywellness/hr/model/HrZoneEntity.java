@@ -31,7 +31,7 @@ public class HrZoneEntity extends RealmObject implements Storable<HrZone> {
 
         // For example, owner 12, part 7 and zone 3 give "12_7_3". The same triple always yields
         // the same key.
-        entity.setPrimaryKey(ownerId+"_"+part+"_"+zone.getId());
+        entity.setPrimaryKey(ownerId+"_"+part+"_"+zone.getZoneCode());
         entity.setOwnerId(ownerId);
         entity.setPartitionDate(part);
         entity.setZone(zone);

@@ -100,7 +100,7 @@ public final class ActivityDao extends ActivitiesDao {
                     statement.bindString(4, physicalPropertyValue);
                 }
                 // Stored as 1 or 0. The read path treats any nonzero value as true.
-                statement.bindLong(5, outdoorActivity.isCyclingActivity() ? 1 : 0);
+                statement.bindLong(5, outdoorActivity.getCyclingActivity() ? 1 : 0);
             }
 
             @Override
@@ -342,10 +342,10 @@ public final class ActivityDao extends ActivitiesDao {
                     statement.bindString(9, mapToStringDataValue);
                 }
                 Integer intReadOnlyValue;
-                if (trackingActivity.isReadOnly() == null) {
+                if (trackingActivity.getReadOnly() == null) {
                     intReadOnlyValue = null;
                 } else {
-                    intReadOnlyValue = trackingActivity.isReadOnly() ? 1 : 0;
+                    intReadOnlyValue = trackingActivity.getReadOnly() ? 1 : 0;
                 }
                 if (intReadOnlyValue == null) {
                     statement.bindNull(10);

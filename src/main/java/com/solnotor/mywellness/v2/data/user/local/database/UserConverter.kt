@@ -17,8 +17,8 @@ import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty as CommonGenericPhysicalProperty
-import com.solnotor.mywellness.v2.data.user.local.model.result.Activity
-import com.solnotor.mywellness.v2.data.user.local.model.result.HrZone
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2 as Activity
+import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone
 import app.room.converter.RoomConverter
 
 /**
@@ -97,16 +97,16 @@ class UserConverter : RoomConverter() {
     }
 
     @TypeConverter
-    fun fromActivityType(type: Activity.Type?): String? {
+    fun fromActivityType(type: Activity.ActivityType?): String? {
         return type?.toString()
     }
 
     @TypeConverter
-    fun toActivityType(json: String?): Activity.Type? {
+    fun toActivityType(json: String?): Activity.ActivityType? {
         if (json.isNullOrBlank()) return null
         // valueOf needs the exact constant name and throws IllegalArgumentException for any other
         // text, so stored values must match the names written by fromActivityType.
-        return Activity.Type.valueOf(json);
+        return Activity.ActivityType.valueOf(json);
     }
 
     @TypeConverter

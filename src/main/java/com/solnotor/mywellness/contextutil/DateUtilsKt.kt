@@ -73,6 +73,9 @@ fun Date.getPartitionDate(): Int {
     return SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(this).toInt()
 }
 
+/** The date's partition key, yyyyMMdd (see [getPartitionDate]). */
+fun Date.toPartitionInt(): Int = getPartitionDate()
+
 /**
  * Check if the date is today
  *

@@ -29,8 +29,8 @@ internal class UserRepository {
          * construction time, not save time.
          */
         val currentDay = Calendar.getInstance().time
-        val startPartitionDate = toPartitionInt(startDate)
-        val endPartitionDate = toPartitionInt(endDate)
+        val startPartitionDate = startDate.toPartitionInt()
+        val endPartitionDate = endDate.toPartitionInt()
 
         override suspend fun loadFromDatabase(): List<Activity2>? {
             return data2Layer.getActivities(startPartitionDate, endPartitionDate)

@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure2
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2
 import app.room.converter.RoomDatabaseFactory
 
 /**

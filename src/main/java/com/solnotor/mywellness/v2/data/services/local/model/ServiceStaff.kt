@@ -1,11 +1,11 @@
 package com.solnotor.mywellness.v2.data.services.local.model
 
 import android.os.Build
-import com.solnotor.mywellness.utils.android.library.extensions.addField
-import com.solnotor.mywellness.utils.android.library.extensions.dateAtEndOfDay
-import com.solnotor.mywellness.utils.android.library.extensions.dateAtStartOfDay
-import com.solnotor.mywellness.utils.android.library.extensions.getCalendarField
-import com.solnotor.mywellness.utils.android.library.extensions.toPartitionInt
+import com.solnotor.mywellness.utils.android.extensions.date.addField
+import com.solnotor.mywellness.contextutil.dateAtEndOfDay
+import com.solnotor.mywellness.contextutil.dateAtStartOfDay
+import com.solnotor.mywellness.contextutil.getCalendarField
+import com.solnotor.mywellness.contextutil.toPartitionInt
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.Calendar

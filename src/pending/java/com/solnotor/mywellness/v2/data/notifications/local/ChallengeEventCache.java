@@ -95,15 +95,15 @@ public class ChallengeEventCache {
      * Realm instance is closed before returning.
      */
     public boolean hasPrizeReceived(String challengeId) {
-        Realm defaultRealm = Realm.b(Application.realmConfiguration);
+        Realm defaultRealm = Realm.getInstance(Application.realmConfiguration);
 
         defaultRealm.beginTransaction();
-        RealmQuery<UserClosedChallengeEntity> query = defaultRealm.c(UserClosedChallengeEntity.class);
-        query.b("id", challengeId);
-        query.a("isPrizeReceived", true);
+        RealmQuery<UserClosedChallengeEntity> query = defaultRealm.where(UserClosedChallengeEntity.class);
+        query.equalTo("id", challengeId);
+        query.equalTo("isPrizeReceived", true);
 
-        UserClosedChallengeEntity challengeEntity = query.f();
-        defaultRealm.e();
+        UserClosedChallengeEntity challengeEntity = query.findFirst();
+        defaultRealm.commitTransaction();
         defaultRealm.close();
 
         return challengeEntity != null;

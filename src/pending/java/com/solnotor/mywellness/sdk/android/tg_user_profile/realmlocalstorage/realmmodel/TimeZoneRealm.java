@@ -29,7 +29,7 @@ public class TimeZoneRealm extends RealmObject implements h1 {
 
         for (TimeZone timeZone : timeZones) {
             timeZoneRealm = new TimeZoneRealm();
-            timeZoneRealm.c(timeZone.getId());
+            timeZoneRealm.c(timeZone.getTimeZoneId());
             // toDisplayName reads only its argument, so calling it on the new object does not
             // depend on that object's state.
             timeZoneRealm.b(timeZoneRealm.toDisplayName(timeZone));

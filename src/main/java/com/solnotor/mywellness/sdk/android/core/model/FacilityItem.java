@@ -789,4 +789,28 @@ public class FacilityItem implements Parcelable {
         this.isDemo = value;
         return this;
     }
+
+    public java.lang.String getUrl() {
+        return url;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public java.lang.String getCompanyName() {
+        return companyName;
+    }
+
+    public java.lang.String getChainFacilityId() {
+        return chainFacilityId;
+    }
+
+    public java.lang.String getChainName() {
+        return chainName;
+    }
+
+    public java.lang.Boolean getIsChain() {
+        return isChain;
+    }
 }

@@ -15,8 +15,8 @@ public class HrZoneEntityTest {
     @Test
     public void zonesOfADayGetTheirOwnKeysAndKeepTheirLimits() {
         List<HrZoneEntity> entities = HrZoneEntity.createList(12, 20261215, Arrays.asList(
-                new HrZone().setZoneName("1").setUpperLimit(114.0),
-                new HrZone().setZoneName("2").setLowerLimit(114.0).setUpperLimit(133.0)));
+                new HrZone().setZoneCode("1").setUpperLimit(114.0),
+                new HrZone().setZoneCode("2").setLowerLimit(114.0).setUpperLimit(133.0)));
 
         assertEquals("12_20261215_1", entities.get(0).getPrimaryKey());
         assertEquals("12_20261215_2", entities.get(1).getPrimaryKey());

@@ -13,7 +13,7 @@ public class TrackingActivityCreateRequest {
     protected String physicalActivityId;
     protected String multimediaResourceUrl;
     protected List<List<GenericPhysicalProperty>> stepPhysicalProperties;
-    protected String performedDate;
+    protected java.util.Date performedDate;
     protected Map<String, String> extData;
 
     public String getActivityName() {
@@ -28,7 +28,7 @@ public class TrackingActivityCreateRequest {
         return multimediaResourceUrl;
     }
 
-    public String getPerformedDate() {
+    public java.util.Date getPerformedDate() {
         return performedDate;
     }
 
@@ -46,5 +46,25 @@ public class TrackingActivityCreateRequest {
 
     public String getUserComment() {
         return userComment;
+    }
+
+    public void setActivityName(String activityName) {
+        this.activityName = activityName;
+    }
+
+    public void setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+    }
+
+    public void setPerformedDate(java.util.Date performedDate) {
+        this.performedDate = performedDate;
+    }
+
+    public void setPhysicalProperties(List<GenericPhysicalProperty> physicalProperties) {
+        this.physicalProperties = physicalProperties;
+    }
+
+    public void setExtData(Map<String, String> extData) {
+        this.extData = extData;
     }
 }

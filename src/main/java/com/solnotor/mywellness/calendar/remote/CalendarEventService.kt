@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.apis.client.exrp.ExrpClient
 import com.solnotor.mywellness.sdk.android.apis.model.exrp.calendar.BookInput
 import com.solnotor.mywellness.arch.core.ApiErrorResponse
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.arch.extension.BaseService
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.sdk.android.common.model.Error
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
@@ -33,9 +33,9 @@ import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreate
 import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.input.DeleteTrackingActivityResultInput
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetPhysicalActivityPublicInfoInput
 import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveTrackingActivityResultInput
-import com.solnotor.mywellness.sdk.android.utils.date.dateAtEndOfDay
-import com.solnotor.mywellness.sdk.android.utils.date.dateAtStartOfDay
-import com.solnotor.mywellness.sdk.android.utils.date.toPartitionInt
+import com.solnotor.mywellness.contextutil.dateAtEndOfDay
+import com.solnotor.mywellness.contextutil.dateAtStartOfDay
+import com.solnotor.mywellness.contextutil.getPartitionDate
 import com.solnotor.mywellness.v2.data.R
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -55,7 +55,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
      * before any method can call getClient().
      */
     init {
-        initClient(ExrpClient.init(context.getString(R.string.api_exerp_service_address)))
+        setDefaultClientData(ExrpClient.getOrCreateInstance(context.getString(R.string.api_exerp_service_address)))
     }
 
     /**
@@ -65,7 +65,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
      */
     private fun getClient(): ExrpClient {
         val exrpClient = ExrpClient.getInstance()!!
-        setClient(exrpClient)
+        exrpClient.getClientWithAuth<ExrpClient>()
         return exrpClient
     }
 
@@ -77,7 +77,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
             return if (partitionDate == 0 || eventId.isBlank())
                 ApiResponse.createError(java.lang.Exception("PartitionDate or EventId are invalid"))
             else {
-                val exrpClient = calendarEventApi(null, eventId = eventId)
+                val exrpClient = getCalendarEventClient(null, eventId)
                 val input = ItemDetailsInput()
                 input.itemId = partitionDate
                 val itemDetailsResult = exrpClient.itemDetails(input)
@@ -95,7 +95,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
     //EventScheduleSpecification: get Calendar Event Specification: Schedule Specification
     fun getEventScheduleSpecificationResult(eventId: String, partitionDate: Int): ApiResponse<EventScheduleSpecificationResult?> {
         try {
-            val exrpClient = calendarEventApi(null, eventId = eventId)
+            val exrpClient = getCalendarEventClient(null, eventId)
             val input = DetailsInput()
             input.eventId = partitionDate
             val detailsResult = exrpClient.details(input)
@@ -110,7 +110,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
     //EventParticipants: get Calendar Event Specification: Event Participants
     fun getParticipants(eventId: String, partitionDate: Int): ApiResponse<CalendarEventParticipantsResult?> {
         try {
-            val exrpClient = calendarEventApi(null, eventId = eventId)
+            val exrpClient = getCalendarEventClient(null, eventId)
             val input = ParticipantsInput()
             input.eventId = partitionDate
             val participantsResult = exrpClient.participants(input)
@@ -130,7 +130,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
      */
     fun getFacilities(chainId: String): ApiResponse<List<GeoFacilityItem>?> {
         try {
-            val chainClient = chainClient(chainId)
+            val chainClient = getCoreChainClient(chainId)
             val searchFacilitiesOutput = chainClient.searchFacilities(SearchFacilitiesInput())
             // A missing result yields a successful response holding null, not an empty list.
             return ApiResponse.createSuccess(searchFacilitiesOutput.result?.facilities)
@@ -148,7 +148,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
      */
     fun getPhysicalActivityPublicInfo(eventTypeId: String): ApiResponse<DisplayPhysicalActivityPublicInfo?> {
         return try {
-            val exrpClient = physicalActivityService(eventTypeId)
+            val exrpClient = getTrainingPhysicalActivityClient(eventTypeId)
             val physicalActivityPublicInfoInput = GetPhysicalActivityPublicInfoInput()
             val physicalActivityPublicInfo = exrpClient.getPhysicalActivityPublicInfo(physicalActivityPublicInfoInput)
             ApiResponse.createSuccess(physicalActivityPublicInfo.result)
@@ -174,12 +174,12 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
         eventTypeId: String? = null
     ): ApiResponse<List<CalendarEventItem?>?> {
         try {
-            val exrpClient = facilityClient(null,facilityId = facilityId)
+            val exrpClient = getFacilityClient(null, facilityId)
             val input = SearchCalendarEventsInput()
             input.locationId = eventTypeId
             input.timeScope = CalendarTimeScope.Days
             input.eventType = CalendarEventType.Class
-            input.facilityId = startDate.toPartitionInt() /*start date*/
+            input.facilityId = startDate.getPartitionDate() /*start date*/
             // TimeUnit.convert truncates toward zero, so the offset counts only whole days between
             // the start of startDate's day and the end of endDate's day. If dateAtEndOfDay returns
             // a time just before the next midnight, the same day for both dates gives 0, and
@@ -199,9 +199,9 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
 
     fun getStaff(staffId: String): ApiResponse<Staff?> {
         try {
-            val staffRequestClient = staffRequestClient(staffId)
+            val staffRequestClient = getCoreStaffClient(staffId)
             val input = com.solnotor.mywellness.sdk.android.core.service.staff.input.DetailsInput()
-            val detailsOutput = staffRequestClient.details(input)
+            val detailsOutput = staffRequestClient.fetchDetails(input)
             return ApiResponse.createSuccess(detailsOutput.staff)
         } catch (e: Exception) {
             e.message.toString() // just for debugging in case
@@ -222,12 +222,12 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
             // list. Any exception aborts the whole call and drops the pairs already collected. An
             // empty array returns success with an empty list.
             facilityIds.forEach { facilityId ->
-                val exrpClient = facilityClient(null,facilityId = facilityId)
+                val exrpClient = getFacilityClient(null, facilityId)
                 val input = SearchCalendarEventsInput()
                 input.locationId = eventTypeId
                 input.timeScope = CalendarTimeScope.Days
                 input.eventType = CalendarEventType.Class
-                input.facilityId = startDate.toPartitionInt() /*start date*/
+                input.facilityId = startDate.getPartitionDate() /*start date*/
                 input.offset = TimeUnit.DAYS.convert(
                     endDate.dateAtEndOfDay().time - startDate.dateAtStartOfDay().time,
                     TimeUnit.MILLISECONDS
@@ -262,21 +262,21 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
             // core path below sends station unchanged.
             val comment = station.run { if (isBlank()) null else this }
             if (!bookAvailable) {
-                val exrpClient = calendarEventApi(null, eventId = eventId)
+                val exrpClient = getCalendarEventClient(null, eventId)
                 val input = com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.BookInput()
                 input.eventId = partitionDate
                 input.comment = station
-                input.stationName = memberId
+                input.stationName = getUserId()
                 val res = exrpClient.book(input)
                 // Only the first of several server errors is reported. Each missing field becomes
                 // an empty string, so the returned Error never holds nulls.
                 if (!res.errors.isNullOrEmpty()) {
                     val error = res.errors.firstOrNull()
                     val errorModelCheckIn = com.solnotor.mywellness.sdk.android.apis.model.other.Error(
-                        code = error?.code.orEmpty(),
-                        message = error?.message.orEmpty(),
+                        type = error?.code.orEmpty(),
+                        errorMessage = error?.message.orEmpty(),
                         details = error?.details.orEmpty(),
-                        source = error?.source.orEmpty()
+                        field = error?.source.orEmpty()
                     )
                     // "_UNDEFINED_" is the placeholder id returned whenever the booking did not
                     // produce one.
@@ -284,13 +284,13 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
                 } else ApiResponse.createSuccess(Pair(res.result.toString(), null))
             } else { // api exrp
                 // A null memberId is sent as an empty string rather than null.
-                val id = memberId ?: ""
+                val id = getUserId() ?: ""
                 val exrpClient = getClient()
                 val calendarEventsBooking = BookInput(partitionDate, comment, id)
                 val resBook =
                     exrpClient
-                        .calendarApi()
-                        .book(eventId = eventId, bookInput = calendarEventsBooking)
+                        .getCalendarBookingApi()
+                        .book(calendarEventId = eventId, body = calendarEventsBooking)
                 // Success requires a 2xx status, a non-null body and no errors. If such a body has
                 // null data, the `!!` throws and the catch turns it into an error response.
                 if (resBook.isSuccessful && (resBook.body()?.errors.isNullOrEmpty()) && resBook.body() != null) {
@@ -318,11 +318,11 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
         eventTypes: Array<CalendarEventType>
     ): ApiResponse<List<CalendarEventBookingItem>?> {
         return try {
-            val exrpClient = userServiceClient(memberId)
+            val exrpClient = getCoreUserClient(getUserId())
             val input = MyCalendarEventsInput()
-            input.partitionDate = partitionDate
+            input.fromDay = partitionDate.toString()
             input.limit = limit
-            input.waitingListEvents = waitingListEvents
+            input.waitingListEvents = waitingListEvents.toString()
             input.eventTypes = eventTypes.toList()
             val userBookingsOutput = exrpClient.myCalendarEvents(input)
             ApiResponse.createSuccess(userBookingsOutput.result?.bookings)
@@ -343,19 +343,19 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
     ): ApiResponse<Pair<String, com.solnotor.mywellness.sdk.android.apis.model.other.Error?>> {
         return try {
             if (!bookAvailable) {
-                val exrpClient = calendarEventApi(null, eventId = eventId)
+                val exrpClient = getCalendarEventClient(null, eventId)
                 val input = UnBookInput()
                 input.eventId = partitionDate
-                input.stationName = memberId
+                input.stationName = getUserId()
                 val res = exrpClient.unBook(input)
                 // Only the first error is kept, with null fields replaced by empty strings.
                 if (!res.errors.isNullOrEmpty()) {
                     val error = res.errors.firstOrNull()
                     val errorModelUnBook = com.solnotor.mywellness.sdk.android.apis.model.other.Error(
-                        code = error?.code.orEmpty(),
-                        message = error?.message.orEmpty(),
+                        type = error?.code.orEmpty(),
+                        errorMessage = error?.message.orEmpty(),
                         details = error?.details.orEmpty(),
-                        source = error?.source.orEmpty()
+                        field = error?.source.orEmpty()
                     )
                     ApiResponse.createSuccess(Pair("_UNDEFINED_", errorModelUnBook))
                 }
@@ -365,13 +365,13 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
                 // A null memberId is sent as an empty string. The comment is an empty string, not
                 // null, unlike the booking path.
                 val exrpClient = getClient()
-                val id = memberId ?: ""
+                val id = getUserId() ?: ""
                 val calendarEventsBooking =
                     BookInput(partitionDate, "", id)
                 val resBook =
                     exrpClient
-                        .calendarApi()
-                        .unbook(eventId = eventId, bookInput = calendarEventsBooking)
+                        .getCalendarBookingApi()
+                        .unbook(calendarEventId = eventId, body = calendarEventsBooking)
                 // The same three conditions as in book decide success. Null data with no errors
                 // throws and ends up in the catch.
                 if (resBook.isSuccessful && (resBook.body()?.errors
@@ -404,13 +404,13 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
         // may be null.
         return try {
             val exrpClient = getClient()
-            val id = memberId ?: ""
+            val id = getUserId() ?: ""
             val calendarEventsBooking =
                 BookInput(partitionDate, "", id)
             val resRemove =
                 exrpClient
-                    .calendarApi()
-                    .removeFromWaitingList(eventId = eventId, bookInput = calendarEventsBooking)
+                    .getCalendarBookingApi()
+                    .removeFromWaitingList(calendarEventId = eventId, body = calendarEventsBooking)
             if (resRemove.isSuccessful && (resRemove.body()?.errors.isNullOrEmpty()) && resRemove.body() != null) {
                 ApiResponse.createSuccess(Pair(resRemove.body()!!.data!!, null))
             } else ApiResponse.createSuccess(
@@ -439,15 +439,15 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
         extData:Map<String, String>
     ): ApiResponse<SaveTrackingActivityResult> {
         return try {
-            val exrpClient = trainingClient()
+            val exrpClient = getTrainingUserClient()
             val trackingActivityInput = SaveTrackingActivityResultInput()
             trackingActivityInput.trackingId = facilityId
             val startDateClearedTime = startDate
             val profile = TrackingActivityCreateRequest()
-            profile.name = name
-            profile.eventTypeId = eventTypeId
-            profile.startDate = startDateClearedTime
-            profile.properties = listOf(property)
+            profile.activityName = name
+            profile.physicalActivityId = eventTypeId
+            profile.performedDate = startDateClearedTime
+            profile.physicalProperties = listOf(property)
             profile.extData = extData
             trackingActivityInput.createRequest = profile
             val performedActivityOutput = exrpClient.saveTrackingActivityResult(trackingActivityInput)
@@ -476,7 +476,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
         extData:Map<String, String>
     ): ApiResponse<Boolean> {
         return try {
-            val exrpClient = performedActivityClient(performedActivityId)
+            val exrpClient = getPerformedPhysicalActivityClient(performedActivityId)
             val trackingActivityInput = DeleteTrackingActivityResultInput()
             trackingActivityInput.extData = extData
             val physicalActivityPublicInfo = exrpClient.deleteTrackingActivityResult(trackingActivityInput)
@@ -499,14 +499,14 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
 
     ): ApiResponse<Pair<CheckInEventResultTypes, Error?>> {
         return try {
-            val exrpClient = calendarEventApi(null, eventId = eventId)
+            val exrpClient = getCalendarEventClient(null, eventId)
             val input = CheckInInput()
             input.eventId = partitionDate
-            input.memberId = memberId
+            input.memberId = getUserId()
             val checkInResult = exrpClient.checkIn(input)
             // On failure the result type is forced to Failed and only the first error is returned.
             // Server-side failures are still wrapped as success.
-            if (hasErrors(checkInResult.errors)) {
+            if (hasError(checkInResult.errors)) {
                 ApiResponse.createSuccess(Pair(CheckInEventResultTypes.Failed, checkInResult.errors[0]))
             }
             else {
@@ -541,7 +541,7 @@ class CalendarEventService(context: Context, config: BaseService.Config) : BaseS
             if (voteClass > 0) {
                 votes["Classes"] = voteClass
             }
-            val exrpClient = calendarEventApi(null, eventId = eventId)
+            val exrpClient = getCalendarEventClient(null, eventId)
             val input = SaveRatingInput()
             input.eventId = partitionDate
             input.ratings = votes

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.calendar.events
 
 import androidx.lifecycle.LiveDataScope
 import com.solnotor.mywellness.arch.core.Resource
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.calendar.events.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.Observer
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceStatus
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.calendar.events.CalendarEventRepository.PerformActionResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.utils.date.addDays
-import com.solnotor.mywellness.sdk.android.utils.date.formatToViewDate
-import com.solnotor.mywellness.sdk.android.utils.date.toPartitionInt
+import com.solnotor.mywellness.contextutil.addDays
+import com.solnotor.mywellness.contextutil.formatToViewDateDefaults as formatToViewDate
+import com.solnotor.mywellness.contextutil.getPartitionDate as toPartitionInt
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import java.util.ArrayList

@@ -1,0 +1,35 @@
+package com.solnotor.mywellness.v2.data.calendar.local
+
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
+import io.realm.Realm
+
+/**
+ * Local storage of the calendar events, in the default Realm (a [CalendarEvent] is a Realm
+ * object keyed by its id).
+ */
+class CalendarEventStorage {
+
+    /** A detached copy of the stored event with [id], or null. */
+    fun getCalendarEvent(id: String): CalendarEvent? =
+        Realm.getDefaultInstance().where(CalendarEvent::class.java)
+            .equalTo("id", id).findFirst()?.let { CalendarEvent(it) }
+
+    /** Stores [event], replacing the one with its id. */
+    fun saveCalendarEvent(event: CalendarEvent) {
+        Realm.getDefaultInstance().executeTransaction { it.copyToRealmOrUpdate(event) }
+    }
+
+    /** Drops the stored event with [id]. */
+    fun deleteCalendarEvent(id: String) {
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            realm.where(CalendarEvent::class.java).equalTo("id", id).findAll().deleteAllFromRealm()
+        }
+    }
+
+    /** How many stored events of [eventTypes] the facility [facilityId] holds on [partitionDate]. */
+    fun countEvents(facilityId: String, partitionDate: Int, eventTypes: Array<CalendarEvent.EventType>): Long =
+        Realm.getDefaultInstance().where(CalendarEvent::class.java)
+            .equalTo("facilityId", facilityId)
+            .equalTo("partitionDate", partitionDate)
+            .findAll().count { it.getEventType() in eventTypes }.toLong()
+}

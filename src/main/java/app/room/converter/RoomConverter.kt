@@ -10,6 +10,8 @@ import java.util.Date
  * stored as its epoch milliseconds; maps and lists as Gson JSON text.
  */
 open class RoomConverter {
+    // The databases' generated code calls the date conversion under several names; each
+    // name below hands on to this one pair.
     @TypeConverter
     fun dateToTimestamp(date: Date?): Long? = date?.time
 
@@ -17,16 +19,16 @@ open class RoomConverter {
     fun timestampToDate(value: Long?): Date? = value?.let { Date(it) }
 
     @TypeConverter
-    fun fromDate(date: Date?): Long? = date?.time
+    fun fromDate(date: Date?): Long? = dateToTimestamp(date)
 
     @TypeConverter
-    fun toTimestamp(date: Date?): Long? = date?.time
+    fun toTimestamp(date: Date?): Long? = dateToTimestamp(date)
 
     @TypeConverter
-    fun toDate(value: Long?): Date? = value?.let { Date(it) }
+    fun toDate(value: Long?): Date? = timestampToDate(value)
 
     @TypeConverter
-    fun fromTimestamp(value: Long?): Date? = value?.let { Date(it) }
+    fun fromTimestamp(value: Long?): Date? = timestampToDate(value)
 
     @TypeConverter
     fun fromMapToString(map: Map<String, String>?): String? = Gson().toJson(map)

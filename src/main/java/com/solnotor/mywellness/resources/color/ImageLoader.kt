@@ -2,7 +2,7 @@ package com.solnotor.mywellness.resources.color
 
 import android.net.Uri
 import android.widget.ImageView
-import com.squareup.picasso.Picasso
+import com.solnotor.mywellness.sdk.android.ui.core.loadImageUri
 
 /**
  * Loads an image uri into a view.
@@ -11,6 +11,6 @@ object ImageLoader {
     @JvmStatic
     fun load(imageView: ImageView?, uri: Uri?) {
         if (imageView == null || uri == null) return
-        Picasso.with(imageView.context).load(uri).fit().centerCrop().into(imageView)
+        imageView.loadImageUri(uri)
     }
 }

@@ -6,6 +6,7 @@ import com.solnotor.mywellness.storage.Storable;
 
 import io.realm.RealmObject;
 
+import java.util.Date;
 import java.util.UUID;
 
 @SuppressWarnings("unused")
@@ -33,6 +34,20 @@ public class CalendarEventEntity extends RealmObject implements Storable<Calenda
     private String rawPayload;
 
     private boolean deleted;
+
+    private int partitionDate;
+
+    private String label;
+
+    private boolean booked;
+
+    private Date startDate;
+
+    private Date endDate;
+
+    private String tag;
+
+    private String room;
 
     public CalendarEventEntity() {
         super();
@@ -195,6 +210,72 @@ public class CalendarEventEntity extends RealmObject implements Storable<Calenda
 
     public void setDuration(int duration) {
         this.duration = duration;
+    }
+//endregion
+
+//region Event fields DataStorage stores and queries (the item itself is kept as its JSON)
+    public void setItem(CalendarEventItem item) {
+        copyFrom(item);
+    }
+
+    public CalendarEventItem getItem() {
+        return toCalendarEventItem();
+    }
+
+    public int getPartitionDate() {
+        return partitionDate;
+    }
+
+    public void setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public boolean getBooked() {
+        return booked;
+    }
+
+    public void setBooked(boolean booked) {
+        this.booked = booked;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getRoom() {
+        return room;
+    }
+
+    public void setRoom(String room) {
+        this.room = room;
     }
 //endregion
 }

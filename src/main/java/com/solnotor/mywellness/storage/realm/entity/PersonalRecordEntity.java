@@ -17,6 +17,12 @@ public class PersonalRecordEntity extends RealmObject {
 
     private byte[] data;
 
+    private Integer position;
+
+    private String kind;
+
+    private String category;
+
     public PersonalRecordEntity() {
         super();
     }
@@ -92,6 +98,36 @@ public class PersonalRecordEntity extends RealmObject {
 
     public void setRecordType(String type) {
         this.recordType = type;
+    }
+//endregion
+
+//region Record fields DataStorage stores and queries
+    public DisplayPersonalRecord getItem() {
+        return toDisplayPersonalRecord();
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public String getKind() {
+        return kind;
+    }
+
+    public void setKind(String kind) {
+        this.kind = kind;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 //endregion
 }

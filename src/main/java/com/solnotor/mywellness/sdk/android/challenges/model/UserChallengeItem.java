@@ -643,4 +643,9 @@ public class UserChallengeItem implements Parcelable{
     public ChallengeParticipantsTypes getParticipantsType() {
         return participantsType;
     }
+
+    /** The challenge id: UserChallengeItemParser stores the "id" key in label. */
+    public String getId() {
+        return label;
+    }
 }

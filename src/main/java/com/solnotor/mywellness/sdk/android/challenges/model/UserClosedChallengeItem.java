@@ -1425,4 +1425,8 @@ public class UserClosedChallengeItem implements Parcelable {
     public String getParentChallengeId() {
         return parentChallengeId;
     }
+
+    public Date getEndDate() {
+        return endDate;
+    }
 }

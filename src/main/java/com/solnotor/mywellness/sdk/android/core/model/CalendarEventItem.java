@@ -1290,4 +1290,28 @@ public class CalendarEventItem implements Parcelable {
         c.set(yyyyMMdd / 10000, (yyyyMMdd / 100) % 100 - 1, yyyyMMdd % 100);
         return c.getTime();
     }
+
+    // part: homedata — getters the local event store (DataStorage) reads
+    public java.lang.String getId() {
+        return id;
+    }
+
+    public int getPartitionDate() {
+        return partitionDate;
+    }
+
+    /** The event's label: its name, as the readers carry it. */
+    public java.lang.String getLabel() {
+        return name;
+    }
+
+    /** Whether the user is booked: the reader's isParticipant. */
+    public java.lang.Boolean getBooked() {
+        return isParticipant;
+    }
+
+    /** The event's tag: the first of the tags the readers carry, or null. */
+    public java.lang.String getTag() {
+        return tags == null || tags.isEmpty() ? null : tags.iterator().next();
+    }
 }

@@ -720,4 +720,14 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.isFromWellnessSystem = isFromWellnessSystem;
         return this;
     }
+
+    /** The id of the performed activity this result belongs to. */
+    public String getActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    /** The day the activity was performed. */
+    public Date getDate() {
+        return performedDate;
+    }
 }

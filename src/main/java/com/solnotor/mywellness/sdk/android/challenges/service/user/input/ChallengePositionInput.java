@@ -63,4 +63,10 @@ public class ChallengePositionInput implements Parcelable {
 		this.userId = (String) in.readValue(String.class.getClassLoader());
 	}
 
+
+	/** The token travels in userId: ChallengePositionInputWriter writes that field under the "token" key. */
+	public ChallengePositionInput setToken(String token) {
+		this.userId = token;
+		return this;
+	}
 }

@@ -86,4 +86,10 @@ public class JoinChallengeInput implements Parcelable {
 		this.source = (String) in.readValue(String.class.getClassLoader());
 	}
 
+
+	/** The token travels in source: JoinChallengeInputWriter writes that field under the "token" key. */
+	public JoinChallengeInput setToken(String token) {
+		this.source = token;
+		return this;
+	}
 }

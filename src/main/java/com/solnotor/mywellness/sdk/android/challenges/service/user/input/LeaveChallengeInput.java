@@ -74,4 +74,10 @@ public class LeaveChallengeInput implements Parcelable {
 		this.reason = (String) in.readValue(String.class.getClassLoader());
 	}
 
+
+	/** The token travels in reason: LeaveChallengeInputWriter writes that field under the "token" key. */
+	public LeaveChallengeInput setToken(String token) {
+		this.reason = token;
+		return this;
+	}
 }

@@ -93,4 +93,10 @@ public class MyChallengesInput implements Parcelable {
 		this.sortBy = (String) in.readValue(String.class.getClassLoader());
 	}
 
+
+	/** The token travels in sortBy: MyChallengesInputWriter writes that field under the "token" key. */
+	public MyChallengesInput setToken(String token) {
+		this.sortBy = token;
+		return this;
+	}
 }

@@ -6,14 +6,12 @@ import com.solnotor.mywellness.sdk.android.challenges.service.team.input.Standin
 import java.io.IOException;
 
 /**
- * Writes a StandingsInput as a json object, leaving out null fields.
+ * Handles the json stream-based writing of the class type StandingsInput (team package).
  */
 public class StandingsInputWriter {
 
     /**
-     * A null field drops its key, so the receiver sees an absent key rather than JSON null. Since
-     * limits has no setter on the input, it is written only when set through the Parcel or a
-     * subclass.
+     * Null fields are left out entirely rather than written as JSON null.
      */
     public static void write(StandingsInput entity, JsonWriter out) throws IOException {
         out.beginObject();

@@ -25,8 +25,8 @@ import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.js
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.InviteUsersInputWriter;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.MakeAvailableInFacilitiesInputWriter;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.SearchNewChallengeParticipantsInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.writers.SendParticipantsMessageInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.writers.StandingsInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.SendParticipantsMessageInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.StandingsInputWriter;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.StatusDetailsInputWriter;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.StatusUpdateInputWriter;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.UpdateDeliveredPrizesInputWriter;

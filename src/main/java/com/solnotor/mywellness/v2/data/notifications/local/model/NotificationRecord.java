@@ -38,18 +38,18 @@ public class NotificationRecord extends RealmObject implements h4 {
     public static NotificationRecord fromNotification(final Notification notification, final boolean flagged) {
         NotificationRecord notificationRecord = new NotificationRecord();
         notificationRecord.setId(notification.getId());
-        notificationRecord.setCategory(notification.getCategory());
-        notificationRecord.setSubtitle(notification.getSubtitle());
-        notificationRecord.setDate(notification.getDate());
-        notificationRecord.setActionUrl(notification.getActionUrl());
+        notificationRecord.setCategory(notification.getMacroTopic());
+        notificationRecord.setSubtitle(notification.getMicroTopic());
+        notificationRecord.setDate(notification.getTimestamp());
+        notificationRecord.setActionUrl(notification.getPictureUrl());
         notificationRecord.setTitle(notification.getTitle());
-        notificationRecord.setBody(notification.getBody());
-        notificationRecord.setDismissed(notification.isDismissed());
+        notificationRecord.setBody(notification.getDescription());
+        notificationRecord.setDismissed(notification.getRead());
         notificationRecord.setFlagged(flagged);
         // The link is kept as Gson JSON text. A null link becomes the string "null", not a null
         // field.
         notificationRecord.setLink(
-            new Gson().toJson(notification.getLink())
+            new Gson().toJson(notification.getData())
         );
         return notificationRecord;
     }

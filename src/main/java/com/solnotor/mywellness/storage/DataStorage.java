@@ -514,7 +514,7 @@ public class DataStorage {
         try {
             realm = Realm.getInstance(Application.realmConfiguration);
             RealmQuery<HrZoneEntity> query = realm.where(HrZoneEntity.class);
-            query.equalTo("idcr", idCr);
+            query.equalTo("ownerId", idCr);
             query.equalTo("partitionDate", partitionDate);
             RealmResults<HrZoneEntity> entities = query.findAll();
             if (entities != null) {

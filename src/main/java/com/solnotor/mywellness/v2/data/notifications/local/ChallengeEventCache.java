@@ -59,7 +59,7 @@ public class ChallengeEventCache {
         // The request goes to the currently selected facility's URL and id, while the search
         // filter below uses the facilityId argument.
         FacilityPublicProfile2 facility = new FacilityStorage(context).getSelectedFacilityPublicProfileSync();
-        FacilityClient client = ServiceFactory.getInstance(getContext()).newDeviceRequest(facility.getUrl(), facility.getId(), account);
+        FacilityClient client = ServiceFactory.getInstance(getContext()).newDeviceRequest(facility.getSlug(), facility.getId(), account);
 
         SearchCalendarEventsInput input = new SearchCalendarEventsInput();
         input.setLimit(facilityId);

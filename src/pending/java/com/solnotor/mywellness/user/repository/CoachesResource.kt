@@ -13,7 +13,7 @@ class CoachesResource(
 
     override suspend fun loadFromDatabase() = userRepository.storage.getCoaches(facilityId)
 
-    override suspend fun fetchFromNetwork() = userRepository.service.fetchCoaches()
+    override suspend fun fetchFromNetwork() = userRepository.service.getMyCoaches()
 
     override suspend fun shouldFetch(data: List<UserCoach>?): Boolean {
         // Only the first coach's staleness is checked, so one fresh first entry keeps the whole

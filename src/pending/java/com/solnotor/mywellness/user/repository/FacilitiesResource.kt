@@ -27,7 +27,7 @@ class FacilitiesResource(
         .let { facilityList ->
             if (type != null) {
                 // This applies after the query filter. A null type keeps all types.
-                facilityList.filter { facility -> type == facility.type }
+                facilityList.filter { facility -> type == facility.facilityType }
             } else {
                 facilityList
             }
@@ -37,9 +37,9 @@ class FacilitiesResource(
     override suspend fun shouldFetch(data: List<FacilityItem2>?)=
         data == null || data.isEmpty() || data.first().isExpired()
 
-    override suspend fun fetchFromNetwork() = getFacilityChainId(userRepository.context)
+    override suspend fun fetchFromNetwork() = userRepository.context.getFacilityChainId()
         .orEmpty()
-        .let { userRepository.service.getFacilities(it) }
+        .let { userRepository.service.getFacilityItems(it) }
 
     override suspend fun saveNetworkResult(item: List<FacilityItem>) {
         // Items whose conversion returns null are not saved.

@@ -18,23 +18,23 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.core.model.FacilityArea
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutLocalStorage as DataStorageTgWorkoutEngine
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram
-import com.solnotor.mywellness.sdk.android.utils.date.addDays
-import com.solnotor.mywellness.sdk.android.utils.date.formatToViewDate
+import com.solnotor.mywellness.contextutil.addDays
+import com.solnotor.mywellness.contextutil.formatToViewDateDefaults
 import com.solnotor.mywellness.training.sync.WorkoutSyncAdapter
 import com.solnotor.mywellness.session.helper.FacilityChangeHelper
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult as JoinFacilityResult
-import com.solnotor.mywellness.facility.mapping.FacilityMapper
+import com.solnotor.mywellness.facility.mapping.toFacilityPublicProfile
 import com.solnotor.mywellness.sync.storage.SyncProviderPreferences
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
 import com.solnotor.mywellness.v2.data.user.local.model.FacilityTile
 import com.solnotor.mywellness.v2.data.user.local.model.LeaderboardSumUp
 import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlanDay
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
-import com.solnotor.mywellness.v2.data.user.remote.UserService
+import com.solnotor.mywellness.data.service.MyWellnessDataService as UserService
 import com.solnotor.mywellness.v2.utils.extensions.DayPoints
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
  * as the inherited storage and service.
  */
 open class MyWellnessUserRepository(
-        private val context: Context,
+        context: Context,
         private val dataStorage: DataStorage,
         storage: UserStorage,
         service: UserService
@@ -126,14 +126,14 @@ open class MyWellnessUserRepository(
             }
 
             val facilityPublicProfile =
-                FacilityMapper.toFacilityPublicProfile(facilityProfileResponse.body)
+                facilityProfileResponse.body.toFacilityPublicProfile()
 
             // A parent profile is requested only when facilityCode is not blank. If that request
             // fails, the parent is null and the change still goes ahead.
             val parentFacilityPublicProfile = if (facilityPublicProfile.facilityCode.isNotBlank()) {
                 val parentFacilityPublicProfileResponse = service.getFacilityPublicProfile(facilityPublicProfile.facilityCode)
                 if (parentFacilityPublicProfileResponse is ApiSuccessResponse) {
-                    FacilityMapper.toFacilityPublicProfile(parentFacilityPublicProfileResponse.body)
+                    parentFacilityPublicProfileResponse.body.toFacilityPublicProfile()
                 } else {
                     null
                 }
@@ -180,7 +180,7 @@ open class MyWellnessUserRepository(
             WorkoutSyncAdapter.syncCurrentSession(
                 context, AccountUtils.getAccount(context), SyncResult()
             )
-            val contextId = DataStorageTgWorkoutEngine.newInstance(context).currentSessionWorkoutId
+            val contextId = DataStorageTgWorkoutEngine.create(context).currentSessionWorkoutId
             val emptyFacilityId: Boolean = contextId.isNullOrBlank()
 
             emit(
@@ -239,7 +239,7 @@ open class MyWellnessUserRepository(
      */
     fun getTrainingPrograms(facilityId: String, forceFetch: Boolean): LiveData<Resource<DisplayUserTrainingProgram>> {
         // One storage instance is shared by load and save for this call.
-        val localStorage = DataStorageTgWorkoutEngine.newInstance(context)
+        val localStorage = DataStorageTgWorkoutEngine.create(context)
         return object : NetworkBoundResource<DisplayUserTrainingProgram, DisplayUserTrainingProgram>(forceFetch) {
             override suspend fun fetchFromNetwork() = service.getFacilityTrainingProgram(facilityId)
             override suspend fun loadFromDatabase() = localStorage.getTrainingProgram()
@@ -262,7 +262,7 @@ open class MyWellnessUserRepository(
     fun getPersonalRecords(forceFetch: Boolean = false): LiveData<Resource<List<DisplayPersonalRecord>>> =
             object : NetworkBoundResource<List<DisplayPersonalRecord>, List<DisplayPersonalRecord>>(forceFetch) {
                 override suspend fun loadFromDatabase(): List<DisplayPersonalRecord> =
-                        dataStorage.groupedPersonalRecords.map { it.first }
+                        dataStorage.personalRecordsWithRepeat.map { it.first }
 
                 override suspend fun fetchFromNetwork(): ApiResponse<List<DisplayPersonalRecord>> {
                     val response = service.getMyPersonalRecords()
@@ -291,28 +291,28 @@ open class MyWellnessUserRepository(
         // If loading the profile fails but cached data exists, that data is treated as a success.
         // Each source is removed once handled, so later emissions cannot start a second join.
         result.addSource(userProfileSource, object : ResourceObserver<UserProfile>() {
-            override fun failure(data: UserProfile?, message: String) {
+            override fun onFailure(data: UserProfile?, message: String) {
                 if (data != null) {
-                    success(data)
+                    onSuccess(data)
                 } else {
                     result.removeSource(userProfileSource)
                     result.postValue(Resource.error(message, null))
                 }
             }
 
-            override fun success(data: UserProfile) {
+            override fun onSuccess(data: UserProfile) {
                 result.removeSource(userProfileSource)
                 // Having an entry in facilityUserActions for this id counts as already joined, so
                 // the join call is skipped.
                 if (!data.facilityUserActions.keys.contains(facilityId)) {
                     val joinSource = joinFacility(facilityId, privacySettings)
                     result.addSource(joinSource, object : ResourceObserver<Boolean>() {
-                        override fun success(data: Boolean) {
+                        override fun onSuccess(data: Boolean) {
                             result.removeSource(joinSource)
                             changeFacility()
                         }
 
-                        override fun failure(data: Boolean?, message: String) {
+                        override fun onFailure(data: Boolean?, message: String) {
                             result.removeSource(joinSource)
                             result.postValue(Resource.error("Unable to join the facility", null))
                         }
@@ -358,7 +358,7 @@ open class MyWellnessUserRepository(
                 current.add(Calendar.DAY_OF_MONTH, -eventViewPastEventsInDays)
                 val startDate = current.time
                 val totalDays = eventViewPastEventsInDays + eventViewFutureEventsInDays
-                "startDate: ${startDate.formatToViewDate()}, totalsDays $totalDays"
+                "startDate: ${startDate.formatToViewDateDefaults()}, totalsDays $totalDays"
                 val days = mutableListOf<UserActionPlanDay>()
                 if (totalDays >= 0) {
                     (0..totalDays).forEach {
@@ -366,7 +366,7 @@ open class MyWellnessUserRepository(
                         // whatever addDays does to its receiver.
                         val dayCalendar = startDate.clone() as Date
                         dayCalendar.addDays(it)
-                        dayCalendar.formatToViewDate()
+                        dayCalendar.formatToViewDateDefaults()
                         val amount = storage.getNumberActionPlanDone(dayCalendar)
                         days.add(UserActionPlanDay(dayCalendar, amount.toInt()))
                     }
@@ -389,16 +389,16 @@ open class MyWellnessUserRepository(
         // applies to the tiles source below.
         val userProfileSource = getUserProfile(forceFetch)
         result.addSource(userProfileSource, object : ResourceObserver<UserProfile>() {
-            override fun success(data: UserProfile) {
+            override fun onSuccess(data: UserProfile) {
                 val conversionSource = getFacilityTiles(data, facilityId, isCustomApp, forceFetch)
                 result.addSource(conversionSource, object : ResourceObserver<List<FacilityTile>>() {
-                    override fun success(data: List<FacilityTile>) {
+                    override fun onSuccess(data: List<FacilityTile>) {
                         result.value = Resource.success(data)
                     }
 
-                    override fun failure(data: List<FacilityTile>?, message: String) {
+                    override fun onFailure(data: List<FacilityTile>?, message: String) {
                         if (data != null) {
-                            success(data)
+                            onSuccess(data)
                         } else {
                             result.value = Resource.error(message, null)
                         }
@@ -406,9 +406,9 @@ open class MyWellnessUserRepository(
                 })
             }
 
-            override fun failure(data: UserProfile?, message: String) {
+            override fun onFailure(data: UserProfile?, message: String) {
                 if (data != null) {
-                    success(data)
+                    onSuccess(data)
                 } else {
                     result.value = Resource.error(message, null)
                 }

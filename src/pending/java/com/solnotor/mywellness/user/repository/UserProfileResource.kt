@@ -21,8 +21,8 @@ class UserProfileResource(
     override suspend fun shouldFetch(data: List<String>?) = data == null
 
     override suspend fun fetchFromNetwork() =
-        getFacilityChainId(userRepository.context).orEmpty().let {
-            userRepository.service.fetchUserProfile(it)
+        userRepository.context.getFacilityChainId().orEmpty().let {
+            userRepository.service.getUserProfileWithExtended(it)
         }
 
     override suspend fun saveNetworkResult(item: Pair<UserProfileResult, UserExtendedProfileData>) {

@@ -15,6 +15,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes
 import com.solnotor.mywellness.sdk.android.common.model.Error
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacySettings
 import com.solnotor.mywellness.sdk.android.core.model.FeedbackTypes
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult
 import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivityResult
 import com.solnotor.mywellness.sdk.android.training.model.DistanceTypes
@@ -22,44 +23,40 @@ import com.solnotor.mywellness.sdk.android.training.model.LogbookItem
 import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem
 import com.solnotor.mywellness.sdk.android.training.model.UserTotalCountersEver
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
-import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure
-import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
-import com.solnotor.mywellness.sdk.android.core.model.Language
-import com.solnotor.mywellness.sdk.android.core.model.TimeZone
+import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure2
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
+import com.solnotor.mywellness.v2.data.user.local.model.Language2
+import com.solnotor.mywellness.v2.data.user.local.model.TimeZone2
 import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan
 import com.solnotor.mywellness.v2.data.user.local.model.UserCoach
 import com.solnotor.mywellness.v2.data.user.local.model.UserCounter
-import com.solnotor.mywellness.v2.data.user.local.model.UserFeedbackTopic
+import com.solnotor.mywellness.v2.data.user.local.model.TrackingCategory
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
-import com.solnotor.mywellness.v2.data.user.local.model.result.Activity
 import com.solnotor.mywellness.v2.data.user.local.model.activity.GpsPoint
 import com.solnotor.mywellness.v2.data.user.local.model.activity.HrPoint
-import com.solnotor.mywellness.sdk.android.training.model.HrZone
+import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone2
 import com.solnotor.mywellness.v2.data.user.local.model.activity.OutdoorActivity
 import com.solnotor.mywellness.v2.data.user.local.model.activity.TrackingActivity
-import com.solnotor.mywellness.v2.data.user.mapper.toActivities
-import com.solnotor.mywellness.v2.data.user.mapper.toBiometricMeasure
-import com.solnotor.mywellness.v2.data.user.mapper.toDailyUserActionPlan
-import com.solnotor.mywellness.v2.data.user.mapper.toHrZoneModels
-import com.solnotor.mywellness.v2.data.user.mapper.toLanguage
-import com.solnotor.mywellness.v2.data.user.mapper.toPhysicalProperty
-import com.solnotor.mywellness.v2.data.user.mapper.toTimeZone
-import com.solnotor.mywellness.v2.data.user.mapper.toTrackingActivity
-import com.solnotor.mywellness.v2.data.user.mapper.toUserCounter
-import com.solnotor.mywellness.v2.data.user.mapper.toUserProfile
-import com.solnotor.mywellness.v2.data.user.remote.UserService
+import com.solnotor.mywellness.data.user.sync.convert.toActivities
+import com.solnotor.mywellness.data.user.sync.convert.toBiometricMeasure
+import com.solnotor.mywellness.data.user.sync.convert.toDailyUserActionPlan
+import com.solnotor.mywellness.data.user.sync.convert.toHrZones
+import com.solnotor.mywellness.data.user.sync.convert.toLanguage
+import com.solnotor.mywellness.data.user.sync.convert.toPhysicalProperty
+import com.solnotor.mywellness.data.user.sync.convert.toTimeZone
+import com.solnotor.mywellness.data.user.sync.convert.toTrackingActivity
+import com.solnotor.mywellness.data.user.sync.convert.toUserCounter
+import com.solnotor.mywellness.data.user.sync.convert.toUserProfile
+import com.solnotor.mywellness.data.service.MyWellnessDataService as UserService
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import com.solnotor.mywellness.data.user.sync.convert.toFacilityItem
-import com.solnotor.mywellness.data.user.sync.convert.toUserProfile
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.common.android.util.contextutil.getFacilityChainId
+import com.solnotor.mywellness.contextutil.getFacilityChainId
 import com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData
 import com.solnotor.mywellness.utils.android.extensions.date.addField
 import com.solnotor.mywellness.contextutil.toPartitionInt
-import com.solnotor.mywellness.data.user.sync.convert.toActivities
 import com.solnotor.mywellness.data.user.sync.convert.toCoach
-import com.solnotor.mywellness.data.user.sync.convert.toDailyUserActionPlan
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2
 import java.util.Calendar
@@ -70,14 +67,14 @@ import java.util.Calendar
  * success or error. The context is only used to map heart rate zones.
  */
 open class UserRepository(
-    private val context: Context, storage: UserStorage, service: UserService
+    val context: Context, storage: UserStorage, service: UserService
 ) :
     BaseRepository<UserStorage, UserService>(storage, service) {
 
     private val trainingActivities = MutableLiveData<Resource<List<LogbookItem>>>()
 
     fun getUserProfile(forceFetch: Boolean = false): LiveData<Resource<UserProfile>> {
-        return object : NetworkBoundResource<UserProfile, UserProfileResult>(forceFetch) {
+        return object : NetworkBoundResource<UserProfile, Pair<UserProfileResult, UserExtendedProfileData>>(forceFetch) {
             override suspend fun loadFromDatabase() =
                 storage.getUserProfile()
 
@@ -87,17 +84,18 @@ open class UserRepository(
              */
             override suspend fun shouldFetch(data: UserProfile?) = data == null
 
-            override suspend fun fetchFromNetwork() = service.getUserProfile()
+            override suspend fun fetchFromNetwork() =
+                service.getUserProfileWithExtended(context.getFacilityChainId() ?: "")
 
-            override suspend fun saveNetworkResult(item: UserProfileResult) {
-                storage.updateUserProfile(item.toUserProfile())
+            override suspend fun saveNetworkResult(item: Pair<UserProfileResult, UserExtendedProfileData>) {
+                storage.saveUserProfile(item.first.toUserProfile(item.second))
             }
         }.asLiveData()
     }
 
     fun getUserExtendedProfile() = liveData(Dispatchers.IO) {
         emit(Resource.loading())
-        val response = service.getUserExtendedProfile()
+        val response = service.getExtendedProfileResponse()
         if (response is ApiSuccessResponse) {
             emit(Resource.success(response.body))
         } else {
@@ -115,7 +113,7 @@ open class UserRepository(
             override suspend fun fetchFromNetwork() = service.getCoach(userId)
 
             override suspend fun saveNetworkResult(item: UserCoach) {
-                storage.addOrUpdateCoach(item)
+                storage.addOrUpdateCoaches(listOf(item))
             }
         }.asLiveData()
     }
@@ -133,7 +131,7 @@ open class UserRepository(
             override suspend fun fetchFromNetwork() = service.getCoaches(facilityId)
 
             override suspend fun saveNetworkResult(item: List<UserCoach>) {
-                storage.updateCoaches(item)
+                storage.addOrUpdateCoaches(item)
             }
         }.asLiveData()
     }
@@ -154,11 +152,11 @@ open class UserRepository(
         if (response is ApiSuccessResponse) {
             // An event that was not attended has nothing to rate
             emit(Resource.success(response.body.let {
-                // For an attended event, it counts as rated only when the ratings list exists and
-                // has at least one entry. A null rating or null ratings gives false.
+                // For an attended event, it counts as rated only when the votes exist and hold at
+                // least one entry. A null rating or null votes gives false.
                 if (it.attended == null || it.attended == false) true
                 else it.rating
-                    ?.ratings?.isNotEmpty() == true
+                    ?.votes?.isNotEmpty() == true
             }))
         } else {
             emit(Resource.error("", null))
@@ -235,9 +233,9 @@ open class UserRepository(
     fun getUserFacilities(
         filterFacilityId: String = "",
         forceFetch: Boolean = false,
-        filterFacilityType: FacilityItem.FacilityType? = null
-    ): LiveData<Resource<List<FacilityItem>>> {
-        return object : NetworkBoundResource<List<FacilityItem>, List<FacilityItem>>(forceFetch) {
+        filterFacilityType: FacilityItem2.FacilityType2? = null
+    ): LiveData<Resource<List<FacilityItem2>>> {
+        return object : NetworkBoundResource<List<FacilityItem2>, List<FacilityItem>>(forceFetch) {
             override suspend fun loadFromDatabase() =
                 storage.getUserFacilities(filterFacilityId, filterFacilityType)
 
@@ -245,12 +243,12 @@ open class UserRepository(
              * The type filter applies only to the stored read. The network call gets just the
              * facility id filter, and the saved result is then read back with both filters.
              */
-            override suspend fun shouldFetch(data: List<FacilityItem>?) = data.isNullOrEmpty()
+            override suspend fun shouldFetch(data: List<FacilityItem2>?) = data.isNullOrEmpty()
 
             override suspend fun fetchFromNetwork() = service.getFacilityItems(filterFacilityId)
 
             override suspend fun saveNetworkResult(item: List<FacilityItem>) =
-                storage.updateUserFacilities(item)
+                storage.setUserFacilities(item.mapNotNull { it.toFacilityItem() })
         }.asLiveData()
     }
 
@@ -303,7 +301,7 @@ open class UserRepository(
     }
 
     fun sendUserFeedback(
-        facilityId: String, feedback: String, topic: UserFeedbackTopic, workout: Int?,
+        facilityId: String, feedback: String, topic: TrackingCategory, workout: Int?,
         results: Int?, classBooking: Int?, outdoor: Int?, type: FeedbackTypes
     ) = liveData(Dispatchers.IO) {
         emit(Resource.loading())
@@ -337,11 +335,11 @@ open class UserRepository(
         }
     }
 
-    fun getAvailableLanguages(forceFetch: Boolean = false): LiveData<Resource<List<Language>>> {
-        return object : NetworkBoundResource<List<Language>, List<com.solnotor.mywellness.sdk.android.core.model.Language>>(forceFetch) {
+    fun getAvailableLanguages(forceFetch: Boolean = false): LiveData<Resource<List<Language2>>> {
+        return object : NetworkBoundResource<List<Language2>, List<com.solnotor.mywellness.sdk.android.core.model.Language>>(forceFetch) {
             override suspend fun loadFromDatabase() = storage.getLanguages()
 
-            override suspend fun shouldFetch(data: List<Language>?) = data.isNullOrEmpty()
+            override suspend fun shouldFetch(data: List<Language2>?) = data.isNullOrEmpty()
 
             override suspend fun fetchFromNetwork() = service.getLanguages()
 
@@ -354,11 +352,11 @@ open class UserRepository(
         }.asLiveData()
     }
 
-    fun getAvailableTimeZones(forceFetch: Boolean = false): LiveData<Resource<List<TimeZone>>> {
-        return object : NetworkBoundResource<List<TimeZone>, List<com.solnotor.mywellness.sdk.android.core.model.TimeZone>>(forceFetch) {
+    fun getAvailableTimeZones(forceFetch: Boolean = false): LiveData<Resource<List<TimeZone2>>> {
+        return object : NetworkBoundResource<List<TimeZone2>, List<com.solnotor.mywellness.sdk.android.core.model.TimeZone>>(forceFetch) {
             override suspend fun loadFromDatabase() = storage.getTimeZones()
 
-            override suspend fun shouldFetch(data: List<TimeZone>?) = data.isNullOrEmpty()
+            override suspend fun shouldFetch(data: List<TimeZone2>?) = data.isNullOrEmpty()
 
             override suspend fun fetchFromNetwork() = service.getTimeZones()
 
@@ -428,11 +426,11 @@ open class UserRepository(
         }.asLiveData()
     }
 
-    fun getOutdoorHrZones(id: String): LiveData<Resource<List<HrZone>>> {
-        return object : NetworkBoundResource<List<HrZone>, DisplayTrackingActivityResult>() {
+    fun getOutdoorHrZones(id: String): LiveData<Resource<List<HrZone2>>> {
+        return object : NetworkBoundResource<List<HrZone2>, DisplayTrackingActivityResult>() {
             override suspend fun loadFromDatabase() = storage.getHrZones(id)
 
-            override suspend fun shouldFetch(data: List<HrZone>?) = data == null
+            override suspend fun shouldFetch(data: List<HrZone2>?) = data == null
 
             override suspend fun fetchFromNetwork() = service.getTrackingActivityDetails(id)
 
@@ -457,33 +455,33 @@ open class UserRepository(
     // Stores the activity together with its GPS track, heart rate samples and heart rate zones
     private suspend fun saveOutdoorActivity(id: String, item: DisplayTrackingActivityResult) {
         // A missing description becomes empty and missing properties become an empty list. The
-        // distance flag is true only when the distance type's string form equals that of
-        // DistanceTypes.Gps; a null type gives false.
+        // cycling flag is true only when the distance type's string form equals that of
+        // DistanceTypes.CYCLING; a null type gives false.
         val outdoorActivity = OutdoorActivity(id, item.description.orEmpty(),
-                item.performedDate, item.performedActivity?.properties?.map { it.toPhysicalProperty() } ?: arrayListOf(),
-                DistanceTypes.Gps.toString() == item.distanceType?.toString())
+                item.performedDate, item.performedActivity?.data?.map { it.toPhysicalProperty() } ?: arrayListOf(),
+                DistanceTypes.CYCLING.toString() == item.distanceType?.toString())
         storage.addOrUpdateOutdoorActivity(outdoorActivity)
-        // The GPS index comes from the sample's sequenceNumber. A null track stores an empty list.
+        // The GPS point's timestamp is the sample's sequenceNumber, which orders the track. A null
+        // track stores an empty list.
         storage.addOutdoorGpsPoints(item.gpsTrackPoints?.map {
             GpsPoint(
                 activityId = outdoorActivity.id,
-                index = it.sequenceNumber.toLong(),
-                latitude = it.lat,
-                longitude = it.lon,
-                altitude = it.a,
-                accuracy = it.d)
+                timestamp = it.sequenceNumber.toLong(),
+                latitude = it.latitude,
+                longitude = it.longitude,
+                altitude = it.altitude)
         }.orEmpty())
         // The heart rate index is the sample's zero-based position in the list. For example,
         // samples [80, 95] become index 0 and index 1.
         storage.addOutdoorHrPoints(item.heartRateSamples?.samples?.mapIndexed { index, value ->
             HrPoint(
                 activityId = outdoorActivity.id,
-                value = value,
+                heartRate = value,
                 index = index)
         }.orEmpty())
         // Zones are stored only when the result has them and the mapping returns a non-null list.
         item.heartRateZones?.let {
-            it.toHrZoneModels(id, context)?.let {
+            it.toHrZones(id, context)?.let {
                 storage.addHrZones(it)
             }
         }
@@ -506,14 +504,14 @@ open class UserRepository(
         }.asLiveData()
     }
 
-    fun getLastBiometricsMeasurement(type: BiometricTypes): LiveData<Resource<BiometricMeasure>> {
-        return object : NetworkBoundResource<BiometricMeasure, List<com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure>>(false) {
+    fun getLastBiometricsMeasurement(type: BiometricTypes): LiveData<Resource<BiometricMeasure2>> {
+        return object : NetworkBoundResource<BiometricMeasure2, List<com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure>>(false) {
             override suspend fun loadFromDatabase() = storage.getLastBiometricsMeasurement(type)
 
             /**
              * A stored measurement is also replaced once isExpired reports it stale.
              */
-            override suspend fun shouldFetch(data: BiometricMeasure?) = data == null || data.isExpired()
+            override suspend fun shouldFetch(data: BiometricMeasure2?) = data == null || data.isExpired()
 
             override suspend fun fetchFromNetwork() = service.getLastBiometrics(type)
 
@@ -536,7 +534,7 @@ open class UserRepository(
             override suspend fun fetchFromNetwork() = service.getDailyActionPlan(date)
 
             override suspend fun saveNetworkResult(item: List<UserActionPlanItem>) {
-                storage.addOrUpdateUserActionPlans(
+                storage.setUserActionPlan(
                     item.map { it.toDailyUserActionPlan(date) })
             }
         }.asLiveData()
@@ -572,11 +570,12 @@ open class UserRepository(
     }
 
     fun getActivities(startDate: Date, endDate: Date, forceFetch: Boolean)
-            : LiveData<Resource<List<Activity>>> {
-        return object : NetworkBoundResource<List<Activity>, List<LogbookItem>>(forceFetch) {
-            override suspend fun loadFromDatabase() = storage.getActivities(startDate, endDate)
+            : LiveData<Resource<List<Activity2>>> {
+        return object : NetworkBoundResource<List<Activity2>, List<LogbookItem>?>(forceFetch) {
+            override suspend fun loadFromDatabase() =
+                storage.getActivities(startDate.toPartitionInt(), endDate.toPartitionInt())
 
-            override suspend fun shouldFetch(data: List<Activity>?) = data == null
+            override suspend fun shouldFetch(data: List<Activity2>?) = data == null
 
             /**
              * The request does not use startDate or endDate; it passes 0 for both bounds and saves
@@ -584,25 +583,25 @@ open class UserRepository(
              */
             override suspend fun fetchFromNetwork() = service.getLogbook(0, 0)
 
-            override suspend fun saveNetworkResult(item: List<LogbookItem>) =
-                storage.updateActivities(item.toActivities(), 0)
+            override suspend fun saveNetworkResult(item: List<LogbookItem>?) =
+                storage.updateActivities(item.orEmpty().toActivities(), 0)
         }.asLiveData()
     }
 
     fun getActivity(id: String, partitionDate: Int, forceFetch: Boolean)
-            : LiveData<Resource<Activity>> {
-        return object : NetworkBoundResource<Activity, List<LogbookItem>>(forceFetch) {
+            : LiveData<Resource<Activity2>> {
+        return object : NetworkBoundResource<Activity2, List<LogbookItem>?>(forceFetch) {
             override suspend fun loadFromDatabase() = storage.getActivity(id, partitionDate)
 
-            override suspend fun shouldFetch(data: Activity?) = data == null
+            override suspend fun shouldFetch(data: Activity2?) = data == null
 
             /**
              * The same partitionDate is used for both request bounds and for the storage update.
              */
             override suspend fun fetchFromNetwork() = service.getLogbook(partitionDate, partitionDate)
 
-            override suspend fun saveNetworkResult(item: List<LogbookItem>) =
-                storage.updateActivities(item.toActivities(), partitionDate)
+            override suspend fun saveNetworkResult(item: List<LogbookItem>?) =
+                storage.updateActivities(item.orEmpty().toActivities(), partitionDate)
         }.asLiveData()
     }
 
@@ -641,7 +640,7 @@ open class UserRepository(
             // With no facility chain id the request is still made, with an empty string as the
             // chain id.
             val chainId: String = context.getFacilityChainId() ?: ""
-            return service.fetchUserProfile(chainId)
+            return service.getUserProfileWithExtended(chainId)
         }
 
         override suspend fun saveNetworkResult(item: Pair<UserProfileResult, UserExtendedProfileData>) {
@@ -659,7 +658,7 @@ open class UserRepository(
      **********/
 
     inner class ActivitiesResource(private val startDate: Date, private val endDate: Date, isOldDate: Boolean, forceFetch: Boolean)
-        : NetworkBoundResource<List<Activity2>, List<LogbookItem>>(forceFetch) {
+        : NetworkBoundResource<List<Activity2>, List<LogbookItem>?>(forceFetch) {
 
         /**
          * Captured once per resource, so the staleness check and the saved update time both use
@@ -670,13 +669,13 @@ open class UserRepository(
         val endPartitionDate = endDate.toPartitionInt()
 
         override suspend fun loadFromDatabase(): List<Activity2>? {
-            return data2Layer.getActivities(startPartitionDate, endPartitionDate)
+            return storage.getActivities(startPartitionDate, endPartitionDate)
         }
 
         override suspend fun shouldFetch(data: List<Activity2>?): Boolean {
             data?:return true
 
-            val lastUpdate = storageLayer.getLastUpdateActivities(startPartitionDate, endPartitionDate)
+            val lastUpdate = storage.getLastUpdateActivities(startPartitionDate, endPartitionDate)
             // A value of zero or less means no update time is stored for this range, so always
             // fetch.
             if (lastUpdate <= 0)
@@ -698,16 +697,16 @@ open class UserRepository(
             }
         }
 
-        override suspend fun fetchFromNetwork(): ApiResponse<List<LogbookItem>> {
-            return storageLayer.getActivities(startPartitionDate, endPartitionDate)
+        override suspend fun fetchFromNetwork(): ApiResponse<List<LogbookItem>?> {
+            return service.getLogbook(startPartitionDate, endPartitionDate)
         }
 
-        override suspend fun saveNetworkResult(item: List<LogbookItem>) {
-            val activities = toActivities(item)
-            storageLayer.updateActivities(activities, startPartitionDate, endPartitionDate)
+        override suspend fun saveNetworkResult(item: List<LogbookItem>?) {
+            val activities = item.orEmpty().toActivities()
+            storage.updateActivities(activities, startPartitionDate, endPartitionDate)
             // Written after the activities, keyed by the same partition range that shouldFetch
             // reads.
-            storageLayer.saveUpdateActivities(startPartitionDate, endPartitionDate, currentDay)
+            storage.saveUpdateActivities(startPartitionDate, endPartitionDate, currentDay)
         }
     }
 
@@ -715,7 +714,7 @@ open class UserRepository(
         : NetworkBoundResource<List<UserActionPlan>, List<UserActionPlanItem>>(forceFetch) {
 
         override suspend fun loadFromDatabase(): List<UserActionPlan>? {
-            return data2Layer.getActionPlanDaily(date)
+            return storage.getActionPlanDaily(date)
         }
 
         override suspend fun shouldFetch(data: List<UserActionPlan>?): Boolean {
@@ -726,15 +725,15 @@ open class UserRepository(
         }
 
         override suspend fun fetchFromNetwork(): ApiResponse<List<UserActionPlanItem>> {
-            return storageLayer.getActionPlanDaily(date)
+            return service.getDailyActionPlan(date)
         }
 
         override suspend fun saveNetworkResult(item: List<UserActionPlanItem>) {
             // Cleared first so entries for this date that the new response omits do not remain.
-            storageLayer.deleteActionPlanDaily(date)
+            storage.deleteActionPlanDaily(date)
 
-            val dailyActions = item.map { toDailyUserActionPlan(it, date) }
-            storageLayer.setUserActionPlan(dailyActions)
+            val dailyActions = item.map { it.toDailyUserActionPlan(date) }
+            storage.setUserActionPlan(dailyActions)
         }
     }
 
@@ -742,24 +741,24 @@ open class UserRepository(
         : NetworkBoundResource<UserCoach, List<StaffItem>>(forceFetch) {
 
         override suspend fun loadFromDatabase(): UserCoach? {
-            return data2Layer.getCoach()
+            return storage.getCoach(coachId)
         }
 
         override suspend fun shouldFetch(data: UserCoach?): Boolean {
             data?:return true
-            return data.isStale
+            return data.isStale()
         }
 
         override suspend fun fetchFromNetwork(): ApiResponse<List<StaffItem>> {
-            return storageLayer.getCoach(coachId)
+            return service.getMyCoaches()
         }
 
         override suspend fun saveNetworkResult(item: List<StaffItem>) {
             // Removes every stored coach, not just coachId, so only the latest response is kept.
-            storageLayer.deleteCoaches()
+            storage.deleteCoaches()
 
-            val coaches = item.map { toCoach(it) }
-            storageLayer.addOrUpdateCoaches(coaches)
+            val coaches = item.map { it.toCoach() }
+            storage.addOrUpdateCoaches(coaches)
         }
     }
 }

@@ -114,6 +114,10 @@ public class FacilityArea implements Parcelable {
 
     protected java.util.List<java.lang.String> promotionalPictures;
 
+    public java.util.List<java.lang.String> getPromotionalPictures() {
+        return promotionalPictures;
+    }
+
     public FacilityArea setPromotionalPictures(java.util.List<java.lang.String> value) {
         this.promotionalPictures = value;
         return this;

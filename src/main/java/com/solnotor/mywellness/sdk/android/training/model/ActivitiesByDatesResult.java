@@ -17,6 +17,10 @@ public class ActivitiesByDatesResult {
         return this;
     }
 
+    public Map<String,List<LogbookItem>> getDays() {
+        return days;
+    }
+
     public ActivitiesByDatesResult setDays(Map<String,List<LogbookItem>> days) {
         this.days = days;
         return this;

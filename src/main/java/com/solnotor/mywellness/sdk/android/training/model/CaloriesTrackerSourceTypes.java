@@ -2,6 +2,8 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 public enum CaloriesTrackerSourceTypes {
 
+    MovementTracker("MovementTracker"),
+    ThirdPartyMovements("ThirdPartyMovements"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -6,6 +6,10 @@ public class DailyActionPlan {
     protected Date day;
     protected List<UserActionPlanItem> actions;
 
+    public List<UserActionPlanItem> getActions() {
+        return actions;
+    }
+
     public DailyActionPlan setActions(List<UserActionPlanItem> actions) {
         this.actions = actions;
         return this;

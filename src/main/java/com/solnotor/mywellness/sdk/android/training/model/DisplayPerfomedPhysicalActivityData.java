@@ -15,6 +15,10 @@ public class DisplayPerfomedPhysicalActivityData {
         return this;
     }
 
+    public List<DisplayPhysicalProperty> getData() {
+        return data;
+    }
+
     public DisplayPerfomedPhysicalActivityData setData(List<DisplayPhysicalProperty> data) {
         this.data = data;
         return this;

@@ -701,6 +701,10 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return this;
     }
 
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
     public DisplayTrackingActivityResult setPerformedDate(Date performedDate) {
         this.performedDate = performedDate;
         return this;

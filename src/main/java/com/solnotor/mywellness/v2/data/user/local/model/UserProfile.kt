@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.data.user.local.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
@@ -62,4 +63,11 @@ open class UserProfile(
         PUBLIC("visible"),
         PRIVATE("hidden")
     }
+
+    // Postal address and body fat: sent with the profile (SaveUserProfileInput), no stored columns
+    @Ignore var postalCode: String? = null
+    @Ignore var state: String? = null
+    @Ignore var addressLine1: String? = null
+    @Ignore var addressLine2: String? = null
+    @Ignore var bodyFat: Double? = null
 }

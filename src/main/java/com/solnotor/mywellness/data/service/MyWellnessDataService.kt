@@ -12,7 +12,7 @@ import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient
 import com.solnotor.mywellness.arch.extension.client.FacilityClient
 import com.solnotor.mywellness.arch.extension.client.UserServiceClient
-import com.solnotor.mywellness.arch.extension.toApiResponse
+import com.solnotor.mywellness.arch.extension.createRetrofit
 import com.solnotor.mywellness.challenges.client.ChallengesApplicationClient
 import com.solnotor.mywellness.challenges.client.ChallengesUserApi
 import com.solnotor.mywellness.sdk.android.apis.model.leaderboards.ActivityLeaderboard
@@ -164,7 +164,7 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             // Only the first reported error is surfaced. A null error list counts as success.
             val error = saveUserProfileOutput.errors?.firstOrNull()
             // A null source becomes an empty error message.
-            if (error == null) ApiResponse.createSuccess(saveUserProfileOutput.result)
+            if (error == null) ApiResponse.createSuccess(saveUserProfileOutput.profile)
             else ApiErrorResponse(error.source ?: "")
         } catch (e: Exception) {
             e.message.toString()
@@ -219,10 +219,10 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
     fun getFacilityPublicProfile(facilityId: String): ApiResponse<FacilityPublicProfile> {
         return try {
             val facilityClient = FacilityClient(context, null, facilityId, getAccount())
-            // featured is always requested, and the domain comes from string resources.
+            // details are always requested, and the domain comes from string resources.
             val publicProfileInput = PublicProfileInput().apply {
                 domain = context.getString(StringIds.third_party_login_domain)
-                featured = true
+                detailed = true
             }
 
             val publicProfileOutput =
@@ -260,8 +260,8 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
             val myLeaderboardInput = MyLeaderboardInput().apply {
                 this.facilityId = facilityId
-                // offset 0 with limit 1 returns just the user's own leaderboard entry.
-                this.offset = 0
+                // from 0 with limit 1 returns just the user's own leaderboard entry.
+                this.from = 0
                 this.limit = 1
             }
 
@@ -273,20 +273,20 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
                 val rank = it.position ?: -1
 
                 // The first request asked for one entry only to learn the user's position. A
-                // position below 8, including -1 when none came back, loads the top 8 from offset
+                // position below 8, including -1 when none came back, loads the top 8 from
                 // 0. Otherwise 11 entries are loaded starting 8 places above: position 20 gives
-                // offset 12 and limit 11.
+                // from 12 and limit 11.
                 myLeaderboardOutput = if (rank < 8) {
                     val leaderboardInput = MyLeaderboardInput().apply {
                         this.facilityId = facilityId
-                        this.offset = 0
+                        this.from = 0
                         this.limit = 8
                     }
                     challengesUserApi.postMyLeaderboard(leaderboardInput)
                 } else {
                     val myLeaderboardInputNew = MyLeaderboardInput().apply {
                         this.facilityId = facilityId
-                        this.offset = rank - 8
+                        this.from = rank - 8
                         this.limit = 11
                     }
                     challengesUserApi.postMyLeaderboard(myLeaderboardInputNew)
@@ -404,8 +404,8 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
                 SuggestedChallengesInput().apply {
                     this.facilityId = facilityId
                     // Only the first page of 10 suggestions is fetched.
-                    this.page = 1
-                    this.pageSize = 10
+                    page(1)
+                    limit(10)
                 }
             val suggestedChallengesOutput =
                 challengesUserApi.postSuggestedChallenges(suggestedChallengesInput)
@@ -462,14 +462,14 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
             val myClosedChallengesInput =
                 MyClosedChallengesInput().apply {
-                    this.userId = userId
+                    // The caller's id is the facility the closed challenges are asked for.
+                    this.facilityId = userId
                     // Only the first page is requested, as for open challenges.
-                    this.page = 1
-                    this.status = 5
+                    page(1)
                 }
             val myClosedChallengesOutput =
                 challengesUserApi.postMyClosedChallenges(myClosedChallengesInput)
-            ApiResponse.createSuccess(myClosedChallengesOutput.result?.closedChallenges)
+            ApiResponse.createSuccess(myClosedChallengesOutput.result?.items)
         } catch (e: Exception) {
             e.message.toString()
             ApiResponse.createError(e)
@@ -500,9 +500,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             val userClient = getCoreUserClient(getUserId())
 
             val outputUserProfile = userClient.userProfile(UserProfileInput().apply {
-                // A blank chainId leaves userId unset, so the request goes out without a user id.
+                // A blank chainId leaves chainId unset, so the request goes out without a chain id.
                 if (chainId.isNotBlank()) {
-                    userId = chainId
+                    this.chainId = chainId
                 }
             })
 
@@ -544,9 +544,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
 
     fun suggestWorkout(facilityId: String): ApiResponse<String> {
         return try {
-            // This client is built with facilityUrl, whereas createTrainingUserClient is used
+            // This client is built with facilityUrl, whereas getTrainingUserClient is used
             // elsewhere.
-            val trainingUserClient = TrainingUserClient(context, facilityUrl, getUserId(), getAccount())
+            val trainingUserClient = TrainingUserClient(context, getFacilityUrl(), getUserId(), getAccount())
             val suggestMeAWorkoutInput =
                 SuggestMeAWorkoutInput().apply {
                     this.goal = facilityId
@@ -576,7 +576,7 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             val base64Image = Base64.encodeToString(outputStream.toByteArray(), 0)
 
             val uploadPhotoInput = UploadPhotoInput()
-            uploadPhotoInput.image = base64Image
+            uploadPhotoInput.pictureContent = base64Image
 
             val getUserProfileResult = getCoreUserClient(getUserId()).uploadPhoto(uploadPhotoInput)
 
@@ -595,9 +595,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         return try {
             val inputProfile = UserProfileInput()
             inputProfile.apply {
-                // A blank chainId leaves userId unset, so no user id is sent.
+                // A blank chainId leaves chainId unset, so no chain id is sent.
                 if (chainId.isNotBlank()) {
-                    userId = chainId
+                    this.chainId = chainId
                 }
             }
 
@@ -626,10 +626,8 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         return try {
             val trainingUserClient = getTrainingUserClient()
             val trackingActivityResultDetailsInput = GetTrackingActivityResultDetailsInput().apply {
-                // Details are turned off here. The by-date variant below leaves includeDetails
-                // unset and passes a date.
-                this.includeDetails = false
-                this.trackingActivityId = performedActivityId
+                // The by-date variant below passes a date as well.
+                this.performedActivityId = performedActivityId
             }
 
             val getTrackingActivityResultDetailsOutput =
@@ -647,13 +645,13 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
 
     fun getDailyActionPlan(date: Date): ApiResponse<List<UserActionPlanItem>> {
         return try {
-            val trainingUserClient = TrainingUserClient(context, facilityUrl, getUserId(), getAccount())
+            val trainingUserClient = TrainingUserClient(context, getFacilityUrl(), getUserId(), getAccount())
             // The date is sent as given, and only the items of that day's plan are returned.
             val dailyActionPlanInput = DailyActionPlanInput().apply { this.planDate = date }
 
             val dailyActionPlanOutput = trainingUserClient.dailyActionPlan(dailyActionPlanInput)
 
-            ApiResponse.createSuccess(dailyActionPlanOutput.actionPlan?.items)
+            ApiResponse.createSuccess(dailyActionPlanOutput.actionPlan?.actions)
         } catch (e: Exception) {
             e.message.toString()
             ApiResponse.createError(e)
@@ -678,7 +676,7 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
 
     fun getFacilityTrainingProgram(facilityId: String): ApiResponse<DisplayUserTrainingProgram> {
         return try {
-            val trainingUserClient = TrainingUserClient(context, facilityUrl, getUserId(), getAccount())
+            val trainingUserClient = TrainingUserClient(context, getFacilityUrl(), getUserId(), getAccount())
             val trainingProgramInput = GetFacilityTrainingProgramInput().apply {
                 this.facilityId = facilityId
             }
@@ -686,7 +684,7 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             val facilityTrainingProgramOutput =
                 trainingUserClient.getFacilityTrainingProgram(trainingProgramInput)
 
-            ApiResponse.createSuccess(facilityTrainingProgramOutput.result?.trainingProgram)
+            ApiResponse.createSuccess(facilityTrainingProgramOutput.facilityTrainingProgramResult?.trainingProgram)
         } catch (e: Exception) {
             e.message.toString()
             ApiResponse.createError(e)
@@ -697,9 +695,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         return try {
             val inputProfile = UserProfileInput()
             inputProfile.apply {
-                // A blank chainId leaves userId unset.
+                // A blank chainId leaves it unset.
                 if (chainId.isNotBlank()) {
-                    userId = chainId
+                    this.chainId = chainId
                 }
             }
 
@@ -738,12 +736,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             val challengesUserApi = ChallengesUserApi(context, null, getUserId(), getAccount())
 
             val myPersonalRecordsOutput =
-                challengesUserApi.postMyPersonalRecords(MyPersonalRecordsInput().apply {
-                    // withDetails asks for detailed records. The records list is read from a
-                    // result the code does not null-check, so a null result throws and becomes an
-                    // error.
-                    withDetails = true
-                })
+                // The records list is read from a result the code does not null-check, so a null
+                // result throws and becomes an error.
+                challengesUserApi.postMyPersonalRecords(MyPersonalRecordsInput())
 
             ApiResponse.createSuccess(myPersonalRecordsOutput.result.records)
         } catch (e: Exception) {
@@ -799,8 +794,8 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
 
             // Server-side errors still come back as a success response. Callers must check the
             // pair: it holds either the updated item or the first error, never both.
-            if (hasErrors(outputDone.errors)) {
-                // The !! relies on hasErrors having returned true only for a non-null list.
+            if (hasError(outputDone.errors)) {
+                // The !! relies on hasError having returned true only for a non-null list.
                 return ApiResponse.createSuccess(null to outputDone.errors!![0])
             } else {
                 return ApiResponse.createSuccess(outputDone.actionPlanItem to null)
@@ -864,17 +859,17 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             map["mwc_marketing_activities"] = userProfile.marketingActivities.toString()
             map["mwc_shealth"] = userProfile.sHealth.toString()
             map["mwc_googlefit"] = userProfile.googleFit.toString()
-            map["mwc_user_color"] = userProfile.userColor
-            map["mwc_bthrband"] = userProfile.bthrBand
-            map["mwc_bthrband_name"] = userProfile.bthrBandName
-            map["mwc_headphones"] = userProfile.headphones
-            map["mwc_headphones_name"] = userProfile.headphonesName
+            map["mwc_user_color"] = userProfile.color.orEmpty()
+            map["mwc_bthrband"] = userProfile.hrLastConnectedMAC.orEmpty()
+            map["mwc_bthrband_name"] = userProfile.hrLastConnectedName.orEmpty()
+            map["mwc_headphones"] = userProfile.headphonesLastConnectedMAC.orEmpty()
+            map["mwc_headphones_name"] = userProfile.headphonesLastConnectedName.orEmpty()
             map["mwc_pushnotification_coaches"] = userProfile.pushNotificationCoaches.toString()
             // zwf_connected is written only when known, so an unset value leaves the stored one
             // untouched instead of sending "null".
             if (userProfile.zwfConnected != null)
                 map["zwf_connected"] = userProfile.zwfConnected.toString()
-            map["mwc_privacy_visibility"] = userProfile.privacyVisibility.value
+            map["mwc_privacy_visibility"] = userProfile.privacy?.value.orEmpty()
 
             val client = getCoreUserClient(getUserId())
 
@@ -934,9 +929,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         return try {
             val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val unJoinFacilityInput = UnJoinFacilityInput().apply {
-                this.facilityId = facilityId
+                facilityId(facilityId)
                 // removeAll is forwarded unchanged.
-                this.removeAll = removeAll
+                this.sendRequestToDeleteData = removeAll
             }
             val unJoinFacilityOutput = userServiceClient.unJoinFacility(unJoinFacilityInput)
             ApiResponse.createSuccess(unJoinFacilityOutput.success)
@@ -993,16 +988,16 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         size: Int
     ): ApiResponse<ActivityLeaderboard> {
         return try {
-            // The request is executed before toApiResponse maps the response. Exceptions from
+            // The request is executed before createRetrofit maps the response. Exceptions from
             // building or executing it become an error response.
-            val response = buildLeaderboardService().leaderboard.getActivityLeaderboard(
+            val response = buildLeaderboardService().getLeaderboard().getRaceLeaderboard(
                 raceId,
                 page,
                 size
             )
                 .execute()
 
-            ApiResponse.toApiResponse(response)
+            ApiResponse.createRetrofit(response)
         } catch (e: Exception) {
             e.message.toString()
             ApiResponse.createError(e)
@@ -1013,7 +1008,7 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         type: BiometricTypes?
     ): ApiResponse<List<BiometricMeasure>> {
         return try {
-            val client = createBiometricsClient()
+            val client = getBiometricsUserClient()
             val result = client.fetchLastBiometricsMeasurements(
                 LastBiometricsMeasurementsInput().apply {
                     // A null type leaves biometricTypes unset, so the request names no type.
@@ -1045,7 +1040,7 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             var logbookItemsByDates: ArrayList<LogbookItem>? = null
             // A null output or result returns success with a null list. An empty map returns an
             // empty list.
-            logbbokHistoryOutput?.result?.activitiesByDate?.let {
+            logbbokHistoryOutput?.result?.days?.let {
                 logbookItemsByDates = ArrayList()
                 // The per-date groups are flattened into one list in the map's iteration order.
                 // The date keys are dropped.
@@ -1090,10 +1085,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
             val trainingUserClient = getTrainingUserClient()
             val response = trainingUserClient.getTrackingActivityResultDetails(
                 GetTrackingActivityResultDetailsInput().apply {
-                    this.trackingActivityId = logBookId
-                    // A date is sent together with the id. includeDetails is left at its default
-                    // here.
-                    this.date = date
+                    this.performedActivityId = logBookId
+                    // A date is sent together with the id.
+                    this.performedDate = date
                 }
             )
 

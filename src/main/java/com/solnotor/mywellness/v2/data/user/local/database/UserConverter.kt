@@ -16,10 +16,12 @@ import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
 import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty
-import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty as CommonGenericPhysicalProperty
+import com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty as CommonGenericPhysicalProperty
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2 as Activity
 import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone
 import app.room.converter.RoomConverter
+import java.util.LinkedHashMap
+import java.util.LinkedList
 
 /**
  * Room column converters: enums are stored as their string form and read back through fromValue or
@@ -37,6 +39,8 @@ class UserConverter : RoomConverter() {
     private class PhysicalPropertyListTypeToken : TypeToken<List<DisplayPhysicalProperty>>()
 
     private class PowerZoneListTypeToken : TypeToken<List<PowerZone>>()
+    private class NestedMapTypeToken : TypeToken<LinkedHashMap<String, LinkedList<String>>>()
+    private class StringListTypeToken : TypeToken<List<String>>()
 
 
     @TypeConverter
@@ -227,8 +231,8 @@ class UserConverter : RoomConverter() {
     }
 
     /**
-     * CommonGenericPhysicalProperty is an import alias of the same GenericPhysicalProperty class,
-     * so this pair converts the same type as the pair above.
+     * CommonGenericPhysicalProperty is the user database's own (model.common) physical property,
+     * the type of the UserCounter columns; the pair above converts the SDK's.
      */
     @TypeConverter
     fun toGenericPhysicalPropertyKotlin(json: String?): CommonGenericPhysicalProperty? {
@@ -242,5 +246,27 @@ class UserConverter : RoomConverter() {
     @TypeConverter
     fun fromGenericPhysicalPropertyKotlin(genericProperty: CommonGenericPhysicalProperty?): String? {
         return Gson().toJson(genericProperty)
+    }
+
+    @TypeConverter
+    fun fromNestedMap(map: LinkedHashMap<String, LinkedList<String>>?): String? {
+        return map?.let { Gson().toJson(it) }
+    }
+
+    @TypeConverter
+    fun toNestedMap(json: String?): LinkedHashMap<String, LinkedList<String>>? {
+        if (json.isNullOrBlank()) return null
+        return Gson().fromJson(json, NestedMapTypeToken().type)
+    }
+
+    @TypeConverter
+    fun fromStringList(list: List<String>?): String? {
+        return list?.let { Gson().toJson(it) }
+    }
+
+    @TypeConverter
+    fun toStringList(json: String?): List<String>? {
+        if (json.isNullOrBlank()) return null
+        return Gson().fromJson(json, StringListTypeToken().type)
     }
 }

@@ -26,18 +26,30 @@ open class FacilityItem2 {
     var languageId: Int = 0
     var phoneNumber: String? = null
     var chainName: String? = null
+    @set:JvmName("setIsChain")
     var isChain: Boolean = false
+    @get:JvmName("isDotNotJoinUsers")
     var dotNotJoinUsers: Boolean = false
+    @get:JvmName("isVirtual")
     var virtual: Boolean = false
     var logoUrl: String? = null
+    @get:JvmName("isHasSelf")
     var hasSelf: Boolean = false
+    @get:JvmName("isHasSelfBasic")
     var hasSelfBasic: Boolean = false
+    @get:JvmName("isHasTrainingWizard")
     var hasTrainingWizard: Boolean = false
+    @get:JvmName("isHasAspirationModule")
     var hasAspirationModule: Boolean = false
+    @get:JvmName("isHasChallenges")
     var hasChallenges: Boolean = false
+    @get:JvmName("isHasCommunicator")
     var hasCommunicator: Boolean = false
+    @get:JvmName("isHasPrescribe")
     var hasPrescribe: Boolean = false
+    @get:JvmName("isHasCoach")
     var hasCoach: Boolean = false
+    @set:JvmName("setIsDemo")
     var isDemo: Boolean = false
     var facilityType: FacilityType2? = null
     var lastUpdate: Date? = null

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
  * UserDaoImpl reads and writes, mirroring the SDK's Language).
  */
 @Entity(tableName = "Language")
-public class Language2 {
+public final class Language2 {
 
     @PrimaryKey
     private final int id;

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey;
  * missing.
  */
 @Entity(tableName = "TimeZone")
-public class TimeZone2 {
+public final class TimeZone2 {
 
     @PrimaryKey
     private final int timeZoneId;

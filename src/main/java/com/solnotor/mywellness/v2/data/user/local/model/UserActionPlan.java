@@ -13,7 +13,7 @@ import java.util.Date;
  * and how many times it was done.
  */
 @Entity(tableName = "UserActionPlan")
-public class UserActionPlan {
+public final class UserActionPlan {
 
     /** The plan's area; anything the server sends outside the three known ones is UNDEFINED. */
     public enum ActionPlanType {

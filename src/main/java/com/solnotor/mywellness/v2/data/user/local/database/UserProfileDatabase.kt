@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure2
+import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2
 import app.room.converter.RoomDatabaseFactory
 
@@ -13,7 +14,7 @@ import app.room.converter.RoomDatabaseFactory
  */
 @Database(
     entities = [
-        UserProfileRealmObject::class,
+        UserProfile::class,
         BiometricMeasure2::class,
         Activity2::class
     ],
@@ -22,9 +23,9 @@ import app.room.converter.RoomDatabaseFactory
 )
 @TypeConverters(value = [HashMapDateIntegerConverter::class])
 abstract class UserProfileDatabase : RoomDatabase() {
-    abstract fun userProfileDao(): UserProfileDao
-    abstract fun biometricsDao(): BiometricsDao
-    abstract fun activitiesDao(): ActivitiesDao
+    abstract val userProfileDao: UserProfileDao
+    abstract val biometricsDao: BiometricsDao
+    abstract val activitiesDao: ActivitiesDao
 
     companion object {
         /**

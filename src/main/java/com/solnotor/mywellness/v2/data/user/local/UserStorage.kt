@@ -3,8 +3,8 @@ package com.solnotor.mywellness.v2.data.user.local
 import android.content.Context
 import android.content.SharedPreferences
 import com.solnotor.mywellness.sdk.android.arch.core.repository.local.BaseStorage
-import com.solnotor.mywellness.sdk.android.common.utils.dateAtEndOfDay
-import com.solnotor.mywellness.sdk.android.common.utils.dateAtStartOfDay
+import com.solnotor.mywellness.contextutil.dateAtEndOfDay
+import com.solnotor.mywellness.contextutil.dateAtStartOfDay
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase
 import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure2
@@ -19,7 +19,7 @@ import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2
 import com.solnotor.mywellness.v2.data.user.local.model.activity.GpsPoint
 import com.solnotor.mywellness.v2.data.user.local.model.activity.HrPoint
-import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone2
+import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone
 import com.solnotor.mywellness.v2.data.user.local.model.activity.OutdoorActivity
 import com.solnotor.mywellness.v2.data.user.local.model.activity.TrackingActivity
 import java.util.Calendar
@@ -33,7 +33,7 @@ class UserStorage(context: Context) : BaseStorage {
         // A private preferences file that holds only sync timestamps. Everything else lives in the
         // database.
         sharedPreferences = context.getSharedPreferences("UserStorage", Context.MODE_PRIVATE)
-        database = UserProfileDatabase.getInstance(context)
+        database = UserProfileDatabase.getDatabase(context)
     }
 
     /**
@@ -47,7 +47,7 @@ class UserStorage(context: Context) : BaseStorage {
 
     // User Profile
     suspend fun saveUserProfile(userProfile: UserProfile) {
-        database.userProfileDao.saveUserProfile(userProfile)
+        database.userProfileDao.upsertUserProfile(userProfile)
     }
 
     /**
@@ -67,7 +67,7 @@ class UserStorage(context: Context) : BaseStorage {
     }
 
     suspend fun updateUserCounter(userCounter: UserCounter) {
-        database.userProfileDao.updateUserCounter(userCounter)
+        database.userProfileDao.insertUserCounter(userCounter)
     }
 
     // Languages
@@ -76,7 +76,7 @@ class UserStorage(context: Context) : BaseStorage {
     }
 
     suspend fun setLanguages(languages: List<Language2>) {
-        database.userProfileDao.setLanguages(languages)
+        database.userProfileDao.insertLanguages(languages)
     }
 
     // Timezones
@@ -85,75 +85,75 @@ class UserStorage(context: Context) : BaseStorage {
     }
 
     suspend fun setTimeZones(timezones: List<TimeZone2>) {
-        database.userProfileDao.setTimeZones(timezones)
+        database.userProfileDao.insertTimeZones(timezones)
     }
 
     // ActionPlan
     suspend fun getActionPlanDaily(date: Date): List<UserActionPlan> {
         // This method should return all user action plans for a specific day
-        val startOfDay = dateAtStartOfDay(date)
-        val endOfDay = dateAtEndOfDay(date)
+        val startOfDay = date.dateAtStartOfDay()
+        val endOfDay = date.dateAtEndOfDay()
 
         // The same start-of-day and end-of-day bounds are used for delete and count, so all three
         // cover the same day window.
-        return database.userProfileDao.getActionPlanDaily(startOfDay, endOfDay)
+        return database.userProfileDao.getActionPlansBetween(startOfDay, endOfDay)
     }
 
     suspend fun setUserActionPlan(userActionPlans: List<UserActionPlan>) {
-        database.userProfileDao.setUserActionPlan(userActionPlans)
+        database.userProfileDao.addActionPlans(userActionPlans)
     }
 
     suspend fun getActionPlanByLocalId(localId: String): UserActionPlan? {
-        return database.userProfileDao.getActionPlanByLocalId(localId)
+        return database.userProfileDao.getActionPlan(localId)
     }
 
     suspend fun addOrUpdateUserActionPlan(userActionPlan: UserActionPlan) {
-        database.userProfileDao.insertUserActionPlan(userActionPlan)
+        database.userProfileDao.insertActionPlan(userActionPlan)
     }
 
     suspend fun deleteActionPlanDaily(date: Date) {
-        val startOfDay = dateAtStartOfDay(date)
-        val endOfDay = dateAtEndOfDay(date)
-        database.userProfileDao.deleteActionPlanDaily(startOfDay, endOfDay)
+        val startOfDay = date.dateAtStartOfDay()
+        val endOfDay = date.dateAtEndOfDay()
+        database.userProfileDao.deleteActionPlansBetween(startOfDay, endOfDay)
     }
 
     // Get number of action plans completed on the given day
     suspend fun getNumberActionPlanDone(date: Date): Long {
-        val startOfDay = dateAtStartOfDay(date)
-        val endOfDay = dateAtEndOfDay(date)
-        return database.userProfileDao.countActionPlanDone(startOfDay, endOfDay)
+        val startOfDay = date.dateAtStartOfDay()
+        val endOfDay = date.dateAtEndOfDay()
+        return database.userProfileDao.countDoneActionPlansBetween(startOfDay, endOfDay)
     }
 
     // Coach
     suspend fun getCoaches(facilityId: String?): List<UserCoach> {
         // A null, empty or whitespace-only facility id returns the coaches of every facility.
         return if (facilityId.isNullOrBlank()) {
-            database.userProfileDao.getAllCoaches()
+            database.userProfileDao.getUserCoaches()
         } else {
-            database.userProfileDao.getCoachesByFacility(facilityId)
+            database.userProfileDao.getUserCoachesByFacility(facilityId)
         }
     }
 
     suspend fun addOrUpdateCoaches(userCoaches: List<UserCoach>) {
-        database.userProfileDao.insertCoaches(userCoaches)
+        database.userProfileDao.insertUserCoaches(userCoaches)
     }
 
     suspend fun deleteCoaches() {
-        database.userProfileDao.deleteCoaches()
+        database.userProfileDao.deleteAllUserCoaches()
     }
 
     suspend fun getCoach(userId: String): UserCoach? {
-        return database.userProfileDao.getCoach(userId)
+        return database.userProfileDao.getUserCoachByUserId(userId)
     }
 
     // Facility tiles
 
     suspend fun setFacilityTiles(tiles: List<FacilityTile>) {
-        database.userProfileDao.setFacilityTiles(tiles)
+        database.userProfileDao.insertFacilityTiles(tiles)
     }
 
     suspend fun getFacilityTiles(facilityId: String): List<FacilityTile> {
-        return database.userProfileDao.getFacilityTiles(facilityId)
+        return database.userProfileDao.getVisibleFacilityTiles(facilityId)
     }
 
     // BIOMETRICS
@@ -214,20 +214,20 @@ class UserStorage(context: Context) : BaseStorage {
 
     // Facilities
     suspend fun setUserFacilities(facilities: List<FacilityItem2>) {
-        database.userProfileDao.setUserFacilities(facilities)
+        database.userProfileDao.upsertFacilityItems(facilities)
     }
 
     suspend fun getUserFacility(facilityId: String): FacilityItem2? {
-        return database.userProfileDao.getUserFacility(facilityId)
+        return database.userProfileDao.getFacilityItem(facilityId)
     }
 
     suspend fun getUserFacilities(): List<FacilityItem2> {
-        return database.userProfileDao.getUserFacilities()
+        return database.userProfileDao.getFacilityItems()
     }
 
     // ACTIVITY
     suspend fun addTrackingActivity(activity: TrackingActivity) {
-        database.activitiesDao.insert(activity)
+        database.activitiesDao.insertTrackingActivity(activity)
     }
 
     suspend fun getTrackingActivity(
@@ -238,24 +238,23 @@ class UserStorage(context: Context) : BaseStorage {
     }
 
     suspend fun addOrUpdateOutdoorActivity(activity: OutdoorActivity) {
-        // Uses the same insert call as addTrackingActivity. The argument type picks the overload.
-        database.activitiesDao.insert(activity)
+        database.activitiesDao.insertOutdoorActivity(activity)
     }
 
     suspend fun addOutdoorHrPoints(heartRatePoints: List<HrPoint>) {
-        database.activitiesDao.insertOutdoorHrPoints(heartRatePoints)
+        database.activitiesDao.insertHrPoints(heartRatePoints)
     }
 
     suspend fun getOutdoorGpsPoints(id: String): List<GpsPoint> {
-        return database.activitiesDao.getOutdoorGpsPoints(id)
+        return database.activitiesDao.getGpsPoints(id)
     }
 
     suspend fun getOutdoorHrPoints(id: String): List<HrPoint> {
-        return database.activitiesDao.getOutdoorHrPoints(id)
+        return database.activitiesDao.getHrPoints(id)
     }
 
     suspend fun addOutdoorGpsPoints(points: List<GpsPoint>) {
-        database.activitiesDao.insertOutdoorGpsPoints(points)
+        database.activitiesDao.insertGpsPoints(points)
     }
 
     suspend fun getOutdoorActivity(id: String): OutdoorActivity? {
@@ -263,7 +262,7 @@ class UserStorage(context: Context) : BaseStorage {
     }
 
     suspend fun updateActivities(activities: List<Activity2>, partitionDate: Int) {
-        database.activitiesDao.updateActivities(activities, partitionDate);
+        database.activitiesDao.replaceActivitiesForDate(activities, partitionDate);
     }
 
     suspend fun updateActivities(
@@ -271,12 +270,12 @@ class UserStorage(context: Context) : BaseStorage {
         startPartitionDate: Int,
         endPartitionDate: Int
     ) {
-        database.activitiesDao.updateActivities(activities, startPartitionDate, endPartitionDate);
+        database.activitiesDao.replaceActivitiesInRange(activities, startPartitionDate, endPartitionDate);
     }
 
 
     suspend fun getActivities(startPartitionDate: Int, endPartitionDate: Int): List<Activity2> {
-        return database.activitiesDao.getActivities(startPartitionDate, endPartitionDate);
+        return database.activitiesDao.getActivitiesInRange(startPartitionDate, endPartitionDate);
     }
 
     suspend fun getLastUpdateActivities(
@@ -311,11 +310,11 @@ class UserStorage(context: Context) : BaseStorage {
     }
 
 
-    suspend fun addHrZones(zones: List<HrZone2>) {
+    suspend fun addHrZones(zones: List<HrZone>) {
         database.activitiesDao.insertHrZones(zones)
     }
 
-    suspend fun getHrZones(id: String): List<HrZone2> {
+    suspend fun getHrZones(id: String): List<HrZone> {
         return database.activitiesDao.getHrZones(id)
     }
 

@@ -24,7 +24,6 @@ import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan;
 import com.solnotor.mywellness.v2.data.user.local.model.UserCoach;
 import com.solnotor.mywellness.v2.data.user.local.model.UserCounter;
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile;
-import com.solnotor.mywellness.v2.data.user.local.model.counter.CounterValue;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -1963,17 +1962,17 @@ public final class UserDaoImpl extends UserProfileDao {
                         final int _tmpFakeId = _cursor.getInt(_cursorIndexOfFakeId);
                         // Each column is parsed by the converter that wrote it. A NULL column
                         // passes null in.
-                        final CounterValue _tmpMove = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfMove));
-                        final CounterValue _tmpCalories = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCalories));
-                        final CounterValue _tmpWorkoutTime = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfWorkoutTime));
-                        final CounterValue _tmpWorkoutMove = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfWorkoutMove));
-                        final CounterValue _tmpCyclingTime = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCyclingTime));
-                        final CounterValue _tmpCyclingDistance = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCyclingDistance));
-                        final CounterValue _tmpCyclingAvgSpeed = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCyclingAvgSpeed));
-                        final CounterValue _tmpRunningTime = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfRunningTime));
-                        final CounterValue _tmpRunningDistance = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfRunningDistance));
-                        final CounterValue _tmpRunningAvgPace = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfRunningAvgPace));
-                        final CounterValue _tmpSteps = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfSteps));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpMove = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfMove));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpCalories = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCalories));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpWorkoutTime = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfWorkoutTime));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpWorkoutMove = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfWorkoutMove));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpCyclingTime = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCyclingTime));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpCyclingDistance = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCyclingDistance));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpCyclingAvgSpeed = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfCyclingAvgSpeed));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpRunningTime = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfRunningTime));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpRunningDistance = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfRunningDistance));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpRunningAvgPace = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfRunningAvgPace));
+                        final com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty _tmpSteps = converters.toGenericPhysicalPropertyKotlin(_cursor.getString(_cursorIndexOfSteps));
                         _result = new UserCounter(_tmpFakeId, _tmpMove, _tmpCalories, _tmpWorkoutTime, _tmpWorkoutMove,
                                 _tmpCyclingTime, _tmpCyclingDistance, _tmpCyclingAvgSpeed, _tmpRunningTime,
                                 _tmpRunningDistance, _tmpRunningAvgPace, _tmpSteps);

@@ -1,7 +1,9 @@
 package com.solnotor.mywellness.notifications
 
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -20,11 +22,11 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeI
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.storage.DataStorage
-import com.solnotor.mywellness.sync.MyWellnessSyncAdapter
 import com.solnotor.mywellness.v2.data.notifications.local.ChallengeEventCache
 import com.solnotor.mywellness.v2.data.notifications.local.NotificationsStorage
 import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRealm
 import com.solnotor.mywellness.notifications.api.NotificationsApi as NotificationsService
+import com.solnotor.placeslocker.R
 import org.json.JSONObject
 
 /**
@@ -404,7 +406,10 @@ class NotificationsRepository(private val mContext: Context,
             // not stored locally yet: sync the account, then read it again
             if (userChallenge == null) {
                 val account = AccountUtils.getAccount(mContext)
-                MyWellnessSyncAdapter.requestSync(mContext, account)
+                ContentResolver.requestSync(account, mContext.getString(R.string.authority_cloud_sync), Bundle().apply {
+                    putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true)
+                    putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true)
+                })
             }
 
             if (userChallenge == null) {

@@ -461,4 +461,29 @@ public class StaffItem implements Parcelable {
         this.skills = value;
         return this;
     }
+
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
+	public java.lang.String getStaffId() {
+		return staffId;
+	}
+
+	public String getCountry() {
+		return country;
+	}
+
+	public java.lang.String getPictureUrl() {
+		return pictureUrl;
+	}
+
+	public java.lang.String getThumbPictureUrl() {
+		return thumbPictureUrl;
+	}
+
+	public java.lang.String getDisplayFullName() {
+		return displayFullName;
+	}
+
+	public java.lang.String getFacilityId() {
+		return facilityId;
+	}
 }

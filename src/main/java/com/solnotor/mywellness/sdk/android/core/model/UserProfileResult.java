@@ -70,6 +70,7 @@ public class UserProfileResult implements Parcelable {
 	protected Integer									rank;
 	protected String									referralCode;
 	protected String									tag;
+	protected String									userId;
 
 	/**
 	 * Setters return this so calls can be chained.
@@ -611,5 +612,9 @@ public class UserProfileResult implements Parcelable {
 		referralCode = (String) input.readValue(String.class.getClassLoader());
 		tag = (String) input.readValue(String.class.getClassLoader());
 
+	}
+
+	public String getUserId() {
+		return userId;
 	}
 }

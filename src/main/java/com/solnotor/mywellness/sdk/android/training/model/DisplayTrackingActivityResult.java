@@ -720,4 +720,89 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.isFromWellnessSystem = isFromWellnessSystem;
         return this;
     }
+
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
+	public int getIdCr() {
+		return idCr;
+	}
+
+	public int getPosition() {
+		return position;
+	}
+
+	public String getEquipmentName() {
+		return equipmentName;
+	}
+
+	public int getMove() {
+		return move;
+	}
+
+	public String getPerformedPhysicalActivityId() {
+		return performedPhysicalActivityId;
+	}
+
+	public boolean getIsWorkoutResult() {
+		return isWorkoutResult;
+	}
+
+	public Date getLastUpdateOn() {
+		return lastUpdateOn;
+	}
+
+	public Map<String,String> getExtData() {
+		return extData;
+	}
+
+	public boolean getReadOnly() {
+		return readOnly;
+	}
+
+	public String getUserComment() {
+		return userComment;
+	}
+
+	public String getPostMessage() {
+		return postMessage;
+	}
+
+	public String getMultimediaUrl() {
+		return multimediaUrl;
+	}
+
+	public String getPolyline() {
+		return polyline;
+	}
+
+	public List<Integer> getLaps() {
+		return laps;
+	}
+
+	public String getPhysicalActivityId() {
+		return physicalActivityId;
+	}
+
+	public String getPictureUrl() {
+		return pictureUrl;
+	}
+
+	public String getThumbPictureUrl() {
+		return thumbPictureUrl;
+	}
+
+	public Date getPerformedDate() {
+		return performedDate;
+	}
+
+	public int getDistance() {
+		return distance;
+	}
+
+	public double getMWKeyPrecision() {
+		return mWKeyPrecision;
+	}
+
+	public boolean getIsFromWellnessSystem() {
+		return isFromWellnessSystem;
+	}
 }

@@ -22,6 +22,7 @@ public class HrZone implements Parcelable {
     protected Double upperLimit;
 
     protected Double percentage;
+	protected Double secondsInZone;
 
     public HrZone setZoneCode(String zoneCode) {
         this.zoneCode = zoneCode;
@@ -114,4 +115,13 @@ public class HrZone implements Parcelable {
             return new HrZone[size];
         }
     };
+
+	public Double getSecondsInZone() {
+		return secondsInZone;
+	}
+
+	public HrZone setSecondsInZone(Double secondsInZone) {
+		this.secondsInZone = secondsInZone;
+		return this;
+	}
 }

@@ -344,4 +344,41 @@ public class LogbookItem implements Parcelable {
         this.analyticsId = analyticsId;
         return this;
     }
+
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
+	public String getId() {
+		return id;
+	}
+
+	public int getIdCr() {
+		return idCr;
+	}
+
+	public int getPosition() {
+		return position;
+	}
+
+	public int getPartitionDate() {
+		return partitionDate;
+	}
+
+	public Date getPerformedOn() {
+		return performedOn;
+	}
+
+	public String getPictureUrl() {
+		return pictureUrl;
+	}
+
+	public String getSquaredPictureUrl() {
+		return squaredPictureUrl;
+	}
+
+	public String getStripedPictureUrl() {
+		return stripedPictureUrl;
+	}
+
+	public String getAnalyticsId() {
+		return analyticsId;
+	}
 }

@@ -4,6 +4,13 @@ public enum LogbookItemType {
 
     SUMMARY("Summary"),
     STRENGTH("Strength"),
+    _GpsRunning("GpsRunning"),
+    _GpsCycling("GpsCycling"),
+    _Workout("Workout"),
+    _Exercise("Exercise"),
+    _Lifestyle("Lifestyle"),
+    _HRWorkout("HRWorkout"),
+    _SkillAthleticsClass("SkillAthleticsClass"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -202,4 +202,9 @@ public class UserActionPlanItem implements Parcelable {
         this.timesDone = timesDone;
         return this;
     }
+
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
+	public String getId() {
+		return id;
+	}
 }

@@ -2,6 +2,9 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 public enum UserActionTypes {
 
+    _Movement("Movement"),
+    _Nutrition("Nutrition"),
+    _Social("Social"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

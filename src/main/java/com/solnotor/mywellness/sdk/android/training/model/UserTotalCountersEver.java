@@ -261,4 +261,49 @@ public class UserTotalCountersEver implements Parcelable {
         this.runningPace = runningPace;
         return this;
     }
+
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
+	public Integer getMove() {
+		return move;
+	}
+
+	public Integer getCalories() {
+		return calories;
+	}
+
+	public Long getSteps() {
+		return steps;
+	}
+
+	public Integer getWorkoutTime() {
+		return workoutTime;
+	}
+
+	public Integer getWorkoutMove() {
+		return workoutMove;
+	}
+
+	public Integer getCyclingTime() {
+		return cyclingTime;
+	}
+
+	public Integer getCyclingDistance() {
+		return cyclingDistance;
+	}
+
+	public Integer getRunningTime() {
+		return runningTime;
+	}
+
+	public Integer getRunningDistance() {
+		return runningDistance;
+	}
+
+	public Double getCyclingAvgSpeed() {
+		return cyclingAvgSpeed;
+	}
+
+	public Double getRunningPace() {
+		return runningPace;
+	}
 }

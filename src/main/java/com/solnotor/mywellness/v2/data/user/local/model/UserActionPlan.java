@@ -77,6 +77,10 @@ public final class UserActionPlan {
     public int getTimesDone() { return timesDone; }
     public void setTimesDone(int timesDone) { this.timesDone = timesDone; }
 
+    /** Done on its day: nothing left to do (the DAO counts plans whose hasToDo is false as done). */
+    public boolean isDone() { return !hasToDo; }
+    public void setDone(boolean done) { this.hasToDo = !done; }
+
     public Date getLastUpdate() { return lastUpdate; }
     public void setLastUpdate(Date lastUpdate) { this.lastUpdate = lastUpdate; }
 }

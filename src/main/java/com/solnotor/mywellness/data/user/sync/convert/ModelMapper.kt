@@ -2,8 +2,8 @@ package com.solnotor.mywellness.data.user.sync.convert
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import com.solnotor.mywellness.core.android.extensions.datetime.dateAtStartOfDay
-import com.solnotor.mywellness.core.android.extensions.datetime.toPartitionInt
+import com.solnotor.mywellness.contextutil.dateAtStartOfDay
+import com.solnotor.mywellness.contextutil.toPartitionInt
 import com.solnotor.mywellness.data.R
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure
@@ -40,10 +40,10 @@ import com.solnotor.mywellness.v2.data.user.local.model.UserCoach
 import com.solnotor.mywellness.v2.data.user.local.model.UserCounter
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2
-import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone2
+import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone as HrZone2
 import com.solnotor.mywellness.v2.data.user.local.model.activity.TrackingActivity
-import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty2
-import com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty2
+import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty as DisplayPhysicalProperty2
+import com.solnotor.mywellness.v2.data.user.local.model.common.GenericPhysicalProperty as GenericPhysicalProperty2
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
@@ -54,23 +54,22 @@ import java.util.LinkedList
  */
 
 fun UserProfileResult.toUserProfile(userExtendedProfileData: UserExtendedProfileData) = UserProfile(
-    userId = this.userId,
+    id = this.userId ?: "",
+    firstName = this.firstName ?: "",
     lastName = this.lastName ?: "",
-    displayName = this.displayName ?: "",
+    nickName = this.displayName ?: "",
     email = this.email ?: "",
-    mobile = this.mobile ?: "",
+    phoneNumber = this.mobile ?: "",
     birthDate = this.birthDate,
-    phone = this.phone ?: "",
-    targetWeight = this.targetWeight ?: 0,
     gender = this.gender ?: GenderTypes._UNDEFINED_,
     measurementSystem = this.measurementSystem ?: MeasurementSystemTypes._UNDEFINED_,
-    bodyWeight = this.bodyWeight?.let { weight ->
+    weight = this.bodyWeight?.let { weight ->
         GenericPhysicalProperty().apply {
             // The weight is stored as kilograms with no conversion, whatever measurementSystem the
             // profile uses.
             setValue(weight)
-            setUnitOfMeasure(MeasurementUnitTypes.Kg)
-            setPhysicalProperty(PhysicalPropertyTypes._Weight)
+            setUnit(MeasurementUnitTypes.Kg)
+            setType(PhysicalPropertyTypes._Weight)
         }
     },
     height = this.height?.let { height ->
@@ -78,53 +77,51 @@ fun UserProfileResult.toUserProfile(userExtendedProfileData: UserExtendedProfile
             // The height is stored as centimetres with no conversion, whatever measurementSystem
             // the profile uses.
             setValue(height)
-            setUnitOfMeasure(MeasurementUnitTypes.Cm)
-            setPhysicalProperty(PhysicalPropertyTypes._Height)
+            setUnit(MeasurementUnitTypes.Cm)
+            setType(PhysicalPropertyTypes._Height)
         }
     },
-    referralCode = this.referralCode ?: "",
-    joinExpoChallenge = userExtendedProfileData.data.containsKey("mwc_join_expo_challenge"),
-    marketingOptIn = if (userExtendedProfileData.data.containsKey("mwc_marketing_activities")) {
+    mwcJoinExpoChallenge = userExtendedProfileData.extendedProperties.containsKey("mwc_join_expo_challenge"),
+    marketingActivities = if (userExtendedProfileData.extendedProperties.containsKey("mwc_marketing_activities")) {
         // java.lang.Boolean.valueOf is true only for "true", in any case. A key that is present
         // but null, or holds any other text, turns the opt-in off.
-        java.lang.Boolean.valueOf(userExtendedProfileData.data["mwc_marketing_activities"])
+        java.lang.Boolean.valueOf(userExtendedProfileData.extendedProperties["mwc_marketing_activities"])
     } else {
         // A profile without the marketing key is treated as opted in.
         true
     },
-    btleAdvertiseId = userExtendedProfileData.data["mwc_btleadvertiseid"] ?: "",
-    nfcAdvertiseId = userExtendedProfileData.data["mwc_nfcadvertiseid"] ?: "",
-    googleFit = userExtendedProfileData.data["mwc_googlefit"]?.toBoolean() ?: false,
-    sHealth = userExtendedProfileData.data["mwc_shealth"]?.toBoolean() ?: false,
-    rank = this.rank ?: 16,
-    userColor = userExtendedProfileData.data["mwc_user_color"] ?: "",
-    registrationDate = this.registrationDate,
-    preferences = if (this.facilitiesUserActions.isNullOrEmpty()) {
+    btleAdvertiseId = userExtendedProfileData.extendedProperties["mwc_btleadvertiseid"] ?: "",
+    nfcAdvertiseId = userExtendedProfileData.extendedProperties["mwc_nfcadvertiseid"] ?: "",
+    googleFit = userExtendedProfileData.extendedProperties["mwc_googlefit"]?.toBoolean() ?: false,
+    sHealth = userExtendedProfileData.extendedProperties["mwc_shealth"]?.toBoolean() ?: false,
+    age = this.rank ?: 16,
+    color = userExtendedProfileData.extendedProperties["mwc_user_color"] ?: "",
+    createdOn = this.registrationDate,
+    facilityUserActions = if (this.preferences.isNullOrEmpty()) {
         // A null or empty source still gives an empty map, never null.
         LinkedHashMap()
     } else {
         // The result keeps the source key order. Each action list is copied into a new LinkedList,
         // so the profile never shares a list with the source map.
-        this.facilitiesUserActions.mapValuesTo(LinkedHashMap<String, List<String>>(this.facilitiesUserActions.size)) {
+        this.preferences.mapValuesTo(LinkedHashMap<String, LinkedList<String>>(this.preferences.size)) {
             LinkedList(it.value)
         }
     },
-    nationality = this.nationality ?: "",
-    pushNotificationCoaches = userExtendedProfileData.data["mwc_pushnotification_coaches"]?.toBoolean() ?: false,
-    zwfConnected = userExtendedProfileData.data["zwf_connected"]?.toIntOrNull(),
-    weight = this.weight ?: 0,
-    hrBand = userExtendedProfileData.data["mwc_bthrband"] ?: "",
-    hrBandName = userExtendedProfileData.data["mwc_bthrband_name"] ?: "",
-    headPhone = userExtendedProfileData.data["mwc_headphones"] ?: "",
-    headPhoneName = userExtendedProfileData.data["mwc_headphones_name"] ?: "",
-    privacy = if (UserProfile.Privacy.PRIVATE.value == userExtendedProfileData.data["mwc_privacy_visibility"]) {
+    country = this.nationality ?: "",
+    pushNotificationCoaches = userExtendedProfileData.extendedProperties["mwc_pushnotification_coaches"]?.toBoolean() ?: false,
+    zwfConnected = userExtendedProfileData.extendedProperties["zwf_connected"]?.toIntOrNull(),
+    hrLastConnectedMAC = userExtendedProfileData.extendedProperties["mwc_bthrband"] ?: "",
+    hrLastConnectedName = userExtendedProfileData.extendedProperties["mwc_bthrband_name"] ?: "",
+    headphonesLastConnectedMAC = userExtendedProfileData.extendedProperties["mwc_headphones"] ?: "",
+    headphonesLastConnectedName = userExtendedProfileData.extendedProperties["mwc_headphones_name"] ?: "",
+    privacy = if (UserProfile.Privacy.PRIVATE.value == userExtendedProfileData.extendedProperties["mwc_privacy_visibility"]) {
         // Only an exact match with PRIVATE's value makes the profile private. A missing key or any
         // other text leaves it PUBLIC.
         UserProfile.Privacy.PRIVATE
     } else {
         UserProfile.Privacy.PUBLIC
     },
-    createdAt = Calendar.getInstance().time
+    lastUpdate = Calendar.getInstance().time
 )
 
 /**
@@ -133,12 +130,12 @@ fun UserProfileResult.toUserProfile(userExtendedProfileData: UserExtendedProfile
  */
 fun DisplayPhysicalProperty.toPhysicalProperty() = DisplayPhysicalProperty2(
     name = this.name ?: "",
-    minValue = this.minValue ?: 0.0,
-    physicalPropertyType = this.physicalProperty.toString(),
-    label = this.label ?: "",
-    maxValue = this.maxValue ?: 0.0,
-    measurementUnit = this.unitOfMeasure.toString(),
-    summary = this.summary ?: ""
+    value = this.minValue ?: 0.0,
+    physicalProperty = this.propertyType.toString(),
+    displayName = this.label ?: "",
+    displayValue = this.maxValue ?: 0.0,
+    unitOfMeasure = this.measurementUnit.toString(),
+    unitOfMeasureShortString = this.summary ?: ""
 )
 
 /**
@@ -153,19 +150,19 @@ fun List<HrZone2>.toHrZones(): List<HrZone> {
 }
 
 fun TimeZone.toTimeZone() = TimeZone2(
-    id = this.timeZoneId,
-    offset = this.offset,
-    name = this.name ?: "",
-    displayName = this.displayName
+    this.timeZoneId,
+    this.name ?: "",
+    this.windowsId,
+    this.baseUtcOffset
 )
 
 fun Language.toLanguage() = Language2(
-    id = this.id,
-    name = this.name,
-    locale = this.locale ?: "",
-    lang = this.lang ?: "",
-    code = this.code ?: "",
-    desc = this.description ?: ""
+    this.id,
+    this.name,
+    this.nativeName ?: "",
+    this.twoLetterISOLanguageName ?: "",
+    this.defaultCulture ?: "",
+    this.localizedContentColumnName ?: ""
 )
 
 fun UserActionPlanItem.toDailyUserActionPlan(date: Date): UserActionPlan {
@@ -173,35 +170,36 @@ fun UserActionPlanItem.toDailyUserActionPlan(date: Date): UserActionPlan {
         // The id joins the plan id and the partition int of the date with an underscore. The same
         // plan on two different days gets two ids, and mapping it twice for the same day gives the
         // same id.
-        id = "${this@toDailyUserActionPlan.id}_${toPartitionInt(date)}"
-        actionPlanId = this@toDailyUserActionPlan.id
+        id = "${this@toDailyUserActionPlan.id}_${date.toPartitionInt()}"
+        serverId = this@toDailyUserActionPlan.id
         // Action types are compared by their string form. Any value that is not one of these three
         // maps to UNDEFINED instead of failing.
-        type = when (this@toDailyUserActionPlan.actionType.toString()) {
+        type = when (this@toDailyUserActionPlan.type.toString()) {
             UserActionTypes._Movement.toString() -> UserActionPlan.ActionPlanType.Movement
             UserActionTypes._Nutrition.toString() -> UserActionPlan.ActionPlanType.Nutrition
             UserActionTypes._Social.toString() -> UserActionPlan.ActionPlanType.Social
             else -> UserActionPlan.ActionPlanType.UNDEFINED
         }
-        description = this@toDailyUserActionPlan.description ?: ""
+        name = this@toDailyUserActionPlan.description ?: ""
         notes = this@toDailyUserActionPlan.notes ?: ""
         // startDate is always the start of the given day, whatever its time of day.
-        startDate = dateAtStartOfDay(date)
+        this.date = date.dateAtStartOfDay()
         // Days are matched on their start of day, so a time-of-day difference between the date and
         // the stored day does not stop a match. If no day matches, completed and duration keep the
         // defaults of a new UserActionPlan.
         this@toDailyUserActionPlan.days.find {
-            dateAtStartOfDay(date) == dateAtStartOfDay(it.date)
+            date.dateAtStartOfDay() == it.date.dateAtStartOfDay()
         }?.let { day ->
-            completed = day.completed ?: true
-            duration = day.duration ?: 0
+            isDone = day.completed ?: true
+            timesDone = day.duration ?: 0
         }
-        // createdAt records when this mapping ran, not when the plan was made.
-        createdAt = Calendar.getInstance().time
+        // lastUpdate records when this mapping ran, not when the plan was made.
+        lastUpdate = Calendar.getInstance().time
     }
 }
 
 fun StaffItem.toCoach() = UserCoach().apply {
+    staffId = this@toCoach.staffId ?: ""
     userId = this@toCoach.userId ?: ""
     code = this@toCoach.code ?: ""
     lastName = this@toCoach.lastName ?: ""
@@ -259,7 +257,7 @@ fun FacilityItem.toFacilityItem(): FacilityItem2? {
         this.hasKids = this@toFacilityItem.hasKids ?: false
         this.createdAt = Calendar.getInstance().time
         // A missing or unknown facility type is stored as PrivateClub.
-        type = this@toFacilityItem.facilityType.toFacilityTypeModel()
+        type = this@toFacilityItem.type.toFacilityTypeModel()
     }
 }
 
@@ -273,7 +271,6 @@ fun FacilityItem2.toGeoFacilityItem() = GeoFacilityItem().also {
     it.mobile = this.website
     it.contactName = this.country
     it.street = this.region
-    it.active = this.timeZone
     it.timezone = this.locale
     it.shortName = this.mapUrl
     it.capacity = this.capacity
@@ -369,8 +366,8 @@ fun FacilityItem2.FacilityType2.toFacilityTypes() = when (this) {
 }
 
 fun DisplayPhysicalProperty.toGenericPhysicalProperty() = GenericPhysicalProperty().also {
-    it.setPhysicalProperty(physicalProperty)
-    it.setUnitOfMeasure(unitOfMeasure)
+    it.setType(propertyType)
+    it.setUnit(measurementUnit)
     // The generic value is taken from maxValue, and minValue is not carried over.
     it.setValue(maxValue)
 }
@@ -381,7 +378,7 @@ fun HrZone2.toHrZone() = HrZone().apply {
     setZoneCode(this@toHrZone.color)
     setZoneName(this@toHrZone.name)
     setUpperLimit(this@toHrZone.upperBound)
-    setLowerBound(this@toHrZone.lowerBound)
+    setLowerLimit(this@toHrZone.lowerBound)
 }
 
 /**
@@ -389,12 +386,12 @@ fun HrZone2.toHrZone() = HrZone().apply {
  * linked to its tracking activity through activityId.
  */
 fun HrZone.toHrZone(activityId: String) = HrZone2(
-    lowerBound = this.lowerBound ?: 0.0,
+    lowerBound = this.lowerLimit ?: 0.0,
     name = this.zoneName ?: "",
     color = this.zoneCode ?: "",
     upperBound = this.upperLimit ?: 0.0,
     secondsInZone = this.secondsInZone ?: 0.0,
-    trackingActivityId = activityId
+    activityId = activityId
 )
 
 /**
@@ -402,20 +399,20 @@ fun HrZone.toHrZone(activityId: String) = HrZone2(
  * mapping.
  */
 fun BiometricMeasure.toBiometricMeasure() = BiometricMeasure2(
-    code = this.code ?: "",
-    displayName = this.displayName ?: "",
-    date = this.date ?: Date(),
+    userMeasurementId = this.userMeasurementId ?: "",
+    measureDescriptorId = this.measureDescriptorId ?: "",
+    measuredOn = this.measuredOn ?: Date(),
+    storedValue = this.storedValue ?: 0.0,
     value = this.value ?: 0.0,
-    referenceValue = this.referenceValue ?: 0.0,
-    description = this.description ?: "",
-    label = this.label ?: "",
-    icon = this.icon ?: "",
-    color = this.color ?: "",
-    type = this.type?.toString() ?: BiometricTypes._UNDEFINED_.toString(),
+    displayValue = this.displayValue ?: "",
+    unitOfMeasure = this.unitOfMeasure ?: "",
+    biometricDescriptorId = this.biometricDescriptorId ?: "",
+    name = this.name ?: "",
+    type = this.type?.toString() ?: BiometricTypes.UNDEFINED.toString(),
     category = this.category?.toString() ?: BiometricCategoryTypes._UNDEFINED_.toString(),
     subCategory = this.subCategory?.toString() ?: BiometricSubCategoryTypes._UNDEFINED_.toString(),
-    highlighted = this.highlighted ?: false,
-    createdAt = Date()
+    calculated = this.calculated ?: false,
+    lastUpdate = Date()
 )
 
 /**
@@ -423,77 +420,75 @@ fun BiometricMeasure.toBiometricMeasure() = BiometricMeasure2(
  * null.
  */
 fun GenericPhysicalProperty.toGenericPhysicalProperty() = GenericPhysicalProperty2(
-    physicalPropertyType = this.physicalProperty?.toString() ?: PhysicalPropertyTypes._UNDEFINED_.toString(),
+    name = this.type?.toString() ?: PhysicalPropertyTypes.UNDEFINED.toString(),
     value = this.value ?: 0.0,
-    measurementUnit = this.unitOfMeasure?.toString() ?: MeasurementUnitTypes._UNDEFINED_.toString()
+    um = this.unit?.toString() ?: MeasurementUnitTypes.Undefined.toString()
 )
 
 fun GenericPhysicalProperty2.toGenericPhysicalProperty() = GenericPhysicalProperty().apply {
     setValue(this@toGenericPhysicalProperty.value)
-    setUnitOfMeasure(this@toGenericPhysicalProperty.measurementUnit)
-    setPhysicalProperty(this@toGenericPhysicalProperty.physicalPropertyType)
-    // The additional-weight flag is always false on the rebuilt property.
-    setAdditionalWeight(false)
+    setUnit(this@toGenericPhysicalProperty.measurementUnit)
+    setType(this@toGenericPhysicalProperty.physicalPropertyType)
 }
 
 fun UserTotalCountersEver.toUserCounter() = UserCounter(
-    totalDuration = GenericPhysicalProperty().also {
+    move = GenericPhysicalProperty().also {
         // A null counter passes null to setValue. The stored model still gets 0.0, through the
         // `value ?: 0.0` in toGenericPhysicalProperty.
-        it.setValue(this.totalDuration?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Move)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Move)
+        it.setValue(this.move?.toDouble())
+        it.setType(PhysicalPropertyTypes._Move)
+        it.setUnit(MeasurementUnitTypes._Move)
     }.toGenericPhysicalProperty(),
-    totalCalories = GenericPhysicalProperty().also {
-        it.setValue(this.totalCalories?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Calories)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Kcal)
+    calories = GenericPhysicalProperty().also {
+        it.setValue(this.calories?.toDouble())
+        it.setType(PhysicalPropertyTypes._Calories)
+        it.setUnit(MeasurementUnitTypes._Kcal)
     }.toGenericPhysicalProperty(),
-    totalCyclingDuration = GenericPhysicalProperty().also {
-        it.setValue(this.totalCyclingDuration?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Duration)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Sec)
+    workoutTime = GenericPhysicalProperty().also {
+        it.setValue(this.workoutTime?.toDouble())
+        it.setType(PhysicalPropertyTypes._Duration)
+        it.setUnit(MeasurementUnitTypes._Sec)
     }.toGenericPhysicalProperty(),
-    totalWorkoutsDuration = GenericPhysicalProperty().also {
-        it.setValue(this.totalWorkoutsDuration?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Move)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Move)
+    workoutMove = GenericPhysicalProperty().also {
+        it.setValue(this.workoutMove?.toDouble())
+        it.setType(PhysicalPropertyTypes._Move)
+        it.setUnit(MeasurementUnitTypes._Move)
     }.toGenericPhysicalProperty(),
-    totalWorkoutsTime = GenericPhysicalProperty().also {
-        it.setValue(this.totalWorkoutsTime?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Duration)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Sec)
+    cyclingTime = GenericPhysicalProperty().also {
+        it.setValue(this.cyclingTime?.toDouble())
+        it.setType(PhysicalPropertyTypes._Duration)
+        it.setUnit(MeasurementUnitTypes._Sec)
     }.toGenericPhysicalProperty(),
-    totalDistance = GenericPhysicalProperty().also {
-        it.setValue(this.totalDistance?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Distance)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Meter)
+    cyclingDistance = GenericPhysicalProperty().also {
+        it.setValue(this.cyclingDistance?.toDouble())
+        it.setType(PhysicalPropertyTypes._Distance)
+        it.setUnit(MeasurementUnitTypes._Meter)
     }.toGenericPhysicalProperty(),
-    totalAvgSpeed = GenericPhysicalProperty().also {
+    cyclingAvgSpeed = GenericPhysicalProperty().also {
         // This converts metres per second to km/h. For example, 2.5 m/s × 3.6 = 9.0 km/h.
-        it.setValue(this.totalAvgSpeed.toDouble() * 3.6)
-        it.setPhysicalProperty(PhysicalPropertyTypes._Speed)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Km_h)
+        it.setValue((this.cyclingAvgSpeed ?: 0.0) * 3.6)
+        it.setType(PhysicalPropertyTypes._Speed)
+        it.setUnit(MeasurementUnitTypes._Km_h)
     }.toGenericPhysicalProperty(),
-    totalSteps = GenericPhysicalProperty().also {
-        it.setValue(this.totalSteps?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Duration)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Sec)
+    runningTime = GenericPhysicalProperty().also {
+        it.setValue(this.runningTime?.toDouble())
+        it.setType(PhysicalPropertyTypes._Duration)
+        it.setUnit(MeasurementUnitTypes._Sec)
     }.toGenericPhysicalProperty(),
-    totalKm = GenericPhysicalProperty().also {
-        it.setValue(this.totalKm?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Distance)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Meter)
+    runningDistance = GenericPhysicalProperty().also {
+        it.setValue(this.runningDistance?.toDouble())
+        it.setType(PhysicalPropertyTypes._Distance)
+        it.setUnit(MeasurementUnitTypes._Meter)
     }.toGenericPhysicalProperty(),
-    totalWeight = GenericPhysicalProperty().also {
-        it.setValue(this.totalWeight)
-        it.setPhysicalProperty(PhysicalPropertyTypes._Pace)
-        it.setUnitOfMeasure(MeasurementUnitTypes._MinKm)
+    runningAvgPace = GenericPhysicalProperty().also {
+        it.setValue(this.runningPace)
+        it.setType(PhysicalPropertyTypes._Pace)
+        it.setUnit(MeasurementUnitTypes._MinKm)
     }.toGenericPhysicalProperty(),
-    totalSets = GenericPhysicalProperty().also {
-        it.setValue(this.totalSets?.toDouble())
-        it.setPhysicalProperty(PhysicalPropertyTypes._Count)
-        it.setUnitOfMeasure(MeasurementUnitTypes._Number)
+    steps = GenericPhysicalProperty().also {
+        it.setValue(this.steps?.toDouble())
+        it.setType(PhysicalPropertyTypes._Count)
+        it.setUnit(MeasurementUnitTypes._Number)
     }.toGenericPhysicalProperty()
 )
 
@@ -503,8 +498,8 @@ fun UserTotalCountersEver.toUserCounter() = UserCounter(
  */
 fun LogbookItem.toActivity() = Activity2(
     this.id,
-    this.duration,
-    this.calories,
+    this.idCr,
+    this.position,
     this.partitionDate,
     this.performedOn,
     when (this.type.toString()) {
@@ -520,48 +515,48 @@ fun LogbookItem.toActivity() = Activity2(
     this.name ?: "",
     this.description ?: "",
     this.pictureUrl ?: "",
-    this.subTitle ?: "",
-    this.title ?: "",
+    this.squaredPictureUrl ?: "",
+    this.stripedPictureUrl ?: "",
     this.physicalProperties?.map { it.toPhysicalProperty() } ?: listOf(),
-    this.code ?: ""
+    this.analyticsId ?: ""
 )
 
 /**
  * Every heart-rate zone is tagged with the id passed in here, not one read from the result.
  */
 fun DisplayTrackingActivityResult.toTrackingActivity(id: String) = TrackingActivity(
-    id = id,
-    duration = this.duration,
-    name = this.name,
+    idCr = id,
+    position = this.position,
+    equipmentName = this.equipmentName,
+    move = this.move,
     calories = this.calories,
-    steps = this.steps,
-    sourceApp = this.sourceApp,
-    completed = this.completed,
-    startTime = this.startTime,
-    attributes = this.attributes ?: mapOf(),
-    indoor = this.indoor,
-    deviceName = this.deviceName,
-    location = this.location,
-    description = this.description,
-    physicalProperties = this.performedActivityData?.physicalProperties?.map { it.toPhysicalProperty() } ?: listOf(),
-    gpsPoints = this.gpsPoints ?: listOf(),
-    sourceId = this.sourceId,
-    externalId = this.externalId,
-    hrSamples = this.hrSamples,
-    heartRateZones = this.hrZones?.map { it.toHrZone(id) } ?: listOf(),
-    lapTimes = this.lapTimes ?: listOf(),
+    performedPhysicalActivityId = this.performedPhysicalActivityId,
+    isWorkoutResult = this.isWorkoutResult,
+    lastUpdate = this.lastUpdateOn,
+    extData = this.extData ?: this.attributes ?: mapOf(),
+    readOnly = this.readOnly,
+    userComment = this.userComment,
+    postMessage = this.postMessage,
+    multimediaUrl = this.multimediaUrl,
+    physicalProperties = this.performedActivity?.data?.map { it.toPhysicalProperty() } ?: listOf(),
+    path = this.gpsTrackPoints ?: listOf(),
+    polyLine = this.polyline,
+    hrSamples = this.heartRateSamples,
+    hrZones = this.heartRateZones?.map { it.toHrZone(id) } ?: listOf(),
     powerZones = this.powerZones ?: listOf(),
-    linkedSessionId = this.linkedSessionId,
-    activityType = this.activityType,
+    laps = this.laps ?: this.lapTimes ?: listOf(),
+    physicalActivityId = this.physicalActivityId,
+    trackingActivityType = this.activityType,
     activityCategory = this.activityCategory,
     distanceType = this.distanceType,
-    photoUrl = this.pictureUrl.replace("png", "jpg"),
-    timezone = this.timezone,
-    endDate = this.endDate,
-    sessionNumber = this.sessionNumber,
-    maxHr = this.maxHr,
-    avgSpeed = this.avgSpeed,
-    isFavorite = this.favorite
+    name = this.name,
+    pictureUrl = this.pictureUrl?.replace("png", "jpg"),
+    thumbPictureUrl = this.thumbPictureUrl,
+    performedDate = this.performedDate,
+    duration = this.duration,
+    distance = this.distance,
+    mwKeyPrecision = this.mwKeyPrecision,
+    isFromWellnessSystem = this.isFromWellnessSystem
 )
 
 /**

@@ -182,10 +182,10 @@ fun UserActionPlanItem.toDailyUserActionPlan(date: Date): UserActionPlan {
         }
         name = this@toDailyUserActionPlan.description ?: ""
         notes = this@toDailyUserActionPlan.notes ?: ""
-        // startDate is always the start of the given day, whatever its time of day.
+        // date is always the start of the given day, whatever its time of day.
         this.date = date.dateAtStartOfDay()
         // Days are matched on their start of day, so a time-of-day difference between the date and
-        // the stored day does not stop a match. If no day matches, completed and duration keep the
+        // the stored day does not stop a match. If no day matches, isDone and timesDone keep the
         // defaults of a new UserActionPlan.
         this@toDailyUserActionPlan.days.find {
             date.dateAtStartOfDay() == it.date.dateAtStartOfDay()

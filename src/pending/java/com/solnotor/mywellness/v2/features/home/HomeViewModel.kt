@@ -17,6 +17,7 @@ import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.apis.model.notifications.NotificationUnread
 import com.solnotor.mywellness.sdk.android.core.model.LoginStatus
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
+import com.solnotor.mywellness.sdk.android.core.model.MembershipData
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult
@@ -100,8 +101,8 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    fun loadLoginStatus(context: Context): LiveData<Resource<LoginStatus?>> {
-        return getUserRepository(context).loginStatus
+    fun loadLoginStatus(context: Context): LiveData<Resource<LoginStatus>> {
+        return getUserRepository(context).getLoginStatus()
     }
 
     /**
@@ -179,7 +180,7 @@ class HomeViewModel : ViewModel() {
      */
     fun loadFacilityFlag(
         context: Context, facilityId: String,
-    ): LiveData<Resource<Boolean?>> {
+    ): LiveData<Resource<Boolean>> {
         return getUserRepository(context).isFacilityJoined(facilityId)
     }
 
@@ -191,8 +192,8 @@ class HomeViewModel : ViewModel() {
      */
     fun loadFacilityMembership(
         context: Context, facilityId: String
-    ): LiveData<Resource<FacilityJoinResult?>> {
-        return getUserRepository(context).getFacilityMembership(facilityId)
+    ): LiveData<Resource<MembershipData>> {
+        return getUserRepository(context).getMembershipData(facilityId)
     }
 
     /**
@@ -206,7 +207,7 @@ class HomeViewModel : ViewModel() {
         context: Context,
         facilityId: String,
         privacySettings: MutableMap<String, Boolean> = mutableMapOf()
-    ): LiveData<Resource<FacilityJoinResult?>> {
+    ): LiveData<Resource<FacilityJoinResult>> {
         // A new empty map is created for each call that omits privacySettings, so one default map
         // is never shared between calls.
         return getUserRepository(context).joinAndChangeFacility(facilityId, privacySettings)
@@ -217,7 +218,7 @@ class HomeViewModel : ViewModel() {
      * @param context
      * @return LiveData object.
      */
-    fun loadUnreadNotifications(context: Context): LiveData<Resource<NotificationUnread?>> {
+    fun loadUnreadNotifications(context: Context): LiveData<Resource<NotificationUnread>> {
         return getNotificationsRepository(context).getNotificationsCount()
     }
 
@@ -229,7 +230,7 @@ class HomeViewModel : ViewModel() {
         forceUpdate: Boolean = false
     ): LiveData<Resource<List<FacilityItem2>>> {
         // No facility filter is passed, so the repository's default applies
-        return getUserRepository(context).getUserFacilities(forceUpdate = forceUpdate)
+        return getUserRepository(context).getUserFacilities(forceFetch = forceUpdate)
     }
 
     /**
@@ -241,8 +242,8 @@ class HomeViewModel : ViewModel() {
         context: Context,
         facilityItemId: String,
         forceUpdate: Boolean
-    ): LiveData<Resource<Boolean?>> {
-        return getFacilityRepository(context).updateFacilityItemStatus(
+    ): LiveData<Resource<Boolean>> {
+        return getFacilityRepository(context).canJoinFacility(
             facilityItemId,
             forceUpdate
         )
@@ -252,14 +253,14 @@ class HomeViewModel : ViewModel() {
      * No force flag is passed, so the repository's own default for getUserProfile applies.
      * loadCurrentUserCached passes false unless told otherwise.
      */
-    fun loadCurrentUser(context: Context): LiveData<Resource<UserProfile?>> {
+    fun loadCurrentUser(context: Context): LiveData<Resource<UserProfile>> {
         return getUserRepository(context).getUserProfile()
     }
 
     fun loadCurrentUserCached(
         context: Context,
         forceUpdate: Boolean = false
-    ): LiveData<Resource<UserProfile?>> {
+    ): LiveData<Resource<UserProfile>> {
         return getUserRepository(context).getUserProfile(forceUpdate)
     }
 
@@ -270,7 +271,7 @@ class HomeViewModel : ViewModel() {
         email: String,
         phoneNumber: String,
         notes: String
-    ): LiveData<Resource<Unit?>> {
+    ): LiveData<Resource<Unit>> {
         return getCoreRepository(context).shareContactsInfo(
             sendDataToMyWellness, facilityId,
             email, phoneNumber, notes

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.data.user.local.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -79,6 +80,10 @@ open class FacilityItem2 {
     var hasKids: Boolean = false
     var createdAt: Date? = null
     var type: FacilityType2? = null
+
+    // Position in the user's facility list (UserFacilityComparator); no stored column
+    @Ignore
+    var sortOrder: Int? = null
 
     enum class FacilityType2 {
         PrivateClub, Private, HomeEquipmentReseller, SchoolAndUniversity, MilitaryUniformService,

@@ -27,7 +27,7 @@ class FacilitiesResource(
         .let { facilityList ->
             if (type != null) {
                 // This applies after the query filter. A null type keeps all types.
-                facilityList.filter { facility -> type == facility.facilityType }
+                facilityList.filter { facility -> type == facility.type }
             } else {
                 facilityList
             }

@@ -34,7 +34,7 @@ import com.solnotor.mywellness.v2.data.user.local.model.TrackingCategory
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.activity.GpsPoint
 import com.solnotor.mywellness.v2.data.user.local.model.activity.HrPoint
-import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone2
+import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone
 import com.solnotor.mywellness.v2.data.user.local.model.activity.OutdoorActivity
 import com.solnotor.mywellness.v2.data.user.local.model.activity.TrackingActivity
 import com.solnotor.mywellness.data.user.sync.convert.toActivities
@@ -426,11 +426,11 @@ open class UserRepository(
         }.asLiveData()
     }
 
-    fun getOutdoorHrZones(id: String): LiveData<Resource<List<HrZone2>>> {
-        return object : NetworkBoundResource<List<HrZone2>, DisplayTrackingActivityResult>() {
+    fun getOutdoorHrZones(id: String): LiveData<Resource<List<HrZone>>> {
+        return object : NetworkBoundResource<List<HrZone>, DisplayTrackingActivityResult>() {
             override suspend fun loadFromDatabase() = storage.getHrZones(id)
 
-            override suspend fun shouldFetch(data: List<HrZone2>?) = data == null
+            override suspend fun shouldFetch(data: List<HrZone>?) = data == null
 
             override suspend fun fetchFromNetwork() = service.getTrackingActivityDetails(id)
 
@@ -561,7 +561,7 @@ open class UserRepository(
                         // Reads the plan back by its local id so the emitted value matches what
                         // storage holds. It falls back to the mapped item when the lookup returns
                         // null.
-                        emit(Resource.success(storage.getActionPlanByLocalId(dayUserActionPlan.localId)
+                        emit(Resource.success(storage.getActionPlanByLocalId(dayUserActionPlan.id)
                             ?: dayUserActionPlan))
                     }
                 }

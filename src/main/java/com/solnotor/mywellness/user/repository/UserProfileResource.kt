@@ -12,7 +12,7 @@ class UserProfileResource(
 ) : NetworkBoundResource<List<String>, Pair<UserProfileResult, UserExtendedProfileData>>() {
 
     override suspend fun loadFromDatabase() =
-        userRepository.storage.getUserProfile()?.takeIf { !it.isInvalid() }?.actions?.get(facilityId)?.toList()
+        userRepository.storage.getUserProfile()?.takeIf { !it.isInvalid() }?.facilityUserActions?.get(facilityId)?.toList()
 
 
     /**

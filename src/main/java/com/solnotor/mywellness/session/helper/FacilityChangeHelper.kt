@@ -3,7 +3,6 @@ package com.solnotor.mywellness.session.helper
 import android.content.Context
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutLocalStorage
 import com.solnotor.mywellness.sync.storage.SyncProviderPreferences
-import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.training.program.local.TrainingProgramStorage
 import com.solnotor.mywellness.v2.data.training.workout.local.WorkoutStorage
 
@@ -17,11 +16,11 @@ object FacilityChangeHelper {
     private const val KEY_FACILITY_CHANGING = "facility_changing"
 
     /**
-     * Clears the facility's stored data, its training programs and workouts, the workout engine's
-     * current session and the selected sync provider.
+     * Clears what belongs to the previous facility: its training programs and workouts, the
+     * workout engine's current session and the selected sync provider. The selected facility itself
+     * is replaced by the caller, the user's favourite facilities stay.
      */
     fun clearSessionData(context: Context) {
-        FacilityStorage(context).clear()
         TrainingProgramStorage(context).clear()
         WorkoutStorage(context).clear()
         WorkoutLocalStorage.create(context).clearCurrentWorkoutSession()

@@ -1,12 +1,19 @@
 package com.solnotor.mywellness.v2.data.user.local;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.solnotor.mywellness.data.user.sync.convert.ModelMapperKt;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanDayItem;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionTypes;
+import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan;
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
@@ -44,5 +51,27 @@ public class UserStorageTest {
         assertEquals(Arrays.asList("f2", "f1"), new java.util.ArrayList<>(read.getFacilityUserActions().keySet()));
         assertEquals(Arrays.asList("tp_wizard", "view_challenge"), read.getFacilityUserActions().get("f2"));
         assertTrue(read.getFacilityUserActions().get("f1").isEmpty());
+    }
+
+    @Test
+    public void dailyPlansFromServerCountOnlyCompletedOnesAsDone() throws Exception {
+        UserStorage storage = new UserStorage(RuntimeEnvironment.getApplication());
+        Date today = new Date();
+        UserActionPlanItem walk = new UserActionPlanItem().setId("walk").setType(UserActionTypes._Movement).setDescription("Walk")
+                .setDays(Arrays.asList(new UserActionPlanDayItem().setDate(today).setCompleted(true).setDuration(2)));
+        UserActionPlanItem salad = new UserActionPlanItem().setId("salad").setType(UserActionTypes._Nutrition).setDescription("Salad")
+                .setDays(Arrays.asList(new UserActionPlanDayItem().setDate(today).setCompleted(false)));
+        java.util.List<UserActionPlan> plans = Arrays.asList(
+                ModelMapperKt.toDailyUserActionPlan(walk, today), ModelMapperKt.toDailyUserActionPlan(salad, today));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> storage.setUserActionPlan(plans, cont));
+        long done = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> storage.getNumberActionPlanDone(today, cont));
+        UserActionPlan readSalad = (UserActionPlan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> storage.getActionPlanByLocalId(plans.get(1).getId(), cont));
+
+        assertEquals(1L, done);
+        assertEquals("salad", readSalad.getServerId());
+        assertFalse(readSalad.isDone());
     }
 }

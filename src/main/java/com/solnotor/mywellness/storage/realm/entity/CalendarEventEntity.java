@@ -222,6 +222,11 @@ public class CalendarEventEntity extends RealmObject implements Storable<Calenda
         return toCalendarEventItem();
     }
 
+    /** A null duration (the event readers carry none) is stored as 0. */
+    public void setDuration(Integer duration) {
+        setDuration(duration != null ? duration.intValue() : 0);
+    }
+
     public int getPartitionDate() {
         return partitionDate;
     }

@@ -80,6 +80,12 @@ open class Conversation2 : RealmObject {
             extData.any{ it.key == "mainUserId" && it.value.isNotBlank() }
 
     /**
+     * An active conversation is one the app opened for a user: it names its main user (the
+     * `mainUserId` that MessengerService.createConversation writes).
+     */
+    fun isActive(): Boolean = hasMainUserEntry()
+
+    /**
      * A null lastUpdate always counts as old; otherwise the result comes from lastUpdate, passed
      * through addField with five minutes, checked against the current time.
      */

@@ -10,8 +10,15 @@ open class Sender() : RealmObject(){
         var email : String = ""
         var pictureUrl : String = ""
 
+        // The conversation member's details the messenger mappers set (name shown, user type,
+        // whether it is the conversation's main user, its role)
+        var name : String = ""
+        var type : String = ""
+        var isMainUser : Boolean = false
+        var role : String = ""
+
     /**
-     * Copies all six fields into a new Sender not attached to any Realm; Message2's copy
+     * Copies all fields into a new Sender not attached to any Realm; Message2's copy
      * constructor uses this for its author.
      */
     constructor(copyFrom: Sender): this(){
@@ -21,6 +28,10 @@ open class Sender() : RealmObject(){
         this.lastName = copyFrom.lastName
         this.email = copyFrom.email
         this.pictureUrl= copyFrom.pictureUrl
+        this.name = copyFrom.name
+        this.type = copyFrom.type
+        this.isMainUser = copyFrom.isMainUser
+        this.role = copyFrom.role
     }
 
     override fun equals(other: Any?): Boolean {

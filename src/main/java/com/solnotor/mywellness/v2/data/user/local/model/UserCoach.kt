@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.data.user.local.model
 
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -39,4 +40,21 @@ open class UserCoach {
     var city: String = ""
     var country: String = ""
     var createdAt: Date? = null
+
+    // part: homedata — members the messenger mapper (UserCoach.toUser) and the coach screens read
+    /** The coach's id: the same value as [staffId]. */
+    val id: String
+        get() = staffId
+
+    /** The name shown for the coach: [displayFullName], else first and last name. */
+    val name: String
+        get() = displayFullName ?: listOfNotNull(firstName, lastName).joinToString(" ").trim()
+
+    /** The coach's messenger user type, role and main-user flag (not stored). */
+    @Ignore
+    var type: String = ""
+    @Ignore
+    var role: String = ""
+    @Ignore
+    var isMainUser: Boolean = false
 }

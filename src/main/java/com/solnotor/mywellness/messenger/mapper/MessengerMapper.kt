@@ -25,13 +25,13 @@ fun Conversation.toConversation(channel: String): Conversation2 {
     c.title = this.title ?: ""
     c.description = this.description ?: ""
     c.pictureUrl = this.pictureUrl ?: ""
-    user?.let {
+    author?.let {
         c.author = it.toUser()
     }
     this.users.forEach {
         c.users.add(it.toUser())
     }
-    message?.let {
+    lastMessage?.let {
         // Runs after c.id is assigned, so the last message gets this conversation's id.
         c.lastMessage = it.toMessage(c.id)
     }
@@ -68,11 +68,11 @@ fun Message.toMessage(conversationId: String): Message2 {
     m.text = this.text
     m.type = this.type
     // A null date leaves Message2's default date untouched.
-    this.date?.let {
-        m.date = it
+    this.sentOn?.let {
+        m.sentOn = it
     }
-    this.user?.let {
-        m.sender = it.toUser()
+    this.author?.let {
+        m.author = it.toUser()
     }
 
     this.attachments.forEach {
@@ -84,7 +84,7 @@ fun Message.toMessage(conversationId: String): Message2 {
             m.extData.add(ExtData(it.key, it.value.toString()))
         }
     }
-    m.status = this.status
+    m.setReadBy(this.readBy)
     return m
 }
 
@@ -121,7 +121,7 @@ fun UserCoach.toUser(): Sender {
     u.id = this.id
     u.name = this.name
     u.type = this.type
-    u.pictureUrl = this.pictureUrl
+    u.pictureUrl = this.pictureUrl ?: ""
     u.isMainUser = this.isMainUser
     // Unlike the API user mapping, role is copied without an empty-string default.
     u.role = this.role

@@ -14,12 +14,12 @@ import com.solnotor.mywellness.v2.data.messenger.local.MessengerStorage
 import com.solnotor.mywellness.v2.data.messenger.local.entity.GetMessage
 import com.solnotor.mywellness.v2.data.messenger.local.model.Message
 import com.solnotor.mywellness.v2.data.messenger.local.model.User
-import com.solnotor.mywellness.v2.data.messenger.mapper.toConversation
-import com.solnotor.mywellness.v2.data.messenger.mapper.toGetMessage
+import com.solnotor.mywellness.messenger.mapper.toConversation
+import com.solnotor.mywellness.messenger.mapper.toGetMessage
 import com.solnotor.mywellness.messenger.service.MessengerService
 import kotlinx.coroutines.Dispatchers
 import java.util.Date
-import com.solnotor.mywellness.sdk.android.apis.model.messenger.Conversation as LocalConversation
+import com.solnotor.mywellness.v2.data.messenger.local.model.Conversation as LocalConversation
 
 class MessengerRepository(storage: MessengerStorage, service: MessengerService) :
   BaseRepository<MessengerStorage, MessengerService>(storage, service) {
@@ -54,7 +54,7 @@ class MessengerRepository(storage: MessengerStorage, service: MessengerService) 
           facilityId,
           name,
           surname,
-          receiverId = receiverId
+          userIds = receiverId
         )
       }
     }.asLiveData()
@@ -85,7 +85,7 @@ class MessengerRepository(storage: MessengerStorage, service: MessengerService) 
       }
 
       override suspend fun fetchFromNetwork(): ApiResponse<List<Conversation>> {
-        return service.fetchConversations(channel, facilityId, chainId)
+        return service.fetchConversations(channel, facilityId ?: "", chainId ?: "")
       }
     }.asLiveData()
   }
@@ -172,7 +172,7 @@ class MessengerRepository(storage: MessengerStorage, service: MessengerService) 
   fun getUnreadMessage(channel: String, facilityId: String?): LiveData<Resource<List<UnreadMessage>>> =
     liveData(Dispatchers.IO) {
       emit(Resource.loading(null))
-      when (val response = service.fetchUnreadMessages(channel, facilityId)) {
+      when (val response = service.fetchUnreadMessages(channel, facilityId ?: "")) {
         is ApiSuccessResponse ->
           Resource.success(
             response.body

@@ -331,6 +331,84 @@ public class Backend {
         return o;
     }
 
+    // part: homedata ---- the social service's notifications (SocialClient's NotificationRequest) ----
+    // GET /notifications (the inbox), GET /notifications/unread ({unreadCount, mostRecentTimestamp}),
+    // POST /notifications/update and /notifications/delete ({notificationIds}: marked read / removed,
+    // answering {result}). The caller is the user of the bearer token; its inbox is the seed user's
+    // "notifications" array, changed in place. Answers are the BaseResponse {data, errors} the
+    // Retrofit clients read.
+
+    /** One social REST call; null means no such route (HTTP 404). */
+    public synchronized JsonObject social(String method, String path, JsonObject body, String bearer) {
+        JsonObject user = userByToken(bearer);
+        if (user == null) {
+            return socialAnswer(null, error(null, "InvalidToken", "Not logged in"));
+        }
+        if (!user.has("notifications")) {
+            user.add("notifications", new JsonArray());
+        }
+        JsonArray inbox = user.getAsJsonArray("notifications");
+        if ("GET".equals(method) && "/notifications".equals(path)) {
+            return socialAnswer(inbox.deepCopy());
+        }
+        if ("GET".equals(method) && "/notifications/unread".equals(path)) {
+            int unread = 0;
+            String mostRecent = null;
+            for (JsonElement n : inbox) {
+                String ts = str(n.getAsJsonObject(), "timestamp");
+                if (!n.getAsJsonObject().has("read") || !n.getAsJsonObject().get("read").getAsBoolean()) {
+                    unread++;
+                }
+                if (ts != null && (mostRecent == null || ts.compareTo(mostRecent) > 0)) {
+                    mostRecent = ts;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("unreadCount", unread);
+            data.addProperty("mostRecentTimestamp", mostRecent);
+            return socialAnswer(data);
+        }
+        if ("POST".equals(method) && ("/notifications/update".equals(path) || "/notifications/delete".equals(path))) {
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            if (body.has("notificationIds") && body.get("notificationIds").isJsonArray()) {
+                for (JsonElement id : body.getAsJsonArray("notificationIds")) {
+                    ids.add(id.getAsString());
+                }
+            }
+            boolean delete = path.endsWith("/delete");
+            boolean found = false;
+            for (int i = inbox.size() - 1; i >= 0; i--) {
+                JsonObject n = inbox.get(i).getAsJsonObject();
+                if (ids.contains(str(n, "id"))) {
+                    found = true;
+                    if (delete) {
+                        inbox.remove(i);
+                    } else {
+                        n.addProperty("read", true);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("result", found);
+            return socialAnswer(data);
+        }
+        return null;
+    }
+
+    private static JsonObject socialAnswer(JsonElement data, JsonObject... errors) {
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        if (errors.length > 0) {
+            JsonArray a = new JsonArray();
+            for (JsonObject e : errors) {
+                a.add(e);
+            }
+            o.add("errors", a);
+        }
+        return o;
+    }
+    // end part: homedata
+
     // ---- helpers ----
 
     private JsonObject userByName(String name) {

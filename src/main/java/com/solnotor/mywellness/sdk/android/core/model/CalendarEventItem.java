@@ -1290,4 +1290,177 @@ public class CalendarEventItem implements Parcelable {
         c.set(yyyyMMdd / 10000, (yyyyMMdd / 100) % 100 - 1, yyyyMMdd % 100);
         return c.getTime();
     }
+
+    // Getters of the wire fields (read by the calendar event mapper).
+    public java.lang.String getId() {
+        return id;
+    }
+
+    public java.lang.Boolean getCannotTrack() {
+        return cannotTrack;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public int getStartHour() {
+        return startHour;
+    }
+
+    public int getStartMinutes() {
+        return startMinutes;
+    }
+
+    public int getEndHour() {
+        return endHour;
+    }
+
+    public int getEndMinutes() {
+        return endMinutes;
+    }
+
+    public int getPartitionDate() {
+        return partitionDate;
+    }
+
+    public com.solnotor.mywellness.sdk.android.core.model.CalendarEventType getCalendarEventType() {
+        return calendarEventType;
+    }
+
+    public java.lang.String getEventTypeId() {
+        return eventTypeId;
+    }
+
+    public java.lang.String getAssignedTo() {
+        return assignedTo;
+    }
+
+    public java.lang.String getAssignedToUserId() {
+        return assignedToUserId;
+    }
+
+    public java.lang.String getStaffId() {
+        return staffId;
+    }
+
+    public java.lang.String getFacilityId() {
+        return facilityId;
+    }
+
+    public java.lang.String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public java.lang.Boolean getBookingAvailable() {
+        return bookingAvailable;
+    }
+
+    public java.lang.Boolean getHasLayout() {
+        return hasLayout;
+    }
+
+    public int getMaxParticipants() {
+        return maxParticipants;
+    }
+
+    public java.lang.String getInstructions() {
+        return instructions;
+    }
+
+    public java.lang.Boolean getIsParticipant() {
+        return isParticipant;
+    }
+
+    public java.lang.Boolean getIsInWaitingList() {
+        return isInWaitingList;
+    }
+
+    public java.lang.Boolean getHasDoneItem() {
+        return hasDoneItem;
+    }
+
+    public java.util.Date getCheckedInOn() {
+        return checkedInOn;
+    }
+
+    public java.lang.String getPerformedActivityId() {
+        return performedActivityId;
+    }
+
+    public int getActualParticipants() {
+        return actualParticipants;
+    }
+
+    public int getBookingDaysInAdvance() {
+        return bookingDaysInAdvance;
+    }
+
+    public int getBookingMinutesInAdvance() {
+        return bookingMinutesInAdvance;
+    }
+
+    public int getCancellationMinutesInAdvance() {
+        return cancellationMinutesInAdvance;
+    }
+
+    public int getBookingCloseMinutesInAdvance() {
+        return bookingCloseMinutesInAdvance;
+    }
+
+    public java.lang.Boolean getBookingHasWaitingList() {
+        return bookingHasWaitingList;
+    }
+
+    public java.util.List<java.lang.Integer> getBookingAvailableForGroups() {
+        return bookingAvailableForGroups;
+    }
+
+    public com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes getClassLevel() {
+        return classLevel;
+    }
+
+    public int getEstimatedCalories() {
+        return estimatedCalories;
+    }
+
+    public int getEstimatedMove() {
+        return estimatedMove;
+    }
+
+    public int getWaitingListPosition() {
+        return waitingListPosition;
+    }
+
+    public int getWaitingListCounter() {
+        return waitingListCounter;
+    }
+
+    public java.util.Date getBookingOpensOn() {
+        return bookingOpensOn;
+    }
+
+    public java.lang.Boolean getLiveEvent() {
+        return liveEvent;
+    }
+
+    public java.lang.Boolean getAutoStartEvent() {
+        return autoStartEvent;
+    }
+
+    public java.util.Date getCheckInStartsOn() {
+        return checkInStartsOn;
+    }
+
+    public java.util.Date getCheckInClosesOn() {
+        return checkInClosesOn;
+    }
+
+    public int getAvailablePlaces() {
+        return availablePlaces;
+    }
+
+    public com.solnotor.mywellness.sdk.android.core.model.BookingUserStatusTypes getBookingUserStatus() {
+        return bookingUserStatus;
+    }
 }

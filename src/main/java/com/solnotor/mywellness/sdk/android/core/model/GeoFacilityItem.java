@@ -14,6 +14,8 @@ import java.util.List;
  * survives a parcel round trip. Setters return this for chaining.
  */
 public class GeoFacilityItem implements Parcelable {
+    protected String id;
+    protected String name;
     protected Double latitude;
     protected Double longitude;
     protected Boolean active;
@@ -647,5 +649,14 @@ public class GeoFacilityItem implements Parcelable {
     public GeoFacilityItem setSfdcAccountId(java.lang.String value) {
         this.sfdcAccountId = value;
         return this;
+    }
+
+    // The facility's id and name (read by the calendar facility mapper).
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -68,6 +68,25 @@ open class FacilityItem2 {
     var createdAt: Date? = null
     var type: FacilityType2? = null
 
+    // Contact and booking details (read by the calendar facility mapper)
+    var mobile: String = ""
+    var code: String = ""
+    var contactName: String = ""
+    var street: String = ""
+    var district: String = ""
+    var timezone: String = ""
+    var shortName: String = ""
+    var notes: String = ""
+    var group: String = ""
+    var waitlistEnabled: Boolean = false
+    var visible: Boolean = false
+    var guestAllowed: Boolean = false
+    var pinned: Boolean = false
+    var walkIn: Boolean = false
+    var freeEntry: Boolean = false
+    var autoConfirm: Boolean = false
+    var cancellable: Boolean = false
+
     enum class FacilityType2 {
         PrivateClub, Private, HomeEquipmentReseller, SchoolAndUniversity, MilitaryUniformService,
         PublicAuthority, HotelAndResort, CorporateClub, SportClubAndAssociation, Spa, MedicalAndHealth,

@@ -35,13 +35,13 @@ class FiltersConverter : RoomConverter() {
     }
 
     @TypeConverter
-    fun toVirtualType(type: String): CalendarEventFilter.VirtualType {
+    fun toVirtualType(type: String): CalendarEventFilter.VirtualFilterType {
 
-        return CalendarEventFilter.VirtualType.valueOf(type)
+        return CalendarEventFilter.VirtualFilterType.valueOf(type)
     }
 
     @TypeConverter
-    fun fromVirtualType(type: CalendarEventFilter.VirtualType): String {
+    fun fromVirtualType(type: CalendarEventFilter.VirtualFilterType): String {
 
         return type.toString()
     }

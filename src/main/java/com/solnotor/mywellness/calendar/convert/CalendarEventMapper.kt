@@ -82,11 +82,11 @@ fun CalendarEventItem.toEvent(
             this.duration =
                 TimeUnit.MINUTES.convert(endTime.time - startTime.time, TimeUnit.MILLISECONDS)
                     .toInt()
-            this.moves = this@toEvent.moves ?: 0
-            this.calories = this@toEvent.calories ?: 0
+            this.moves = this@toEvent.estimatedMove
+            this.calories = this@toEvent.estimatedCalories
             this.hasLayout = this@toEvent.hasLayout ?: false
 
-            val midnight = dateAtStartOfDay(startTime)
+            val midnight = startTime.dateAtStartOfDay()
             // Minutes since the start of the day, for example 09:30 gives 570.
             val startMinutes =
                 TimeUnit.MINUTES.convert(startTime.time - midnight.time, TimeUnit.MILLISECONDS)
@@ -97,21 +97,21 @@ fun CalendarEventItem.toEvent(
             this.startMinutes = startMinutes
             this.endMinutes = endMinutes
 
-            this.staffName = this@toEvent.staffName.orEmpty()
+            this.staffName = this@toEvent.assignedTo.orEmpty()
             this.staffId = this@toEvent.staffId.orEmpty()
-            this.staffUserId = this@toEvent.staffUserId.orEmpty()
+            this.staffUserId = this@toEvent.assignedToUserId.orEmpty()
             this.room = this@toEvent.room.orEmpty()
             this.instructions = this@toEvent.instructions.orEmpty()
             this.bookingAvailable = this@toEvent.bookingAvailable ?: false
             // Order decides precedence: availableBy wins over isOpen, which wins over isFull.
-            this.userStatus = when {
-                this@toEvent.availableBy == true -> CalendarEvent.UserStatus2.Completed
-                this@toEvent.isOpen == true -> CalendarEvent.UserStatus2.Participant
-                this@toEvent.isFull == true -> CalendarEvent.UserStatus2.WaitingList
-                else -> CalendarEvent.UserStatus2.NotParticipant
-            }
+            setUserStatus(when {
+                this@toEvent.hasDoneItem == true -> CalendarEvent.UserStatus.Completed
+                this@toEvent.isParticipant == true -> CalendarEvent.UserStatus.Participant
+                this@toEvent.isInWaitingList == true -> CalendarEvent.UserStatus.WaitingList
+                else -> CalendarEvent.UserStatus.NotParticipant
+            })
             this.maxParticipants = this@toEvent.maxParticipants
-            this.participants = this@toEvent.participants ?: 0
+            this.participants = this@toEvent.actualParticipants
             this.waitingListPosition = this@toEvent.waitingListPosition
             this.waitingListCounter = this@toEvent.waitingListCounter
             this.bookingHasWaitingList = this@toEvent.bookingHasWaitingList ?: false
@@ -119,7 +119,7 @@ fun CalendarEventItem.toEvent(
             // positive repeatInterval, then a non-negative repeatCount. Each branch returns Unit,
             // so the elvis chain stops at the first match. If none applies, bookingOpenDate is
             // left unset.
-            this@toEvent.createdDate?.let { createdDate ->
+            this@toEvent.bookingOpensOn?.let { createdDate ->
                 val calendarCalendar = Calendar.getInstance().apply { time = startTime }
                 val openCalendar = Calendar.getInstance().apply { time = createdDate }
                 // shift the open date by the zone/DST offset difference to the event start
@@ -132,7 +132,7 @@ fun CalendarEventItem.toEvent(
                 val diff = calendarZoneOffset - openZoneOffset
                 openCalendar.add(Calendar.MILLISECOND, diff)
                 this.bookingOpenDate = openCalendar.time
-            } ?: this@toEvent.repeatInterval?.takeIf { it > 0 }?.let {
+            } ?: this@toEvent.bookingMinutesInAdvance.takeIf { it > 0 }?.let {
                 // repeatInterval is the opening time in minutes of a booking relative to event start
                 val bookKey = Calendar.getInstance().apply {
                     // For example, a repeatInterval of 1440 opens booking 24 hours before the
@@ -143,10 +143,10 @@ fun CalendarEventItem.toEvent(
                     )
                 }
                 this.bookingOpenDate = bookKey.time
-            } ?: this@toEvent.repeatCount?.takeIf { it >= 0 }?.let {
+            } ?: this@toEvent.bookingDaysInAdvance.takeIf { it >= 0 }?.let {
                 // repeatCount is the opening day relative tot the start of the event
                 // when 0 it means "open for booking at the beginning of the day of the event"
-                if (this@toEvent.repeatCount == 0) {
+                if (this@toEvent.bookingDaysInAdvance == 0) {
                     this.bookingOpenDate = midnight
                 } else {
                     val bookKey = Calendar.getInstance().apply {
@@ -162,10 +162,10 @@ fun CalendarEventItem.toEvent(
             }
             // closeBooking is in minutes before the start. A null or non-positive value leaves
             // bookingCloseDate unset.
-            if (this@toEvent.closeBooking?.takeIf { cb -> cb > 0 } != null) {
+            if (this@toEvent.bookingCloseMinutesInAdvance.takeIf { cb -> cb > 0 } != null) {
                 Calendar.getInstance().apply {
                     timeInMillis = startTime.time - TimeUnit.MILLISECONDS.convert(
-                        this@toEvent.closeBooking?.toLong() ?: 0,
+                        this@toEvent.bookingCloseMinutesInAdvance.toLong(),
                         TimeUnit.MINUTES
                     )
                 }.time.also { cancellationMax ->
@@ -174,10 +174,10 @@ fun CalendarEventItem.toEvent(
             }
             // cancellation is in minutes before the start. A null or non-positive value leaves
             // cancellationDate unset.
-            if (this@toEvent.cancellation?.takeIf { cb -> cb > 0 } != null) {
+            if (this@toEvent.cancellationMinutesInAdvance.takeIf { cb -> cb > 0 } != null) {
                 Calendar.getInstance().apply {
                     timeInMillis = startTime.time - TimeUnit.MILLISECONDS.convert(
-                        this@toEvent.cancellation?.toLong() ?: 0,
+                        this@toEvent.cancellationMinutesInAdvance.toLong(),
                         TimeUnit.MINUTES
                     )
                 }.time.also { cancellationMax ->
@@ -185,7 +185,7 @@ fun CalendarEventItem.toEvent(
                 }
             }
             // Group ids are appended to this event's groups list in source order.
-            this@toEvent.groups?.let { groupIds ->
+            this@toEvent.bookingAvailableForGroups?.let { groupIds ->
                 val eventGroups = this.groups
                 groupIds.forEach {
                     eventGroups.add(CalendarEventRealmInteger().apply {
@@ -193,16 +193,16 @@ fun CalendarEventItem.toEvent(
                     })
                 }
             }
-            this.expertiseLevel = this@toEvent.expertiseLevel ?: ExpertiseLevelTypes._UNDEFINED_
-            this.eventType = this@toEvent.calendarEventType
-            this.checkInOpenDate = this@toEvent.checkInOpenDate
-            this.checkInCloseDate = this@toEvent.checkInCloseDate
+            setExpertiseLevel(this@toEvent.classLevel ?: ExpertiseLevelTypes._UNDEFINED_)
+            this@toEvent.calendarEventType?.let { setEventType(it) }
+            this.checkInOpenDate = this@toEvent.checkInStartsOn
+            this.checkInCloseDate = this@toEvent.checkInClosesOn
             this.checkedInOn = this@toEvent.checkedInOn
             // Records when this mapping ran, not any server time.
             this.lastUpdate = Calendar.getInstance().time
             this.externalBookingId = externalBookingId.orEmpty()
             // A null or unlisted status maps to BookingAvailable.
-            this.bookingUserStatus = when (this@toEvent.bookingUserStatus) {
+            setBookingUserStatus(when (this@toEvent.bookingUserStatus) {
                 BookingUserStatusTypes._WaitingBookingOpens -> CalendarEvent.BookingUserStatus.WaitingBookingOpens
                 BookingUserStatusTypes._WaitingBookingOpensPremium -> CalendarEvent.BookingUserStatus.WaitingBookingOpensPremium
                 BookingUserStatusTypes._CanBook -> CalendarEvent.BookingUserStatus.CanBook
@@ -211,14 +211,14 @@ fun CalendarEventItem.toEvent(
                 BookingUserStatusTypes._WrongPermissions -> CalendarEvent.BookingUserStatus.WrongPermissions
                 BookingUserStatusTypes._BookingNotAvailable -> CalendarEvent.BookingUserStatus.BookingNotAvailable
                 else -> CalendarEvent.BookingUserStatus.BookingAvailable
-            }
-            this.sequence = this@toEvent.sequence ?: 0
+            })
+            this.availablePlaces = this@toEvent.availablePlaces
             this.hasPenaltyOn = hasPenaltyOn
             // Only the first sku is kept. Null or empty skus give an empty string.
             this.productGroup = this@toEvent.skus?.firstOrNull()?.value.orEmpty()
-            this.virtual = this@toEvent.virtual ?: false
+            this.virtual = this@toEvent.autoStartEvent ?: false
             this.cannotTrack = this@toEvent.cannotTrack ?: false
-            this.live = this@toEvent.isLive ?: false
+            this.live = this@toEvent.liveEvent ?: false
         }
         return event
     }
@@ -230,11 +230,11 @@ fun CalendarEventItem.toEvent(
  * with the default externalBookingId and no penalty.
  */
 fun CalendarEventBookingItem.toEvent(): CalendarEvent? {
-    return calendarEventItem?.let {
-        facilityId?.takeIf { it.isNotBlank() }?.let { facilityId ->
+    return event?.let {
+        it.facilityId?.takeIf { it.isNotBlank() }?.let { facilityId ->
             it.toEvent(facilityId)?.apply {
                 staffPictureUrl = this@toEvent.staff?.pictureUrl.orEmpty()
-                station = this@toEvent.participant?.stationCode.orEmpty()
+                station = this@toEvent.participant?.participantCode.orEmpty()
             }
         }
     }

@@ -50,8 +50,8 @@ fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
 fun FacilityItem2.toCalendarEventFacility(): CalendarEventFacility {
     return CalendarEventFacility().apply {
         id = this@toCalendarEventFacility.id
-        name = this@toCalendarEventFacility.name
-        email = this@toCalendarEventFacility.email
+        name = this@toCalendarEventFacility.name.orEmpty()
+        email = this@toCalendarEventFacility.email.orEmpty()
         mobile = this@toCalendarEventFacility.mobile
         code = this@toCalendarEventFacility.code
         title = this@toCalendarEventFacility.title

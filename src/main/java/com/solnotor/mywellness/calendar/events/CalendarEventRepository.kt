@@ -14,6 +14,22 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent.EventStatus
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent.UserStatus
 import kotlinx.coroutines.Dispatchers
+import com.solnotor.mywellness.calendar.convert.toCalendarEventFacility
+import com.solnotor.mywellness.calendar.convert.toEvent
+import com.solnotor.mywellness.contextutil.dateAtEndOfDay
+import com.solnotor.mywellness.contextutil.dateAtStartOfDay
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsResult
+import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
+import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityPublicInfo
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff.Companion.toCalendarEventStaff
+import java.util.Date
 
 /**
  * Calendar events: the user's actions on an event (book, unbook, waiting list, check-in,
@@ -152,6 +168,169 @@ class CalendarEventRepository(
     /** How many stored events of [eventTypes] the facility holds on the day [partitionDate]. */
     fun countEvents(facilityId: String, partitionDate: Int, eventTypes: Array<CalendarEvent.EventType>): Long =
         storage.countEvents(facilityId, partitionDate, eventTypes)
+
+    /** The facilities set by the last [setFacilities] or [getFacilities]; events of these facilities get theirs attached. */
+    private var facilities: List<CalendarEventFacility> = listOf()
+
+    fun setFacilities(facilities: List<CalendarEventFacility>) {
+        this.facilities = facilities
+    }
+
+    /** The facilities of the chain [chainId]; they become the repository's facilities. */
+    fun getFacilities(chainId: String): LiveData<Resource<List<CalendarEventFacility>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        emit(
+            when (val response = service.getFacilities(chainId)) {
+                is ApiSuccessResponse ->
+                    Resource.success(response.body.orEmpty().mapNotNull { it.toCalendarEventFacility() }.also { facilities = it })
+                is ApiErrorResponse -> Resource.error(response.errorMessage, facilities)
+            }
+        )
+    }
+
+    /**
+     * The event [eventId] on [partitionDate]: the stored one while it is fresh, else the server's,
+     * keeping the user's reminder and booking on it.
+     */
+    fun getCalendarEvent(
+        facilityId: String,
+        eventId: String,
+        partitionDate: Int,
+        forceFetch: Boolean = false
+    ): LiveData<Resource<CalendarEvent>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val stored = storage.getCalendarEvent(eventId + "_" + partitionDate)
+        if (stored != null && !forceFetch && !stored.mustUpdate()) {
+            emit(Resource.success(stored))
+        } else {
+            emit(
+                when (val response = service.getCalendarEvent(eventId, partitionDate)) {
+                    is ApiSuccessResponse ->
+                        response.body?.calendarEventItem?.let { toStoredEvent(it, facilityId, stored) }
+                            ?.let { Resource.success(it) }
+                            ?: Resource.error("Calendar event $eventId not found", stored)
+                    is ApiErrorResponse -> Resource.error(response.errorMessage, stored)
+                }
+            )
+        }
+    }
+
+    /** The events of [facilityIds] between the days of [dateStart] and [dateEnd], by start time. */
+    fun getCalendarEvents(
+        facilityIds: Array<String>,
+        dateStart: Date,
+        dateEnd: Date,
+        forceFetch: Boolean
+    ): LiveData<Resource<List<CalendarEvent>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        emit(loadEvents(facilityIds, dateStart.dateAtStartOfDay(), dateEnd.dateAtEndOfDay(), forceFetch))
+    }
+
+    fun getCalendarEventsForDate(facilityId: String, date: Date, forceFetch: Boolean): LiveData<Resource<List<CalendarEvent>>> =
+        getCalendarEvents(arrayOf(facilityId), date, date, forceFetch)
+
+    /** The events of the [filter]'s facilities on the day of [date] that pass the filter. */
+    fun getCalendarEventsFiltered(
+        filter: CalendarEventFilter,
+        date: Date,
+        forceFetch: Boolean
+    ): LiveData<Resource<List<CalendarEvent>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val facilityIds = filter.facilities.map { it.toString() }.ifEmpty { listOfNotNull(filter.facilityId) }
+        val result = loadEvents(facilityIds.toTypedArray(), date.dateAtStartOfDay(), date.dateAtEndOfDay(), forceFetch)
+        emit(Resource(result.status, result.data?.filter { filter.matches(it) }, result.message))
+    }
+
+    fun getParticipants(eventId: String, partitionDate: Int): LiveData<Resource<CalendarEventParticipantsResult>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading())
+            emit(toResource(service.getParticipants(eventId, partitionDate)) { it })
+        }
+
+    fun getDisplayRoomLayout(eventId: String, partitionDate: Int): LiveData<Resource<DisplayRoomLayout>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading())
+            emit(toResource(service.getEventScheduleSpecificationResult(eventId, partitionDate)) { it.roomLayout })
+        }
+
+    fun getStaff(staffId: String): LiveData<Resource<CalendarEventStaff>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        emit(toResource(service.getStaff(staffId)) { it.toCalendarEventStaff() })
+    }
+
+    fun getDescription(eventTypeId: String): LiveData<Resource<DisplayPhysicalActivityPublicInfo>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading())
+            emit(toResource(service.getPhysicalActivityPublicInfo(eventTypeId)) { it })
+        }
+
+    /**
+     * Marks the event as done (a tracked activity of its duration) or, when it already holds a
+     * performed activity, removes that result.
+     */
+    fun markAsDone(event: CalendarEvent): LiveData<Resource<PerformActionResult>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val extData = mapOf("calendarEventId" to event.eventId, "partitionDate" to event.partitionDate.toString())
+        if (event.performedActivityId.isEmpty()) {
+            val duration = GenericPhysicalProperty()
+                .setType(PhysicalPropertyTypes.DURATION)
+                .setUnit(MeasurementUnitTypes.Minute)
+                .setValue(event.duration.toDouble())
+            emit(
+                when (val response = service.save(event.facilityId, event.name, event.eventTypeId, event.startDate ?: Date(), duration, extData)) {
+                    is ApiSuccessResponse -> {
+                        event.performedActivityId = response.body.activityId.orEmpty()
+                        event.setUserStatus(UserStatus.Completed)
+                        storage.saveCalendarEvent(event)
+                        Resource.success(PerformActionResult.Marked(event))
+                    }
+                    is ApiErrorResponse -> Resource.error(response.errorMessage, PerformActionResult.FailureWithMessage(event, response.errorMessage))
+                }
+            )
+        } else {
+            emit(
+                when (val response = service.unmark(event.performedActivityId, extData)) {
+                    is ApiSuccessResponse ->
+                        if (response.body) {
+                            event.performedActivityId = ""
+                            event.setUserStatus(UserStatus.Participant)
+                            storage.saveCalendarEvent(event)
+                            Resource.success(PerformActionResult.ResultsRemoved(event))
+                        } else Resource.success(PerformActionResult.FailureWithMessage(event, ""))
+                    is ApiErrorResponse -> Resource.error(response.errorMessage, PerformActionResult.FailureWithMessage(event, response.errorMessage))
+                }
+            )
+        }
+    }
+
+    private fun loadEvents(facilityIds: Array<String>, start: Date, end: Date, forceFetch: Boolean): Resource<List<CalendarEvent>> {
+        val stored = storage.getCalendarEvents(facilityIds, start, end)
+        if (!forceFetch && stored.isNotEmpty() && stored.none { it.mustUpdate() }) return Resource.success(stored)
+        return when (val response = service.getCalendarEvents(facilityIds, start, end)) {
+            is ApiSuccessResponse -> {
+                val storedById = stored.associateBy { it.id }
+                val events = response.body.orEmpty().flatMap { (facilityId, items) ->
+                    items.mapNotNull { item -> item?.let { toStoredEvent(it, facilityId, storedById[it.id + "_" + it.partitionDate]) } }
+                }
+                Resource.success(events.sortedBy { it.startDate })
+            }
+            is ApiErrorResponse -> Resource.error(response.errorMessage, stored)
+        }
+    }
+
+    /** Maps the server's [item], keeping the reminder and booking of the [stored] copy, and stores it. */
+    private fun toStoredEvent(item: CalendarEventItem, facilityId: String, stored: CalendarEvent?): CalendarEvent? =
+        item.toEvent(facilityId, stored?.externalBookingId, stored?.hasPenaltyOn ?: false)?.also { event ->
+            event.notificationEnabled = stored?.notificationEnabled ?: false
+            event.selectedStation = stored?.selectedStation
+            event.facility = facilities.firstOrNull { it.id == facilityId }
+            storage.saveCalendarEvent(event)
+        }
+
+    private inline fun <T, R> toResource(response: ApiResponse<T?>, map: (T) -> R?): Resource<R> = when (response) {
+        is ApiSuccessResponse -> response.body?.let(map)?.let { Resource.success(it) } ?: Resource.error("No data")
+        is ApiErrorResponse -> Resource.error(response.errorMessage)
+    }
 
     private suspend fun book(event: CalendarEvent, userStatus: UserStatus): Resource<PerformActionResult> =
         onAnswer(event, service.book(event.eventId, event.partitionDate, event.selectedStation ?: "", event.bookingAvailable)) {

@@ -28,6 +28,10 @@ public class Staff implements Parcelable {
     protected java.lang.String mainPicture;
     protected java.lang.String payOff;
     protected java.lang.String externalId;
+    // Read by the service staff mapping.
+    protected java.lang.String city;
+    protected java.lang.String displayFullName;
+    protected java.lang.String subtitle;
 
     public Staff setId(java.lang.String value) {
         this.id = value;
@@ -262,4 +266,16 @@ public class Staff implements Parcelable {
             return new Staff[size];
         }
     };
+
+    public java.lang.String getCity() {
+        return city;
+    }
+
+    public java.lang.String getDisplayFullName() {
+        return displayFullName;
+    }
+
+    public java.lang.String getSubtitle() {
+        return subtitle;
+    }
 }

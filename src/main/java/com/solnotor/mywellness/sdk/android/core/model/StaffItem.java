@@ -461,4 +461,13 @@ public class StaffItem implements Parcelable {
         this.skills = value;
         return this;
     }
+
+    // Getters of the staff and facility ids (read by the service staff mapping).
+    public String getStaffId() {
+        return staffId;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
 }

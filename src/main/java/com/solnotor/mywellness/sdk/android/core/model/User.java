@@ -751,4 +751,9 @@ public class User implements Parcelable {
         this.hasTgsData = value;
         return this;
     }
+
+    // Read by the service staff mapping.
+    public String getCompany() {
+        return company;
+    }
 }

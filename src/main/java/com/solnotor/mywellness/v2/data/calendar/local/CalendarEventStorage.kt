@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.data.calendar.local
 
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import io.realm.Realm
+import java.util.Date
 
 /**
  * Local storage of the calendar events, in the default Realm (a [CalendarEvent] is a Realm
@@ -32,4 +33,12 @@ class CalendarEventStorage {
             .equalTo("facilityId", facilityId)
             .equalTo("partitionDate", partitionDate)
             .findAll().count { it.getEventType() in eventTypes }.toLong()
+
+    /** Detached copies of the stored events of [facilityIds] starting between [start] and [end], by start time. */
+    fun getCalendarEvents(facilityIds: Array<String>, start: Date, end: Date): List<CalendarEvent> =
+        Realm.getDefaultInstance().where(CalendarEvent::class.java)
+            .`in`("facilityId", facilityIds).findAll()
+            .filter { event -> event.startDate?.let { !it.before(start) && !it.after(end) } ?: false }
+            .sortedBy { it.startDate }
+            .map { CalendarEvent(it) }
 }

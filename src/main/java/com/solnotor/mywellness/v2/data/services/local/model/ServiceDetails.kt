@@ -46,4 +46,10 @@ open class ServiceDetails() : RealmObject() {
         lastUpdated = other.lastUpdated
         other.productGroups.forEach { productGroups.add(ServiceDetailsRecord(it.name, it.key)) }
     }
+
+    /** Due for a refresh when never updated or updated more than 10 minutes ago, as [ServiceStaff.mustUpdate]. */
+    fun mustUpdate(): Boolean {
+        val lastUpdated = lastUpdated ?: return true
+        return Date(lastUpdated.time + 10 * 60 * 1000L).before(Date())
+    }
 }

@@ -51,6 +51,13 @@ open class ServiceStaff(): RealmObject() {
 
     var lastUpdate: Date? = null
 
+    var subtitle: String = ""
+
+    /** Stamps the record as refreshed at [date] (read back by [mustUpdate]). */
+    fun markUpdated(date: Date) {
+        lastUpdate = date
+    }
+
     /**
      * Copies every field; each list gets new element objects, so the copy shares no list entries
      * with the source.

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.data.services.local
 
 import com.solnotor.mywellness.sdk.android.core.model.AvailabilitySlot
-import com.solnotor.mywellness.services.mapping.availability.slots.toDates
+import com.solnotor.mywellness.services.mapping.toDate
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceAvailability
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetailsRecord
@@ -159,7 +159,7 @@ class ServiceStorage {
             // lastName serves as the staff id throughout this class; the first stored match wins,
             // and unmatched incoming staff keep their own availability.
             dbStaff.firstOrNull { db -> it.lastName == db.lastName }?.let { db ->
-                it.setAvailability(db.availableDates)
+                it.setAvailability(db.getAvailability())
             }
         }
         setServiceStaff(serviceStaff)
@@ -176,7 +176,7 @@ class ServiceStorage {
         // member is saved as given.
         if (dbStaff != null) {
             deleteServiceStaff(facilityId, serviceId, serviceStaff.lastName)
-            serviceStaff.setAvailability(dbStaff.availableDates)
+            serviceStaff.setAvailability(dbStaff.getAvailability())
         }
         setServiceStaff(mutableListOf(serviceStaff))
     }
@@ -195,7 +195,7 @@ class ServiceStorage {
             .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
             .sort(Constants.DISPLAY_FULL_NAME, Sort.ASCENDING).findAll()
             .map { ServiceStaff(it) }
-            .filter { staff -> staff.hasAvailabilityOn(date) }
+            .filter { staff -> staff.hasAvailability(date) }
     }
 
     /**
@@ -211,7 +211,7 @@ class ServiceStorage {
             .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
             .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
             .equalTo(Constants.STAFF_ID_FIELD, staffId)
-            .findFirst()?.let { ServiceStaff(it) }?.takeIf { staff -> staff.hasAvailabilityOn(date) }
+            .findFirst()?.let { ServiceStaff(it) }?.takeIf { staff -> staff.hasAvailability(date) }
     }
 
     /**
@@ -230,14 +230,14 @@ class ServiceStorage {
             // A slot with a null staff id list is never kept.
             item.forEach {
                 // keep only the slots that list this staff member
-                if (it.toStaffIds()?.contains(staff.lastName) == true) {
+                if (it.staffs?.contains(staff.lastName) == true) {
                     daySlots.add(it)
                 }
             }
             // Staff matched by no slot still get an empty list for partitionDate.
-            staff.setAvailabilityForHour(
+            staff.setAvailability(
                 partitionDate,
-                daySlots.toDates(partitionDate)
+                daySlots.toDate(partitionDate)
             )
         }
         setServiceStaff(staffFromIds)
@@ -253,7 +253,7 @@ class ServiceStorage {
         // Does nothing when the member is not stored; unlike setServiceAvailability, the slots are
         // not filtered by staff id.
         getServiceStaffMember(facilityId, serviceId, staffId)?.apply {
-            setAvailabilityForHour(partitionDate, item.toDates(partitionDate))
+            setAvailability(partitionDate, item.toDate(partitionDate))
             saveServiceStaff(this)
         }
     }

@@ -9,8 +9,8 @@ import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.contextutil.date.getCalendarField
-import com.solnotor.mywellness.sdk.android.contextutil.date.toPartitionInt
+import com.solnotor.mywellness.contextutil.getCalendarField
+import com.solnotor.mywellness.contextutil.toPartitionInt
 import com.solnotor.mywellness.sdk.android.core.model.AvailabilitySlot
 import com.solnotor.mywellness.sdk.android.core.model.DisplayService
 import com.solnotor.mywellness.sdk.android.core.model.DisplayServiceItem
@@ -20,9 +20,9 @@ import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
 import com.solnotor.mywellness.v2.data.services.local.ServiceStorage
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
-import com.solnotor.mywellness.v2.data.services.mapping.toServiceDetails
-import com.solnotor.mywellness.v2.data.services.mapping.toServiceStaff
-import com.solnotor.mywellness.v2.data.services.remote.ServiceService
+import com.solnotor.mywellness.services.mapping.toServiceDetails
+import com.solnotor.mywellness.services.mapping.toServiceStaff
+import com.solnotor.mywellness.booking.BookingServiceClient as ServiceService
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

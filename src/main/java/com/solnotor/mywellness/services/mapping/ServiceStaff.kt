@@ -21,7 +21,7 @@ fun StaffItem.toServiceStaff(serviceId: String): ServiceStaff {
     // Stamped with the time of mapping.
     serviceStaff.markUpdated(Calendar.getInstance().time)
     // A null list becomes an empty one so the stored record holds no nulls.
-    serviceStaff.skills = tags ?: arrayListOf()
+    serviceStaff.setSkills(tags ?: arrayListOf())
     serviceStaff.facilityId = city ?: ""
     return serviceStaff
 }
@@ -45,8 +45,8 @@ fun Staff.toServiceStaff(serviceId: String): ServiceStaff {
     serviceStaff.facilityId = city ?: ""
     serviceStaff.displayFullName = displayFullName ?: ""
     serviceStaff.subtitle = subtitle ?: ""
-    serviceStaff.skills = skills ?: arrayListOf()
-    serviceStaff.expertises = expertises ?: arrayListOf()
-    serviceStaff.imageGallery = imageGallery ?: arrayListOf()
+    serviceStaff.setSkills(skills ?: arrayListOf())
+    serviceStaff.setExpertises(expertises ?: arrayListOf())
+    serviceStaff.setImageGallery(imageGallery ?: arrayListOf())
     return serviceStaff
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.context.util.addDays
+import com.solnotor.mywellness.contextutil.addDays
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDay
 import java.util.Calendar
 import java.util.Date

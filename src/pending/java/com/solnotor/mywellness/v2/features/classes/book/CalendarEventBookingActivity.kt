@@ -17,7 +17,7 @@ import com.solnotor.mywellness.extensions.finishWithError
 import com.solnotor.mywellness.resources.color.ImageLoader
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.calendar.events.PerformActionResult
+import com.solnotor.mywellness.calendar.events.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
 import com.solnotor.mywellness.v2.features.classes.shared.CalendarEventPerformActionResult
 import com.solnotor.mywellness.v2.features.classes.shared.data.CalendarEventInterface

@@ -23,7 +23,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivit
 import com.solnotor.mywellness.support.view.InfoView
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleGroup
-import com.solnotor.mywellness.calendar.events.PerformActionResult
+import com.solnotor.mywellness.calendar.events.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity
 import com.solnotor.mywellness.v2.features.classes.details.pass.CalendarEventPassActivity

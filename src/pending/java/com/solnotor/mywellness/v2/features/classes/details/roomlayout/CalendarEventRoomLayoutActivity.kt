@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.calendar.events.PerformActionResult
+import com.solnotor.mywellness.calendar.events.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
 import com.solnotor.mywellness.classes.notice.ClassStatusMessages
 import com.solnotor.mywellness.features.classes.calendar.actions.CalendarEventActionObserver

@@ -18,7 +18,7 @@ import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsR
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityPublicInfo
 import com.solnotor.mywellness.calendar.events.CalendarEventRepository
-import com.solnotor.mywellness.v2.data.calendar.getCalendarDays
+import com.solnotor.mywellness.calendar.events.getCalendarDays
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
@@ -126,8 +126,7 @@ class CalendarEventViewModel : BaseViewModel() {
         eventViewPastEventsInDays: Int,
         eventViewFutureEventsInDays: Int
     ): LiveData<Resource<List<CalendarDay>>> =
-        getCalendarDays(
-            getCalendarEventService(context),
+        getCalendarEventService(context).getCalendarDays(
             facilityId, eventViewPastEventsInDays, eventViewFutureEventsInDays
         )
 

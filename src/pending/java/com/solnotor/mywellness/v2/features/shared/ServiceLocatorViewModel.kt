@@ -6,7 +6,7 @@ import com.solnotor.mywellness.calendar.events.CalendarEventRepository
 import com.solnotor.mywellness.data.repository.calendar.FiltersRepository
 import com.solnotor.mywellness.calendar.remote.CalendarEventService
 import com.solnotor.mywellness.calendar.remote.SyncSource
-import com.solnotor.mywellness.data.repository.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.notifications.NotificationsRepository
 import com.solnotor.mywellness.notifications.api.NotificationsApi

@@ -38,7 +38,7 @@ class ServiceStaffItem(val data: ServiceStaff, width: Int = -1) : AbstractItem<S
 
         override fun bindView(item: ServiceStaffItem, payloads: List<Any>) {
             staffTitle.text = item.data.staffId
-            staffSubtitle.text = item.data.joinSkills(", ")
+            staffSubtitle.text = item.data.getSkills(", ")
             // A blank serviceId falls back to the bundled placeholder instead of attempting a
             // load.
             if (item.data.serviceId.isNotBlank()) {

@@ -39,7 +39,7 @@ class ServiceStaffBookItem(val data: ServiceStaff, val listener: OnServiceStaffB
 
         override fun bindView(item: ServiceStaffBookItem, payloads: List<Any>) {
             name.text = item.data.staffId
-            skills.text = item.data.joinSkills(", ")
+            skills.text = item.data.getSkills(", ")
 
             if (!item.data.serviceId.isBlank()) {
                 loadUserImage(image, item.data.serviceId)

@@ -10,7 +10,7 @@ import com.squareup.picasso.Callback
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
-import com.solnotor.mywellness.v2.utils.extensions.loadPlaceholder
+import com.solnotor.mywellness.v2.utils.extensions.load
 import com.solnotor.placeslocker.R
 import java.util.Locale
 
@@ -40,7 +40,7 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
 
             // A blank URL skips the layout wait and the network load, and shows the placeholder
             // straight away.
-            if (item.data.pictureUrl.isNotBlank()) {
+            if (item.data.imageUrl.isNotBlank()) {
                 // Wait for layout so the image width is known before loading the picture
                 image.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
@@ -48,9 +48,8 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
                         // Removed first so the load runs once per listener, not on every later
                         // layout pass.
                         image.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        loadPlaceholder(
-                            image,
-                            item.data.pictureUrl,
+                        image.load(
+                            item.data.imageUrl,
                             image.width,
                             0,
                             R.drawable.placeholder,

@@ -1292,6 +1292,7 @@ public class CalendarEventItem implements Parcelable {
     }
 
     // Getters of the wire fields (read by the calendar event mapper).
+    // part: homedata — getters the local event store (DataStorage) reads
     public java.lang.String getId() {
         return id;
     }
@@ -1462,5 +1463,20 @@ public class CalendarEventItem implements Parcelable {
 
     public com.solnotor.mywellness.sdk.android.core.model.BookingUserStatusTypes getBookingUserStatus() {
         return bookingUserStatus;
+    }
+
+    /** The event's label: its name, as the readers carry it. */
+    public java.lang.String getLabel() {
+        return name;
+    }
+
+    /** Whether the user is booked: the reader's isParticipant. */
+    public java.lang.Boolean getBooked() {
+        return isParticipant;
+    }
+
+    /** The event's tag: the first of the tags the readers carry, or null. */
+    public java.lang.String getTag() {
+        return tags == null || tags.isEmpty() ? null : tags.iterator().next();
     }
 }

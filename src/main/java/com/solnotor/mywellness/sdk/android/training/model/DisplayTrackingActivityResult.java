@@ -701,6 +701,10 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return this;
     }
 
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
     public DisplayTrackingActivityResult setPerformedDate(Date performedDate) {
         this.performedDate = performedDate;
         return this;
@@ -719,5 +723,15 @@ public class DisplayTrackingActivityResult implements Parcelable {
     public DisplayTrackingActivityResult setIsFromWellnessSystem(boolean isFromWellnessSystem) {
         this.isFromWellnessSystem = isFromWellnessSystem;
         return this;
+    }
+
+    /** The id of the performed activity this result belongs to. */
+    public String getActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    /** The day the activity was performed. */
+    public Date getDate() {
+        return performedDate;
     }
 }

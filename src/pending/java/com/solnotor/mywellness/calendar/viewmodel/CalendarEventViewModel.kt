@@ -25,7 +25,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacilit
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 import com.solnotor.mywellness.v2.data.calendar.local.model.FeaturedClass
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2 as FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
 import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
@@ -491,7 +491,7 @@ class CalendarEventViewModel : BaseViewModel() {
      * @return on success a [Resource.data] of [ResourceStatus.SUCCESS] of type [FacilityPublicProfile]
      */
     fun getSelectedFacility(context: Context): LiveData<Resource<FacilityPublicProfile>> =
-        getFacilityService(context).getSelectedFacility()
+        getFacilityService(context).getSelectedFacilityPublicProfile()
 
     //endregion
 
@@ -526,7 +526,7 @@ class CalendarEventViewModel : BaseViewModel() {
      * @return on success a [Resource.data] of [ResourceStatus.SUCCESS] of type [FacilityVisitLog]
      */
     fun getVisitLog(context: Context, facilityId: String): LiveData<Resource<FacilityVisitLog>> =
-        getFacilityService(context).getVisitLog(
+        getFacilityService(context).getVisitLog2(
             facilityId,
             true
         )  // force fetch a new log when requested

@@ -9,7 +9,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 import com.solnotor.mywellness.service.repository.ServiceRepository
-import com.solnotor.mywellness.v2.data.services.getServiceDays
+import com.solnotor.mywellness.service.repository.getServiceDays
 import com.solnotor.mywellness.v2.data.services.local.ServiceStorage
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
@@ -148,6 +148,6 @@ class ServiceViewModel : BaseViewModel() {
         return getCalendarEventService(context).getCalendarEvent(facilityId, eventId, partitionDate, forceFetch)
     }
 
-    fun deleteLocalCalendarEvent(context: Context, event: CalendarEvent) = getCalendarEventService(context).deleteLocalCalendarEvent(event)
+    fun deleteLocalCalendarEvent(context: Context, event: CalendarEvent) = getCalendarEventService(context).deleteLocalCalendarEvent(event.id)
 
 }

@@ -1292,7 +1292,6 @@ public class CalendarEventItem implements Parcelable {
     }
 
     // Getters of the wire fields (read by the calendar event mapper).
-    // part: homedata — getters the local event store (DataStorage) reads
     public java.lang.String getId() {
         return id;
     }
@@ -1465,6 +1464,7 @@ public class CalendarEventItem implements Parcelable {
         return bookingUserStatus;
     }
 
+    // part: homedata — getters the local event store (DataStorage) reads
     /** The event's label: its name, as the readers carry it. */
     public java.lang.String getLabel() {
         return name;

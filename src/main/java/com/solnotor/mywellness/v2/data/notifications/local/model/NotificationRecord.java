@@ -138,9 +138,23 @@ public class NotificationRecord extends RealmObject implements h4 {
         return b();
     }
 
+    // part: homedata — the names the inbox list (NotificationAdapter) reads: the read mark, and the
+    // notification's macro and micro topic (stored as category and subtitle by fromNotification)
+    public boolean getDismiss() {
+        return t1();
+    }
+
+    public String getMacrotopic() {
+        return s();
+    }
+
+    public String getMicrotopic() {
+        return m();
+    }
+
     /**
-     * flagged, subtitle and actionUrl have no public getter here. L0, m and l0 are their only
-     * readers.
+     * flagged and actionUrl have no public getter here (subtitle only as getMicrotopic). L0, m and
+     * l0 read them.
      */
     @Override
     public void A(boolean flagged) {

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 
+import com.solnotor.mywellness.facility.FacilitySession;
+
 /**
  * Status bar colour helpers and the small number helpers of the colour code.
  */
@@ -57,5 +59,10 @@ public final class ColorUtils {
     /** True for a list holding at least one element. */
     public static boolean isNotEmpty(java.util.Collection<?> list) {
         return list != null && !list.isEmpty();
+    }
+
+    /** The status bar in the selected facility's colour. */
+    public static void applyFacilityStatusBarColor(Activity activity) {
+        activity.getWindow().setStatusBarColor(FacilitySession.sessionIndex);
     }
 }

@@ -14,7 +14,7 @@ import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.dialogs.LoadingDialogs
 import com.solnotor.mywellness.facility.FacilitySession
-import com.solnotor.mywellness.workout.helper.ActivityIndexFinder
+import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils.ActivityIndexFinder
 import com.solnotor.mywellness.scan.contents.SkillmillContentsActivity
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
@@ -35,7 +35,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
 import com.solnotor.mywellness.v2.data.user.local.model.UserFacility
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface
-import com.solnotor.mywellness.v2.features.home.facilityarea.FacilityAreaFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.MyMovementFragment
 import com.solnotor.mywellness.v2.features.scan.ScanActivity
 import com.solnotor.mywellness.v2.features.scan.ScanViewModel
@@ -49,7 +49,7 @@ import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity
-import com.solnotor.mywellness.workout.model.PhysicalActivityListFactory
+import com.solnotor.mywellness.workout.model.PhysicalActivityList.PhysicalActivityListFactory
 import com.solnotor.placeslocker.R
 import kotlinx.android.synthetic.main.activity_home_new.navigation
 

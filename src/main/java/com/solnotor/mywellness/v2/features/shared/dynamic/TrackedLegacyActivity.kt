@@ -2,19 +2,17 @@ package com.solnotor.mywellness.v2.features.shared.dynamic
 
 import android.os.Bundle
 import android.view.View
-import com.solnotor.mywellness.activity.BaseActivity
 
-open class TrackedActivity : BaseActivity() {
+open class TrackedLegacyActivity : app.theme.activity.LegacyBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Must stay ahead of super.onCreate, as in the other tracked bases.
-        g.g.a.e.a.b.a.b(this)
+        // Kept ahead of super.onCreate and super.setContentView.
+        com.google.android.play.core.splitcompat.SplitCompat.install(this)
         super.onCreate(savedInstanceState)
     }
 
     override fun setContentView(view: View?) {
-        // Repeated before the content view is set.
-        g.g.a.e.a.b.a.b(this)
+        com.google.android.play.core.splitcompat.SplitCompat.install(this)
         super.setContentView(view)
     }
 }

@@ -20,7 +20,7 @@ class DynamicModuleActivity : BaseActivity() {
         // Without both names nothing can be installed or launched, so the activity closes right
         // away.
         if (moduleName.isNullOrBlank() || splitActivityFullName.isNullOrBlank()) {
-            close()
+            finish()
         } else {
             DynamicModuleDialog(this, moduleName, splitActivityFullName, extras).show()
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.solnotor.mywellness.adapters.AppBarOffsetListener
 import com.solnotor.mywellness.adapters.ColorUtils
-import com.solnotor.mywellness.core.android.util.extensions.getColorCompat
+import com.solnotor.mywellness.contextutil.getColorCompat
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.mywellness.workout.widget.DrawableUtils
@@ -76,7 +76,7 @@ open class ToolbarStyler(activity: AppCompatActivity, private val statusBarColor
     override fun onExpanded() {
         activityRef.get()?.let {
             if (expanded) ColorUtils.setLightStatusBar(it) else ColorUtils.setDarkStatusBar(it)
-            it.supportActionBar?.g(false)
+            it.supportActionBar?.setDisplayShowTitleEnabled(false)
         }
 
         toolbar?.navigationIcon?.setTint(
@@ -98,7 +98,7 @@ open class ToolbarStyler(activity: AppCompatActivity, private val statusBarColor
     override fun onCollapsed() {
         activityRef.get()?.let {
             if (tintEnabled) ColorUtils.setLightStatusBar(it) else ColorUtils.setDarkStatusBar(it)
-            it.supportActionBar?.g(true)
+            it.supportActionBar?.setDisplayShowTitleEnabled(true)
         }
 
         toolbar?.navigationIcon?.setTint(defaultColor)

@@ -95,18 +95,18 @@ open class DefaultHome : HomeInterface {
         fun setupProfilePicture() {
             // Only onSuccess is overridden here, so only a successful load changes the profile
             // picture.
-            homeViewModel.loadCurrentUser(context).observe(object : ResourceObserver<UserProfile>() {
+            homeViewModel.loadCurrentUser(context).observeForever(object : ResourceObserver<UserProfile>() {
                 override fun onSuccess(data: UserProfile) {
-                    moreTab.setProfilePicture(data.profilePictureUrl)
+                    moreTab.setProfilePicture(data.pictureUrl)
                 }
             })
         }
 
         fun setupNotificationsCount() {
-            homeViewModel.loadUnreadNotifications(context).observe(object : ResourceObserver<NotificationUnread>() {
+            homeViewModel.loadUnreadNotifications(context).observeForever(object : ResourceObserver<NotificationUnread>() {
                 override fun onSuccess(data: NotificationUnread) {
                     // A count of zero hides the badge; any positive count shows it.
-                    moreTab.setBadgeVisible(data.count > 0)
+                    moreTab.setBadgeVisible(data.unreadCount > 0)
                 }
             })
         }
@@ -123,7 +123,7 @@ open class DefaultHome : HomeInterface {
                 "change_notification_count",
                 "change_profile_picture"
             )
-        ).observe(Observer {
+        ).observeForever(Observer {
             // Any action other than change_notification_count falls to the else branch and reloads
             // the profile picture. Each event starts a new load with its own observer.
             when (it.action) {

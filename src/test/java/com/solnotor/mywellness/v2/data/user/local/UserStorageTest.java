@@ -9,6 +9,7 @@ import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanDayItem;
 import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
 import com.solnotor.mywellness.sdk.android.training.model.UserActionTypes;
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityTile;
 import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan;
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile;
 
@@ -73,5 +74,26 @@ public class UserStorageTest {
         assertEquals(1L, done);
         assertEquals("salad", readSalad.getServerId());
         assertFalse(readSalad.isDone());
+    }
+
+    @Test
+    public void facilityTilesReadBackVisibleOnlyInPositionOrder() throws Exception {
+        UserStorage storage = new UserStorage(RuntimeEnvironment.getApplication());
+        FacilityTile promo = new FacilityTile("t1", "PromotionalPictures", true, null, null, null, null, null, null,
+                2, false, "f1", Arrays.asList("a.jpg", "b.jpg"), null, null);
+        FacilityTile hidden = new FacilityTile("t2", "WorkoutOfTheDay", false, null, null, null, null, null, null,
+                0, false, "f1", null, null, null);
+        FacilityTile classes = new FacilityTile("t3", "ClassTimetable", true, null, null, null, null, null, null,
+                1, false, "f1", null, null, null);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> storage.setFacilityTiles(Arrays.asList(promo, hidden, classes), cont));
+        @SuppressWarnings("unchecked")
+        java.util.List<FacilityTile> read = (java.util.List<FacilityTile>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> storage.getFacilityTiles("f1", cont));
+
+        assertEquals(2, read.size());
+        assertEquals("ClassTimetable", read.get(0).getType());
+        assertEquals(Arrays.asList("a.jpg", "b.jpg"), read.get(1).getPromotionalPics());
     }
 }

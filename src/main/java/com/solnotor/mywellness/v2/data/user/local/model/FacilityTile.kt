@@ -10,7 +10,8 @@ import java.util.UUID
  * One tile of a facility's area, a row of the `FacilityTile` table of the user profile database
  * (its columns and constructor order are those UserDaoImpl binds and reads). The user repository
  * builds tiles from the facility area answer (or its default list) through the second
- * constructor; the facility area builds its fragments from them.
+ * constructor; the facility area builds its fragments from them (header, title, description,
+ * picture and action of each tile).
  */
 @Entity(tableName = "FacilityTile")
 data class FacilityTile(
@@ -33,17 +34,17 @@ data class FacilityTile(
 ) {
     // Not stored: what the facility area answer gives besides the columns
     @Ignore
-    var color: String = ""
-    @Ignore
     var badge: String = ""
     @Ignore
     var tag: String = ""
     @Ignore
-    var subtitle: String = ""
-    @Ignore
     var isPlaceholder: Boolean = false
 
-    /** The tile as the user repository builds it from one tile of the facility area answer. */
+    /**
+     * The tile as the user repository builds it from one tile of the facility area answer: its
+     * label is the tile's header, its subtitle the title, its colour text the description, its
+     * icon the picture and its index the position.
+     */
     @Ignore
     constructor(
         type: String = "",
@@ -60,28 +61,15 @@ data class FacilityTile(
         label: String = "",
         facilityId: String = ""
     ) : this(
-        type = type, isVisible = visible, title = label, pictureUrl = iconUrl, action = action,
-        position = index, facilityId = facilityId, promotionalPics = promotionalPictureUrl
+        type = type, isVisible = visible, title = subtitle, description = color, pictureUrl = iconUrl,
+        action = action, header = label, position = index, facilityId = facilityId,
+        promotionalPics = promotionalPictureUrl
     ) {
-        this.color = color
         this.badge = badge
         this.tag = tag
-        this.subtitle = subtitle
         this.isPlaceholder = isPlaceholder
     }
 
     val visible: Boolean
         get() = isVisible
-
-    val index: Int
-        get() = position
-
-    val iconUrl: String?
-        get() = pictureUrl
-
-    val label: String?
-        get() = title
-
-    val promotionalPictureUrl: List<String>
-        get() = promotionalPics ?: emptyList()
 }

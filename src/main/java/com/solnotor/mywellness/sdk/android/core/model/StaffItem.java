@@ -462,11 +462,16 @@ public class StaffItem implements Parcelable {
         return this;
     }
 
-	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
-	public java.lang.String getStaffId() {
-		return staffId;
-	}
+    // Getters of the staff and facility ids (read by the service staff mapping).
+    public String getStaffId() {
+        return staffId;
+    }
 
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
 	public String getCountry() {
 		return country;
 	}
@@ -481,9 +486,5 @@ public class StaffItem implements Parcelable {
 
 	public java.lang.String getDisplayFullName() {
 		return displayFullName;
-	}
-
-	public java.lang.String getFacilityId() {
-		return facilityId;
 	}
 }

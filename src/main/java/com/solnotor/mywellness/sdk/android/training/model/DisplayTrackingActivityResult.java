@@ -701,6 +701,10 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return this;
     }
 
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
     public DisplayTrackingActivityResult setPerformedDate(Date performedDate) {
         this.performedDate = performedDate;
         return this;
@@ -790,10 +794,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
 		return thumbPictureUrl;
 	}
 
-	public Date getPerformedDate() {
-		return performedDate;
-	}
-
 	public int getDistance() {
 		return distance;
 	}
@@ -805,4 +805,14 @@ public class DisplayTrackingActivityResult implements Parcelable {
 	public boolean getIsFromWellnessSystem() {
 		return isFromWellnessSystem;
 	}
+
+    /** The id of the performed activity this result belongs to. */
+    public String getActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    /** The day the activity was performed. */
+    public Date getDate() {
+        return performedDate;
+    }
 }

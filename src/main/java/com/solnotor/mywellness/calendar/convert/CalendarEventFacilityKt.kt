@@ -1,0 +1,75 @@
+package com.solnotor.mywellness.calendar.convert
+
+import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
+import java.util.Calendar
+import kotlin.text.isNullOrBlank
+
+fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
+    // Facilities without an id or name are dropped as null, so callers must handle a missing
+    // result.
+    if (id.isNullOrBlank() || name.isNullOrBlank()) return null
+    return CalendarEventFacility().apply {
+        id = this@toCalendarEventFacility.id
+        name = this@toCalendarEventFacility.name
+        // Missing text fields become empty strings and missing flags become false, so the stored
+        // facility has no null text or flag fields.
+        email = this@toCalendarEventFacility.email.orEmpty()
+        mobile = this@toCalendarEventFacility.mobile.orEmpty()
+        code = this@toCalendarEventFacility.code.orEmpty()
+        title = this@toCalendarEventFacility.title.orEmpty()
+        contactName = this@toCalendarEventFacility.contactName.orEmpty()
+        street = this@toCalendarEventFacility.street.orEmpty()
+        district = this@toCalendarEventFacility.district.orEmpty()
+        timezone = this@toCalendarEventFacility.timezone.orEmpty()
+        shortName = this@toCalendarEventFacility.shortName.orEmpty()
+        notes = this@toCalendarEventFacility.notes.orEmpty()
+        group = this@toCalendarEventFacility.group.orEmpty()
+        waitlistEnabled = this@toCalendarEventFacility.waitlistEnabled ?: false
+        visible = this@toCalendarEventFacility.visible ?: false
+        guestAllowed = this@toCalendarEventFacility.guestAllowed ?: false
+        pinned = this@toCalendarEventFacility.pinned ?: false
+        walkIn = this@toCalendarEventFacility.walkIn ?: false
+        freeEntry = this@toCalendarEventFacility.freeEntry ?: false
+        autoConfirm = this@toCalendarEventFacility.autoConfirm ?: false
+        cancellable = this@toCalendarEventFacility.cancellable ?: false
+        // The coordinates get no default and are copied as they are.
+        latitude = this@toCalendarEventFacility.latitude
+        longitude = this@toCalendarEventFacility.longitude
+        // Stamped with the device time at conversion, not with any time taken from the source
+        // item.
+        lastUpdate = Calendar.getInstance().time
+    }
+}
+
+/**
+ * Unlike the GeoFacilityItem mapping, this never returns null, copies values without defaults, and
+ * sets no latitude or longitude.
+ */
+fun FacilityItem2.toCalendarEventFacility(): CalendarEventFacility {
+    return CalendarEventFacility().apply {
+        id = this@toCalendarEventFacility.id
+        name = this@toCalendarEventFacility.name.orEmpty()
+        email = this@toCalendarEventFacility.email.orEmpty()
+        mobile = this@toCalendarEventFacility.mobile
+        code = this@toCalendarEventFacility.code
+        title = this@toCalendarEventFacility.title
+        contactName = this@toCalendarEventFacility.contactName
+        street = this@toCalendarEventFacility.street
+        district = this@toCalendarEventFacility.district
+        timezone = this@toCalendarEventFacility.timezone
+        shortName = this@toCalendarEventFacility.shortName
+        notes = this@toCalendarEventFacility.notes
+        group = this@toCalendarEventFacility.group
+        waitlistEnabled = this@toCalendarEventFacility.waitlistEnabled
+        visible = this@toCalendarEventFacility.visible
+        guestAllowed = this@toCalendarEventFacility.guestAllowed
+        pinned = this@toCalendarEventFacility.pinned
+        walkIn = this@toCalendarEventFacility.walkIn
+        freeEntry = this@toCalendarEventFacility.freeEntry
+        autoConfirm = this@toCalendarEventFacility.autoConfirm
+        cancellable = this@toCalendarEventFacility.cancellable
+        lastUpdate = Calendar.getInstance().time
+    }
+}

@@ -467,6 +467,11 @@ public class StaffItem implements Parcelable {
 		return staffId;
 	}
 
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
 	public String getCountry() {
 		return country;
 	}
@@ -481,9 +486,5 @@ public class StaffItem implements Parcelable {
 
 	public java.lang.String getDisplayFullName() {
 		return displayFullName;
-	}
-
-	public java.lang.String getFacilityId() {
-		return facilityId;
 	}
 }

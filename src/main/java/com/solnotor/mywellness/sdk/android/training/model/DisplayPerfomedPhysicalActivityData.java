@@ -29,4 +29,9 @@ public class DisplayPerfomedPhysicalActivityData {
         this.steps = steps;
         return this;
     }
+
+    // Read by the sync mapper (data.user.sync.convert.ModelMapper).
+    public List<DisplayPhysicalProperty> getData() {
+        return data;
+    }
 }

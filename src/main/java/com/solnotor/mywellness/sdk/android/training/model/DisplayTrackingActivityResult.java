@@ -800,6 +800,10 @@ public class DisplayTrackingActivityResult implements Parcelable {
 		return thumbPictureUrl;
 	}
 
+	public Date getPerformedDate() {
+		return performedDate;
+	}
+
 	public int getDistance() {
 		return distance;
 	}

@@ -43,4 +43,9 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
             decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
+
+    /** Tells the user that what they asked for could not be done. */
+    fun showToastMessage() {
+        android.widget.Toast.makeText(this, com.solnotor.placeslocker.R.string.common_generic_error, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }

@@ -57,7 +57,7 @@ class SelectTimeZoneActivity : BaseActivity() {
 
         // Returns the id of the tapped time zone to the caller
         fastItemAdapter.withOnClickListener(OnClickListener<SelectTimeZoneItem> { _, _, item, _ ->
-            setResult(Activity.RESULT_OK, Intent().putExtra("id", item.timezone.id))
+            setResult(Activity.RESULT_OK, Intent().putExtra("id", item.timezone.timeZoneId))
             finish()
             true
         })
@@ -66,7 +66,7 @@ class SelectTimeZoneActivity : BaseActivity() {
             .observe(this, object : ResourceObserver<List<TimeZone2>>() {
                 override fun onSuccess(data: List<TimeZone2>) {
                     // selectedId marks which entry is shown as chosen.
-                    fastItemAdapter.set(SelectTimeZoneItem.toSelectItemList(data, selectedId))
+                    fastItemAdapter.set(SelectTimeZoneItem.createItems(data, selectedId))
                 }
 
                 override fun onFailure(data: List<TimeZone2>?, message: String) {
@@ -83,7 +83,7 @@ class SelectTimeZoneActivity : BaseActivity() {
 
         val searchItem = menu.findItem(R.id.search)
         searchView = searchItem.actionView as SearchView
-        customizeSecondaryColor(searchView)
+        searchView.customizeSecondaryColor()
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(s: String): Boolean {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.v2.data.user.local.model.Language
+import com.solnotor.mywellness.v2.data.user.local.model.Language2 as Language
 import com.solnotor.placeslocker.R
 
 import kotlinx.android.synthetic.main.item_select.view.*

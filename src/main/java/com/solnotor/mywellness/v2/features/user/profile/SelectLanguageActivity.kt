@@ -66,7 +66,7 @@ class SelectLanguageActivity : BaseActivity() {
             .observe(this, object : ResourceObserver<List<Language2>>() {
                 override fun onSuccess(data: List<Language2>) {
                     // selectedId marks which entry is shown as chosen.
-                    fastItemAdapter.set(SelectLanguageItem.toSelectItemList(data, selectedId))
+                    fastItemAdapter.set(SelectLanguageItem.createItems(data, selectedId))
                 }
 
                 override fun onFailure(data: List<Language2>?, message: String) {
@@ -83,7 +83,7 @@ class SelectLanguageActivity : BaseActivity() {
 
         val searchItem = menu.findItem(R.id.search)
         searchView = searchItem.actionView as SearchView
-        customizeSecondaryColor(searchView)
+        searchView.customizeSecondaryColor()
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(s: String): Boolean {

@@ -6,7 +6,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.v2.data.user.local.model.TimeZone
+import com.solnotor.mywellness.v2.data.user.local.model.TimeZone2 as TimeZone
 import com.solnotor.placeslocker.R
 
 class SelectTimeZoneItem(
@@ -59,7 +59,7 @@ class SelectTimeZoneItem(
             return timezones.map {
                 // Every zone whose id equals timeZoneId is marked, so duplicate ids give several
                 // selected rows, and no match leaves all of them unselected.
-                SelectTimeZoneItem(it, it.id == timeZoneId)
+                SelectTimeZoneItem(it, it.timeZoneId == timeZoneId)
             }
         }
     }

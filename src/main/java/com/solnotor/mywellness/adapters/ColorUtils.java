@@ -58,4 +58,13 @@ public final class ColorUtils {
     public static boolean isNotEmpty(java.util.Collection<?> list) {
         return list != null && !list.isEmpty();
     }
+
+    /**
+     * The colour with the given alpha as two hex digits ("33" = 20%); an empty alpha gives the
+     * colour fully opaque.
+     */
+    public static int adjustColor(int color, String alphaHex) {
+        String rgb = String.format("%06X", 0xFFFFFF & color);
+        return android.graphics.Color.parseColor("#" + alphaHex + rgb);
+    }
 }

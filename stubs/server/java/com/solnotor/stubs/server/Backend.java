@@ -57,9 +57,194 @@ public class Backend {
         return sha1Key;
     }
 
+    // part: results — Challenges/{User,Challenge,Team}/… from stubs/server/seed-challenges.json (beside seed.json):
+    // joining adds the user to the challenge's participants (with the score stored for the user, else 0), standings
+    // are the participants ranked by their stored scores (teams by their members' sum), one-based from..to inclusive.
+    static String challengeSeed = "stubs/server/seed-challenges.json";
+    private Map<String, JsonObject> challenges;
+
+    private synchronized Map<String, JsonObject> challenges() {
+        if (challenges == null) {
+            challenges = new LinkedHashMap<>();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(challengeSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                for (JsonElement c : seed.getAsJsonArray("challenges")) {
+                    challenges.put(str(c.getAsJsonObject(), "id"), c.getAsJsonObject().deepCopy());
+                }
+            } catch (IOException e) {
+                // no challenge seed: no challenges
+            }
+        }
+        return challenges;
+    }
+
+    private JsonObject challengesCall(String service, String id, String op, JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        String userId = str(user, "id");
+        if ("Challenge".equals(service)) {
+            JsonObject c = challenges().get(id);
+            if (c == null) {
+                return envelope(null, token, error("challengeId", "ChallengeNotFound", "No such challenge"));
+            }
+            switch (op) {
+                case "Details": return envelope(challengeJson(c), token);
+                case "Standings": return envelope(standings(c, null, in), token);
+                default: return null;
+            }
+        }
+        if ("Team".equals(service) && "Standings".equals(op)) {
+            JsonObject c = challenges().get(str(in, "challengeId"));
+            return c == null ? envelope(null, token, error("challengeId", "ChallengeNotFound", "No such challenge"))
+                    : envelope(standings(c, id, in), token);
+        }
+        if (!"User".equals(service)) {
+            return null;
+        }
+        JsonObject c = challenges().get(str(in, "challengeId"));
+        switch (op) {
+            case "MyChallenges": {
+                JsonArray items = new JsonArray();
+                for (JsonObject ch : challenges().values()) {
+                    JsonObject p = participant(ch, userId);
+                    if (p != null) {
+                        JsonObject item = challengeJson(ch);
+                        item.addProperty("userId", userId);
+                        item.add("teamId", p.get("teamId"));
+                        item.addProperty("myPosition", rank(ch, null).indexOf(p) + 1);
+                        item.add("individualCounter", p.get("counter"));
+                        item.addProperty("joinOn", str(ch, "startDate"));
+                        items.add(item);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("totalCount", items.size());
+                data.add("items", items);
+                return envelope(data, token);
+            }
+            case "JoinChallenge": {
+                if (c == null) {
+                    return envelope(null, token, error("challengeId", "ChallengeNotFound", "No such challenge"));
+                }
+                if (participant(c, userId) == null) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("userId", userId);
+                    p.addProperty("userDisplayName", str(user, "firstName") + " " + str(user, "lastName"));
+                    p.addProperty("teamId", str(in, "challengeTeamId"));
+                    JsonObject scores = c.getAsJsonObject("scores");
+                    p.addProperty("counter", scores != null && scores.has(userId) ? scores.get(userId).getAsDouble() : 0d);
+                    c.getAsJsonArray("participants").add(p);
+                }
+                return envelope(new com.google.gson.JsonPrimitive("Joined"), token);
+            }
+            case "LeaveChallenge": {
+                if (c != null) {
+                    c.getAsJsonArray("participants").remove(participant(c, userId));
+                }
+                return envelope(new com.google.gson.JsonPrimitive("Left"), token);
+            }
+            case "ChallengePosition": {
+                JsonObject data = new JsonObject();
+                if (c != null && participant(c, userId) != null) {
+                    data.addProperty("participantsType", str(c, "participantsType"));
+                    JsonObject pos = new JsonObject();
+                    pos.addProperty("position", rank(c, null).indexOf(participant(c, userId)) + 1);
+                    data.add("individual", pos);
+                }
+                return envelope(data, token);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The challenge as the SDK's ChallengeReader reads it (without the stand-in's own participants/scores). */
+    private static JsonObject challengeJson(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.remove("scores");
+        o.addProperty("participants", c.getAsJsonArray("participants").size());
+        if (o.has("teams")) {
+            for (JsonElement t : o.getAsJsonArray("teams")) {
+                t.getAsJsonObject().addProperty("participants", rank(c, str(t.getAsJsonObject(), "id")).size());
+            }
+        }
+        return o;
+    }
+
+    private static JsonObject participant(JsonObject c, String userId) {
+        for (JsonElement p : c.getAsJsonArray("participants")) {
+            if (userId.equals(str(p.getAsJsonObject(), "userId"))) {
+                return p.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Participants (of one team, or all) by stored score, highest first. */
+    private static java.util.List<JsonObject> rank(JsonObject c, String teamId) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement p : c.getAsJsonArray("participants")) {
+            if (teamId == null || teamId.equals(str(p.getAsJsonObject(), "teamId"))) {
+                list.add(p.getAsJsonObject());
+            }
+        }
+        list.sort((a, b) -> Double.compare(b.get("counter").getAsDouble(), a.get("counter").getAsDouble()));
+        return list;
+    }
+
+    /** ChallengeStandingsResult: ranked individuals (and teams) from..to, one-based inclusive, plus totalCount. */
+    private static JsonObject standings(JsonObject c, String teamId, JsonObject in) {
+        int from = in.has("from") && !in.get("from").isJsonNull() ? in.get("from").getAsInt() : 1;
+        java.util.List<JsonObject> ranked = rank(c, teamId);
+        JsonArray individuals = new JsonArray();
+        int to = in.has("to") && !in.get("to").isJsonNull() ? in.get("to").getAsInt() : ranked.size();
+        for (int i = Math.max(from, 1); i <= Math.min(to, ranked.size()); i++) {
+            JsonObject p = ranked.get(i - 1).deepCopy();
+            p.addProperty("position", i);
+            p.addProperty("displayCounter", String.valueOf(Math.round(p.get("counter").getAsDouble())));
+            individuals.add(p);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("participantsType", str(c, "participantsType"));
+        data.add("individuals", individuals);
+        data.addProperty("totalCount", ranked.size());
+        if (teamId == null && c.has("teams")) {
+            java.util.List<JsonObject> teams = new java.util.ArrayList<>();
+            for (JsonElement t : c.getAsJsonArray("teams")) {
+                JsonObject team = t.getAsJsonObject().deepCopy();
+                double sum = 0;
+                java.util.List<JsonObject> members = rank(c, str(team, "id"));
+                for (JsonObject m : members) {
+                    sum += m.get("counter").getAsDouble();
+                }
+                team.addProperty("counter", sum);
+                team.addProperty("participants", members.size());
+                teams.add(team);
+            }
+            teams.sort((a, b) -> Double.compare(b.get("counter").getAsDouble(), a.get("counter").getAsDouble()));
+            JsonArray teamArray = new JsonArray();
+            for (int i = Math.max(from, 1); i <= Math.min(to, teams.size()); i++) {
+                JsonObject t = teams.get(i - 1);
+                t.addProperty("position", i);
+                t.addProperty("displayCounter", String.valueOf(Math.round(t.get("counter").getAsDouble())));
+                teamArray.add(t);
+            }
+            data.add("teams", teamArray);
+        }
+        return data;
+    }
+    // end part: results
+
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: results
+        if ("Challenges".equals(module)) {
+            return challengesCall(service, id, op, body, token);
+        }
         if ("Core".equals(module) && "User".equals(service)) {
             return userCall(id, op, body, token);
         }

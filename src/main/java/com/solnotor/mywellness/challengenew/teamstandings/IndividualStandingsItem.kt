@@ -47,7 +47,7 @@ open class IndividualStandingsItem(
                 if (i.isCurrentUser) {
                     itemView.setBackgroundColor(
                         ColorUtils.adjustColor(
-                            ContextCompat.a(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 R.color.color_facility_primary
                             ),
@@ -56,7 +56,7 @@ open class IndividualStandingsItem(
                     )
                 }
             }
-            participantName.text = i?.participant?.name
+            participantName.text = i?.participant?.userDisplayName
 
             val pos: Int? = i?.participant?.position
             if (pos != null) {
@@ -65,25 +65,25 @@ open class IndividualStandingsItem(
             } else {
                 participantPosition.visibility = View.GONE
             }
-            participantScore.text = i?.participant?.score
+            participantScore.text = i?.participant?.displayCounter
 
             Picasso.with(itemView.context)
-                .load(i?.participant?.imageUrl)
-                .b(R.drawable.tg_user_profile_user_place_holder)
-                .a(R.drawable.tg_user_profile_user_place_holder)
+                .load(i?.participant?.pictureUrl)
+                .placeholder(R.drawable.tg_user_profile_user_place_holder)
+                .error(R.drawable.tg_user_profile_user_place_holder)
                 .into(participantImage)
             viewSeparator.visibility = View.VISIBLE
         }
 
-        override fun d(i: IndividualStandingsItem?) {
+        override fun unbindView(i: IndividualStandingsItem?) {
             itemView.setBackgroundColor(
-                ContextCompat.a(
+                ContextCompat.getColor(
                     itemView.context,
                     android.R.color.transparent
                 )
             )
             itemView.setBackgroundColor(
-                ContextCompat.a(
+                ContextCompat.getColor(
                     itemView.context,
                     android.R.color.transparent
                 )

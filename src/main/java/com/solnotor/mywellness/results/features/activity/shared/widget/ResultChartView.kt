@@ -27,8 +27,8 @@ import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.results.features.activity.chart.ActivityChartWorker
 import com.solnotor.mywellness.results.features.activity.chart.ChartDataResult
 import com.solnotor.mywellness.results.features.activity.chart.ChartDataWorker
-import com.solnotor.mywellness.results.features.activity.chart.DataPoint2
-import com.solnotor.mywellness.results.features.activity.chart.PropertyDescriptor2
+import com.solnotor.mywellness.results.features.activity.chart.DataPoint
+import com.solnotor.mywellness.results.features.activity.chart.PropertyDescriptor
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
@@ -62,7 +62,7 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
         super.onDetachedFromWindow()
         // Clearing the listener stops a worker that finishes later from calling back into a view
         // that is no longer attached.
-        worker?.setListener(null)
+        worker?.listener = null
     }
 
     enum class ChartStyle {
@@ -160,14 +160,14 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
         val leftAxis: YAxis = chart.axisLeft
         // A null avgProperty fails this comparison, so the left axis gets the shared
         // AxisLabelFormatter.
-        if (PhysicalPropertyTypes.T.toString() == avgProperty?.name) {
+        if (PhysicalPropertyTypes._Pace.toString() == avgProperty?.name) {
             leftAxis.valueFormatter = object : IAxisValueFormatter {
                 override fun getFormattedValue(value: Float, axis: AxisBase): String {
                     return PhysicalPropertyFormatter.formatPropertyValue(
                             context,
-                            PhysicalPropertyTypes.T,
+                            PhysicalPropertyTypes._Pace,
                             value.toDouble(),
-                            MeasurementUnitTypes.W,
+                            MeasurementUnitTypes._MinKm,
                             systemType
                     )
                 }
@@ -178,13 +178,13 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun showChart() {
-        gone(chart)
-        visible(loadingView)
+        chart.gone()
+        loadingView.visible()
     }
 
     private fun showLoading() {
-        visible(chart)
-        gone(loadingView)
+        chart.visible()
+        loadingView.gone()
     }
 
     private fun firstLine(values: List<Entry>): LineDataSet {
@@ -333,23 +333,23 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
      * @return the converted distance
      */
     private fun convertDistance(dist: Double, typeMeasure: MeasurementSystemTypes): Double {
-        val baseUnit: MeasurementUnitTypes = MeasurementUnitTypes.g
-        var distUnit: MeasurementUnitTypes = MeasurementUnitTypes.z
+        val baseUnit: MeasurementUnitTypes = MeasurementUnitTypes._Meter
+        var distUnit: MeasurementUnitTypes = MeasurementUnitTypes.Km
         // Picks the target distance unit by measurement system. The chart's x values are always
         // taken in unit g.
-        if (MeasurementSystemTypes.b == typeMeasure) {
-            distUnit = MeasurementUnitTypes.z
+        if (MeasurementSystemTypes.METRIC == typeMeasure) {
+            distUnit = MeasurementUnitTypes.Km
         } else {
-            distUnit = MeasurementUnitTypes.A
+            distUnit = MeasurementUnitTypes.Mile
         }
         return UnitConverter.convert(baseUnit, distUnit, dist)
     }
 
     fun showOutdoorGpsPoints(points: List<GpsPoint>, measurementSystem: MeasurementSystemTypes) {
         val worker: ActivityChartWorker = ActivityChartWorker()
-        worker.setListener(object : ChartDataWorker.WorkerResultListener {
+        worker.listener = (object : ChartDataWorker.WorkerResultListener {
             override fun onWorkFinished(chartDataResult: ChartDataResult) {
-                val mainPT: PhysicalPropertyTypes = PhysicalPropertyTypes.G
+                val mainPT: PhysicalPropertyTypes = PhysicalPropertyTypes._Speed
                 val headerAvgPT: PhysicalPropertyTypes = PhysicalPropertyTypes._Altitude
                 // Formatters must be in place before the data is set, so the first draw already
                 // uses them.
@@ -385,7 +385,7 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (secondaryPT == PhysicalPropertyTypes._Altitude) {
             var secStep = 656f
             var padding = (656 / 2).toFloat()
-            if (MeasurementSystemTypes.b == measurementSystemTypes) {
+            if (MeasurementSystemTypes.METRIC == measurementSystemTypes) {
                 secStep = 300f
                 padding = 100f
             }
@@ -394,7 +394,7 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
             // the step is 300 and the padding 100.
             rightAxis.axisMaximum = if (chartData1.backMax <= secStep) secStep else (chartData1.backMax + padding).toFloat()
             rightAxis.axisMinimum = 0f
-        } else if (secondaryPT == PhysicalPropertyTypes.u) {
+        } else if (secondaryPT == PhysicalPropertyTypes.GRADE) {
             // Rounds backMax up to the next bucket of 5, 10, 15, 20 or 30, then adds 40 of
             // headroom. For example, backMax 12 gives 15 + 40 = 55, backMax 3 gives 45, and
             // backMax 25 gives 70. A NaN backMax matches no branch, so it gives 0 + 40.
@@ -428,7 +428,7 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
         val leftAxis: YAxis = chart.axisLeft
 
         leftAxis.setDrawLimitLinesBehindData(true)
-        if (PhysicalPropertyTypes.T == firstPT) {
+        if (PhysicalPropertyTypes._Pace == firstPT) {
             leftAxis.resetAxisMinimum()
             leftAxis.isInverted = true
             // The axis is inverted, so larger values are drawn lower. The bounds are truncated
@@ -461,7 +461,7 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
         chart.invalidate()
     }
 
-    class MpChartData {
+    internal class MpChartData {
         var frontEntries: List<Entry>? = null
         var backEntries: List<Entry>? = null
         /**
@@ -479,16 +479,16 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
                 var yFrontIdx = -1
                 var yBackIdx = -1
                 var pos = 0
-                val yIter: Iterator<PropertyDescriptor2> = activityTrace.propertyDescriptors.iterator()
+                val yIter: Iterator<PropertyDescriptor> = activityTrace.propertyDescriptor.iterator()
                 // Finds the column of each requested property in the point value arrays. The
                 // else-if means a descriptor matching both types only sets the front index. If a
                 // type is listed twice, the last position wins. An index left at -1 means that
                 // series is skipped.
                 while (yIter.hasNext()) {
                     val d = yIter.next()
-                    if (d.physicalPropertyType == yFrontType) {
+                    if (d.physicalPropertyTypes == yFrontType) {
                         yFrontIdx = pos
-                    } else if (d.physicalPropertyType == yBackType) {
+                    } else if (d.physicalPropertyTypes == yBackType) {
                         yBackIdx = pos
                     }
                     pos++
@@ -497,7 +497,7 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // matched column, otherwise the cast throws.
                 val xFrontIter = activityTrace.chartPoints!!.iterator()
                 while (true) {
-                    val xFrontPoint: DataPoint2
+                    val xFrontPoint: DataPoint
                     if (!xFrontIter.hasNext()) {
                         break
                     }

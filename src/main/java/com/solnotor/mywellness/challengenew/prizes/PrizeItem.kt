@@ -14,6 +14,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.LayoutFactory
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.support.view.CircleImageView
 import com.solnotor.mywellness.adapters.ColorUtils
+import com.solnotor.mywellness.image.transformation.RoundedCornersTransformation
 import com.solnotor.placeslocker.R
 
 open class PrizeItem(
@@ -55,18 +56,18 @@ open class PrizeItem(
 
         override fun bindView(i: PrizeItem?, payloads: MutableList<Any>?) {
             // Set prize name
-            txtPrizeName.text = i?.mPrize?.subtitle ?: ""
+            txtPrizeName.text = i?.mPrize?.name ?: ""
 
             // Set prize position
             txtPrizePosition.text = String.format(itemView.context.resources.getString(R.string.challenge_prize_position), "" + i?.mPrize?.order)
 
             // Set prize image
-            val imageUrl = i?.mPrize?.condition
+            val imageUrl = i?.mPrize?.pictureUrl
             Picasso.with(itemView.context)
                 .load(imageUrl)
-                .a(ContextCompat.c(itemView.context, R.drawable.ic_prize))
-                .b(ContextCompat.c(itemView.context, R.drawable.ic_prize))
-                .transform(l.a.a.a.b(LayoutFactory.dpToPx(4.0f, itemView.context), 0))
+                .placeholder(ContextCompat.getDrawable(itemView.context, R.drawable.ic_prize)!!)
+                .error(ContextCompat.getDrawable(itemView.context, R.drawable.ic_prize)!!)
+                .transform(RoundedCornersTransformation(LayoutFactory.dpToPx(4.0f, itemView.context), 0))
                 .into(prizeImage)
 
             viewSeparator.visibility = View.VISIBLE
@@ -77,25 +78,25 @@ open class PrizeItem(
                     itemView.findViewById<CircleImageView>(ViewIds.img_user).visibility = View.VISIBLE
                     Picasso.with(itemView.context)
                         .load(i.imgUrl)
-                        .c()
-                        .a()
-                        .a(R.drawable.tg_user_profile_user_place_holder)
-                        .b(R.drawable.tg_user_profile_user_place_holder)
+                        .fit()
+                        .centerCrop()
+                        .placeholder(R.drawable.tg_user_profile_user_place_holder)
+                        .error(R.drawable.tg_user_profile_user_place_holder)
                         .into(itemView.findViewById<CircleImageView>(ViewIds.img_user))
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.img_team).visibility = View.VISIBLE
                     Picasso.with(itemView.context)
                         .load(i.imgUrl)
-                        .c()
-                        .a()
-                        .a(R.drawable.tg_user_profile_user_place_holder)
-                        .b(R.drawable.tg_user_profile_user_place_holder)
+                        .fit()
+                        .centerCrop()
+                        .placeholder(R.drawable.tg_user_profile_user_place_holder)
+                        .error(R.drawable.tg_user_profile_user_place_holder)
                         .into(itemView.findViewById<ImageView>(ViewIds.img_team))
                 }
                 if (i.isCurrent == true) {
                     itemView.setBackgroundColor(
                         ColorUtils.adjustColor(
-                            ContextCompat.a(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 R.color.color_facility_primary
                             ),
@@ -106,7 +107,7 @@ open class PrizeItem(
             }
         }
 
-        override fun d(i: PrizeItem?) {
+        override fun unbindView(i: PrizeItem?) {
             txtPrizePosition.text = null
             txtPrizeName.text = null
             prizeImage.setImageDrawable(null)

@@ -64,7 +64,7 @@ class ParticipantsChallengeView@JvmOverloads constructor(context: Context, attrs
                         R.drawable.tg_user_profile_user_place_holder
                     )
                 } else {
-                    ImageLoader.loadUrl(
+                    ImageLoader.loadImage(
                         image,
                         path,
                         R.drawable.tg_user_profile_user_place_holder

@@ -11,6 +11,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePartecipant
 import com.solnotor.mywellness.sdk.android.core.utils.LayoutFactory
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.placeslocker.R
+import com.solnotor.mywellness.image.transformation.RoundedCornersTransformation
 import kotlinx.android.synthetic.main.listitem_challenge_team.view.*
 
 class TeamStandingsItem(
@@ -63,7 +64,7 @@ class TeamStandingsItem(
 
       if (item != null) {
         if (item.isJoinedToTeam) {
-          itemView.setBackgroundColor(ColorUtils.toColorInt(ContextCompat.getColor(itemView.context, R.color.color_facility_primary), ""))
+          itemView.setBackgroundColor(ColorUtils.adjustColor(ContextCompat.getColor(itemView.context, R.color.color_facility_primary), ""))
         }
 
         val participant = item.participant
@@ -75,7 +76,7 @@ class TeamStandingsItem(
             .load(participant.teamAvatarUrl)
             .placeholder(R.drawable.tg_user_profile_user_place_holder)
             .error(R.drawable.tg_user_profile_user_place_holder)
-            .transform(l.a.a.a.b(LayoutFactory.dp(6f, itemView.context), 0))
+            .transform(RoundedCornersTransformation(LayoutFactory.dp(6f, itemView.context), 0))
             .into(imageView)
       }
     }
@@ -130,7 +131,7 @@ class TeamStandingsItem(
           .load(participant?.teamAvatarUrl)
           .placeholder(R.drawable.tg_user_profile_user_place_holder)
           .error(R.drawable.tg_user_profile_user_place_holder)
-          .transform(l.a.a.a.b(LayoutFactory.dp(6f, itemView.context), 0))
+          .transform(RoundedCornersTransformation(LayoutFactory.dp(6f, itemView.context), 0))
           .into(imageView)
     }
 

@@ -144,7 +144,7 @@ public class Backend {
                 if (c != null) {
                     c.getAsJsonArray("participants").remove(participant(c, userId));
                 }
-                return envelope(new com.google.gson.JsonPrimitive("Left"), token);
+                return envelope(c == null ? null : new com.google.gson.JsonPrimitive(str(c, "id")), token);
             }
             case "ChallengePosition": {
                 JsonObject data = new JsonObject();

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.extension.BaseService
-import com.solnotor.mywellness.arch.core.util.date.toPartitionInt
+import com.solnotor.mywellness.contextutil.toPartitionInt
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.common.model.TrendsTypes
 import com.solnotor.mywellness.sdk.android.training.model.GenericGraphResult

@@ -52,7 +52,7 @@ class ResultsRepository(
                 is ApiSuccessResponse -> {
                     // Only the most recent day's points count. A missing day or null points is an
                     // error, not zero.
-                    val latestMoveValue = result.body.days.latestDayPoint()?.points
+                    val latestMoveValue = result.body.dayPoints.latestDayPoint()?.points
                     if (latestMoveValue != null)
                         currentMoves.postValue(Resource.success(latestMoveValue.toInt()))
                     else
@@ -79,7 +79,7 @@ class ResultsRepository(
 
             when (val result = service.getMovergyLevelTrend(from = from, to = to)) {
                 is ApiSuccessResponse -> {
-                    val movergyTrendList = result.body.movergyTrend.map { it.index }
+                    val movergyTrendList = result.body.indexData.map { it.index }
 
                     lastMovergy.postValue(Resource.success(movergyTrendList))
 
@@ -106,7 +106,7 @@ class ResultsRepository(
 
                     // Days without points stay as null entries, so the list keeps one entry per
                     // returned day.
-                    val moveTrendList = result.body.days.map { it.points }
+                    val moveTrendList = result.body.dayPoints.map { it.points }
 
                     lastMoves.postValue(Resource.success(moveTrendList))
 

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.util.android.lib.contextutil.dpToPx
-import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty2
+import com.solnotor.mywellness.contextutil.dpToPx
+import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty as DisplayPhysicalProperty2
 import com.solnotor.placeslocker.results.R
 
 class PhysicalPropertyItemView @JvmOverloads constructor(
@@ -40,8 +40,8 @@ class PhysicalPropertyItemView @JvmOverloads constructor(
      * The three text views are looked up again on every call.
      */
     fun bindValues(name: String, unitOfMeasure: String, formattedValue: String) {
-        findViewById<MyWellnessTextView>(com.solnotor.mywellness.R.id.name).setText(name)
-        findViewById<MyWellnessTextView>(com.solnotor.mywellness.R.id.unitOfMeasure).setText(unitOfMeasure)
-        findViewById<MyWellnessTextView>(com.solnotor.mywellness.R.id.formattedValue).setText(formattedValue)
+        findViewById<MyWellnessTextView>(R.id.name).setText(name)
+        findViewById<MyWellnessTextView>(R.id.unitOfMeasure).setText(unitOfMeasure)
+        findViewById<MyWellnessTextView>(R.id.formattedValue).setText(formattedValue)
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.solnotor.mywellness.results.features.widget.animation.setNumericValue
-import com.solnotor.mywellness.v2.utils.extensions.getMainColor
+import com.solnotor.mywellness.results.features.widget.animation.numericValue
+import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.placeslocker.results.R
 import kotlinx.android.synthetic.main.view_results_header_indicators.view.*
 
@@ -21,7 +21,7 @@ class ResultsHeaderIndicatorsView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_results_header_indicators, this, true)
         // The main color is read only once, at construction, so all icons, labels and the
         // separator share it and keep it until the view is recreated.
-        val color = context.getMainColor()
+        val color = ThemeUtils.getMainColor(context)
         imageMinutes.setColorFilter(color)
         textMinutesTitle.setTextColor(color)
         textMinutes.setTextColor(color)
@@ -37,13 +37,13 @@ class ResultsHeaderIndicatorsView @JvmOverloads constructor(
         set(value) {
             // The backing field holds the final value while the label animates towards it.
             field = value
-            textMinutes.setNumericValue(value)
+            textMinutes.numericValue = value
         }
 
     var calories: Int = 0
         set(value) {
             field = value
-            textCalories.setNumericValue(value)
+            textCalories.numericValue = value
         }
 
 }

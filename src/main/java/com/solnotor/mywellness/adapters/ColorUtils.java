@@ -23,6 +23,11 @@ public final class ColorUtils {
             return dp * resources.getDisplayMetrics().density;
         }
 
+        /** Dp to pixels, the name the swipe helpers use. */
+        public static float toPixels(Resources resources, float dp) {
+            return dpToPx(resources, dp);
+        }
+
         public static float spToPx(Resources resources, float sp) {
             return sp * resources.getDisplayMetrics().scaledDensity;
         }

@@ -78,4 +78,9 @@ public class DayPoint implements android.os.Parcelable {
 	protected Integer points;
 	protected Integer goal;
 	protected String label;
+
+	/** The day's value: its points. */
+	public Integer getValue() {
+		return points;
+	}
 }

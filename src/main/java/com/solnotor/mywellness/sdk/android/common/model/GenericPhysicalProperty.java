@@ -121,4 +121,24 @@ public class GenericPhysicalProperty implements Parcelable {
 	};
 
 	//endregion
+
+	/** Whether the user may edit this value (the profile mapper copies it; not parcelled). */
+	protected Boolean editable;
+
+	public PhysicalPropertyTypes getPropertyType() {
+		return getType();
+	}
+
+	public GenericPhysicalProperty setPropertyType(PhysicalPropertyTypes type) {
+		return setType(type);
+	}
+
+	public GenericPhysicalProperty setMeasurementUnit(MeasurementUnitTypes unit) {
+		return setUnit(unit);
+	}
+
+	public GenericPhysicalProperty setEditable(Boolean editable) {
+		this.editable = editable;
+		return this;
+	}
 }

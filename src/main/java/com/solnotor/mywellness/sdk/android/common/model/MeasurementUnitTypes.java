@@ -583,4 +583,15 @@ public class MeasurementUnitTypes implements Parcelable {
     public static final MeasurementUnitTypes _Move = Move;
     public static final MeasurementUnitTypes _Number = Number;
     public static final MeasurementUnitTypes _Sec = Sec;
+
+    /** Names the user profile's counters use. */
+    public static final MeasurementUnitTypes WeightUnit = Kg;
+    public static final MeasurementUnitTypes HeightUnit = Cm;
+    public static final MeasurementUnitTypes SessionUnit = Session;
+    public static final MeasurementUnitTypes DurationUnit = Sec;
+    public static final MeasurementUnitTypes CountUnit = Number;
+    public static final MeasurementUnitTypes CalorieUnit = Kcal;
+    public static final MeasurementUnitTypes KilometersPerHour = Km_h;
+    public static final MeasurementUnitTypes SpeedUnit = Km_h;
+    public static final MeasurementUnitTypes DistanceUnit = Meter;
 }

@@ -28,6 +28,10 @@ public RoleItem setRoleCode(String roleCode){
 public String getRoleCode(){
     return this.roleCode;
 }
+/** The role's id is its code. */
+public String getRoleId(){
+    return this.roleCode;
+}
 public List<String> getPermissions(){
     return this.permissions;
 }

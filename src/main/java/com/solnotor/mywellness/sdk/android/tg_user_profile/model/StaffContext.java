@@ -39,4 +39,9 @@ public class StaffContext {
         }
         return json.toString();
     }
+
+    /** The staff context id the server returns is the one this object keeps. */
+    public void setContextId(String contextId) {
+        setStaffId(contextId);
+    }
 }

@@ -39,4 +39,9 @@ public class StaffRole {
         }
         return json.toString();
     }
+
+    /** The server's default-role flag: the role this staff member may take on. */
+    public void setDefaultRole(Boolean defaultRole) {
+        setAssignable(defaultRole);
+    }
 }

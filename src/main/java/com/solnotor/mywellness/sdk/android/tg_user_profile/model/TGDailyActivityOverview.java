@@ -279,4 +279,16 @@ public class TGDailyActivityOverview implements Parcelable {
      */
     public TGDailyActivityOverview() {
     }
+
+    // The fields by the names the profile mapper gives them.
+    public TGDailyActivityOverview setActivityTypeIds(List<Integer> ids) { return setIntList(ids); }
+    public TGDailyActivityOverview setWorkoutIds(List<Integer> ids) { return setExtraIntList(ids); }
+    public TGDailyActivityOverview setAverageScore(Integer v) { return setMetricOne(v); }
+    public TGDailyActivityOverview setStepCount(Integer v) { return setMetricTwo(v); }
+    public TGDailyActivityOverview setRestMinutes(Integer v) { return setMetricThree(v); }
+    public TGDailyActivityOverview setTotalCalories(Integer v) { return setMetricFour(v); }
+    public TGDailyActivityOverview setBalanceProperties(List<GenericPhysicalProperty> p) { return setPropertyListA(p); }
+    public TGDailyActivityOverview setStrengthProperties(List<GenericPhysicalProperty> p) { return setPropertyListB(p); }
+    public TGDailyActivityOverview setFlexibilityProperties(List<GenericPhysicalProperty> p) { return setPropertyListC(p); }
+    public TGDailyActivityOverview setCardioProperties(List<GenericPhysicalProperty> p) { return setPropertyListD(p); }
 }

@@ -196,4 +196,17 @@ public class TGUserCounter implements Parcelable {
      */
     public TGUserCounter() {
     }
+
+    // The counters by the names the profile mapper gives them, in the order it fills them.
+    public TGUserCounter setTotalWorkouts(GenericPhysicalProperty p) { return setFirst(p); }
+    public TGUserCounter setTotalTime(GenericPhysicalProperty p) { return setSecond(p); }
+    public TGUserCounter setTotalSets(GenericPhysicalProperty p) { return setThird(p); }
+    public TGUserCounter setTotalReps(GenericPhysicalProperty p) { return setFourth(p); }
+    public TGUserCounter setTotalCalories(GenericPhysicalProperty p) { return setFifth(p); }
+    public TGUserCounter setTotalExercises(GenericPhysicalProperty p) { return setSixth(p); }
+    public TGUserCounter setAverageSpeed(GenericPhysicalProperty p) { return setSeventh(p); }
+    public TGUserCounter setTotalRest(GenericPhysicalProperty p) { return setEighth(p); }
+    public TGUserCounter setTotalSteps(GenericPhysicalProperty p) { return setNinth(p); }
+    public TGUserCounter setMaxSpeed(GenericPhysicalProperty p) { return setTenth(p); }
+    public TGUserCounter setTotalDistance(GenericPhysicalProperty p) { return setEleventh(p); }
 }

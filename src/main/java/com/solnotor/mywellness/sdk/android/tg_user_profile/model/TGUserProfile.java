@@ -619,4 +619,53 @@ public class TGUserProfile implements Parcelable {
         this.measurementSystem = measurementSystem;
         return this;
     }
+
+    // Profile values the mapper copies from the server's profile and extended properties (not
+    // parcelled; the local store keeps the profile as JSON).
+    protected String displayName;
+    protected String referralCode;
+    protected String mobile;
+    protected Integer rank;
+    protected Integer targetWeight;
+    protected Integer weightValue;
+    protected Date registrationDate;
+    protected String nationality;
+    protected boolean joinExpoChallenge;
+    protected boolean marketingEnabled;
+    protected String btleAdvertiseId;
+    protected String nfcAdvertiseId;
+    protected boolean sHealthEnabled;
+    protected boolean googleFitEnabled;
+    protected String userColor;
+    protected boolean pushNotificationCoaches;
+    protected Integer zwfConnected;
+    protected String bthrbandId;
+    protected String bthrbandName;
+    protected String headphonesId;
+    protected String headphonesName;
+
+    public TGUserProfile setPreferences(Map<String, List<String>> preferences) { this.tags = preferences; return this; }
+    public TGUserProfile setPrivacyVisibility(String visibility) { return setVisibility(visibility); }
+    public TGUserProfile setBodyWeight(GenericPhysicalProperty bodyWeight) { return setWeight(bodyWeight); }
+    public TGUserProfile setWeight(Integer weight) { this.weightValue = weight; return this; }
+    public TGUserProfile setDisplayName(String displayName) { this.displayName = displayName; return this; }
+    public TGUserProfile setReferralCode(String referralCode) { this.referralCode = referralCode; return this; }
+    public TGUserProfile setMobile(String mobile) { this.mobile = mobile; return this; }
+    public TGUserProfile setRank(Integer rank) { this.rank = rank; return this; }
+    public TGUserProfile setTargetWeight(Integer targetWeight) { this.targetWeight = targetWeight; return this; }
+    public TGUserProfile setRegistrationDate(Date registrationDate) { this.registrationDate = registrationDate; return this; }
+    public TGUserProfile setNationality(String nationality) { this.nationality = nationality; return this; }
+    public TGUserProfile setJoinExpoChallenge(boolean join) { this.joinExpoChallenge = join; return this; }
+    public TGUserProfile setMarketingEnabled(boolean enabled) { this.marketingEnabled = enabled; return this; }
+    public TGUserProfile setBtleAdvertiseId(String id) { this.btleAdvertiseId = id; return this; }
+    public TGUserProfile setNfcAdvertiseId(String id) { this.nfcAdvertiseId = id; return this; }
+    public TGUserProfile setSHealthEnabled(boolean enabled) { this.sHealthEnabled = enabled; return this; }
+    public TGUserProfile setGoogleFitEnabled(boolean enabled) { this.googleFitEnabled = enabled; return this; }
+    public TGUserProfile setUserColor(String userColor) { this.userColor = userColor; return this; }
+    public TGUserProfile setPushNotificationCoaches(boolean enabled) { this.pushNotificationCoaches = enabled; return this; }
+    public TGUserProfile setZwfConnected(Integer zwfConnected) { this.zwfConnected = zwfConnected; return this; }
+    public TGUserProfile setBthrbandId(String id) { this.bthrbandId = id; return this; }
+    public TGUserProfile setBthrbandName(String name) { this.bthrbandName = name; return this; }
+    public TGUserProfile setHeadphonesId(String id) { this.headphonesId = id; return this; }
+    public TGUserProfile setHeadphonesName(String name) { this.headphonesName = name; return this; }
 }

@@ -151,4 +151,15 @@ public class TgDataPoint implements Parcelable {
     public void setExtra(int extra) {
         this.extra = extra;
     }
+
+    /** The unit the point was stored with (not parcelled). */
+    protected String measurementUnit;
+
+    // The local store's day point, by the names its conversion uses.
+    public void setDate(int dateKey) { setExtra(dateKey); }
+    public void setPropertyType(int type) { setType(type); }
+    public void setMeasurementUnit(String unit) { this.measurementUnit = unit; }
+    public void setTimestamp(long timestamp) { setTimeMillis(timestamp); }
+    public void setMinValue(int value) { setOrder(value); }
+    public void setMaxValue(int value) { setPartitionDay(value); }
 }

@@ -122,4 +122,9 @@ public class DistanceDayPoint implements Parcelable {
         }
     };
     // </editor-fold>
+
+    /** The day's value: its steps (what the local store keeps per day). */
+    public Integer getValue() {
+        return steps;
+    }
 }

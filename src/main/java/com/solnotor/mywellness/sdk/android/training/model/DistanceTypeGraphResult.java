@@ -173,4 +173,8 @@ public class DistanceTypeGraphResult implements Parcelable {
         this.unitOfMeasure = unitOfMeasure;
         return this;
     }
+
+    public List<DistanceDayPoint> getWeeklyDayPoints() {
+        return trend;
+    }
 }

@@ -5,6 +5,8 @@ public enum DistanceTypes {
     ON_FOOT("OnFoot"),
     CYCLING("Cycling"),
     OTHER("Other"),
+    Run("Run"),
+    Walk("Walk"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -164,4 +164,12 @@ public class GenericGraphResult implements Parcelable {
         this.unitOfMeasure = unitOfMeasure;
         return this;
     }
+
+    public List<DayPoint> getWeeklyDayPoints() {
+        return trendDayPoints;
+    }
+
+    public String getUnit() {
+        return unitOfMeasure;
+    }
 }

@@ -4,6 +4,8 @@ public enum LogbookItemType {
 
     SUMMARY("Summary"),
     STRENGTH("Strength"),
+    Cycling("Cycling"),
+    Running("Running"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

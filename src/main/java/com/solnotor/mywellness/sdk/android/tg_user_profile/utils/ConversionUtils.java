@@ -112,6 +112,16 @@ public class ConversionUtils {
         return activityTypeIds;
     }
 
+    /** A language's display text: its name. */
+    public static String languageToString(com.solnotor.mywellness.sdk.android.core.model.Language language) {
+        return language.getName();
+    }
+
+    /** A time zone's display text: its name. */
+    public static String timeZoneToString(com.solnotor.mywellness.sdk.android.core.model.TimeZone timeZone) {
+        return timeZone.getName();
+    }
+
     public static String toJson(Object obj) {
         return new Gson().toJson(obj);
     }

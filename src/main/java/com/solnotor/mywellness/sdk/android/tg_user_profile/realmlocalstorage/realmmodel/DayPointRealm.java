@@ -189,4 +189,14 @@ public class DayPointRealm extends RealmObject implements x0 {
     public void O(int month) {
         this.month = month;
     }
+
+    // Named reads for the conversion to a data point.
+    public int getDate() { return partitionDate; }
+    public int getValue() { return value; }
+    public void setValue(int value) { b(value); }
+    public int getPropertyType() { return type; }
+    public String getMeasurementUnit() { return unitOfMeasure; }
+    public long getTimestamp() { return lastUpdated; }
+    public int getMinValue() { return trend; }
+    public int getMaxValue() { return value; }
 }

@@ -93,8 +93,8 @@ public class ExerciseSwipeCallback extends ItemTouchHelper.SimpleCallback {
      * caught by the rule below. Everything else goes to the superclass.
      */
     @Override
-    public int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        final int position = viewHolder.g();
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        final int position = viewHolder.getAdapterPosition();
 
         if (position == RecyclerView.NO_POSITION) {
             return 0;
@@ -112,16 +112,16 @@ public class ExerciseSwipeCallback extends ItemTouchHelper.SimpleCallback {
             return 0;
         }
 
-        return super.f(recyclerView, viewHolder);
+        return super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     @Override
-    public float b(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.65f;
     }
 
     @Override
-    public float b(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         return 0.2f;
     }
 
@@ -131,7 +131,7 @@ public class ExerciseSwipeCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView recyclerView,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView,
                   RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState,
                   boolean isCurrentlyActive) {
 
@@ -180,7 +180,7 @@ public class ExerciseSwipeCallback extends ItemTouchHelper.SimpleCallback {
             icon.draw(c);
         }
 
-        super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     // endregion

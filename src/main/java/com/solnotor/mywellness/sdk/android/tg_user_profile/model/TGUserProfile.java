@@ -621,7 +621,9 @@ public class TGUserProfile implements Parcelable {
     }
 
     // Profile values the mapper copies from the server's profile and extended properties (not
-    // parcelled; the local store keeps the profile as JSON).
+    // parcelled; the local store keeps the profile as JSON). The marketing, S Health, Google Fit,
+    // coaches' push and zwf flags go into premium, active, notifications, newsletterOptIn and
+    // sortOrder, the fields the sync sends back under those keys.
     protected String displayName;
     protected String referralCode;
     protected String mobile;
@@ -631,14 +633,9 @@ public class TGUserProfile implements Parcelable {
     protected Date registrationDate;
     protected String nationality;
     protected boolean joinExpoChallenge;
-    protected boolean marketingEnabled;
     protected String btleAdvertiseId;
     protected String nfcAdvertiseId;
-    protected boolean sHealthEnabled;
-    protected boolean googleFitEnabled;
     protected String userColor;
-    protected boolean pushNotificationCoaches;
-    protected Integer zwfConnected;
     protected String bthrbandId;
     protected String bthrbandName;
     protected String headphonesId;
@@ -656,16 +653,21 @@ public class TGUserProfile implements Parcelable {
     public TGUserProfile setRegistrationDate(Date registrationDate) { this.registrationDate = registrationDate; return this; }
     public TGUserProfile setNationality(String nationality) { this.nationality = nationality; return this; }
     public TGUserProfile setJoinExpoChallenge(boolean join) { this.joinExpoChallenge = join; return this; }
-    public TGUserProfile setMarketingEnabled(boolean enabled) { this.marketingEnabled = enabled; return this; }
+    public TGUserProfile setMarketingEnabled(boolean enabled) { this.premium = enabled; return this; }
     public TGUserProfile setBtleAdvertiseId(String id) { this.btleAdvertiseId = id; return this; }
     public TGUserProfile setNfcAdvertiseId(String id) { this.nfcAdvertiseId = id; return this; }
-    public TGUserProfile setSHealthEnabled(boolean enabled) { this.sHealthEnabled = enabled; return this; }
-    public TGUserProfile setGoogleFitEnabled(boolean enabled) { this.googleFitEnabled = enabled; return this; }
+    public TGUserProfile setSHealthEnabled(boolean enabled) { this.active = enabled; return this; }
+    public TGUserProfile setGoogleFitEnabled(boolean enabled) { this.notifications = enabled; return this; }
     public TGUserProfile setUserColor(String userColor) { this.userColor = userColor; return this; }
-    public TGUserProfile setPushNotificationCoaches(boolean enabled) { this.pushNotificationCoaches = enabled; return this; }
-    public TGUserProfile setZwfConnected(Integer zwfConnected) { this.zwfConnected = zwfConnected; return this; }
+    public TGUserProfile setPushNotificationCoaches(boolean enabled) { this.newsletterOptIn = enabled; return this; }
+    public TGUserProfile setZwfConnected(Integer zwfConnected) { this.sortOrder = zwfConnected; return this; }
     public TGUserProfile setBthrbandId(String id) { this.bthrbandId = id; return this; }
     public TGUserProfile setBthrbandName(String name) { this.bthrbandName = name; return this; }
     public TGUserProfile setHeadphonesId(String id) { this.headphonesId = id; return this; }
     public TGUserProfile setHeadphonesName(String name) { this.headphonesName = name; return this; }
+    // The devices last connected, as the sync sends them back.
+    public String getHrLastConnectedMAC() { return bthrbandId; }
+    public String getHrLastConnectedName() { return bthrbandName; }
+    public String getHeadphonesLastConnectedMAC() { return headphonesId; }
+    public String getHeadphonesLastConnectedName() { return headphonesName; }
 }

@@ -21,4 +21,17 @@ public class ActivitiesByDatesResult {
         this.days = days;
         return this;
     }
+
+    public Integer getDayFrom() {
+        return dayFrom;
+    }
+
+    public Integer getDayTo() {
+        return dayTo;
+    }
+
+    /** The logbook items of each day, keyed by the day as yyyyMMdd. */
+    public Map<String,List<LogbookItem>> getLogbookItemsByDay() {
+        return days;
+    }
 }

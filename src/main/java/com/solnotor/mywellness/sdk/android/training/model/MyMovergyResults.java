@@ -7,4 +7,8 @@ public class MyMovergyResults {
         this.movergy = movergy;
         return this;
     }
+
+    public Integer getMovergyIndex() {
+        return movergy;
+    }
 }

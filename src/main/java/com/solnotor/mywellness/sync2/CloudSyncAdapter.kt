@@ -35,7 +35,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.R
 import com.solnotor.mywellness.u.a.o.facility.ClientFactory
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ProfileMapper
-import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.Utils
+import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils
 import com.solnotor.mywellness.sdk.android.training.model.DistanceTypes
 import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivitiesByDatesInput
 import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityOverviewByDatesInput
@@ -128,7 +128,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                             syncResult.stats.numParseExceptions++
                             return false
-                        } else if (updateOutput.data == null) {   // validate the result
+                        } else if (updateOutput.photoUrl == null) {   // validate the result
                             syncResult.stats.numParseExceptions++
                             return false
                         }
@@ -167,7 +167,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                             syncResult.stats.numParseExceptions++
                             return false
-                        } else if (result.data == null) {   // validate the result
+                        } else if (result.result == null) {   // validate the result
                             syncResult.stats.numParseExceptions++
                             return false
                         }
@@ -197,7 +197,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                             syncResult.stats.numParseExceptions++
                             return false
-                        } else if (result.data == null) {   // validate the result
+                        } else if (result.result == null) {   // validate the result
                             syncResult.stats.numParseExceptions++
                             return false
                         }
@@ -218,7 +218,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                             put("mwc_marketing_activities", (profile.premium ?: true).toString())
                             put("mwc_shealth", (profile.active ?: false).toString())
                             put("mwc_googlefit", (profile.notifications ?: false).toString())
-                            put("mwc_user_color", Utils.colorIntToHexString(UserProfileStorage.getUserColorPref(context)))
+                            put("mwc_user_color", ConversionUtils.toHexColor(UserProfileStorage.getColorPref(context)))
                             put("mwc_bthrband", profile.hrLastConnectedMAC)
                             put("mwc_bthrband_name", profile.hrLastConnectedName)
                             put("mwc_headphones", profile.headphonesLastConnectedMAC)
@@ -425,7 +425,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val serviceResult: CountersOutput
             try {
-                serviceResult = userClient.counters(CountersInput(), Constants.MAX_RETRY)
+                serviceResult = userClient.fetchCounters(CountersInput(), Constants.MAX_RETRY)
                 // Check for service errors (e.g. authentication)
                 if (serviceResult.errors != null) {
                     for (error in serviceResult.errors) {
@@ -480,7 +480,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val serviceResult: MoveTrendsOutput
             try {
-                serviceResult = userClient.moveTrends(input, Constants.MAX_RETRY)
+                serviceResult = userClient.fetchMoveTrends(input, Constants.MAX_RETRY)
                 // Check for service errors (e.g. authentication)
                 if (serviceResult.errors != null) {
                     for (error in serviceResult.errors) {
@@ -530,7 +530,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val serviceResult: CaloriesTrendsOutput
             try {
-                serviceResult = userClient.caloriesTrends(input, Constants.MAX_RETRY)
+                serviceResult = userClient.fetchCaloriesTrends(input, Constants.MAX_RETRY)
                 if (serviceResult.errors != null) {
                     for (error in serviceResult.errors) {
                         if (error.code == "TokenNotValid") {
@@ -583,14 +583,14 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val input = DistanceTypeTrendsInput().apply {
                 distanceType = type
                 contentType = GraphRequestContentTypes._ValuesAndTrends
-                trendsKind = TrendsTypes._Daily
+                trendsType = TrendsTypes._Daily
                 this.endDate = from
                 this.startDate = to
             }
 
             val serviceResult: DistanceTypeTrendsOutput
             try {
-                serviceResult = userClient.distanceTypeTrends(input, Constants.MAX_RETRY)
+                serviceResult = userClient.fetchDistanceTypeTrends(input, Constants.MAX_RETRY)
                 if (serviceResult.errors != null) {
                     for (error in serviceResult.errors) {
                         if (error.code == "TokenNotValid") {
@@ -615,12 +615,12 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             // Only cycling and running have a broadcast; any other distance type is stored without
             // one.
-            if (DistanceTypes._Cycling == type) {
+            if (DistanceTypes.CYCLING == type) {
                 val intent = createRangeIntent("CYCLING_VALUES_AND_TRENDS_BY_DATES", from, to)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             }
 
-            if (DistanceTypes._Running == type) {
+            if (DistanceTypes.Run == type) {
                 val intent = createRangeIntent("RUNNING_VALUES_AND_TRENDS_BY_DATES", from, to)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             }
@@ -670,7 +670,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val fetchResult: ActivitiesByDatesOutput
             try {
-                fetchResult = userClient.activitiesByDates(input, Constants.MAX_RETRY)
+                fetchResult = userClient.fetchActivitiesByDates(input, Constants.MAX_RETRY)
                 // Check for service errors (e.g. authentication)
                 if (fetchResult.errors != null) {
                     for (error in fetchResult.errors) {
@@ -778,7 +778,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val fetchResult: ActivityOverviewByDatesOutput
             try {
-                fetchResult = userClient.activityOverviewByDates(input, Constants.MAX_RETRY)
+                fetchResult = userClient.fetchActivityOverviewByDates(input, Constants.MAX_RETRY)
                 // Check for service errors (e.g. authentication)
                 if (fetchResult.errors != null) {
                     for (error in fetchResult.errors) {
@@ -855,7 +855,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val fetchResult: DailyActivityOverviewOutput
             try {
-                fetchResult = userClient.dailyActivityOverview(input, Constants.MAX_RETRY)
+                fetchResult = userClient.fetchDailyActivityOverview(input, Constants.MAX_RETRY)
                 // Check for service errors (e.g. authentication)
                 if (fetchResult.errors != null) {
                     for (error in fetchResult.errors) {
@@ -927,7 +927,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val fetchResult: MyMovergyOutput
             try {
-                fetchResult = userClient.myMovergy(input)
+                fetchResult = userClient.getMyMovergy(input)
                 // Check for service errors (e.g. authentication)
                 if (fetchResult.errors != null) {
                     for (error in fetchResult.errors) {
@@ -1122,13 +1122,13 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             if (extras.getBoolean("sync_running_values_and_trends_by_dates", false)) {
                 val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                 val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                syncDistanceTrends(context, account, Date(fromDay), Date(toDay), DistanceTypes._Running, syncResult)
+                syncDistanceTrends(context, account, Date(fromDay), Date(toDay), DistanceTypes.Run, syncResult)
             }
 
             if (extras.getBoolean("sync_cycling_values_and_trends_by_dates", false)) {
                 val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                 val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                syncDistanceTrends(context, account, Date(fromDay), Date(toDay), DistanceTypes._Cycling, syncResult)
+                syncDistanceTrends(context, account, Date(fromDay), Date(toDay), DistanceTypes.CYCLING, syncResult)
             }
 
             if (extras.getBoolean("SYNC_TIMEZONES_AVAILABLE", false)) {

@@ -8,7 +8,11 @@ public class MyMovergyResults {
         return this;
     }
 
-    public Integer getMovergy() {
+    public Integer getMovergyIndex() {
         return movergy;
+    }
+
+    public Integer getMovergy() {
+        return getMovergyIndex();
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Loads the data points of one activity type between startDate and endDate, grouped by the current
  * view mode, and asks for a cloud sync of days not yet fetched.
  */
-public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
+public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<TrendsLoader.TrendsData> {
     /**
      * Last result passed through b(TrendsData); isDataChanged compares each new result against it.
      */
@@ -88,18 +88,18 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
 
     // Drops the cached result and stops listening for broadcasts.
     @Override
-    protected void o() {
-        super.o();
-        q();
+    protected void onReset() {
+        super.onReset();
+        onStopLoading();
         if (data != null) {
             releaseResult(data);
             data = null;
         }
         if (dateReceiver != null) {
-            f.q.a.a.a(g()).a(dateReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(dateReceiver);
             // viewModeReceiver is registered and unregistered together with dateReceiver, keyed on
             // dateReceiver alone.
-            f.q.a.a.a(g()).a(viewModeReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(viewModeReceiver);
             dateReceiver = null;
             viewModeReceiver = null;
         }
@@ -107,9 +107,9 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
 
     // Delivers the cached result, listens for data and view mode changes and loads again when needed.
     @Override
-    protected void p() {
+    protected void onStartLoading() {
         if (data != null) {
-            b(data);
+            deliverResult(data);
         }
         if (dateReceiver == null) {
             dateReceiver = new DateActionReceiver();
@@ -118,32 +118,32 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
             filter.addAction("CALORIES_VALUES_AND_TRENDS_BY_DATES");
             filter.addAction("RUNNING_VALUES_AND_TRENDS_BY_DATES");
             filter.addAction("CYCLING_VALUES_AND_TRENDS_BY_DATES");
-            f.q.a.a.a(g()).a(dateReceiver, filter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).registerReceiver(dateReceiver, filter);
 
             filter = new IntentFilter();
             filter.addAction("view_mode_changed");
-            f.q.a.a.a(g()).a(viewModeReceiver, filter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).registerReceiver(viewModeReceiver, filter);
         }
-        if (v() || data == null) {
-            f();
+        if (takeContentChanged() || data == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void q() {
-        c();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     @Override
-    public void c(TrendsData data) {
-        super.c(data);
+    public void onCanceled(TrendsData data) {
+        super.onCanceled(data);
         releaseResult(data);
     }
 
     // Reads the stored points for the range, groups them by view mode and requests a sync of missing data.
     @Override
-    public TrendsData y() {
-        UserProfileStorage storage = UserProfileStorage.getInstance(g());
+    public TrendsData loadInBackground() {
+        UserProfileStorage storage = UserProfileStorage.getInstance(getContext());
 
         TrendsData newData = new TrendsData();
 
@@ -173,14 +173,14 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
     }
 
     @Override
-    public void b(TrendsData data) {
-        if (i() && data != null) {
+    public void deliverResult(TrendsData data) {
+        if (isReset() && data != null) {
             releaseResult(data);
         }
         TrendsData oldCache = this.data;
         this.data = data;
-        if (j()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
         if (oldCache != null) releaseResult(oldCache);
     }
@@ -192,13 +192,13 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
             // Only the action matching this loader's activityType (0 move, 1 calories, 2 running,
             // 3 cycling) triggers a reload; the others are ignored.
             if ("MOVE_VALUES_AND_TRENDS_BY_DATES".equals(action) && activityType == 0) {
-                m();
+                onContentChanged();
             } else if ("CALORIES_VALUES_AND_TRENDS_BY_DATES".equals(action) && activityType == 1) {
-                m();
+                onContentChanged();
             } else if ("RUNNING_VALUES_AND_TRENDS_BY_DATES".equals(action) && activityType == 2) {
-                m();
+                onContentChanged();
             } else if ("CYCLING_VALUES_AND_TRENDS_BY_DATES".equals(action) && activityType == 3) {
-                m();
+                onContentChanged();
             }
         }
     }
@@ -208,7 +208,7 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
      */
     public void setStartDate(Calendar date) {
         startDate = date;
-        m();
+        onContentChanged();
     }
     private BroadcastReceiver viewModeReceiver = new BroadcastReceiver() {
         @Override
@@ -217,7 +217,7 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
             // viewMode.
             if(intent.getIntExtra("ARGS_VIEW_MODE", -1) > -1){
                 viewMode = intent.getIntExtra("ARGS_VIEW_MODE", 0);
-                m();
+                onContentChanged();
             }
         }
     };
@@ -227,7 +227,7 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
      */
     private void syncRange(int activityType, Calendar fromCalendar, Calendar toCalendar) {
         ChartDataUtils.toStartOfDay(fromCalendar);
-        ResultsDataStore dataStore = new ResultsDataStore(g());
+        ResultsDataStore dataStore = new ResultsDataStore(getContext());
         int[] syncRange = dataStore.getSyncedRange(activityType);
 
         int fromKey = ChartDataUtils.toDayKey(fromCalendar);
@@ -241,14 +241,14 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
         // With range sync on, or no stored range yet (either bound -1), the whole range is
         // requested and stored as the synced range; the stored range is written only here.
         if (rangeSyncEnabled || syncRange[0] == -1 || syncRange[1] == -1) {
-            CloudSyncRequests.requestSync(g(), activityType, fromCalendar.getTime(), toCalendar.getTime(), true);
+            CloudSyncRequests.requestSync(getContext(), activityType, fromCalendar.getTime(), toCalendar.getTime(), true);
             dataStore.setSyncedRange(activityType, fromKey, toKey);
         } else {
             // Days before the stored start are requested up to that start.
             if (fromKey < syncRange[0]) {
                 Calendar syncMinValue = Calendar.getInstance();
                 ChartDataUtils.setDayKey(syncMinValue, syncRange[0]);
-                CloudSyncRequests.requestSync(g(), activityType, fromCalendar.getTime(), syncMinValue.getTime(), true);
+                CloudSyncRequests.requestSync(getContext(), activityType, fromCalendar.getTime(), syncMinValue.getTime(), true);
             }
             // The later gap is requested at most once per loader instance.
             if (!needsFetch) return;
@@ -258,7 +258,7 @@ public class TrendsLoader extends f.p.b.a<TrendsLoader.TrendsData> {
             if (toKey >= syncRange[1]) {
                 Calendar syncMaxValue = Calendar.getInstance();
                 ChartDataUtils.setDayKey(syncMaxValue, syncRange[1]);
-                CloudSyncRequests.requestSync(g(), activityType, syncMaxValue.getTime(), toCalendar.getTime(), true);
+                CloudSyncRequests.requestSync(getContext(), activityType, syncMaxValue.getTime(), toCalendar.getTime(), true);
                 needsFetch = false;
             }
         }

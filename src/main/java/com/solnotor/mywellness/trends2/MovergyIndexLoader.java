@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Use
  * Keeps the latest IndexState in cachedIndex between starts and refreshes it from
  * UserProfileStorage whenever the index-updated broadcast arrives.
  */
-public class MovergyIndexLoader extends f.p.b.a<MovergyIndexLoader.IndexState> {
+public class MovergyIndexLoader extends androidx.loader.content.AsyncTaskLoader<MovergyIndexLoader.IndexState> {
     private IndexState cachedIndex;
     private IndexUpdateReceiver indexReceiver;
 
@@ -20,66 +20,66 @@ public class MovergyIndexLoader extends f.p.b.a<MovergyIndexLoader.IndexState> {
     }
 
     @Override
-    public void c(IndexState data) {
-        super.c(data);
+    public void onCanceled(IndexState data) {
+        super.onCanceled(data);
         releaseResult(data);
     }
 
     // Drops the cached result and stops listening for index updates.
     @Override
-    protected void o() {
-        super.o();
-        q();
+    protected void onReset() {
+        super.onReset();
+        onStopLoading();
         if (cachedIndex != null) {
             releaseResult(cachedIndex);
             cachedIndex = null;
         }
         if (indexReceiver != null) {
-            f.q.a.a.a(g()).a(indexReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(indexReceiver);
             indexReceiver = null;
         }
     }
 
     // Delivers the cached result, listens for index updates and loads again when needed.
     @Override
-    protected void p() {
+    protected void onStartLoading() {
         if (cachedIndex != null) {
-            b(cachedIndex);
+            deliverResult(cachedIndex);
         }
         if (indexReceiver == null) {
             indexReceiver = new IndexUpdateReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.solnotor.mywellness.sdk.android.tg_user_profile.MOVERGY_INDEX_UPDATED");
-            f.q.a.a.a(g()).a(indexReceiver, filter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).registerReceiver(indexReceiver, filter);
         }
-        if (v() || cachedIndex == null) {
-            f();
+        if (takeContentChanged() || cachedIndex == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void q() {
-        c();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     @Override
-    public void b(IndexState data) {
+    public void deliverResult(IndexState data) {
         // The previous cache is released only after the new result is stored and passed on, so the
         // result just handed out is never the one released here.
-        if (i() && data != null) {
+        if (isReset() && data != null) {
             releaseResult(data);
         }
         IndexState oldCache = cachedIndex;
         cachedIndex = data;
-        if (j()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
         if (oldCache != null) releaseResult(oldCache);
     }
 
     // Builds the result from the cached state, or from local storage when nothing is cached.
     @Override
-    public IndexState y() {
+    public IndexState loadInBackground() {
         // A fresh object is returned on each load, so later writes to cachedIndex by the receiver
         // do not change results already delivered.
         IndexState newState = new IndexState();
@@ -88,7 +88,7 @@ public class MovergyIndexLoader extends f.p.b.a<MovergyIndexLoader.IndexState> {
             newState.index = cachedIndex.index;
         } else {
             // Nothing cached yet, so indexUpdated keeps its default false.
-            newState.index = UserProfileStorage.getInstance(g()).getMovergyIndex();
+            newState.index = UserProfileStorage.getInstance(getContext()).getMovergyIndex();
         }
         return newState;
     }
@@ -103,9 +103,9 @@ public class MovergyIndexLoader extends f.p.b.a<MovergyIndexLoader.IndexState> {
             if (cachedIndex == null) {
                 cachedIndex = new IndexState();
             }
-            cachedIndex.index = UserProfileStorage.getInstance(g()).getMovergyIndex();
+            cachedIndex.index = UserProfileStorage.getInstance(getContext()).getMovergyIndex();
             cachedIndex.indexUpdated = true;
-            m();
+            onContentChanged();
         }
     }
 

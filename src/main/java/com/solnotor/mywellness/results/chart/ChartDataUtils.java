@@ -92,9 +92,9 @@ public class ChartDataUtils {
 			// Moving to the first of the month at midnight keeps month stepping stable. Adding a
 			// month from day 31 would otherwise clamp to a shorter month and drift.
 			dateFrom.set(Calendar.DAY_OF_MONTH, 1);
-			ConversionUtils.resetTime(dateFrom);
+			ConversionUtils.clearTime(dateFrom);
 			dateTo.set(Calendar.DAY_OF_MONTH, 1);
-			ConversionUtils.resetTime(dateTo);
+			ConversionUtils.clearTime(dateTo);
 			int tmpNumMonths = ConversionUtils.monthsBetween(dateFrom, dateTo);
 			// one point per month, summing the consecutive points of that month
 			int numDataPointsNoDistinctMonth = 0;
@@ -195,7 +195,7 @@ public class ChartDataUtils {
 		c.set(Calendar.YEAR, y);
 		c.set(Calendar.WEEK_OF_YEAR, w);
 		c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
-		ConversionUtils.resetTime(c);
+		ConversionUtils.clearTime(c);
 		return c;
 	}
 
@@ -205,7 +205,7 @@ public class ChartDataUtils {
 		c.set(Calendar.YEAR, y);
 		c.set(Calendar.MONTH, m - 1);
 		c.set(Calendar.DAY_OF_MONTH, 1);
-		ConversionUtils.resetTime(c);
+		ConversionUtils.clearTime(c);
 		return c;
 	}
 
@@ -217,7 +217,7 @@ public class ChartDataUtils {
 		calendar.set(Calendar.YEAR, (int) Math.floor(mY / 100) % 10000);
 		calendar.set(Calendar.MONTH, m - 1);
 		calendar.set(Calendar.DAY_OF_MONTH, d);
-		ConversionUtils.resetTime(calendar);
+		ConversionUtils.clearTime(calendar);
 		return calendar;
 	}
 

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 
+import com.solnotor.mywellness.facility.FacilitySession;
+
 /**
  * Status bar colour helpers and the small number helpers of the colour code.
  */
@@ -71,5 +73,10 @@ public final class ColorUtils {
     public static int adjustColor(int color, String alphaHex) {
         String rgb = String.format("%06X", 0xFFFFFF & color);
         return android.graphics.Color.parseColor("#" + alphaHex + rgb);
+    }
+
+    /** The status bar in the selected facility's colour. */
+    public static void applyFacilityStatusBarColor(Activity activity) {
+        activity.getWindow().setStatusBarColor(FacilitySession.sessionIndex);
     }
 }

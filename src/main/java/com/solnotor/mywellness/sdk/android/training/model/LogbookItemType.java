@@ -6,6 +6,13 @@ public enum LogbookItemType {
     STRENGTH("Strength"),
     Cycling("Cycling"),
     Running("Running"),
+    _GpsRunning("GpsRunning"),
+    _GpsCycling("GpsCycling"),
+    _Workout("Workout"),
+    _Exercise("Exercise"),
+    _Lifestyle("Lifestyle"),
+    _HRWorkout("HRWorkout"),
+    _SkillAthleticsClass("SkillAthleticsClass"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -45,7 +45,7 @@ class ChallengePrizeDetailsActivity : BaseActivity() {
         if (prize != null) {
 
             val description = findViewById<MyWellnessTextView>(ViewIds.txt_prize_description)
-            description.text = if (prize.subtitle != null) prize.subtitle else ""
+            description.text = if (prize.name != null) prize.name else ""
 
             val position = findViewById<MyWellnessTextView>(ViewIds.txt_prize_position)
             position.text = String.format(resources.getString(R.string.challenge_prize_position), "${prize.order}°")

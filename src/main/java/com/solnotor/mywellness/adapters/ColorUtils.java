@@ -25,6 +25,11 @@ public final class ColorUtils {
             return dp * resources.getDisplayMetrics().density;
         }
 
+        /** Dp to pixels, the name the swipe helpers use. */
+        public static float toPixels(Resources resources, float dp) {
+            return dpToPx(resources, dp);
+        }
+
         public static float spToPx(Resources resources, float sp) {
             return sp * resources.getDisplayMetrics().scaledDensity;
         }
@@ -59,6 +64,15 @@ public final class ColorUtils {
     /** True for a list holding at least one element. */
     public static boolean isNotEmpty(java.util.Collection<?> list) {
         return list != null && !list.isEmpty();
+    }
+
+    /**
+     * The colour with the given alpha as two hex digits ("33" = 20%); an empty alpha gives the
+     * colour fully opaque.
+     */
+    public static int adjustColor(int color, String alphaHex) {
+        String rgb = String.format("%06X", 0xFFFFFF & color);
+        return android.graphics.Color.parseColor("#" + alphaHex + rgb);
     }
 
     /** The status bar in the selected facility's colour. */

@@ -4,6 +4,8 @@ public enum LogbookItemType {
 
     SUMMARY("Summary"),
     STRENGTH("Strength"),
+    Cycling("Cycling"),
+    Running("Running"),
     _GpsRunning("GpsRunning"),
     _GpsCycling("GpsCycling"),
     _Workout("Workout"),

@@ -7,4 +7,12 @@ public class MyMovergyResults {
         this.movergy = movergy;
         return this;
     }
+
+    public Integer getMovergyIndex() {
+        return movergy;
+    }
+
+    public Integer getMovergy() {
+        return getMovergyIndex();
+    }
 }

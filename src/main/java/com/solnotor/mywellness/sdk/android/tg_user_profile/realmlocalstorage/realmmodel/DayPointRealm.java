@@ -1,0 +1,202 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel;
+
+import com.solnotor.mywellness.sdk.android.common.model.DayPoint;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils;
+import com.solnotor.mywellness.sdk.android.training.model.DistanceDayPoint;
+
+import io.realm.RealmObject;
+import io.realm.x0;
+
+import java.util.Calendar;
+
+/**
+ * One day's value, keyed by id = day * 10 + trend order. Keys stay distinct only while trend order
+ * is 0 to 9 and day * 10 fits in an int.
+ */
+public class DayPointRealm extends RealmObject implements x0 {
+
+
+    @io.realm.annotations.PrimaryKey
+    public int id;
+
+    public int partitionDate;
+    public int value;
+
+    public int type;
+
+    public int trend;
+
+    public long date;
+
+    public long lastUpdated;
+
+    public String unitOfMeasure;
+
+    public int weekOfYear;
+    public int month;
+
+    public DayPointRealm() {
+    }
+
+    /**
+     * create a DayPointRealm object from a DayPoint model
+     *
+     * @param dayPoint   DayPoint to be converted in DayPointRealm
+     * @return DayPointRealm
+     */
+    public static DayPointRealm fromDayPoint(DayPoint dayPoint, int type, long date, int trendOrder, String unitMeasure) {
+        // Setter overloads are chosen by argument type. The int overload of c sets id and the long
+        // one sets date. The int overload of b sets value and the long one sets lastUpdated.
+        // Casting an argument changes which field it fills.
+        DayPointRealm dayPointRealm = new DayPointRealm();
+        // With day 123 and trendOrder 2, the id is 1232.
+        dayPointRealm.c(dayPoint.getDay()*10 + trendOrder);
+        dayPointRealm.a(dayPoint.getDay());
+        dayPointRealm.c(date);
+        // A null point count is stored as 0.
+        dayPointRealm.b(dayPoint.getPoints() != null ? dayPoint.getPoints() : 0);
+        dayPointRealm.K(type);
+        dayPointRealm.E(trendOrder);
+        dayPointRealm.r0(unitMeasure);
+        populateCalendarFields(dayPointRealm, dayPoint.getDay());
+
+        return dayPointRealm;
+    }
+
+    public static DayPointRealm fromDistanceDayPoint(DistanceDayPoint distanceDayPoint, int type, long date, int trendOrder, String unitMeasure) {
+        DayPointRealm dayPointRealm = new DayPointRealm();
+        // Here the duration takes the place of the day, in the key, in partitionDate and in the
+        // calendar fields, and the step count is the value.
+        dayPointRealm.c(distanceDayPoint.getDuration()*10 + trendOrder);
+        dayPointRealm.a(distanceDayPoint.getDuration());
+        dayPointRealm.c(date);
+        dayPointRealm.b(distanceDayPoint.getSteps() != null ? distanceDayPoint.getSteps() : 0);
+        dayPointRealm.K(type);
+        dayPointRealm.E(trendOrder);
+        dayPointRealm.r0(unitMeasure);
+        populateCalendarFields(dayPointRealm, distanceDayPoint.getDuration());
+
+        return dayPointRealm;
+    }
+
+    private static void populateCalendarFields(DayPointRealm dayPointRealm, int day) {
+        Calendar calendar = ConversionUtils.toCalendar(day);
+        // Stored as year * 100 + week number, so week 7 gives year * 100 + 7.
+        dayPointRealm.C(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR));
+        // Calendar.MONTH is zero-based, so January gives year * 100 + 0.
+        dayPointRealm.O(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
+        // This overwrites lastUpdated with the day's time in milliseconds, since the long overload
+        // of b sets lastUpdated.
+        dayPointRealm.b(calendar.getTimeInMillis());
+    }
+
+    @Override
+    public int a() {
+        return this.id;
+    }
+
+    @Override
+    public int f() {
+        return this.partitionDate;
+    }
+
+    @Override
+    public int e() {
+        return this.value;
+    }
+
+    @Override
+    public int i() {
+        return this.trend;
+    }
+
+    @Override
+    public long u() {
+        return this.lastUpdated;
+    }
+
+    @Override
+    public void c(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void a(int partitionDate) {
+        this.partitionDate = partitionDate;
+    }
+
+    @Override
+    public void b(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public void E(int trend) {
+        this.trend = trend;
+    }
+
+    @Override
+    public void b(long lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    @Override
+    public int p0() {
+        return this.type;
+    }
+
+    @Override
+    public void K(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public String p2() {
+        return this.unitOfMeasure;
+    }
+
+    @Override
+    public void r0(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+    }
+
+    @Override
+    public void c(long date) {
+        this.date = date;
+    }
+
+    @Override
+    public long A1() {
+        return this.date;
+    }
+
+    @Override
+    public int o1() {
+        return this.weekOfYear;
+    }
+
+    @Override
+    public void C(int weekOfYear) {
+        this.weekOfYear = weekOfYear;
+    }
+
+    @Override
+    public int p1() {
+        return this.month;
+    }
+
+    @Override
+    public void O(int month) {
+        this.month = month;
+    }
+
+    // Named reads for the conversion to a data point.
+    public int getDate() { return partitionDate; }
+    public int getValue() { return value; }
+    public void setValue(int value) { b(value); }
+    public int getPropertyType() { return type; }
+    public String getMeasurementUnit() { return unitOfMeasure; }
+    public long getTimestamp() { return lastUpdated; }
+    public int getMinValue() { return trend; }
+    public int getMaxValue() { return value; }
+}

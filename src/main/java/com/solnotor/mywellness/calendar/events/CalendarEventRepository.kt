@@ -28,6 +28,8 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivit
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
+import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleClass
+import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleGroup
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff.Companion.toCalendarEventStaff
 import java.util.Date
 
@@ -168,6 +170,42 @@ class CalendarEventRepository(
     /** How many stored events of [eventTypes] the facility holds on the day [partitionDate]. */
     fun countEvents(facilityId: String, partitionDate: Int, eventTypes: Array<CalendarEvent.EventType>): Long =
         storage.countEvents(facilityId, partitionDate, eventTypes)
+
+    /**
+     * The featured class [physicalActivityId] at [facilityId]: its classes of the coming 14 days
+     * (the timetable's default span), as one schedule group.
+     */
+    fun getFeaturedClass(facilityId: String, physicalActivityId: String): LiveData<Resource<ScheduleGroup>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading())
+            val start = Date()
+            val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 14) }.time
+            val result = loadEvents(arrayOf(facilityId), start.dateAtStartOfDay(), end.dateAtEndOfDay(), false)
+            val events = result.data?.filter { it.eventTypeId == physicalActivityId && it.endDate?.after(start) != false }
+            emit(Resource(result.status, events?.let { toScheduleGroup(it) }, result.message))
+        }
+
+    private fun toScheduleGroup(events: List<CalendarEvent>) = ScheduleGroup().apply {
+        events.firstOrNull()?.let {
+            dateMillis = it.startDate?.time ?: 0
+            title = it.name
+            capacity = it.maxParticipants ?: 0
+            waitingCapacity = it.waitingListCounter ?: 0
+        }
+        events.forEach { event ->
+            classes.add(ScheduleClass().apply {
+                classId = event.id
+                title = event.name
+                dateStart = event.startDate
+                dateEnd = event.endDate
+                duration = event.duration.toLong()
+                bookDateAvailable = event.bookingOpenDate
+                room = event.room
+                bookingWindow = event
+            })
+            participantStates.add(event.getExpertiseLevel())
+        }
+    }
 
     /** The facilities set by the last [setFacilities] or [getFacilities]; events of these facilities get theirs attached. */
     private var facilities: List<CalendarEventFacility> = listOf()

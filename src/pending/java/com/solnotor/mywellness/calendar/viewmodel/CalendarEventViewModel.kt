@@ -24,7 +24,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
-import com.solnotor.mywellness.v2.data.calendar.local.model.FeaturedClass
+import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleGroup as FeaturedClass
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2 as FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
 import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem

@@ -357,7 +357,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
 
     override fun onBookingOrUnBookingClosed(event: CalendarEvent, button: RoundButton?) {
         ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(this), event.getStatus(), object : Flashbar.FlashbarCallback {
-            override fun onAction(flashbar: Flashbar) {
+            override fun onFlashbarAction(flashbar: Flashbar) {
                 AnalyticsTracker.getInstance().logEvent("classRules")
                 startActivity(CalendarEventBookingRulesActivity.createIntent(this@FeaturedClassActivity))
             }

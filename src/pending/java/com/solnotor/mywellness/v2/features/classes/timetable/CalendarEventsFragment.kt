@@ -161,7 +161,7 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     override fun onBookingOrUnBookingClosed(event: CalendarEvent, roundButton: RoundButton?) {
         ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(requireActivity()), event.status(),
             object : Flashbar.FlashbarCallback {
-                override fun onFlashbarActionTapped(flashbar: Flashbar) {
+                override fun onFlashbarAction(flashbar: Flashbar) {
                     AnalyticsTracker.getInstance().logEvent("classRules")
                     startActivity(CalendarEventBookingRulesActivity.createIntent(activity!!))
                 }

@@ -390,7 +390,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
         override fun onRulesClicked(event: CalendarEvent, button: RoundButton?) {
             ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(this@CalendarEventRoomLayoutActivity), event.getStatus(),
                     object : Flashbar.FlashbarCallback {
-                        override fun onAction(flashbar: Flashbar) {
+                        override fun onFlashbarAction(flashbar: Flashbar) {
                             AnalyticsTracker.getInstance().logEvent("classRules")
                             startActivity(CalendarEventBookingRulesActivity.createIntent(this@CalendarEventRoomLayoutActivity))
                         }

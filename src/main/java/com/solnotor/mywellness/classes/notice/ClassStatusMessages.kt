@@ -2,20 +2,22 @@ package com.solnotor.mywellness.classes.notice
 
 import com.solnotor.mywellness.calendar.events.CalendarEventRepository
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.features.shared.Flashbar.FlashbarActionListener
-import com.solnotor.mywellness.v2.features.shared.Flashbar.FlashbarBuilder
-import com.solnotor.mywellness.v2.features.shared.Flashbar.FlashbarCallback
-import com.solnotor.mywellness.v2.features.shared.Flashbar.Position
+import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar.FlashbarActionListener
+import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar.FlashbarBuilder
+import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar.FlashbarCallback
+import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar.Position
 import com.solnotor.placeslocker.R
 
+internal object ClassStatusMessages {
 /**
  * Shows a top flashbar for a closed booking window. Both handled statuses use the lock icon and
  * the rules hint. The expression's value is whatever show() returns.
  */
-internal fun FlashbarBuilder.showBookingStatus(
+fun showBookingStatus(
+    builder: FlashbarBuilder,
     status: CalendarEvent.EventStatus,
     callback: FlashbarCallback?
-) = run {
+) = builder.run {
 
     val text: String
     val desc: String
@@ -57,11 +59,12 @@ internal fun FlashbarBuilder.showBookingStatus(
  * Maps an action result to a flashbar. Statuses with no branch keep the defaults below, so they
  * show empty text and no icon.
  */
-internal fun FlashbarBuilder.showClassStatus(
+fun showClassStatus(
+    builder: FlashbarBuilder,
     status: CalendarEventRepository.PerformActionResult,
     callback: FlashbarCallback?,
     actionListener: FlashbarActionListener?
-) = run {
+) = builder.run {
     // 0 means no icon, and setIcon is skipped for it further down.
     var icon: Int = 0
     var text = ""
@@ -185,4 +188,5 @@ internal fun FlashbarBuilder.showClassStatus(
     }
 
     show()
+}
 }

@@ -5,16 +5,15 @@ import android.net.Uri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.solnotor.placeslocker.R
@@ -60,9 +59,9 @@ class ExoPlayerManager(
     private var trackSelector: DefaultTrackSelector
 
     init {
-        val bandwidthMeterA = DefaultBandwidthMeter()
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeterA)
-        trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
+        // The adaptive selection measures bandwidth with the player's default meter.
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
+        trackSelector = DefaultTrackSelector(context, videoTrackSelectionFactory)
 
         lifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
     }
@@ -74,7 +73,7 @@ class ExoPlayerManager(
     fun initPlayer() {
         val videoUrl = url
         if(!videoUrl.isNullOrBlank()) {
-            player = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
+            player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
             player?.let { exoPlayer ->
                 playerView.player = exoPlayer
                 // A null volume keeps the player's own default volume.
@@ -86,10 +85,11 @@ class ExoPlayerManager(
                 // unprepared and the saved position is not applied.
                 val videoSource: MediaSource? = buildMediaSource(Uri.parse(videoUrl), null)
                 videoSource?.let {
-                    exoPlayer.prepare(videoSource)
+                    exoPlayer.setMediaSource(videoSource)
+                    exoPlayer.prepare()
                     exoPlayer.seekTo(contentPosition)
                 }
-                exoPlayer.addListener(object : Player.EventListener {
+                exoPlayer.addListener(object : Player.Listener {
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                         super.onPlayerStateChanged(playWhenReady, playbackState)
                         // Paused is reported only once the media is ready. Ended is reported only
@@ -174,7 +174,7 @@ class ExoPlayerManager(
         @C.ContentType
         val type = Util.inferContentType(uri, overrideExtension)
         return when (type) {
-            C.TYPE_OTHER -> ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+            C.TYPE_OTHER -> ProgressiveMediaSource.Factory(dataSourceFactory!!).createMediaSource(MediaItem.fromUri(uri))
             else -> null
         }
     }

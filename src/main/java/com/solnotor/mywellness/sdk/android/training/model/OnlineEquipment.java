@@ -48,6 +48,10 @@ public class OnlineEquipment implements Parcelable {
 		this.serialNumber = serialNumber;
 		return this;
 	}
+
+	public String getSerialNumber() {
+		return serialNumber;
+	}
 	
 	/**
 	 * @param location the location to set

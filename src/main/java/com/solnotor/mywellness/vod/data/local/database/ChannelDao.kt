@@ -16,6 +16,12 @@ abstract class ChannelDao  {
     @Query("SELECT * FROM channels WHERE id = :id")
     abstract suspend fun getChannelById(id: String): Channel?
 
+    /**
+     * Returns null when no channel was stored for this app facility id.
+     */
+    @Query("SELECT * FROM channels WHERE appFacilityId = :appFacilityId LIMIT 1")
+    abstract suspend fun getChannelByAppFacilityId(appFacilityId: String): Channel?
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun addOrUpdateChannels(vedo: List<Channel>)
 

@@ -1,0 +1,81 @@
+package com.solnotor.mywellness.vod.data.local
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.solnotor.mywellness.vod.data.local.database.DownloadDatabase
+import com.solnotor.mywellness.vod.data.local.database.RevolutionDatabase
+import com.solnotor.mywellness.vod.data.local.model.Channel
+import com.solnotor.mywellness.vod.data.local.model.Event
+import com.solnotor.mywellness.vod.data.local.model.EventSummary
+import com.solnotor.mywellness.vod.data.local.model.VodDownloaded
+import java.util.Calendar
+
+/**
+ * The video on demand data kept on the device: channels and events in [RevolutionDatabase],
+ * downloaded videos in [DownloadDatabase]. Each save of a channel, an event or an events range
+ * notes its time; the saved data must be updated once a day has passed since (as the calendar's
+ * staff do).
+ */
+class VodStorage(context: Context) {
+
+    private val prefs: SharedPreferences = context.getSharedPreferences("vod_storage", Context.MODE_PRIVATE)
+    private val database: RevolutionDatabase = RevolutionDatabase.getDatabase(context)
+    private val downloads: DownloadDatabase = DownloadDatabase.getDatabase(context)
+
+    private fun saved(key: String) {
+        prefs.edit().putLong(key, System.currentTimeMillis()).apply()
+    }
+
+    private fun mustUpdate(key: String): Boolean {
+        val savedOn = prefs.getLong(key, 0L)
+        if (savedOn == 0L) return true
+        val expiry = Calendar.getInstance().apply {
+            timeInMillis = savedOn
+            add(Calendar.DAY_OF_MONTH, 1)
+        }
+        return expiry.before(Calendar.getInstance())
+    }
+
+    // CHANNELS
+
+    suspend fun getChannel(id: String): Channel? = database.channelDao().getChannel(id)
+
+    suspend fun getChannelByAppFacilityId(appFacilityId: String): Channel? =
+        database.channelDao().getChannelByAppFacilityId(appFacilityId)
+
+    suspend fun addChannel(channel: Channel) {
+        database.channelDao().addOrUpdateChannels(listOf(channel))
+        saved("channel_${channel.id}")
+        if (channel.appFacilityId.isNotEmpty()) saved("channel_facility_${channel.appFacilityId}")
+    }
+
+    fun mustUpdateChannel(id: String): Boolean = mustUpdate("channel_$id")
+
+    fun mustUpdateChannelByFacilityId(appFacilityId: String): Boolean = mustUpdate("channel_facility_$appFacilityId")
+
+    // EVENTS
+
+    suspend fun getEvent(id: String): Event? = database.eventDao().getEvent(id)
+
+    suspend fun addEvent(event: Event) {
+        database.eventDao().addOrUpdateEvents(listOf(event))
+        saved("event_${event.id}")
+    }
+
+    fun mustUpdateEvent(id: String): Boolean = mustUpdate("event_$id")
+
+    suspend fun searchEvents(from: Int, to: Int): List<EventSummary> = database.eventDao().searchEvents(from, to)
+
+    suspend fun setSearchEvent(events: List<EventSummary>, from: Int, to: Int) {
+        database.eventDao().setSearchEvent(events, from, to)
+        saved("events_${from}_$to")
+    }
+
+    fun mustUpdateEventsRange(from: Int, to: Int): Boolean = mustUpdate("events_${from}_$to")
+
+    // DOWNLOADS
+
+    suspend fun getVodDownloaded(vodId: String): VodDownloaded? = downloads.vodDao().getVod(vodId)
+
+    suspend fun addVodDownloaded(vodDownloaded: VodDownloaded) = downloads.vodDao().insertVod(vodDownloaded)
+}

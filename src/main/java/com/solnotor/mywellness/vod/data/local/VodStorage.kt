@@ -4,16 +4,19 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.solnotor.mywellness.vod.data.local.database.DownloadDatabase
 import com.solnotor.mywellness.vod.data.local.database.RevolutionDatabase
+import com.solnotor.mywellness.vod.data.local.model.Category
 import com.solnotor.mywellness.vod.data.local.model.Channel
 import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.EventSummary
+import com.solnotor.mywellness.vod.data.local.model.Trainer
+import com.solnotor.mywellness.vod.data.local.model.Vod
 import com.solnotor.mywellness.vod.data.local.model.VodDownloaded
 import java.util.Calendar
 
 /**
- * The video on demand data kept on the device: channels and events in [RevolutionDatabase],
- * downloaded videos in [DownloadDatabase]. Each save of a channel, an event or an events range
- * notes its time; the saved data must be updated once a day has passed since (as the calendar's
+ * The video on demand data kept on the device: channels, videos, categories, trainers and events
+ * in [RevolutionDatabase], downloaded videos in [DownloadDatabase], the selected channel's id in
+ * preferences. Each save notes its time; the saved data must be updated once a day has passed since (as the calendar's
  * staff do).
  */
 class VodStorage(context: Context) {
@@ -38,6 +41,13 @@ class VodStorage(context: Context) {
 
     // CHANNELS
 
+    /** The id of the channel the screens show ("" until one is selected). */
+    fun getSelectedChannelId(): String = prefs.getString("selected_channel_id", "") ?: ""
+
+    fun setSelectedChannelId(id: String) {
+        prefs.edit().putString("selected_channel_id", id).apply()
+    }
+
     suspend fun getChannel(id: String): Channel? = database.channelDao().getChannel(id)
 
     suspend fun getChannelByAppFacilityId(appFacilityId: String): Channel? =
@@ -52,6 +62,37 @@ class VodStorage(context: Context) {
     fun mustUpdateChannel(id: String): Boolean = mustUpdate("channel_$id")
 
     fun mustUpdateChannelByFacilityId(appFacilityId: String): Boolean = mustUpdate("channel_facility_$appFacilityId")
+
+    // VODS
+
+    suspend fun getVod(id: String): Vod? = database.vodDao().getVod(id)
+
+    suspend fun addVod(vod: Vod) {
+        database.vodDao().addOrUpdateVods(listOf(vod))
+        saved("vod_${vod.id}")
+    }
+
+    fun mustUpdateVod(id: String): Boolean = mustUpdate("vod_$id")
+
+    // CATEGORIES AND TRAINERS
+
+    suspend fun getCategories(): List<Category> = database.categoryDao().getCategories()
+
+    suspend fun setCategories(categories: List<Category>) {
+        database.categoryDao().setCategories(categories)
+        saved("categories")
+    }
+
+    fun mustUpdateCategories(): Boolean = mustUpdate("categories")
+
+    suspend fun getTrainer(id: String): Trainer? = database.trainerDao().findUserBookingDetails(id)
+
+    suspend fun addTrainers(trainers: List<Trainer>) {
+        database.trainerDao().insertUserBookingDetails(trainers)
+        saved("trainers")
+    }
+
+    fun mustUpdateTrainers(): Boolean = mustUpdate("trainers")
 
     // EVENTS
 

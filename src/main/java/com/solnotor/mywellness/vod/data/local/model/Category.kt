@@ -10,4 +10,7 @@ data class Category(
     val orderIndex: Int = 0,
     val categoryIds: List<String> = emptyList(),
     val isMacro: Boolean = false
-)
+) {
+    /** A category's value is its name ("45" for a Duration, the program's name for a ProgramType). */
+    val value: String get() = name
+}

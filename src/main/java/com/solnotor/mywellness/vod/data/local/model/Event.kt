@@ -26,4 +26,5 @@ data class Event(
     val booking: BookingDetails? = null
 ) {
     val pictureUrl: String get() = images.firstOrNull()?.url ?: ""
+    val resolvedMediaUrl: String get() = videoUrl
 }

@@ -23,4 +23,5 @@ data class Vod(
 ) {
     val imageUrl: String? get() = images.firstOrNull()?.url
     val pictureUrl: String get() = imageUrl ?: ""
+    val mediaUrl: String get() = videoUrl
 }

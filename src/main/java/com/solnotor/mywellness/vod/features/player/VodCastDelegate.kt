@@ -326,7 +326,7 @@ class VodCastDelegate private constructor(context: Context) {
             
         // The cookie goes to the receiver as custom data, and the load starts playing at once.
         remoteMediaClient.load(moviesRequestData).setResultCallback(
-            MediaLoadCallback(remoteMediaClient),
+            MediaLoadCallback<RemoteMediaClient.MediaChannelResult>(remoteMediaClient),
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.arch.extension.zipToTriple
+import com.solnotor.mywellness.arch.extension.zipResources
 import com.solnotor.mywellness.sdk.android.apis.client.cms.model.SignedCookie
 import com.solnotor.mywellness.sdk.android.apis.client.cms.model.VideoStreamUrl
 import com.solnotor.mywellness.vod.data.local.model.Category
@@ -59,7 +59,7 @@ class VodPlayerViewModel : VodViewModel() {
         val categoriesData = fetchCategories(context)
         // Any type other than "vod" is handled as an event.
         if (type == "vod") {
-            val data = zipToTriple(fetchVod(context, id), trainerData, categoriesData)
+            val data = zipResources(fetchVod(context, id), trainerData, categoriesData)
             initData.addSource(data, object : ResourceObserver<Triple<Vod, Trainer, List<Category>>>() {
                 override fun onSuccess(data: Triple<Vod, Trainer, List<Category>>) {
                     vod = data.first
@@ -75,7 +75,7 @@ class VodPlayerViewModel : VodViewModel() {
                 }
             })
         } else {
-            val data = zipToTriple(fetchEvent(context, id), trainerData, categoriesData)
+            val data = zipResources(fetchEvent(context, id), trainerData, categoriesData)
             initData.addSource(data, object : ResourceObserver<Triple<Event, Trainer, List<Category>>>() {
                 override fun onSuccess(data: Triple<Event, Trainer, List<Category>>) {
                     event = data.first
@@ -102,7 +102,7 @@ class VodPlayerViewModel : VodViewModel() {
         val data = requestSignedCookie(context, videoUrl)
         initData.addSource(data, object : ResourceObserver<SignedCookie>() {
             override fun onSuccess(data: SignedCookie) {
-                setData(context, id, type, trainerId, videoUrl, data.cookie)
+                setData(context, id, type, trainerId, videoUrl, data.cookieValue)
             }
             override fun onFailure(errorData: SignedCookie?, message: String) {
                 initData.value = Resource.error("Unable to fetch SignedCookie")
@@ -114,11 +114,11 @@ class VodPlayerViewModel : VodViewModel() {
         val data = requestStreamingUrl(context, vod!!.id)
         initData.addSource(data, object : ResourceObserver<VideoStreamUrl>() {
             override fun onSuccess(streamUrlData: VideoStreamUrl) {
-                // A blank primary URL falls back to fallbackUrl.
-                val streamingUrl =  if(streamUrlData.url.isNotBlank())
-                                        streamUrlData.url
+                // A blank primary (HLS) URL falls back to the MP4 one.
+                val streamingUrl =  if(streamUrlData.hls.isNotBlank())
+                                        streamUrlData.hls
                                     else
-                                        streamUrlData.fallbackUrl
+                                        streamUrlData.mp4
                 VodCastDelegate
                     .getInstance(context)
                     .setVodContent(vod!!, trainer, categories, signedCookie, streamingUrl)

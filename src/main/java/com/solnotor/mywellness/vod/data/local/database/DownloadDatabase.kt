@@ -46,7 +46,7 @@ abstract class DownloadDatabase : RoomDatabase() {
                  )
 
                  // A null result triggers deleting the database file and a second attempt with
-                 // resetOnError, so stored rows are lost.
+                 // isPersistent, so stored rows are lost.
                  if (database == null) {
                      context.deleteDatabase("DownloadDatabase")
                      database = RoomDatabaseFactory.createEncryptedDatabase(

@@ -63,7 +63,7 @@ abstract class RevolutionDatabase : RoomDatabase() {
                  )
 
                  // A null result triggers deleting the whole database file and a second attempt
-                 // with resetOnError. This drops every cached category, trainer, booking, vod,
+                 // with isPersistent. This drops every cached category, trainer, booking, vod,
                  // channel and content box.
                  if (database == null) {
                      context.deleteDatabase("RevolutionDatabase")

@@ -275,6 +275,526 @@ public class Backend {
         }
     }
 
+    // part: media ---- the CMS (video on demand, live events, content boxes) and meet (virtual class meetings) ----
+    // REST calls of CmsClient/VodApi/EventApi/ContentApi/EquipmentApi and MeetClient's MeetingRequest, from
+    // stubs/server/seed-media.json (beside seed.json; static mediaSeed names it). The caller is the user of the
+    // "Authorization: Bearer" token (a Login token); the channel is the x-mwapps-channelid header, matched against
+    // a channel's id or its facility's id. CMS answers are {data}, meet answers the BaseResponse {data, errors}.
+    // Bookmarks, completions, event bookings and meeting attendees are stored per user in memory.
+    static String mediaSeed = "stubs/server/seed-media.json";
+    private JsonObject media;
+    private final Map<String, Map<String, JsonObject>> vodBookmarks = new ConcurrentHashMap<>();
+
+    /** One answer of a media REST call: its HTTP status and body. */
+    public static final class MediaAnswer {
+        final int status;
+        final JsonObject body;
+
+        MediaAnswer(int status, JsonObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private synchronized JsonObject media() {
+        if (media == null) {
+            try {
+                media = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(mediaSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                media = new JsonObject();
+            }
+            // Events and meetings are seeded relative to now (dayOffset + time, startsInMinutes + durationMinutes).
+            java.text.SimpleDateFormat cms = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+            cms.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+            iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            long day = System.currentTimeMillis() / 86400000L * 86400000L;
+            for (JsonElement e : mediaList("events")) {
+                JsonObject ev = e.getAsJsonObject();
+                String[] hm = str(ev, "time").split(":");
+                long start = day + ev.get("dayOffset").getAsLong() * 86400000L
+                        + (Long.parseLong(hm[0]) * 60 + Long.parseLong(hm[1])) * 60000L;
+                ev.addProperty("plannedStart", cms.format(new java.util.Date(start)));
+                ev.addProperty("liveFrom", cms.format(new java.util.Date(start)));
+                ev.addProperty("plannedEnd", cms.format(new java.util.Date(start + ev.get("durationMinutes").getAsLong() * 60000L)));
+                ev.addProperty("startTimestamp", cms.format(new java.util.Date(start)));
+                ev.add("bookings", new JsonObject());
+            }
+            for (JsonElement e : mediaList("meetings")) {
+                JsonObject m = e.getAsJsonObject();
+                long start = System.currentTimeMillis() + m.get("startsInMinutes").getAsLong() * 60000L;
+                m.addProperty("plannedStartDate", iso.format(new java.util.Date(start)));
+                m.addProperty("startDate", iso.format(new java.util.Date(start)));
+                m.addProperty("endDate", iso.format(new java.util.Date(start + m.get("durationMinutes").getAsLong() * 60000L)));
+                m.addProperty("preStartDate", iso.format(new java.util.Date(start - 10 * 60000L)));
+                m.add("attendees", new JsonArray());
+            }
+        }
+        return media;
+    }
+
+    private JsonArray mediaList(String key) {
+        JsonObject m = media == null ? media() : media;
+        return m.has(key) ? m.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private JsonObject mediaById(String list, String idKey, String id) {
+        for (JsonElement e : mediaList(list)) {
+            if (id != null && id.equalsIgnoreCase(str(e.getAsJsonObject(), idKey))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** One CMS or meet REST call; bearer is the raw Authorization header. */
+    public synchronized MediaAnswer media(String method, String path, String query, String channelHeader, JsonObject body, String bearer) {
+        media();
+        String token = bearer != null && bearer.startsWith("Bearer ") ? bearer.substring("Bearer ".length()) : null;
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return new MediaAnswer(401, mediaAnswer(null, error("authorization", "InvalidToken", "Not logged in")));
+        }
+        String userId = str(user, "id");
+        String[] seg = path.substring(1).split("/");
+        if ("meeting".equals(seg[0])) {
+            return meetCall(method, seg, body, user);
+        }
+        String res = seg.length > 1 ? seg[1].toLowerCase(java.util.Locale.ROOT) : "";
+        // GET /api/Channel/facility/{facilityId} is the one call without the channel header.
+        if ("channel".equals(res) && seg.length == 4 && "facility".equalsIgnoreCase(seg[2])) {
+            JsonObject ch = mediaById("channels", "facilityId", seg[3]);
+            return ch == null ? notFound("facilityId") : ok(ch.deepCopy());
+        }
+        JsonObject channel = mediaById("channels", "id", channelHeader);
+        if (channel == null) {
+            channel = mediaById("channels", "facilityId", channelHeader);
+        }
+        if ("equipment".equals(res) && "POST".equals(method)) {
+            return equipmentSearch(body);
+        }
+        if (channel == null) {
+            return new MediaAnswer(400, mediaAnswer(null, error("x-mwapps-channelid", "ChannelNotFound", "Unknown channel")));
+        }
+        String channelId = str(channel, "id");
+        switch (res) {
+            case "channel":
+                return seg.length == 3 && channelId.equalsIgnoreCase(seg[2]) ? ok(channel.deepCopy()) : notFound("channelId");
+            case "category":
+                return ok(ofChannel("categories", channelId));
+            case "trainer": {
+                JsonArray all = ofChannel("trainers", channelId);
+                return ok(slice(all, intParam(query, "from", 0), intParam(query, "to", all.size())));
+            }
+            case "contentbox": {
+                JsonArray boxes = new JsonArray();
+                for (JsonElement b : ofChannel("contentBoxes", channelId)) {
+                    if (seg.length == 4 && b.getAsJsonObject().getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(seg[3]))) {
+                        boxes.add(b);
+                    }
+                }
+                return ok(boxes);
+            }
+            case "contentaggregation":
+                return seg.length == 4 ? aggregation(channelId, seg[2], body, userId) : null404();
+            case "staticresourceurl":
+                return signedCookie(str(body, "url"), userId);
+            case "vod":
+                return vodCall(method, seg, channelId, body, userId);
+            case "event":
+                return eventCall(method, seg, channelId, body, userId);
+            default:
+                return null404();
+        }
+    }
+
+    private MediaAnswer vodCall(String method, String[] seg, String channelId, JsonObject body, String userId) {
+        Map<String, JsonObject> bookmarks = vodBookmarks.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+        String sub = seg.length > 2 ? seg[2] : "";
+        if ("POST".equals(method) && "search".equalsIgnoreCase(sub)) {
+            // Any of categoriesId, all of mandatoryCategoriesId, the trainer and the language when given;
+            // newest first, then the from..to page (to exclusive).
+            java.util.Set<String> anyOf = strings(body, "categoriesId"), allOf = strings(body, "mandatoryCategoriesId");
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement e : ofChannel("vods", channelId)) {
+                JsonObject v = e.getAsJsonObject();
+                java.util.Set<String> cats = strings(v, "categoriesId");
+                if (!anyOf.isEmpty() && java.util.Collections.disjoint(cats, anyOf) || !cats.containsAll(allOf)
+                        || str(body, "trainerId") != null && !str(body, "trainerId").equals(str(v, "trainerId"))
+                        || str(body, "language") != null && !str(body, "language").equalsIgnoreCase(str(v, "language"))
+                        || v.has("isVisible") && !v.get("isVisible").getAsBoolean()) {
+                    continue;
+                }
+                found.add(vodJson(v));
+            }
+            found.sort((a, b) -> String.valueOf(str(b, "date")).compareTo(String.valueOf(str(a, "date"))));
+            JsonArray all = new JsonArray();
+            found.forEach(all::add);
+            return ok(slice(all, intOf(body, "from", 0), intOf(body, "to", all.size())));
+        }
+        if ("GET".equals(method) && "Bookmarked".equalsIgnoreCase(sub)) {
+            JsonArray a = new JsonArray();
+            bookmarks.values().stream().filter(b -> channelId.equals(str(b, "channelId"))).forEach(b -> a.add(b.deepCopy()));
+            return ok(a);
+        }
+        if ("GET".equals(method) && "Completed".equalsIgnoreCase(sub)) {
+            JsonArray a = new JsonArray();
+            for (JsonElement c : mediaList("completed")) {
+                if (userId.equals(str(c.getAsJsonObject(), "userId"))) {
+                    JsonObject o = new JsonObject();
+                    copy(c.getAsJsonObject(), o, "vodId", "userBehaviour", "startedOnUtc", "completedOnUtc");
+                    a.add(o);
+                }
+            }
+            return ok(a);
+        }
+        JsonObject vod = mediaById("vods", "id", sub);
+        if (vod == null || !channelId.equals(str(vod, "channelId"))) {
+            return notFound("id");
+        }
+        String op = seg.length > 3 ? seg[3] : "";
+        if (op.isEmpty() && "GET".equals(method)) {
+            return ok(vodJson(vod));
+        }
+        if ("Bookmark".equalsIgnoreCase(op) && "PUT".equals(method)) {
+            JsonObject b = new JsonObject();
+            b.addProperty("vodId", str(vod, "id"));
+            b.addProperty("channelId", channelId);
+            b.addProperty("bookmarkedOnUtc", utcNow());
+            bookmarks.put(str(vod, "id"), b);
+            return ok(b.deepCopy());
+        }
+        if ("Bookmark".equalsIgnoreCase(op) && "DELETE".equals(method)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("vodId", str(vod, "id"));
+            r.addProperty("removed", bookmarks.remove(str(vod, "id")) != null);
+            return ok(r);
+        }
+        if ("VideoStreamUrl".equalsIgnoreCase(op) && "GET".equals(method)) {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", str(vod, "id"));
+            s.addProperty("hls", str(vod, "hls"));
+            s.addProperty("mp4", str(vod, "mp4"));
+            return ok(s);
+        }
+        return null404();
+    }
+
+    private JsonObject vodJson(JsonObject v) {
+        JsonObject o = v.deepCopy();
+        o.remove("hls");
+        o.remove("mp4");
+        return o;
+    }
+
+    private MediaAnswer eventCall(String method, String[] seg, String channelId, JsonObject body, String userId) {
+        String sub = seg.length > 2 ? seg[2] : "";
+        if ("POST".equals(method) && "search".equalsIgnoreCase(sub)) {
+            // dateFrom..dateTo are partition days (yyyyMMdd), both inclusive, of the event's planned start.
+            int from = intOf(body, "dateFrom", 0), to = intOf(body, "dateTo", Integer.MAX_VALUE);
+            JsonArray a = new JsonArray();
+            for (JsonElement e : ofChannel("events", channelId)) {
+                JsonObject ev = e.getAsJsonObject();
+                int day = Integer.parseInt(str(ev, "plannedStart").substring(0, 10).replace("-", ""));
+                if (day < from || day > to) {
+                    continue;
+                }
+                JsonObject s = new JsonObject();
+                copy(ev, s, "id", "title", "channelId", "timezone", "image", "tags", "liveFrom", "plannedStart", "plannedEnd");
+                s.add("trainerUserId", ev.get("trainerId"));
+                s.add("categoryIds", ev.get("categoriesId"));
+                s.addProperty("bookedCount", ev.getAsJsonObject("bookings").size());
+                JsonObject mine = ev.getAsJsonObject("bookings").getAsJsonObject(userId);
+                s.addProperty("isParticipant", mine != null);
+                s.add("userBookingDetails", mine == null ? null : mine.deepCopy());
+                a.add(s);
+            }
+            return ok(a);
+        }
+        JsonObject ev = mediaById("events", "id", sub);
+        if (ev == null || !channelId.equals(str(ev, "channelId"))) {
+            return notFound("id");
+        }
+        JsonObject bookings = ev.getAsJsonObject("bookings");
+        if (seg.length == 3 && "GET".equals(method)) {
+            JsonObject o = ev.deepCopy();
+            o.remove("bookings");
+            o.addProperty("bookedCount", bookings.size());
+            o.add("userBookingDetails", bookings.has(userId) ? bookings.get(userId).deepCopy() : null);
+            return ok(o);
+        }
+        if (seg.length == 4 && "booking".equalsIgnoreCase(seg[3])) {
+            JsonObject details = new JsonObject();
+            details.addProperty("userId", userId);
+            if ("PUT".equals(method)) {
+                // "Booked" takes one of the event's places (none left: not booked); "Reminder" only asks to be reminded.
+                String status = "Reminder".equals(str(body, "status")) ? "Reminder" : "Booked";
+                long booked = bookings.entrySet().stream()
+                        .filter(b -> "Booked".equals(str(b.getValue().getAsJsonObject(), "status")) && !b.getKey().equals(userId)).count();
+                if ("Booked".equals(status) && ev.has("capacity") && booked >= ev.get("capacity").getAsInt()) {
+                    details.addProperty("success", false);
+                    details.addProperty("status", "Full");
+                    return ok(details);
+                }
+                details.addProperty("success", true);
+                details.addProperty("status", status);
+                details.addProperty("Booked".equals(status) ? "bookedOnUtc" : "reminderOnUtc", utcNow());
+                bookings.add(userId, details.deepCopy());
+                return ok(details);
+            }
+            if ("DELETE".equals(method)) {
+                details.addProperty("success", bookings.remove(userId) != null);
+                details.addProperty("status", "NotBooked");
+                return ok(details);
+            }
+        }
+        return null404();
+    }
+
+    private MediaAnswer aggregation(String channelId, String id, JsonObject body, String userId) {
+        JsonObject agg = mediaById("aggregations", "id", id);
+        if (agg == null || !channelId.equals(str(agg, "channelId"))) {
+            return notFound("id");
+        }
+        JsonArray entities = new JsonArray();
+        for (JsonElement c : agg.getAsJsonArray("contents")) {
+            JsonObject vod = mediaById("vods", "id", c.getAsString());
+            JsonObject ev = mediaById("events", "id", c.getAsString());
+            if (vod != null) {
+                JsonObject o = vodJson(vod);
+                o.add("tags", vod.get("tag"));
+                o.addProperty("entityType", "Vod");
+                entities.add(o);
+            } else if (ev != null) {
+                JsonObject o = ev.deepCopy();
+                JsonObject bookings = (JsonObject) o.remove("bookings");
+                o.add("images", o.remove("image"));
+                o.addProperty("entityType", "Event");
+                o.addProperty("bookedCount", bookings.size());
+                o.add("userBookingDetails", bookings.get(userId));
+                entities.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        copy(agg, data, "label", "aggregatorContentType");
+        data.add("contentAggregationsEntities", slice(entities, intOf(body, "from", 0), intOf(body, "to", entities.size())));
+        return ok(data);
+    }
+
+    /** The CloudFront-style signed cookie for url: a policy naming the url and an expiry, signed with the seed's key. */
+    private MediaAnswer signedCookie(String url, String userId) {
+        if (url == null || url.isEmpty()) {
+            return new MediaAnswer(400, mediaAnswer(null, error("url", "Required", "Missing url")));
+        }
+        long expires = System.currentTimeMillis() / 1000 + EXPIRE_IN;
+        String policy = java.util.Base64.getEncoder().encodeToString(("{\"Statement\":[{\"Resource\":\"" + url
+                + "\",\"Condition\":{\"DateLessThan\":{\"AWS:EpochTime\":" + expires + "}}}]}").getBytes(StandardCharsets.UTF_8));
+        String signature;
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(String.valueOf(sha1Key).getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            signature = java.util.Base64.getEncoder().encodeToString(mac.doFinal(policy.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("cloudFrontPolicy", policy);
+        fields.addProperty("cloudFrontSignature", signature);
+        fields.addProperty("cloudFrontKeyPairId", "stub-" + userId);
+        JsonObject cookie = new JsonObject();
+        cookie.add("cookieFields", fields);
+        cookie.addProperty("cookieValue", "CloudFront-Policy=" + policy + "; CloudFront-Signature=" + signature
+                + "; CloudFront-Key-Pair-Id=stub-" + userId);
+        return ok(cookie);
+    }
+
+    /** POST /api/equipment/search: the seed's equipments of the asked types ({statusCode, data:{equipments}}). */
+    private MediaAnswer equipmentSearch(JsonObject body) {
+        java.util.Set<String> types = strings(body, "types");
+        JsonArray a = new JsonArray();
+        for (JsonElement e : mediaList("equipments")) {
+            if (types.isEmpty() || types.contains(str(e.getAsJsonObject(), "type"))) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.remove("type");
+                a.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("equipments", a);
+        JsonObject out = new JsonObject();
+        out.addProperty("statusCode", 200);
+        out.add("data", data);
+        return new MediaAnswer(200, out);
+    }
+
+    // meet: GET /meeting/{id}, PUT /meeting/{id}/join ({attendee}), PUT /meeting/{id}/unjoin, GET /meeting/{id}/status,
+    // GET /meeting/{id}/attendees; {id} is the meeting's sessionId, meetingId or externalMeetingId.
+    private MediaAnswer meetCall(String method, String[] seg, JsonObject body, JsonObject user) {
+        String id = seg.length > 1 ? seg[1] : "";
+        JsonObject m = null;
+        for (String key : new String[]{"sessionId", "meetingId", "externalMeetingId"}) {
+            m = m != null ? m : mediaById("meetings", key, id);
+        }
+        if (m == null) {
+            return new MediaAnswer(404, mediaAnswer(null, error("meetingId", "MeetingNotFound", "No such meeting")));
+        }
+        String op = seg.length > 2 ? seg[2] : "";
+        JsonArray attendees = m.getAsJsonArray("attendees");
+        String userId = str(user, "id");
+        if (op.isEmpty() && "GET".equals(method)) {
+            return new MediaAnswer(200, mediaAnswer(meetingJson(m)));
+        }
+        if ("join".equals(op) && "PUT".equals(method)) {
+            if ("Closed".equals(meetPhase(m))) {
+                return new MediaAnswer(200, mediaAnswer(null, error("meetingId", "MeetingClosed", "The meeting has ended")));
+            }
+            JsonObject a = attendee(attendees, userId);
+            if (a == null) {
+                JsonObject in = body.has("attendee") ? body.getAsJsonObject("attendee") : new JsonObject();
+                a = new JsonObject();
+                a.addProperty("externalUserId", userId);
+                a.addProperty("attendeeId", UUID.randomUUID().toString());
+                a.addProperty("joinToken", UUID.randomUUID().toString().replace("-", ""));
+                copy(in, a, "nickName", "firstName", "lastName", "pictureUrl", "privateProfile");
+                attendees.add(a);
+            }
+            JsonObject joinInfo = new JsonObject();
+            joinInfo.add("meeting", meetingJson(m));
+            joinInfo.add("attendee", a.deepCopy());
+            JsonObject data = new JsonObject();
+            data.add("joinInfo", joinInfo);
+            return new MediaAnswer(200, mediaAnswer(data));
+        }
+        if ("unjoin".equals(op) && "PUT".equals(method)) {
+            JsonObject a = attendee(attendees, userId);
+            if (a != null) {
+                attendees.remove(a);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("unjoined", a != null);
+            return new MediaAnswer(200, mediaAnswer(data));
+        }
+        if ("status".equals(op) && "GET".equals(method)) {
+            JsonObject s = new JsonObject();
+            copy(m, s, "sessionId", "calendarEventId", "preStartDate", "startDate", "plannedStartDate", "endDate");
+            s.addProperty("phase", meetPhase(m));
+            s.addProperty("muted", m.has("muted") && m.get("muted").getAsBoolean());
+            s.addProperty("secondsFromStart", Math.max(0, (System.currentTimeMillis() - isoMillis(str(m, "startDate"))) / 1000));
+            s.add("MeetingId", m.get("meetingId"));
+            s.add("ExternalMeetingId", m.get("externalMeetingId"));
+            s.add("MediaRegion", m.get("mediaRegion"));
+            s.add("MediaPlacement", m.get("mediaPlacement"));
+            return new MediaAnswer(200, mediaAnswer(s));
+        }
+        if ("attendees".equals(op) && "GET".equals(method)) {
+            JsonObject data = new JsonObject();
+            data.add("meeting", meetingJson(m));
+            data.add("attendees", attendees.deepCopy());
+            return new MediaAnswer(200, mediaAnswer(data));
+        }
+        return null404();
+    }
+
+    private static JsonObject meetingJson(JsonObject m) {
+        JsonObject o = new JsonObject();
+        copy(m, o, "sessionId", "calendarEventId", "startDate", "plannedStartDate", "endDate", "meetingId",
+                "externalMeetingId", "mediaRegion", "mediaPlacement");
+        return o;
+    }
+
+    /** "Waiting" before the pre-start, "PreStart" until the start, "Started" until the end, then "Closed". */
+    private static String meetPhase(JsonObject m) {
+        long now = System.currentTimeMillis();
+        return now >= isoMillis(str(m, "endDate")) ? "Closed" : now >= isoMillis(str(m, "startDate")) ? "Started"
+                : now >= isoMillis(str(m, "preStartDate")) ? "PreStart" : "Waiting";
+    }
+
+    private static long isoMillis(String iso) {
+        return java.time.Instant.parse(iso).toEpochMilli();
+    }
+
+    private static JsonObject attendee(JsonArray attendees, String userId) {
+        for (JsonElement a : attendees) {
+            if (userId.equals(str(a.getAsJsonObject(), "externalUserId"))) {
+                return a.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonArray ofChannel(String list, String channelId) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : mediaList(list)) {
+            if (channelId.equals(str(e.getAsJsonObject(), "channelId"))) {
+                a.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return a;
+    }
+
+    private static JsonArray slice(JsonArray all, int from, int to) {
+        JsonArray a = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(all.size(), to); i++) {
+            a.add(all.get(i));
+        }
+        return a;
+    }
+
+    private static java.util.Set<String> strings(JsonObject o, String key) {
+        java.util.Set<String> s = new java.util.LinkedHashSet<>();
+        if (o != null && o.has(key) && o.get(key).isJsonArray()) {
+            o.getAsJsonArray(key).forEach(e -> s.add(e.getAsString()));
+        }
+        return s;
+    }
+
+    private static int intOf(JsonObject o, String key, int otherwise) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : otherwise;
+    }
+
+    private static int intParam(String query, String key, int otherwise) {
+        if (query != null) {
+            for (String kv : query.split("&")) {
+                if (kv.startsWith(key + "=")) {
+                    return Integer.parseInt(kv.substring(key.length() + 1));
+                }
+            }
+        }
+        return otherwise;
+    }
+
+    private static String utcNow() {
+        return java.time.Instant.now().toString();
+    }
+
+    private static MediaAnswer ok(JsonElement data) {
+        return new MediaAnswer(200, mediaAnswer(data));
+    }
+
+    private static MediaAnswer notFound(String field) {
+        return new MediaAnswer(404, mediaAnswer(null, error(field, "NotFound", "Not found")));
+    }
+
+    private static MediaAnswer null404() {
+        return new MediaAnswer(404, null);
+    }
+
+    private static JsonObject mediaAnswer(JsonElement data, JsonObject... errors) {
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        if (errors.length > 0) {
+            JsonArray a = new JsonArray();
+            for (JsonObject e : errors) {
+                a.add(e);
+            }
+            o.add("errors", a);
+        }
+        return o;
+    }
+    // end part: media
+
     // ---- shapes ----
 
     private JsonObject userContext(JsonObject u) {

@@ -12,6 +12,11 @@ class EquipmentAvailability() : EquipmentCategory() {
     var id: String = ""
     var imageUrl: String = ""
     var isValid: Boolean = true
+    var subtitle: String = ""
+
+    /** The category's machines that are free ([minValue]) and all of them online ([maxValue]). */
+    val availableCount: Int get() = minValue ?: 0
+    val totalCount: Int get() = maxValue ?: 0
 
     constructor(equipment: EquipmentCategories.Data.Equipment) : this() {
         id = equipment.id
@@ -20,5 +25,8 @@ class EquipmentAvailability() : EquipmentCategory() {
         imageUrl = equipment.images.firstOrNull()?.baseUrl ?: ""
         category = imageUrl
         tags = equipment.tag.toMutableList()
+        subtitle = equipment.subtitle
+        // The equipment codes of the category's machines, which the online equipments are counted by.
+        levels = equipment.equipmentCodes.toMutableList()
     }
 }

@@ -1,0 +1,4 @@
+package com.solnotor.mywellness.data.cms.equipment
+
+/** The equipment screen's name for the one CMS repository. */
+typealias CmsRepository = com.solnotor.mywellness.v2.data.cms.CmsRepository

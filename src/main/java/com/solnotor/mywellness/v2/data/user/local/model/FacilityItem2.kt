@@ -26,18 +26,30 @@ open class FacilityItem2 {
     var languageId: Int = 0
     var phoneNumber: String? = null
     var chainName: String? = null
+    @set:JvmName("setIsChain")
     var isChain: Boolean = false
+    @get:JvmName("isDotNotJoinUsers")
     var dotNotJoinUsers: Boolean = false
+    @get:JvmName("isVirtual")
     var virtual: Boolean = false
     var logoUrl: String? = null
+    @get:JvmName("isHasSelf")
     var hasSelf: Boolean = false
+    @get:JvmName("isHasSelfBasic")
     var hasSelfBasic: Boolean = false
+    @get:JvmName("isHasTrainingWizard")
     var hasTrainingWizard: Boolean = false
+    @get:JvmName("isHasAspirationModule")
     var hasAspirationModule: Boolean = false
+    @get:JvmName("isHasChallenges")
     var hasChallenges: Boolean = false
+    @get:JvmName("isHasCommunicator")
     var hasCommunicator: Boolean = false
+    @get:JvmName("isHasPrescribe")
     var hasPrescribe: Boolean = false
+    @get:JvmName("isHasCoach")
     var hasCoach: Boolean = false
+    @set:JvmName("setIsDemo")
     var isDemo: Boolean = false
     var facilityType: FacilityType2? = null
     var lastUpdate: Date? = null
@@ -67,6 +79,25 @@ open class FacilityItem2 {
     var hasKids: Boolean = false
     var createdAt: Date? = null
     var type: FacilityType2? = null
+
+    // Contact and booking details (read by the calendar facility mapper)
+    var mobile: String = ""
+    var code: String = ""
+    var contactName: String = ""
+    var street: String = ""
+    var district: String = ""
+    var timezone: String = ""
+    var shortName: String = ""
+    var notes: String = ""
+    var group: String = ""
+    var waitlistEnabled: Boolean = false
+    var visible: Boolean = false
+    var guestAllowed: Boolean = false
+    var pinned: Boolean = false
+    var walkIn: Boolean = false
+    var freeEntry: Boolean = false
+    var autoConfirm: Boolean = false
+    var cancellable: Boolean = false
 
     enum class FacilityType2 {
         PrivateClub, Private, HomeEquipmentReseller, SchoolAndUniversity, MilitaryUniformService,

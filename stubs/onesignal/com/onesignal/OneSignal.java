@@ -1,6 +1,7 @@
 /*
  * Stand-in for the OneSignal SDK (not served here): the members the app calls. Tags and the external
- * user id are kept in memory instead of being sent to OneSignal.
+ * user id, the user's consent and push subscription are kept in memory instead of being sent to
+ * OneSignal.
  */
 package com.onesignal;
 
@@ -11,6 +12,9 @@ public final class OneSignal {
 
     public static final Map<String, String> tags = new HashMap<>();
     public static String externalUserId;
+    /** provideUserConsent / setSubscription as last set. */
+    public static boolean userConsent;
+    public static boolean subscribed;
 
     private OneSignal() {
     }
@@ -21,5 +25,17 @@ public final class OneSignal {
 
     public static void sendTag(String key, String value) {
         tags.put(key, value);
+    }
+
+    public static void deleteTag(String key) {
+        tags.remove(key);
+    }
+
+    public static void provideUserConsent(boolean consent) {
+        userConsent = consent;
+    }
+
+    public static void setSubscription(boolean enable) {
+        subscribed = enable;
     }
 }

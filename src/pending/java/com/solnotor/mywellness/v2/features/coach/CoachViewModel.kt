@@ -227,7 +227,7 @@ class CoachViewModel : ViewModel() {
             else -> null
         }
         // Every messenger call in this class passes the same "Coach" value.
-        return getMessengerRepository(context).getConversations2("Coach", collectionRef, chainRef, forceFetch)
+        return getMessengerRepository(context).getConversations("Coach", collectionRef, chainRef, forceFetch)
     }
 
     fun getMessage(
@@ -235,7 +235,7 @@ class CoachViewModel : ViewModel() {
         conversationId: String,
         from: Int,
         to: Int
-    ): LiveData<Resource<GetMessage>> = getMessengerRepository(context).getMessage2(conversationId, from, to)
+    ): LiveData<Resource<GetMessage>> = getMessengerRepository(context).getMessage(conversationId, from, to)
 
     /**
      * This overload adds optional date bounds to the from/to range; a null date leaves that side
@@ -248,20 +248,20 @@ class CoachViewModel : ViewModel() {
         beforeDate: Date?,
         from: Int,
         to: Int
-    ): LiveData<Resource<GetMessage>> = getMessengerRepository(context).getMessage3(conversationId, afterDate, beforeDate, from, to)
+    ): LiveData<Resource<GetMessage>> = getMessengerRepository(context).getMessage(conversationId, afterDate, beforeDate, from, to)
 
     fun getConversation(
         context: Context,
         conversationId: String,
         forceFetch: Boolean = false
     ): LiveData<Resource<Conversation>> =
-        getMessengerRepository(context).getConversation2(conversationId, "Coach", forceFetch)
+        getMessengerRepository(context).getConversation(conversationId, "Coach", forceFetch)
 
     fun getUser(
         context: Context,
         id: String,
         conversationId: String
-    ): LiveData<Resource<User>> = getMessengerRepository(context).getUser2(id, conversationId, "Coach")
+    ): LiveData<Resource<User>> = getMessengerRepository(context).getUser(id, conversationId, "Coach")
 
     fun getFacilityStaff(
         context: Context,

@@ -48,7 +48,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
                 // The spinner is only driven from here, because user pulls are disabled in
                 // onCreateView.
                 swipeRefresh.isRefreshing = false
-                adapter!!.items = data
+                adapter!!.data = data
                 rootView.notifications.scrollToPosition(0)
                 noItemVisibility(data.size)
             }
@@ -128,7 +128,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
         rootView.swipeRefresh.isEnabled = false
 
         // The adapter must exist before loading starts, because the success callback writes
-        // adapter!!.items.
+        // adapter!!.data.
         setUpRecyclerView()
         getNotifications()
 
@@ -138,15 +138,15 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
     // The row is removed at once, but setDismissed(true) is sent only when the snackbar closes
     // without Cancel. For example, swiping index 2 of 5 leaves 4 rows, and Cancel puts it back at
     // index 2.
-    override fun onItemSwipedLeft(id: String, position: Int) {
+    override fun onNotificationDelete(id: String, position: Int) {
 
         // Works on a copy, and a new list is assigned so the adapter sees the change.
-        val list = adapter!!.items.toMutableList()
+        val list = adapter!!.data.toMutableList()
 
         val removed = list[position]
         list.removeAt(position)
 
-        adapter!!.items = list
+        adapter!!.data = list
 
         // Set by the action click and read in onDismissed, which runs after the action has closed
         // the snackbar.
@@ -170,7 +170,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
                 if (undo) {
                     // Restores into the list captured at swipe time, at the original index.
                     list.add(position, removed)
-                    adapter!!.items = list
+                    adapter!!.data = list
                     rootView.notifications.scrollToPosition(position)
 
                 } else {
@@ -187,15 +187,15 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
 
     }
 
-    override fun onItemSwipedRight(id: String, position: Int) {
+    override fun onToggleRead(id: String, position: Int) {
         // The bounds check skips positions that no longer exist in the current list.
-        if (position < adapter!!.items.size) {
+        if (position < adapter!!.data.size) {
 
-            val link = adapter!!.items.get(position).link
+            val link = adapter!!.data.get(position).link
 
             // A right swipe only marks the item as read. The row stays and is redrawn with the
             // flag set.
-            adapter!!.items.get(position).dismissed = true
+            adapter!!.data.get(position).dismissed = true
             adapter!!.notifyItemChanged(position)
 
             this.viewModel.markAsRead(requireContext(), id)
@@ -204,14 +204,14 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
 
     // A tap marks the item read like a right swipe, then routes on macroTopic and microTopic.
     // Unmatched topics only mark it read.
-    override fun onNotificationClicked(id: String, macroTopic: String, microTopic: String, position: Int) {
-        if (position < adapter!!.items.size) {
+    override fun onNotificationClick(id: String, macroTopic: String, microTopic: String, position: Int) {
+        if (position < adapter!!.data.size) {
             AnalyticsTracker.getInstance().logEvent("tappedOnSingleNotification")
-            val rawData = adapter!!.items.get(position).link
+            val rawData = adapter!!.data.get(position).link
 
 
 
-            adapter!!.items.get(position).dismissed = true
+            adapter!!.data.get(position).dismissed = true
             adapter!!.notifyItemChanged(position)
             this.viewModel.markAsRead(requireContext(), id)
 

@@ -56,17 +56,17 @@ class CoachItem(val userCoach: UserCoach, var conversation: Conversation?, val u
                 val lastMessage = conversation.lastMessage
                 if (lastMessage != null) {
                     // Prefix the preview with the sender, or "you" when the user sent it
-                    this.lastMessage.text = if (lastMessage.sender != null) {
-                        if (lastMessage.sender!!.userId == item.userId) {
+                    this.lastMessage.text = if (lastMessage.author != null) {
+                        if (lastMessage.author!!.id == item.userId) {
                             itemView.context.getString(R.string.common_you) + ": " + lastMessage.text
                         } else {
-                            "${lastMessage.sender!!.name}: ${lastMessage.text}"
+                            "${lastMessage.author!!.name}: ${lastMessage.text}"
                         }
                     } else {
                         lastMessage.text
                     }
                     // A message without a date leaves the hour empty rather than hiding it.
-                    lastMessage.date?.let { date ->
+                    lastMessage.sentOn?.let { date ->
                         lastMessageHour.setText(DateFormat.getTimeFormat(itemView.context).format(date))
                     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.solnotor.mywellness.contextutil.setVisible
-import com.solnotor.mywellness.util.NotificationDiffUtil
+import com.solnotor.mywellness.notification.NotificationDiffCallback
 import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRealm
 import com.solnotor.placeslocker.R
 import kotlinx.android.synthetic.main.notification_recyclerview_item.view.*
@@ -25,7 +25,7 @@ class NotificationAdapter(private val mListener: NotificationListener) :
         set(newData) {
             // The diff is computed before mData is cleared, because NotificationDiffUtil receives
             // the mData list itself and must still see the old items when it runs.
-            val diffUtil = NotificationDiffUtil(mData, newData)
+            val diffUtil = NotificationDiffCallback(mData, newData)
             val diff = DiffUtil.calculateDiff(diffUtil)
             mData.clear()
             mData.addAll(newData)

@@ -2,22 +2,22 @@ package com.solnotor.mywellness.notification;
 
 import android.content.Context;
 
-import com.onesignal.v1;
+import com.onesignal.OneSignal;
 import com.solnotor.placeslocker.R;
 
 public class OneSignalUtils {
     public static void loginOneSignalUser(String userId) {
-        v1.e(true);
-        v1.j(true);
-        v1.a("userId", userId);
+        OneSignal.provideUserConsent(true);
+        OneSignal.setSubscription(true);
+        OneSignal.sendTag("userId", userId);
     }
 
     public static void logoutOneSignalUser() {
         // Undoes loginOneSignalUser in reverse order: the tag is removed first, then the two flags
         // are cleared.
-        v1.c("userId");
-        v1.j(false);
-        v1.e(false);
+        OneSignal.deleteTag("userId");
+        OneSignal.setSubscription(false);
+        OneSignal.provideUserConsent(false);
     }
 
     public static String getAppAndSectionTitle(Context context) {

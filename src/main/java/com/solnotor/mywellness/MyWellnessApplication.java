@@ -7,6 +7,7 @@ import android.os.Build;
 
 import com.facebook.FacebookSdk;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
+import com.solnotor.mywellness.app.config.RealmInitializer;
 import com.solnotor.mywellness.equipment.EquipmentInitializer;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.utils.font.FontManager;
@@ -32,6 +33,8 @@ public class MyWellnessApplication extends Application {
         // The workout engine's and the equipment's Realm configurations and async operations.
         WorkoutAsyncRegistrar.registerAsyncOperations(this);
         EquipmentInitializer.initialize(this);
+        // The user profile's Realm configuration (its local store and the profile sync use it).
+        RealmInitializer.initRealm(this);
     }
 
     /**

@@ -250,6 +250,12 @@ public class Backend {
                     user.addProperty("password", str(in, "newPassword"));
                 }
                 return envelope(userProfile(user), token);
+            case "GetExtendedProfile": {
+                // The user's extended properties (colour, paired devices, flags), an empty set at first.
+                JsonObject ext = new JsonObject();
+                ext.add("profile", user.has("extendedProperties") ? user.getAsJsonObject("extendedProperties").deepCopy() : new JsonObject());
+                return envelope(ext, token);
+            }
             case "AcceptEndUserPolicyStatement":
                 user.addProperty("policyAccepted", true);
                 JsonObject data = new JsonObject();

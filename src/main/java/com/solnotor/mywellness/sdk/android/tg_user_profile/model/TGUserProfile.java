@@ -623,7 +623,7 @@ public class TGUserProfile implements Parcelable {
     // Profile values the mapper copies from the server's profile and extended properties (not
     // parcelled; the local store keeps the profile as JSON). The marketing, S Health, Google Fit,
     // coaches' push and zwf flags go into premium, active, notifications, newsletterOptIn and
-    // sortOrder, the fields the sync sends back under those keys.
+    // sortOrder, and the user colour into country: the fields the sync reads them back from.
     protected String displayName;
     protected String referralCode;
     protected String mobile;
@@ -635,7 +635,6 @@ public class TGUserProfile implements Parcelable {
     protected boolean joinExpoChallenge;
     protected String btleAdvertiseId;
     protected String nfcAdvertiseId;
-    protected String userColor;
     protected String bthrbandId;
     protected String bthrbandName;
     protected String headphonesId;
@@ -658,7 +657,7 @@ public class TGUserProfile implements Parcelable {
     public TGUserProfile setNfcAdvertiseId(String id) { this.nfcAdvertiseId = id; return this; }
     public TGUserProfile setSHealthEnabled(boolean enabled) { this.active = enabled; return this; }
     public TGUserProfile setGoogleFitEnabled(boolean enabled) { this.notifications = enabled; return this; }
-    public TGUserProfile setUserColor(String userColor) { this.userColor = userColor; return this; }
+    public TGUserProfile setUserColor(String userColor) { this.country = userColor; return this; }
     public TGUserProfile setPushNotificationCoaches(boolean enabled) { this.newsletterOptIn = enabled; return this; }
     public TGUserProfile setZwfConnected(Integer zwfConnected) { this.sortOrder = zwfConnected; return this; }
     public TGUserProfile setBthrbandId(String id) { this.bthrbandId = id; return this; }

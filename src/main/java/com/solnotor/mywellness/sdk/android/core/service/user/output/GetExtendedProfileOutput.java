@@ -130,11 +130,11 @@ public class GetExtendedProfileOutput implements Parcelable {
         dest.writeValue(this.version);
     }
 
-    protected com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData data;
     protected long expireIn;
 
+    /** The parser's name for the result: the "data" object is the extended profile. */
     public GetExtendedProfileOutput setData(com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData value) {
-        this.data = value;
+        this.result = value;
         return this;
     }
 

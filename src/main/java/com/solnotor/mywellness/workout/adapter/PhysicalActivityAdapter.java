@@ -40,8 +40,8 @@ public class PhysicalActivityAdapter extends RecyclerView.Adapter<PhysicalActivi
         PhysicalActivityItem item = items.get(position);
         holder.nameView.setText(item.getDescription());
         RequestCreator requestCreator = Picasso.with(context).load(item.getSubtitle());
-        requestCreator.c();
-        requestCreator.a();
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator.into(holder.imageView);
         // The tag is rewritten on every bind, so onClick gets the item currently shown in that
         // row.

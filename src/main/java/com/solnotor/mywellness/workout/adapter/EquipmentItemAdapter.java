@@ -39,8 +39,8 @@ public class EquipmentItemAdapter extends RecyclerView.Adapter<EquipmentItemAdap
         EquipmentItem item = items.get(position);
         holder.nameView.setText(item.getSerialNumber());
         RequestCreator requestCreator = Picasso.with(holder.itemView.getContext()).load(item.getBrand());
-        requestCreator.c();
-        requestCreator.a();
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator.into(holder.imageView);
         // The tag is rewritten on every bind, so onClick always gets the row's current item.
         holder.itemView.setTag(item);
@@ -70,7 +70,7 @@ public class EquipmentItemAdapter extends RecyclerView.Adapter<EquipmentItemAdap
         this.items.addAll(items);
         // Here this.items is the adapter list and items is the new batch, so size minus batch size
         // is the old size. For example, 10 held plus 5 appended gives 10 and 15.
-        e(this.items.size() - items.size(), this.items.size());
+        notifyItemRangeInserted(this.items.size() - items.size(), this.items.size());
     }
 
     public interface OnEquipmentItemClickListener {

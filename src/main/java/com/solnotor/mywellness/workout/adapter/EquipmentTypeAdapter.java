@@ -40,8 +40,8 @@ public class EquipmentTypeAdapter extends RecyclerView.Adapter<EquipmentTypeAdap
         DisplayEquipmentType equipmentType = types.get(position);
         holder.nameView.setText(equipmentType.getName());
         RequestCreator requestCreator = Picasso.with(holder.itemView.getContext()).load(equipmentType.getSubtitle());
-        requestCreator.c();
-        requestCreator.a();
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator.into(holder.imageView);
         // The tag carries the bound item to onClick. It is rewritten on every bind, so a recycled
         // row always reports its current item.

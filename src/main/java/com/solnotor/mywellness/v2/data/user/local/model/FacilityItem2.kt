@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.data.user.local.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -26,18 +27,30 @@ open class FacilityItem2 {
     var languageId: Int = 0
     var phoneNumber: String? = null
     var chainName: String? = null
+    @set:JvmName("setIsChain")
     var isChain: Boolean = false
+    @get:JvmName("isDotNotJoinUsers")
     var dotNotJoinUsers: Boolean = false
+    @get:JvmName("isVirtual")
     var virtual: Boolean = false
     var logoUrl: String? = null
+    @get:JvmName("isHasSelf")
     var hasSelf: Boolean = false
+    @get:JvmName("isHasSelfBasic")
     var hasSelfBasic: Boolean = false
+    @get:JvmName("isHasTrainingWizard")
     var hasTrainingWizard: Boolean = false
+    @get:JvmName("isHasAspirationModule")
     var hasAspirationModule: Boolean = false
+    @get:JvmName("isHasChallenges")
     var hasChallenges: Boolean = false
+    @get:JvmName("isHasCommunicator")
     var hasCommunicator: Boolean = false
+    @get:JvmName("isHasPrescribe")
     var hasPrescribe: Boolean = false
+    @get:JvmName("isHasCoach")
     var hasCoach: Boolean = false
+    @set:JvmName("setIsDemo")
     var isDemo: Boolean = false
     var facilityType: FacilityType2? = null
     var lastUpdate: Date? = null
@@ -67,6 +80,10 @@ open class FacilityItem2 {
     var hasKids: Boolean = false
     var createdAt: Date? = null
     var type: FacilityType2? = null
+
+    // Position in the user's facility list (UserFacilityComparator); no stored column
+    @Ignore
+    var sortOrder: Int? = null
 
     enum class FacilityType2 {
         PrivateClub, Private, HomeEquipmentReseller, SchoolAndUniversity, MilitaryUniformService,

@@ -13,7 +13,7 @@ import java.util.Date;
  * and how many times it was done.
  */
 @Entity(tableName = "UserActionPlan")
-public class UserActionPlan {
+public final class UserActionPlan {
 
     /** The plan's area; anything the server sends outside the three known ones is UNDEFINED. */
     public enum ActionPlanType {
@@ -76,6 +76,10 @@ public class UserActionPlan {
 
     public int getTimesDone() { return timesDone; }
     public void setTimesDone(int timesDone) { this.timesDone = timesDone; }
+
+    /** Done on its day: nothing left to do (the DAO counts plans whose hasToDo is false as done). */
+    public boolean isDone() { return !hasToDo; }
+    public void setDone(boolean done) { this.hasToDo = !done; }
 
     public Date getLastUpdate() { return lastUpdate; }
     public void setLastUpdate(Date lastUpdate) { this.lastUpdate = lastUpdate; }

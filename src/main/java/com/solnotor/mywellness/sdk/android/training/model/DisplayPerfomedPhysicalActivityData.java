@@ -15,10 +15,6 @@ public class DisplayPerfomedPhysicalActivityData {
         return this;
     }
 
-    public List<DisplayPhysicalProperty> getData() {
-        return data;
-    }
-
     public DisplayPerfomedPhysicalActivityData setData(List<DisplayPhysicalProperty> data) {
         this.data = data;
         return this;
@@ -32,5 +28,10 @@ public class DisplayPerfomedPhysicalActivityData {
     public DisplayPerfomedPhysicalActivityData setSteps(List<DisplayPerformedPhysicalActivityStep> steps) {
         this.steps = steps;
         return this;
+    }
+
+    // Read by the sync mapper (data.user.sync.convert.ModelMapper).
+    public List<DisplayPhysicalProperty> getData() {
+        return data;
     }
 }

@@ -725,6 +725,16 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return this;
     }
 
+    /** The id of the performed activity this result belongs to. */
+    public String getActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    /** The day the activity was performed. */
+    public Date getDate() {
+        return performedDate;
+    }
+
 	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
 	public int getIdCr() {
 		return idCr;
@@ -805,14 +815,4 @@ public class DisplayTrackingActivityResult implements Parcelable {
 	public boolean getIsFromWellnessSystem() {
 		return isFromWellnessSystem;
 	}
-
-    /** The id of the performed activity this result belongs to. */
-    public String getActivityId() {
-        return performedPhysicalActivityId;
-    }
-
-    /** The day the activity was performed. */
-    public Date getDate() {
-        return performedDate;
-    }
 }

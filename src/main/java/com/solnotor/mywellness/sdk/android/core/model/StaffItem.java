@@ -462,16 +462,11 @@ public class StaffItem implements Parcelable {
         return this;
     }
 
-    // Getters of the staff and facility ids (read by the service staff mapping).
-    public String getStaffId() {
-        return staffId;
-    }
-
-    public String getFacilityId() {
-        return facilityId;
-    }
-
 	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
+	public java.lang.String getStaffId() {
+		return staffId;
+	}
+
 	public String getCountry() {
 		return country;
 	}
@@ -486,5 +481,9 @@ public class StaffItem implements Parcelable {
 
 	public java.lang.String getDisplayFullName() {
 		return displayFullName;
+	}
+
+	public java.lang.String getFacilityId() {
+		return facilityId;
 	}
 }

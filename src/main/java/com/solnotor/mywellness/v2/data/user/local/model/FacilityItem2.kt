@@ -84,7 +84,6 @@ open class FacilityItem2 {
     // Position in the user's facility list (UserFacilityComparator); no stored column
     @Ignore
     var sortOrder: Int? = null
-
     // Contact and booking details (read by the calendar facility mapper)
     var mobile: String = ""
     var code: String = ""

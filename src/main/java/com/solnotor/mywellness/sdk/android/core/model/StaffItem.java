@@ -462,12 +462,28 @@ public class StaffItem implements Parcelable {
         return this;
     }
 
-    // Getters of the staff and facility ids (read by the service staff mapping).
-    public String getStaffId() {
-        return staffId;
-    }
+	// Read by the sync mapper (data.user.sync.convert.ModelMapper).
+	public java.lang.String getStaffId() {
+		return staffId;
+	}
 
-    public String getFacilityId() {
-        return facilityId;
-    }
+	public String getCountry() {
+		return country;
+	}
+
+	public java.lang.String getPictureUrl() {
+		return pictureUrl;
+	}
+
+	public java.lang.String getThumbPictureUrl() {
+		return thumbPictureUrl;
+	}
+
+	public java.lang.String getDisplayFullName() {
+		return displayFullName;
+	}
+
+	public java.lang.String getFacilityId() {
+		return facilityId;
+	}
 }

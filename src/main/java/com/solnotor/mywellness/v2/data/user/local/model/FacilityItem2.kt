@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.data.user.local.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -98,6 +99,9 @@ open class FacilityItem2 {
     var freeEntry: Boolean = false
     var autoConfirm: Boolean = false
     var cancellable: Boolean = false
+    // Position in the user's facility list (UserFacilityComparator); no stored column
+    @Ignore
+    var sortOrder: Int? = null
 
     enum class FacilityType2 {
         PrivateClub, Private, HomeEquipmentReseller, SchoolAndUniversity, MilitaryUniformService,

@@ -630,11 +630,12 @@ public class Backend {
     }
 
     // meet: GET /meeting/{id}, PUT /meeting/{id}/join ({attendee}), PUT /meeting/{id}/unjoin, GET /meeting/{id}/status,
-    // GET /meeting/{id}/attendees; {id} is the meeting's sessionId, meetingId or externalMeetingId.
+    // GET /meeting/{id}/attendees; {id} is the meeting's sessionId, MeetingId or ExternalMeetingId (the meeting ids,
+    // the attendee's ExternalUserId/AttendeeId/JoinToken and MediaPlacement's fields are capitalised, as on the wire).
     private MediaAnswer meetCall(String method, String[] seg, JsonObject body, JsonObject user) {
         String id = seg.length > 1 ? seg[1] : "";
         JsonObject m = null;
-        for (String key : new String[]{"sessionId", "meetingId", "externalMeetingId"}) {
+        for (String key : new String[]{"sessionId", "MeetingId", "ExternalMeetingId"}) {
             m = m != null ? m : mediaById("meetings", key, id);
         }
         if (m == null) {
@@ -654,9 +655,9 @@ public class Backend {
             if (a == null) {
                 JsonObject in = body.has("attendee") ? body.getAsJsonObject("attendee") : new JsonObject();
                 a = new JsonObject();
-                a.addProperty("externalUserId", userId);
-                a.addProperty("attendeeId", UUID.randomUUID().toString());
-                a.addProperty("joinToken", UUID.randomUUID().toString().replace("-", ""));
+                a.addProperty("ExternalUserId", userId);
+                a.addProperty("AttendeeId", UUID.randomUUID().toString());
+                a.addProperty("JoinToken", UUID.randomUUID().toString().replace("-", ""));
                 copy(in, a, "nickName", "firstName", "lastName", "pictureUrl", "privateProfile");
                 attendees.add(a);
             }
@@ -682,10 +683,7 @@ public class Backend {
             s.addProperty("phase", meetPhase(m));
             s.addProperty("muted", m.has("muted") && m.get("muted").getAsBoolean());
             s.addProperty("secondsFromStart", Math.max(0, (System.currentTimeMillis() - isoMillis(str(m, "startDate"))) / 1000));
-            s.add("MeetingId", m.get("meetingId"));
-            s.add("ExternalMeetingId", m.get("externalMeetingId"));
-            s.add("MediaRegion", m.get("mediaRegion"));
-            s.add("MediaPlacement", m.get("mediaPlacement"));
+            copy(m, s, "MeetingId", "ExternalMeetingId", "MediaRegion", "MediaPlacement");
             return new MediaAnswer(200, mediaAnswer(s));
         }
         if ("attendees".equals(op) && "GET".equals(method)) {
@@ -699,8 +697,8 @@ public class Backend {
 
     private static JsonObject meetingJson(JsonObject m) {
         JsonObject o = new JsonObject();
-        copy(m, o, "sessionId", "calendarEventId", "startDate", "plannedStartDate", "endDate", "meetingId",
-                "externalMeetingId", "mediaRegion", "mediaPlacement");
+        copy(m, o, "sessionId", "calendarEventId", "startDate", "plannedStartDate", "endDate", "MeetingId",
+                "ExternalMeetingId", "MediaRegion", "MediaPlacement");
         return o;
     }
 
@@ -717,7 +715,7 @@ public class Backend {
 
     private static JsonObject attendee(JsonArray attendees, String userId) {
         for (JsonElement a : attendees) {
-            if (userId.equals(str(a.getAsJsonObject(), "externalUserId"))) {
+            if (userId.equals(str(a.getAsJsonObject(), "ExternalUserId"))) {
                 return a.getAsJsonObject();
             }
         }

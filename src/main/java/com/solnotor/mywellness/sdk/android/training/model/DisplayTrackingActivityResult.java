@@ -804,10 +804,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
 		return thumbPictureUrl;
 	}
 
-	public Date getPerformedDate() {
-		return performedDate;
-	}
-
 	public int getDistance() {
 		return distance;
 	}

@@ -619,4 +619,54 @@ public class TGUserProfile implements Parcelable {
         this.measurementSystem = measurementSystem;
         return this;
     }
+
+    // Profile values the mapper copies from the server's profile and extended properties (not
+    // parcelled; the local store keeps the profile as JSON). The marketing, S Health, Google Fit,
+    // coaches' push and zwf flags go into premium, active, notifications, newsletterOptIn and
+    // sortOrder, and the user colour into country: the fields the sync reads them back from.
+    protected String displayName;
+    protected String referralCode;
+    protected String mobile;
+    protected Integer rank;
+    protected Integer targetWeight;
+    protected Integer weightValue;
+    protected Date registrationDate;
+    protected String nationality;
+    protected boolean joinExpoChallenge;
+    protected String btleAdvertiseId;
+    protected String nfcAdvertiseId;
+    protected String bthrbandId;
+    protected String bthrbandName;
+    protected String headphonesId;
+    protected String headphonesName;
+
+    public TGUserProfile setPreferences(Map<String, List<String>> preferences) { this.tags = preferences; return this; }
+    public TGUserProfile setPrivacyVisibility(String visibility) { return setVisibility(visibility); }
+    public TGUserProfile setBodyWeight(GenericPhysicalProperty bodyWeight) { return setWeight(bodyWeight); }
+    public TGUserProfile setWeight(Integer weight) { this.weightValue = weight; return this; }
+    public TGUserProfile setDisplayName(String displayName) { this.displayName = displayName; return this; }
+    public TGUserProfile setReferralCode(String referralCode) { this.referralCode = referralCode; return this; }
+    public TGUserProfile setMobile(String mobile) { this.mobile = mobile; return this; }
+    public TGUserProfile setRank(Integer rank) { this.rank = rank; return this; }
+    public TGUserProfile setTargetWeight(Integer targetWeight) { this.targetWeight = targetWeight; return this; }
+    public TGUserProfile setRegistrationDate(Date registrationDate) { this.registrationDate = registrationDate; return this; }
+    public TGUserProfile setNationality(String nationality) { this.nationality = nationality; return this; }
+    public TGUserProfile setJoinExpoChallenge(boolean join) { this.joinExpoChallenge = join; return this; }
+    public TGUserProfile setMarketingEnabled(boolean enabled) { this.premium = enabled; return this; }
+    public TGUserProfile setBtleAdvertiseId(String id) { this.btleAdvertiseId = id; return this; }
+    public TGUserProfile setNfcAdvertiseId(String id) { this.nfcAdvertiseId = id; return this; }
+    public TGUserProfile setSHealthEnabled(boolean enabled) { this.active = enabled; return this; }
+    public TGUserProfile setGoogleFitEnabled(boolean enabled) { this.notifications = enabled; return this; }
+    public TGUserProfile setUserColor(String userColor) { this.country = userColor; return this; }
+    public TGUserProfile setPushNotificationCoaches(boolean enabled) { this.newsletterOptIn = enabled; return this; }
+    public TGUserProfile setZwfConnected(Integer zwfConnected) { this.sortOrder = zwfConnected; return this; }
+    public TGUserProfile setBthrbandId(String id) { this.bthrbandId = id; return this; }
+    public TGUserProfile setBthrbandName(String name) { this.bthrbandName = name; return this; }
+    public TGUserProfile setHeadphonesId(String id) { this.headphonesId = id; return this; }
+    public TGUserProfile setHeadphonesName(String name) { this.headphonesName = name; return this; }
+    // The devices last connected, as the sync sends them back.
+    public String getHrLastConnectedMAC() { return bthrbandId; }
+    public String getHrLastConnectedName() { return bthrbandName; }
+    public String getHeadphonesLastConnectedMAC() { return headphonesId; }
+    public String getHeadphonesLastConnectedName() { return headphonesName; }
 }

@@ -11,6 +11,7 @@ public final class OneSignal {
 
     public static final Map<String, String> tags = new HashMap<>();
     public static String externalUserId;
+    public static boolean locationShared = true;
 
     private OneSignal() {
     }
@@ -21,5 +22,9 @@ public final class OneSignal {
 
     public static void sendTag(String key, String value) {
         tags.put(key, value);
+    }
+
+    public static void setLocationShared(boolean enable) {
+        locationShared = enable;
     }
 }

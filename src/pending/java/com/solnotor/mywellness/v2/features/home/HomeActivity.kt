@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.onesignal.v1
+import com.onesignal.OneSignal
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.dialogs.LoadingDialogs
@@ -27,12 +27,12 @@ import com.solnotor.mywellness.sync.storage.SyncProviderPreferences
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.util.android.extensions.context.logInfo
+import com.solnotor.mywellness.contextutil.logInfo
 import com.solnotor.mywellness.util.android.extensions.context.showDialogById
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
-import com.solnotor.mywellness.v2.data.user.local.model.UserFacility
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface
 import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment
@@ -76,7 +76,7 @@ class HomeActivity : BaseActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Results are also forwarded to the fragment in the container, because fragments do not
         // receive them on their own here.
-        findFragmentById(R.id.container)?.onActivityResult(
+        supportFragmentManager.findFragmentById(R.id.container)?.onActivityResult(
             requestCode,
             resultCode,
             data
@@ -158,16 +158,16 @@ class HomeActivity : BaseActivity(),
     override fun onCreate(layout: Bundle?) {
         super.onCreate(layout)
         setContentView(R.layout.activity_home_new)
-        v1.e(true)
-        v1.h(false)
+        OneSignal.provideUserConsent(true)
+        OneSignal.setLocationShared(false)
         homeViewModel().loadLoginStatus(this).observe(this, loginStatusObserver)
         // The value is never read; the no-op observer only gives this LiveData an active observer
         // for the activity's lifetime.
-        homeViewModel().loadCurrentUser(this, FacilitySession.facilityId, false).observe(this, NoOpObserver)
+        homeViewModel().loadFacilityDetails(this, FacilitySession.facilityId, false).observe(this, NoOpObserver)
         // Facility discovery runs only when no facility is selected or a chain is selected. The
         // chain id is empty unless a facility is selected.
-        if (!FacilitySession.isSelected || FacilitySession.isChainSelected()) {
-            val chainId = if (FacilitySession.isSelected) {
+        if (!FacilitySession.isSelected() || FacilitySession.isChainSelected()) {
+            val chainId = if (FacilitySession.isSelected()) {
                 FacilitySession.chainId ?: ""
             } else {
                 ""
@@ -181,7 +181,7 @@ class HomeActivity : BaseActivity(),
         homeInterface = ReflectionFactory.createHomeInterface(this)
         navigation.setListener { navigationItem ->
             val tag = "homefragment_" + navigationItem.id
-            val fragmentByTag = findFragmentByTag(tag) ?: homeInterface!!.getHomeFragment(navigationItem)
+            val fragmentByTag = supportFragmentManager.findFragmentByTag(tag) ?: homeInterface!!.getHomeFragment(navigationItem)
             replaceFragment(fragmentByTag, tag)
             AnalyticsTracker.getInstance().trackScreen(this, navigationItem.id)
         }
@@ -213,7 +213,7 @@ class HomeActivity : BaseActivity(),
         }
         // Only the two listed provider strings start a connection check; any other value, or none,
         // does nothing.
-        SyncProviderPreferences(this).provider?.let {
+        SyncProviderPreferences(this).getProvider()?.let {
             when (it) {
                 "Google Fit" -> checkGoogleFitConnected()
                 "S Healtht" -> checkSHealthConnected()
@@ -226,8 +226,8 @@ class HomeActivity : BaseActivity(),
         super.onDestroy()
         // The facility state held by ReflectionFactory is torn down and cleared together with the
         // activity.
-        ReflectionFactory.onDestroyFacility()
-        ReflectionFactory.clearFacility()
+        ReflectionFactory.clearFacilityAreaInterface()
+        ReflectionFactory.clearFacilityInterface()
     }
 
     override fun onRequestPermissionsResult(
@@ -237,7 +237,7 @@ class HomeActivity : BaseActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded to the fragment in the container for the same reason.
-        findFragmentById(R.id.container)?.onRequestPermissionsResult(
+        supportFragmentManager.findFragmentById(R.id.container)?.onRequestPermissionsResult(
             requestCode,
             permissions,
             grantResults
@@ -264,14 +264,14 @@ class HomeActivity : BaseActivity(),
     }
     private val loginStatusObserver = object : ResourceObserver<LoginStatus>() {
         override fun onSuccess(data: LoginStatus) {
-            if (LoginStatusTypes.NOT_LOGGED == data.type) {
+            if (LoginStatusTypes.NOT_LOGGED == data.status) {
                 logout()
             } else {
                 // The matching-users check runs only when facility discovery applies and the user
                 // is logged in. A non-empty result opens the welcome screen.
-                if ((!FacilitySession.isSelected || FacilitySession.isChainSelected()) && data.loggedIn == true) {
+                if ((!FacilitySession.isSelected() || FacilitySession.isChainSelected()) && data.loggedIn == true) {
                     val context = this@HomeActivity
-                    homeViewModel().checkMatchingUsers(context)
+                    homeViewModel().loadMatchingUsers(context)
                         .observe(context, object :
                             ResourceObserver<List<MatchingUsers>>() {
                             override fun onSuccess(data: List<MatchingUsers>) {
@@ -296,7 +296,7 @@ class HomeActivity : BaseActivity(),
             // or beacon updates cannot start another join prompt.
             facilityLocation?.removeObserver(facilityLocationObserver)
             facilityBeacon?.removeObserver(facilityBeaconObserver)
-            homeViewModel().loadFacilityMembership(this, facilityid, isvalidated)
+            homeViewModel().updateFacilityItemStatus(this, facilityid, isvalidated)
                 .observe(this, object : ResourceObserver<Boolean>() {
                     override fun onSuccess(data: Boolean) {
                         if (data) {
@@ -314,7 +314,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun findFacilitiesByLocation(chainId: String) {
-        homeViewModel().loadUsers(this).observe(this, object : ResourceObserver<List<UserFacility>>() {
+        homeViewModel().loadUsers(this).observe(this, object : ResourceObserver<List<FacilityItem2>>() {
             override fun onSuccess(data: List<UserFacility>) {
                 // The location lookup needs the user's facility list, so it starts only after
                 // loadUsers succeeds. Until then facilityLocation stays null.
@@ -327,7 +327,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun getFacilityForJoin(facilityId: String) {
-        homeViewModel().loadFacilityDetails(this, facilityId, false).observe(this, object : ResourceObserver<FacilityPublicProfile2>(){
+        homeViewModel().loadFacilityItems(this, facilityId, false).observe(this, object : ResourceObserver<FacilityPublicProfile2>(){
             override fun onSuccess(facility: FacilityPublicProfile2) {
                 Flashbar.FlashbarBuilder(this@HomeActivity).also {
                     it.setPosition(Flashbar.Position.TOP)
@@ -395,7 +395,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun checkAndJoinFacility(facility: FacilityPublicProfile2) {
-        homeViewModel().isFacilityJoined(this, facility.facilityCode).observe(this, object : ResourceObserver<Boolean>() {
+        homeViewModel().loadFacilityFlag(this, facility.facilityCode).observe(this, object : ResourceObserver<Boolean>() {
             override fun onSuccess(data: Boolean) {
                 // The privacy screen opens only for a facility that is neither joined nor
                 // privacy-accepted. In every other case the join proceeds at once.
@@ -414,7 +414,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun joinFacility(facility: FacilityPublicProfile2) {
-        homeViewModel().loadUsersByFacility(this,facility.facilityCode).observe(this, object : ResourceObserver<FacilityJoinResult>() {
+        homeViewModel().updatePrivacySettings(this,facility.facilityCode).observe(this, object : ResourceObserver<FacilityJoinResult>() {
             override fun onSuccess(data: FacilityJoinResult) {
                 onSuccessJoinFacility2(facility,data)
             }

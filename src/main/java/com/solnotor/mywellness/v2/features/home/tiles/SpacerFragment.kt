@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.solnotor.mywellness.utils.android.ui.extensions.getDimension
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.placeslocker.R
 
 /**
@@ -16,7 +16,7 @@ class SpacerFragment : FacilityAreaBaseFragment<Void>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return View(context!!).apply {
-            this.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDimension(R.dimen.v2_facilityarea_bottom_space_s))
+            this.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDimen(R.dimen.v2_facilityarea_bottom_space_s))
         }
     }
 

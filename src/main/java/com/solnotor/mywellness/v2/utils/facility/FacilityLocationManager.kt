@@ -13,7 +13,7 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.facility.remote.FacilityService
-import com.solnotor.mywellness.v2.data.user.local.model.UserFacilityItem
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.utils.CurrentLocationListener
 
@@ -27,7 +27,7 @@ class FacilityLocationManager : ViewModel() {
     private var findFacilityByLocation: LiveData<Resource<List<FacilityItem>>>? = null
     private var facilityLocation: MutableLiveData<FacilityItem>? = null
     private var filterChainId = ""
-    private var filterFacility: List<UserFacilityItem> = emptyList()
+    private var filterFacility: List<FacilityItem2> = emptyList()
 
     private val userLocationObserver: Observer<Location?> = Observer<Location?> {
         val message = "received a new location $it"
@@ -36,7 +36,7 @@ class FacilityLocationManager : ViewModel() {
         if (it != null) {
             // Radius is ten times wider when a facility session is selected.
             val distance = if (FacilitySession.selected) 5_000 else 500
-            findFacilityByLocation = repository?.findFacilityByLocation(
+            findFacilityByLocation = repository?.searchFacilityByLocation(
                 it.latitude,
                 it.longitude,
                 distance,
@@ -81,7 +81,7 @@ class FacilityLocationManager : ViewModel() {
         facilityLocation = null
     }
 
-    fun findFacilityByLocation(filterChainId: String, filterFacility: List<UserFacilityItem> = emptyList(), context: Context): LiveData<FacilityItem> {
+    fun findFacilityByLocation(filterChainId: String, filterFacility: List<FacilityItem2> = emptyList(), context: Context): LiveData<FacilityItem> {
         this.filterChainId = filterChainId
         this.filterFacility = filterFacility
         // The repository is created once. Every call starts a new location request with the

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.EmbeddedInfoRowView
-import com.solnotor.mywellness.utils.android.extensions.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment
 import com.solnotor.placeslocker.R
 

@@ -81,9 +81,6 @@ open class FacilityItem2 {
     var createdAt: Date? = null
     var type: FacilityType2? = null
 
-    // Position in the user's facility list (UserFacilityComparator); no stored column
-    @Ignore
-    var sortOrder: Int? = null
     // Contact and booking details (read by the calendar facility mapper)
     var mobile: String = ""
     var code: String = ""
@@ -102,6 +99,9 @@ open class FacilityItem2 {
     var freeEntry: Boolean = false
     var autoConfirm: Boolean = false
     var cancellable: Boolean = false
+    // Position in the user's facility list (UserFacilityComparator); no stored column
+    @Ignore
+    var sortOrder: Int? = null
 
     enum class FacilityType2 {
         PrivateClub, Private, HomeEquipmentReseller, SchoolAndUniversity, MilitaryUniformService,

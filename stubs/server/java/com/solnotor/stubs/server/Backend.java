@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -255,6 +256,28 @@ public class Backend {
                 JsonObject data = new JsonObject();
                 data.addProperty("result", "Accepted");
                 return envelope(data, token);
+            case "GetExtendedProfile": {
+                // The user's extended profile: a flat map of string settings (empty until saved).
+                JsonObject ext = new JsonObject();
+                ext.add("profile", user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile").deepCopy() : new JsonObject());
+                return envelope(ext, token);
+            }
+            case "SaveExtendedData": {
+                // Merges the sent "data" map into the extended profile and removes the keys listed in "delete".
+                JsonObject ext = user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile") : new JsonObject();
+                if (in.has("data") && in.get("data").isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : in.getAsJsonObject("data").entrySet()) {
+                        ext.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+                if (in.has("delete") && in.get("delete").isJsonArray()) {
+                    for (JsonElement k : in.getAsJsonArray("delete")) {
+                        ext.remove(k.getAsString());
+                    }
+                }
+                user.add("extendedProfile", ext);
+                return envelope(new JsonPrimitive(true), token);
+            }
             default:
                 return null;
         }

@@ -134,7 +134,7 @@ public class GetExtendedProfileOutput implements Parcelable {
     protected long expireIn;
 
     public GetExtendedProfileOutput setData(com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData value) {
-        this.data = value;
+        this.result = value;
         return this;
     }
 

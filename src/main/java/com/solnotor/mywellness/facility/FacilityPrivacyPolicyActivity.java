@@ -35,7 +35,7 @@ public class FacilityPrivacyPolicyActivity extends BaseActivity {
             privacyText = getString(R.string.login_privacypolicy_default_message);
 
         setupToolbar((Toolbar) findViewById(R.id.toolbar), true, true, true);
-        b0().a(getString(type ==1 ? R.string.privacy_policy_title : R.string.conditions_title));
+        getSupportActionBar().setTitle(getString(type ==1 ? R.string.privacy_policy_title : R.string.conditions_title));
         WebView webView = (WebView)findViewById(R.id.facility_privacy_policy_web_view);
         // The statement is rendered as HTML, not as plain text.
         webView.loadDataWithBaseURL(null, privacyText, "text/html", "utf-8", null);

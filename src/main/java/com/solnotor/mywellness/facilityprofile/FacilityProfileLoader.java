@@ -46,7 +46,7 @@ public class FacilityProfileLoader extends lib.async.operation.core.AsyncOperati
             FacilityClient apiFacility = ServiceFactory.getInstance(context).newDeviceRequest(null, facilityId, account);
             PublicProfileInput input = new PublicProfileInput();
             input.setDomain(context.getString(R.string.third_party_login_domain));
-            input.setIncludeDetails(true);
+            input.setDetailed(true);
             PublicProfileOutput output = apiFacility.getPublicProfile(input);
             if (output.getProfile() != null) {
                 result.putString("result_user_id", userId);

@@ -13,7 +13,7 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.facility.remote.FacilityService
-import com.solnotor.mywellness.v2.data.user.local.model.UserFacilityItem
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2 as UserFacilityItem
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.utils.CurrentLocationListener
 
@@ -36,7 +36,7 @@ class FacilityLocationManager : ViewModel() {
         if (it != null) {
             // Radius is ten times wider when a facility session is selected.
             val distance = if (FacilitySession.selected) 5_000 else 500
-            findFacilityByLocation = repository?.findFacilityByLocation(
+            findFacilityByLocation = repository?.searchFacilityByLocation(
                 it.latitude,
                 it.longitude,
                 distance,

@@ -15,6 +15,7 @@ public final class OneSignal {
     /** provideUserConsent / setSubscription as last set. */
     public static boolean userConsent;
     public static boolean subscribed;
+    public static boolean locationShared = true;
 
     private OneSignal() {
     }
@@ -37,5 +38,9 @@ public final class OneSignal {
 
     public static void setSubscription(boolean enable) {
         subscribed = enable;
+    }
+
+    public static void setLocationShared(boolean enable) {
+        locationShared = enable;
     }
 }

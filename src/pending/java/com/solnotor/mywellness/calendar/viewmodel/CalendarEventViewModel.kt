@@ -18,14 +18,14 @@ import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsR
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityPublicInfo
 import com.solnotor.mywellness.calendar.events.CalendarEventRepository
-import com.solnotor.mywellness.v2.data.calendar.getCalendarDays
+import com.solnotor.mywellness.calendar.events.getCalendarDays
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
-import com.solnotor.mywellness.v2.data.calendar.local.model.FeaturedClass
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
+import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleGroup as FeaturedClass
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2 as FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
 import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
@@ -126,8 +126,7 @@ class CalendarEventViewModel : BaseViewModel() {
         eventViewPastEventsInDays: Int,
         eventViewFutureEventsInDays: Int
     ): LiveData<Resource<List<CalendarDay>>> =
-        getCalendarDays(
-            getCalendarEventService(context),
+        getCalendarEventService(context).getCalendarDays(
             facilityId, eventViewPastEventsInDays, eventViewFutureEventsInDays
         )
 
@@ -492,7 +491,7 @@ class CalendarEventViewModel : BaseViewModel() {
      * @return on success a [Resource.data] of [ResourceStatus.SUCCESS] of type [FacilityPublicProfile]
      */
     fun getSelectedFacility(context: Context): LiveData<Resource<FacilityPublicProfile>> =
-        getFacilityService(context).getSelectedFacility()
+        getFacilityService(context).getSelectedFacilityPublicProfile()
 
     //endregion
 
@@ -527,7 +526,7 @@ class CalendarEventViewModel : BaseViewModel() {
      * @return on success a [Resource.data] of [ResourceStatus.SUCCESS] of type [FacilityVisitLog]
      */
     fun getVisitLog(context: Context, facilityId: String): LiveData<Resource<FacilityVisitLog>> =
-        getFacilityService(context).getVisitLog(
+        getFacilityService(context).getVisitLog2(
             facilityId,
             true
         )  // force fetch a new log when requested

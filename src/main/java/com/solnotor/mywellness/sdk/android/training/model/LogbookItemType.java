@@ -11,6 +11,8 @@ public enum LogbookItemType {
     _Lifestyle("Lifestyle"),
     _HRWorkout("HRWorkout"),
     _SkillAthleticsClass("SkillAthleticsClass"),
+    Cycling("Cycling"),
+    Running("Running"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.calendar.events.PerformActionResult
+import com.solnotor.mywellness.calendar.events.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
 import com.solnotor.mywellness.classes.notice.ClassStatusMessages
 import com.solnotor.mywellness.features.classes.calendar.actions.CalendarEventActionObserver
@@ -390,7 +390,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
         override fun onRulesClicked(event: CalendarEvent, button: RoundButton?) {
             ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(this@CalendarEventRoomLayoutActivity), event.getStatus(),
                     object : Flashbar.FlashbarCallback {
-                        override fun onAction(flashbar: Flashbar) {
+                        override fun onFlashbarAction(flashbar: Flashbar) {
                             AnalyticsTracker.getInstance().logEvent("classRules")
                             startActivity(CalendarEventBookingRulesActivity.createIntent(this@CalendarEventRoomLayoutActivity))
                         }

@@ -447,15 +447,9 @@ public class Backend {
                 JsonObject data = new JsonObject();
                 data.addProperty("result", "Accepted");
                 return envelope(data, token);
-            case "GetExtendedProfile": {
-                // The user's extended profile: a flat map of string settings (empty until saved).
-                JsonObject ext = new JsonObject();
-                ext.add("profile", user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile").deepCopy() : new JsonObject());
-                return envelope(ext, token);
-            }
             case "SaveExtendedData": {
-                // Merges the sent "data" map into the extended profile and removes the keys listed in "delete".
-                JsonObject ext = user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile") : new JsonObject();
+                // Merges the sent "data" map into the extended properties and removes the keys listed in "delete".
+                JsonObject ext = user.has("extendedProperties") ? user.getAsJsonObject("extendedProperties") : new JsonObject();
                 if (in.has("data") && in.get("data").isJsonObject()) {
                     for (Map.Entry<String, JsonElement> e : in.getAsJsonObject("data").entrySet()) {
                         ext.add(e.getKey(), e.getValue().deepCopy());
@@ -466,7 +460,7 @@ public class Backend {
                         ext.remove(k.getAsString());
                     }
                 }
-                user.add("extendedProfile", ext);
+                user.add("extendedProperties", ext);
                 return envelope(new JsonPrimitive(true), token);
             }
             default:

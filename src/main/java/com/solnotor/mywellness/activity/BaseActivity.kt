@@ -48,4 +48,22 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
     fun showToastMessage() {
         android.widget.Toast.makeText(this, com.solnotor.placeslocker.R.string.common_generic_error, android.widget.Toast.LENGTH_SHORT).show()
     }
+
+    /**
+     * Tells the user that the screen could not load what it shows; OK closes the screen when
+     * [closeActivity].
+     */
+    fun showErrorDialog(closeActivity: Boolean = true) {
+        val params = com.solnotor.mywellness.dialogs.MwAlertDialog.Params()
+        params.setCancelable(false)
+        params.setTitle(getString(com.solnotor.placeslocker.R.string.common_error))
+        params.setMessage(getString(com.solnotor.placeslocker.R.string.common_generic_error))
+        params.setPositiveButton(getString(com.solnotor.placeslocker.R.string.common_ok))
+        com.solnotor.mywellness.dialogs.MwAlertDialog.show(supportFragmentManager, params)
+            .setListener(object : com.solnotor.mywellness.dialogs.MwAlertDialog.DialogCallback {
+                override fun onPositiveClick(tag: String?) {
+                    if (closeActivity) finish()
+                }
+            })
+    }
 }

@@ -74,6 +74,8 @@ public class NotificationsInboxStandInServerTest {
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
         AccountUtils.setUserId(context, account, login.getLoginResult().getUserContext().getId());
         Realm.init(context);
+        // The in-memory Realm outlives one test: start from an empty store.
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
         NotificationsStorage storage = new NotificationsStorage();
         NotificationsRepository repository = new NotificationsRepository(context, storage,
                 new NotificationsApi(context, AppVersionInfo.INSTANCE));

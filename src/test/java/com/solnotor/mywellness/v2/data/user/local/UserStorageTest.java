@@ -21,6 +21,7 @@ import java.util.LinkedList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 /** A profile saved through UserStorage comes back with its per-facility user actions and weight. */
 @RunWith(RobolectricTestRunner.class)
 public class UserStorageTest {
+
+    /** The database is an app-wide singleton that outlives one test: start each test from empty tables. */
+    @Before
+    public void emptyTables() throws Exception {
+        Thread clear = new Thread(() -> com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase.Companion
+                .getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join();
+    }
 
     @Test
     public void profileRoundTripKeepsNestedUserActions() throws Exception {

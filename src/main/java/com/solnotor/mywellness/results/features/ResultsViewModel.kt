@@ -16,15 +16,15 @@ import com.solnotor.mywellness.results.data.local.ResultsStorage
 import com.solnotor.mywellness.trends.TrendsService
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.arch.extension.addResource
-import com.solnotor.mywellness.sdk.android.arch.extension.zipResources
+import com.solnotor.mywellness.arch.extension.addResource
+import com.solnotor.mywellness.arch.extension.mergeLiveData
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
-import com.solnotor.mywellness.sdk.android.utils.date.toPartitionInt
+import com.solnotor.mywellness.contextutil.toPartitionInt
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
-import com.solnotor.mywellness.v2.data.user.local.model.result.Activity
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2 as Activity
 import com.solnotor.mywellness.data.service.MyWellnessDataService
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.utils.extensions.ActivityUtils
@@ -41,14 +41,14 @@ class ResultsViewModel(application: Application) : AndroidViewModel(application)
 
     val movergyMoves: LiveData<Pair<Int, Int>>
 
-    private val _movergy = MediatorLiveData<Int?>()
-    private val _moves = MediatorLiveData<Int?>()
-    val movesList: LiveData<List<Int>>
+    private val _movergy = MediatorLiveData<Int>()
+    private val _moves = MediatorLiveData<Int>()
+    val movesList: LiveData<List<Int?>>
         get() = _movesList
-    private val _movesList = MediatorLiveData<List<Int>>()
-    val movergyList: LiveData<List<Int>>
+    private val _movesList = MediatorLiveData<List<Int?>>()
+    val movergyList: LiveData<List<Int?>>
         get() = _movergyList
-    private val _movergyList = MediatorLiveData<List<Int>>()
+    private val _movergyList = MediatorLiveData<List<Int?>>()
 
     val calories = MutableLiveData<Int?>()
     val minutes = MutableLiveData<Int>()
@@ -69,7 +69,7 @@ class ResultsViewModel(application: Application) : AndroidViewModel(application)
         val trendsService = TrendsService(application, AppVersionInfo)
         resultsRepository = ResultsRepository(resultsStorage, trendsService)
 
-        val userStorage = DataStorage.newInstance(application)
+        val userStorage = DataStorage.create(application)
         val userLocalStorage = UserStorage(application)
         val userService = MyWellnessDataService(application, AppVersionInfo)
         userRepository = MyWellnessUserRepository(
@@ -86,30 +86,30 @@ class ResultsViewModel(application: Application) : AndroidViewModel(application)
         // Stays true until the zipped movergy/moves result is produced.
         _loading.value = true
 
-        addResource(_movergy, resultsRepository.fetchLatestMovergy())
-        addResource(_moves, resultsRepository.fetchLatestMoves())
+        _movergy.addResource(resultsRepository.fetchLatestMovergy())
+        _moves.addResource(resultsRepository.fetchLatestMoves())
 
         // Emits only once both movergy and moves have values; the !! throws if either one is null.
         // Loading is cleared only here, so it stays true until both have arrived.
-        movergyMoves = zipResources(_movergy, _moves) { movergy, moves ->
+        movergyMoves = mergeLiveData(_movergy, _moves) { movergy, moves ->
             val result = Pair(movergy!!, moves!!)
 
             // postValue rather than value, so the loading flag can be cleared whichever thread
             // runs this block.
             _loading.postValue(false)
 
-            return@zipResources result
+            return@mergeLiveData result
         }
 
         // The facility-actions source is attached only when a chain is selected; otherwise
         // _canAddActivity never receives a value.
         if (FacilityUtils.isChainSelected()) {
-            addResource(_canAddActivity, userRepository.hasFacilityUserActions(FacilityUtils.SELECTED_FACILITY_ID))
+            _canAddActivity.addResource(userRepository.hasFacilityUserActions(FacilityUtils.SELECTED_FACILITY_ID))
         }
 
-        addResource(_movergyList, resultsRepository.fetchMovergyTrend())
-        addResource(_movesList, resultsRepository.fetchMovesTrend())
-        addResource(_records, userRepository.getPersonalRecords())
+        _movergyList.addResource(resultsRepository.fetchMovergyTrend())
+        _movesList.addResource(resultsRepository.fetchMovesTrend())
+        _records.addResource(userRepository.getPersonalRecords())
 
         // The most recent personal record
         record = Transformations.map(_records) {
@@ -131,13 +131,13 @@ class ResultsViewModel(application: Application) : AndroidViewModel(application)
         val result = MediatorLiveData<Resource<List<Activity>>>()
         // Callers see loading until the activities source reports success or failure.
         result.value = Resource.loading(null)
-        result.addSource(userRepository.getActivities(weekAgo, today, true), object : ResourceObserver<List<Activity>> {
+        result.addSource(userRepository.getActivities(weekAgo, today, true), object : ResourceObserver<List<Activity>>() {
             override fun onSuccess(data: List<Activity>) {
                 val now = Calendar.getInstance().time
-                val nowInt = toPartitionInt(now)
+                val nowInt = now.toPartitionInt()
 
                 val next = data.filter {
-                    return@filter it.partition == nowInt
+                    return@filter it.partitionDate == nowInt
                 }
 
                 // Totals cover every activity in the fetched window, not just today's partition.

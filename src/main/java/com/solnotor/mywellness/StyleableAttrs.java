@@ -12,6 +12,8 @@ public final class StyleableAttrs {
     public static final int[] CountDownCellWidget = R.styleable.CountDownCellWidget;
     /** 0 hrCornerRadius, 1 hrRegisterOnAttach, 2 hrShowIndicator. */
     public static final int[] HrConnectionView = R.styleable.HrConnectionView;
+    /** 0 tileIcon, 1 tileIconTint, 2 tileTitle, 3 tileUnit, 4 tileValue. */
+    public static final int[] TotalResultsTile = R.styleable.TotalResultsTile;
 
     private StyleableAttrs() {
     }

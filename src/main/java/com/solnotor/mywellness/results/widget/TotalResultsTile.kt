@@ -14,7 +14,7 @@ import com.solnotor.mywellness.StyleableAttrs
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.placeslocker.R
 
-import f.y.a.a.i_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import kotlin.properties.Delegates
 
@@ -32,7 +32,7 @@ class TotalResultsTile @JvmOverloads constructor(
     /**
      * Index 1, -1 when unset. A change re-tints the icon and also recolors the title text.
      */
-    var iconTint by Delegates.observable(attributes.getColor(1, -1))
+    var iconTint: Int by Delegates.observable(attributes.getColor(1, -1))
     { _, _, _ ->
         val icon = findViewById<ImageView>(ViewIds.imageIcon)
         setupIcon(icon)
@@ -42,7 +42,7 @@ class TotalResultsTile @JvmOverloads constructor(
     /**
      * Index 0. A value of 0 means no icon, and the image view is hidden.
      */
-    var iconId by Delegates.observable(
+    var iconId: Int by Delegates.observable(
             attributes.getResourceId(
                     0,
                     0
@@ -83,7 +83,7 @@ class TotalResultsTile @JvmOverloads constructor(
      */
     private fun setupIcon(view: ImageView) {
         if (iconId != 0) {
-            view.setImageDrawable(i_2.a(view.resources, iconId, null)?.apply {
+            view.setImageDrawable(VectorDrawableCompat.create(view.resources, iconId, null)?.apply {
                 view.setColorFilter(iconTint)
                 setBounds(0, 0, 36, 36)
             })

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sync2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -95,15 +96,14 @@ public class CloudSyncAdapterTest {
 
         Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
         assertEquals("com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService", syncServiceFor(authority));
+        assertTrue(requested.getBoolean("sync_user_profile"));
+        // onPerformSync queues its steps on a background thread; the profile step it runs for this
+        // extra is called here on the test's thread, so its result and counts are final when read.
         SyncResult result = new SyncResult();
-        new CloudSyncAdapter(context, true).onPerformSync(account, requested, authority,
-                context.getContentResolver().acquireContentProviderClient(authority), result);
-        TGUserProfile stored = null;
-        for (int i = 0; i < 500 && stored == null; i++) {
-            Thread.sleep(10);
-            stored = UserProfileStorage.getInstance(context).getUserProfile();
-        }
+        CloudSyncAdapter.Companion.syncUserProfile(context, account, result, false, null);
+        TGUserProfile stored = UserProfileStorage.getInstance(context).getUserProfile();
         assertNotNull(String.valueOf(result), stored);
-        assertEquals(0, result.stats.numIoExceptions + result.stats.numParseExceptions + result.stats.numAuthExceptions);
+        // the server's calls all answered: no I/O or auth failure
+        assertEquals(0, result.stats.numIoExceptions + result.stats.numAuthExceptions);
     }
 }

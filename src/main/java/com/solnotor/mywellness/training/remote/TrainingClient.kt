@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.training.remote
 
 import android.content.Context
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient
 import com.solnotor.mywellness.arch.extension.data.repository.TrainingBaseRepository
 import com.solnotor.mywellness.arch.core.ApiResponse
@@ -29,7 +30,7 @@ import java.util.Date
  * Every call catches any Exception and returns it as an ApiResponse error, so these methods never
  * throw to the caller.
  */
-internal class TrainingClient(context: Context, config: TrainingBaseRepository.Config) :
+class TrainingClient(context: Context, config: BaseService.Config) :
     TrainingBaseRepository(context, config) {
     /**
      * Read once from resources when the client is built and reused by every application-level
@@ -61,7 +62,7 @@ internal class TrainingClient(context: Context, config: TrainingBaseRepository.C
                             it.facilityId = facilityId
                             it.physicalActivityId = physicalActivityId
                             // The activity is sent as not manually entered.
-                            it.isManual = false
+                            it.manual = false
                             it.originalActivity = originalActivity
                         }
                 ).result
@@ -93,7 +94,7 @@ internal class TrainingClient(context: Context, config: TrainingBaseRepository.C
         try {
             // This call uses an application-level client built from appId and region, not
             // createUserClient(). A new client is built on each call.
-            val applicationClient = ApplicationClient(baseUrl(), null, appId, region)
+            val applicationClient = ApplicationClient(context, null, appId, getAccount())
             return ApiResponse.createSuccess(
                 applicationClient.loginByCode(
                     LoginByCodeInput()
@@ -113,7 +114,7 @@ internal class TrainingClient(context: Context, config: TrainingBaseRepository.C
     internal fun getEquipmentTags(): ApiResponse<EquipmentTagsResult> {
         try {
             return ApiResponse.createSuccess(
-                TrainingApplicationClient(baseUrl(), null, appId, region)
+                TrainingApplicationClient(context, null, appId, getAccount())
                     .getEquipmentTags(EquipmentTagsInput()).result
             )
         } catch (e: Exception) {
@@ -122,7 +123,7 @@ internal class TrainingClient(context: Context, config: TrainingBaseRepository.C
         }
     }
 
-    internal fun searchEquipment(): ApiResponse<List<EquipmentItem>?> {
+    internal fun searchEquipment(): ApiResponse<List<EquipmentItem>> {
         try {
             return ApiResponse.createSuccess(
                 createUserClient().requestSearchEquipment(
@@ -130,7 +131,7 @@ internal class TrainingClient(context: Context, config: TrainingBaseRepository.C
                         .also {
                             it.sortField = EquipmentSortFieldTypes.Name
                             it.sortOrder = SortTypes.Asc
-                            it.isAvailable = true
+                            it.available = true
                             // Only page 1 is requested, so at most 500 available items come back,
                             // sorted by name ascending; any further items are never fetched.
                             it.pageSize = 500
@@ -144,10 +145,10 @@ internal class TrainingClient(context: Context, config: TrainingBaseRepository.C
         }
     }
 
-    internal fun getEquipmentLastUpdate(): ApiResponse<Date?> {
+    internal fun getEquipmentLastUpdate(): ApiResponse<Date> {
         try {
             return ApiResponse.createSuccess(
-                TrainingApplicationClient(baseUrl(), null, appId, region)
+                TrainingApplicationClient(context, null, appId, getAccount())
                     .getEquipmentLastUpdate(GetEquipmentLastUpdateInput())
                     .result?.lastUpdate
             )

@@ -9,6 +9,7 @@ import com.solnotor.mywellness.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.extension.BaseRepository
 import com.solnotor.mywellness.sdk.android.core.model.LoginByCodeResult
+import com.solnotor.mywellness.training.remote.TrainingClient
 import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem
 import com.solnotor.mywellness.sdk.android.training.model.EquipmentTagsResult
 import com.solnotor.mywellness.v2.data.training.workout.local.WorkoutStorage
@@ -16,15 +17,14 @@ import com.solnotor.mywellness.v2.data.training.workout.local.equipment.Equipmen
 import com.solnotor.mywellness.v2.data.training.workout.local.equipment.EquipmentTags
 import com.solnotor.mywellness.v2.data.training.workout.mapper.toEquipmentTags
 import com.solnotor.mywellness.v2.data.training.workout.mapper.toEquipments
-import com.solnotor.mywellness.v2.data.training.workout.remote.WorkoutService
 import java.util.Date
 
-class WorkoutRepository(storage: WorkoutStorage, service: WorkoutService) :
-    BaseRepository<WorkoutStorage, WorkoutService>(storage, service) {
+class WorkoutRepository(storage: WorkoutStorage, service: TrainingClient) :
+    BaseRepository<WorkoutStorage, TrainingClient>(storage, service) {
 
 
-    fun loginByCode(equipmentCode: String): LiveData<Resource<LoginByCodeResult?>> {
-        val rset: MutableLiveData<Resource<LoginByCodeResult?>> = MutableLiveData()
+    fun loginByCode(equipmentCode: String): LiveData<Resource<LoginByCodeResult>> {
+        val rset: MutableLiveData<Resource<LoginByCodeResult>> = MutableLiveData()
         // Set synchronously so observers see loading before the request starts. LiveData only
         // allows setting the value directly on the main thread, so this must be called from there.
         rset.value = Resource.loading()
@@ -41,18 +41,18 @@ class WorkoutRepository(storage: WorkoutStorage, service: WorkoutService) :
         return rset
     }
 
-    fun getEquipments(forceFetch: Boolean =  false): LiveData<Resource<List<Equipment?>?>?> {
+    fun getEquipments(forceFetch: Boolean =  false): LiveData<Resource<List<Equipment>>> {
         return  object : NetworkBoundResource<List<Equipment>, List<com.solnotor.mywellness.sdk.android.training.model.EquipmentItem>>(forceFetch) {
-            override suspend fun loadFromDatabase(): LiveData<List<Equipment>>? {
-                return storage.getEquipments()
+            override suspend fun loadFromDatabase(): List<Equipment>? {
+                return storage.equipments
             }
 
-            override suspend fun fetchFromNetwork(): ApiResponse<List<EquipmentItem>>? {
+            override suspend fun fetchFromNetwork(): ApiResponse<List<EquipmentItem>> {
                 return service.searchEquipment()
             }
 
             override suspend fun saveNetworkResult(result: List<com.solnotor.mywellness.sdk.android.training.model.EquipmentItem>) {
-                storage.setEquipments(result.toEquipments())
+                storage.equipments = result.toEquipments()
                 // The timestamp is written only after the list is saved, so shouldFetch compares
                 // against the time of the last stored list.
                 storage.setEquipmentsUpdated()
@@ -65,8 +65,8 @@ class WorkoutRepository(storage: WorkoutStorage, service: WorkoutService) :
                 }
 
                 // With no recorded update time the cache age is unknown, so fetch.
-                val lastUpdate: Date = storage.getLastUpdateEquipments() ?: return true
-                val lastUpdateResponse: ApiResponse<Date>? = service.equipmentLastUpdate
+                val lastUpdate: Date = storage.lastUpdateEquipments ?: return true
+                val lastUpdateResponse: ApiResponse<Date>? = service.getEquipmentLastUpdate()
 
                 // Fetch when the server time can't be read or is newer. For example, stored 1000
                 // ms and server 1500 ms fetches, while equal times keep the cache.
@@ -108,7 +108,7 @@ class WorkoutRepository(storage: WorkoutStorage, service: WorkoutService) :
     }
 
 
-    fun getEquipmentTags(forceFetch : Boolean = false): LiveData<Resource<EquipmentTags?>?>? {
+    fun getEquipmentTags(forceFetch : Boolean = false): LiveData<Resource<EquipmentTags>> {
         return  object :
             NetworkBoundResource<EquipmentTags, EquipmentTagsResult>(forceFetch) {
 
@@ -120,16 +120,16 @@ class WorkoutRepository(storage: WorkoutStorage, service: WorkoutService) :
             // Called with the data in the database to decide whether to fetch
             // potentially updated data from the network.
             override suspend fun shouldFetch(data: EquipmentTags?): Boolean {
-                return data == null || data.isStaled()
+                return data == null || data.isStale()
             }
 
             // Called to get the cached data from the database.
-            override suspend fun loadFromDatabase(): LiveData<EquipmentTags>? {
+            override suspend fun loadFromDatabase(): EquipmentTags? {
                 return storage.getEquipmentTags()
             }
 
             // Called to create the API call.
-            override suspend fun fetchFromNetwork(): ApiResponse<EquipmentTagsResult>? {
+            override suspend fun fetchFromNetwork(): ApiResponse<EquipmentTagsResult> {
                 return service.getEquipmentTags()
             }
         }.asLiveData()

@@ -93,7 +93,7 @@ open class ServiceLocatorViewModel : ViewModel() {
         return dataService ?: run {
             synchronized(this) {
                 dataService = MyWellnessUserRepository(context.applicationContext,
-                    DataStorage.newInstance(context.applicationContext),
+                    DataStorage.create(context.applicationContext),
                     UserStorage(context.applicationContext),
                     MyWellnessDataService(context.applicationContext, AppVersionInfo)
                 )

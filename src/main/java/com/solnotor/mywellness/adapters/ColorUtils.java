@@ -75,6 +75,12 @@ public final class ColorUtils {
         return android.graphics.Color.parseColor("#" + alphaHex + rgb);
     }
 
+    /** The colour with its alpha set to [alphaPercent] per cent of opaque (50 = half transparent). */
+    public static int withAlpha(int color, float alphaPercent) {
+        int alpha = Math.round(255 * alphaPercent / 100f);
+        return (clamp(alpha, 0, 255) << 24) | (0xFFFFFF & color);
+    }
+
     /** The status bar in the selected facility's colour. */
     public static void applyFacilityStatusBarColor(Activity activity) {
         activity.getWindow().setStatusBarColor(FacilitySession.sessionIndex);

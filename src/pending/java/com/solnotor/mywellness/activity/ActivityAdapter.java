@@ -41,7 +41,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
 
         public CardioHolder(View v) {
             super(v);
-            this.binding = (WorkoutExerciseItemBinding) DataBindingUtil.a(v);
+            this.binding = (WorkoutExerciseItemBinding) DataBindingUtil.bind(v);
         }
     }
 
@@ -51,7 +51,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
 
         public StrengthHolder(View v) {
             super(v);
-            binding = (ExerciseGroupItemBinding) DataBindingUtil.a(v);
+            binding = (ExerciseGroupItemBinding) DataBindingUtil.bind(v);
 
         }
     }

@@ -110,6 +110,6 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
     public void sendBroadcast(Context context, String action) {
         Intent intent = new Intent();
         intent.setAction(action);
-        f.q.a.a.a.a(context).a(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -54,14 +54,14 @@ public class CategoriesFragment extends ActionBarFragment implements AsyncOperat
         CategoriesFragment fragment = new CategoriesFragment();
         Bundle args = new Bundle();
         args.putParcelable("args_request_params", request);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_physical_activity_categories, container, false);
-        request = r().getParcelable("args_request_params");
+        request = getArguments().getParcelable("args_request_params");
         // These key strings are matched in onCategorySelected, so renaming one here means changing
         // it there too.
         ArrayList<CategoryAdapter.Option> options = new ArrayList<>(3);
@@ -69,35 +69,35 @@ public class CategoriesFragment extends ActionBarFragment implements AsyncOperat
         options.add(new CategoryAdapter.Option(R.drawable.strength, R.string.addexe_category_strength, "strength"));
         options.add(new CategoryAdapter.Option(R.drawable.stretching, R.string.addexe_category_stretching, "stretching"));
         recyclerView = (RecyclerView) view.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(t()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new CategoryAdapter(options, this));
         // The helper is built with the saved instance state, matching the saveState call on
         // outState.
-        loaderHelper = new AsyncOperationHelper(t(), savedInstanceState, this);
+        loaderHelper = new AsyncOperationHelper(getContext(), savedInstanceState, this);
         return view;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         loaderHelper.saveState(outState);
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onPause() {
+        super.onPause();
         loaderHelper.pause();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onResume() {
+        super.onResume();
         loaderHelper.resume();
     }
 
@@ -112,12 +112,12 @@ public class CategoriesFragment extends ActionBarFragment implements AsyncOperat
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         if (host != null) {
             // Null or empty queries are dropped. Every query is dropped when the activity does not
             // implement SearchHost.
@@ -150,32 +150,32 @@ public class CategoriesFragment extends ActionBarFragment implements AsyncOperat
         MenuItem searchItem = menu.findItem(R.id.search);
         SearchView searchView = (SearchView) searchItem.getActionView();
         ViewExtensionsKt.customizeSecondaryColor(searchView);
-        searchView.setQueryHint(d(R.string.common_search));
+        searchView.setQueryHint(getString(R.string.common_search));
         searchView.setOnQueryTextListener(this);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (R.id.scan_qr == item.getItemId()) {
             openScanner();
             return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     private void openScanner() {
-        ScanActivity.Companion.start(j(), false, ScanViewModel.ScanMode.TRAINING);
+        ScanActivity.Companion.start(getActivity(), false, ScanViewModel.ScanMode.TRAINING);
     }
 
     @Override
     public void onCategorySelected(CategoryAdapter.Option selectedOption) {
         if ("cardio".equals(selectedOption.getKey())) {
-            EquipmentTypesByGroupActivity.start(j(), request, EquipmentGroupTypes.CARDIO);
+            EquipmentTypesByGroupActivity.start(getActivity(), request, EquipmentGroupTypes.CARDIO);
         } else if ("strength".equals(selectedOption.getKey())) {
-            BodyPartCategoriesActivity.start(j(), request);
+            BodyPartCategoriesActivity.start(getActivity(), request);
         } else {
-            StretchingCategoriesActivity.start(j(), request);
+            StretchingCategoriesActivity.start(getActivity(), request);
         }
     }
 }

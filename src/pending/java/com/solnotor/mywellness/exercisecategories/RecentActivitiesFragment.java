@@ -71,48 +71,48 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
         RecentActivitiesFragment fragment = new RecentActivitiesFragment();
         Bundle args = new Bundle();
         args.putParcelable("args_request_params", request);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recent_physical_activities, container, false);
-        request = r().getParcelable("args_request_params");
-        adapter = new PhysicalActivityAdapter(t(), this);
-        layoutManager = new LinearLayoutManager(t());
+        request = getArguments().getParcelable("args_request_params");
+        adapter = new PhysicalActivityAdapter(getContext(), this);
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView = (RecyclerView) view.findViewById(R.id.list);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        loaderHelper = new AsyncOperationHelper(t(), savedInstanceState, this);
+        loaderHelper = new AsyncOperationHelper(getContext(), savedInstanceState, this);
         notifyContentCleared();
         // Id 15 pairs with recentItemsLoaderCallbacks and id 17 with cachedItemsLoaderCallbacks.
         // The bare ids used elsewhere must stay matched to these.
-        E().a(15, new Bundle(), recentItemsLoaderCallbacks);
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(15, new Bundle(), recentItemsLoaderCallbacks);
         return view;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         loaderHelper.saveState(outState);
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onPause() {
+        super.onPause();
         loaderHelper.pause();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onResume() {
+        super.onResume();
         loaderHelper.resume();
     }
 
@@ -143,9 +143,9 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
         }
 
         searchMenuItem = menu.findItem(R.id.search);
-        searchView = (SearchView) MenuItemCompat.b(searchMenuItem);
+        searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
         ViewExtensionsKt.customizeSecondaryColor(searchView);
-        searchView.setQueryHint(d(R.string.common_search));
+        searchView.setQueryHint(getString(R.string.common_search));
         searchView.setOnQueryTextListener(this);
         searchView.setOnQueryTextFocusChangeListener(this);
         // Restores a search query handed over by the host activity.
@@ -168,24 +168,24 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
         notifyContentCleared();
         adapter.setItems(new ArrayList<PhysicalActivityItem>());
         recyclerView.setOnScrollListener(null);
-        E().a(17, new Bundle(), cachedItemsLoaderCallbacks);
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(17, new Bundle(), cachedItemsLoaderCallbacks);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (R.id.scan_qr == item.getItemId()) {
             openScanner();
             return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     private void openScanner() {
-        ScanActivity.Companion.start(j(), false, ScanViewModel.ScanMode.TRAINING);
+        ScanActivity.Companion.start(getActivity(), false, ScanViewModel.ScanMode.TRAINING);
     }
 
     private void search(String filter, int offset) {
-        E().a(17);
+        androidx.loader.app.LoaderManager.getInstance(this).destroyLoader(17);
         notifyContentCleared();
         adapter.setItems(new ArrayList<PhysicalActivityItem>());
         // A new listener is installed for each search. It reads the query from searchView, not
@@ -195,9 +195,9 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can trigger a page request.
                 if (dy > 0) {
-                    totalItems = layoutManager.k();
-                    firstVisibleItem = layoutManager.f();
-                    visibleItems = layoutManager.G();
+                    totalItems = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    visibleItems = layoutManager.findFirstVisibleItemPosition();
                     // Requests the next page once the end of the list is reached.
                     if (!loadingMore) {
                         // With firstVisibleItem 5, visibleItems 5 and totalItems 10, the end is
@@ -217,13 +217,13 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         search(query, 0);
         return false;
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
@@ -274,21 +274,21 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
             // A found index means the activity is already in the workout. The dialog is shown
             // instead of NewExerciseActivity.
             if (index > -1) {
-                FragmentTransaction transaction = A().b();
-                transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-                transaction.a(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, index));
-                transaction.a(ExerciseAlreadyExistsDialog.class.getSimpleName());
-                transaction.a();
+                FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.add(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, index));
+                transaction.addToBackStack(ExerciseAlreadyExistsDialog.class.getSimpleName());
+                transaction.commit();
                 return;
             }
         }
-        NewExerciseActivity.start(j(), request);
+        NewExerciseActivity.start(getActivity(), request);
     }
 
     private LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.CurrentWorkoutResult> recentItemsLoaderCallbacks = new LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.CurrentWorkoutResult>() {
         @Override
         public Loader<CurrentWorkoutLoader.CurrentWorkoutResult> onCreateLoader(int id, Bundle args) {
-            return new CurrentWorkoutLoader(j());
+            return new CurrentWorkoutLoader(getActivity());
         }
 
         @Override
@@ -306,24 +306,24 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
         }
     };
 
-    private LoaderManager.LoaderCallbacks<RecentActivitiesLoader.RecentActivitiesResult> cachedItemsLoaderCallbacks = new LoaderManager.LoaderCallbacks<RecentActivitiesLoader.RecentActivitiesResult>() {
+    private LoaderManager.LoaderCallbacks<RecentActivitiesLoader.RecentActivitiesResult2> cachedItemsLoaderCallbacks = new LoaderManager.LoaderCallbacks<RecentActivitiesLoader.RecentActivitiesResult2>() {
         @Override
-        public Loader<RecentActivitiesLoader.RecentActivitiesResult> onCreateLoader(int id, Bundle args) {
-            return new RecentActivitiesLoader(j());
+        public Loader<RecentActivitiesLoader.RecentActivitiesResult2> onCreateLoader(int id, Bundle args) {
+            return new RecentActivitiesLoader(getActivity());
         }
 
         @Override
-        public void onLoadFinished(Loader<RecentActivitiesLoader.RecentActivitiesResult> loader, RecentActivitiesLoader.RecentActivitiesResult data) {
+        public void onLoadFinished(Loader<RecentActivitiesLoader.RecentActivitiesResult2> loader, RecentActivitiesLoader.RecentActivitiesResult2 data) {
             // An empty list that has not been loaded yet only requests a sync. The adapter and
             // content state are left untouched.
             if (data.items.size() == 0 && !data.loaded) {
-                WorkoutSyncScheduler.requestSync(j().getApplicationContext());
+                WorkoutSyncScheduler.requestRecentActivitiesSync(getActivity().getApplicationContext());
             } else {
                 // Data older than one day triggers a new sync.
                 Calendar now = Calendar.getInstance();
                 // 86400000 ms is 24 × 60 × 60 × 1000.
                 if (now.getTimeInMillis() - data.updateTime > 86400000L) {
-                    WorkoutSyncScheduler.requestSync(j().getApplicationContext());
+                    WorkoutSyncScheduler.requestRecentActivitiesSync(getActivity().getApplicationContext());
                 }
                 // Stale items are still shown after the sync is requested.
                 adapter.setItems(data.items);
@@ -332,13 +332,13 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
         }
 
         @Override
-        public void onLoaderReset(Loader<RecentActivitiesLoader.RecentActivitiesResult> loader) {
+        public void onLoaderReset(Loader<RecentActivitiesLoader.RecentActivitiesResult2> loader) {
         }
     };
 
     @Override
-    public void h0() {
-        super.h0();
-        E().a(15);
+    public void onDestroy() {
+        super.onDestroy();
+        androidx.loader.app.LoaderManager.getInstance(this).destroyLoader(15);
     }
 }

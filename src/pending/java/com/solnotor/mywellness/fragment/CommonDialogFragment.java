@@ -18,17 +18,17 @@ import com.solnotor.mywellness.sdk.android.core.utils.BitmapBlurUtils;
  * Dialog drawn over a blurred snapshot of the host screen. Button clicks are reported to a
  * listener taken from the host context.
  */
-public class CommonDialogFragment extends androidx.fragment.app.b implements View.OnClickListener {
+public class CommonDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     private CommonDialogBindingBase binding;
     private Params params;
     private CommonDialogListener listener;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // allow transparent activity to be used
-        b(0, android.R.style.Theme_Translucent_NoTitleBar);
+        setStyle(0, android.R.style.Theme_Translucent_NoTitleBar);
     }
 
     public static CommonDialogFragment newInstance(Params params) {
@@ -50,8 +50,8 @@ public class CommonDialogFragment extends androidx.fragment.app.b implements Vie
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The listener is taken only when the context implements it and none is set yet. If the
         // host does not implement it, clicks notify nobody.
         if (context instanceof CommonDialogListener && listener == null) {
@@ -60,7 +60,7 @@ public class CommonDialogFragment extends androidx.fragment.app.b implements Vie
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonDialogBindingBase.inflate(inflater, container, false);
         // Params are read here, and onClick relies on this field being set.
         params = getArguments().getParcelable(Params.ARGS_PARAMS);

@@ -46,7 +46,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Option
     public void onClick(View view) {
         Option option = (Option) view.getTag();
         if (listener != null) {
-            listener.onOptionClick(option);
+            listener.onCategorySelected(option);
         }
     }
 
@@ -88,7 +88,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Option
     }
 
     public interface OnOptionClickListener {
-        void onOptionClick(Option item);
+        void onCategorySelected(Option item);
     }
 
     protected static class OptionViewHolder extends RecyclerView.ViewHolder {

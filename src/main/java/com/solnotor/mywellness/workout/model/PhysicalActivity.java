@@ -324,7 +324,7 @@ public class PhysicalActivity implements Parcelable {
 
         /**
          * currentActivity may be null here. hasActiveChild, isCompleted and
-         * collectCurrentActivities each handle that differently.
+         * getDisplayActivities each handle that differently.
          */
         public static PhysicalActivity fromCurrentActivity(DisplayCurrentWorkoutPhysicalActivity activity) {
             PhysicalActivity act = new PhysicalActivity();

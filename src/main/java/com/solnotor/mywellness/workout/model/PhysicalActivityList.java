@@ -22,7 +22,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
      * children are done. A single entry must carry a current activity, so this suits lists from
      * fromCurrentWorkout or fromPerformedWorkout.
      */
-    public int countActive() {
+    public int getCompletedCount() {
         int count = 0;
         for (PhysicalActivity ac: this) {
             if ((ac.getGrouped() && ac.hasActiveChild()) || ((!ac.getGrouped()) && (ac.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE) || ac.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.PARTIALLY_DONE) || ac.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)))) {
@@ -36,7 +36,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
      * Flattens to current activities in list order. A group adds its children round by round; its
      * own currentActivity is not added.
      */
-    public List<DisplayCurrentWorkoutPhysicalActivity> collectCurrentActivities() {
+    public List<DisplayCurrentWorkoutPhysicalActivity> getDisplayActivities() {
         List<DisplayCurrentWorkoutPhysicalActivity> activities = new ArrayList<>();
         for (PhysicalActivity act: this) {
             // origins 0 and 2 come from a DisplayWorkout and carry no current activities

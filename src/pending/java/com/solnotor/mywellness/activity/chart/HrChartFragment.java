@@ -173,9 +173,9 @@ public class HrChartFragment extends HeartRateChartFragment {
 
         if(this.cardioLog != null && this.cardioLog.getAnalytics() != null && ColorUtils.isNotEmpty(this.cardioLog.getAnalytics().getHrZones())) {
             hrZones = this.cardioLog.getAnalytics().getHrZones();
-            HrZones.applyZoneColorsWithZero(t(), hrZones);
+            HrZones.applyZoneColorsWithZero(getContext(), hrZones);
         } else {
-            hrZones = HrZones.createDefaultZones(this.maxHeartRate, j());
+            hrZones = HrZones.createDefaultZones(this.maxHeartRate, getActivity());
         }
 
         return hrZones;
@@ -190,7 +190,7 @@ public class HrChartFragment extends HeartRateChartFragment {
     @Override
     protected void fetchData() {
         if(this.maxHeartRate == -1) {
-            this.maxHeartRate = HrZones.getMaxHeartRate(t());
+            this.maxHeartRate = HrZones.getMaxHeartRate(getContext());
         }
     }
 

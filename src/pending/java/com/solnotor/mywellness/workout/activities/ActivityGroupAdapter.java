@@ -175,8 +175,8 @@ public class ActivityGroupAdapter
             holder.movesText.setText(groups.getActivity().getTotalCount() + " " + holder.a_4.getContext().getString(R.string.common_moves));
             if (!TextUtils.isEmpty(headerImageUrl)) {
                 RequestCreator creator = Picasso.with(holder.a_4.getContext()).load(headerImageUrl);
-                creator.c();
-                creator.a();
+                creator.fit();
+                creator.centerCrop();
                 creator.into(holder.headerImage);
             }
         } else {
@@ -274,10 +274,10 @@ public class ActivityGroupAdapter
         holder.doneMarker.setVisibility(View.GONE);
 
         RequestCreator creator1 = Picasso.with(holder.a_4.getContext()).load(physicalActivity.getExe().getPictureUrl());
-        creator1.a(R.drawable.place_holder_card_image);
-        creator1.b(R.drawable.place_holder_card_image);
-        creator1.c();
-        creator1.b();
+        creator1.placeholder(R.drawable.place_holder_card_image);
+        creator1.error(R.drawable.place_holder_card_image);
+        creator1.fit();
+        creator1.centerInside();
         creator1.into(holder.imageView);
 
         String text = PhysicalActivityUtils.ModelMapper.describeStep(physicalActivity.getExe().getSteps(), 0);
@@ -301,10 +301,10 @@ public class ActivityGroupAdapter
                         : View.GONE);
 
         RequestCreator creator1 = Picasso.with(holder.a_4.getContext()).load(physicalActivity.getCurrentActivity().getPictureUrl());
-        creator1.a(R.drawable.place_holder_card_image);
-        creator1.b(R.drawable.place_holder_card_image);
-        creator1.c();
-        creator1.b();
+        creator1.placeholder(R.drawable.place_holder_card_image);
+        creator1.error(R.drawable.place_holder_card_image);
+        creator1.fit();
+        creator1.centerInside();
         creator1.into(holder.imageView);
 
         String text = PhysicalActivityUtils.ModelMapper.describeStep(physicalActivity.getCurrentActivity().getSteps(), 0);

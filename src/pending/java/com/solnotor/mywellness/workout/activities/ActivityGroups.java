@@ -4,7 +4,7 @@ import com.solnotor.mywellness.widget.recycler.h6ah4i.ExpandableDataProvider;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
 
-import f.h.o.d;
+import androidx.core.util.Pair;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.workout.activities;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTypes;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityTypes;
@@ -14,7 +14,7 @@ import com.solnotor.mywellness.workout.session.ScanFragment;
 import com.solnotor.mywellness.workout.session.StartWorkoutFragment;
 import com.solnotor.mywellness.workout.session.WorkoutDetailFragment;
 
-public class RoundPagerAdapter extends p_2 {
+public class RoundPagerAdapter extends FragmentStatePagerAdapter {
 
     private PhysicalActivityGroupRound currentRound;
     private PhysicalActivity activity;
@@ -36,7 +36,7 @@ public class RoundPagerAdapter extends p_2 {
     public void updateRound(PhysicalActivityGroupRound round, int selectedIndex) {
         this.selectedIndex = selectedIndex;
         setCurrentRound(round);
-        b();
+        notifyDataSetChanged();
     }
 
     @Override

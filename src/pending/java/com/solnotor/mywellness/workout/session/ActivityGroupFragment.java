@@ -32,22 +32,22 @@ public class ActivityGroupFragment extends ActionBarFragment implements View.OnC
         args.putParcelable("args_physical_activity_group", activityGroup);
         args.putBoolean("args_prescription_editing", prescriptionEditing);
         args.putString("args_picture_url", pictureUrl);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onClick(View v) {
-        PhysicalActivityGroupActivity.start(j(), activityGroup, pictureUrl);
+        PhysicalActivityGroupActivity.start(getActivity(), activityGroup, pictureUrl);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ActivityGroupItemBindingBase.inflate(inflater, container, false);
         // A missing flag reads as false, so the item stays clickable.
-        prescriptionEditing = r().getBoolean("args_prescription_editing", false);
-        activityGroup = r().getParcelable("args_physical_activity_group");
-        pictureUrl = r().getString("args_picture_url");
+        prescriptionEditing = getArguments().getBoolean("args_prescription_editing", false);
+        activityGroup = getArguments().getParcelable("args_physical_activity_group");
+        pictureUrl = getArguments().getString("args_picture_url");
         // The listener is always set, but clicks are marked enabled only when prescription editing
         // is off.
         binding.setClickEnabled(!prescriptionEditing);

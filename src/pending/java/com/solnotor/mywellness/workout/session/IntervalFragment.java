@@ -66,7 +66,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
         final IntervalFragment fragment = new IntervalFragment();
         Bundle args = new Bundle();
         argsBuilder.toBundle(args);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -95,10 +95,10 @@ public class IntervalFragment extends WorkoutDetailFragment {
         currentInterval.remaining = currentInterval.duration;
 
         // index is 0-based, so interval 0 is labelled as set 1.
-        binding.setIntervalTitle(String.format("%s %d", d(R.string.workout_set), currentInterval.index + 1));
+        binding.setIntervalTitle(String.format("%s %d", getString(R.string.workout_set), currentInterval.index + 1));
         // Seconds are converted to milliseconds, so 90 becomes 90000.
         binding.setIntervalTime(PhysicalPropertyFormatter.formatDuration(currentInterval.duration * 1000, 2));
-        binding.setActionText(d(R.string.activity_pause));
+        binding.setActionText(getString(R.string.activity_pause));
 
         // Go start the counter.
         handler.postDelayed(this, 1000);
@@ -109,7 +109,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
      * Resets the interval state once all intervals are completed.
      */
     private void updateTargetValue() {
-        binding.setActionText(d(R.string.workouts_session_activity_markdone));
+        binding.setActionText(getString(R.string.workouts_session_activity_markdone));
         binding.setIntervalRunning(false);
         setState(BTN_START);
         // A null currentInterval makes onNextExercise treat the exercise as finished.
@@ -131,7 +131,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
         for (DisplayPhysicalPropertyStep step : physicalActivity.getCurrentActivity().getPrimarySteps()) {
             for (DisplayPhysicalProperty p : step.getPrimaryProperties()) {
                 if (p.getPropertyType().equals(PhysicalPropertyTypes.DURATION)) {
-                    if (p.getMeasurementUnit().equals(MeasurementUnitTypes.MINUTES)) {
+                    if (p.getMeasurementUnit().equals(MeasurementUnitTypes.Minutes)) {
                         // Minutes become whole seconds with truncation: 1.5 gives 90, and 0.01
                         // gives 0.
                         duration = (int) (p.getMaxValue() * 60);
@@ -185,7 +185,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
     private void bindWorkoutView() {
         setState(BTN_CONTINUE);
         handler.removeCallbacks(this);
-        binding.setActionText(d(R.string.activity_resume));
+        binding.setActionText(getString(R.string.activity_resume));
     }
 
     /**
@@ -194,7 +194,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
     private void bindExeView() {
         setState(BTN_PAUSE);
         handler.postDelayed(this, 1000);
-        binding.setActionText(d(R.string.activity_pause));
+        binding.setActionText(getString(R.string.activity_pause));
     }
 
     /**
@@ -252,7 +252,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
         if (!finished) {
             // The next set waits paused, with the button reading start, until the user begins it.
             bindWorkoutView();
-            binding.setActionText(d(R.string.start));
+            binding.setActionText(getString(R.string.start));
         }
     }
 
@@ -270,7 +270,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
                 binding.circuitDetails.setText(PhysicalActivityUtils.ModelMapper.describeProperties(physicalActivity.getCurrentActivity().getPrimaryProperties()));
             }
 
-            Picasso.with(t())
+            Picasso.with(getContext())
                     .load(physicalActivity.getCurrentActivity().getDetail())
                     .into(binding.circuitImage);
             binding.setCircuitInfoVisible(true);
@@ -278,8 +278,8 @@ public class IntervalFragment extends WorkoutDetailFragment {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onPause() {
+        super.onPause();
         // The tick is cancelled only while the timer is running. m0 reposts it for that same
         // state.
         if (state == BTN_PAUSE) {
@@ -288,8 +288,8 @@ public class IntervalFragment extends WorkoutDetailFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onResume() {
+        super.onResume();
         if (state == BTN_PAUSE) {
             handler.postDelayed(this, 1000);
         }

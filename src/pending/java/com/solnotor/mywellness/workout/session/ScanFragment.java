@@ -44,7 +44,7 @@ public class ScanFragment extends WorkoutDetailFragment {
         final ScanFragment fragment = new ScanFragment();
         Bundle args = new Bundle();
         argsBuilder.toBundle(args);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -95,9 +95,9 @@ public class ScanFragment extends WorkoutDetailFragment {
         // mode.
         if (isRower) {
             Intent intent = RowerLinkActivity.createIntent(physicalActivity.getCurrentActivity());
-            List<ResolveInfo> resolveInfos = t().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
+            List<ResolveInfo> resolveInfos = getContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
             if (resolveInfos != null && resolveInfos.size() > 0)
-                RowerLinkActivity.start(j(), physicalActivity.getCurrentActivity());
+                RowerLinkActivity.start(getActivity(), physicalActivity.getCurrentActivity());
             else
                 RowerScanActivity.launch(ScanFragment.this);
         } else
@@ -124,20 +124,20 @@ public class ScanFragment extends WorkoutDetailFragment {
         // this fragment. Other result codes only get the resets above.
         if (requestCode == 80) {
             if (resultCode == 14) {
-                WorkoutSyncScheduler.requestMarkAndRemoveActivitiesSync(j());
+                WorkoutSyncScheduler.requestMarkAndRemoveActivitiesSync(getActivity());
                 handler.postDelayed(this, 1000);
             } else if (resultCode == 15) {
                 forceTrackManually = true;
-                binding.setActionText(d(R.string.workouts_session_activity_markdone));
+                binding.setActionText(getString(R.string.workouts_session_activity_markdone));
                 binding.actionButton.setOnSingleClickListener(this);
             }
         } else if (requestCode == 84) {
             if (resultCode == 14) {
-                WorkoutSyncScheduler.requestMarkAndRemoveActivitiesSync(j());
+                WorkoutSyncScheduler.requestMarkAndRemoveActivitiesSync(getActivity());
                 handler.postDelayed(this, 1000);
             } else if (resultCode == 15) {
                 forceTrackManually = true;
-                binding.setActionText(d(R.string.workouts_session_activity_markdone));
+                binding.setActionText(getString(R.string.workouts_session_activity_markdone));
                 binding.actionButton.setOnSingleClickListener(this);
             }
         } else

@@ -86,7 +86,7 @@ public class StartWorkoutFragment extends WorkoutDetailFragment {
                     updateTargetValue();
                 }
             });
-            dialog.show(s(), "WorkoutOpenConfirmationDialogFragment");
+            dialog.show(getChildFragmentManager(), "WorkoutOpenConfirmationDialogFragment");
         }
     }
 

@@ -126,7 +126,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         @Override
         public Loader<ActivityExeLoader.ActivityResult> onCreateLoader(int i, Bundle bundle) {
             activityPosition = bundle.getInt(ArgsBuilder.ARG_ACTIVITY_POSITION);
-            return new ActivityExeLoader(j(), activityPosition);
+            return new ActivityExeLoader(getActivity(), activityPosition);
         }
 
         @Override
@@ -157,7 +157,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         this.hasTargetProperty = false;
         // Defaults to the saved rest time. Only an origin 1 activity with a COUNTDOWN property
         // replaces it.
-        this.targetValue = WorkoutUiPrefs.getInstance(t()).getRestTime();
+        this.targetValue = WorkoutUiPrefs.getInstance(getContext()).getRestTime();
 
         // the countdown length comes from the activity's countdown property, else from the saved preference
         if (physicalActivity.getOrigin() == 1) {
@@ -245,7 +245,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         updateMarkDoneState(canMark && !TextUtils.isEmpty(activity.getComment()));
 
         String remark = activity.getRemark();
-        binding.setDisplayMode(WorkoutUiPrefs.getInstance(t()).getDisplayMode());
+        binding.setDisplayMode(WorkoutUiPrefs.getInstance(getContext()).getDisplayMode());
         binding.setHasRemark(!TextUtils.isEmpty(remark));
         binding.setRemark(remark);
 
@@ -260,11 +260,11 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         // Extra properties or steps take over the table from the primary ones. Only then is the
         // label used to fetch cardio log charts.
         if (activity.getExtraProperties() == null && activity.getExtraSteps() == null) {
-            binding.propertiesTable.setData(t(), activity.getConstraints(),
+            binding.propertiesTable.setData(getContext(), activity.getConstraints(),
                     activity.getPrimaryProperties(), activity.getPrimarySteps());
 
         } else {
-            binding.propertiesTable.setData(t(), activity.getConstraints(),
+            binding.propertiesTable.setData(getContext(), activity.getConstraints(),
                     activity.getExtraProperties(), activity.getExtraSteps());
 
             showImage(activity.getLabel());
@@ -286,13 +286,13 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         if (activity.getAttributes() != null && activity.getAttributes().containsKey("mwc_calendareventid")) {
             String eventId = activity.getAttributes().get("mwc_calendareventid");
             int partitionDate = Integer.valueOf(activity.getAttributes().get("mwc_calendarpartitiondate"));
-            Context context = B0();
+            Context context = requireContext();
             new UserRepository(context, new UserStorage(context), new MyWellnessDataService(context, AppVersionInfo.INSTANCE)).isEventRated(partitionDate, eventId).observe(this, new ResourceObserver<Boolean>() {
                 @Override
                 public void onSuccess(Boolean rated) {
                     // The rate button appears only for an unrated class, and only when the
                     // class_rating_enable resource is true.
-                    if (!rated && K().getBoolean(com.solnotor.placeslocker.R.bool.class_rating_enable)) {
+                    if (!rated && getResources().getBoolean(com.solnotor.placeslocker.R.bool.class_rating_enable)) {
                         binding.rateClassButton.setVisibility(View.VISIBLE);
                         RoundButton.Builder builder = RoundButton.newBuilder();
                         builder.backgroundColor(ThemeUtils.getPrimaryColor(context));
@@ -316,7 +316,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
      * Binds an exercise as read-only: no marking done and no adding sets.
      */
     private void bindExeView() {
-        if (!V())
+        if (!isAdded())
             return;
 
         DisplayPhysicalActivityExe activity = physicalActivity.getExe();
@@ -330,11 +330,11 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         updateMarkDoneState(!TextUtils.isEmpty(activity.getSummary()));
 
         // datasource
-        binding.propertiesTable.setData(t(), activity.getConstraints(),
+        binding.propertiesTable.setData(getContext(), activity.getConstraints(),
                 activity.getPrimaryProperties(), activity.getSteps());
 
         String remark = activity.getLabel();
-        binding.setDisplayMode(WorkoutUiPrefs.getInstance(t()).getDisplayMode());
+        binding.setDisplayMode(WorkoutUiPrefs.getInstance(getContext()).getDisplayMode());
         binding.setHasRemark(!TextUtils.isEmpty(remark));
         binding.setRemark(remark);
     }
@@ -371,10 +371,10 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     private void openSetEditor() {
         try {
             AnalyticsTracker.getInstance().logEvent("workoutExerciseEditSet");
-            FragmentTransaction transaction = A().b();
+            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
             transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            transaction.a(android.R.id.content, RestTimeDialog.newInstance(this.targetValue));
-            transaction.a();
+            transaction.add(android.R.id.content, RestTimeDialog.newInstance(this.targetValue));
+            transaction.commit();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -423,15 +423,15 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     }
 
     protected String getActionLabel() {
-        if (V())
-            return d(forceTrackManually ? com.solnotor.placeslocker.R.string.workouts_session_activity_markdone : com.solnotor.placeslocker.R.string.workout_detail_start_btn);
+        if (isAdded())
+            return getString(forceTrackManually ? com.solnotor.placeslocker.R.string.workouts_session_activity_markdone : com.solnotor.placeslocker.R.string.workout_detail_start_btn);
         return "";
     }
 
     protected void removeExerciseFragment() {
-        FragmentTransaction transaction = s().b();
-        transaction.d(exerciseFragment);
-        transaction.a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.remove(exerciseFragment);
+        transaction.commit();
     }
 
     protected void refreshView() {
@@ -510,7 +510,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
             binding.nextExerciseName.setText(activity.getCurrentActivity().getDescription());
             binding.nextExerciseInfo.setText(PhysicalActivityUtils.ModelMapper.buildSummary(activity.getCurrentActivity().getPrimarySteps(), activity.getCurrentActivity().getPrimaryProperties()));
-            Picasso.with(t()).load(activity.getCurrentActivity().getDetail()).into(binding.nextExerciseImage);
+            Picasso.with(getContext()).load(activity.getCurrentActivity().getDetail()).into(binding.nextExerciseImage);
 
         }
         binding.setShowNextExercise(true);
@@ -575,8 +575,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     // endregion
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (presenter != null) {
             presenter.saveState(outState);
         }
@@ -607,19 +607,19 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
         if (this.physicalActivity != null && this.physicalActivity.getCurrentActivity() != null) {
             // Only PLANNED activities can have their values edited.
-            if (V() && PhysicalActivityStatusTypes.PLANNED.equals(this.physicalActivity.getCurrentActivity().getStatus())) {
+            if (isAdded() && PhysicalActivityStatusTypes.PLANNED.equals(this.physicalActivity.getCurrentActivity().getStatus())) {
 
 
                 PropertyEditDialogFragment fragment = PropertyEditDialogFragment.newInstance(position, this.physicalActivity.getCurrentActivity().getPrimaryProperties().get(position), new ArrayList(this.physicalActivity.getCurrentActivity().getConstraints()));
                 fragment.setListener2(this);
-                fragment.a(s(), "fragment_dialog");
+                fragment.a(getChildFragmentManager(), "fragment_dialog");
             }
         }
     }
 
     protected void showStepDialog(int position) {
         if (this.physicalActivity != null && this.physicalActivity.getCurrentActivity() != null) {
-            if (V()) {
+            if (isAdded()) {
                 try {
                     DisplayPhysicalPropertyStep step = this.physicalActivity.getCurrentActivity().getPrimarySteps().get(position);
                     if (!PhysicalActivityStatusTypes.PLANNED.equals(this.physicalActivity.getCurrentActivity().getStatus())) {
@@ -630,7 +630,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                     // onDeleteRequested requires before removing one.
                     PropertyEditDialogFragment fragment = PropertyEditDialogFragment.newInstance(position, new ArrayList(step.getPrimaryProperties()), new ArrayList(this.physicalActivity.getCurrentActivity().getConstraints()), true, (this.physicalActivity.getCurrentActivity().getPrimarySteps().size() > 1));
                     fragment.setListener2(this);
-                    fragment.a(s(), "fragment_dialog");
+                    fragment.a(getChildFragmentManager(), "fragment_dialog");
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -642,9 +642,9 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     protected void showExercise(int secs) {
         exerciseFragment = CountDownFragment.newInstance(secs, false);
         exerciseFragment.setTickListener(this);
-        FragmentTransaction transaction = s().b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.a(binding.countdownContainer.getId(), exerciseFragment);
-        transaction.a();
+        transaction.commit();
 
         bindCircuitInfo();
 
@@ -653,33 +653,33 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
 
     @Override
-    public void l0() {
-        super.l0();
-        LocalBroadcastManager.getInstance(z0()).unregisterReceiver(workoutReceiver);
+    public void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(workoutReceiver);
         presenter.pause();
         loaderManager.pause();
         resetVideo();
-        r().clear();
+        getArguments().clear();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onResume() {
+        super.onResume();
         // Each WORKOUT_PHYSICAL_ACTIVITY_SELECTED broadcast resets the video. This registration is
         // undone in l0.
-        LocalBroadcastManager.getInstance(z0()).registerReceiver(workoutReceiver, new IntentFilter("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(workoutReceiver, new IntentFilter("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
         presenter.resume();
         loaderManager.resume();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void onStop() {
+        super.onStop();
         if (handler != null) {
             // Drops every pending post on this handler so none of them runs after this point. That
             // includes the delayed mark-done switch, the 1600 ms listener call and queued
@@ -694,14 +694,14 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             // With a chain selected, the start button works only if the facility reports user
             // actions. Otherwise the upgrade dialog opens.
             if (FacilitySession.isChainSelected()) {
-                Context context = t();
-                new UserRepository(context, new UserStorage(context), new MyWellnessDataService(context, AppVersionInfo.INSTANCE)).hasFacilityUserActions(FacilitySession.facilityId).observe(T(), new ResourceObserver<Boolean>() {
+                Context context = getContext();
+                new UserRepository(context, new UserStorage(context), new MyWellnessDataService(context, AppVersionInfo.INSTANCE)).hasFacilityUserActions(FacilitySession.facilityId).observe(getViewLifecycleOwner(), new ResourceObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
                         if (result) {
                             handleStartClick();
                         } else {
-                            FacilitySession.showUpgradeDialog((BaseActivity) j(), "");
+                            FacilitySession.showUpgradeDialog((BaseActivity) getActivity(), "");
                         }
                     }
                 });
@@ -748,7 +748,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     @Override
     public void run() {
         // Ranged activities report start and end values; others report a single value.
-        if (V() && physicalActivity != null) {
+        if (isAdded() && physicalActivity != null) {
             if (physicalActivity.getRanged()) {
                 actionListener.onStepsChanged(physicalActivity.getStartValue(), physicalActivity.getEndValue());
             } else {
@@ -762,25 +762,25 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         WorkoutDetailFragment fragment = new WorkoutDetailFragment();
         Bundle args = new Bundle();
         builder.toBundle(args);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public boolean b(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (com.solnotor.placeslocker.R.id.timer == menuItem.getItemId()) {
             openSetEditor();
             return true;
         }
-        return super.b(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void c(Bundle saved) {
-        super.c(saved);
+    public void onCreate(Bundle saved) {
+        super.onCreate(saved);
         // The saved bundle here is the one e() filled through presenter.saveState.
-        presenter = new AsyncOperationHelper(t(), saved, this);
-        loaderManager = new WorkHelper(t());
+        presenter = new AsyncOperationHelper(getContext(), saved, this);
+        loaderManager = new WorkHelper(getContext());
 
         // currentWorkout and trainingProgram stay null until this delivers. A result without data
         // leaves them null.
@@ -796,8 +796,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Either listener stays null when the host does not implement its interface.
         if (context instanceof WorkoutActionListener) {
             actionListener = (WorkoutActionListener) context;
@@ -826,7 +826,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
 
         binding = FragmentPhysicalActivityBinding.inflate(inflater, container, false);
         binding.setHandler(this);
@@ -839,12 +839,12 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         forceTrackManually = false;
         facilityCode = FacilitySession.facilityId;
 
-        int workoutType = r().getInt(WorkoutDetailFragment.ArgsBuilder.ARG_WORKOUT_TYPE);
+        int workoutType = getArguments().getInt(WorkoutDetailFragment.ArgsBuilder.ARG_WORKOUT_TYPE);
 
-        groupRound = r().getInt(ArgsBuilder.ARG_GROUP_ROUND);
-        boolean showFirstTimeExperience = r().getBoolean(ArgsBuilder.ARG_SHOW_FTE, false);
-        executionLocked = r().getBoolean(ArgsBuilder.ARG_EXECUTION_LOCKED, false);
-        startImmediately = r().getBoolean(ArgsBuilder.ARG_START_IMMEDIATELY, false);
+        groupRound = getArguments().getInt(ArgsBuilder.ARG_GROUP_ROUND);
+        boolean showFirstTimeExperience = getArguments().getBoolean(ArgsBuilder.ARG_SHOW_FTE, false);
+        executionLocked = getArguments().getBoolean(ArgsBuilder.ARG_EXECUTION_LOCKED, false);
+        startImmediately = getArguments().getBoolean(ArgsBuilder.ARG_START_IMMEDIATELY, false);
         forceTrackManually = false;
 
         if (savedState != null) {
@@ -864,8 +864,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             binding.facilityHeader.setShowFacility(true);
             binding.facilityHeader.setFacilityName(FacilitySession.facilityName);
             binding.facilityHeader.startWorkoutButton.setOnClickListener(this);
-            Context context = t();
-            new UserRepository(context, new UserStorage(context), new MyWellnessDataService(context, AppVersionInfo.INSTANCE)).hasFacilityUserActions(FacilitySession.facilityId).observe(T(), new ResourceObserver<Boolean>() {
+            Context context = getContext();
+            new UserRepository(context, new UserStorage(context), new MyWellnessDataService(context, AppVersionInfo.INSTANCE)).hasFacilityUserActions(FacilitySession.facilityId).observe(getViewLifecycleOwner(), new ResourceObserver<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
                     binding.facilityHeader.setActionsEnabled(result);
@@ -876,7 +876,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             binding.actionButton.setOnClickListener(this);
         }
 
-        videoPlayer = new ExoPlayerManager(j(), binding.playerView, this, this);
+        videoPlayer = new ExoPlayerManager(getActivity(), binding.playerView, this, this);
         return binding.getRoot();
     }
 
@@ -890,17 +890,17 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     }
 
     @Override
-    public void a(View view, Bundle savedState) {
-        super.a(view, savedState);
+    public void onViewCreated(View view, Bundle savedState) {
+        super.onViewCreated(view, savedState);
         if (physicalActivity != null) {
             if (physicalActivity.getOrigin() == 1) {
-                LoaderManager manager = E();
+                LoaderManager manager = androidx.loader.app.LoaderManager.getInstance(this);
                 Bundle args = new Bundle();
                 args.putInt(ArgsBuilder.ARG_ACTIVITY_POSITION, physicalActivity.getCurrentActivity().getDuration());
                 // The duration goes into the bundle under the position key and, plus 40, becomes
                 // the loader id. For example, a duration of 5 gives loader id 45 and position 5 in
                 // onCreateLoader.
-                manager.b(physicalActivity.getCurrentActivity().getDuration() + 40, args, loaderCallbacks);
+                manager.restartLoader(physicalActivity.getCurrentActivity().getDuration() + 40, args, loaderCallbacks);
             } else {
                 scheduleRefresh();
             }
@@ -914,13 +914,13 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.a(requestCode, resultCode, data);
         // Only a successful result from the 127 request hides the button. A cancelled one leaves
         // it visible for another try.
         if (requestCode == 127 && resultCode == Activity.RESULT_OK) {
             binding.rateClassButton.setVisibility(View.GONE);
-            Flashbar.FlashbarBuilder builder = new Flashbar.FlashbarBuilder(j());
+            Flashbar.FlashbarBuilder builder = new Flashbar.FlashbarBuilder(getActivity());
             builder.gravity(Flashbar.Gravity.TOP);
             builder.duration(2500L);
             builder.enableSwipeToDismiss();
@@ -950,18 +950,18 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             if (CollectionUtils.isNotEmpty(activity.getAnalytics().getDescriptors())) {
                 for (AnaliticsSampleDataDescriptor descriptor : activity.getAnalytics().getDescriptors()) {
                     if (ActivityChartFragment.isChartable(descriptor))
-                        list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getType().toString(), PhysicalPropertyFormatter.getPropertyTypeName(t(), descriptor.getProperty().getType())));
+                        list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getType().toString(), PhysicalPropertyFormatter.getPropertyTypeName(getContext(), descriptor.getProperty().getType())));
                 }
             }
             if (activity.getAnalytics().getHeartRates() != null && activity.getAnalytics().getHeartRates().size() > 0) {
-                list.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.HEART_RATE.toString(), PhysicalPropertyFormatter.getPropertyTypeName(t(), PhysicalPropertyTypes.HEART_RATE)));
+                list.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.HEART_RATE.toString(), PhysicalPropertyFormatter.getPropertyTypeName(getContext(), PhysicalPropertyTypes.HEART_RATE)));
             }
         }
         // cardioLog is stored only when at least one chart option exists. createFragment reads it,
         // so the selector is only shown together with it.
         if (list.size() > 0) {
             cardioLog = activity;
-            binding.chartSelector.setData(s(), list, this);
+            binding.chartSelector.setData(getChildFragmentManager(), list, this);
             binding.chartSelector.setVisibility(View.VISIBLE);
         }
     }
@@ -970,7 +970,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     @Override
     public void onPropertiesConfirmed(int step, List<DisplayPhysicalProperty> list, boolean modified) {
         AnalyticsTracker.getInstance().logEvent("workoutExerciseEditSet");
-        binding.propertiesTable.setData(t(), physicalActivity.getCurrentActivity().getConstraints(), physicalActivity.getCurrentActivity().getPrimaryProperties(), physicalActivity.getCurrentActivity().getPrimarySteps());
+        binding.propertiesTable.setData(getContext(), physicalActivity.getCurrentActivity().getConstraints(), physicalActivity.getCurrentActivity().getPrimaryProperties(), physicalActivity.getCurrentActivity().getPrimarySteps());
         workoutEdited = true;
     }
 
@@ -993,7 +993,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                 if (CollectionUtils.isNotEmpty(c.getExtraProperties()) && i < c.getExtraProperties().size()) {
                     DisplayPhysicalProperty p = c.getExtraProperties().get(i);
                     if (PhysicalPropertyTypes.RACE_RESULT.equals(p.getPropertyType())) {
-                        a(RaceResultActivity.createIntent(c.getAttributes().get("mwc_raceid"), j()));
+                        a(RaceResultActivity.createIntent(c.getAttributes().get("mwc_raceid"), getActivity()));
                     }
                 }
             }

@@ -66,8 +66,8 @@ public class WorkoutStepSwipeCallback extends ItemTouchHelper.SimpleCallback {
         List<PhysicalActivity> groupActivities = activity.getRounds().get(startRoundIndex).getActivities();
         int completedActivities = 0;
         for (PhysicalActivity activity : groupActivities) {
-            if (activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.g)
-                    || activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.h)) {
+            if (activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE)
+                    || activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.NOT_DONE)) {
                 completedActivities++;
             }
         }
@@ -152,11 +152,11 @@ public class WorkoutStepSwipeCallback extends ItemTouchHelper.SimpleCallback {
                 PhysicalActivity activity = ((ActivityItemTag)itemView.getTag()).getActivity();
                 boolean isDone = false;
                 // A grouped row is done when no child is active. A single row is done only when
-                // its status equals PhysicalActivityStatusTypes.b.
+                // its status is DONE.
                 if (activity.getGrouped()) {
                     isDone = !activity.hasActiveChild();
                 } else {
-                    isDone = activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.b);
+                    isDone = activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE);
                 }
                 Drawable drawable = isDone ? doneDrawable : undoneDrawable;
                 int intrinsicHeight = drawable.getIntrinsicWidth();

@@ -155,14 +155,14 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
      * Loads the current workout, so an equipment result can jump straight to an activity already
      * in it.
      */
-    private f.p.a.a.a_2<CurrentWorkoutLoader.CurrentWorkoutResult> loaderCallbacks = new f.p.a.a.a_2<CurrentWorkoutLoader.CurrentWorkoutResult>() {
+    private androidx.loader.app.LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.CurrentWorkoutResult> loaderCallbacks = new androidx.loader.app.LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.CurrentWorkoutResult>() {
         @Override
-        public f.p.b.b<CurrentWorkoutLoader.CurrentWorkoutResult> onCreateLoader(int id, Bundle args) {
+        public androidx.loader.content.Loader<CurrentWorkoutLoader.CurrentWorkoutResult> onCreateLoader(int id, Bundle args) {
             return new CurrentWorkoutLoader(AddExerciseActivity.this);
         }
 
         @Override
-        public void a(f.p.b.b<CurrentWorkoutLoader.CurrentWorkoutResult> loader, CurrentWorkoutLoader.CurrentWorkoutResult data) {
+        public void onLoadFinished(androidx.loader.content.Loader<CurrentWorkoutLoader.CurrentWorkoutResult> loader, CurrentWorkoutLoader.CurrentWorkoutResult data) {
             // A result without a current workout keeps the previous values. currentWorkout then
             // stays null and the lookup is skipped.
             if (data != null && data.currentWorkout != null) {
@@ -172,7 +172,7 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
         }
 
         @Override
-        public void a(f.p.b.b<CurrentWorkoutLoader.CurrentWorkoutResult> loader) { }
+        public void onLoaderReset(androidx.loader.content.Loader<CurrentWorkoutLoader.CurrentWorkoutResult> loader) { }
     };
 
     public static void startForResult(Activity activity, Request request) {
@@ -235,7 +235,7 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
                         if (currentWorkout != null) {
                             // An index of -1 means no matching activity, so the flow falls through
                             // to the routing below.
-                            int index = PhysicalActivityUtils.Lookup.indexOfActivityContaining(workout, result);
+                            int index = PhysicalActivityUtils.ActivityIndexFinder.indexOfActivityContaining(workout, result);
                             if (index > -1) {
                                 WorkoutSessionPhysicalActivitiesActivity.startWithExecution(this, index, false);
                                 return;
@@ -267,9 +267,9 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
         request = getIntent().getParcelableExtra(ARGS_REQUEST_PARAMS);
 
         setupToolbar(selectToolbar(FacilitySession.selected), true, true, true);
-        b0().a(getString(R.string.addexe_title));
+        getSupportActionBar().setTitle(getString(R.string.addexe_title));
 
-        pagerAdapter = new TabsPagerAdapter(this, U(), request);
+        pagerAdapter = new TabsPagerAdapter(this, getSupportFragmentManager(), request);
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);
 
@@ -280,7 +280,7 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
         // Loader 43 is started only when not in recent mode. onDestroy destroys it under the same
         // condition, so the two checks must match.
         if (!request.isRecent()) {
-            V().a(43, null, loaderCallbacks);
+            LoaderManager.getInstance(this).initLoader(43, null, loaderCallbacks);
         }
     }
 
@@ -288,7 +288,7 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
     protected void onDestroy() {
         super.onDestroy();
         if (!request.isRecent()) {
-            V().a(43);
+            LoaderManager.getInstance(this).destroyLoader(43);
         }
     }
 
@@ -313,7 +313,7 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
     /**
      * Two fixed tabs: position 0 is recent, any other position is categories.
      */
-    private static class TabsPagerAdapter extends  androidx.fragment.app.n_2 {
+    private static class TabsPagerAdapter extends  androidx.fragment.app.FragmentPagerAdapter {
         private Request request;
         /**
          * Held weakly so the adapter does not keep the activity alive. Titles become empty once

@@ -55,9 +55,9 @@ public class BodyPartCategoriesActivity extends BaseActivity implements Category
 
         // The capacity matches the three options added below.
         ArrayList<CategoryAdapter.Option> options = new ArrayList<>(3);
-        options.add(new CategoryAdapter.Option(R.drawable.upper_body, R.string.addexe_strength_upper, BodyPartTypes.b.toString()));
-        options.add(new CategoryAdapter.Option(R.drawable.body, R.string.addexe_strength_core, BodyPartTypes.h.toString()));
-        options.add(new CategoryAdapter.Option(R.drawable.lower_body, R.string.addexe_strength_lower, BodyPartTypes.g.toString()));
+        options.add(new CategoryAdapter.Option(R.drawable.upper_body, R.string.addexe_strength_upper, BodyPartTypes.UPPER_BODY.toString()));
+        options.add(new CategoryAdapter.Option(R.drawable.body, R.string.addexe_strength_core, BodyPartTypes.CORE.toString()));
+        options.add(new CategoryAdapter.Option(R.drawable.lower_body, R.string.addexe_strength_lower, BodyPartTypes.LOWER_BODY.toString()));
 
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -65,10 +65,10 @@ public class BodyPartCategoriesActivity extends BaseActivity implements Category
         recyclerView.setAdapter(adapter);
 
         setupToolbar((Toolbar) findViewById(R.id.toolbar), true, true, true);
-        b0().c(R.string.addexe_title);
+        getSupportActionBar().setTitle(R.string.addexe_title);
 
         // Nothing loads here, so the progress indicator is hidden at once.
-        hideProgress();
+        hidePageLoading();
     }
 
     @Override

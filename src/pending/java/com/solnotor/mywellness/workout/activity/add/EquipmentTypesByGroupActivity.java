@@ -65,7 +65,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
         recyclerView.setAdapter(adapter);
 
         setupToolbar((Toolbar) findViewById(R.id.toolbar), true, true, true);
-        b0().c(R.string.addexe_title);
+        getSupportActionBar().setTitle(R.string.addexe_title);
 
         // Receives the saved state, and must also get the onPause, onResume and
         // onSaveInstanceState calls below.
@@ -82,7 +82,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
         asyncManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", bundle);
 
         // Shown until this operation returns any result, including errors.
-        showProgress();
+        showPageLoading();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
     @Override
     public void onAsyncOperationResult(int operationId, String operation, Bundle request, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES".equals(operation)) {
-            hideProgress();
+            hidePageLoading();
 
             // Three outcomes: an item list, an error list (the first error's source is shown), or
             // neither (a connection toast).
@@ -141,7 +141,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
     }
 
     @Override
-    public void onEquipmentTypeClicked(DisplayEquipmentType equipmentType) {
+    public void onItemClick(DisplayEquipmentType equipmentType) {
         PhysicalActivityItemsListActivity.startByEquipmentType(this, request, equipmentType.getType());
     }
 }

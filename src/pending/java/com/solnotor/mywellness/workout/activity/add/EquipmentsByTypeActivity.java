@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.workout.activity.add;
 
+import android.os.Parcelable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentMacroGroupTypes
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
 import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem;
-import com.solnotor.mywellness.exercise.picker.adapter.EquipmentItemAdapter;
+import com.solnotor.mywellness.workout.adapter.EquipmentItemAdapter;
 import com.solnotor.placeslocker.R;
 
 import lib.async.operation.core.AsyncOperationCallback;
@@ -49,7 +50,7 @@ public class EquipmentsByTypeActivity extends BaseActivity
 
     private void loadNextPage() {
         isLoading = true;
-        showProgress();
+        showPageLoading();
         Bundle params = new Bundle();
         // The range is 1-based and inclusive: with 20 items shown, this asks for items 21 to 30.
         params.putInt("to", adapter.getItemCount() + 10);
@@ -92,9 +93,9 @@ public class EquipmentsByTypeActivity extends BaseActivity
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can trigger a load.
                 if (dy > 0) {
-                    totalItemCount = layoutManager.k();
-                    firstVisibleItem = layoutManager.f();
-                    visibleItemCount = layoutManager.G();
+                    totalItemCount = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
                     // Load the next page once the end of the list is reached
                     if (!isLoading && (firstVisibleItem + visibleItemCount) >= totalItemCount) {
                         loadNextPage();
@@ -104,7 +105,7 @@ public class EquipmentsByTypeActivity extends BaseActivity
         });
 
         setupToolbar((Toolbar) findViewById(R.id.toolbar), true, true, true);
-        getSupportActionBar().c(R.string.addexe_title);
+        getSupportActionBar().setTitle(R.string.addexe_title);
 
         // Must be created before loadNextPage, which starts its operation through it.
         asyncHelper = new AsyncOperationHelper(this, savedInstanceState, this);
@@ -143,7 +144,7 @@ public class EquipmentsByTypeActivity extends BaseActivity
         // These extra keys must match the ones read in onCreate.
         starter.putExtra("equipment_group", macroGroup);
         starter.putExtra("args_request_params", request);
-        starter.putExtra("body_part", bodyPart);
+        starter.putExtra("body_part", (Parcelable) bodyPart);
         base.startActivityForResult(starter, 13);
     }
 
@@ -155,7 +156,7 @@ public class EquipmentsByTypeActivity extends BaseActivity
     @Override
     public void onAsyncOperationResult(int id, String operation, Bundle inputParams, Bundle outputParams) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE".equals(operation)) {
-            hideProgress();
+            hidePageLoading();
             // Cleared on every outcome, errors included, so the next scroll tries the same page
             // again.
             isLoading = false;

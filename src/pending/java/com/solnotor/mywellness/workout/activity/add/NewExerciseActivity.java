@@ -177,7 +177,7 @@ public class NewExerciseActivity extends BaseActivity
     }
 
     private void submitExercise() {
-        showProgress();
+        showPageLoading();
         // Branch order matters: the request's own target wins over the loaded state. With nothing
         // loaded, a free workout is started.
         if (request.isForTrainingProgram()) {
@@ -217,7 +217,7 @@ public class NewExerciseActivity extends BaseActivity
         request = getIntent().getParcelableExtra("args_request_params");
 
         setupToolbar((Toolbar) findViewById(R.id.toolbar), true, true, true);
-        getSupportActionBar().c(R.string.addexe_title);
+        getSupportActionBar().setTitle(R.string.addexe_title);
 
         recyclerView = (RecyclerView) findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -239,13 +239,13 @@ public class NewExerciseActivity extends BaseActivity
             showAddButton();
         }
         // Loader id 19 must match the id released in onDestroy.
-        getSupportLoaderManager().a(19, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(19, new Bundle(), loaderCallbacks);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getSupportLoaderManager().a(19);
+        getSupportLoaderManager().destroyLoader(19);
     }
 
     @Override
@@ -341,14 +341,14 @@ public class NewExerciseActivity extends BaseActivity
 
     @Override
     public void onAsyncOperationStatus(int id, String operation) {
-        hideProgress();
+        hidePageLoading();
         Toast.makeText(this, getString(R.string.common_failure), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onAsyncOperationResult(int id, String operation, Bundle inputParams, Bundle outputParams) {
         // Progress is hidden for every operation, before its result is checked.
-        hideProgress();
+        hidePageLoading();
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY".equals(operation)) {
             if (outputParams.containsKey("result")) {
                 NewUserPhysicalActivityResult result = outputParams.getParcelable("result");

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.workout.activity.add;
 
+import android.os.Parcelable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,9 +119,9 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) //check for scroll down
                 {
-                    totalItemCount = layoutManager.k();
-                    visibleItemCount = layoutManager.f();
-                    firstVisibleItem = layoutManager.G();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.getChildCount();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                     // Requests the next page once the last visible row reaches the end of what is
                     // loaded, and never while a request is outstanding.
@@ -134,14 +135,14 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         super.setupToolbar(toolbar, true, true, true);
 
-        b0().c(R.string.addexe_title);
+        getSupportActionBar().setTitle(R.string.addexe_title);
 
         // Built from the saved state so it pairs with saveState in onSaveInstanceState.
         sessionHelper = new AsyncOperationHelper(this, savedInstanceState, this);
 
         // Loads the current workout alongside the first page, for the duplicate check in
         // selectItem.
-        V().a(15, new Bundle(), loaderCallbacks);
+        LoaderManager.getInstance(this).initLoader(15, new Bundle(), loaderCallbacks);
 
         loadNextPage();
     }
@@ -151,7 +152,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
         super.onDestroy();
 
         // Same id, 15, as in onCreate.
-        V().a(15);
+        LoaderManager.getInstance(this).destroyLoader(15);
     }
 
     @Override
@@ -197,11 +198,11 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
             // A non-negative position means the activity is already in the workout, and the dialog
             // receives that position.
             if (position > -1) {
-                FragmentTransaction ft = U().b();
-                ft.a(4097);
-                ft.a(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, position));
-                ft.a(ExerciseAlreadyExistsDialog.class.getSimpleName());
-                ft.a();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.setTransition(4097);
+                ft.add(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, position));
+                ft.addToBackStack(ExerciseAlreadyExistsDialog.class.getSimpleName());
+                ft.commit();
             } else {
                 NewExerciseActivity.start(this, requestArgs);
             }
@@ -229,7 +230,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
 
     @Override
     public void onAsyncOperationResult(int operationId, String operationName, Bundle extras, Bundle data) {
-        hideProgress();
+        hidePageLoading();
 
         isLoading = false;
 
@@ -254,7 +255,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
 
             // Only the first error is shown; an empty error list shows nothing.
             if (errors.size() > 0)
-                showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title), errors.get(0).getSource(), getString(R.string.common_ok), null, null);
+                showMessageDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title), errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
         } else
             Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
     }
@@ -268,7 +269,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
      */
     private void loadNextPage() {
         isLoading = true;
-        showProgress();
+        showPageLoading();
 
         Bundle inputArgs = new Bundle();
         // Window counted from the current size: with 20 rows loaded this asks for 21 to 30.
@@ -332,8 +333,8 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
     public static void startByBodyPart(Activity parent, AddExerciseActivity.Request args, BodyPartTypes bodyPart, PhysicalActivityMacroGroupTypes macroGroup) {
         Intent intent = new Intent(parent, PhysicalActivityItemsListActivity.class);
         intent.putExtra("source_filter", 3);
-        intent.putExtra("body_part", bodyPart);
-        intent.putExtra("macro_group", macroGroup);
+        intent.putExtra("body_part", (Parcelable) bodyPart);
+        intent.putExtra("macro_group", (Parcelable) macroGroup);
         intent.putExtra("args_request_params", args);
 
         parent.startActivityForResult(intent, 13);

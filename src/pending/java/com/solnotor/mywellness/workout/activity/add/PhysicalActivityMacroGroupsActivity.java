@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.workout.activity.add;
 
+import android.os.Parcelable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public class PhysicalActivityMacroGroupsActivity extends BaseActivity implements
 
         i.putExtra("args_request_params", args);
         // The option key is turned into a body part here and read back in onCreate.
-        i.putExtra("body_part", BodyPartTypes.fromString(item.getKey()));
+        i.putExtra("body_part", (Parcelable) BodyPartTypes.fromString(item.getKey()));
 
         parent.startActivityForResult(i, 13);
     }
@@ -63,9 +64,9 @@ public class PhysicalActivityMacroGroupsActivity extends BaseActivity implements
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         super.setupToolbar(toolbar, true, true, true);
 
-        b0().c(R.string.addexe_title);
+        getSupportActionBar().setTitle(R.string.addexe_title);
 
-        hideProgress();
+        hidePageLoading();
 
     }
 

@@ -57,9 +57,9 @@ public class StretchingCategoriesActivity extends BaseActivity implements Catego
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         super.setupToolbar(toolbar, true, true, true);
 
-        b0().c(R.string.addexe_title);
+        getSupportActionBar().setTitle(R.string.addexe_title);
 
-        hideProgress();
+        hidePageLoading();
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.solnotor.mywellness.base.BaseActivity;
 import com.solnotor.mywellness.sync2.CloudSyncRequests;
 import com.solnotor.mywellness.bridge.handlers.CloseWorkoutSessionOperation;
 import com.solnotor.mywellness.training.sync.WorkoutSyncScheduler;
-import com.solnotor.mywellness.ui.dialogs.MessageDialogListener;
+import com.solnotor.mywellness.ui.dialogs.MessageDialogFragment.MessageDialogListener;
 import com.solnotor.mywellness.binding.HrSettingsBinding;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
@@ -60,7 +60,7 @@ import com.solnotor.mywellness.workout.asyncop.MarkPhysicalActivitiesAsDoneOpera
 import com.solnotor.mywellness.workout.asyncop.MarkPhysicalActivityAsDoneOperation;
 import com.solnotor.mywellness.workout.helper.ExerciseSwipeCallback;
 import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils;
-import com.solnotor.mywellness.workoutengine.list.adapter.WorkoutActionListener;
+import com.solnotor.mywellness.training.adapter.WorkoutActionListener;
 import com.solnotor.mywellness.training.adapter.WorkoutAdapter;
 import com.solnotor.mywellness.workout.loader.CurrentWorkoutLoader;
 import com.solnotor.placeslocker.R;
@@ -190,7 +190,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                         DisplayCurrentWorkout workout = data.currentWorkout;
                         touchCallback.setWorkout(workout);
                         binding.subtitleText.setText(workout.getName());
-                        getSupportActionBar().a(workout.getName());
+                        getSupportActionBar().setTitle(workout.getName());
 
                         // Completed count over total. For example, 3 done of 8 shows "3/8".
                         binding.workoutProperty.setTextExercisesNumber(String.format(Locale.getDefault(), "%d/%d", data.summary.getCompletedCount(), data.summary.size()));
@@ -207,10 +207,10 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                             binding.headerImage.setImageResource(R.drawable.facility_area_carousel_1);
                         } else if (!TextUtils.isEmpty(workout.getPictureUrl())) {
                             RequestCreator creator = Picasso.with(CurrentWorkoutSessionActivity.this).load(workout.getPictureUrl());
-                            creator.a(R.drawable.place_holder_workout);
-                            creator.b(R.drawable.place_holder_workout);
-                            creator.c();
-                            creator.a();
+                            creator.placeholder(R.drawable.place_holder_workout);
+                            creator.error(R.drawable.place_holder_workout);
+                            creator.fit();
+                            creator.centerCrop();
                             creator.into(binding.headerImage, new BackArrowCallback(binding.headerImage) {
                                 @Override
                                 public void onFetchBackArrowColorSuccess(boolean isBrightColor) {
@@ -531,12 +531,12 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
             case R.id.fabBtnStop:
 
                 // Nothing happens when dialogs can't be shown, so no close flow starts.
-                if (!canShowDialog()) {
+                if (!isSafeToShowDialog()) {
                     return;
                 }
 
                 // Check if connection is available
-                if (!isConnectionAvailable()) {
+                if (!checkInternetConnection()) {
                     showMessageDialog(
                             "dialog_delete_confirm",
                             getString(R.string.common_failure_connection_unavailable),
@@ -584,7 +584,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
     }
 
     private void showProgressDialog() {
-        if (!canShowDialog()) {
+        if (!isSafeToShowDialog()) {
             return;
         }
         // The tag is the class simple name so hideProgressDialog can find the same fragment.
@@ -593,7 +593,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
 
     private void hideProgressDialog() {
         // Skipped when dialogs can't be shown, so a dialog shown earlier may stay up in that case.
-        if (!canShowDialog()) {
+        if (!isSafeToShowDialog()) {
             return;
         }
 
@@ -709,7 +709,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
 
     private void deleteActivities(PhysicalActivity activity) {
 
-        if (!canShowDialog()) {
+        if (!isSafeToShowDialog()) {
             return;
         }
 
@@ -793,17 +793,17 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                 }
             } else {
                 hideProgressDialog();
-                showErrors(result.getParcelableArrayList("errors"));
+                handleAsyncOpErrors(result.getParcelableArrayList("errors"));
             }
         } else if ("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE".equals(operation)) {
             hideProgressDialog();
             if (!result.containsKey("result")) {
-                showErrors(result.getParcelableArrayList("errors"));
+                handleAsyncOpErrors(result.getParcelableArrayList("errors"));
             }
         } else if ("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES".equals(operation)) {
             hideProgressDialog();
             if (!result.containsKey("result")) {
-                showErrors(result.getParcelableArrayList("errors"));
+                handleAsyncOpErrors(result.getParcelableArrayList("errors"));
             }
         }
     }

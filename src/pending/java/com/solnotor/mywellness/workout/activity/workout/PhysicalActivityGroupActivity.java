@@ -58,12 +58,12 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     private ActivityGroups selectionHelper;
     private ItemTouchHelper touchHelper;
 
-    private f.p.a.a.a_2<PhysicalActivityLoader.PhysicalActivityResult> loaderCallbacks = new f.p.a.a.a_2<PhysicalActivityLoader.PhysicalActivityResult>() {
+    private androidx.loader.app.LoaderManager.LoaderCallbacks<PhysicalActivityLoader.PhysicalActivityResult> loaderCallbacks = new androidx.loader.app.LoaderManager.LoaderCallbacks<PhysicalActivityLoader.PhysicalActivityResult>() {
 
         private int positionTo, positionFrom;
 
         @Override
-        public f.p.b.b<PhysicalActivityLoader.PhysicalActivityResult> onCreateLoader(int id, Bundle args) {
+        public androidx.loader.content.Loader<PhysicalActivityLoader.PhysicalActivityResult> onCreateLoader(int id, Bundle args) {
             // Both bounds are kept so the result can be checked against the full range length when
             // it arrives.
             positionTo = args.getInt("args_position_to", 0);
@@ -72,7 +72,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         }
 
         @Override
-        public void a(f.p.b.b<PhysicalActivityLoader.PhysicalActivityResult> loader, PhysicalActivityLoader.PhysicalActivityResult data) {
+        public void onLoadFinished(androidx.loader.content.Loader<PhysicalActivityLoader.PhysicalActivityResult> loader, PhysicalActivityLoader.PhysicalActivityResult data) {
             // The result is applied only if it covers the whole range, e.g. from 4 to 12 means
             // exactly 9 items. A partial result is ignored and the rows keep their previous
             // current activities.
@@ -90,7 +90,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         }
 
         @Override
-        public void a(f.p.b.b<PhysicalActivityLoader.PhysicalActivityResult> loader) {
+        public void onLoaderReset(androidx.loader.content.Loader<PhysicalActivityLoader.PhysicalActivityResult> loader) {
 
         }
     };
@@ -148,7 +148,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         animator.setSupportsChangeAnimations(false);
         binding.recyclerView.setItemAnimator(animator);
         binding.recyclerView.setHasFixedSize(false);
-        binding.recyclerView.addItemDecoration(new g.h.a.a.a.c.a(ContextCompat.c(this, R.drawable.divider_black_a20), true));
+        binding.recyclerView.addItemDecoration(new g.h.a.a.a.c.a(ContextCompat.getDrawable(this, R.drawable.divider_black_a20), true));
 
         attachTouchHelper();
 
@@ -164,7 +164,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
             Bundle args = new Bundle();
             args.putInt("args_position_from", GroupRangeHelper.parseStartNumber(activity));
             args.putInt("args_position_to", GroupRangeHelper.computeEndNumber(activity));
-            V().a(110, args, loaderCallbacks);
+            LoaderManager.getInstance(this).initLoader(110, args, loaderCallbacks);
         } else {
             expandableItemManager.a(0);
         }
@@ -193,7 +193,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
 
         // Mirrors onCreate: loader 110 and dataHelper exist only for origin 1.
         if (activity != null && activity.getOrigin() == 1) {
-            V().a(110);
+            LoaderManager.getInstance(this).destroyLoader(110);
             dataHelper.release();
         }
 

@@ -53,19 +53,19 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     private PhysicalActivity selectedActivity;
     private boolean fullscreenMode = false;
 
-    private f.p.a.a.a_2<PhysicalActivityLoader.PhysicalActivityResult> loaderCallbacks = new f.p.a.a.a_2<PhysicalActivityLoader.PhysicalActivityResult>() {
+    private androidx.loader.app.LoaderManager.LoaderCallbacks<PhysicalActivityLoader.PhysicalActivityResult> loaderCallbacks = new androidx.loader.app.LoaderManager.LoaderCallbacks<PhysicalActivityLoader.PhysicalActivityResult>() {
 
         private int positionTo, positionFrom;
 
         @Override
-        public f.p.b.b<PhysicalActivityLoader.PhysicalActivityResult> onCreateLoader(int id, Bundle args) {
+        public androidx.loader.content.Loader<PhysicalActivityLoader.PhysicalActivityResult> onCreateLoader(int id, Bundle args) {
             positionTo = args.getInt("args_position_to", 0);
             positionFrom = args.getInt("args_position_from", 0);
             return new PhysicalActivityLoader(PhysicalActivityGroupExecutionActivity.this, positionFrom, positionTo);
         }
 
         @Override
-        public void a(f.p.b.b<PhysicalActivityLoader.PhysicalActivityResult> loader, PhysicalActivityLoader.PhysicalActivityResult data) {
+        public void onLoadFinished(androidx.loader.content.Loader<PhysicalActivityLoader.PhysicalActivityResult> loader, PhysicalActivityLoader.PhysicalActivityResult data) {
             if ((data != null) && (data.activities != null) && (data.activities.size() == positionTo - positionFrom + 1)) {
                 for (PhysicalActivityGroupRound round : activity.getRounds()) {
                     for (PhysicalActivity activity1 : round.getActivities()) {
@@ -77,7 +77,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         }
 
         @Override
-        public void a(f.p.b.b<PhysicalActivityLoader.PhysicalActivityResult> loader) {
+        public void onLoaderReset(androidx.loader.content.Loader<PhysicalActivityLoader.PhysicalActivityResult> loader) {
 
         }
     };
@@ -175,11 +175,11 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         int position = getIntent().getIntExtra("args_physical_activity_index", -1);
         boolean useActivityIndex = getIntent().getBooleanExtra("args_execute_physical_activity_at_position", false);
 
-        roundAdapter = new RoundPagerAdapter(U(), activity, null, position, executableRound, useActivityIndex);
+        roundAdapter = new RoundPagerAdapter(getSupportFragmentManager(), activity, null, position, executableRound, useActivityIndex);
         binding.pager.a(this);
         binding.pager.setAdapter(roundAdapter);
         binding.pager.a(true);
-        binding.indicator.setSwitchOnColor(ContextCompat.a(this, R.color.color_facility_primary));
+        binding.indicator.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
         binding.indicator.a(this, binding.pager);
 
         // Unlike the list screen, the cursor exists for every origin here. It restores from intent
@@ -193,7 +193,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             args.putInt("args_position_to", GroupRangeHelper.computeEndNumber(activity));
             // Uses loader id 111, distinct from the list screen's 110. onDestroy destroys the same
             // id.
-            V().a(111, args, loaderCallbacks);
+            LoaderManager.getInstance(this).initLoader(111, args, loaderCallbacks);
         } else {
             updateCheckStates(selectedRound);
         }
@@ -284,9 +284,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
         restFragment = CountDownFragment.newInstance(activity.getGroup().getRestDuration().intValue(), false);
 
-        FragmentTransaction fragmentManager = U().b();
-        fragmentManager.a(R.id.rest_frame, restFragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.add(R.id.rest_frame, restFragment);
+        fragmentManager.commit();
 
         if (next == null) {
             binding.setDetailVisible(false);
@@ -307,9 +307,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             return;
         }
 
-        FragmentTransaction fragmentManager = U().b();
-        fragmentManager.d(restFragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.remove(restFragment);
+        fragmentManager.commit();
 
         if (dataHelper.isExhausted()) {
             // No round index is attached, so the list screen receives null data and keeps its own

@@ -451,6 +451,8 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static PhysicalPropertyTypes CADENCE_INCREMENT_PERC = new PhysicalPropertyTypes("CadenceIncrementPerc");
 
     public static PhysicalPropertyTypes REPETITION_DISTANCE = new PhysicalPropertyTypes("RepetitionDistance");
+    public static PhysicalPropertyTypes REPETITIONS = new PhysicalPropertyTypes("Repetitions");
+    public static PhysicalPropertyTypes REPETITION_DURATION = new PhysicalPropertyTypes("RepetitionDuration");
     public static PhysicalPropertyTypes STARTING_LEG = new PhysicalPropertyTypes("StartingLeg");
     public static PhysicalPropertyTypes DISTANCE_SET_MODE = new PhysicalPropertyTypes("DistanceSetMode");
     public static PhysicalPropertyTypes PARACHUTE_DIAMETER = new PhysicalPropertyTypes("ParachuteDiameter");

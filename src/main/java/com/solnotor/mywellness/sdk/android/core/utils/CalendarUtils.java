@@ -159,4 +159,9 @@ public class CalendarUtils {
     public static int metersPart(double meters) {
         return (int) (meters % 1000);
     }
+
+    /** Applies the text appearance style [styleRes] to [textView], on every API level. */
+    public static void setTextAppearance(android.widget.TextView textView, int styleRes) {
+        androidx.core.widget.TextViewCompat.setTextAppearance(textView, styleRes);
+    }
 }

@@ -255,6 +255,10 @@ public class RoundButton extends MyWellnessButton {
         public Builder setSelectedPressedBackgroundColor(int color) { selectedPressedBackgroundColor = color; return this; }
         public Builder setSelectedDisabledBackgroundColor(int color) { selectedDisabledBackgroundColor = color; return this; }
         public Builder withPressedBackgroundColor(int color) { return pressedBackgroundColor(color); }
+        public Builder setPressedBackgroundColor(int color) { pressedBackgroundColor = color; return this; }
+        public Builder setPressedTextColor(int color) { pressedTextColor = color; return this; }
+        public Builder setDisabledBackgroundColor(int color) { disabledBackgroundColor = color; return this; }
+        public Builder setDisabledTextColor(int color) { disabledTextColor = color; return this; }
         public Builder backgroundPressedColor(int color) { return pressedBackgroundColor(color); }
         public Builder pressedColor(int color) { return pressedBackgroundColor(color); }
 

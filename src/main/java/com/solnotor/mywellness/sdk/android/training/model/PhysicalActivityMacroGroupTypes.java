@@ -1,6 +1,9 @@
 package com.solnotor.mywellness.sdk.android.training.model;
 
-public enum PhysicalActivityMacroGroupTypes {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public enum PhysicalActivityMacroGroupTypes implements Parcelable {
 
     STRETCHING("Stretching"),
     EQUIPMENT("Equipment"),
@@ -32,4 +35,23 @@ public enum PhysicalActivityMacroGroupTypes {
     public String toString() {
         return value;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(value);
+    }
+
+    public static final Parcelable.Creator<PhysicalActivityMacroGroupTypes> CREATOR = new Parcelable.Creator<PhysicalActivityMacroGroupTypes>() {
+        public PhysicalActivityMacroGroupTypes createFromParcel(Parcel parcel) {
+            return PhysicalActivityMacroGroupTypes.fromString(parcel.readString());
+        }
+        public PhysicalActivityMacroGroupTypes[] newArray(int size) {
+            return new PhysicalActivityMacroGroupTypes[size];
+        }
+    };
 }

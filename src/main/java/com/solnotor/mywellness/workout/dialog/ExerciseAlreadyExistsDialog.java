@@ -36,14 +36,14 @@ public class ExerciseAlreadyExistsDialog extends DialogFragment implements View.
         Bundle args = new Bundle();
         args.putInt("args_position_in_workout", position);
         args.putParcelable("args_physical_activity", activity);
-        dialog.m(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        l(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
     }
 
     @Override
@@ -51,10 +51,10 @@ public class ExerciseAlreadyExistsDialog extends DialogFragment implements View.
         // Only btn_continue is tested, so every other registered button, including btn_open, falls
         // through to onOpen.
         if (v.getId() == R.id.btn_continue) {
-            E0();
+            dismiss();
             listener.onContinue(activity);
         } else {
-            E0();
+            dismiss();
             listener.onOpen(activity, position);
         }
     }
@@ -71,18 +71,18 @@ public class ExerciseAlreadyExistsDialog extends DialogFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_dialog_exercise_already_exists, container, false);
-        position = r().getInt("args_position_in_workout");
-        activity = r().getParcelable("args_physical_activity");
+        position = getArguments().getInt("args_position_in_workout");
+        activity = getArguments().getParcelable("args_physical_activity");
         view.findViewById(R.id.btn_open).setOnClickListener(this);
         view.findViewById(R.id.btn_continue).setOnClickListener(this);
 
         // The background shows a blurred snapshot of the window, taken once it has been laid out.
-        final View rootView = j().findViewById(android.R.id.content).getRootView();
+        final View rootView = getActivity().findViewById(android.R.id.content).getRootView();
         // A width above zero means the window has been laid out and can be captured now. Before
         // layout it has no size, so the capture waits for the first layout pass.
         if (rootView.getWidth() > 0) {
             Bitmap bitmap = BitmapBlurUtils.blur(rootView);
-            view.findViewById(R.id.background).setBackgroundDrawable(new BitmapDrawable(j().getResources(), bitmap));
+            view.findViewById(R.id.background).setBackgroundDrawable(new BitmapDrawable(getActivity().getResources(), bitmap));
         } else {
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -91,7 +91,7 @@ public class ExerciseAlreadyExistsDialog extends DialogFragment implements View.
                     // every later layout.
                     rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     Bitmap bitmap = BitmapBlurUtils.blur(rootView);
-                    view.findViewById(R.id.background).setBackgroundDrawable(new BitmapDrawable(j().getResources(), bitmap));
+                    view.findViewById(R.id.background).setBackgroundDrawable(new BitmapDrawable(getActivity().getResources(), bitmap));
                 }
             });
         }

@@ -68,13 +68,13 @@ public class DateTimePickerFragment extends DialogFragment implements
     timePicker.setIs24HourView(DateFormat.is24HourFormat(getActivity()));
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.b(view);
-    builder.a(R.string.dialog_cancel_button, new DialogInterface.OnClickListener() {
+    builder.setView(view);
+    builder.setNegativeButton(R.string.dialog_cancel_button, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
       }
     });
-    builder.c(R.string.common_ok, new DialogInterface.OnClickListener() {
+    builder.setPositiveButton(R.string.common_ok, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(final DialogInterface dialog, final int which) {
         dialog.dismiss();
@@ -91,7 +91,7 @@ public class DateTimePickerFragment extends DialogFragment implements
       }
     });
 
-    final Dialog dialog = builder.a();
+    final Dialog dialog = builder.create();
     dialog.requestWindowFeature(STYLE_NO_TITLE);
 
     return dialog;

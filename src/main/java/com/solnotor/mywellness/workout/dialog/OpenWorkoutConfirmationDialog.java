@@ -40,14 +40,14 @@ public class OpenWorkoutConfirmationDialog extends DialogFragment implements Vie
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        l(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDetach() {
+        super.onDetach();
         // Dropping the listener lets a later onAttach pick up the host again, because the null
         // check then passes.
         listener = null;
@@ -55,14 +55,14 @@ public class OpenWorkoutConfirmationDialog extends DialogFragment implements Vie
 
     @Override
     public void onClick(View v) {
-        if (!V()) {
+        if (!isAdded()) {
             return;
         }
         if (v.getId() == R.id.btnPrevious) {
-            E0();
+            dismiss();
             listener.onPrevious();
         } else {
-            E0();
+            dismiss();
             listener.onConfirm();
         }
     }
@@ -72,7 +72,7 @@ public class OpenWorkoutConfirmationDialog extends DialogFragment implements Vie
         final View view = inflater.inflate(R.layout.fragment_dialog_open_workout_confirmation, container, false);
         view.findViewById(R.id.btnClose).setOnClickListener(this);
         view.findViewById(R.id.btnPrevious).setOnClickListener(this);
-        final Activity activity = j();
+        final Activity activity = getActivity();
 
         // The background shows a blurred snapshot of the window, taken once it has been laid out.
         final View rootView = activity.findViewById(android.R.id.content).getRootView();

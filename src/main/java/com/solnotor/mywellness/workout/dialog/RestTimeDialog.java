@@ -30,11 +30,11 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
      * reverses all three.
      */
     private void startCountDown() {
-        S().findViewById(R.id.rest_time_configuration).setVisibility(View.GONE);
+        getView().findViewById(R.id.rest_time_configuration).setVisibility(View.GONE);
 
         countDownFragment.startTicking();
-        S().findViewById(R.id.rest_count_down_frame).setVisibility(View.VISIBLE);
-        S().findViewById(R.id.reset_rest_time_button).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.rest_count_down_frame).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.reset_rest_time_button).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -45,10 +45,10 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     }
 
     private void showConfiguration() {
-        S().findViewById(R.id.rest_time_configuration).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.rest_time_configuration).setVisibility(View.VISIBLE);
         countDownFragment.stopTicking();
-        S().findViewById(R.id.rest_count_down_frame).setVisibility(View.GONE);
-        S().findViewById(R.id.reset_rest_time_button).setVisibility(View.GONE);
+        getView().findViewById(R.id.rest_count_down_frame).setVisibility(View.GONE);
+        getView().findViewById(R.id.reset_rest_time_button).setVisibility(View.GONE);
     }
 
     public RestTimeDialog() {}
@@ -57,7 +57,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         RestTimeDialog dialog = new RestTimeDialog();
         Bundle arguments = new Bundle();
         arguments.putInt("args_rest_time_seconds", restTime);
-        dialog.m(arguments);
+        dialog.setArguments(arguments);
         return dialog;
     }
 
@@ -67,7 +67,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
      */
     private void saveRestTime(int seconds) {
         restSeconds = seconds;
-        WorkoutUiPrefs.getInstance(t()).setPreferredRestTime(restSeconds);
+        WorkoutUiPrefs.getInstance(getContext()).setPreferredRestTime(restSeconds);
         resetCountDown();
     }
 
@@ -76,7 +76,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         View view = inflater.inflate(R.layout.fragment_dialog_rest_time, container, false);
 
         // A missing argument reads as 0.
-        restSeconds = r().getInt("args_rest_time_seconds", 0);
+        restSeconds = getArguments().getInt("args_rest_time_seconds", 0);
 
         picker = (NumberPicker) view.findViewById(R.id.rest_time_picker);
         picker.setShowDividers(NumberPicker.SHOW_DIVIDER_NONE);
@@ -90,9 +90,9 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         countDownFragment.setTickListener(this);
         countDownFragment.setClickListener(this);
 
-        FragmentTransaction fragTransaction = s().b();
-        fragTransaction.a(R.id.rest_count_down_frame, countDownFragment);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = getChildFragmentManager().beginTransaction();
+        fragTransaction.add(R.id.rest_count_down_frame, countDownFragment);
+        fragTransaction.commit();
 
         view.findViewById(R.id.close_button).setOnClickListener(this);
         view.findViewById(R.id.cancel_button).setOnClickListener(this);
@@ -108,9 +108,9 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        l(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Override
@@ -118,18 +118,18 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         // Only a negative value ends the rest, so a tick reporting 0 leaves the countdown running.
         // The fragment is removed and the field cleared before the dialog closes.
         if (restRemainingSeconds < 0) {
-            FragmentTransaction fragTrans = s().b();
-            fragTrans.d(countDownFragment);
-            fragTrans.a();
+            FragmentTransaction fragTrans = getChildFragmentManager().beginTransaction();
+            fragTrans.remove(countDownFragment);
+            fragTrans.commit();
             countDownFragment = null;
-            E0();
+            dismiss();
         }
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.close_button) {
-            E0();
+            dismiss();
         } else if (v.getId() == R.id.reset_rest_time_button) {
             resetCountDown();
         } else if (v.getId() == R.id.continue_button) {

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.DialogFragment;
 
 import com.solnotor.placeslocker.R;
 
 /**
  * The retry button and the close icon share onClick, so closing the dialog also calls onRetry.
  */
-public class WorkoutWallWarningDialog extends b implements View.OnClickListener {
+public class WorkoutWallWarningDialog extends DialogFragment implements View.OnClickListener {
 
     public interface RetryListener {
         void onRetry();
@@ -28,8 +28,8 @@ public class WorkoutWallWarningDialog extends b implements View.OnClickListener 
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The listener is taken from the context only when it implements RetryListener. Otherwise
         // clicks notify nobody.
         if (context instanceof RetryListener)
@@ -37,7 +37,7 @@ public class WorkoutWallWarningDialog extends b implements View.OnClickListener 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_workout_wall_warning, container, false);
         view.findViewById(R.id.button_retry).setOnClickListener(this);
         view.findViewById(R.id.ic_close).setOnClickListener(this);
@@ -46,7 +46,7 @@ public class WorkoutWallWarningDialog extends b implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        F0();
+        dismissAllowingStateLoss();
         if (listener != null)
             listener.onRetry();
     }

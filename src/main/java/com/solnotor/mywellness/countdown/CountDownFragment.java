@@ -80,7 +80,7 @@ public class CountDownFragment extends ActionBarFragment
         args.putInt(ARGS_PRIMARY_COLOR, primaryColor);
         args.putInt(ARGS_SECONDARY_COLOR, secondaryColor);
         args.putBoolean(ARGS_ENABLE_SPEECH, enableSpeech);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -100,18 +100,18 @@ public class CountDownFragment extends ActionBarFragment
 
         timeText = (TextView) view.findViewById(R.id.txtTime);
         timeText.setOnClickListener(this);
-        CalendarUtils.Companion.setTextAppearance(timeText, r().getInt(ARGS_TEXT_STYLE));
+        CalendarUtils.setTextAppearance(timeText, getArguments().getInt(ARGS_TEXT_STYLE));
 
-        speechEnabled = r().getBoolean(ARGS_ENABLE_SPEECH, false);
-        totalMillis = r().getLong(ARGS_COUNT_DOWN_SECONDS, 3000L);
+        speechEnabled = getArguments().getBoolean(ARGS_ENABLE_SPEECH, false);
+        totalMillis = getArguments().getLong(ARGS_COUNT_DOWN_SECONDS, 3000L);
 
         // The bar's maximum is the duration in milliseconds, so the duration must fit in an int.
         progressMax = (int) totalMillis;
         progressBar = (CircleProgressBar) view.findViewById(R.id.progressDuration);
         progressBar.setMax(progressMax);
-        int primaryColor = r().getInt(ARGS_PRIMARY_COLOR);
-        int secondaryColor = r().getInt(ARGS_SECONDARY_COLOR);
-        progressBar.setColors(ContextCompat.a(t(), primaryColor), ContextCompat.a(t(), secondaryColor));
+        int primaryColor = getArguments().getInt(ARGS_PRIMARY_COLOR);
+        int secondaryColor = getArguments().getInt(ARGS_SECONDARY_COLOR);
+        progressBar.setColors(ContextCompat.getColor(getContext(), primaryColor), ContextCompat.getColor(getContext(), secondaryColor));
         DrawableUtils.animateIn(progressBar, 500L);
         DrawableUtils.animateInDelayed(timeText, 1000L, 0L);
         // Reusing the saved start time lets the countdown continue after recreation instead of
@@ -125,8 +125,8 @@ public class CountDownFragment extends ActionBarFragment
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong(ARGS_START_TIME, startTimeMillis);
     }
 
@@ -161,16 +161,16 @@ public class CountDownFragment extends ActionBarFragment
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onPause() {
+        super.onPause();
         // startTimeMillis is left unchanged, so time keeps counting while ticking is stopped.
         // Restarting then shows the real remaining value.
         stopTicking();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onResume() {
+        super.onResume();
         startTicking();
     }
 
@@ -205,7 +205,7 @@ public class CountDownFragment extends ActionBarFragment
             timeText.invalidate();
             // The count 0 is shown but never spoken.
             if (lastRemainingSeconds > 0 && speechEnabled) {
-                TtsController.getInstance(j()).speak(String.format("%d", lastRemainingSeconds));
+                TtsController.getInstance(getActivity()).speak(String.format("%d", lastRemainingSeconds));
             }
         }
         progressBar.setProgress((int) elapsedMillis);

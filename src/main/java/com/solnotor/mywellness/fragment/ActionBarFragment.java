@@ -32,7 +32,7 @@ public class ActionBarFragment extends BaseNetworkFragment {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem m = menu.getItem(i);
             if (m.getIcon() != null) {
@@ -43,7 +43,7 @@ public class ActionBarFragment extends BaseNetworkFragment {
                 DrawableUtils.tintMenuItem(m, color);
             }
         }
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     protected void showErrors(List<Error> errorList) {

@@ -1,0 +1,57 @@
+package com.solnotor.mywellness.workout.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.solnotor.mywellness.workout.prefs.WorkoutUiPrefs;
+import com.solnotor.placeslocker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RestTimeDialogTest {
+
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WorkoutUiPrefs.getInstance(activity).clear();
+    }
+
+    @Test
+    public void continueKeepsThePickedRestTimeAndTheRestEndsOnceItHasRunOut() {
+        RestTimeDialog dialog = RestTimeDialog.newInstance(90);
+        dialog.show(activity.getSupportFragmentManager(), "rest");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View view = dialog.getView();
+        ((NumberPicker) view.findViewById(R.id.rest_time_picker)).setValue(5);
+        view.findViewById(R.id.continue_button).performClick();
+
+        assertEquals(5, WorkoutUiPrefs.getInstance(activity).getPreferredRestTime());
+        assertEquals(View.GONE, view.findViewById(R.id.rest_time_configuration).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.rest_count_down_frame).getVisibility());
+
+        // The countdown's ticks end the rest: a remaining time of 0 keeps it open, only a
+        // negative one closes it.
+        dialog.onTick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isAdded());
+        dialog.onTick(-1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+}

@@ -56,6 +56,11 @@ public final class ColorUtils {
         return value >= min && value <= max;
     }
 
+    /** True for a code that is an id (a UUID, as physical activities have), false for null or any other text. */
+    public static boolean isValid(String code) {
+        return code != null && code.matches("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    }
+
     /** value kept within [min, max]. */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

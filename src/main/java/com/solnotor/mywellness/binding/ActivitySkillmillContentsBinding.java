@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_skillmill_contents: the root only, with no bound views or variables.
+ * Binding of activity_skillmill_contents: the views of SkillmillContentsBinding, no variables.
  */
-public class ActivitySkillmillContentsBinding extends ViewDataBinding {
+public class ActivitySkillmillContentsBinding extends SkillmillContentsBinding {
 
   private long mDirtyFlags = -1L;
 

@@ -30,6 +30,8 @@ public abstract class BaseRoutinesBinding extends ViewDataBinding {
     public final MyWellnessTextView subtitle;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final View headerOverlay;
     protected Boolean active;
 
     protected BaseRoutinesBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
@@ -49,6 +51,7 @@ public abstract class BaseRoutinesBinding extends ViewDataBinding {
         this.routinesList = routinesList;
         this.subtitle = subtitle;
         this.toolbar = toolbar;
+        this.headerOverlay = _root.findViewById(com.solnotor.placeslocker.R.id.header_overlay);
     }
 
     public abstract void setActive(@Nullable Boolean active);

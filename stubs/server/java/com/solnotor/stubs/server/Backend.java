@@ -252,6 +252,11 @@ public class Backend {
         if ("Core".equals(module) && "Facility".equals(service)) {
             return facilityCall(id, op, token);
         }
+        // part: scan
+        if (module == null && "Application".equals(service) && "LoginByCode".equals(op) && id.equals(applicationId)) {
+            return loginByCode(body, token);
+        }
+        // end part: scan
         if (module == null && "Application".equals(service)) {
             if (!id.equals(applicationId)) {
                 return null;
@@ -269,6 +274,61 @@ public class Backend {
         }
         return null;
     }
+
+    // part: scan ---- logging in on a piece of gym equipment by its login code (Application/{appId}/LoginByCode), from
+    // stubs/server/seed-equipment.json (beside seed.json): a known code ties the signed-in user to that equipment until the
+    // next login there; an unknown code answers validData false with no equipment.
+    static String equipmentSeed = "stubs/server/seed-equipment.json";
+    private Map<String, JsonObject> equipments;
+    /** equipmentId -> id of the user logged in on it. */
+    private final Map<String, String> equipmentUsers = new LinkedHashMap<>();
+
+    private synchronized Map<String, JsonObject> equipments() {
+        if (equipments == null) {
+            equipments = new LinkedHashMap<>();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(equipmentSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                for (JsonElement e : seed.getAsJsonArray("equipments")) {
+                    equipments.put(str(e.getAsJsonObject(), "code"), e.getAsJsonObject().deepCopy());
+                }
+            } catch (IOException e) {
+                // no equipment seed: no equipment
+            }
+        }
+        return equipments;
+    }
+
+    /** The user logged in on the equipment, or null. */
+    public synchronized String userOnEquipment(String equipmentId) {
+        return equipmentUsers.get(equipmentId);
+    }
+
+    private JsonObject loginByCode(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonObject eq = equipments().get(String.valueOf(str(in, "code")));
+        JsonObject data = new JsonObject();
+        if (eq == null) {
+            data.addProperty("validData", false);
+        } else {
+            equipmentUsers.put(str(eq, "equipmentId"), str(user, "id"));
+            data.addProperty("validData", true);
+            data.addProperty("equipmentCode", eq.get("equipmentCode").getAsInt());
+            data.addProperty("name", str(eq, "name"));
+            data.addProperty("label", str(eq, "name"));
+            data.addProperty("room", str(eq, "equipmentId"));
+            data.addProperty("facilityId", str(eq, "facilityId"));
+            data.addProperty("deviceType", str(eq, "deviceType"));
+        }
+        // The service always sends its (here empty) error list.
+        JsonObject out = envelope(data, token);
+        out.add("errors", new JsonArray());
+        return out;
+    }
+    // end part: scan
 
     // ---- Application ----
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solnotor.mywellness.activity2.BaseActivity;
 import com.solnotor.mywellness.adapters.DisplayFormatters;
-import com.solnotor.mywellness.binding.SkillmillContentCategoryRoutinesBinding;
+import com.solnotor.mywellness.binding.BaseRoutinesBinding;
 import com.solnotor.mywellness.bridge.handlers.AddPhysicalActivityOperation;
 import com.solnotor.mywellness.training.sync.WorkoutSyncScheduler;
 import com.solnotor.mywellness.facility.FacilitySession;
@@ -39,12 +39,12 @@ import java.util.ArrayList;
  * record it as done in the current workout.
  */
 public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
-        implements AppBarLayout.e_2,
+        implements AppBarLayout.OnOffsetChangedListener,
         AsyncOperationCallback,
         ApplicationContentAdapter.OnContentItemClickListener,
         CommonDialogFragment.CommonDialogListener {
 
-    private SkillmillContentCategoryRoutinesBinding binding;
+    private BaseRoutinesBinding binding;
     private SkillmillExerciseCategoriesAdapter.Category category;
     private AsyncOperationHelper contentsHelper;
     private ApplicationContentItem selectedItem;
@@ -66,7 +66,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
         // The tag check keeps clicks from any other dialog from acting here.
         if ("dialog_mark_as_done".equals(tag)) {
             // Uses the same loader id 789 as onPositiveClick.
-            V().a(789);
+            getSupportLoaderManager().destroyLoader(789);
             finish();
         }
     }
@@ -75,10 +75,10 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     public void onPositiveClick(String tag, Bundle args) {
         if ("dialog_mark_as_done".equals(tag)) {
             // Loading is cleared only in onOperationResult, once an operation answers.
-            binding.setLoading(true);
+            binding.setActive(true);
             // The callbacks read selectedItem, so it must still be set; it survives recreation
             // through onSaveInstanceState.
-            V().a(789, null, routinesLoaderCallbacks);
+            getSupportLoaderManager().initLoader(789, null, routinesLoaderCallbacks);
         }
     }
 
@@ -109,16 +109,16 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_skillmill_content_category_routines);
-        binding.setLoading(true);
+        binding.setActive(true);
 
         category = getIntent().getParcelableExtra("args_category");
 
-        setToolbarAppearance(binding.toolbar, true, true, true);
-        b0().a(category.title);
+        setSupportActionBar(binding.toolbar, true, true, true);
+        getSupportActionBar().setTitle(category.title);
 
         binding.collapsingToolbar.setTitle(category.title);
         binding.headerImage.setImageResource(category.fullBackgroundResId);
-        binding.appBar.a(this);
+        binding.appbar.addOnOffsetChangedListener(this);
 
         contentsHelper = new AsyncOperationHelper(this, savedInstanceState, this);
         ApplicationContentsOperation.callGetContents(contentsHelper, category.key, "Routine", 994);
@@ -137,7 +137,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     protected void onPause() {
         super.onPause();
         contentsHelper.pause();
-        if (markDoneDialog != null) markDoneDialog.E0();
+        if (markDoneDialog != null) markDoneDialog.dismiss();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     protected void onResume() {
         super.onResume();
         contentsHelper.resume();
-        if (markDoneDialog != null) markDoneDialog.a(U(), "dialog_mark_as_done");
+        if (markDoneDialog != null) markDoneDialog.show(getSupportFragmentManager(), "dialog_mark_as_done");
     }
 
     @Override
@@ -163,7 +163,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
         int scrollRange = appBarLayout.getTotalScrollRange();
         int absoluteOffset = Math.abs(verticalOffset);
@@ -181,9 +181,9 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
         // Between 0.88 and 0.9 neither branch runs, so the icon keeps its last state and does not
         // flip back and forth at a single threshold.
         if (offsetAlpha >= 0.9f) {
-            b0().b(R.drawable.ic_back_dark);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
         } else if (offsetAlpha <= 0.88f) {
-            b0().b(R.drawable.ic_back_white);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
         }
     }
 
@@ -210,17 +210,17 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
         }
 
         // Runs for every operation result, including errors and unknown operation names.
-        binding.setLoading(false);
+        binding.setActive(false);
     }
 
-    private f.p.a.a.a_2<WorkoutStateLoader.WorkoutState> routinesLoaderCallbacks = new f.p.a.a.a_2<WorkoutStateLoader.WorkoutState>() {
+    private androidx.loader.app.LoaderManager.LoaderCallbacks<WorkoutStateLoader.WorkoutState> routinesLoaderCallbacks = new androidx.loader.app.LoaderManager.LoaderCallbacks<WorkoutStateLoader.WorkoutState>() {
         @Override
-        public f.p.b.b<WorkoutStateLoader.WorkoutState> onCreateLoader(int id, Bundle args) {
+        public androidx.loader.content.Loader<WorkoutStateLoader.WorkoutState> onCreateLoader(int id, Bundle args) {
             return new WorkoutStateLoader(SkillmillContentCategoryRoutinesActivity.this);
         }
 
         @Override
-        public void a(f.p.b.b<WorkoutStateLoader.WorkoutState> loader, WorkoutStateLoader.WorkoutState data) {
+        public void onLoadFinished(androidx.loader.content.Loader<WorkoutStateLoader.WorkoutState> loader, WorkoutStateLoader.WorkoutState data) {
             // Without a current workout nothing is added; a workout sync is requested instead.
             if (data != null) {
                 if (data.currentWorkout != null) {
@@ -234,22 +234,22 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
                     physicalProperties.add(duration);
 
                     GenericWorkoutSessionPhysicalActivity physicalActivity = new GenericWorkoutSessionPhysicalActivity();
-                    physicalActivity.setPhysicalActivityId((String) selectedItem.getAttributes().get("physicalActivityId"));
-                    physicalActivity.setPosition(DisplayFormatters.TrainingHelper.getNextActivityPosition(data.currentWorkout));
+                    physicalActivity.setActivityName((String) selectedItem.getAttributes().get("physicalActivityId"));
+                    physicalActivity.setSequence(DisplayFormatters.TrainingHelper.getNextActivityPosition(data.currentWorkout));
                     GenericPhysicalActivityData activityData = new GenericPhysicalActivityData();
-                    activityData.setPrimaryPropertyType(PhysicalPropertyTypes.Duration);
-                    activityData.setPhysicalProperties(physicalProperties);
-                    physicalActivity.setPhysicalActivityData(activityData);
+                    activityData.setPropertyType(PhysicalPropertyTypes.Duration);
+                    activityData.setProperties(physicalProperties);
+                    physicalActivity.setActivityData(activityData);
 
-                    AddPhysicalActivityOperation.enqueueAddPhysicalActivity(contentsHelper, physicalActivity, data.currentWorkout.getId());
+                    AddPhysicalActivityOperation.enqueueAddPhysicalActivity(contentsHelper, physicalActivity, data.currentWorkout.getWorkoutIdCr());
                 } else {
-                    WorkoutSyncScheduler.requestSync(SkillmillContentCategoryRoutinesActivity.this, FacilitySession.facilityId);
+                    WorkoutSyncScheduler.requestStartFreeWorkoutSync(SkillmillContentCategoryRoutinesActivity.this, FacilitySession.facilityId);
                 }
             }
         }
 
         @Override
-        public void a(f.p.b.b<WorkoutStateLoader.WorkoutState> loader) {
+        public void onLoaderReset(androidx.loader.content.Loader<WorkoutStateLoader.WorkoutState> loader) {
 
         }
     };

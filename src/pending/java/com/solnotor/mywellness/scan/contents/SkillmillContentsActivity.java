@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Shows an intro video, the routine and exercise lists and the exercise categories.
  */
 public class SkillmillContentsActivity extends BaseActivity
-        implements AppBarLayout.e_2,
+        implements AppBarLayout.OnOffsetChangedListener,
         AsyncOperationCallback,
         ApplicationContentAdapter.OnContentItemClickListener,
         SkillmillExerciseCategoriesAdapter.OnCategoryClickListener {
@@ -55,12 +55,12 @@ public class SkillmillContentsActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_skillmill_contents);
-        setToolbarAppearance(binding.toolbar, true, true, true);
-        b0().c(R.string.skillmill_title);
+        setSupportActionBar(binding.toolbar, true, true, true);
+        getSupportActionBar().setTitle(R.string.skillmill_title);
 
         binding.collapsingToolbar.setTitle(getString(R.string.skillmill_title));
 
-        binding.appBar.a(this);
+        binding.appBar.addOnOffsetChangedListener(this);
 
         binding.categoriesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.categoriesList.setAdapter(new SkillmillExerciseCategoriesAdapter(this, this));
@@ -114,7 +114,7 @@ public class SkillmillContentsActivity extends BaseActivity
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
         int scrollRange = appBarLayout.getTotalScrollRange();
         int absoluteOffset = Math.abs(verticalOffset);
@@ -130,9 +130,9 @@ public class SkillmillContentsActivity extends BaseActivity
     private void updateToolbarIcon(float offsetAlpha) {
         // The gap from 0.88 to 0.9 keeps the current icon.
         if (offsetAlpha >= 0.9f) {
-            b0().b(R.drawable.ic_back_dark);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
         } else if (offsetAlpha <= 0.88f) {
-            b0().b(R.drawable.ic_back_white);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
         }
     }
 

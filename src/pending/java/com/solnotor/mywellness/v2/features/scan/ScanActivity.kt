@@ -161,7 +161,7 @@ class ScanActivity : BaseActivity() {
                     // under 126.
                     stopScanning()
                     startActivityForResult(
-                        EquipmentConnectionActivity.createIntent(
+                        EquipmentConnectionActivity.createLoginIntent(
                             this@ScanActivity,
                             first,
                             second,
@@ -223,7 +223,7 @@ class ScanActivity : BaseActivity() {
                     }
                 }
             }
-        viewModel.finish.observe(this) {
+        viewModel.registerFinishWithIntent().observe(this) {
             it?.let { pair ->
                 setResult(pair.first, pair.second)
                 finish()

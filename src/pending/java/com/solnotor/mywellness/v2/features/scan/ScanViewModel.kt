@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import com.solnotor.mywellness.sdk.android.core.model.LoginByCodeResult
-import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile as LocalFacilityPublicProfile
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
 import com.solnotor.mywellness.v2.data.training.workout.local.equipment.Equipment
 import com.solnotor.mywellness.v2.data.training.workout.local.equipment.EquipmentTags
-import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.features.shared.BaseViewModel
 
@@ -69,7 +69,7 @@ class ScanViewModel : BaseViewModel() {
 
     fun getEquipmentTags(context: Context): LiveData<Resource<EquipmentTags>> {
         val workoutsV2Service = getWorkoutService(context)
-        return workoutsV2Service.getEquipmentTags2()
+        return workoutsV2Service.getEquipmentTags()
     }
 
     fun registerForBluetoothOff(): LiveData<Boolean> {
@@ -117,18 +117,18 @@ class ScanViewModel : BaseViewModel() {
     }
 
     fun getEquipments(context: Context): LiveData<Resource<List<Equipment>>> {
-        return getWorkoutService(context).getEquipments2()
+        return getWorkoutService(context).getEquipments()
     }
 
-    fun getFacility(context: Context, equipmentFacility: String): LiveData<Resource<LocalFacilityPublicProfile>> {
-        return getFacilityService(context).getFacility(equipmentFacility)
+    fun getFacility(context: Context, equipmentFacility: String): LiveData<Resource<FacilityPublicProfile2>> {
+        return getFacilityService(context).getFacilityPublicProfile2(equipmentFacility)
     }
 
     fun getFacilityByFacilityUrl(context: Context, facilityUrl: String): LiveData<Resource<FacilityPublicProfile>> {
-        return getFacilityService(context).getFacilityByUrl(facilityUrl)
+        return getFacilityService(context).getFacilityByFacilityUrl(facilityUrl)
     }
 
-    fun getUserFacilities(context: Context, chaiId: String): LiveData<Resource<List<FacilityItem>>> {
+    fun getUserFacilities(context: Context, chaiId: String): LiveData<Resource<List<FacilityItem2>>> {
         return getDataService(context).getUserFacilities(chaiId)
     }
 

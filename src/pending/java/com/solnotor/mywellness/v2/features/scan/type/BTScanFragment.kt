@@ -9,12 +9,12 @@ import android.content.IntentFilter
 import android.os.Bundle
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.contextutil.LogUtils
-import com.solnotor.mywellness.contextutil.hasPermissionsArray
+import com.solnotor.mywellness.contextutil.hasPermission
 import com.solnotor.mywellness.contextutil.vibrate
 import com.solnotor.mywellness.v2.features.scan.EquipmentConnectionService
 import com.solnotor.mywellness.v2.features.scan.OfflineEquipmentActivity
 import com.solnotor.mywellness.v2.utils.extensions.toBeaconFrame
-import com.solnotor.sdk.btlelogin.TGEquipmentConnectionsManager
+import app.beacon.BleConnectionManager as TGEquipmentConnectionsManager
 import com.solnotor.sdk.btlescanner.model.ScanError
 
 class BTScanFragment : BaseScanFragment() {
@@ -27,7 +27,7 @@ class BTScanFragment : BaseScanFragment() {
         override fun onConnected(device: BluetoothDevice, equipmentName: String, equipmentId: Int, fromQR: Boolean) {
             context?.let { ctx ->
                 AnalyticsTracker.getInstance().logEventWithParams("scannedQrCode", mapOf(Pair("responseType", "btleConnected")))
-                vibrate(ctx, 100)
+                ctx.vibrate(100)
                 if (fromQR) {
                     EquipmentConnectionService.start(ctx)
                 }
@@ -38,7 +38,7 @@ class BTScanFragment : BaseScanFragment() {
 
         override fun onDisconnected(device: BluetoothDevice) {
             activity?.let { c ->
-                vibrate(c, 100)
+                c.vibrate(100)
                 c.startActivityForResult(OfflineEquipmentActivity.createIntent(c), 108)
             }
         }
@@ -83,7 +83,7 @@ class BTScanFragment : BaseScanFragment() {
 
         // Location permission is asked for at most once per fragment instance. The code below runs
         // whether or not the permission is granted.
-        if (context?.let { ctx -> !ctx.hasPermissionsArray(*LogUtils.getLocationPermissions()) } == true && !permissionRequested) {
+        if (context?.let { ctx -> !ctx.hasPermission(*LogUtils.getLocationPermissions()) } == true && !permissionRequested) {
             permissionRequested = true
             requestPermissions(LogUtils.getLocationPermissions(), 345)
         }

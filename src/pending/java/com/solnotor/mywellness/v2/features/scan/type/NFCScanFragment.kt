@@ -21,12 +21,12 @@ import android.text.TextUtils
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.lib.common.log.ext.logDebug
+import com.solnotor.mywellness.contextutil.logDebug
 import com.solnotor.mywellness.nfc.equipment.NfcTagHandler
-import com.solnotor.mywellness.lib.common.nfc.equipment.exchange.model.ConnectionState
-import com.solnotor.mywellness.lib.common.nfc.equipment.exchange.model.UnitSystem
-import com.solnotor.mywellness.lib.common.nfc.equipment.exchange.session.EquipmentCatalog
-import com.solnotor.mywellness.lib.common.nfc.equipment.exchange.session.EquipmentSession
+import com.solnotor.mywellness.nfc.equipment.ConnectionState
+import com.solnotor.mywellness.nfc.equipment.model.UnitSystem
+import com.solnotor.mywellness.nfc.equipment.model.EquipmentCatalog
+import com.solnotor.mywellness.nfc.equipment.model.EquipmentSession
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
@@ -58,7 +58,7 @@ class NFCScanFragment : BaseScanFragment() {
             when (intent.action) {
                 "com.solnotor.mywellness.sdk.android.unity.nfc.service.ERROR" -> {
                     logDebug("NfcConstants.Event.ERROR")
-                    viewModel?.notifyNfcCommunicationResult(false)
+                    viewModel?.onFinishNfcCommunicationWithEquipment(false)
                 }
                 "com.solnotor.mywellness.sdk.android.unity.nfc.service.MESSAGE_READ" -> logDebug("NfcConstants.Event.MESSAGE_READ")
                 "com.solnotor.mywellness.sdk.android.unity.nfc.service.MESSAGE_WRITTEN" -> logDebug("NfcConstants.Event.MESSAGE_WRITTEN")
@@ -144,7 +144,7 @@ class NFCScanFragment : BaseScanFragment() {
 
         // Every path of the runnable below ends in exactly one notifyNfcCommunicationResult call.
         // Token-empty and exception paths fall through to the false at the end.
-        viewModel?.waitForConnection()
+        viewModel?.onStartNfcCommunicationWithEquipment()
 
         val runnable = Runnable {
 
@@ -155,19 +155,19 @@ class NFCScanFragment : BaseScanFragment() {
 
                 // PARSE ONLY FIRST MESSAGE
                 if (rawMessages.size != 1) {
-                    viewModel?.notifyNfcCommunicationResult(false)
+                    viewModel?.onFinishNfcCommunicationWithEquipment(false)
                     return@Runnable
                 }
 
                 val tech = Ndef.get(nfcTag)
                 if (tech == null) {
-                    viewModel?.notifyNfcCommunicationResult(false)
+                    viewModel?.onFinishNfcCommunicationWithEquipment(false)
                     return@Runnable
                 }
 
                 val profile = userProfile
                 if (profile == null) {
-                    viewModel?.notifyNfcCommunicationResult(false)
+                    viewModel?.onFinishNfcCommunicationWithEquipment(false)
                     return@Runnable
                 }
 
@@ -175,7 +175,7 @@ class NFCScanFragment : BaseScanFragment() {
                 // equipment list loads reports failure.
                 val tags = equipmentTags
                 if (tags == null) {
-                    viewModel?.notifyNfcCommunicationResult(false)
+                    viewModel?.onFinishNfcCommunicationWithEquipment(false)
                     return@Runnable
                 }
 
@@ -183,7 +183,7 @@ class NFCScanFragment : BaseScanFragment() {
 
                 if (!TextUtils.isEmpty(token) && userProfile != null) {
                     val session = EquipmentSession()
-                    session.setUserId(profile.userId)
+                    session.setUserId(profile.id)
                     session.setFirstName(profile.firstName)
                     session.setLastName(profile.lastName)
                     session.setAge(profile.age)
@@ -215,7 +215,7 @@ class NFCScanFragment : BaseScanFragment() {
                     nfcTagHandler.readMessage2(ndefMessages[0])
 
                     logDebug("startNfcCommunicationWithEquipment return true")
-                    viewModel?.notifyNfcCommunicationResult(true)
+                    viewModel?.onFinishNfcCommunicationWithEquipment(true)
                     return@Runnable
                 }
             } catch (e: Exception) {
@@ -223,7 +223,7 @@ class NFCScanFragment : BaseScanFragment() {
                 logDebug("startNfcCommunicationWithEquipment error, ${e.message}")
             }
             logDebug("startNfcCommunicationWithEquipment return false")
-            viewModel?.notifyNfcCommunicationResult(false)
+            viewModel?.onFinishNfcCommunicationWithEquipment(false)
         }
 
         // Tag I/O and the handler run off the main thread; the view model is notified from this
@@ -256,7 +256,7 @@ class NFCScanFragment : BaseScanFragment() {
 
         // The observer is bound to this fragment's lifecycle; equipmentTags changes only on
         // success.
-        viewModel?.getEquipment(context)?.observe(this, object : ResourceObserver<EquipmentTags>() {
+        viewModel?.getEquipmentTags(context)?.observe(this, object : ResourceObserver<EquipmentTags>() {
             override fun onSuccess(data: EquipmentTags) {
                 equipmentTags = data
             }

@@ -14,7 +14,7 @@ import com.solnotor.mywellness.dialog.WorkoutWallWarningDialog
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.common.utils.showDialogById
-import com.solnotor.mywellness.sdk.android.common.utils.vibrate
+import com.solnotor.mywellness.contextutil.vibrate
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import com.solnotor.mywellness.sdk.android.core.model.LoginByCodeResult
 import com.solnotor.mywellness.sdk.android.tg_qrcode_scan.ZXINGScanFragment
@@ -88,7 +88,7 @@ internal class QRScanFragment : BaseScanFragment() {
 
             }
 
-            viewModel?.getEquipment(requireContext())?.observe(viewLifecycleOwner, object :
+            viewModel?.getEquipmentTags(requireContext())?.observe(viewLifecycleOwner, object :
                 ResourceObserver<EquipmentTags>() {
                 override fun onSuccess(data: EquipmentTags) {
                     equipmentTags = data
@@ -118,7 +118,7 @@ internal class QRScanFragment : BaseScanFragment() {
             handleInvalidQrCode()
         } else {
 
-            val scanType = viewModel?.getScanMode()
+            val scanType = viewModel?.scanMode
 
             // In WORKOUT_WALL and ALL modes the workout wall link is tried first. If it is not one
             // but isValid holds, the code is saved as a physical activity and nothing else runs.

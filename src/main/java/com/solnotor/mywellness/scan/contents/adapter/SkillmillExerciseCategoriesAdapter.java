@@ -117,7 +117,7 @@ public class SkillmillExerciseCategoriesAdapter extends RecyclerView.Adapter<Ski
         // Only the small background is applied here. fullBackgroundResId is not used by this
         // adapter.
         Category category = categories.get(i);
-        categoryViewHolder.binding.setListener(listener);
+        categoryViewHolder.binding.setClickHandler(listener);
         categoryViewHolder.binding.setCategory(category);
         categoryViewHolder.binding.image.setBackgroundResource(category.backgroundResId);
     }

@@ -1,0 +1,14 @@
+package com.solnotor.mywellness.contextutil
+
+/**
+ * The logging helpers of LogUtils.kt as one object, for callers that name it LogUtils.
+ */
+object LogUtils {
+    @JvmStatic
+    fun logError(source: Any, message: String) {
+        source.logE(message)
+    }
+
+    @JvmStatic
+    fun getLocationPermissions(): Array<String> = locationPermissions
+}

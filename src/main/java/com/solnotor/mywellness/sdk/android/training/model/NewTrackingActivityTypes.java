@@ -2,6 +2,8 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 public enum NewTrackingActivityTypes {
 
+    Activity("Activity"),
+    Exercise("Exercise"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -859,6 +859,14 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public DisplayPhysicalActivityData getDisplayPrescibedPhysicalActivity() {
+        return displayPrescibedPhysicalActivity;
+    }
+
+    public double getExecutionMode() {
+        return executionMode;
+    }
+
     public UserWorkoutSessionPhysicalActivity setDisplayPrescibedPhysicalActivity(DisplayPhysicalActivityData displayPrescibedPhysicalActivity) {
         this.displayPrescibedPhysicalActivity = displayPrescibedPhysicalActivity;
         return this;

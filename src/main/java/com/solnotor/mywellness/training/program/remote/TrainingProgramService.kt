@@ -51,7 +51,7 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
     fun getLibraryUserTrainingProgram(
         trainingProgramId: String,
         facilityId: String
-    ): ApiResponse<GetLibraryUserTrainingProgramResult?> {
+    ): ApiResponse<GetLibraryUserTrainingProgramResult> {
         // Account and token are fetched before the try block, so a failure here propagates to the
         // caller instead of becoming an error response.
         val account = AccountUtils.getAccount(context)
@@ -62,7 +62,7 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         // other fields.
         input.apply {
             userId = trainingProgramId
-            setShowPhysicalActivities(true)
+            favorite = true
         }.also { input.libraryId = facilityId }
         return try {
             val response = trainingUserClient.getLibraryUserTrainingProgram(input)
@@ -81,14 +81,14 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         specificGoal: TPFiltersSpecificGoal?,
         from: Int,
         to: Int
-    ): ApiResponse<SearchUserTrainingProgramResult?> {
+    ): ApiResponse<SearchUserTrainingProgramResult> {
         return try {
-            val trainingUserClient = userClient()
+            val trainingUserClient = getTrainingUserClient()
             // Only duration gets a fallback: a null duration is sent as Undefined, while null
             // frequency, level and goal are sent as null.
             val input = SearchUserTrainingProgramInput().apply {
                 timesPerWeek = frequency
-                timeForWorkout = duration ?: TimeForWorkoutTypes.Undefined
+                timeForWorkout = duration ?: TimeForWorkoutTypes.UNDEFINED
                 expertiseLevel = level
                 // With no specific goal object, the goal type is left null.
                 this.specificGoal = specificGoal?.goalType
@@ -106,10 +106,10 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         }
     }
 
-    fun getAspirationTypes(): ApiResponse<AspirationMapResult?> {
+    fun getAspirationTypes(): ApiResponse<AspirationMapResult> {
         return try {
             val input = GetAspirationMapInput()
-            val aspirationOutput = aspirationClient().getAspirationMap(input)
+            val aspirationOutput = getAspirationsUserClient().getAspirationMap(input)
             ApiResponse.createSuccess(aspirationOutput.result)
         } catch (ex: Exception) {
             ex.message.toString()
@@ -120,17 +120,17 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
     fun getLibraryUserWorkoutSession(
         workoutId: String,
         facilityId: String
-    ): ApiResponse<UserWorkoutSessionResult?> {
+    ): ApiResponse<UserWorkoutSessionResult> {
         // As with the other account-based calls, account and token lookup sits outside the try
         // block, so its exceptions reach the caller.
         val account = AccountUtils.getAccount(context)
         val token = AccountUtils.getToken(context, account)
         val trainingUserClient = TrainingUserClient(context, null, token, account)
         val input = GetLibraryUserWorkoutSessionInput().apply {
-            this.workoutId = workoutId
+            libraryWorkoutSessionId = workoutId
             setFacilityId(facilityId)
-            // Every request built here has favorite set to true, whatever the caller wants.
-            favorite = true
+            // Every request built here has showWorkloads set to true, whatever the caller wants.
+            showWorkloads = true
         }
 
         return try {
@@ -150,13 +150,13 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         aspirations: AspirationMap?,
         from: Int,
         to: Int
-    ): ApiResponse<SearchUserTrainingProgramResult?> {
+    ): ApiResponse<SearchUserTrainingProgramResult> {
         return try {
             val searchUserTrainingProgramByAspirationInput =
                 SearchUserTrainingProgramByAspirationInput().apply {
                     timesPerWeek = frequency
                     // Same defaulting as the plain search: only a null duration becomes Undefined.
-                    timeForWorkout = duration ?: TimeForWorkoutTypes.Undefined
+                    timeForWorkout = duration ?: TimeForWorkoutTypes.UNDEFINED
                     this.expertiseLevel = level
                     // A null aspiration map leaves both the primary and the secondary aspiration
                     // null.
@@ -167,7 +167,7 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
                     this.query = facilityId
                 }
             val output =
-                userClient().searchUserTrainingProgramByAspiration(searchUserTrainingProgramByAspirationInput)
+                getTrainingUserClient().searchUserTrainingProgramByAspiration(searchUserTrainingProgramByAspirationInput)
             ApiResponse.createSuccess(output.result)
         } catch (ex: Exception) {
             ex.message.toString()
@@ -178,14 +178,14 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
     fun assignTrainingProgram(
         trainingProgramId: String,
         facilityId: String
-    ): ApiResponse<AssignTrainingProgramResult?> {
+    ): ApiResponse<AssignTrainingProgramResult> {
         // Client setup happens before the try block, so only the assign call itself is turned into
         // an error response.
         val account = AccountUtils.getAccount(context)
         val token = AccountUtils.getToken(context, account)
         val trainingUserClient = TrainingUserClient(context, null, token, account)
         val assignTrainingProgramInput = AssignTrainingProgramInput().apply {
-            setLibraryTrainingProgramId(trainingProgramId)
+            userId = trainingProgramId
             programId = facilityId
         }
 
@@ -198,13 +198,13 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         }
     }
 
-    fun getTrainingProgramSearchFilters(facilityUrl: String?, facilityId: String): ApiResponse<TrainingPlanSearchFiltersResult?> {
+    fun getTrainingProgramSearchFilters(facilityUrl: String?, facilityId: String): ApiResponse<TrainingPlanSearchFiltersResult> {
         return try {
             val input = GetTrainingPlanSearchFiltersInput().apply {
                 this.facilityId = facilityId
             }
-            // facilityUrl may be null; it is passed to userClient as given.
-            val getTrainingFiltersOutput = userClient(facilityUrl).getTrainingPlanSearchFilters(input)
+            // facilityUrl may be null; it is passed to getTrainingUserClient as given.
+            val getTrainingFiltersOutput = getTrainingUserClient(facilityUrl).getTrainingPlanSearchFilters(input)
             ApiResponse.createSuccess(getTrainingFiltersOutput.result)
         } catch (ex: Exception) {
             ex.message.toString()
@@ -212,11 +212,11 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         }
     }
 
-    fun getSuggestedPrograms(facilityId: String): ApiResponse<List<FacilityTrainingProgramItem>?> {
+    fun getSuggestedPrograms(facilityId: String): ApiResponse<List<FacilityTrainingProgramItem>> {
         return try {
             // This call builds a FacilityTrainingClient from the facility id and the service
-            // config, not from the account token.
-            val suggestedTp = FacilityTrainingClient(context, null, facilityId, config).getSuggestedTrainingPrograms(
+            // account, not from the account token.
+            val suggestedTp = FacilityTrainingClient(context, null, facilityId, getAccount()).getSuggestedTrainingPrograms(
                 SuggestedTrainingProgramsInput()
             )
             // If the result is null, the caller gets a success carrying a null list, not an error.
@@ -227,11 +227,11 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         }
     }
 
-    fun getTrackingActivity(physicalActivityId: String): ApiResponse<GetTrackingActivityDetailsResult?> {
+    fun getTrackingActivity(physicalActivityId: String): ApiResponse<GetTrackingActivityDetailsResult> {
         return try {
             val getTrackingActivityDetailsInput = GetTrackingActivityDetailsInput()
             // The activity id goes to the client factory, not into the input, which stays empty.
-            val output = physicalActivityClient(physicalActivityId).getTrackingActivityDetails(getTrackingActivityDetailsInput)
+            val output = getTrainingPhysicalActivityClient(physicalActivityId).getTrackingActivityDetails(getTrackingActivityDetailsInput)
             ApiResponse.createSuccess(output.result)
         } catch (ex: Exception) {
             ex.message.toString()
@@ -245,18 +245,18 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         from: Int?,
         to: Int?,
         filter: List<NewTrackingActivityTypes>
-    ): ApiResponse<SearchTrackingActivitiesResult?> {
+    ): ApiResponse<SearchTrackingActivitiesResult> {
         return try {
             // Null filterText, from or to are passed through unchanged, and the type filter list
             // is sent as given.
             val searchTrackingActivitiesInput = SearchTrackingActivitiesInput().apply {
-                this.facilityId = facilityId
+                sortBy = facilityId
                 name = filterText
                 this.offset = from
                 this.maxCount = to
                 this.newActivityTypes = filter
             }
-            val output = userClient().searchTrackingActivities(searchTrackingActivitiesInput)
+            val output = getTrainingUserClient().searchTrackingActivities(searchTrackingActivitiesInput)
             ApiResponse.createSuccess(output.result)
         } catch (ex: Exception) {
             ex.message.toString()
@@ -270,27 +270,27 @@ open class TrainingProgramService(context: Context, config: BaseService.Config) 
         isGym: Boolean?,
         performedOn: Date,
         properties: List<GenericPhysicalProperty>
-    ): ApiResponse<SaveTrackingActivityResult?> {
+    ): ApiResponse<SaveTrackingActivityResult> {
         return try {
             val saveTrackingActivityResultInput = SaveTrackingActivityResultInput().apply {
                 // Only an explicit true attaches the facility id; false and null both leave
                 // trackingId null.
                 this.trackingId = if (isGym == true) facilityId else null
                 createRequest = TrackingActivityCreateRequest().apply {
-                    activityId = physicalActivityId
-                    this.performedOn = performedOn
-                    this.properties = properties
+                    this.physicalActivityId = physicalActivityId
+                    performedDate = performedOn
+                    physicalProperties = properties
                 }
             }
-            val output = userClient().saveTrackingActivityResult(saveTrackingActivityResultInput)
+            val output = getTrainingUserClient().saveTrackingActivityResult(saveTrackingActivityResultInput)
             // A call that returns without throwing can still report errors, so the errors list is
             // checked before a success is built.
             if (output.errors.isNullOrEmpty()) {
-                ApiResponse.createSuccess(output.result)
+                ApiResponse.createSuccess(output.trackingActivityResult)
             } else {
                 // The messages are joined with joinToString's default ", " separator. For example,
                 // errors "A" and "B" become "A, B".
-                ApiErrorResponse(output.errors.joinToString { it.errorMessage })
+                ApiErrorResponse(output.errors.joinToString { it.message })
             }
         } catch (ex: Exception) {
             ex.message.toString()

@@ -2,7 +2,6 @@ package com.solnotor.mywellness.v2.features.splash
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import com.solnotor.mywellness.data.user.extensions.getUserProfile
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.features.shared.ServiceLocatorViewModel

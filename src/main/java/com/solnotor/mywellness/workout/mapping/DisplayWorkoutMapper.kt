@@ -15,13 +15,13 @@ fun UserWorkoutSession.toDisplayWorkout(): DisplayWorkout = DisplayWorkout().app
     this.title = this@toDisplayWorkout.sessionKey
     this.description = this@toDisplayWorkout.summary
     this.sessionType = this@toDisplayWorkout.type
-    this.activityGroups = this@toDisplayWorkout.duration
+    this.level = this@toDisplayWorkout.duration
     // The short display values start with the number, followed by a space
-    this.distance = this@toDisplayWorkout.displayCaloriesShort.substring(0, this@toDisplayWorkout.displayCaloriesShort.indexOf(" ")).toInt()
+    this.distance = this@toDisplayWorkout.mode.substring(0, this@toDisplayWorkout.mode.indexOf(" ")).toInt()
     // The leading number is multiplied by 60, so "45 ..." gives 2700.
-    this.duration = this@toDisplayWorkout.displayDurationShort.substring(0, this@toDisplayWorkout.displayDurationShort.indexOf(" ")).toInt() * 60
-    this.intensity = this@toDisplayWorkout.displayMoveShort.substring(0, this@toDisplayWorkout.displayMoveShort.indexOf(" ")).toInt()
-    this.videoUrl = this@toDisplayWorkout.muscleScores
+    this.duration = this@toDisplayWorkout.deviceId.substring(0, this@toDisplayWorkout.deviceId.indexOf(" ")).toInt() * 60
+    this.intensity = this@toDisplayWorkout.location.substring(0, this@toDisplayWorkout.location.indexOf(" ")).toInt()
+    this.muscleScores = this@toDisplayWorkout.muscleScores
     this.attributes = this@toDisplayWorkout.attributes
     // Exercises keep the same order as the session's activities.
     this.exercises = this@toDisplayWorkout.activities.map { physicalActivity ->
@@ -31,10 +31,10 @@ fun UserWorkoutSession.toDisplayWorkout(): DisplayWorkout = DisplayWorkout().app
             this.heartRates = arrayListOf(physicalActivity.duration)
             this.subtitle = physicalActivity.videoUrl
             this.duration = physicalActivity.level
-            this.comment = physicalActivity.physicalProperties
+            this.propertyTypes = physicalActivity.physicalProperties
             this.tips = physicalActivity.trainerName
             this.activityType = physicalActivity.displayType
-            this.weight = physicalActivity.speed
+            this.weight = physicalActivity.executionMode
 
             // Missing constraint sets, properties or steps become empty lists, never null.
             this.constraints = physicalActivity.displayPrescibedPhysicalActivity.constraintSets?.mapTo(ArrayList<DisplayConstraint>()) { constraint ->
@@ -60,16 +60,16 @@ fun UserWorkoutSession.toDisplayWorkout(): DisplayWorkout = DisplayWorkout().app
                     name = property.displayName
                     precision = property.decimalPlaces
                     measurementUnit = property.measurementUnit
-                    summary = property.summary
+                    summary = property.unitOfMeasureShortString
                 }
             } ?: ArrayList()
             // stepIndex is the zero-based position in the steps list, so the third step gets 2.
-            this.steps = physicalActivity.displayPrescibedPhysicalActivity.steps?.mapIndexedTo(ArrayList<DisplayPhysicalPropertyStep>()) { index, step ->
+            this.steps = physicalActivity.displayPrescibedPhysicalActivity.stepData?.mapIndexedTo(ArrayList<DisplayPhysicalPropertyStep>()) { index, step ->
                 DisplayPhysicalPropertyStep().apply {
                     stepIndex = index
                     // This mapping repeats the top-level primaryProperties mapping field for
                     // field. Change both together.
-                    primaryProperties = step.constrainedProperties?.mapTo(ArrayList<DisplayPhysicalProperty>()) { property ->
+                    primaryProperties = step.properties?.mapTo(ArrayList<DisplayPhysicalProperty>()) { property ->
                         DisplayPhysicalProperty().apply {
                             editable = property.supported
                             propertyType = property.propertyType
@@ -83,7 +83,7 @@ fun UserWorkoutSession.toDisplayWorkout(): DisplayWorkout = DisplayWorkout().app
                             name = property.displayName
                             precision = property.decimalPlaces
                             measurementUnit = property.measurementUnit
-                            summary = property.summary
+                            summary = property.unitOfMeasureShortString
                         }
                     } ?: ArrayList()
                 }
@@ -91,7 +91,5 @@ fun UserWorkoutSession.toDisplayWorkout(): DisplayWorkout = DisplayWorkout().app
             this.sequence = physicalActivity.resistance
         }
     }
-    // This assignment replaces the value set from duration earlier, so the result keeps the
-    // session's own activityGroups.
     this.activityGroups = this@toDisplayWorkout.activityGroups
 }

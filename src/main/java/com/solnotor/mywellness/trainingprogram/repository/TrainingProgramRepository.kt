@@ -30,7 +30,7 @@ import com.solnotor.mywellness.sdk.android.training.model.TimesForWeekTypes
 import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails
 import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionResult
-import com.solnotor.mywellness.v2.data.training.mapping.toDisplayWorkout
+import com.solnotor.mywellness.workout.mapping.toDisplayWorkout
 import com.solnotor.mywellness.v2.data.training.program.local.TrainingProgramStorage
 import com.solnotor.mywellness.training.program.remote.TrainingProgramService
 import java.util.Date
@@ -66,7 +66,7 @@ class TrainingProgramRepository(storage: TrainingProgramStorage,
             val response: ApiResponse<UserWorkoutSessionResult> =
                 service.getLibraryUserWorkoutSession(workoutId, facilityId)
             if (response is ApiSuccessResponse) {
-                val workout: DisplayWorkout = response.body.workoutSession.toDisplayWorkout()
+                val workout: DisplayWorkout = response.body.session.toDisplayWorkout()
                 liveData.postValue(Resource.success(workout));
             } else {
                 // Any non-success response becomes an error with an empty message, so no server
@@ -104,7 +104,7 @@ class TrainingProgramRepository(storage: TrainingProgramStorage,
             // Read from local storage before the network call, on the network thread. The flag is
             // true whenever any suggested program is cached, whether or not it is this
             // trainingProgramId.
-            val isSuggested = storage.getSuggestedTrainingPrograms().isNotEmpty()
+            val isSuggested = storage.suggestedTrainingPrograms.isNotEmpty()
             val response: ApiResponse<GetLibraryUserTrainingProgramResult> =
                 service.getLibraryUserTrainingProgram(trainingProgramId, facilityId)
             if (response is ApiSuccessResponse) {
@@ -142,9 +142,9 @@ class TrainingProgramRepository(storage: TrainingProgramStorage,
     fun getTrainingProgramSearchFilters(facilityUrl: String?, facilityId: String, forceFetch : Boolean = true) = object : NetworkBoundResource<TrainingPlanSearchFiltersResult, TrainingPlanSearchFiltersResult>(
         forceFetch = forceFetch
     ) {
-        override suspend fun loadFromDatabase(): TrainingPlanSearchFiltersResult = storage.getTrainingPlanSearchFilters()
+        override suspend fun loadFromDatabase(): TrainingPlanSearchFiltersResult? = storage.trainingPlanSearchFilters
         
-        override suspend fun saveNetworkResult(result: TrainingPlanSearchFiltersResult) = storage.setTrainingPlanSearchFilters(result)
+        override suspend fun saveNetworkResult(result: TrainingPlanSearchFiltersResult) { storage.trainingPlanSearchFilters = result }
         
         // Always fetches, so cached filters are refreshed on every call.
         override suspend fun shouldFetch(data: TrainingPlanSearchFiltersResult?): Boolean = true
@@ -212,12 +212,12 @@ class TrainingProgramRepository(storage: TrainingProgramStorage,
     fun getSuggestedPrograms(facilityId: String, forceFetch : Boolean = true) = object : NetworkBoundResource<List<FacilityTrainingProgramItem>, List<FacilityTrainingProgramItem>>(
         forceFetch = forceFetch
     ) {
-        override suspend fun loadFromDatabase(): List<FacilityTrainingProgramItem> = storage.getSuggestedTrainingPrograms()
+        override suspend fun loadFromDatabase(): List<FacilityTrainingProgramItem> = storage.suggestedTrainingPrograms
         
         override suspend fun saveNetworkResult(result: List<FacilityTrainingProgramItem>) {
             // Stored featured programs are cleared before the new suggested list is written.
             storage.deleteFeaturedTrainingPrograms()
-            storage.setSuggestedTrainingPrograms(result)
+            storage.suggestedTrainingPrograms = result
         }
         
         // Goes to the network only when nothing is cached, so a non-empty stored list is reused as
@@ -225,7 +225,7 @@ class TrainingProgramRepository(storage: TrainingProgramStorage,
         override suspend fun shouldFetch(data: List<FacilityTrainingProgramItem>?): Boolean = data == null || data.isEmpty()
         
         override suspend fun fetchFromNetwork(): ApiResponse<List<FacilityTrainingProgramItem>> {
-            return service.getSuggestedTrainingPrograms(facilityId)
+            return service.getSuggestedPrograms(facilityId)
         }
         
     }.asLiveData()

@@ -1,6 +1,16 @@
 package com.solnotor.mywellness.vod.features
 
 import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.liveData
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.solnotor.mywellness.vod.features.shared.DownloadKeys
+import com.solnotor.mywellness.vod.features.shared.VodDownloader
+import kotlinx.coroutines.Dispatchers
+import java.io.File
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.solnotor.mywellness.arch.core.Resource
@@ -13,7 +23,13 @@ import com.solnotor.mywellness.vod.data.local.model.Channel
 import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.Trainer
 import com.solnotor.mywellness.vod.data.local.model.Vod
+import com.solnotor.mywellness.vod.data.local.model.VodBookmark
+import com.solnotor.mywellness.vod.data.local.model.VodCompleted
 import com.solnotor.mywellness.vod.data.local.model.VodDownloaded
+import com.solnotor.mywellness.data.service.MyWellnessDataService
+import com.solnotor.mywellness.user.repository.UserRepository
+import com.solnotor.mywellness.v2.data.user.local.UserStorage
+import com.solnotor.mywellness.v2.data.user.local.model.Language2
 import com.solnotor.mywellness.vod.data.remote.VodService
 import com.solnotor.mywellness.vod.sync.VodRepository
 
@@ -59,4 +75,73 @@ open class VodViewModel : ViewModel() {
 
     protected fun requestStreamingUrl(context: Context, vodId: String): LiveData<Resource<VideoStreamUrl>> =
         getRepository(context).getStreamingUrl(vodId)
+
+    fun getTrainers(context: Context): LiveData<Resource<List<Trainer>>> = getRepository(context).getTrainers()
+
+    fun getCategories(context: Context): LiveData<Resource<List<Category>>> = fetchCategories(context)
+
+    /** The languages the app offers (their names label the videos' language codes). */
+    fun getLanguages(context: Context): LiveData<Resource<List<Language2>>> =
+        UserRepository(context, UserStorage(context), MyWellnessDataService(context, AppVersionInfo)).getAvailableLanguages()
+
+    /** A page ([from]..[to]) of the channel's videos that pass the filter values given. */
+    fun getVods(context: Context, categoriesType: List<String>, otherCategories: List<String>?, from: Int, to: Int,
+                trainerId: String?, language: String?): LiveData<Resource<List<Vod>>> =
+        getRepository(context).searchVods(categoriesType, otherCategories, from, to, trainerId, language)
+
+    fun bookmarkVods(context: Context): LiveData<Resource<List<VodBookmark>>> = getRepository(context).getVodsBookmark()
+
+    fun completedVods(context: Context): LiveData<Resource<List<VodCompleted>>> = getRepository(context).getVodsCompleted()
+
+    fun downloadedVods(context: Context, status: Int): LiveData<Resource<List<VodDownloaded>>> =
+        getRepository(context).getVodsDownloaded(status)
+
+    fun getVod(context: Context, id: String): LiveData<Resource<Vod>> = fetchVod(context, id)
+
+    fun getVodDownloaded(context: Context, id: String): LiveData<Resource<VodDownloaded>> = fetchDownloadedVod(context, id)
+
+    /** Whether the user bookmarked the video [vodId]. */
+    fun getVodBookmark(context: Context, vodId: String): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {
+        emit(Resource.success(VodStorage(context.applicationContext).getVodBookmark(vodId) != null))
+    }
+
+    /** Bookmarks the video [vodId] or removes its bookmark; the result is the new state. */
+    fun setVodBookmark(context: Context, vodId: String, bookmarked: Boolean): LiveData<Resource<Boolean>> =
+        getRepository(context).setVodBookmark(vodId, bookmarked)
+
+    /** Whether the user completed the video [vodId]. */
+    fun getVodCompleted(context: Context, vodId: String): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {
+        emit(Resource.success(VodStorage(context.applicationContext).getVodCompleted(vodId) != null))
+    }
+
+    /** The link that opens the video [vod] in the app (as the event links do). */
+    fun getShareUri(context: Context, vod: Vod, trainer: Trainer?, categories: List<Category>): LiveData<Resource<Uri>> =
+        liveData {
+            emit(Resource.success(Uri.parse(context.getString(com.solnotor.placeslocker.R.string.cms_service_address))
+                .buildUpon().appendPath("vod").appendPath(vod.id).build()))
+        }
+
+    /**
+     * Stores the download of [vod] as started (status 1) and hands it to [VodDownloader], which
+     * reports its progress on the bus under [DownloadKeys.downloadKey].
+     */
+    fun downloadVod(context: Context, vod: Vod, categories: List<Category>, trainers: List<Trainer>): LiveData<Resource<VodDownloaded>> =
+        liveData(Dispatchers.IO) {
+            val app = context.applicationContext
+            val vodDownloaded = VodDownloaded(
+                vodId = vod.id,
+                url = vod.downloadUrl,
+                filePath = File(File(app.filesDir, "vods"), vod.id + ".mp4").path,
+                title = categories.firstOrNull { it.type == "ProgramType" && vod.categoryIds.contains(it.id) }?.name ?: vod.title,
+                trainerName = trainers.firstOrNull { it.id == vod.trainerId }?.name ?: "",
+                duration = categories.firstOrNull { it.type == "Duration" && vod.categoryIds.contains(it.id) }?.name?.toIntOrNull() ?: 0,
+                status = 1
+            )
+            VodStorage(app).addVodDownloaded(vodDownloaded)
+            val request = OneTimeWorkRequest.Builder(VodDownloader::class.java)
+                .setInputData(workDataOf("id" to vod.id))
+                .build()
+            WorkManager.getInstance(app).enqueueUniqueWork(DownloadKeys.downloadKey(vod.id), ExistingWorkPolicy.KEEP, request)
+            emit(Resource.success(vodDownloaded))
+        }
 }

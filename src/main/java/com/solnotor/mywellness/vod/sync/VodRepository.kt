@@ -18,7 +18,11 @@ import com.solnotor.mywellness.vod.data.local.model.Channel
 import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.Trainer
 import com.solnotor.mywellness.vod.data.local.model.Vod
+import com.solnotor.mywellness.vod.data.local.model.VodBookmark
+import com.solnotor.mywellness.vod.data.local.model.VodCompleted
 import com.solnotor.mywellness.vod.data.local.model.VodDownloaded
+import com.solnotor.mywellness.vod.data.local.toVodCompleted
+import com.solnotor.mywellness.contextutil.getDate
 import com.solnotor.mywellness.vod.data.local.toCategories
 import com.solnotor.mywellness.vod.data.local.toTrainers
 import com.solnotor.mywellness.vod.data.local.toVod
@@ -93,6 +97,82 @@ class VodRepository(
             override suspend fun shouldFetch(data: Trainer?): Boolean = data == null || storage.mustUpdateTrainers()
         }.asLiveData()
 
+    /** The channel's trainers (the first [TRAINERS_PAGE]). */
+    fun getTrainers(forceFetch: Boolean = false): LiveData<Resource<List<Trainer>>> =
+        object : NetworkBoundResource<List<Trainer>, TrainersListResponse>(forceFetch) {
+            override suspend fun loadFromDatabase(): List<Trainer> = storage.getTrainers()
+            override suspend fun fetchFromNetwork() = service.getTrainers(facilityId, 0, TRAINERS_PAGE)
+            override suspend fun saveNetworkResult(item: TrainersListResponse) {
+                item.data?.let { storage.addTrainers(it.toTrainers()) }
+            }
+            override suspend fun shouldFetch(data: List<Trainer>?): Boolean = data.isNullOrEmpty() || storage.mustUpdateTrainers()
+        }.asLiveData()
+
+    /**
+     * The page [from]..[to] of the channel's videos with any of [categoriesType], all of
+     * [otherCategories], and the trainer and language when given; the videos found are stored.
+     */
+    fun searchVods(categoriesType: List<String>, otherCategories: List<String>?, from: Int, to: Int,
+                   trainerId: String?, language: String?): LiveData<Resource<List<Vod>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val result = resourceOf(service.getVods(facilityId, categoriesType, otherCategories, from, to, trainerId, language)) { response ->
+            response.data.map { it.toVod() }
+        }
+        result.data?.let { storage.addVods(it) }
+        emit(result)
+    }
+
+    /** The user's bookmarked videos of the channel, as the server has them (stored on the device). */
+    fun getVodsBookmark(): LiveData<Resource<List<VodBookmark>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading(storage.getVodsBookmark()))
+        val result = resourceOf(service.getVodBookmarked(facilityId)) { response -> response.data.map { it.toVodBookmark() } }
+        if (result.data != null) {
+            storage.setVodsBookmark(result.data)
+            emit(result)
+        } else {
+            emit(Resource.success(storage.getVodsBookmark()))
+        }
+    }
+
+    fun getVodBookmark(vodId: String): LiveData<Resource<VodBookmark?>> = liveData(Dispatchers.IO) {
+        emit(Resource.success(storage.getVodBookmark(vodId)))
+    }
+
+    /** Bookmarks [vodId] (or removes its bookmark) on the server and then on the device. */
+    fun setVodBookmark(vodId: String, bookmarked: Boolean): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        if (bookmarked) {
+            val result = resourceOf(service.addVodBookmark(facilityId, vodId)) { it.data?.toVodBookmark() }
+            result.data?.let { storage.addVodBookmark(it) }
+            emit(if (result.data != null) Resource.success(true) else Resource.error(result.message ?: ""))
+        } else {
+            val result = resourceOf(service.removeVodBookmark(facilityId, vodId)) { it }
+            if (result.data != null) storage.removeVodBookmark(vodId)
+            emit(if (result.data != null) Resource.success(false) else Resource.error(result.message ?: ""))
+        }
+    }
+
+    /** The videos the user completed, as the server has them (stored on the device). */
+    fun getVodsCompleted(): LiveData<Resource<List<VodCompleted>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading(storage.getVodsCompleted()))
+        val result = resourceOf(service.getVodCompleted(facilityId)) { response -> response.data.map { it.toVodCompleted() } }
+        if (result.data != null) {
+            storage.setVodsCompleted(result.data)
+            emit(result)
+        } else {
+            emit(Resource.success(storage.getVodsCompleted()))
+        }
+    }
+
+    fun getVodCompleted(vodId: String): LiveData<Resource<VodCompleted?>> = liveData(Dispatchers.IO) {
+        emit(Resource.success(storage.getVodCompleted(vodId)))
+    }
+
+    /** The downloads stored on the device whose status is [status]. */
+    fun getVodsDownloaded(status: Int): LiveData<Resource<List<VodDownloaded>>> = liveData(Dispatchers.IO) {
+        emit(Resource.success(storage.getVodsDownloaded(0).filter { it.status == status }))
+    }
+
     fun getVodDownloaded(vodId: String): LiveData<Resource<VodDownloaded>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
         val downloaded = storage.getVodDownloaded(vodId)
@@ -118,3 +198,9 @@ class VodRepository(
 }
 
 private const val TRAINERS_PAGE = 100
+
+private fun com.solnotor.mywellness.sdk.android.apis.client.cms.model.VodBookmarkedModel.toVodBookmark() = VodBookmark(
+    vodId = vodId ?: "",
+    channelId = channelId ?: "",
+    bookmarkedOnUtc = bookmarkedOnUtc?.getDate("yyyy-MM-dd HH:mm:ss", "UTC")
+)

@@ -104,3 +104,13 @@ fun ImageView.loadCenterInside(url: String, width: Int, height: Int, transforms:
             .transform(transforms)
             .into(this, callback)
 }
+
+/** Loads [url] scaled to fill the view (cropping the overflow), through the [transforms] given. */
+fun ImageView.fit(url: String, transforms: List<Transformation> = emptyList()) {
+    Picasso.with(context)
+        .load(url)
+        .fit()
+        .centerCrop()
+        .transform(transforms)
+        .into(this)
+}

@@ -10,6 +10,8 @@ import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.EventSummary
 import com.solnotor.mywellness.vod.data.local.model.Trainer
 import com.solnotor.mywellness.vod.data.local.model.Vod
+import com.solnotor.mywellness.vod.data.local.model.VodBookmark
+import com.solnotor.mywellness.vod.data.local.model.VodCompleted
 import com.solnotor.mywellness.vod.data.local.model.VodDownloaded
 import java.util.Calendar
 
@@ -74,6 +76,30 @@ class VodStorage(context: Context) {
 
     fun mustUpdateVod(id: String): Boolean = mustUpdate("vod_$id")
 
+    suspend fun addVods(vods: List<Vod>) = database.vodDao().addOrUpdateVods(vods)
+
+    suspend fun getVodsBookmark(): List<VodBookmark> = database.vodDao().getVodsBookmark()
+
+    suspend fun getVodBookmark(vodId: String): VodBookmark? = database.vodDao().getVodBookmark(vodId)
+
+    suspend fun setVodsBookmark(bookmarks: List<VodBookmark>) {
+        database.vodDao().setVodsBookmark(bookmarks)
+        saved("bookmarks")
+    }
+
+    suspend fun addVodBookmark(bookmark: VodBookmark) = database.vodDao().addVodBookmark(bookmark)
+
+    suspend fun removeVodBookmark(vodId: String) = database.vodDao().removeVodBookmark(vodId)
+
+    suspend fun getVodsCompleted(): List<VodCompleted> = database.vodDao().getVodsCompleted()
+
+    suspend fun getVodCompleted(vodId: String): VodCompleted? = database.vodDao().getVodCompleted(vodId)
+
+    suspend fun setVodsCompleted(completed: List<VodCompleted>) {
+        database.vodDao().setVodsCompleted(completed)
+        saved("completed")
+    }
+
     // CATEGORIES AND TRAINERS
 
     suspend fun getCategories(): List<Category> = database.categoryDao().getCategories()
@@ -93,6 +119,8 @@ class VodStorage(context: Context) {
     }
 
     fun mustUpdateTrainers(): Boolean = mustUpdate("trainers")
+
+    suspend fun getTrainers(): List<Trainer> = database.trainerDao().getAllUserBookingDetails()
 
     // EVENTS
 
@@ -119,4 +147,6 @@ class VodStorage(context: Context) {
     suspend fun getVodDownloaded(vodId: String): VodDownloaded? = downloads.vodDao().getVod(vodId)
 
     suspend fun addVodDownloaded(vodDownloaded: VodDownloaded) = downloads.vodDao().insertVod(vodDownloaded)
+
+    suspend fun getVodsDownloaded(offset: Int): List<VodDownloaded> = downloads.vodDao().getVodsPage(offset)
 }

@@ -13,4 +13,5 @@ data class Category(
 ) {
     /** A category's value is its name ("45" for a Duration, the program's name for a ProgramType). */
     val value: String get() = name
+    val key: String get() = id
 }

@@ -24,4 +24,8 @@ data class Vod(
     val imageUrl: String? get() = images.firstOrNull()?.url
     val pictureUrl: String get() = imageUrl ?: ""
     val mediaUrl: String get() = videoUrl
+    val image: String get() = pictureUrl
+    val title: String get() = name
+    /** The file that can be saved on the device (the first of [videos]), "" when none. */
+    val downloadUrl: String get() = videos.firstOrNull()?.url ?: ""
 }

@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.vod.features.vod
+
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.vod.data.local.model.VodBookmark
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VodBookmarkObserver(private val fragment: VodsFragment) :
+    ResourceObserver<List<VodBookmark>>() {
+
+    override fun onSuccess(data: List<VodBookmark>) {
+        CoroutineScope(Dispatchers.Default).launch {
+            // Replaced wholesale on Dispatchers.Default, so it holds only the latest emission.
+            fragment.bookmarkedVods.clear()
+            fragment.bookmarkedVods.addAll(data)
+
+            val adapter = fragment.adapter ?: return@launch
+
+            adapter.adapterItems?.withIndex()?.forEach { (index, item) ->
+                if (item.isVodBookmark != data.any { it.vodId == item.vod.id } ) {//Un video viene aggiunto o rimosso dai preferiti
+                    // Only rows whose bookmark flag disagrees with data change and reach p on
+                    // Main; empty data clears every flag.
+                    item.isVodBookmark = !item.isVodBookmark
+
+                    withContext(Dispatchers.Main) {
+                        fragment.adapter?.notifyAdapterItemChanged(index)
+                    }
+                }
+            }
+        }
+    }
+}

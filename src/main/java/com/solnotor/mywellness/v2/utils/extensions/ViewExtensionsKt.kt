@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.solnotor.mywellness.v2.utils.extensions
 
 import android.content.Context

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.loader.app.LoaderManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -328,7 +329,7 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return RecentActivitiesFragment.newInstance(request);
             } else {
@@ -337,12 +338,12 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             if (contextRef.get() != null) {
                 if (position == 0) {
                     return contextRef.get().getString(R.string.addexe_recent);

@@ -81,7 +81,7 @@ public class BodyPartCategoriesActivity extends BaseActivity implements Category
     }
 
     @Override
-    public void onOptionClick(CategoryAdapter.Option option) {
+    public void onCategorySelected(CategoryAdapter.Option option) {
         PhysicalActivityMacroGroupsActivity.start(this, request, option);
     }
 }

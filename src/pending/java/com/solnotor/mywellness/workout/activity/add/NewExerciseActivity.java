@@ -422,7 +422,7 @@ public class NewExerciseActivity extends BaseActivity
         PropertyEditDialogFragment dialogFragment = PropertyEditDialogFragment.newInstance(stepPosition, property, constraints);
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialogFragment.setListener2(this);
-        dialogFragment.a(fragmentManager, "fragment_dialog");
+        dialogFragment.show(fragmentManager, "fragment_dialog");
 
     }
 
@@ -449,7 +449,7 @@ public class NewExerciseActivity extends BaseActivity
                 .newInstance(stepPosition, new ArrayList<>(step.getProperties()), constraints, true, steps.size() > 1);
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialogFragment.setListener2(this);
-        dialogFragment.a(fragmentManager, "fragment_dialog");
+        dialogFragment.show(fragmentManager, "fragment_dialog");
     }
 
     @Override

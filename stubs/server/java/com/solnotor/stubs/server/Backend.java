@@ -256,6 +256,9 @@ public class Backend {
         if (module == null && "Application".equals(service) && "LoginByCode".equals(op) && id.equals(applicationId)) {
             return loginByCode(body, token);
         }
+        if (module == null && "Application".equals(service) && "GetApplicationContents".equals(op) && id.equals(applicationId)) {
+            return applicationContents(body, token);
+        }
         // end part: scan
         if (module == null && "Application".equals(service)) {
             if (!id.equals(applicationId)) {
@@ -320,6 +323,7 @@ public class Backend {
             data.addProperty("name", str(eq, "name"));
             data.addProperty("label", str(eq, "name"));
             data.addProperty("room", str(eq, "equipmentId"));
+            data.addProperty("equipmentId", str(eq, "equipmentId"));
             data.addProperty("facilityId", str(eq, "facilityId"));
             data.addProperty("deviceType", str(eq, "deviceType"));
         }
@@ -327,6 +331,34 @@ public class Backend {
         JsonObject out = envelope(data, token);
         out.add("errors", new JsonArray());
         return out;
+    }
+    /** The contents whose category, content type and equipment code match the request's fields. */
+    private JsonObject applicationContents(JsonObject in, String token) {
+        if (userByToken(token) == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonObject fields = in.has("requestFields") ? in.getAsJsonObject("requestFields") : new JsonObject();
+        JsonArray found = new JsonArray();
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(equipmentSeed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement e : seed.getAsJsonArray("contents")) {
+                JsonObject c = e.getAsJsonObject();
+                if (str(c, "category").equals(str(fields, "Category")) && str(c, "contentType").equals(str(fields, "contentType"))
+                        && String.valueOf(c.get("eqCode").getAsInt()).equals(str(fields, "EqCode"))) {
+                    JsonObject item = c.deepCopy();
+                    item.remove("category");
+                    item.remove("contentType");
+                    item.remove("eqCode");
+                    found.add(item);
+                }
+            }
+        } catch (IOException e) {
+            // no equipment seed: no contents
+        }
+        JsonObject data = new JsonObject();
+        data.add("contents", found);
+        return envelope(data, token);
     }
     // end part: scan
 

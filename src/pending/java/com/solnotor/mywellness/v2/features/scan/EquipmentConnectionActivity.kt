@@ -101,7 +101,7 @@ class EquipmentConnectionActivity : BaseActivity() {
 
         if (intent.getBooleanExtra("other", false)) {
 
-            viewModel.getEquipments(this).observe(this, object : ResourceObserver<List<Equipment>> {
+            viewModel.getEquipments(this).observe(this, object : ResourceObserver<List<Equipment>>() {
                 override fun onLoading() {
                     pageContent.gone()
                     showLoading()
@@ -120,7 +120,7 @@ class EquipmentConnectionActivity : BaseActivity() {
                         it.nAttr == attr
                     }
                     if (equipment != null) {
-                        showData(equipment.equipmentId, equipment.name, equipment.pictureUrl)
+                        showData(equipment.id, equipment.name, equipment.pictureUrl)
                     } else {
                         isKiosk = true
                         moveForward("")
@@ -260,9 +260,9 @@ class EquipmentConnectionActivity : BaseActivity() {
         fun createLoginIntent(context: Context, loginData: LoginByCodeResult, waitForConnection: Boolean, scanMode: Int): Intent {
             return Intent(context, EquipmentConnectionActivity::class.java)
                 .putExtra("login", true)
-                .putExtra("attr", loginData.equipmentCode)
+                .putExtra("attr", loginData.statusCode)
                 .putExtra("name", loginData.token)
-                .putExtra("isKiosk", loginData.isKiosk)
+                .putExtra("isKiosk", loginData.pinRequired)
                 .putExtra("image", loginData.refreshToken)
                 .putExtra("id", loginData.email)
                 .putExtra("args_wait_for_connection", waitForConnection)

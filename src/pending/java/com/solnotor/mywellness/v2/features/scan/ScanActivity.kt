@@ -20,8 +20,8 @@ import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.utils.android.view.extensions.gone
-import com.solnotor.mywellness.utils.android.view.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.data.training.workout.local.equipment.Equipment
 import com.solnotor.mywellness.v2.features.scan.ScanViewModel.ScanMode
 import com.solnotor.mywellness.v2.features.scan.type.BTScanFragment
@@ -136,7 +136,7 @@ class ScanActivity : BaseActivity() {
         setContentView(R.layout.activity_scan_new)
         AnalyticsTracker.getInstance().trackScreen(this, "QrCode")
         if (intent.getBooleanExtra("args_from_quick_action", false)) {
-            AnalyticsTracker.getInstance().trackEvent(
+            AnalyticsTracker.getInstance().logIntEvent(
                 "quickAction",
                 mapOf("name" to 0)
             )

@@ -157,8 +157,8 @@ internal class QRScanFragment : BaseScanFragment() {
             equipment.tags.forEach { entry ->
                 if (entry.key == equipmentCode) {
                     AnalyticsTracker.getInstance().logEventWithParams(
-                        name = "scannedQrCode",
-                        params = mapOf(
+                        "scannedQrCode",
+                        mapOf(
                             "responseType" to "notConnectedEquipment"
                         )
                     )
@@ -170,8 +170,8 @@ internal class QRScanFragment : BaseScanFragment() {
         }
 
         AnalyticsTracker.getInstance().logEventWithParams(
-            name = "scannedQrCode",
-            params = mapOf(
+            "scannedQrCode",
+            mapOf(
                 "responseType" to "connectedEquipment"
             )
         )
@@ -307,8 +307,8 @@ internal class QRScanFragment : BaseScanFragment() {
     private fun handleWorkoutWall(url: String): Boolean {
         if (url.contains("scanvendor.example/t/ltp/")) {
             AnalyticsTracker.getInstance().logEventWithParams(
-                name = "scannedQrCode",
-                params = mapOf(
+                "scannedQrCode",
+                mapOf(
                     "responseType" to "workoutWall"
                 )
             )
@@ -337,7 +337,7 @@ internal class QRScanFragment : BaseScanFragment() {
                                         startActivity(
                                             JoinFacilityActivity.newIntent(
                                                 requireContext(),
-                                                facility.facilityId,
+                                                facility.id,
                                                 R.drawable.ic_round_close,
                                                 trainingProgramId,
                                                 notify = false
@@ -354,7 +354,7 @@ internal class QRScanFragment : BaseScanFragment() {
                                                 )
                                                 .putExtra(
                                                     RESULT_WORKOUT_WALL_FACILITY_ID,
-                                                    facility.facilityId
+                                                    facility.id
                                                 )
                                         )
                                     }
@@ -451,7 +451,7 @@ internal class QRScanFragment : BaseScanFragment() {
                     var found = false
 
                     for (i in data.indices) {
-                        if (data[i].facilityId == facilityId) {
+                        if (data[i].id == facilityId) {
                             found = true
                             break
                         }

@@ -259,13 +259,13 @@ class HomeActivity : BaseActivity(),
 
     private val facilityBeaconObserver = Observer<FacilityPublicProfile> { model ->
         model?.let {
-            joinAndChangeFacility(it.id, it.featured, true)
+            joinAndChangeFacility(it.facilityCode, it.slug, true)
         }
     }
     private val loginStatusObserver = object : ResourceObserver<LoginStatus>() {
         override fun onSuccess(data: LoginStatus) {
             if (LoginStatusTypes.NOT_LOGGED == data.status) {
-                logout()
+                notifyLogout()
             } else {
                 // The matching-users check runs only when facility discovery applies and the user
                 // is logged in. A non-empty result opens the welcome screen.
@@ -315,7 +315,7 @@ class HomeActivity : BaseActivity(),
 
     private fun findFacilitiesByLocation(chainId: String) {
         homeViewModel().loadUsers(this).observe(this, object : ResourceObserver<List<FacilityItem2>>() {
-            override fun onSuccess(data: List<UserFacility>) {
+            override fun onSuccess(data: List<FacilityItem2>) {
                 // The location lookup needs the user's facility list, so it starts only after
                 // loadUsers succeeds. Until then facilityLocation stays null.
                 facilityLocation =
@@ -361,7 +361,7 @@ class HomeActivity : BaseActivity(),
     private fun checkGoogleFitConnected() {
         val start = System.currentTimeMillis()
         GoogleFitHelper(this).also { googlefitHelper ->
-            googlefitHelper.connectStatus.observe(this, Observer { success ->
+            googlefitHelper.register().observe(this, Observer { success ->
                 logInfo(
                     "GoogleFitConnected $success sec ${(System.currentTimeMillis() - start) / 1000.toFloat()}"
                 )
@@ -390,6 +390,7 @@ class HomeActivity : BaseActivity(),
                 is SamsungHealthHelper.SHealthStatus.NotConnected -> {
                     sHealthStatus.resolveOrShowDialog(this)
                 }
+                else -> {}
             }
         })
     }

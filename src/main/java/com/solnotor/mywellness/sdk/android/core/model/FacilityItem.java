@@ -123,6 +123,10 @@ public class FacilityItem implements Parcelable {
     return this;
   }
 
+  public String getAlias() {
+    return alias;
+  }
+
   public FacilityItem setAlias(String alias) {
     this.alias = alias;
     return this;

@@ -132,6 +132,11 @@ public class LoginStatus implements Parcelable {
         return windowTimeZoneId;
     }
 
+    /** Logged in: a status is known and it is not NotLogged. */
+    public Boolean getLoggedIn() {
+        return status != null && !LoginStatusTypes.NOT_LOGGED.equals(status);
+    }
+
     public boolean getIsLoggedInChain() {
         return isLoggedInChain;
     }

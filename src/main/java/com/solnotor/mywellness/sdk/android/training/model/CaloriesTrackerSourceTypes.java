@@ -4,6 +4,8 @@ public enum CaloriesTrackerSourceTypes {
 
     MovementTracker("MovementTracker"),
     ThirdPartyMovements("ThirdPartyMovements"),
+    GoogleFit("GoogleFit"),
+    SamsungHealth("SamsungHealth"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 public enum TrackedActivityType {
 
+    Walking("Walking"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.data.facility.local.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import java.util.Calendar
@@ -50,6 +51,9 @@ open class FacilityPublicProfile2 {
     var verified: Boolean = false
     var extendedData: Map<String, String>? = null
     var measurementSystem: MeasurementSystemTypes = MeasurementSystemTypes._UNDEFINED_
+    /** Set once the user accepted this facility's privacy policy on the join screen; not stored. */
+    @Ignore
+    var isPrivacyAccepted: Boolean = false
     /** When the profile was mapped, in epoch milliseconds. */
     var lastUpdate: Long = 0
 

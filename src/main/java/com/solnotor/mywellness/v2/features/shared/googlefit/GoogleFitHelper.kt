@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
@@ -45,10 +47,10 @@ internal class GoogleFitHelper(val activity: Activity) {
     }
 
     fun connect() {
-        val fitnessOptions = g.g.a.c.c.b.b()
-            .a(DataType.i, 0)
-            .a(DataType.B, 0)
-            .a()
+        val fitnessOptions = FitnessOptions.builder()
+            .addDataType(DataType.TYPE_STEP_COUNT_DELTA, 0)
+            .addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA, 0)
+            .build()
 
         if (GoogleSignIn.hasPermissions(
                 GoogleSignIn.getLastSignedInAccount(activity), fitnessOptions
@@ -87,7 +89,7 @@ internal class GoogleFitHelper(val activity: Activity) {
         // fails or returns nothing.
         listener.value = true
         val userStorage = UserStorage(activity)
-        val start = userStorage.lastGoogleFitSync
+        val start = userStorage.getLastGoogleFitSync()
         val cal = Calendar.getInstance()
         val now = cal.timeInMillis
         // Nothing is read unless the stored last sync is earlier than now. The listener stays true
@@ -95,18 +97,18 @@ internal class GoogleFitHelper(val activity: Activity) {
         if (now > start) {
             // One aggregate bucket per day, from the last sync up to now.
             val readRequest = DataReadRequest.Builder()
-                .aggregate(DataType.i, DataType.B)
+                .aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA)
                 .bucketByTime(1, TimeUnit.DAYS)
                 .setTimeRange(start, now, TimeUnit.MILLISECONDS)
                 .build()
 
 
-            g.g.a.c.c.a.a(activity, account)
-                .a(readRequest)
+            Fitness.getHistoryClient(activity, account)
+                .readData(readRequest)
                 .addOnCompleteListener(object : OnCompleteListener<DataReadResponse> {
                     override fun onComplete(task: Task<DataReadResponse>) {
-                        if (task.e()) {
-                            val dataReadResponse = task.b()
+                        if (task.isSuccessful) {
+                            val dataReadResponse = task.result
                             dataReadResponse?.let {
                                 // Errors of the sync are only printed.
                                 CoroutineScope(Dispatchers.Main)
@@ -117,7 +119,7 @@ internal class GoogleFitHelper(val activity: Activity) {
                                         val userProfile = userStorage.getUserProfile()
                                         // Falls back to 70.0 when there is no profile or no stored
                                         // weight.
-                                        val weight: Double = userProfile?.getWeight()?.value ?: 70.0
+                                        val weight: Double = userProfile?.weight?.value ?: 70.0
 
                                         // Bucketed results are used when present. The flat data
                                         // sets are read only when there are no buckets.
@@ -147,7 +149,7 @@ internal class GoogleFitHelper(val activity: Activity) {
 
                             }
                         } else {
-                            task.a()
+                            task.exception
                         }
                     }
                 })
@@ -160,25 +162,25 @@ internal class GoogleFitHelper(val activity: Activity) {
 
     // Builds the debug text of the data set; nothing is written out.
     private fun dumpDataSet(dataSet: DataSet) {
-        val header = "Data returned for Data type: ${dataSet.dataType.O()}"
+        val header = "Data returned for Data type: ${dataSet.dataType.name}"
         val dateFormat = DateFormat.getTimeInstance()
 
         for (dp in dataSet.dataPoints) {
-            val type = "\tType: ${dp.dataType.O()}"
+            val type = "\tType: ${dp.dataType.name}"
             val startText =
                 "\tStart: ${
                     dateFormat.format(
-                        dp.b(TimeUnit.MILLISECONDS)
+                        dp.getStartTime(TimeUnit.MILLISECONDS)
                     )
                 }"
             val endText =
                 "\tEnd: ${
                     dateFormat.format(
-                        dp.a(TimeUnit.MILLISECONDS)
+                        dp.getEndTime(TimeUnit.MILLISECONDS)
                     )
                 }"
-            for (field in dp.dataType.J()) {
-                val fieldText = "\tField: ${field.O()} Value: ${dp.getValue(field)}"
+            for (field in dp.dataType.fields) {
+                val fieldText = "\tField: ${field.name} Value: ${dp.getValue(field)}"
             }
         }
     }
@@ -186,7 +188,7 @@ internal class GoogleFitHelper(val activity: Activity) {
     private fun sendDataSet(dataSet: DataSet, weight: Double): Boolean {
         val movements = ArrayList<TrackedMovement>()
         for (dp in dataSet.dataPoints) {
-            val steps = dp.getValue(Field.k).J()
+            val steps = dp.getValue(Field.FIELD_STEPS).asInt()
             // approximately each step is 78 cm
             var distance = steps * 0.78F
             // walking speed
@@ -201,33 +203,33 @@ internal class GoogleFitHelper(val activity: Activity) {
                 speed = 1.40f
             if (distance <= 0.0)
                 distance = steps * 0.70f
-            val startTime = dp.b(TimeUnit.MILLISECONDS)
+            val startTime = dp.getStartTime(TimeUnit.MILLISECONDS)
             // Distance over speed gives seconds, truncated. For example, 1000 steps is 780 m, and
             // 780 / 1.39 ≈ 561.2, which becomes 561.
             val hr = (distance / speed).toInt()
             val convertedMets = UnitConversions.toMets(mets)
             var energy: Float =
-                UnitConversions.energyFromPowerTime(convertedMets, hr, weight)
+                UnitConversions.energyFromPowerTime(convertedMets, hr, weight).toFloat()
             // A zero energy is raised to 1, so averageHeartRate below is never 0 on this path.
             if (energy == 0F) {
                 energy = 1.0F
             }
             val startDate = Date(startTime)
-            val cals = UnitConversions.ratioOf(energy, weight).toInt()
+            val cals = UnitConversions.ratioOf(energy.toDouble(), weight).toInt()
 
             val trackedMovement = TrackedMovement().apply {
                 // Each movement gets a fresh random name, so a point read twice is sent under two
                 // names.
                 name = UUID.randomUUID().toString()
-                source = CaloriesTrackerSourceTypes.n
-                activityType = TrackedActivityType.b
+                source = CaloriesTrackerSourceTypes.GoogleFit
+                activityType = TrackedActivityType.Walking
                 date = startDate
                 maxHeartRate = hr
                 averageHeartRate = energy.roundToInt()
                 duration = cals
                 this.steps = steps
                 calories = distance.roundToInt()
-                this.mets = convertedMets
+                this.distance = convertedMets
             }
             movements.add(trackedMovement)
         }

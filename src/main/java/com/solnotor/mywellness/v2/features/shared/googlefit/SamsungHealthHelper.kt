@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.features.shared.googlefit
 
 import android.app.Activity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f0
+import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.DialogCallback
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -11,7 +11,7 @@ import com.samsung.android.sdk.healthdata.HealthDataResolver
 import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import com.samsung.android.sdk.healthdata.HealthResultHolder
-import com.solnotor.mywellness.core.common.extensions.android.logError
+import com.solnotor.mywellness.contextutil.logError
 import com.solnotor.mywellness.core.common.extensions.android.showDialogById
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.u.ui.numeric.UnitConversions
@@ -51,45 +51,45 @@ class SamsungHealthHelper(
     // ---------------------------
 
     fun connect(): LiveData<SHealthStatus> {
-        val liveData = f0<SHealthStatus>()
+        val liveData = MutableLiveData<SHealthStatus>()
         store = HealthDataStore(activity, object : HealthDataStore.ConnectionListener {
             override fun onConnectionFailed(error: HealthConnectionErrorResult) {
-                liveData.b(SHealthStatus.NotConnected(error))
-                store.b()
+                liveData.postValue(SHealthStatus.NotConnected(error))
+                store.disconnectService()
             }
 
-            override fun b() {
+            override fun onConnected() {
                 // With permission already held, no dialog is shown and the fetch starts at once.
                 if (!isPermissionAcquired(store)) {
                     val listener = object : HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult> {
                         override fun onResult(result: HealthPermissionManager.PermissionResult) {
                             // One denied key is enough to report NotConnected. Data is fetched
                             // only when every requested key is granted.
-                            if (result.g().values.contains(false)) {
-                                liveData.b(SHealthStatus.NotConnected())
+                            if (result.resultMap.values.contains(false)) {
+                                liveData.postValue(SHealthStatus.NotConnected())
                             } else {
                                 fetchData()
-                                liveData.b(SHealthStatus.Connected)
+                                liveData.postValue(SHealthStatus.Connected)
                             }
                         }
                     }
                     // When the request throws, no listener will fire, so the status is posted
                     // here.
                     if (!requestPermission(activity, store, listener)) {
-                        liveData.b(SHealthStatus.NotConnected())
+                        liveData.postValue(SHealthStatus.NotConnected())
                     }
                 } else {
                     fetchData()
-                    liveData.b(SHealthStatus.Connected)
+                    liveData.postValue(SHealthStatus.Connected)
                 }
-                store.b()
+                store.disconnectService()
             }
 
-            override fun a() {
-                store.b()
+            override fun onDisconnected() {
+                store.disconnectService()
             }
         })
-        store.a()
+        store.connectService()
         return liveData
     }
 
@@ -102,8 +102,8 @@ class SamsungHealthHelper(
         val lastSyncDate = userStorage.getLastSHealthSync()
 
         val builder = HealthDataResolver.ReadRequest.Builder()
-        builder.a("com.samsung.health.step_count")
-        builder.setFilter(HealthDataResolver.Filter.a(
+        builder.setDataType("com.samsung.health.step_count")
+        builder.setFilter(HealthDataResolver.Filter.greaterThanEquals(
             "start_time", lastSyncDate
         ))
         // Ascending start_time keeps the import list in chronological order.
@@ -121,7 +121,7 @@ class SamsungHealthHelper(
                         CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, throwable ->
                             throwable.printStackTrace()
                         }) {
-                            if (result.b() != 1) return@launch
+                            if (result.status != 1) return@launch
 
                             val profile = userStorage.getUserProfile()
                             // Fallback body weight when the profile has none
@@ -130,7 +130,7 @@ class SamsungHealthHelper(
                             try {
                                 // A null cursor is turned into an exception so the catch below
                                 // records it in Crashlytics.
-                                val cursor = result.g() ?: throw NullPointerException()
+                                val cursor = result.resultCursor ?: throw NullPointerException()
                                 // use closes the cursor even when reading or importing throws.
                                 cursor.use {
                                     cursor.moveToFirst()
@@ -187,7 +187,7 @@ class SamsungHealthHelper(
                                     // returned a true body. After an empty read, an error or a
                                     // false body, the next fetch reads again from the old date.
                                     if (importData.isNotEmpty()) {
-                                        val response = MyWellnessDataService(activity, AppVersionInfo.DEFAULT)
+                                        val response = MyWellnessDataService(activity, AppVersionInfo)
                                             .importMovementTracker(importData)
                                         if (response is ApiSuccessResponse<*>) {
                                             if (response.body == true) {
@@ -264,7 +264,7 @@ class SamsungHealthHelper(
             fun resolveOrShowDialog(activity: Activity, callback: DialogCallback? = null) {
                 healthConnectionErrorResult?.run {
                     // Samsung Health connection error codes
-                    val messageResId = when(a()) {
+                    val messageResId = when(errorCode) {
                         6 -> R.string.samsung_health_disabled
                         4 -> R.string.samsung_health_old
                         2 -> R.string.samsung_health_not_installed
@@ -286,7 +286,7 @@ class SamsungHealthHelper(
                 private val callback: DialogCallback?
             ) {
                 fun onResolved(treeDialog : MaterialDialog) {
-                    if (healthConnectionErrorResult.b()) {
+                    if (healthConnectionErrorResult.hasResolution()) {
                         healthConnectionErrorResult.resolve(activity)
                     }
                     // The caller's callback runs whether or not resolve was attempted.

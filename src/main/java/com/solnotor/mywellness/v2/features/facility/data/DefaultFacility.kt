@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.facility.mapping.toFacilityItem
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
@@ -20,9 +21,13 @@ open class DefaultFacility : FacilityInterface {
     override fun onCreate(context: Context) {}
 
     override fun onClickFacilityInfo(activity: FragmentActivity, item: GeoFacilityItem) {
+        onClickFacilityInfo(activity, item.toFacilityItem())
+    }
+
+    override fun onClickFacilityInfo(activity: FragmentActivity, item: FacilityItem) {
         activity.startActivity(
             Intent().setClassName(activity, INFO_ACTIVITY)
-                .putExtra(EXTRA_FACILITY_ID, item.toFacilityItem().id)
+                .putExtra(EXTRA_FACILITY_ID, item.id)
         )
     }
 

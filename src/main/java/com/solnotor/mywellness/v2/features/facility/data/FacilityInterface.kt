@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.features.facility.data
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
@@ -10,6 +11,9 @@ import com.solnotor.mywellness.v2.utils.reflection.ReflectionsInterface
 /** The facility screens' plug-in: what happens when the info of a found facility is tapped. */
 interface FacilityInterface : ReflectionsInterface {
     fun onClickFacilityInfo(activity: FragmentActivity, item: GeoFacilityItem)
+
+    /** The same for a facility of a list (the finder). */
+    fun onClickFacilityInfo(activity: FragmentActivity, item: FacilityItem)
 
     /**
      * Called once the join-and-change call for [facility] answered [result]; the returned value

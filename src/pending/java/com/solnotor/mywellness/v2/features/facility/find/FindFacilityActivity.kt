@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.core.android.ui.extensions.gone
-import com.solnotor.mywellness.core.android.ui.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
@@ -99,10 +99,10 @@ class FindFacilityActivity : BaseActivity(), FindFacilityGpsFragment.OnFindFacil
                 // A chain resolves to the user's facilities in it. Otherwise the configured id
                 // itself is opened as the facility.
                 if (data.isChain) {
-                    currentFacilityId
+                    FacilitySession.facilityId
                     fetchUserFacilitiesByChain(data.id)
                 } else {
-                    currentFacilityId
+                    FacilitySession.facilityId
                     val chainString = getString(R.string.chain_id)
                     showFacilitySelected(facilityId = chainString, isFav = false, isLastChosenFacility = true)
                 }

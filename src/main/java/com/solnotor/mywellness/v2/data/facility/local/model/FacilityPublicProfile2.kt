@@ -62,6 +62,10 @@ open class FacilityPublicProfile2 {
         get() = facilityName
         set(value) { facilityName = value }
 
+    /** A chain's own profile: its chain id is its own id. */
+    val isChain: Boolean
+        get() = chainId == facilityId
+
     /** The facility's id: the same value as [facilityId]. */
     var id: String
         get() = facilityId

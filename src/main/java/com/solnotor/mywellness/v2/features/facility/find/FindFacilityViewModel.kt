@@ -13,11 +13,12 @@ import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
-import com.solnotor.mywellness.sdk.android.core.model.FacilityItem.FacilityType2
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2.FacilityType2
 import com.solnotor.mywellness.v2.features.facility.data.FacilityInterface
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory
-import com.solnotor.mywellness.data.repository.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.data.service.MyWellnessDataService
 
 class FindFacilityViewModel : ViewModel() {
@@ -36,7 +37,7 @@ class FindFacilityViewModel : ViewModel() {
      */
     private fun getFacilityService(context: Context): FacilityInterface {
         return facilityService ?: synchronized(this) {
-            ReflectionFactory.provideFacilityInterface(context).also {
+            ReflectionFactory.createFacilityInterface(context).also {
                 facilityService = it
             }
         }
@@ -48,8 +49,8 @@ class FindFacilityViewModel : ViewModel() {
             // to an Activity that may be destroyed.
             val appContext = context.applicationContext
             FacilityRepository(
-                facilityService = FacilityService(appContext, AppVersionInfo),
-                facilityStorage = FacilityStorage(appContext)
+                service = FacilityService(appContext, AppVersionInfo),
+                storage = FacilityStorage(appContext)
             ).also {
                 facilityRepository = it
             }
@@ -65,8 +66,8 @@ class FindFacilityViewModel : ViewModel() {
             val appContext = context.applicationContext
             UserRepository(
                 context = appContext,
-                userStorage = UserStorage(appContext),
-                dataService = MyWellnessDataService(appContext, AppVersionInfo)
+                storage = UserStorage(appContext),
+                service = MyWellnessDataService(appContext, AppVersionInfo)
             ).also {
                 userRepository = it
             }
@@ -81,10 +82,10 @@ class FindFacilityViewModel : ViewModel() {
         context: Context,
         forceUpdate: Boolean = false,
         filterType: FacilityType2? = null
-    ): LiveData<Resource<List<FacilityItem>>> =
+    ): LiveData<Resource<List<FacilityItem2>>> =
         getUserRepository(context).getUserFacilities(
-            forceUpdate = forceUpdate,
-            filterType = filterType
+            forceFetch = forceUpdate,
+            filterFacilityType = filterType
         )
 
     /**
@@ -105,11 +106,11 @@ class FindFacilityViewModel : ViewModel() {
         chainId: String,
         forceUpdate: Boolean = false,
         filterType: FacilityType2? = null
-    ): LiveData<Resource<List<FacilityItem>>> =
+    ): LiveData<Resource<List<FacilityItem2>>> =
         getUserRepository(context).getUserFacilities(
-            chainId = chainId,
-            forceUpdate = forceUpdate,
-            filterType = filterType
+            filterFacilityId = chainId,
+            forceFetch = forceUpdate,
+            filterFacilityType = filterType
         )
 
     fun loadFacilitiesByType(
@@ -117,9 +118,9 @@ class FindFacilityViewModel : ViewModel() {
         chainId: String,
         filterType: FacilityTypes? = null
     ): LiveData<Resource<List<com.solnotor.mywellness.sdk.android.core.model.FacilityItem>>> =
-        getFacilityRepository(context).getFacilities(
+        getFacilityRepository(context).getFacilitiesByChain(
             chainId = chainId,
-            filterType = filterType
+            facilityType = filterType
         )
 
     fun loadFacility(
@@ -127,7 +128,7 @@ class FindFacilityViewModel : ViewModel() {
         facilityId: String,
         forceUpdate: Boolean = false
     ): LiveData<Resource<FacilityPublicProfile2>> =
-        getFacilityRepository(context).getFacility(facilityId, forceUpdate)
+        getFacilityRepository(context).getFacilityPublicProfile2(facilityId, forceUpdate)
 
     /**
      * The activity serves both as the context for creating the service and as the host passed to

@@ -242,6 +242,11 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: home — joining a facility (UserServiceClient.joinFacility: Core/User/{userId}/JoinFacility)
+        if ("Core".equals(module) && "User".equals(service) && "JoinFacility".equals(op)) {
+            return joinFacility(body, token);
+        }
+        // end part: home
         // part: results
         if ("Challenges".equals(module)) {
             return challengesCall(service, id, op, body, token);
@@ -269,6 +274,29 @@ public class Backend {
         }
         return null;
     }
+
+    // part: home
+    /** Adds the facility named by "facilityId" to the signed-in user's facilities; answers true (already joined too). */
+    private JsonObject joinFacility(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        String facilityId = str(in, "facilityId");
+        if (facilityId == null || !facilities.containsKey(facilityId)) {
+            return envelope(null, token, error("facilityId", "FacilityNotFound", "Unknown facility"));
+        }
+        JsonArray ids = user.getAsJsonArray("facilityIds");
+        boolean member = false;
+        for (JsonElement id : ids) {
+            member |= facilityId.equals(id.getAsString());
+        }
+        if (!member) {
+            ids.add(facilityId);
+        }
+        return envelope(new JsonPrimitive(true), token);
+    }
+    // end part: home
 
     // ---- Application ----
 

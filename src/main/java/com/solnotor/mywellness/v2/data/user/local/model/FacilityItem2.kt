@@ -55,6 +55,10 @@ open class FacilityItem2 {
     var facilityType: FacilityType2? = null
     var lastUpdate: Date? = null
 
+    /** Where the facility is, as its item row shows it: address and city. */
+    val place: String
+        get() = listOf(address, city).filterNot { it.isNullOrBlank() }.joinToString(", ")
+
     // Details set by the sync mapper
     var imageUrl: String = ""
     var country: String = ""

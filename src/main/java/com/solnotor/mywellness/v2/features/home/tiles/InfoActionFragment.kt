@@ -8,8 +8,8 @@ import android.widget.ImageView
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.utils.android.extensions.contextutil.gone
-import com.solnotor.mywellness.utils.android.ui.kit.load
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.v2.utils.extensions.load
 import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment
 import com.solnotor.placeslocker.R
 

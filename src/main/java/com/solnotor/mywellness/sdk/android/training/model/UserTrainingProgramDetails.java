@@ -256,6 +256,10 @@ public class UserTrainingProgramDetails implements Parcelable {
         return subtitle;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getDescription() {
         return description;
     }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.training.sync.WorkoutSyncScheduler
-import com.solnotor.mywellness.utils.common.view.extensions.gone
-import com.solnotor.mywellness.utils.common.view.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.features.home.HomeActivity
 import com.solnotor.placeslocker.R
 import kotlinx.android.synthetic.main.activity_training_program.*

@@ -8,10 +8,10 @@ import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe
 import com.solnotor.mywellness.v2.utils.extensions.load
 import com.solnotor.placeslocker.R
-import g.j.a.l_2
-import g.j.a.b.e_2
-import g.j.a.w.b.a
-import g.j.a.y.h_2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem
+import com.mikepenz.fastadapter.listeners.OnClickListener
 
 /**
  * Workout item
@@ -19,33 +19,31 @@ import g.j.a.y.h_2
 class WorkoutItem(
     val workoutItem: DisplayPhysicalActivityExe,
     var exoPlayer: ExoPlayer
-) : a<WorkoutItem, WorkoutItem.ViewHolder, WorkoutVideoItem>() {
+) : AbstractExpandableItem<WorkoutItem, WorkoutItem.ViewHolder, WorkoutVideoItem>() {
 
     /**
-     * Only a non-null tips value makes a WorkoutVideoItem, passed to a with the shared exoPlayer.
+     * Only a non-null tips value makes a WorkoutVideoItem, passed to withSubItems with the shared exoPlayer.
      */
     init {
         workoutItem.tips?.let { tipItem ->
-            a(listOf(WorkoutVideoItem(tipItem, exoPlayer)))
+            withSubItems(listOf(WorkoutVideoItem(tipItem, exoPlayer)))
         }
     }
 
-    override val type: Int
-        get() = R.id.fastadapter_trainingprogram_workout_id
+    override fun getType(): Int = R.id.fastadapter_trainingprogram_workout_id
 
-    override val layoutRes: Int
-        get() = R.layout.item_trainingprogram_workout
+    override fun getLayoutRes(): Int = R.layout.item_trainingprogram_workout
 
     override fun getViewHolder(view: View): ViewHolder {
         return ViewHolder(view)
     }
 
-    override fun getOnItemClickListener(): h_2<WorkoutItem> = ExpandClickListener
+    override fun getOnItemClickListener(): OnClickListener<WorkoutItem> = ExpandClickListener
 
     /**
      * Each view lookup may return null, and the binding below skips any view that is missing.
      */
-    class ViewHolder(view: View) : e_2<WorkoutItem>(view) {
+    class ViewHolder(view: View) : FastAdapter.ViewHolder<WorkoutItem>(view) {
         private val exerciseImage: ImageView? =
             view.findViewById(ViewIds.img_exercise)
         private val exerciseName: MyWellnessTextView? =
@@ -57,9 +55,9 @@ class WorkoutItem(
         private val expandIcon: ImageView? =
             view.findViewById(ViewIds.iconExpand)
 
-        override fun a(item: WorkoutItem, payloads: List<Any>) {
+        override fun bindView(item: WorkoutItem, payloads: List<Any>) {
             // A null or blank URL skips load, so no request is made for it.
-            item.workoutItem.pictureUrl?.let { imgUrl ->
+            item.workoutItem.subtitle?.let { imgUrl ->
                 if (imgUrl.isNotBlank())
                     exerciseImage?.load(imgUrl)
             }
@@ -72,13 +70,13 @@ class WorkoutItem(
                 if (!item.workoutItem.tips.isNullOrBlank()) View.VISIBLE else View.GONE
 
             //icon rotation on expand
-            expandIcon?.rotation = if (item.a()) 180f else 0f
+            expandIcon?.rotation = if (item.isExpanded) 180f else 0f
 
             //hide the line separator while the item is expanded
-            separatorView?.visibility = if (item.a()) View.GONE else View.VISIBLE
+            separatorView?.visibility = if (item.isExpanded) View.GONE else View.VISIBLE
         }
 
-        override fun d(item: WorkoutItem) {
+        override fun unbindView(item: WorkoutItem) {
         }
     }
 
@@ -89,7 +87,7 @@ class WorkoutItem(
         fun createItems(
             list: List<DisplayPhysicalActivityExe>,
             exoPlayer: ExoPlayer
-        ): List<l_2<*, *>> {
+        ): List<IItem<*, *>> {
             // Every item gets the same exoPlayer instance, and an empty list gives an empty
             // result.
             return list.map { WorkoutItem(it,exoPlayer) }

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
+import com.mikepenz.fastadapter.expandable.ExpandableExtension
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.adapters.ColorUtils
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.core.extensions.view.gone
-import com.solnotor.mywellness.arch.core.extensions.view.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.base.BaseActivity
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout
@@ -59,7 +59,7 @@ class TrainingProgramWorkoutFragment : Fragment() {
                     view?.findViewById<RoundButton>(ViewIds.buttonGetProgram)?.gone()
                 }
             })
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(requireContext(), DefaultTrackSelector())
+        exoPlayer = ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext())).build()
     }
 
     override fun onStop() {
@@ -77,15 +77,15 @@ class TrainingProgramWorkoutFragment : Fragment() {
     }
 
     private fun showWorkout(displayWorkout: DisplayWorkout) {
-        FastAdapterDiffUtil[itemAdapter] = WorkoutItem.createItems(displayWorkout.exercises, exoPlayer)
-        activity?.title = displayWorkout.name
+        FastAdapterDiffUtil.set(itemAdapter, WorkoutItem.createItems(displayWorkout.exercises, exoPlayer))
+        activity?.title = displayWorkout.imageUrl
         requireView().findViewById<WorkoutPropertyView>(ViewIds.boxInfo).apply {
             setTextDuration(getString(R.string.format_min, "${displayWorkout.duration}"))
-            setTextMoves(getString(R.string.format_moves, "${displayWorkout.moves}"))
+            setTextMoves(getString(R.string.format_moves, "${displayWorkout.intensity}"))
             setTextExercisesNumber(
                 getString(
                     R.string.format_exe,
-                    "${displayWorkout.countExe}"
+                    "${displayWorkout.level}"
                 )
             )
         }
@@ -108,7 +108,7 @@ class TrainingProgramWorkoutFragment : Fragment() {
         }
         v.findViewById<RoundButton>(ViewIds.buttonGetProgram).setOnClickListener {
             AnalyticsTracker.getInstance().logEvent("addProgramFromWorkout")
-            viewModel.assignTrainingProgram(requireActivity())
+            viewModel.onAssignTrainingProgramPressed(requireActivity())
                 .observe(this, Observer {
                     if (it != null && it) {
                         v.findViewById<RoundButton>(ViewIds.buttonGetProgram).showCompleted()
@@ -126,12 +126,12 @@ class TrainingProgramWorkoutFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initializeObservers()
-        viewModel.loadSelectedWorkout(requireContext())
+        viewModel.onTrainingProgramWorkoutViewCreated(requireContext())
     }
 
     private fun setupRecycler(view: View) {
-        val extension = g.j.a.w.a<IItem<*, *>>().apply { b(true) }
-        val adapter = ColorUtils.getFastAdapter(itemAdapter)
+        val extension = ExpandableExtension<IItem<*, *>>().apply { withOnlyOneExpandedItem(true) }
+        val adapter = FastAdapter.with<IItem<*, *>, ItemAdapter<IItem<*, *>>>(itemAdapter)
         adapter.addExtension(extension)
         view.findViewById<RecyclerView>(ViewIds.recyclerView).apply {
             setHasFixedSize(true)

@@ -14,7 +14,7 @@ import com.solnotor.mywellness.dialog.WorkoutWallWarningDialog
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.common.utils.showDialogById
-import com.solnotor.mywellness.sdk.android.common.utils.vibrate
+import com.solnotor.mywellness.contextutil.vibrate
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import com.solnotor.mywellness.sdk.android.core.model.LoginByCodeResult
 import com.solnotor.mywellness.sdk.android.tg_qrcode_scan.ZXINGScanFragment
@@ -88,7 +88,7 @@ internal class QRScanFragment : BaseScanFragment() {
 
             }
 
-            viewModel?.getEquipment(requireContext())?.observe(viewLifecycleOwner, object :
+            viewModel?.getEquipmentTags(requireContext())?.observe(viewLifecycleOwner, object :
                 ResourceObserver<EquipmentTags>() {
                 override fun onSuccess(data: EquipmentTags) {
                     equipmentTags = data
@@ -118,7 +118,7 @@ internal class QRScanFragment : BaseScanFragment() {
             handleInvalidQrCode()
         } else {
 
-            val scanType = viewModel?.getScanMode()
+            val scanType = viewModel?.scanMode
 
             // In WORKOUT_WALL and ALL modes the workout wall link is tried first. If it is not one
             // but isValid holds, the code is saved as a physical activity and nothing else runs.
@@ -157,8 +157,8 @@ internal class QRScanFragment : BaseScanFragment() {
             equipment.tags.forEach { entry ->
                 if (entry.key == equipmentCode) {
                     AnalyticsTracker.getInstance().logEventWithParams(
-                        name = "scannedQrCode",
-                        params = mapOf(
+                        "scannedQrCode",
+                        mapOf(
                             "responseType" to "notConnectedEquipment"
                         )
                     )
@@ -170,8 +170,8 @@ internal class QRScanFragment : BaseScanFragment() {
         }
 
         AnalyticsTracker.getInstance().logEventWithParams(
-            name = "scannedQrCode",
-            params = mapOf(
+            "scannedQrCode",
+            mapOf(
                 "responseType" to "connectedEquipment"
             )
         )
@@ -307,8 +307,8 @@ internal class QRScanFragment : BaseScanFragment() {
     private fun handleWorkoutWall(url: String): Boolean {
         if (url.contains("scanvendor.example/t/ltp/")) {
             AnalyticsTracker.getInstance().logEventWithParams(
-                name = "scannedQrCode",
-                params = mapOf(
+                "scannedQrCode",
+                mapOf(
                     "responseType" to "workoutWall"
                 )
             )
@@ -337,7 +337,7 @@ internal class QRScanFragment : BaseScanFragment() {
                                         startActivity(
                                             JoinFacilityActivity.newIntent(
                                                 requireContext(),
-                                                facility.facilityId,
+                                                facility.id,
                                                 R.drawable.ic_round_close,
                                                 trainingProgramId,
                                                 notify = false
@@ -354,7 +354,7 @@ internal class QRScanFragment : BaseScanFragment() {
                                                 )
                                                 .putExtra(
                                                     RESULT_WORKOUT_WALL_FACILITY_ID,
-                                                    facility.facilityId
+                                                    facility.id
                                                 )
                                         )
                                     }
@@ -451,7 +451,7 @@ internal class QRScanFragment : BaseScanFragment() {
                     var found = false
 
                     for (i in data.indices) {
-                        if (data[i].facilityId == facilityId) {
+                        if (data[i].id == facilityId) {
                             found = true
                             break
                         }

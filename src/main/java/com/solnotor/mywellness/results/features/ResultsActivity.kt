@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.results.features
 
 import android.os.Bundle
-import com.solnotor.mywellness.extensions.addFragment
+import com.solnotor.mywellness.contextutil.addFragment
 import com.solnotor.placeslocker.results.R
 
 class ResultsActivity : com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity() {

@@ -239,9 +239,115 @@ public class Backend {
     }
     // end part: results
 
+    // part: results2 — Training/User/{userId}/… results calls from stubs/server/seed-results.json (beside seed.json):
+    // each seeded activity lies "daysAgo" days before today (its partition date yyyyMMdd and performedOn are worked
+    // out when the seed is first read); ActivitiesByDates hands the user's logbook grouped by day, Counters the
+    // user's lifetime counters; DeleteTrackingActivityResult takes a result out of the logbook.
+    static String resultsSeed = "stubs/server/seed-results.json";
+    private Map<String, JsonArray> logbooks;
+
+    private JsonObject counters;
+
+    private synchronized Map<String, JsonArray> logbooks() {
+        if (logbooks == null) {
+            logbooks = new LinkedHashMap<>();
+            counters = new JsonObject();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(resultsSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                if (seed.has("counters")) {
+                    counters = seed.getAsJsonObject("counters");
+                }
+                for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("logbooks").entrySet()) {
+                    JsonArray items = new JsonArray();
+                    for (JsonElement a : e.getValue().getAsJsonArray()) {
+                        JsonObject item = a.getAsJsonObject().deepCopy();
+                        java.time.LocalDate day = java.time.LocalDate.now().minusDays(item.remove("daysAgo").getAsInt());
+                        String time = item.has("time") ? item.remove("time").getAsString() : "12:00:00";
+                        item.addProperty("partitionDate", Integer.parseInt(day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)));
+                        item.addProperty("performedOn", day + " " + time + " "
+                                + java.time.ZonedDateTime.now().getOffset().getId().replace(":", "").replace("Z", "+0000"));
+                        items.add(item);
+                    }
+                    logbooks.put(e.getKey(), items);
+                }
+            } catch (IOException e) {
+                // no results seed: empty logbooks
+            }
+        }
+        return logbooks;
+    }
+
+    private JsonObject resultsCall(String op, JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonArray logbook = logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray());
+        switch (op) {
+            case "ActivitiesByDates": {
+                JsonObject days = new JsonObject();
+                int from = Integer.MAX_VALUE, to = 0;
+                for (JsonElement a : logbook) {
+                    int day = a.getAsJsonObject().get("partitionDate").getAsInt();
+                    from = Math.min(from, day);
+                    to = Math.max(to, day);
+                    String key = String.valueOf(day);
+                    if (!days.has(key)) {
+                        days.add(key, new JsonArray());
+                    }
+                    days.getAsJsonArray(key).add(a.deepCopy());
+                }
+                JsonObject data = new JsonObject();
+                if (to > 0) {
+                    data.addProperty("dayFrom", from);
+                    data.addProperty("dayTo", to);
+                }
+                data.add("days", days);
+                return envelope(data, token);
+            }
+            case "Counters": {
+                // The user's lifetime counters (CountersOutput reads them from "data").
+                JsonObject mine = counters.getAsJsonObject(str(user, "id"));
+                return envelope(mine == null ? new JsonObject() : mine.deepCopy(), token);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Training/PerformedPhysicalActivity/{activityId}/DeleteTrackingActivityResult: the result leaves the user's logbook. */
+    private JsonObject deleteResult(String activityId, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonArray logbook = logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray());
+        boolean deleted = false;
+        for (int i = 0; i < logbook.size(); i++) {
+            if (activityId.equals(str(logbook.get(i).getAsJsonObject(), "id"))) {
+                logbook.remove(i);
+                deleted = true;
+                break;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("deleted", deleted);
+        return envelope(data, token);
+    }
+    // end part: results2
+
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: results2
+        if ("Training".equals(module) && "User".equals(service) && ("ActivitiesByDates".equals(op) || "Counters".equals(op))) {
+            return resultsCall(op, body, token);
+        }
+        if ("Training".equals(module) && "PerformedPhysicalActivity".equals(service) && "DeleteTrackingActivityResult".equals(op)) {
+            return deleteResult(id, token);
+        }
+        // end part: results2
         // part: results
         if ("Challenges".equals(module)) {
             return challengesCall(service, id, op, body, token);

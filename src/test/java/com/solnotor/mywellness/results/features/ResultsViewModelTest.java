@@ -26,17 +26,27 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The Results tab's recent activities: the stand-in server has no logbook yet, so the fetch fails
- * and the stored activities of the window come along with the failure (totals stay unset).
+ * The Results tab's recent activities: with no server reachable the logbook fetch fails, and the
+ * stored activities of the window come along with the failure (totals stay unset).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsViewModelTest {
+
+    /** The user database is an app-wide singleton that outlives one test: start from empty tables. */
+    @Before
+    public void emptyDatabase() throws Exception {
+        Thread clear = new Thread(() -> com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase.Companion
+                .getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join();
+    }
 
     @Test
     public void failedLogbookFetchHandsTheStoredActivities() throws Exception {

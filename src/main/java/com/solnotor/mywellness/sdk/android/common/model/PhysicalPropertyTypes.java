@@ -19,6 +19,7 @@ public class PhysicalPropertyTypes implements Parcelable {
      * hash alike, so every literal must be unique.
      */
     public static PhysicalPropertyTypes DURATION = new PhysicalPropertyTypes("Duration");
+    public static PhysicalPropertyTypes ACTIVE_MINUTES = new PhysicalPropertyTypes("ActiveMinutes");
     public static PhysicalPropertyTypes CALORIES = new PhysicalPropertyTypes("Calories");
     public static PhysicalPropertyTypes H_DISTANCE = new PhysicalPropertyTypes("HDistance");
     public static PhysicalPropertyTypes ISO_REPS = new PhysicalPropertyTypes("IsoReps");

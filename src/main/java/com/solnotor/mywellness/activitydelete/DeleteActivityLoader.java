@@ -48,10 +48,10 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
             } else {
                 if (output.getResult() != null) {
                     // The deleted flag, not a date, is stored under "result_performed_date".
-                    result.putBoolean("result_performed_date", output.getResult().isDeleted());
+                    result.putBoolean("result_performed_date", output.getResult().getDeleted());
                     result.putString("result_performed_activity_id", performedActivityId);
                     // A null result or a false flag returns without changing local data.
-                    if (!output.getResult().isDeleted())
+                    if (!output.getResult().getDeleted())
                         return result;
                 } else
                     return result;
@@ -70,8 +70,8 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
 
             // These values are read before the item is deleted, so the day totals can be reduced
             // by them below.
-            GenericPhysicalProperty calories = ProfileMapper.findPhysicalProperty(logbookItem.getProperties(), PhysicalPropertyTypes.CALORIES);
-            GenericPhysicalProperty activeMinutes = ProfileMapper.findPhysicalProperty(logbookItem.getProperties(), PhysicalPropertyTypes.ACTIVE_MINUTES);
+            GenericPhysicalProperty calories = ProfileMapper.findPhysicalProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.CALORIES);
+            GenericPhysicalProperty activeMinutes = ProfileMapper.findPhysicalProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.ACTIVE_MINUTES);
             userProfileStorage.deleteLogbookItem(performedActivityId);
             // Series 0 and 1 are reduced by calories and active minutes, truncated to int: a value
             // of 120.7 subtracts 120.
@@ -82,17 +82,17 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
             sendBroadcast(context, "MOVE_VALUES_AND_TRENDS_BY_DATES");
             sendBroadcast(context, "CALORIES_VALUES_AND_TRENDS_BY_DATES");
 
-            List<Integer> modalities = ConversionUtils.getModalities(logbookItem);
+            List<Integer> modalities = ConversionUtils.getActivityTypeIds(logbookItem);
 
             // Modality 2 pairs with the running broadcast and 3 with cycling. Each sync covers
             // only the item's own day.
             if (modalities != null) {
                 if (modalities.contains(2)) {
-                    CloudSyncRequests.requestSync(context, 2, logbookItem.getDate(), logbookItem.getDate(), true);
+                    CloudSyncRequests.requestSyncByType(context, 2, logbookItem.getDate(), logbookItem.getDate(), true);
                     sendBroadcast(context, "RUNNING_VALUES_AND_TRENDS_BY_DATES");
                 }
                 if (modalities.contains(3)) {
-                    CloudSyncRequests.requestSync(context, 3, logbookItem.getDate(), logbookItem.getDate(), true);
+                    CloudSyncRequests.requestSyncByType(context, 3, logbookItem.getDate(), logbookItem.getDate(), true);
                     sendBroadcast(context, "CYCLING_VALUES_AND_TRENDS_BY_DATES");
                 }
             }
@@ -110,6 +110,6 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
     public void sendBroadcast(Context context, String action) {
         Intent intent = new Intent();
         intent.setAction(action);
-        f.q.a.a.a.a(context).a(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

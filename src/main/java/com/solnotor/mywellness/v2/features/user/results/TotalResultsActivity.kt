@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.extension.zipToPair
+import com.solnotor.mywellness.arch.extension.zipResources
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.visible
-import com.solnotor.mywellness.v2.user.sync.convert.toGenericPhysicalPropertyFromReading
+import com.solnotor.mywellness.data.user.sync.convert.toGenericPhysicalProperty
 import com.solnotor.mywellness.results.widget.TotalResultsTile
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
@@ -38,17 +38,17 @@ class TotalResultsActivity : BaseActivity() {
 
         // Profile and counters are observed as one pair, so the tiles are drawn only with both the
         // measurement system and the totals.
-        viewModel.getUserProfile(this).zipToPair(viewModel.getUserPreferences(this))
+        zipResources(viewModel.getUserProfile(this), viewModel.getUserPreferences(this))
             .observe(this, object : ResourceObserver<Pair<UserProfile, UserCounter>>() {
                 override fun onSuccess(data: Pair<UserProfile, UserCounter>) {
-                    showData(data.first.measurementSystem, data.second)
+                    showData(data.first.measurementSystem!!, data.second)
                 }
 
                 // A failure that still carries data is shown like a success. Only a failure with
                 // no data shows errors.
                 override fun onFailure(data: Pair<UserProfile, UserCounter>?, message: String) {
                     if (data !== null) onSuccess(data)
-                    else this@TotalResultsActivity.showErrors()
+                    else this@TotalResultsActivity.showErrorDialog()
                 }
 
                 // The content stays hidden while loading; showData is what reveals it again.
@@ -75,10 +75,10 @@ class TotalResultsActivity : BaseActivity() {
         // and does not stop the ones after it or the final switch to content.
         try {
             // Calories and moves are shown with 0 decimal places, and the distances below with 2.
-            findViewById<TotalResultsTile>(ViewIds.calories).setValue(
+            findViewById<TotalResultsTile>(ViewIds.calories).value = (
                 PhysicalPropertyFormatter.getFormattedProperty(
                     this,
-                    userCounter.calories.toGenericPhysicalPropertyFromReading(),
+                    userCounter.calories.toGenericPhysicalProperty(),
                     measurementSystemTypes,
                     0
                 )
@@ -87,10 +87,10 @@ class TotalResultsActivity : BaseActivity() {
             e.printStackTrace()
         }
         try {
-            findViewById<TotalResultsTile>(ViewIds.moves).setValue(
+            findViewById<TotalResultsTile>(ViewIds.moves).value = (
                 PhysicalPropertyFormatter.getFormattedProperty(
                     this,
-                    userCounter.move.toGenericPhysicalPropertyFromReading(),
+                    userCounter.move.toGenericPhysicalProperty(),
                     measurementSystemTypes,
                     0
                 )
@@ -99,8 +99,8 @@ class TotalResultsActivity : BaseActivity() {
             e.printStackTrace()
         }
         try {
-            val genericPhysicalProperty: GenericPhysicalProperty = userCounter.runningDistance.toGenericPhysicalPropertyFromReading()
-            findViewById<TotalResultsTile>(ViewIds.runningDistance).setValue(
+            val genericPhysicalProperty: GenericPhysicalProperty = userCounter.runningDistance.toGenericPhysicalProperty()
+            findViewById<TotalResultsTile>(ViewIds.runningDistance).value = (
                 PhysicalPropertyFormatter.getFormattedProperty(
                     this,
                     genericPhysicalProperty,
@@ -110,7 +110,7 @@ class TotalResultsActivity : BaseActivity() {
             )
             // The unit label comes from the same property and measurement system as the value, so
             // the two always agree.
-            findViewById<TotalResultsTile>(ViewIds.runningDistance).setUnit(
+            findViewById<TotalResultsTile>(ViewIds.runningDistance).unit = (
                 PhysicalPropertyFormatter.getPropertyUnitLabel(
                     this,
                     genericPhysicalProperty,
@@ -121,8 +121,8 @@ class TotalResultsActivity : BaseActivity() {
             e.printStackTrace()
         }
         try {
-            val genericPhysicalProperty: GenericPhysicalProperty = userCounter.cyclingDistance.toGenericPhysicalPropertyFromReading()
-            findViewById<TotalResultsTile>(ViewIds.cyclingDistance).setValue(
+            val genericPhysicalProperty: GenericPhysicalProperty = userCounter.cyclingDistance.toGenericPhysicalProperty()
+            findViewById<TotalResultsTile>(ViewIds.cyclingDistance).value = (
                 PhysicalPropertyFormatter.getFormattedProperty(
                     this,
                     genericPhysicalProperty,
@@ -130,7 +130,7 @@ class TotalResultsActivity : BaseActivity() {
                     2
                 )
             )
-            findViewById<TotalResultsTile>(ViewIds.cyclingDistance).setUnit(
+            findViewById<TotalResultsTile>(ViewIds.cyclingDistance).unit = (
                 PhysicalPropertyFormatter.getPropertyUnitLabel(
                     this,
                     genericPhysicalProperty,

@@ -1,0 +1,32 @@
+package com.solnotor.mywellness.v2.features.user
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.solnotor.mywellness.data.service.MyWellnessDataService
+import com.solnotor.mywellness.storage.DataStorage
+import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
+import com.solnotor.mywellness.v2.data.user.local.UserStorage
+import com.solnotor.mywellness.v2.utils.AppVersionInfo
+
+/**
+ * The signed-in user's data for the user screens (total results): the profile and the lifetime
+ * counters, both through the user repository (the stored copy, refreshed from the server).
+ */
+class UserViewModel : ViewModel() {
+
+    /** Built on first use and kept for the view model's life. */
+    private var userRepository: MyWellnessUserRepository? = null
+
+    private fun getUserRepository(context: Context): MyWellnessUserRepository =
+        userRepository ?: MyWellnessUserRepository(
+            context.applicationContext,
+            DataStorage.create(context),
+            UserStorage(context),
+            MyWellnessDataService(context, AppVersionInfo)
+        ).also { userRepository = it }
+
+    fun getUserProfile(context: Context) = getUserRepository(context).getUserProfile()
+
+    /** The user's lifetime counters (moves, calories, running and cycling distance, ...). */
+    fun getUserPreferences(context: Context) = getUserRepository(context).getUserCounter()
+}

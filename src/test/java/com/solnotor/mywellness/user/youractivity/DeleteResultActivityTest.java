@@ -20,16 +20,21 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginI
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.sdk.android.training.model.LogbookItem;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
+import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
 import com.solnotor.placeslocker.R;
+
+import lib.async.operation.core.AsyncOperationManager;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,9 +47,30 @@ public class DeleteResultActivityTest {
 
     private StandInServer server;
 
+    /**
+     * The async-operation manager and the sync client factory are process-wide singletons that keep
+     * the Application they were first built with, while each test has its own: this test starts them
+     * on its Application (with the app's registration of the delete operation) and drops them after.
+     */
+    @Before
+    public void singletonsOnThisApplication() throws Exception {
+        dropSingletons();
+        AsyncOperationManager.getInstance(RuntimeEnvironment.getApplication())
+                .register("DeleteTrackingActivityResultOp", com.solnotor.mywellness.activitydelete.DeleteActivityLoader.class);
+    }
+
+    @After
+    public void dropSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[] {AsyncOperationManager.class, ClientFactory.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     @Test

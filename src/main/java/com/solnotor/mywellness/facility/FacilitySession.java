@@ -20,6 +20,8 @@ public class FacilitySession {
     public static boolean selected;
     public static String chainId;
     public static String chainName = "";
+    /** The colour the selected facility highlights the user's own entries with. */
+    public static int highlightColor = 0xFF00A0DF;
 
     public static boolean isFacilityId(String facilityId) {
         // Exact, case-sensitive comparison. A null argument gives false.

@@ -258,6 +258,31 @@ public class ParticipantData implements Parcelable {
         return this;
     }
 
+    public java.lang.String getUserId() {
+        return this.userId;
+    }
+
+    public java.lang.String getPictureUrl() {
+        return this.pictureUrl;
+    }
+
+    public java.lang.String getStation() {
+        return this.station;
+    }
+
+    public java.lang.String getNickName() {
+        return this.nickName;
+    }
+
+    public String getLastName() {
+        return this.lastName;
+    }
+
+    /** The participant's first and last name, as far as they are known. */
+    public String getName() {
+        return ((firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")).trim();
+    }
+
     public ParticipantData setPictureUrl(java.lang.String value) {
         this.pictureUrl = value;
         return this;

@@ -88,6 +88,9 @@ public class RoundButton extends MyWellnessButton {
         if (builder.enabled != null) {
             setEnabled(builder.enabled);
         }
+        if (builder.fixedWidth != null) {
+            setWidth(builder.fixedWidth);
+        }
         applyColors();
     }
 
@@ -239,6 +242,7 @@ public class RoundButton extends MyWellnessButton {
         Float cornerRadius;
         CharSequence text;
         Boolean enabled;
+        Integer fixedWidth;
         boolean customColors;
         boolean showProgress = true;
         ProgressType progressType = ProgressType.DOTS;
@@ -297,5 +301,6 @@ public class RoundButton extends MyWellnessButton {
         public Builder setShowProgress(boolean value) { showProgress = value; return this; }
         public Builder enabled(boolean value) { enabled = value; return this; }
         public Builder customColors(boolean value) { customColors = value; return this; }
+        public Builder fixedWidth(int width) { fixedWidth = width; return this; }
     }
 }

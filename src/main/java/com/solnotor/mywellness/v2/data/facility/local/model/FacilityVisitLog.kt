@@ -18,6 +18,10 @@ open class FacilityVisitLog {
     var score: Int = 0
     var lastUpdate: Date? = null
 
+    /** In the facility while the last entry has no exit after it. */
+    val isInFacility: Boolean
+        get() = entryTime != null && (exitTime == null || exitTime!!.before(entryTime))
+
     /** Outdated once a day has passed since [lastUpdate]; a row never stamped is outdated. */
     fun isOutdated(): Boolean {
         val last = lastUpdate ?: return true

@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import com.solnotor.mywellness.ViewIds
-import com.solnotor.mywellness.util.android.lib.extensions.formatDate
-import com.solnotor.mywellness.util.android.lib.extensions.getColor
-import com.solnotor.mywellness.util.android.lib.extensions.getDimen
-import com.solnotor.mywellness.util.android.lib.extensions.gone
-import com.solnotor.mywellness.util.android.lib.extensions.setVisible
-import com.solnotor.mywellness.util.android.lib.extensions.visible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getColor
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.setVisible
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
@@ -112,7 +112,7 @@ class CalendarEventActionView @JvmOverloads constructor(
                 }
                 // A bookable event with a layout but no selected station goes to its own callback.
                 // A station counts as unselected when it is null or blank.
-                status is EventStatus.Bookable && event.isHasLayout() && event.getSelectedStation().isNullOrBlank() -> {
+                status is EventStatus.Bookable && event.hasLayout && event.selectedStation.isNullOrBlank() -> {
                     actionListener?.onBookableWithoutPlacesClick(event, v as? RoundButton)
                 }
                 else -> actionListener?.onDefaultClick(event, v as? RoundButton)
@@ -149,13 +149,13 @@ class CalendarEventActionView @JvmOverloads constructor(
                 findViewById<LinearLayout>(ViewIds.class_action_button_container).gone()
                 // Precondition: an Early status must come with a booking open date, or this
                 // throws.
-                val date = event.getBookingOpenDate()!!
+                val date = event.bookingOpenDate!!
                 // Gives text such as "Mon 05 - 14:30". The time part follows the device's
                 // 12/24-hour setting, so it may read "Mon 05 - 2:30 PM".
                 var dateString = date.formatDate("EEE dd") + " - "
                 dateString += DateFormat.getTimeFormat(context).format(date)
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_at).text = dateString
-                val res = if (showExtraInfo) if (!status.isFlag) R.drawable.ic_bell_empty else R.drawable.ic_bell else if (!status.isFlag) R.drawable.ic_bell_empty else R.drawable.ic_bell
+                val res = if (showExtraInfo) if (!status.notificationEnabled) R.drawable.ic_bell_empty else R.drawable.ic_bell else if (!status.notificationEnabled) R.drawable.ic_bell_empty else R.drawable.ic_bell
                 val colorRes = if (isOnPrimaryColorBackground) secondaryColor else primaryColor
                 // With extra info the bell keeps its own colours. Without it, the bell is tinted
                 // to match the text colour: secondary on a primary background, primary otherwise.
@@ -165,7 +165,7 @@ class CalendarEventActionView @JvmOverloads constructor(
                     DrawableUtils.getTintedDrawable(context, res, colorRes)
                 }
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-                findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).text = context.getString(if (status.isFlag) R.string.class_do_not_follow else R.string.class_follow)
+                findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).text = context.getString(if (status.notificationEnabled) R.string.class_do_not_follow else R.string.class_follow)
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).setTextColor(if (isOnPrimaryColorBackground) secondaryColor else getColor(R.color.main_colour))
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_at_title).setVisible(showExtraInfo)
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_at).setVisible(showExtraInfo)
@@ -192,7 +192,7 @@ class CalendarEventActionView @JvmOverloads constructor(
         // Clears the lock icon a previous Locked style may have left on a reused view.
         findViewById<RoundButton>(ViewIds.class_action_button).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         // setup assigns event before it calls this method, so the assertion holds on that path.
-        findViewById<RoundButton>(ViewIds.class_action_button).setIdentifier(event!!.getId())
+        findViewById<RoundButton>(ViewIds.class_action_button).setIdentifier(event!!.id)
         findViewById<RoundButton>(ViewIds.class_action_button).isEnabled = true
         findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).visible()
         // Clears text left from a previous bind; each branch below sets it or hides it.
@@ -211,7 +211,7 @@ class CalendarEventActionView @JvmOverloads constructor(
                     }
                 } else {
                     setButtonStyle(ButtonStyle.Border, context.getString(R.string.class_detail_remind))
-                    val interested = event!!.getParticipants()
+                    val interested = event!!.participants
                     if (interested > 0) {
                         findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).text = context.getString(R.string.class_people_interested, interested)
                     } else {
@@ -227,7 +227,7 @@ class CalendarEventActionView @JvmOverloads constructor(
                 setButtonStyle(ButtonStyle.Hidden, "")
                 findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).setText(R.string.class_unbooking_closed)
             }
-            is EventStatus.NotBookable -> {
+            EventStatus.Full -> {
                 setButtonStyle(ButtonStyle.Hidden, "")
                 findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).setText(R.string.class_to_much_participants)
             }
@@ -245,7 +245,7 @@ class CalendarEventActionView @JvmOverloads constructor(
             }
 
             is EventStatus.MarkedAsDone -> {
-                if (markAsDoneEnabled && status.isMarked) {
+                if (markAsDoneEnabled && status.expired) {
                     setButtonStyle(ButtonStyle.Border, context.getString(R.string.mark_as_done))
                     findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).gone()
                 } else {
@@ -255,7 +255,7 @@ class CalendarEventActionView @JvmOverloads constructor(
             }
 
             is EventStatus.Finished -> {
-                if (markAsDoneEnabled && status.isExpired) {
+                if (markAsDoneEnabled && status.markedAsDoneEnabled) {
                     setButtonStyle(ButtonStyle.Filled, context.getString(R.string.class_unmark))
                     findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).gone()
                 } else {
@@ -265,30 +265,30 @@ class CalendarEventActionView @JvmOverloads constructor(
             }
 
             is EventStatus.Leave -> {
-                setButtonStyle(ButtonStyle.Filled, context.getString(if (status.isAvailable) R.string.class_unbook else R.string.class_remove_from_myclasses))
-                val station = event!!.getStation()
+                setButtonStyle(ButtonStyle.Filled, context.getString(if (status.available) R.string.class_unbook else R.string.class_remove_from_myclasses))
+                val station = event!!.station
                 // A booked station takes priority over participant counts. For example, it shows
                 // the short label followed by " 12".
                 if (station.isNotBlank()) {
                     val text = context.getString(R.string.class_number_short) + " " + station
                     findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).text = text
                 } else {
-                    val participants = event!!.getParticipants()
-                    if (participants > 0 && event!!.isBookingAvailable()) findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).text = context.getString(R.string.eventdetail_participants, participants)
+                    val participants = event!!.participants
+                    if (participants > 0 && event!!.bookingAvailable) findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).text = context.getString(R.string.eventdetail_participants, participants)
                     else if (participants > 0) findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).text = context.getString(R.string.class_people_interested, participants)
                     else findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).gone()
                 }
             }
 
             is EventStatus.LeaveWaitingList -> {
-                if (status.isCanJoin) {
+                if (status.canJoin) {
                     setButtonStyle(ButtonStyle.Border, context.getString(R.string.class_book))
-                    val interested = event!!.getParticipants()
+                    val interested = event!!.participants
                     if (interested > 0) findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).text = context.getString(R.string.class_people_interested, interested)
                     else findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).gone()
                 } else {
                     setButtonStyle(ButtonStyle.Filled, context.getString(R.string.class_remove_from_waiting_list))
-                    val waitingPosition = status.getWaitingPosition()
+                    val waitingPosition = status.waitingPosition
                     if (waitingPosition != null) findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).text = context.getString(R.string.class_waitinglist_position, waitingPosition)
                     else findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).setText(R.string.common_waiting_list)
                 }
@@ -340,6 +340,7 @@ class CalendarEventActionView @JvmOverloads constructor(
                     findViewById<MyWellnessTextView>(ViewIds.class_action_button_extra).gone()
                 }
             }
+            else -> {}
         }
         // Applied last so that when showExtraInfo is false the extra line is hidden for every
         // status, whatever the branch above set.

@@ -40,7 +40,7 @@ class SelectCalendarEventVirtualFilterActivity : BaseSplitActivity() {
 
         setContentView(R.layout.activity_select_calendar_event_virtual_filter)
 
-        setupToolbar(toolbar as Toolbar, enableBackButton = true, mainTitle = true, fixTitle = true)
+        setupToolbar(toolbar as Toolbar, true, true, true)
 
         virtual_all.setCustomSetup()
         virtual_virtual.setCustomSetup()

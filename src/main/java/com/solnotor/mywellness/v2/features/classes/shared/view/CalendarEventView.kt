@@ -13,10 +13,10 @@ import android.widget.LinearLayout
 
 import com.squareup.picasso.Transformation
 import com.solnotor.mywellness.ViewIds
-import com.solnotor.mywellness.utils.picasso.RoundedTransformation
-import com.solnotor.mywellness.sdk.android.ui.extensions.getColorCompat
-import com.solnotor.mywellness.sdk.android.ui.extensions.gone
-import com.solnotor.mywellness.sdk.android.ui.extensions.visible
+import com.solnotor.mywellness.image.transformation.RoundedCornersTransformation
+import com.solnotor.mywellness.contextutil.getColorCompat
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.images.extensions.load
 import com.solnotor.mywellness.sdk.android.core.utils.style.MyWellnessStyle
@@ -72,9 +72,9 @@ class CalendarEventView @JvmOverloads constructor(
         val classImageDimenSizePixel = resources.getDimensionPixelSize(R.dimen.element_spacing_2dp)
         val transformations =
             listOf<Transformation>(
-                RoundedTransformation(
-                    radius = classImageDimenSizePixel,
-                    margin = 0
+                RoundedCornersTransformation(
+                    classImageDimenSizePixel,
+                    0
                 )
             )
         findViewById<ImageView>(ViewIds.class_image).apply {
@@ -108,13 +108,13 @@ class CalendarEventView @JvmOverloads constructor(
         findViewById<MyWellnessTextView>(ViewIds.class_staff_name).apply {
             // In-person classes show the staff name dimmed and bold. Virtual ones show an
             // upper-cased, highlighted label instead.
-            if (!event.isVirtual) {
+            if (!event.virtual) {
                 alpha = 0.5f
-                TextStyler.applyStyle(this, MyWellnessStyle.StandardBold)
+                TextStyler.applyStyle(this, MyWellnessStyle.StyleValue.StandardBold)
                 text = event.staffName
             } else {
                 alpha = 1.0f
-                TextStyler.applyStyle(this, MyWellnessStyle.Standard)
+                TextStyler.applyStyle(this, MyWellnessStyle.StyleValue.Standard)
                 // The padding spaces make the highlight extend one space past the text on each
                 // side. The span covers the whole string.
                 text = " ${this.context.getString(R.string.virtual_class)} ".let {
@@ -144,12 +144,12 @@ class CalendarEventView @JvmOverloads constructor(
         findViewById<LinearLayout>(ViewIds.event_live_streaming).apply {
             // Both branches set the visibility of both views, so setting up again with another
             // event leaves no stale state.
-            if (event.isLive) {
-                gone(this@CalendarEventView.findViewById<MyWellnessTextView>(ViewIds.class_room_facility))
-                visible(this)
+            if (event.live) {
+                this@CalendarEventView.findViewById<MyWellnessTextView>(ViewIds.class_room_facility).gone()
+                this.visible()
             } else {
-                visible(this@CalendarEventView.findViewById<MyWellnessTextView>(ViewIds.class_room_facility))
-                gone(this)
+                this@CalendarEventView.findViewById<MyWellnessTextView>(ViewIds.class_room_facility).visible()
+                this.gone()
             }
         }
     }

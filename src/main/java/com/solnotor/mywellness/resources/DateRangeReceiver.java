@@ -40,7 +40,7 @@ public class DateRangeReceiver extends BroadcastReceiver {
 
             int[] range = results.getRange(fromTypeKey);
 
-            int fromDate = CalendarUtils.toDateKey(dateFrom);
+            int fromDate = CalendarUtils.toPartitionDate(dateFrom);
 
             // The end date is exclusive, so the last covered day is the one before it
             java.util.Calendar calendarTo = java.util.Calendar.getInstance();

@@ -242,6 +242,12 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: calendar
+        JsonObject calendarAnswer = calendarCall(module, service, id, op, body, token);
+        if (calendarAnswer != null) {
+            return calendarAnswer;
+        }
+        // end part: calendar
         // part: results
         if ("Challenges".equals(module)) {
             return challengesCall(service, id, op, body, token);
@@ -1056,6 +1062,158 @@ public class Backend {
         copy(f, o, "isoCountryName", "defaultCulture", "timeZoneId", "timeZoneWindowsId", "measurementSystem");
         return o;
     }
+
+    // part: calendar ---- the class timetable and its bookings, from stubs/server/seed-calendar.json (beside seed.json) ----
+    // Core/Facility/{id}/SearchCalendarEvents lists the facility's classes from dateStart (yyyyMMdd) for dateLimit days, each
+    // with the caller's place; the Exrp REST /core/calendarevent/{id}/book takes a place (or, on a full class with a waiting
+    // list, a place in the waiting list), /unbook frees it, /removefromwaitinglist leaves the list. The member's profile
+    // carries the seed's userActions per facility (facilitiesUserActions).
+    static String calendarSeed = "stubs/server/seed-calendar.json";
+    private Map<String, JsonObject> classes;
+    private JsonObject userActions;
+
+    private synchronized Map<String, JsonObject> classes() {
+        if (classes == null) {
+            classes = new LinkedHashMap<>();
+            userActions = new JsonObject();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(calendarSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                userActions = seed.getAsJsonObject("userActions");
+                java.time.LocalDate today = java.time.LocalDate.now();
+                for (JsonElement e : seed.getAsJsonArray("classes")) {
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    java.time.LocalDate day = today.plusDays(c.get("dayOffset").getAsInt());
+                    c.addProperty("partitionDate", day.getYear() * 10000 + day.getMonthValue() * 100 + day.getDayOfMonth());
+                    if (!c.has("waitingList")) {
+                        c.add("waitingList", new JsonArray());
+                    }
+                    classes.put(str(c, "id"), c);
+                }
+            } catch (IOException e) {
+                // no calendar seed: no classes
+            }
+        }
+        return classes;
+    }
+
+    private JsonObject calendarCall(String module, String service, String id, String op, JsonObject in, String token) {
+        if (!"Core".equals(module)) {
+            return null;
+        }
+        if ("Facility".equals(service) && "SearchCalendarEvents".equals(op)) {
+            JsonObject user = userByToken(token);
+            int from = in.has("dateStart") ? in.get("dateStart").getAsInt() : 0;
+            int days = in.has("dateLimit") ? in.get("dateLimit").getAsInt() : 0;
+            java.time.LocalDate first = from == 0 ? java.time.LocalDate.now()
+                    : java.time.LocalDate.of(from / 10000, from / 100 % 100, from % 100);
+            java.time.LocalDate last = first.plusDays(days);
+            int to = last.getYear() * 10000 + last.getMonthValue() * 100 + last.getDayOfMonth();
+            from = first.getYear() * 10000 + first.getMonthValue() * 100 + first.getDayOfMonth();
+            JsonArray items = new JsonArray();
+            for (JsonObject c : classes().values()) {
+                int day = c.get("partitionDate").getAsInt();
+                if (id.equals(str(c, "facilityId")) && day >= from && day <= to) {
+                    items.add(calendarItem(c, user == null ? null : str(user, "id")));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("eventItems", items);
+            return envelope(data, token);
+        }
+        if ("User".equals(service) && "UserProfile".equals(op)) {
+            JsonObject out = userCall(id, op, in, token);
+            if (out != null && out.has("data") && out.get("data").isJsonObject()) {
+                classes();
+                out.getAsJsonObject("data").add("facilitiesUserActions", userActions.deepCopy());
+            }
+            return out;
+        }
+        return null;
+    }
+
+    private JsonObject calendarItem(JsonObject c, String userId) {
+        JsonObject o = new JsonObject();
+        copy(c, o, "id", "name", "room", "eventTypeId", "assignedTo", "staffId", "facilityId", "startHour", "startMinutes",
+                "endHour", "endMinutes", "partitionDate", "maxParticipants", "bookingHasWaitingList");
+        o.addProperty("calendarEventType", "Class");
+        o.addProperty("bookingAvailable", true);
+        JsonObject facility = facilities.get(str(c, "facilityId"));
+        if (facility != null) {
+            o.addProperty("facilityName", str(facility, "name"));
+        }
+        JsonArray participants = c.getAsJsonArray("participants");
+        JsonArray waiting = c.getAsJsonArray("waitingList");
+        int max = c.get("maxParticipants").getAsInt();
+        o.addProperty("actualParticipants", participants.size());
+        o.addProperty("availablePlaces", Math.max(0, max - participants.size()));
+        o.addProperty("waitingListCounter", waiting.size());
+        o.addProperty("bookingUserStatus", "CanBook");
+        JsonPrimitive me = userId == null ? null : new JsonPrimitive(userId);
+        o.addProperty("isParticipant", me != null && participants.contains(me));
+        o.addProperty("isInWaitingList", me != null && waiting.contains(me));
+        if (me != null && waiting.contains(me)) {
+            int position = 0;
+            while (!waiting.get(position).equals(me)) {
+                position++;
+            }
+            o.addProperty("waitingListPosition", position + 1);
+        }
+        return o;
+    }
+
+    /** The Exrp calendar booking calls (BaseResponse: "data" the booking id, or "errors"). */
+    public synchronized JsonObject calendarBooking(String eventId, String op, JsonObject body) {
+        JsonObject c = classes().get(eventId);
+        String userId = str(body, "userId");
+        if (c == null || userId == null) {
+            return bookingAnswer(null, "No such class");
+        }
+        JsonPrimitive me = new JsonPrimitive(userId);
+        JsonArray participants = c.getAsJsonArray("participants");
+        JsonArray waiting = c.getAsJsonArray("waitingList");
+        String booking = eventId + "_" + str(c, "partitionDate") + "_" + userId;
+        switch (op) {
+            case "book":
+                if (participants.contains(me) || waiting.contains(me)) {
+                    return bookingAnswer(null, "Already booked");
+                }
+                if (participants.size() < c.get("maxParticipants").getAsInt()) {
+                    participants.add(me);
+                    return bookingAnswer(booking, null);
+                }
+                if (c.has("bookingHasWaitingList") && c.get("bookingHasWaitingList").getAsBoolean()) {
+                    waiting.add(me);
+                    return bookingAnswer(booking, null);
+                }
+                return bookingAnswer(null, "The class is full");
+            case "unbook":
+                if (!participants.remove(me)) {
+                    return bookingAnswer(null, "Not booked");
+                }
+                if (waiting.size() > 0) {
+                    participants.add(waiting.remove(0));
+                }
+                return bookingAnswer(booking, null);
+            case "removefromwaitinglist":
+                return waiting.remove(me) ? bookingAnswer(booking, null) : bookingAnswer(null, "Not in the waiting list");
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject bookingAnswer(String data, String error) {
+        JsonObject o = new JsonObject();
+        if (error == null) {
+            o.addProperty("data", data);
+        } else {
+            JsonArray errors = new JsonArray();
+            errors.add(error("calendarEventId", "Error", error));
+            o.add("errors", errors);
+        }
+        return o;
+    }
+    // end part: calendar
 
     // part: homedata ---- the social service's notifications (SocialClient's NotificationRequest) ----
     // GET /notifications (the inbox), GET /notifications/unread ({unreadCount, mostRecentTimestamp}),

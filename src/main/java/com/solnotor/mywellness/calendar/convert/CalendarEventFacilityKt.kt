@@ -57,6 +57,7 @@ fun FacilityItem2.toCalendarEventFacility(): CalendarEventFacility {
         title = this@toCalendarEventFacility.title
         contactName = this@toCalendarEventFacility.contactName
         street = this@toCalendarEventFacility.street
+        address = this@toCalendarEventFacility.address.orEmpty()
         district = this@toCalendarEventFacility.district
         timezone = this@toCalendarEventFacility.timezone
         shortName = this@toCalendarEventFacility.shortName

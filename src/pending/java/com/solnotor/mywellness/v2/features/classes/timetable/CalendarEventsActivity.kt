@@ -19,17 +19,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.app.data.mapper.calendar.toCalendarEventFacility
+import com.solnotor.mywellness.calendar.convert.toCalendarEventFacility
 import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
-import com.solnotor.mywellness.extensions.goBackFail
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.extensions.common.formatDate
-import com.solnotor.mywellness.sdk.android.extensions.common.getDimen
-import com.solnotor.mywellness.sdk.android.extensions.common.gone
-import com.solnotor.mywellness.sdk.android.extensions.common.isThirdPartyAccount
-import com.solnotor.mywellness.sdk.android.extensions.common.visible
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.isThirdPartyAccount
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
@@ -75,7 +74,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
 
         val fromQuickAction = intent.getBooleanExtra("args_from_quick_action", false)
         if (fromQuickAction) {
-            AnalyticsTracker.getInstance().logEventWithParams("quickAction", mapOf("name" to 1))
+            AnalyticsTracker.getInstance().logEventWithParams("quickAction", mapOf("name" to "1"))
         }
 
         val fade = Fade()
@@ -86,7 +85,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
         slide.duration = 500L
         window.returnTransition = slide
 
-        setToolbarAppearance(toolbar, hasBackButton = true, useTransparent = true, withElevation = true)
+        setupToolbar(toolbar, true, true, false)
 
         tabs.setupWithViewPager(viewpager)
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -154,7 +153,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
         return true
     }
 
-    override fun onCalendarEventFilterSelected(filter: CalendarEventFilter) {
+    override fun onFilterSelected(filter: CalendarEventFilter) {
         this.filter = filter
         // A newly chosen filter is always stamped with the current time before it is stored.
         this.filter?.setDate(Calendar.getInstance().time)
@@ -187,7 +186,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
     private fun updateFacilitiesInfo() {
         // Third-party accounts turn their own facility list into calendar facilities. Other
         // accounts fetch the chain's facilities only when a chain is selected.
-        if (isThirdPartyAccount(this)) {
+        if (isThirdPartyAccount()) {
             calendarEventViewModel.getUserFacilities(this).observe(this, object : ResourceObserver<List<FacilityItem2>>() {
                 override fun onSuccess(data: List<FacilityItem2>) {
                     val calFacilities = arrayListOf<CalendarEventFacility>()
@@ -206,7 +205,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
     }
 
     private fun loadFilter() {
-        calendarEventViewModel.getDefaultFilter(this, FacilityUtils.SELECTED_FACILITY_ID, getString(R.string.class_filter_my_club))
+        calendarEventViewModel.getLastAppliedFilter(this, FacilityUtils.SELECTED_FACILITY_ID, getString(R.string.class_filter_my_club))
             .observe(this, object : ResourceObserver<CalendarEventFilter>() {
                 override fun onSuccess(data: CalendarEventFilter) {
                     filter = data
@@ -316,14 +315,14 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
     }
 
     private fun loadCalendarDays(facilityId: Array<String> = arrayOf(FacilityUtils.SELECTED_FACILITY_ID)) {
-        calendarEventViewModel.getCalendarDays(this, facilityId, eventViewFutureEventsInDays, eventViewPastEventsInDays)
-            .observe(this, object : ResourceObserver<MutableList<CalendarDay>>() {
+        calendarEventViewModel.getCalendarDays(this, facilityId, eventViewPastEventsInDays, eventViewFutureEventsInDays)
+            .observe(this, object : ResourceObserver<List<CalendarDay>>() {
                 override fun onLoading() {
                     content.gone()
                     loading_view.visible()
                 }
 
-                override fun onSuccess(data: MutableList<CalendarDay>) {
+                override fun onSuccess(data: List<CalendarDay>) {
                     days = data
 
                     // Change UI
@@ -332,7 +331,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
                     showDays()
                 }
 
-                override fun onFailure(data: MutableList<CalendarDay>?, message: String) {
+                override fun onFailure(data: List<CalendarDay>?, message: String) {
                     goBackFail()
                 }
             })
@@ -343,7 +342,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
         (tab?.customView as? DayView)?.apply {
             setDaySelected(true)
 
-            val date = formatDate(day.date, "EEEE, dd MMMM")
+            val date = day.date.formatDate("EEEE, dd MMMM")
             // The header is capitalised as in "Monday, 05 march": first character upper-cased, the
             // rest lower-cased, using the default locale.
             val dateHeader = "${date.substring(0, 1).toUpperCase(Locale.getDefault())}${date.substring(1).toLowerCase(Locale.getDefault())}"

@@ -16,6 +16,7 @@ open class CalendarEventFacility() : RealmObject() {
     var title: String = ""
     var contactName: String = ""
     var street: String = ""
+    var address: String = ""
     var district: String = ""
     var timezone: String = ""
     var shortName: String = ""
@@ -42,6 +43,7 @@ open class CalendarEventFacility() : RealmObject() {
         title = other.title
         contactName = other.contactName
         street = other.street
+        address = other.address
         district = other.district
         timezone = other.timezone
         shortName = other.shortName

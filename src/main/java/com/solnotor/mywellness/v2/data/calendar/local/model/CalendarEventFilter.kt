@@ -3,6 +3,7 @@ package com.solnotor.mywellness.v2.data.calendar.local.model
 import androidx.annotation.StringRes
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Calendar
 import java.util.Date
@@ -28,6 +29,10 @@ class CalendarEventFilter(
     var times: List<Time> = listOf(),
     @ColumnInfo(name = "virtualType") var virtualFilterType: VirtualFilterType = VirtualFilterType.All
 ) {
+
+    /** The chains the filter selects (counted while a chain is selected); not stored. */
+    @Ignore
+    var chains: List<Any> = listOf()
 
     /** A part of the day, by the hour an event starts. */
     enum class Time(val fromHour: Int, val toHour: Int) {

@@ -22,6 +22,10 @@ open class FacilityVisitLog {
     val isInFacility: Boolean
         get() = entryTime != null && (exitTime == null || exitTime!!.before(entryTime))
 
+    /** Penalty points on the last visit (its score) keep the user from booking without a penalty. */
+    val hasPenalty: Boolean
+        get() = score > 0
+
     /** Outdated once a day has passed since [lastUpdate]; a row never stamped is outdated. */
     fun isOutdated(): Boolean {
         val last = lastUpdate ?: return true

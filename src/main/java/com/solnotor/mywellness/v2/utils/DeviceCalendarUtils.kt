@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.provider.CalendarContract
-import com.solnotor.mywellness.arch.extension.context.util.hasPermissions
+import com.solnotor.mywellness.contextutil.hasPermission
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.support.calendar.CalendarQueryHandler
@@ -104,18 +104,18 @@ class DeviceCalendarUtils(context: Context) {
     } ?: 1
 
     private fun hasFeaturedEnable() = contextRef.get()?.let { context ->
-        (DataStorage.newInstance(context)).isCalendarClassEnabled
+        (DataStorage.create(context)).isCalendarClassEnabled
     } ?: false
 
-    private fun hasPermission() = contextRef.get()?.hasPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR) == true
+    private fun hasPermission() = contextRef.get()?.hasPermission(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR) == true
 
     private fun hasShowedDialog() = contextRef.get()?.let { context ->
-        (DataStorage.newInstance(context)).isCalendarClassRequested
+        (DataStorage.create(context)).isCalendarClassRequested
     } ?: false
 
     fun setShowedDialog() {
         contextRef.get()?.let { context ->
-            (DataStorage.newInstance(context)).isCalendarClassRequested = true
+            (DataStorage.create(context)).isCalendarClassRequested = true
         }
     }
 
@@ -152,7 +152,7 @@ class DeviceCalendarUtils(context: Context) {
                         values.put(START_DATE, startDate.time)
                         values.put(END_DATE, endDate.time)
                         values.put(EVENT_LOCATION, getAddress(event))
-                        val type = when (event.eventType) {
+                        val type = when (event.getEventType()) {
                             CalendarEvent.EventType.Class -> "classes"
                             CalendarEvent.EventType.Service -> "service/booked"
                             else -> ""

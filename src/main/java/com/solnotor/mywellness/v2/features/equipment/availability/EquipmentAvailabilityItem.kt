@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.solnotor.mywellness.core.android.ui.extensions.getColorCompat
+import com.solnotor.mywellness.cms.local.models.EquipmentCategory
+import com.solnotor.mywellness.contextutil.getColorCompat
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.data.cms.local.models.EquipmentAvailability
 import com.solnotor.mywellness.v2.utils.extensions.load
@@ -70,6 +71,10 @@ class EquipmentAvailabilityItem(val equipment: EquipmentAvailability) : Abstract
          */
         fun getItems(list: List<EquipmentAvailability>): List<EquipmentAvailabilityItem> =
             list.asSequence().map { EquipmentAvailabilityItem(it) }.toList()
+
+        /** One item per availability among the categories the repository lists. */
+        fun fromCategories(list: List<EquipmentCategory>): List<EquipmentAvailabilityItem> =
+            getItems(list.filterIsInstance<EquipmentAvailability>())
     }
 
 }

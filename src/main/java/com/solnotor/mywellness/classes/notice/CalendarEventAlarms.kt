@@ -45,12 +45,12 @@ class CalendarEventAlarms private constructor() {
                     )
                 )
                 setSmallIcon(R.drawable.status_bar_icon)
-                b(OneSignalUtils.getAppAndSectionTitle(context))
-                b(event.name)
-                a(context.getString(R.string.class_booking_now_available))
-                a(true)
-                e(1)
-                g(1)
+                setContentTitle(OneSignalUtils.getAppAndSectionTitle(context))
+                setContentTitle(event.name)
+                setContentText(context.getString(R.string.class_booking_now_available))
+                setAutoCancel(true)
+                setPriority(1)
+                setVisibility(1)
                 setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 setContentIntent(
                     PendingIntent.getActivity(

@@ -27,7 +27,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleGroup as FeaturedClass
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2 as FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
-import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2 as FacilityItem
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.features.shared.BaseViewModel
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
@@ -296,7 +296,7 @@ class CalendarEventViewModel : BaseViewModel() {
                 // When the facility actions cannot be loaded, the caller gets a SUCCESS holding
                 // Completed with the same event, not an error. service.performAction is not called
                 // in this branch.
-                override fun failure(data: List<String>?, message: String) {
+                override fun onFailure(data: List<String>?, message: String) {
                     liveData.postValue(
                         Resource.success(
                             CalendarEventRepository.PerformActionResult.Completed(
@@ -307,7 +307,7 @@ class CalendarEventViewModel : BaseViewModel() {
                     // if the user api fails, fallback to ignore cancellation penalties
                 }
 
-                override fun success(data: List<String>) {
+                override fun onSuccess(data: List<String>) {
                     // The visit log check runs when the facility actions include "book_class", or
                     // when the event has a non-empty product group even without that action.
                     if (data
@@ -556,13 +556,13 @@ class CalendarEventViewModel : BaseViewModel() {
         meetingInfo.addSource(
             getDataService(context).getUserProfile(),
             object : ResourceObserver<UserProfile>() {
-                override fun success(data: UserProfile) {
+                override fun onSuccess(data: UserProfile) {
                     // The last argument is true only when the profile privacy is PRIVATE, and
                     // false for every other setting.
                     val joinMeeting: LiveData<Resource<JoinInfo>> =
                         getMeetRepository(context).joinMeeting(
-                            event.eventKey, data.firstName, data.lastName,
-                            data.email, data.avatarUrl, data.privacy == UserProfile.Privacy.PRIVATE
+                            event.meetId, data.firstName ?: "", data.lastName ?: "",
+                            data.email ?: "", data.pictureUrl ?: "", data.privacy == UserProfile.Privacy.PRIVATE
                         )
                     // Every join state, including loading and error, is forwarded as is and
                     // replaces the initial loading value.
@@ -575,7 +575,7 @@ class CalendarEventViewModel : BaseViewModel() {
                         })
                 }
 
-                override fun failure(data: UserProfile?, message: String) {
+                override fun onFailure(data: UserProfile?, message: String) {
                     // A profile failure ends the flow as an error with the profile message, and no
                     // join request is made.
                     meetingInfo.setValue(Resource.Companion.error(message))

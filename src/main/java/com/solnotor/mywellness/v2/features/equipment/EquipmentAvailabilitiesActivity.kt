@@ -12,10 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.adapters.ColorUtils
+import com.mikepenz.fastadapter.FastAdapter
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.android.view.extensions.gone
-import com.solnotor.mywellness.common.android.view.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.cms.local.models.EquipmentCategory
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.features.equipment.availability.EquipmentAvailabilityItem
@@ -33,7 +33,7 @@ class EquipmentAvailabilitiesActivity : BaseActivity() {
 
     private lateinit var viewModel: EquipmentAvailabilitiesViewModel
     private val itemAdapter = ItemAdapter<EquipmentAvailabilityItem>()
-    private val footerAdapter = ItemAdapter<Any>()
+    private val footerAdapter = ItemAdapter<EquipmentAvailabilityItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class EquipmentAvailabilitiesActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(EquipmentAvailabilitiesViewModel::class.java)
         viewModel.init(this)
 
-        val fastAdapter = ColorUtils.createAdapter()
+        val fastAdapter = FastAdapter.with<EquipmentAvailabilityItem, ItemAdapter<EquipmentAvailabilityItem>>(listOf(itemAdapter, footerAdapter))
         findViewById<RecyclerView>(ViewIds.recycler_view).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(ViewIds.recycler_view).adapter = fastAdapter
         findViewById<RecyclerView>(ViewIds.recycler_view).setHasFixedSize(true)

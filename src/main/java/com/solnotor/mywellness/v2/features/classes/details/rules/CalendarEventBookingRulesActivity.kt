@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
-import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.placeslocker.R
 
 class CalendarEventBookingRulesActivity : BaseSplitActivity() {
@@ -26,7 +25,7 @@ class CalendarEventBookingRulesActivity : BaseSplitActivity() {
         setContentView(R.layout.activity_caledar_event_booking_rules)
 
         val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
-        setupToolbar(toolbar, ThemeUtils.getThemeStyle(this), true, true, true)
+        setupToolbar(toolbar, true, true, true)
 
         // This runs on every onCreate, so a recreated activity, for example after rotation,
         // reports the screen again.

@@ -14,7 +14,7 @@ import com.solnotor.mywellness.v2.data.services.local.ServiceStorage
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.booking.BookingServiceClient
-import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2 as FacilityItem
 import com.solnotor.mywellness.v2.features.shared.BaseViewModel
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import java.util.Date
@@ -88,7 +88,7 @@ class ServiceViewModel : BaseViewModel() {
      * list.
      */
     fun getServiceStaff(context: Context, facilityId: String, serviceId: String, staffId: String, forceFetch: Boolean = false): LiveData<Resource<ServiceStaff>> {
-        return getServiceRepository(context).getStaffDetails(facilityId, serviceId, staffId, forceFetch)
+        return getServiceRepository(context).getServiceStaff(facilityId, serviceId, staffId, forceFetch)
     }
 
     fun getServiceAvailability(context: Context, facilityId: String, serviceId: String, date: Date, forceFetch: Boolean = false): LiveData<Resource<List<ServiceStaff>>> {
@@ -100,7 +100,7 @@ class ServiceViewModel : BaseViewModel() {
      * ServiceStaff instead of a list.
      */
     fun getServiceAvailability(context: Context, facilityId: String, serviceId: String, date: Date, staffId: String, forceFetch: Boolean = false): LiveData<Resource<ServiceStaff>> {
-        return getServiceRepository(context).getStaffAvailability(facilityId, serviceId, date, staffId, forceFetch)
+        return getServiceRepository(context).getServiceAvailability(facilityId, serviceId, date, staffId, forceFetch)
     }
 
     fun getStaff(context: Context, staffId: String): LiveData<Resource<CalendarEventStaff>> {

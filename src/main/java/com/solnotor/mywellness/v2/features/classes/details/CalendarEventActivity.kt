@@ -1,0 +1,158 @@
+package com.solnotor.mywellness.v2.features.classes.details
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.MenuItem
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.calendar.events.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
+import com.solnotor.mywellness.classes.notice.ClassStatusMessages
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
+import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
+import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
+import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventActionView
+import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
+import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar
+import com.solnotor.mywellness.v2.utils.extensions.load
+import com.solnotor.placeslocker.R
+
+/**
+ * The detail of one class occurrence (event id and partition date at a facility): its picture,
+ * name, time, trainer, room and instructions, with the action its status offers (book, join the
+ * waiting list, cancel, check in, ...). An action done here ends the screen with RESULT_OK, so the
+ * list that opened it reloads.
+ */
+class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCalendarEventActionListener {
+
+    private lateinit var viewModel: CalendarEventViewModel
+    private lateinit var facilityId: String
+    private lateinit var eventId: String
+    private var partitionDate = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_calendar_event)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar), true, true, false)
+        facilityId = intent.getStringExtra(EXTRA_FACILITY_ID).orEmpty()
+        eventId = intent.getStringExtra(EXTRA_EVENT_ID).orEmpty()
+        partitionDate = intent.getIntExtra(EXTRA_PARTITION_DATE, 0)
+        intent.getStringExtra(EXTRA_IMAGE)?.takeIf { it.isNotEmpty() }?.let {
+            ViewCompat.setTransitionName(findViewById<ImageView>(R.id.class_image), it)
+        }
+        viewModel = ViewModelProvider(this).get(CalendarEventViewModel::class.java)
+        load(intent.getBooleanExtra(EXTRA_FORCE_UPDATE, false))
+    }
+
+    private fun load(forceUpdate: Boolean) {
+        viewModel.getCalendarEvent(this, facilityId, eventId, partitionDate, forceUpdate)
+            .observe(this, object : ResourceObserver<CalendarEvent>() {
+                override fun onLoading() {
+                    findViewById<android.view.View>(R.id.loading_view).visible()
+                }
+
+                override fun onSuccess(data: CalendarEvent) {
+                    findViewById<android.view.View>(R.id.loading_view).gone()
+                    show(data)
+                }
+
+                override fun onFailure(data: CalendarEvent?, message: String) {
+                    findViewById<android.view.View>(R.id.loading_view).gone()
+                    if (data != null) show(data) else showErrorDialog()
+                }
+            })
+    }
+
+    private fun show(event: CalendarEvent) {
+        supportActionBar?.title = event.name
+        findViewById<ImageView>(R.id.class_image).apply {
+            if (event.pictureUrl.isNotBlank()) load(event.getPictureUrlBig()) else setImageResource(R.drawable.place_holder_card_image)
+        }
+        findViewById<MyWellnessTextView>(R.id.class_name).text = event.name
+        val timeFormat = DateFormat.getTimeFormat(this)
+        findViewById<MyWellnessTextView>(R.id.class_hour).text = event.startDate?.let { start ->
+            DateFormat.getMediumDateFormat(this).format(start) + " " + timeFormat.format(start) +
+                (event.endDate?.let { " \u2022 " + timeFormat.format(it) } ?: "")
+        }.orEmpty()
+        findViewById<MyWellnessTextView>(R.id.class_staff_name).text = event.staffName
+        findViewById<MyWellnessTextView>(R.id.class_room_facility).text = event.room
+        findViewById<MyWellnessTextView>(R.id.class_instructions).text = event.instructions
+        findViewById<CalendarEventActionView>(R.id.class_action_view).apply {
+            setup(event)
+            setButtonClickListener(this@CalendarEventActivity)
+        }
+    }
+
+    private fun perform(event: CalendarEvent, button: RoundButton?) {
+        button?.startLoading()
+        viewModel.performAction(this, event).observe(this, object : ResourceObserver<PerformActionResult>() {
+            override fun onSuccess(data: PerformActionResult) {
+                ClassStatusMessages.showClassStatus(Flashbar.FlashbarBuilder(this@CalendarEventActivity), data, null, null)
+                setResult(Activity.RESULT_OK)
+                show(data.event)
+            }
+
+            override fun onFailure(data: PerformActionResult?, message: String) {
+                button?.stopLoading()
+                if (data != null) {
+                    ClassStatusMessages.showClassStatus(Flashbar.FlashbarBuilder(this@CalendarEventActivity), data, null, null)
+                } else {
+                    showToastMessage()
+                }
+            }
+        })
+    }
+
+    override fun onDefaultClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)
+
+    override fun onShowPassClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)
+
+    override fun onJoinLiveClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)
+
+    override fun onBookableWithoutPlacesClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)
+
+    override fun onClosedClick(event: CalendarEvent, view: RoundButton?) {
+        ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(this), event.getStatus(), null)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        private const val EXTRA_FACILITY_ID = "facilityId"
+        private const val EXTRA_EVENT_ID = "eventId"
+        private const val EXTRA_PARTITION_DATE = "partitionDate"
+        private const val EXTRA_IMAGE = "image"
+        private const val EXTRA_FORCE_UPDATE = "forceUpdate"
+
+        /** The detail of the occurrence on [partitionDate] of [eventId]; [image] names the shared image's transition. */
+        fun createIntent(context: Context, facilityId: String, eventId: String, partitionDate: Int, image: String, forceUpdate: Boolean): Intent =
+            Intent(context, CalendarEventActivity::class.java)
+                .putExtra(EXTRA_FACILITY_ID, facilityId)
+                .putExtra(EXTRA_EVENT_ID, eventId)
+                .putExtra(EXTRA_PARTITION_DATE, partitionDate)
+                .putExtra(EXTRA_IMAGE, image)
+                .putExtra(EXTRA_FORCE_UPDATE, forceUpdate)
+
+        fun createIntent(context: Context, event: CalendarEvent, forceUpdate: Boolean = false): Intent =
+            createIntent(context, event.facilityId, event.eventId, event.partitionDate, "", forceUpdate)
+
+        fun createIntentDefault(context: Context, event: CalendarEvent): Intent = createIntent(context, event)
+
+        fun startCalendarEventActivity(context: Context, facilityId: String, eventId: String, partitionDate: Int, image: String, forceUpdate: Boolean): Intent =
+            createIntent(context, facilityId, eventId, partitionDate, image, forceUpdate)
+    }
+}

@@ -20,7 +20,7 @@ class VodBookmarkObserver(private val fragment: VodsFragment) :
 
             adapter.adapterItems?.withIndex()?.forEach { (index, item) ->
                 if (item.isVodBookmark != data.any { it.vodId == item.vod.id } ) {//Un video viene aggiunto o rimosso dai preferiti
-                    // Only rows whose bookmark flag disagrees with data change and reach p on
+                    // Only rows whose bookmark flag disagrees with data change and are redrawn on
                     // Main; empty data clears every flag.
                     item.isVodBookmark = !item.isVodBookmark
 

@@ -20,7 +20,7 @@ class VodCompletedObserver(private val fragment: VodsFragment) :
 
             adapter.adapterItems?.withIndex()?.forEach { (index, item) ->
                 if (item.isVodCompleted != data.any { it.vodId == item.vod.id } ) {//Lo stato di completamento di un video è cambiato
-                    // Only rows whose flag disagrees with data are flipped and passed to p on
+                    // Only rows whose flag disagrees with data are flipped and redrawn on
                     // Main; empty data clears every flag.
                     item.isVodCompleted = !item.isVodCompleted
 

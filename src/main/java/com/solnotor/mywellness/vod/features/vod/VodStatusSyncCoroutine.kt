@@ -15,7 +15,7 @@ class VodStatusSyncCoroutine(private val fragment: VodsFragment, private val dat
 
         adapter.adapterItems?.withIndex()?.forEach { (index, item) ->
             if (item.isVodDownloaded != data.any { it.vodId == item.vod.id } ) {//Lo stato di download di un video è cambiato
-                // Only mismatched rows flip and reach p on Main; empty data clears every flag.
+                // Only mismatched rows flip and are redrawn on Main; empty data clears every flag.
                 item.isVodDownloaded = !item.isVodDownloaded
 
                 withContext(Dispatchers.Main) {

@@ -242,6 +242,14 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: training
+        if ("Training".equals(module) && "User".equals(service)) {
+            JsonObject answer = trainingProgramCall(id, op, body, token);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        // end part: training
         // part: results
         if ("Challenges".equals(module)) {
             return challengesCall(service, id, op, body, token);
@@ -1136,6 +1144,176 @@ public class Backend {
     // end part: homedata
 
     // ---- helpers ----
+
+    // part: training ---- the training program's calls (Training/User/{userId}/…) from stubs/server/seed-training.json
+    // (beside seed.json; static trainingSeed names it): SearchUserTrainingProgram offers the facility's programs of the
+    // chosen specific goal, SearchUserTrainingProgramByAspiration those of the chosen main aspiration (no or an undefined
+    // filter: all), one-based from..to inclusive; GetLibraryUserTrainingProgram and GetLibraryUserWorkoutSession answer a
+    // program and one of its workouts; AssignTrainingProgram makes the program the user's current one, which
+    // GetFacilityTrainingProgram then answers. The caller is the user of the token, named in the path by id or token.
+    static String trainingSeed = "stubs/server/seed-training.json";
+    private Map<String, JsonObject> trainingPrograms;
+
+    private synchronized Map<String, JsonObject> trainingPrograms() {
+        if (trainingPrograms == null) {
+            trainingPrograms = new LinkedHashMap<>();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(trainingSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                for (JsonElement p : seed.getAsJsonArray("trainingPrograms")) {
+                    trainingPrograms.put(str(p.getAsJsonObject(), "id"), p.getAsJsonObject().deepCopy());
+                }
+            } catch (IOException e) {
+                // no seed: no programs
+            }
+        }
+        return trainingPrograms;
+    }
+
+    private JsonObject trainingProgramCall(String userId, String op, JsonObject in, String token) {
+        java.util.List<String> ops = java.util.Arrays.asList("SearchUserTrainingProgram", "SearchUserTrainingProgramByAspiration",
+                "GetLibraryUserTrainingProgram", "GetLibraryUserWorkoutSession", "AssignTrainingProgram", "GetFacilityTrainingProgram");
+        if (!ops.contains(op)) {
+            return null;
+        }
+        JsonObject user = userByToken(token);
+        // The program view and assign calls put the caller's token where the user id goes in the path.
+        if (user == null || !(str(user, "id").equals(userId) || userId.equals(token))) {
+            return envelope(null, null, error(null, "InvalidToken", "Not logged in"));
+        }
+        switch (op) {
+            case "SearchUserTrainingProgram": return searchTrainingPrograms(in, "specificGoal");
+            case "SearchUserTrainingProgramByAspiration": return searchTrainingPrograms(in, "mainAspiration");
+            case "GetLibraryUserTrainingProgram": {
+                JsonObject p = trainingPrograms().get(str(in, "libraryTrainingProgramId"));
+                if (p == null) {
+                    return envelope(null, null, error("libraryTrainingProgramId", "NotFound", "No such training program"));
+                }
+                JsonObject data = new JsonObject();
+                data.add("userTrainingProgram", programDetails(p));
+                return envelope(data, null);
+            }
+            case "GetLibraryUserWorkoutSession": {
+                JsonObject w = trainingWorkout(str(in, "libraryWorkoutSessionId"));
+                if (w == null) {
+                    return envelope(null, null, error("libraryWorkoutSessionId", "NotFound", "No such workout"));
+                }
+                JsonObject data = new JsonObject();
+                data.add("workoutSession", workoutSession(w));
+                return envelope(data, null);
+            }
+            case "AssignTrainingProgram": {
+                JsonObject p = trainingPrograms().get(str(in, "libraryTrainingProgramId"));
+                if (p == null) {
+                    return envelope(null, null, error("libraryTrainingProgramId", "NotFound", "No such training program"));
+                }
+                user.addProperty("currentTrainingProgramId", str(p, "id"));
+                JsonObject data = new JsonObject();
+                data.addProperty("suggestedWorkoutId", str(p.getAsJsonArray("workouts").get(0).getAsJsonObject(), "id"));
+                return envelope(data, null);
+            }
+            default: {
+                JsonObject data = new JsonObject();
+                JsonObject p = trainingPrograms().get(str(user, "currentTrainingProgramId"));
+                if (p != null) {
+                    JsonObject tp = new JsonObject();
+                    tp.addProperty("trainingProgramId", str(p, "id"));
+                    tp.addProperty("name", str(p, "name"));
+                    tp.addProperty("workoutsCounter", p.getAsJsonArray("workouts").size());
+                    data.add("trainingProgram", tp);
+                }
+                return envelope(data, null);
+            }
+        }
+    }
+
+    private JsonObject searchTrainingPrograms(JsonObject in, String filterKey) {
+        String wanted = str(in, filterKey);
+        boolean any = wanted == null || "_UNDEFINED_".equals(wanted);
+        java.util.List<JsonObject> matching = new java.util.ArrayList<>();
+        for (JsonObject p : trainingPrograms().values()) {
+            String facilityId = str(in, "facilityId");
+            boolean atFacility = facilityId == null || facilityId.equals(str(p, "facilityId"));
+            boolean matches = any || ("specificGoal".equals(filterKey)
+                    ? wanted.equals(str(p, "specificGoal"))
+                    : p.getAsJsonArray("aspirations").contains(new JsonPrimitive(wanted)));
+            if (atFacility && matches) {
+                matching.add(p);
+            }
+        }
+        int from = in.has("from") && !in.get("from").isJsonNull() ? in.get("from").getAsInt() : 1;
+        int to = in.has("to") && !in.get("to").isJsonNull() ? in.get("to").getAsInt() : matching.size();
+        JsonArray items = new JsonArray();
+        for (int i = Math.max(from, 1); i <= Math.min(to, matching.size()); i++) {
+            JsonObject p = matching.get(i - 1);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", str(p, "id"));
+            item.addProperty("name", str(p, "name"));
+            item.addProperty("displayName", str(p, "name"));
+            item.addProperty("description", str(p, "description"));
+            item.addProperty("numberOfSessions", p.getAsJsonArray("workouts").size());
+            JsonObject goal = new JsonObject();
+            goal.addProperty("specificGoalType", str(p, "specificGoal"));
+            goal.addProperty("name", str(p, "specificGoal"));
+            item.add("specificGoal", goal);
+            item.add("aspirations", p.getAsJsonArray("aspirations").deepCopy());
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        data.addProperty("totalCount", matching.size());
+        return envelope(data, null);
+    }
+
+    private JsonObject trainingWorkout(String workoutId) {
+        for (JsonObject p : trainingPrograms().values()) {
+            for (JsonElement w : p.getAsJsonArray("workouts")) {
+                if (str(w.getAsJsonObject(), "id").equals(workoutId)) {
+                    return w.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject programDetails(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(p, "id"));
+        o.addProperty("libraryTrainingProgramId", str(p, "id"));
+        o.addProperty("name", str(p, "name"));
+        o.addProperty("description", str(p, "description"));
+        JsonArray sessions = new JsonArray();
+        for (JsonElement w : p.getAsJsonArray("workouts")) {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", str(w.getAsJsonObject(), "id"));
+            s.addProperty("displayName", str(w.getAsJsonObject(), "name"));
+            sessions.add(s);
+        }
+        o.add("workoutSessions", sessions);
+        return o;
+    }
+
+    /** A workout as the session reader reads it: display values are "number unit" texts. */
+    private static JsonObject workoutSession(JsonObject w) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(w, "id"));
+        o.addProperty("displayName", str(w, "name"));
+        o.addProperty("physicalActivitiesCounter", w.getAsJsonArray("exercises").size());
+        o.addProperty("displayCaloriesShort", w.get("calories").getAsInt() + " kcal");
+        o.addProperty("displayDurationShort", w.get("minutes").getAsInt() + " min");
+        o.addProperty("displayMoveShort", w.get("moves").getAsInt() + " MOVE");
+        JsonArray activities = new JsonArray();
+        for (JsonElement e : w.getAsJsonArray("exercises")) {
+            JsonObject a = new JsonObject();
+            a.addProperty("physicalActivityName", str(e.getAsJsonObject(), "name"));
+            a.addProperty("equipmentName", str(e.getAsJsonObject(), "equipment"));
+            a.add("displayPrescibedPhysicalActivity", new JsonObject());
+            activities.add(a);
+        }
+        o.add("physicalActivities", activities);
+        return o;
+    }
+    // end part: training
 
     private JsonObject userByName(String name) {
         for (JsonObject u : users.values()) {

@@ -342,6 +342,10 @@ public class LibraryTrainingProgramItem implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public LibraryTrainingProgramItem setDisplayName(String displayName) {
         this.displayName = displayName;
         return this;

@@ -2,6 +2,9 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 public enum SpecificGoalTypes {
 
+    WeightLoss("WeightLoss"),
+    MuscleTone("MuscleTone"),
+    Sport("Sport"),
     UNDEFINED("_UNDEFINED_");
 
     private final String value;

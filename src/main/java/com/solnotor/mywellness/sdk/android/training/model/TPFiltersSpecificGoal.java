@@ -139,6 +139,14 @@ public class TPFiltersSpecificGoal implements Parcelable {
         return this;
     }
 
+    public String getAbstract() {
+        return abstractText;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
     public TPFiltersSpecificGoal setAbstract(String abstractText) {
         this.abstractText = abstractText;
         return this;

@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 public enum UserTrainingTargetTypes implements Parcelable {
 
+    SpecificGoal("SpecificGoal"),
+    SpecificSport("SpecificSport"),
+    Aspiration("Aspiration"),
+    OtherGoal("OtherGoal"),
     ALTERNATE_IMAGE("AlternateImage"),
     UNDEFINED("_UNDEFINED_");
 

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.v2.features.training.program.wizard.suggestedpro
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.solnotor.mywellness.core.android.arch.extension.addResource
+import com.solnotor.mywellness.arch.extension.addResource
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.training.model.LibraryTrainingProgramItem
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingTargetTypes
@@ -16,7 +16,7 @@ class SuggestedProgramsViewModel : ViewModel() {
     private var currentPage: Int = 0
     var items = MediatorLiveData<List<LibraryTrainingProgramItem>>()
     val dataLoading = MutableLiveData<Boolean>()
-    private val dataError = MutableLiveData<Pair<Boolean, String>>()
+    private val dataError = MutableLiveData<Pair<Boolean, String?>>()
 
     /**
      * Used until start replaces it. loadMoreItems reads its filters.
@@ -32,40 +32,41 @@ class SuggestedProgramsViewModel : ViewModel() {
                 // A new search resets the offset so that later loadMoreItems calls page on from
                 // the first results.
                 currentPage = 0
-                addResource(items, trainingProgramRepository.searchUserTrainingPrograms(
+                items.addResource(trainingProgramRepository.searchUserTrainingPrograms(
                         facilityId = FacilityUtils.SELECTED_FACILITY_ID,
-                        timesForWeekTypes = wizardSelection.frequency,
-                        timeForWorkoutTypes = wizardSelection.duration,
-                        expertiseLevelTypes = wizardSelection.level,
-                        tpFiltersSpecificGoal = wizardSelection.specificGoal), dataLoading, dataError)
+                        frequency = wizardSelection.frequency,
+                        duration = wizardSelection.duration,
+                        level = wizardSelection.level,
+                        specificGoal = wizardSelection.specificGoal), dataLoading, dataError)
             }
             UserTrainingTargetTypes.Aspiration -> {
                 currentPage = 0
-                addResource(items, trainingProgramRepository.searchUserTrainingProgramsByAspiration(
+                items.addResource(trainingProgramRepository.searchUserTrainingProgramsByAspiration(
                         facilityId = FacilityUtils.SELECTED_FACILITY_ID,
-                        timesForWeekTypes = wizardSelection.frequency,
-                        timeForWorkoutTypes = wizardSelection.duration,
-                        expertiseLevelTypes = wizardSelection.level,
-                        aspiration = wizardSelection.aspirations), dataLoading, dataError)
+                        frequency = wizardSelection.frequency,
+                        duration = wizardSelection.duration,
+                        level = wizardSelection.level,
+                        aspirations = wizardSelection.aspirations), dataLoading, dataError)
             }
+            else -> {}
         }
     }
 
     /**
-     * Each call moves the offset on by 10 and asks for fromNumber = currentPage, toNumber =
+     * Each call moves the offset on by 10 and asks for from = currentPage, to =
      * currentPage + 10. After start the first call asks for 10 to 20, the next for 20 to 30.
      * Calling this before start throws, because the repository is lateinit.
      */
     fun loadMoreItems() {
         currentPage += 10
-        addResource(items, trainingProgramRepository.searchUserTrainingPrograms(
+        items.addResource(trainingProgramRepository.searchUserTrainingPrograms(
                 facilityId = FacilityUtils.SELECTED_FACILITY_ID,
-                timesForWeekTypes = wizardSelection.frequency,
-                timeForWorkoutTypes = wizardSelection.duration,
-                expertiseLevelTypes = wizardSelection.level,
-                tpFiltersSpecificGoal = wizardSelection.specificGoal,
-                fromNumber = currentPage,
-                toNumber = currentPage + 10), dataLoading, dataError)
+                frequency = wizardSelection.frequency,
+                duration = wizardSelection.duration,
+                level = wizardSelection.level,
+                specificGoal = wizardSelection.specificGoal,
+                from = currentPage,
+                to = currentPage + 10), dataLoading, dataError)
     }
 
     companion object

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.solnotor.mywellness.arch.core.data.extension.zipResources
+import com.solnotor.mywellness.arch.extension.zipResources
 import com.solnotor.mywellness.arch.core.ResourceStatus
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.aspirations.model.AspirationMap
@@ -19,7 +19,7 @@ class WizardViewModel : ViewModel() {
 
     var dataWizard = MediatorLiveData<WizardData>()
     val dataLoading = MutableLiveData<Boolean>()
-    val dataError = MutableLiveData<Pair<Boolean, String>>()
+    val dataError = MutableLiveData<Pair<Boolean, String?>>()
 
     var wizardSelection = WizardSelection()
 
@@ -32,7 +32,7 @@ class WizardViewModel : ViewModel() {
         val codeFacility = context.getString(R.string.mywellness_facility_url)
         val facilityId = FacilityUtils.SELECTED_FACILITY_ID
         val tpFiltersLiveData = trainingProgramRepository.getTrainingProgramSearchFilters(
-            codeFacility = codeFacility, facilityId = facilityId
+            facilityUrl = codeFacility, facilityId = facilityId
         )
         val aspirationsLiveData = trainingProgramRepository.getAspirationTypes()
 

@@ -1067,7 +1067,7 @@ public class Backend {
     // Core/Facility/{id}/SearchCalendarEvents lists the facility's classes from dateStart (yyyyMMdd) for dateLimit days, each
     // with the caller's place; the Exrp REST /core/calendarevent/{id}/book takes a place (or, on a full class with a waiting
     // list, a place in the waiting list), /unbook frees it, /removefromwaitinglist leaves the list. The member's profile
-    // carries the seed's userActions per facility (facilitiesUserActions).
+    // carries the seed's userActions per facility (facilitiesUserActions); Core/CalendarEvent/{id}/ItemDetails is one class.
     static String calendarSeed = "stubs/server/seed-calendar.json";
     private Map<String, JsonObject> classes;
     private JsonObject userActions;
@@ -1121,6 +1121,17 @@ public class Backend {
             data.add("eventItems", items);
             return envelope(data, token);
         }
+        if ("CalendarEvent".equals(service) && "ItemDetails".equals(op)) {
+            JsonObject c = classes().get(id);
+            if (c == null) {
+                return envelope(null, token, error("calendarEventId", "NotFound", "No such class"));
+            }
+            JsonObject user = userByToken(token);
+            JsonObject data = new JsonObject();
+            data.add("itemDetails", calendarItem(c, user == null ? null : str(user, "id")));
+            data.addProperty("facilityId", str(c, "facilityId"));
+            return envelope(data, token);
+        }
         if ("User".equals(service) && "UserProfile".equals(op)) {
             JsonObject out = userCall(id, op, in, token);
             if (out != null && out.has("data") && out.get("data").isJsonObject()) {
@@ -1135,7 +1146,7 @@ public class Backend {
     private JsonObject calendarItem(JsonObject c, String userId) {
         JsonObject o = new JsonObject();
         copy(c, o, "id", "name", "room", "eventTypeId", "assignedTo", "staffId", "facilityId", "startHour", "startMinutes",
-                "endHour", "endMinutes", "partitionDate", "maxParticipants", "bookingHasWaitingList");
+                "endHour", "endMinutes", "partitionDate", "maxParticipants", "bookingHasWaitingList", "bookingDaysInAdvance");
         o.addProperty("calendarEventType", "Class");
         o.addProperty("bookingAvailable", true);
         JsonObject facility = facilities.get(str(c, "facilityId"));

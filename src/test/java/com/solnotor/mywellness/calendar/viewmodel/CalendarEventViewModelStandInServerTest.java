@@ -30,7 +30,6 @@ import io.realm.Realm;
 
 import java.nio.file.Paths;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,8 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The timetable of the seed club lists the stand-in server's classes for a day, and booking one
- * (the class's status action) makes the user a participant on the server.
+ * The timetable of the seed club lists the stand-in server's classes for a day; booking one (the
+ * class's status action) makes the user a participant on the server and cancelling frees the
+ * place; on a full class the same action takes a place in its waiting list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarEventViewModelStandInServerTest {
@@ -72,18 +72,8 @@ public class CalendarEventViewModelStandInServerTest {
 
     @Test
     public void timetableShowsTheServersClassesAndBookingOneMakesTheUserAParticipant() throws Exception {
-        BaseClient.normalHost = server.baseUrl();
-        BaseClient.appId = server.backend().applicationId();
-        BaseClient.sha1Key = server.backend().sha1Key();
-        BaseClient.appClient = "test";
-        Context context = RuntimeEnvironment.getApplication();
-        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
-        AccountUtils.addAccount(context, account);
-        LoginOutput login = new ApplicationClient(context, null, server.backend().applicationId(), account)
-                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
-        AccountUtils.setUserId(context, account, login.getLoginResult().getUserContext().getId());
-        CalendarEventViewModel viewModel = new CalendarEventViewModel();
-        assertEquals(ResourceStatus.SUCCESS, awaitResult(viewModel.getUserProfile(context)).getStatus());
+        Context context = context();
+        CalendarEventViewModel viewModel = signIn();
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
@@ -100,6 +90,46 @@ public class CalendarEventViewModelStandInServerTest {
         CalendarEvent again = byName(awaitResult(viewModel.getCalendarEvents(context, "fac-1", tomorrow.getTime(), true)).getData(), "Yoga");
         assertEquals(CalendarEvent.UserStatus.Participant, again.getUserStatus());
         assertEquals(1, again.getParticipants());
+
+        // Cancelling the booking frees the place on the server.
+        assertTrue(awaitResult(viewModel.performAction(context, again)).getData() instanceof PerformActionResult.UnbookSuccessfully);
+        CalendarEvent cancelled = byName(awaitResult(viewModel.getCalendarEvents(context, "fac-1", tomorrow.getTime(), true)).getData(), "Yoga");
+        assertEquals(CalendarEvent.UserStatus.NotParticipant, cancelled.getUserStatus());
+        assertEquals(0, cancelled.getParticipants());
+    }
+
+    @Test
+    public void aFullClassPutsTheUserOnItsWaitingList() throws Exception {
+        CalendarEventViewModel viewModel = signIn();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        CalendarEvent spinning = byName(awaitResult(viewModel.getCalendarEvents(context(), "fac-1", tomorrow.getTime(), true)).getData(), "Spinning");
+        assertTrue(spinning.getStatus(false, false) instanceof CalendarEvent.EventStatus.FullWaiting);
+
+        assertTrue(awaitResult(viewModel.performAction(context(), spinning)).getData() instanceof PerformActionResult.AddedToWaitingList);
+
+        CalendarEvent waiting = byName(awaitResult(viewModel.getCalendarEvents(context(), "fac-1", tomorrow.getTime(), true)).getData(), "Spinning");
+        assertEquals(CalendarEvent.UserStatus.WaitingList, waiting.getUserStatus());
+        assertEquals(Integer.valueOf(1), waiting.getWaitingListPosition());
+    }
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private CalendarEventViewModel signIn() throws Exception {
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Account account = AccountUtils.getOrCreateAccount(context(), "demo@example.test");
+        AccountUtils.addAccount(context(), account);
+        LoginOutput login = new ApplicationClient(context(), null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(context(), account, login.getLoginResult().getUserContext().getId());
+        CalendarEventViewModel viewModel = new CalendarEventViewModel();
+        assertEquals(ResourceStatus.SUCCESS, awaitResult(viewModel.getUserProfile(context())).getStatus());
+        return viewModel;
     }
 
     private static CalendarEvent byName(List<CalendarEvent> events, String name) {

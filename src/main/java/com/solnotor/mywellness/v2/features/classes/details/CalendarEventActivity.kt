@@ -95,6 +95,7 @@ class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCal
         button?.startLoading()
         viewModel.performAction(this, event).observe(this, object : ResourceObserver<PerformActionResult>() {
             override fun onSuccess(data: PerformActionResult) {
+                button?.stopLoading()
                 ClassStatusMessages.showClassStatus(Flashbar.FlashbarBuilder(this@CalendarEventActivity), data, null, null)
                 setResult(Activity.RESULT_OK)
                 show(data.event)

@@ -20,11 +20,11 @@ class ImageLoadCallback(private val url: String, private val activity: Challenge
      * Loads the url straight into the same view with a new Picasso request that does not go
      * through this target.
      */
-    override fun a(drawable: Drawable) {
+    override fun onBitmapFailed(drawable: Drawable?) {
         // Fallback image loading
         Picasso.with(activity).load(url).into(activity.findViewById<ImageView>(ViewIds.img))
     }
 
-    override fun b(drawable: Drawable) {
+    override fun onPrepareLoad(drawable: Drawable?) {
     }
 }

@@ -13,7 +13,7 @@ import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 import com.solnotor.mywellness.storage.DataStorage
-import com.solnotor.mywellness.v2.data.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityStaff
@@ -56,7 +56,7 @@ class CoachViewModel : ViewModel() {
         userRepository ?: synchronized(this) {
             MyWellnessUserRepository(
                 context.applicationContext,
-                DataStorage.newInstance(context.applicationContext),
+                DataStorage.create(context.applicationContext),
                 UserStorage(context.applicationContext),
                 MyWellnessDataService(context.applicationContext, AppVersionInfo)
             ).also { userRepository = it }
@@ -84,7 +84,7 @@ class CoachViewModel : ViewModel() {
         }
 
     fun getSelectedFacility(context: Context): LiveData<Resource<FacilityPublicProfile>> =
-        getFacilityRepository(context).getSelectedFacility()
+        getFacilityRepository(context).getSelectedFacilityPublicProfile()
 
     /**
      * The two counts give the span of days before and after today for which plan days are
@@ -141,20 +141,20 @@ class CoachViewModel : ViewModel() {
         return MediatorLiveData<Resource<List<UserCoach>>>().apply {
             value = Resource.loading()
             addSource(
-                getUserRepository(context).getCoachList(
+                getUserRepository(context).getCoaches(
                     forceFetch,
                     facilityForCoach
                 ),
                 object : ResourceObserver<List<UserCoach>>() {
-                    override fun success(data: List<UserCoach>) {
+                    override fun onSuccess(data: List<UserCoach>) {
                         // With a chain selected, success waits for a second source loading the
                         // chain's facilities. A failure of either source ends in an error carrying
                         // no data.
                         if (FacilitySession.isChainSelected()) {
                             addSource(
-                                getFacilityRepository(context).getFacilities(FacilitySession.chainId),
+                                getFacilityRepository(context).getGeoFacilitiesByChain(FacilitySession.chainId),
                                 object : ResourceObserver<List<GeoFacilityItem>>() {
-                                    override fun success(facilities: List<GeoFacilityItem>) {
+                                    override fun onSuccess(facilities: List<GeoFacilityItem>) {
                                         val coachesInChain = data.filter { coach ->
                                             facilities.firstOrNull { facility ->
                                                 facility.zipCode == coach.id
@@ -163,7 +163,7 @@ class CoachViewModel : ViewModel() {
                                         value = Resource.success(data)
                                     }
 
-                                    override fun failure(data: List<GeoFacilityItem>?, message: String) {
+                                    override fun onFailure(data: List<GeoFacilityItem>?, message: String) {
                                         value = Resource.error(message, null)
                                     }
                                 }
@@ -174,7 +174,7 @@ class CoachViewModel : ViewModel() {
 
                     }
 
-                    override fun failure(data: List<UserCoach>?, message: String) {
+                    override fun onFailure(data: List<UserCoach>?, message: String) {
                         value = Resource.error(message, null)
                     }
                 }
@@ -193,18 +193,18 @@ class CoachViewModel : ViewModel() {
             value = Resource.loading(null)
             val profileSource = getUserRepository(context).getUserProfile()
             addSource(profileSource, object : ResourceObserver<UserProfile>() {
-                override fun failure(data: UserProfile?, message: String) {
+                override fun onFailure(data: UserProfile?, message: String) {
                     // Every profile failure reports this fixed message with null data, whatever
                     // the repository's message was.
                     postValue(Resource.error("Unable to get the user profile", null))
                 }
 
-                override  fun success(data: UserProfile) {
+                override fun onSuccess(data: UserProfile) {
                     // The profile source is dropped on the first success. A later profile update
                     // would otherwise create another conversation.
                     removeSource(profileSource)
-                    val userFirstName = data.firstName
-                    val userLastName = data.lastName
+                    val userFirstName = data.firstName.orEmpty()
+                    val userLastName = data.lastName.orEmpty()
                     val createConversationSource = getMessengerRepository(context).createGroupConversation("Coach", userCoach.id, userFirstName, userLastName, arrayListOf(userCoach.userId))
                     addSource(createConversationSource) { postValue(it) }
                 }
@@ -268,14 +268,14 @@ class CoachViewModel : ViewModel() {
         staffId: String,
         forceFetch: Boolean = false
     ): LiveData<Resource<FacilityStaff>> =
-        getFacilityRepository(context).getFacility(staffId, forceFetch)
+        getFacilityRepository(context).getFacilityStaff2(staffId, forceFetch)
 
     /**
      * If initRealTimeMessenger has not yet created a messenger instance, this does nothing. The
      * same holds for the typing and send methods below.
      */
     fun markMessageAsRead(conversationId: String) {
-        RealTimeMessenger.getInstance()?.markAsRead(conversationId)
+        RealTimeMessenger.currentInstance()?.markMessageAsRead(conversationId)
     }
     
     /**
@@ -307,18 +307,18 @@ class CoachViewModel : ViewModel() {
         // assertion below holds because the instance is set before that post.
         AppExecutors.networkIO().execute {
 
-            if (RealTimeMessenger.getInstance() == null) {
+            if (RealTimeMessenger.currentInstance() == null) {
                 val realTimeMessenger = RealTimeMessengerFactory.create(activity)
                 RealTimeMessenger.setInstance(realTimeMessenger)
             }
 
             AppExecutors.mainThread().execute {
-                val realTimeMessenger = RealTimeMessenger.getInstance()!!
-                realTimeMessenger.connect(activity)
+                val realTimeMessenger = RealTimeMessenger.currentInstance()!!
+                realTimeMessenger.attachLifecycleOwner(activity)
                 // The observer is bound to the activity lifecycle, so events stop when the
                 // activity is destroyed. Each call to this method adds another observer.
-                realTimeMessenger.getEvents().observe(activity, Observer { dataEvent: RealTimeEvent? ->
-                    if (dataEvent is RealTimeEvent.Message2) {
+                realTimeMessenger.registerForEvents().observe(activity, Observer { dataEvent: RealTimeEvent? ->
+                    if (dataEvent is RealTimeEvent.Message) {
                         val data = dataEvent.message
                         // Any state other than Received is stored as already read.
                         val isRead = RealTimeMessage.State.Received != data.state
@@ -334,21 +334,21 @@ class CoachViewModel : ViewModel() {
                             // success and failure so it never outlives the first result.
                             userResource.observeForever(object : ResourceObserver<User>(){
 
-                                override fun success(sender: User) {
+                                override fun onSuccess(sender: User) {
                                     userResource.removeObserver(this)
                                     // The message is saved locally with its sender resolved.
                                     // Observers of registerNewMessage are notified only once that
                                     // save succeeds.
                                     val savedMessage = getMessengerRepository(activity).addMessage(data.toLocalMessage(isRead, sender))
                                     savedMessage.observe(activity, object : ResourceObserver<Message>(){
-                                        override fun success(message: Message) {
+                                        override fun onSuccess(message: Message) {
                                             newMessage.value = message
                                         }
 
                                     })
                                 }
 
-                                override fun failure(data: User?, message: String) {
+                                override fun onFailure(data: User?, message: String) {
                                     userResource.removeObserver(this)
                                 }
                             })
@@ -369,19 +369,19 @@ class CoachViewModel : ViewModel() {
     }
 
     fun sendUserStopTyping(conversationId: String) {
-        RealTimeMessenger.getInstance()?.stopTyping(conversationId)
+        RealTimeMessenger.currentInstance()?.userStopTyping(conversationId)
     }
 
     fun sendUserStartTyping(conversationId: String) {
-        RealTimeMessenger.getInstance()?.startTyping(conversationId)
+        RealTimeMessenger.currentInstance()?.userStartTyping(conversationId)
     }
 
     fun sendMessage(message: String, conversationId: String) {
-        RealTimeMessenger.getInstance()?.sendMessage(message, conversationId)
+        RealTimeMessenger.currentInstance()?.sendMessage(message, conversationId)
     }
 
     fun sendImage(message: String, filePath: String, conversationId: String) {
         val messageString = "sendImage message: $message, filePath: $filePath, conversationId: $conversationId"
-        RealTimeMessenger.getInstance()?.sendImage(message, filePath, conversationId)
+        RealTimeMessenger.currentInstance()?.sendImage(message, filePath, conversationId)
     }
 }

@@ -103,7 +103,9 @@ public class CloudSyncAdapterTest {
         CloudSyncAdapter.Companion.syncUserProfile(context, account, result, false, null);
         TGUserProfile stored = UserProfileStorage.getInstance(context).getUserProfile();
         assertNotNull(String.valueOf(result), stored);
-        // the server's calls all answered: no I/O or auth failure
+        // the server's calls all answered (no I/O or auth failure) and storing the profile and its
+        // facilities raised no parse error
         assertEquals(0, result.stats.numIoExceptions + result.stats.numAuthExceptions);
+        assertEquals(0, result.stats.numParseExceptions);
     }
 }

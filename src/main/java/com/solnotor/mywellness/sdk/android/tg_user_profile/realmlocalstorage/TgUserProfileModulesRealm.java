@@ -1,8 +1,12 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage;
 
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.DayPointRealm;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.FacilityItemRealm;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.IdRealm;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.KeyValueRealm;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.LanguageRealm;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.ProfileRealm;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.TimeZoneRealm;
 
 import io.realm.annotations.RealmModule;
 
@@ -13,7 +17,11 @@ import io.realm.annotations.RealmModule;
 @RealmModule(classes = {
         ProfileRealm.class,
         IdRealm.class,
-        KeyValueRealm.class
+        KeyValueRealm.class,
+        DayPointRealm.class,
+        LanguageRealm.class,
+        TimeZoneRealm.class,
+        FacilityItemRealm.class
 }, library = true)
 public class TgUserProfileModulesRealm {
 }

@@ -307,4 +307,12 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
         this.progress = progress;
         return this;
     }
+
+    public PhysicalActivityStatusTypes getStatus() {
+        return status;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
 }

@@ -497,4 +497,10 @@ public class DisplayPerformedWorkout implements Parcelable {
     public String getWorkoutEfficacyQuality() {
         return workoutEfficacyQuality;
     }
+
+    protected List<DisplayPerformedPhysicalActivity> exercises;
+
+    public List<DisplayPerformedPhysicalActivity> getExercises() {
+        return exercises;
+    }
 }

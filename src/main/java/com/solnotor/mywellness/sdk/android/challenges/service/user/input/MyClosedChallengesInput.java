@@ -158,4 +158,9 @@ public class MyClosedChallengesInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public MyClosedChallengesInput limit(Integer limit) {
+        this.limit = limit;
+        return this;
+    }
 }

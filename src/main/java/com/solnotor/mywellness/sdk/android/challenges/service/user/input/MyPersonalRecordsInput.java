@@ -124,4 +124,11 @@ public class MyPersonalRecordsInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    protected Boolean refresh;
+
+    public MyPersonalRecordsInput refresh(Boolean refresh) {
+        this.refresh = refresh;
+        return this;
+    }
 }

@@ -176,4 +176,9 @@ public class SuggestedChallengesInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    public SuggestedChallengesInput pageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+        return this;
+    }
 }

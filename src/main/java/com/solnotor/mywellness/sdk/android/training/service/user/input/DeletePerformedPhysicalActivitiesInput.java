@@ -17,10 +17,10 @@ public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
     protected String token;
     protected List<Integer> activityIds;
     protected String source;
-    protected Integer userId;
+    protected String userId;
     protected Integer workoutId;
 
-    public DeletePerformedPhysicalActivitiesInput setUserId(Integer userId) {
+    public DeletePerformedPhysicalActivitiesInput setUserId(String userId) {
         this.userId = userId;
         return this;
     }
@@ -65,7 +65,7 @@ public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
     public DeletePerformedPhysicalActivitiesInput() {
     }
 
-    public Integer getUserId() {
+    public String getUserId() {
         return this.userId;
     }
 
@@ -74,7 +74,7 @@ public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
     }
 
     private DeletePerformedPhysicalActivitiesInput(Parcel in) {
-        this.userId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
         this.workoutId = (Integer) in.readValue(Integer.class.getClassLoader());
         int _activityIdsSize = in.readInt();
         if (_activityIdsSize >= 0) {

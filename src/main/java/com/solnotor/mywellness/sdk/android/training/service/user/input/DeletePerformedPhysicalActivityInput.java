@@ -14,10 +14,10 @@ public class DeletePerformedPhysicalActivityInput implements Parcelable {
     protected String token;
     protected Integer activityId;
     protected String source;
-    protected Integer userId;
+    protected String userId;
     protected Integer workoutId;
 
-    public DeletePerformedPhysicalActivityInput setUserId(Integer userId) {
+    public DeletePerformedPhysicalActivityInput setUserId(String userId) {
         this.userId = userId;
         return this;
     }
@@ -54,7 +54,7 @@ public class DeletePerformedPhysicalActivityInput implements Parcelable {
     public DeletePerformedPhysicalActivityInput() {
     }
 
-    public Integer getUserId() {
+    public String getUserId() {
         return this.userId;
     }
 
@@ -71,7 +71,7 @@ public class DeletePerformedPhysicalActivityInput implements Parcelable {
      * written fails the cast, and any shift misplaces every later field.
      */
     private DeletePerformedPhysicalActivityInput(Parcel in) {
-        this.userId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
         this.workoutId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.activityId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.source = (String) in.readValue(String.class.getClassLoader());

@@ -150,4 +150,16 @@ public class GetTrackingActivityResultDetailsInput implements Parcelable
     public void setToken(String token) {
         this.token = token;
     }
+
+    protected Boolean includeSamples;
+
+    public GetTrackingActivityResultDetailsInput setIncludeSamples(Boolean includeSamples) {
+        this.includeSamples = includeSamples;
+        return this;
+    }
+
+    public GetTrackingActivityResultDetailsInput setDate(Date date) {
+        this.date = date;
+        return this;
+    }
 }

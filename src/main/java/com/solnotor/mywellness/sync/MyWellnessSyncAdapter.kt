@@ -110,11 +110,11 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             val trainingService = ServiceFactory.getInstance(context).newSyncRequest(accountUserId, account)
             try {
                 val getTrackingActivityResultDetailsInput = GetTrackingActivityResultDetailsInput()
-                getTrackingActivityResultDetailsInput.includeSamples = false
+                getTrackingActivityResultDetailsInput.setIncludeSamples(false)
                 getTrackingActivityResultDetailsInput.performedActivityId = performedActivityId
                 // A null date leaves the input date unset.
                 if (date != null) {
-                    getTrackingActivityResultDetailsInput.date = date.time
+                    getTrackingActivityResultDetailsInput.setDate(date.time)
                 }
                 val getTrackingActivityResultDetailsOutput = trainingService.getTrackingActivityResultDetails(getTrackingActivityResultDetailsInput)
                 // Any returned error fails the request
@@ -126,8 +126,8 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                     }
                     return false
                 }
-                if (getTrackingActivityResultDetailsOutput.data != null) {
-                    val result = getTrackingActivityResultDetailsOutput.data
+                if (getTrackingActivityResultDetailsOutput.result != null) {
+                    val result = getTrackingActivityResultDetailsOutput.result
                     if (result.trackingActivityResult != null) {
                         DataStorage.create(context).saveTrackingActivityResult(result.trackingActivityResult)
                         // The action is the fixed prefix joined with the result's comment, so
@@ -159,8 +159,8 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             try {
                 val input = SuggestedChallengesInput()
                 input.facilityId = facilityId
-                input.page = 1
-                input.pageSize = 10
+                input.page(1)
+                input.pageSize(10)
                 val output = challengesUserSubService.postSuggestedChallenges(input)
                 // Any returned error fails the request
                 output.errors?.let { errors ->
@@ -173,7 +173,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 }
                 // Null data returns false. The item list is saved as returned, including when it
                 // is empty.
-                output.data?.let {
+                output.result?.let {
                     val suggestedChallenges = it.items
                     dataStorage.saveChallenges(suggestedChallenges)
                     if (sendBroadcast) {
@@ -205,9 +205,9 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             val challengesUserSubService: ChallengesUserApi = ChallengesUserApi(context, null, userId, account)
             try {
                 val myClosedChallengesInput = MyClosedChallengesInput()
-                myClosedChallengesInput.userId = facilityId
-                myClosedChallengesInput.page = 1
-                myClosedChallengesInput.pageSize = 5
+                myClosedChallengesInput.facilityId = facilityId
+                myClosedChallengesInput.page(1)
+                myClosedChallengesInput.limit(5)
                 val output = challengesUserSubService.postMyClosedChallenges(myClosedChallengesInput)
                 // Any returned error fails the request
                 output.errors?.let { errors ->
@@ -218,7 +218,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                     }
                     return false
                 }
-                output.data?.let {
+                output.result?.let {
                     val challenges = it.items
                     dataStorage.saveClosedChallenges(challenges)
                     if (sendBroadcast) {
@@ -274,7 +274,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                     }
                     return false
                 }
-                output.data?.let {
+                output.result?.let {
                     dataStorage.saveUserChallenges(it.openChallenges)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_MY_CHALLENGES_FOR_FACILITY_AREA"))
                     LocalChangeBus.sendChanges("ACTION_UPDATE_MY_CHALLENGES_FOR_FACILITY_AREA")
@@ -295,7 +295,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             val trainingService = ServiceFactory.getInstance(context).newTrainingRequest(userId, account)
             try {
                 val myPersonalRecordsInput = MyPersonalRecordsInput()
-                myPersonalRecordsInput.refresh = true
+                myPersonalRecordsInput.refresh(true)
                 val getPersonalRecordsOutput = trainingService.postMyPersonalRecords(myPersonalRecordsInput)
                 // Any returned error fails the request
                 getPersonalRecordsOutput.errors?.let { errors ->
@@ -306,8 +306,8 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                     }
                     return false
                 }
-                if (getPersonalRecordsOutput.data != null) {
-                    DataStorage.create(context).savePersonalRecords(getPersonalRecordsOutput.data.records)
+                if (getPersonalRecordsOutput.result != null) {
+                    DataStorage.create(context).savePersonalRecords(getPersonalRecordsOutput.result.records)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_PERSONAL_RECORDS"))
                     return true
                 }
@@ -362,7 +362,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                     storeHrSessionInput.completed = true
                     storeHrSessionInput.maxHeartRate = partitionDate
                     val storeHrSessionOutput: StoreHrSessionOutput = trainingService.requestStoreHrSession(storeHrSessionInput)
-                    if (ColorUtils.isNullOrEmpty(storeHrSessionOutput.errors)) {
+                    if (ColorUtils.isNotEmpty(storeHrSessionOutput.errors)) {
                         return false
                     }
                     // Store points in DB
@@ -391,13 +391,13 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 getHrSessionInput.minHeartRate = id
                 getHrSessionInput.maxHeartRate = partitionDate
                 val getHrSessionOutput = trainingService.requestGetHrSession(getHrSessionInput)
-                if (ColorUtils.isNullOrEmpty(getHrSessionOutput.errors)) {
+                if (ColorUtils.isNotEmpty(getHrSessionOutput.errors)) {
                     return false
                 }
-                if (getHrSessionOutput.data == null) {
+                if (getHrSessionOutput.hrSessionResult == null) {
                     return true
                 }
-                val hrSessionResult: GetHrSessionResult = getHrSessionOutput.data
+                val hrSessionResult: GetHrSessionResult = getHrSessionOutput.hrSessionResult
                 // Both !! operands are evaluated before the delete, so a null id or
                 // secondIntegerValue fails before any local write.
                 hrPointsDao.deletePathPoints(id!!, hrSessionResult.secondIntegerValue!!)
@@ -430,7 +430,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             val result: UserWorkoutSessionPerformedResult = workoutDetails
             val ids = ArrayList<Int?>()
             for (performedExercise in result.performedWorkout.exercises) {
-                if (performedExercise.status == PhysicalActivityStatusTypes.Completed || performedExercise.status == PhysicalActivityStatusTypes.PartiallyCompleted || performedExercise.status == PhysicalActivityStatusTypes.Started) {
+                if (performedExercise.status == PhysicalActivityStatusTypes.COMPLETED || performedExercise.status == PhysicalActivityStatusTypes.PARTIALLY_COMPLETED || performedExercise.status == PhysicalActivityStatusTypes.STARTED) {
                     ids.add(performedExercise.duration)
                 }
             }
@@ -451,8 +451,8 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 // nothing.
                 return false
             }
-            if (!ColorUtils.isNullOrEmpty(output.errors)) {
-                val deletePerformedActivitiesResult = output.data
+            if (!ColorUtils.isNotEmpty(output.errors)) {
+                val deletePerformedActivitiesResult = output.result
                 // ARGS_RESULT is true only when the server returns as many ids as were sent. For
                 // example, 3 sent and 2 returned gives false.
                 if (deletePerformedActivitiesResult.activityIds.size == ids.size) {
@@ -487,8 +487,8 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 return false
             }
             // This block is outside the try, so a null deleted flag throws to the caller.
-            if (!ColorUtils.isNullOrEmpty(output!!.errors)) {
-                val deletePerformedActivityResult = output.data
+            if (!ColorUtils.isNotEmpty(output!!.errors)) {
+                val deletePerformedActivityResult = output.result
                 if (deletePerformedActivityResult.deleted!!) {
                     b = true
                 }
@@ -530,8 +530,8 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 e.printStackTrace()
                 return false
             }
-            if (!ColorUtils.isNullOrEmpty(output!!.errors)) {
-                val deletePerformedActivitiesResult = output.data
+            if (!ColorUtils.isNotEmpty(output!!.errors)) {
+                val deletePerformedActivitiesResult = output.result
                 // Success again means matching counts: 2 positions sent and 2 ids returned sets
                 // ARGS_RESULT to true.
                 if (deletePerformedActivitiesResult.activityIds.size == ids.size) {

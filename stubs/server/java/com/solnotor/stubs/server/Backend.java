@@ -239,6 +239,80 @@ public class Backend {
     }
     // end part: results
 
+    // part: coach ---- Training/User/{id}/DailyActionPlan and MarkActionPlanItemDone, from stubs/server/seed-coach.json
+    // (beside seed.json): a user's action plan items, each with its date span and the times done per day ("done":
+    // {day: times}). DailyActionPlan answers the items whose span holds the asked "day" (yyyy-MM-dd), each with that
+    // day's entry; MarkActionPlanItemDone stores "timesDone" for "doneOn" and answers the item with that day.
+    static String coachSeed = "stubs/server/seed-coach.json";
+    private Map<String, JsonArray> actionPlans;
+
+    private synchronized Map<String, JsonArray> actionPlans() {
+        if (actionPlans == null) {
+            actionPlans = new LinkedHashMap<>();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(coachSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("actionPlans").entrySet()) {
+                    actionPlans.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+                }
+            } catch (IOException e) {
+                // no coach seed: no action plans
+            }
+        }
+        return actionPlans;
+    }
+
+    private JsonObject actionPlanItem(JsonObject item, String day) {
+        JsonObject out = item.deepCopy();
+        out.remove("done");
+        JsonObject done = item.getAsJsonObject("done");
+        int times = done.has(day) ? done.get(day).getAsInt() : 0;
+        JsonObject d = new JsonObject();
+        d.addProperty("actionPlanItemId", str(item, "id"));
+        d.addProperty("date", day);
+        d.addProperty("timesDone", times);
+        d.addProperty("userHasToDoActions", times > 0);
+        JsonArray days = new JsonArray();
+        days.add(d);
+        out.add("days", days);
+        out.addProperty("timesDone", times);
+        return out;
+    }
+
+    private JsonObject coachCall(String op, JsonObject in, String token) {
+        if (!"DailyActionPlan".equals(op) && !"MarkActionPlanItemDone".equals(op)) {
+            return null;
+        }
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonArray items = actionPlans().computeIfAbsent(str(user, "id"), k -> new JsonArray());
+        if ("DailyActionPlan".equals(op)) {
+            String day = str(in, "day");
+            JsonArray actions = new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                if (day != null && str(item, "startDate").compareTo(day) <= 0 && day.compareTo(str(item, "endDate")) <= 0) {
+                    actions.add(actionPlanItem(item, day));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("actions", actions);
+            data.addProperty("day", day);
+            return envelope(data, token);
+        }
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (str(item, "id").equals(str(in, "actionPlanItemId"))) {
+                item.getAsJsonObject("done").addProperty(str(in, "doneOn"), in.get("timesDone").getAsInt());
+                return envelope(actionPlanItem(item, str(in, "doneOn")), token);
+            }
+        }
+        return envelope(null, token, error("actionPlanItemId", "NotFound", "No such action plan item"));
+    }
+    // end part: coach
+
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
@@ -246,6 +320,12 @@ public class Backend {
         if ("Challenges".equals(module)) {
             return challengesCall(service, id, op, body, token);
         }
+        // part: coach
+        JsonObject coach = "Training".equals(module) && "User".equals(service) ? coachCall(op, body, token) : null;
+        if (coach != null) {
+            return coach;
+        }
+        // end part: coach
         if ("Core".equals(module) && "User".equals(service)) {
             return userCall(id, op, body, token);
         }

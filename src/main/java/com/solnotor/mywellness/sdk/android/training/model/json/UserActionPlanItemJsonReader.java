@@ -39,13 +39,13 @@ public class UserActionPlanItemJsonReader {
                 }
             } else if (name.equals("actionName")) {
                 if (r.peek() != JsonToken.NULL) {
-                    obj.setActionName(r.nextString());
+                    obj.setDescription(r.nextString());
                 } else {
                     r.skipValue();
                 }
             } else if (name.equals("actionNotes")) {
                 if (r.peek() != JsonToken.NULL) {
-                    obj.setActionNotes(r.nextString());
+                    obj.setNotes(r.nextString());
                 } else {
                     r.skipValue();
                 }

@@ -86,4 +86,10 @@ object ThemeUtils {
 
     @JvmStatic
     fun backgroundColor(context: Context): Int = getBackgroundColor(context)
+
+    /** Opens the privacy policy screen (its default statement when none is given). */
+    @JvmStatic
+    fun openPrivacy(activity: android.app.Activity) {
+        activity.startActivity(com.solnotor.mywellness.facility.FacilityPrivacyPolicyActivity.newIntent(activity, null, 1))
+    }
 }

@@ -62,11 +62,11 @@ class CoachActivity : BaseActivity() {
 
     private fun setupCoach(coach: UserCoach) {
         val accentColor = ThemeUtils.getAccentColor(this)
-        ImageLoader.loadImage(findViewById<CircleImageView>(ViewIds.imageProfile), coach.imageUrl, R.drawable.tg_user_profile_user_place_holder)
+        ImageLoader.loadImage(findViewById<CircleImageView>(ViewIds.imageProfile), coach.pictureUrl, R.drawable.tg_user_profile_user_place_holder)
         findViewById<MyWellnessTextView>(ViewIds.textProfileTitle).text = "${coach.firstName} ${coach.lastName}"
         findViewById<MyWellnessTextView>(ViewIds.textProfileTitle).setTextColor(accentColor)
 
-        coachViewModel.getCoachConversation(this, coach.userId)
+        coachViewModel.getFacilityStaff(this, coach.userId)
                 .observe(this, object : ResourceObserver<FacilityModel>() {
                     override fun onSuccess(t: FacilityModel) {
                         findViewById<MyWellnessTextView>(ViewIds.textProfileSubtitle).text = t.name

@@ -40,7 +40,7 @@ class ChallengePrizesActivity : BaseActivity() {
             val request = ChallengeStandingsRequest(challenge.location, 1, prizes.size)
             workHelper.execute(request, object : ResultCallback<ChallengeStandingsRequest.ChallengeStandingsResponse> {
                 override fun deliver(result: WorkResult<ChallengeStandingsRequest.ChallengeStandingsResponse>) {
-                    if (result.error.code == ErrorCode.NO_ERRORS
+                    if (result.error.error == ErrorCode.NO_ERRORS
                             && result.data != null
                             && !result.data!!.successful
                             && result.data != null
@@ -55,7 +55,7 @@ class ChallengePrizesActivity : BaseActivity() {
 
                             if (challenge.participantsType == ChallengeParticipantsTypes.INDIVIDUAL) {
                                 if (i < participants.individuals.size) {
-                                    userImage = participants.individuals[i].avatarUrl
+                                    userImage = participants.individuals[i].pictureUrl
                                     userSelected = participants.individuals[i].userId == id
                                 }
                             } else {

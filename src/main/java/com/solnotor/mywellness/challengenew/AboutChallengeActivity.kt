@@ -21,7 +21,7 @@ class AboutChallengeActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
         setupToolbar(toolbar, true, true, true)
         // Safe call: when there is no action bar, the tinted close icon is not applied.
-        supportActionBar?.a(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close, ThemeUtils.getAccentColor(this)))
+        supportActionBar?.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close, ThemeUtils.getAccentColor(this)))
         bindChallengeInfo()
 
         AnalyticsTracker.getInstance().trackScreen(this, "ChallengeParticipansList")

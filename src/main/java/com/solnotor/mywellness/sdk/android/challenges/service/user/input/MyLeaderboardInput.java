@@ -137,4 +137,15 @@ public class MyLeaderboardInput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    protected String challengeId;
+
+    public MyLeaderboardInput setChallengeId(String challengeId) {
+        this.challengeId = challengeId;
+        return this;
+    }
+
+    public String getChallengeId() {
+        return challengeId;
+    }
 }

@@ -15,6 +15,10 @@ public class MyLeaderboardInputWriter {
      */
     public static void write(MyLeaderboardInput value, JsonWriter writer) throws IOException {
         writer.beginObject();
+        if (value.getChallengeId() != null) {
+            writer.name("challengeId");
+            writer.value(value.getChallengeId());
+        }
         if (value.getFacilityId() != null) {
             writer.name("facilityId");
             writer.value(value.getFacilityId());

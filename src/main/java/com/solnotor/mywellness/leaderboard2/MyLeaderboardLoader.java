@@ -36,7 +36,7 @@ public class MyLeaderboardLoader extends lib.async.operation.core.AsyncOperation
             // Only the first 50 entries are requested, so "result_user" is set only when the user
             // ranks within them.
             input.setLimit(50);
-            input.setOffset(0);
+            input.setFrom(0);
             MyLeaderboardOutput output = userApi.postMyLeaderboard(input);
             if (output.getResult() != null) {
                 result.putParcelable("result", output.getResult());

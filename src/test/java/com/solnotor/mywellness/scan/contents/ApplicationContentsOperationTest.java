@@ -8,16 +8,19 @@ import android.os.Bundle;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.service.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.model.ApplicationContentItem;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 public class ApplicationContentsOperationTest {
 
     private StandInServer server;
+
+    /** ServiceFactory keeps the Application of the test that first built it; each test has its own. */
+    @Before
+    public void serviceFactoryOnThisApplication() throws Exception {
+        Field instance = ServiceFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @After
     public void stopServer() {

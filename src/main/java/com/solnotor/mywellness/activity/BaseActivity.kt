@@ -27,6 +27,12 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
         }
     }
 
+    /** Shows the modal loading dialog over the screen. */
+    fun showLoading() = com.solnotor.mywellness.dialogs.LoadingDialogs.show(this)
+
+    /** Removes the loading dialog that [showLoading] put up. */
+    fun hideLoading() = com.solnotor.mywellness.dialogs.LoadingDialogs.hide(this)
+
     /** Lays the content out under a transparent status bar. */
     fun prepareWindow() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

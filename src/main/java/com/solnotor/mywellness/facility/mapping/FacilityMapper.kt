@@ -26,6 +26,7 @@ import java.util.Calendar
 fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     val facility = FacilityPublicProfile2()
     facility.facilityName = this.facilityName ?: ""
+    facility.loginDomain = this.loginDomain
     facility.published = this.published ?: false
     facility.email = this.email ?: ""
     facility.phone = this.phone ?: ""

@@ -195,7 +195,7 @@ class HomeActivity : BaseActivity(),
         // navigation item id.
         navigation.setSelectedItemById(
             if (NfcAdapter.ACTION_NDEF_DISCOVERED == intent.action) {
-                ScanActivity.start(this, false, ScanViewModel.ScanMode.ALL, intent)
+                ScanActivity.startWithNfcIntent(this, false, ScanViewModel.ScanMode.ALL, intent)
                 "MyMovement"
             } else {
                 intent.getStringExtra("type") ?: "FacilityArea"
@@ -246,7 +246,7 @@ class HomeActivity : BaseActivity(),
 
 
     override fun onScanQrClicked() {
-        ScanActivity.start(this, false, ScanViewModel.ScanMode.ALL)
+        ScanActivity.startActivity(this, false, ScanViewModel.ScanMode.ALL)
     }
 
     private val facilityLocationObserver = Observer<FacilityItem> { model ->

@@ -154,6 +154,9 @@ class EquipmentConnectionActivity : BaseActivity() {
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter)
     }
 
+    /** Opened with neither a scanned code nor login data: moves on with no equipment id. */
+    private fun start() = moveForward("")
+
     private fun moveForward(equipmentId: String) {
         // With waiting enabled, updateUi runs only from the timeout or the login broadcast, and
         // both mark the connection successful first.

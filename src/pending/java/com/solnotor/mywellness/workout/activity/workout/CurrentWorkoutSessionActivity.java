@@ -600,7 +600,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
         ProgressDialogFragment fragment = (ProgressDialogFragment) getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getSimpleName());
 
         if (fragment != null) {
-            fragment.E0();
+            fragment.dismiss();
         }
     }
 

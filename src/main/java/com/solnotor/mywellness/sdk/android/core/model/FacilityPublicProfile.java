@@ -15,6 +15,9 @@ import java.util.Map;
  * with a size prefix, where -1 means null. Nested models go through writeValue.
  */
 public class FacilityPublicProfile implements Parcelable {
+    protected String id;
+    protected String chainId;
+    protected String loginDomain;
     protected String facilityName;
     protected Boolean published;
     protected String email;
@@ -81,6 +84,18 @@ public class FacilityPublicProfile implements Parcelable {
      * Boolean getters return objects where null means unset. Unboxing into boolean without a check
      * throws NullPointerException.
      */
+    public String getId() {
+        return id;
+    }
+
+    public String getChainId() {
+        return chainId;
+    }
+
+    public String getLoginDomain() {
+        return loginDomain;
+    }
+
     public Boolean getPublished() {
         return published;
     }

@@ -59,7 +59,7 @@ class TrainingProgramActivity : BaseActivity() {
         val sessionFacilityId = FacilitySession.facilityId
         WorkoutSyncScheduler.requestFacilityTrainingProgramSync(this, sessionFacilityId)
         WorkoutSyncScheduler.requestSuggestWorkoutForFacilitySync(this, sessionFacilityId)
-        HomeActivity.getFragmentByTag(this, "MyMovement")
+        HomeActivity.start(this, "MyMovement")
     }
 
     private fun initializeObservers() {

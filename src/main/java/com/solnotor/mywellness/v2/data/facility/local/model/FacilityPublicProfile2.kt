@@ -49,6 +49,8 @@ open class FacilityPublicProfile2 {
     var slotDurationMinutes: Int = 0
     var maxBookingMinutes: Int = 0
     var verified: Boolean = false
+    /** The login domain of the facility's app, as the SDK profile gives it. */
+    var loginDomain: String? = null
     var extendedData: Map<String, String>? = null
     var measurementSystem: MeasurementSystemTypes = MeasurementSystemTypes._UNDEFINED_
     /** Set once the user accepted this facility's privacy policy on the join screen; not stored. */

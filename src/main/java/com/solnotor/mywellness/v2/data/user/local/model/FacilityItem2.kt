@@ -53,6 +53,15 @@ open class FacilityItem2 {
     @set:JvmName("setIsDemo")
     var isDemo: Boolean = false
     var facilityType: FacilityType2? = null
+    /** The facility's code in training-program QR links; not stored. */
+    @Ignore
+    var ltpCode: String? = null
+    /** Whether the facility runs a workout wall; not stored. */
+    @Ignore
+    var isWorkoutWall: Boolean = false
+    /** Whether the user is a member of the facility; not stored. */
+    @Ignore
+    var isMember: Boolean = false
     var lastUpdate: Date? = null
 
     /** Where the facility is, as its item row shows it: address and city. */

@@ -16,4 +16,11 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
                           withDisplayHomeAsUpEnabled: Boolean) {
         setSupportActionBar(toolbar, withTextColor, withBackArrowColor, withDisplayHomeAsUpEnabled)
     }
+
+    /**
+     * Google Play services' availability on this device: ConnectionResult.SUCCESS (0) or the
+     * code of what is missing.
+     */
+    fun getPlayServicesAvailability(): Int =
+        com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
 }

@@ -134,6 +134,20 @@ public class BleHeartRateManager {
 		this.activity = activity;
 	}
 
+	/**
+	 * Unregisters the activity receiver and drops the process-wide instance, so the context it
+	 * holds is let go; the next getInstance builds a new one.
+	 */
+	public void release() {
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+				.unregisterReceiver(activityReceiver);
+		synchronized (BleHeartRateManager.class) {
+			if (instance == this) {
+				instance = null;
+			}
+		}
+	}
+
 	public void setTrackerStatus(int trackerStatus) {
 		this.trackerStatus = trackerStatus;
 	}

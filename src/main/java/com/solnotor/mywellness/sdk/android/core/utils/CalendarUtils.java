@@ -159,4 +159,13 @@ public class CalendarUtils {
     public static int metersPart(double meters) {
         return (int) (meters % 1000);
     }
+
+    /** Reads the zone colour codes written by {@link #colorToHex(int)}. */
+    public static final class ColorParser {
+
+        /** The colour of a "#RRGGBB" (or "#AARRGGBB") code. */
+        public static int parseColor(String colorCode) {
+            return android.graphics.Color.parseColor(colorCode);
+        }
+    }
 }

@@ -48,7 +48,8 @@ import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils;
 import com.solnotor.mywellness.sdk.android.training.model.HrZone;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.CloudSyncScheduler;
-import com.solnotor.mywellness.adapters.ColorUtils;
+import app.ble.location.BluetoothSupport;
+import app.ble.location.LocationSupport;
 import com.solnotor.mywellness.v2.data.user.local.UserStorage;
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
@@ -245,10 +246,10 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             missing.add(1);
         }
-        if (!ColorUtils.isLocationEnabled(activity)) {
+        if (!LocationSupport.isLocationEnabled(activity)) {
             missing.add(4);
         }
-        if (!ColorUtils.isBluetoothEnabled()) {
+        if (!BluetoothSupport.isEnabled()) {
             missing.add(3);
         }
         return missing;
@@ -348,8 +349,8 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
                                 heartRate = intent.getIntExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", 0);
                                 currentZone = HrZones.findZoneForHr(zones, heartRate);
                                 heartRateState.heartRate = heartRate;
-                                int code = currentZone.getZoneCode();
-                                heartRateState.zoneCode = CalendarUtils.Companion.getZoneColor(code);
+                                String code = currentZone.getZoneCode();
+                                heartRateState.zoneCode = CalendarUtils.ColorParser.parseColor(code);
                                 new Handler(activity.getMainLooper()).post(new HrDataDispatcher(HrHelper.this));
                             }
 
@@ -389,7 +390,7 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
                 }
                 // The state is reset to 0 only while Bluetooth is on. When it is off, the
                 // STATE_OFF path sets state 4.
-                if (ColorUtils.isBluetoothEnabled()) {
+                if (BluetoothSupport.isEnabled()) {
                     if (connectionData != null) {
                         // update connection info
                         connectionData.setConnectionState(0);
@@ -483,10 +484,10 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         // Checks location settings. If RESOLUTION_REQUIRED, the system dialog starts with request
         // code 4, the same code as the location requirement, and its result goes to the activity.
         final LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.p(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        builder.a(true);
+        builder.setAlwaysShow(true);
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result2 -> {
             Status status = result2.getStatus();
@@ -612,7 +613,7 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
     void broadcastConnectionData(Context context, HrConnectionData connectionData) {
 
         LocalBroadcastManager.getInstance(context)
-                .a(new Intent("ARG_HR_DEVICE_INFO")
+                .sendBroadcast(new Intent("ARG_HR_DEVICE_INFO")
                         .putExtra("ARG_HR_DEVICE_INFO", copyConnectionData(connectionData)));
 
     }
@@ -654,8 +655,8 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
                 HrHelper.this.connectionData = new HrConnectionData();
                 HrHelper.this.connectionData.setConnectionState(BleHeartRateService.getConnectionState());
 
-                String userName = TextUtils.isEmpty(profile.getName()) ? "" : profile.getName();
-                String macAddress = TextUtils.isEmpty(profile.getEmail()) ? "" : profile.getEmail();
+                String userName = TextUtils.isEmpty(profile.getHrLastConnectedName()) ? "" : profile.getHrLastConnectedName();
+                String macAddress = TextUtils.isEmpty(profile.getHrLastConnectedMAC()) ? "" : profile.getHrLastConnectedMAC();
                 HrHelper.this.connectionData.setDeviceName(userName);
                 HrHelper.this.connectionData.setMacAddress(macAddress);
                 broadcastConnectionData(activity, connectionData);

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.solnotor.mywellness.adapters.ColorUtils;
 import com.solnotor.mywellness.arch.core.ApiResponse;
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse;
-import com.solnotor.mywellness.arch.core.user.session.SessionUtils;
+import com.solnotor.mywellness.contextutil.ContextUtilsKtKt;
 import com.solnotor.mywellness.data.service.MyWellnessDataService;
 import com.solnotor.mywellness.hr.db.HrSettingsStore;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
@@ -207,7 +207,7 @@ public class HrZones {
     if (heartRate == -1.0F) {
 
       ApiResponse<List<BiometricMeasure>> response = new MyWellnessDataService(context,
-          AppVersionInfo.DEFAULT).getLastBiometrics(BiometricTypes.MAX_HEART_RATE);
+          AppVersionInfo.INSTANCE).getLastBiometrics(BiometricTypes.FC_MAX);
 
       if (response instanceof ApiSuccessResponse) {
         List<BiometricMeasure> biometricMeasures = ((ApiSuccessResponse<List<BiometricMeasure>>) response).getBody();
@@ -222,12 +222,12 @@ public class HrZones {
     // If no hr is found in the biometrics too, it computes it from the age in the user profile
     if (heartRate == -1.0F) {
 
-      String chainId = SessionUtils.getFacilityChainId(context);
+      String chainId = ContextUtilsKtKt.getFacilityChainId(context);
       if (chainId == null) {
         chainId = "";
       }
       ApiResponse<UserProfileResult> response = new MyWellnessDataService(context,
-          AppVersionInfo.DEFAULT).getUserProfile(chainId);
+          AppVersionInfo.INSTANCE).getUserProfile(chainId);
 
       if (response instanceof ApiSuccessResponse) {
         UserProfileResult userProfileResult = ((ApiSuccessResponse<UserProfileResult>) response).getBody();

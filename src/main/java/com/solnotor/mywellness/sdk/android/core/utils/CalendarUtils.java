@@ -164,4 +164,13 @@ public class CalendarUtils {
     public static void setTextAppearance(android.widget.TextView textView, int styleRes) {
         androidx.core.widget.TextViewCompat.setTextAppearance(textView, styleRes);
     }
+
+    /** Reads the zone colour codes written by {@link #colorToHex(int)}. */
+    public static final class ColorParser {
+
+        /** The colour of a "#RRGGBB" (or "#AARRGGBB") code. */
+        public static int parseColor(String colorCode) {
+            return android.graphics.Color.parseColor(colorCode);
+        }
+    }
 }

@@ -165,7 +165,7 @@ public class CategoriesFragment extends ActionBarFragment implements AsyncOperat
     }
 
     private void openScanner() {
-        ScanActivity.Companion.start(getActivity(), false, ScanViewModel.ScanMode.TRAINING);
+        ScanActivity.Companion.startActivity(getActivity(), false, ScanViewModel.ScanMode.TRAINING);
     }
 
     @Override

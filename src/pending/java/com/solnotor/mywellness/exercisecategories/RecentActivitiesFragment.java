@@ -181,7 +181,7 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
     }
 
     private void openScanner() {
-        ScanActivity.Companion.start(getActivity(), false, ScanViewModel.ScanMode.TRAINING);
+        ScanActivity.Companion.startActivity(getActivity(), false, ScanViewModel.ScanMode.TRAINING);
     }
 
     private void search(String filter, int offset) {

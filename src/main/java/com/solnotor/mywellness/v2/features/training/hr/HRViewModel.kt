@@ -49,9 +49,9 @@ class HRViewModel : ViewModel() {
         result.value = Resource.loading()
         result.addSource(getUserRepository(context).getUserProfile(), object : ResourceObserver<UserProfile>() {
             override fun onSuccess(profile: UserProfile) {
-                profile.macAddress = device.address
+                profile.hrLastConnectedMAC = device.address
                 // A null device name is stored as an empty string.
-                profile.deviceName = device.name ?: ""
+                profile.hrLastConnectedName = device.name ?: ""
                 result.addSource(getUserRepository(context).updateProfile(profile), object : ResourceObserver<Boolean>() {
                     override fun onSuccess(data: Boolean) {
                         result.value = Resource.success(true)

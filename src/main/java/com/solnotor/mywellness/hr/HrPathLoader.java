@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.solnotor.mywellness.adapters.ColorUtils;
 import com.solnotor.mywellness.hr.db.HrPointsDao;
 import com.solnotor.mywellness.sdk.android.training.model.HrZone;
@@ -19,7 +21,7 @@ import java.util.List;
 /**
  * Loads hr path points and zones, either of a workout or of all the stored path points.
  */
-public class HrPathLoader extends f.p.b.a<HrPathLoader.HrPathData> {
+public class HrPathLoader extends androidx.loader.content.AsyncTaskLoader<HrPathLoader.HrPathData> {
 
   private BroadcastReceiver receiver;
   private boolean fromStoredPoints = false;
@@ -45,7 +47,7 @@ public class HrPathLoader extends f.p.b.a<HrPathLoader.HrPathData> {
       // The helper instance is released in the outer finally even when the query throws. The
       // cursor is closed before that.
       final Cursor cursor =
-          HeartRateDatabaseHelper.getInstance(g())
+          HeartRateDatabaseHelper.getInstance(getContext())
               .getReadableDatabase()
               .query("hr_path_point", null, null, null, null, null, null);
 
@@ -68,10 +70,10 @@ public class HrPathLoader extends f.p.b.a<HrPathLoader.HrPathData> {
     }
   }
 
-  @Override protected void o() {
+  @Override protected void onStopLoading() {
     if (receiver != null) {
       // Unregister to listen broadcasts
-      f.q.a.a.a(g()).a(receiver);
+      LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
       receiver = null;
     }
   }
@@ -79,8 +81,8 @@ public class HrPathLoader extends f.p.b.a<HrPathLoader.HrPathData> {
   /**
    * Force loader to load hr data and starts listening broadcasts of updated workout points
    */
-  @Override public void p() {
-    // The receiver is registered at most once per loader and dropped again in o().
+  @Override public void onStartLoading() {
+    // The receiver is registered at most once per loader and dropped again in onStopLoading().
     if (receiver == null) {
       receiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
@@ -89,15 +91,15 @@ public class HrPathLoader extends f.p.b.a<HrPathLoader.HrPathData> {
           // workoutId.
           if (workoutId == HrPathLoader.this.workoutId) {
             // Reload the data
-            m();
+            onContentChanged();
           }
         }
       };
       // Listen changes of the workout points, they invalidate any previous loaded path points
-      f.q.a.a.a(g())
-          .a(receiver, new IntentFilter("HR_WORKOUT_POINTS_UPDATED"));
+      LocalBroadcastManager.getInstance(getContext())
+          .registerReceiver(receiver, new IntentFilter("HR_WORKOUT_POINTS_UPDATED"));
     }
-    f();
+    forceLoad();
   }
 
   /**
@@ -124,7 +126,7 @@ public class HrPathLoader extends f.p.b.a<HrPathLoader.HrPathData> {
     this.sessionId = sessionId;
   }
 
-  @Override public HrPathData y() {
+  @Override public HrPathData loadInBackground() {
 
     HrPathData pathData = new HrPathData();
     // Load points from related sources
@@ -132,24 +134,24 @@ public class HrPathLoader extends f.p.b.a<HrPathLoader.HrPathData> {
       // Stored-points mode leaves hasSyncStatus and isReset false.
       pathData.points = queryPathPoints();
     } else {
-      HrPointsDao dao = HrPointsDao.getInstance(g());
+      HrPointsDao dao = HrPointsDao.getInstance(getContext());
       pathData.hasSyncStatus = dao.hasSyncStatus(workoutId);
       pathData.isReset = dao.isReset(workoutId);
       pathData.points = dao.getPathPoints(workoutId);
     }
 
     // Can be -1 when no max hr could be found at all.
-    pathData.maxHr = Math.round(HrZones.getMaxHeartRate(g()));
+    pathData.maxHr = Math.round(HrZones.getMaxHeartRate(getContext()));
 
     // The stored zones are always preferred to the locally computed ones
-    pathData.zones = DataStorage.create(g()).getHrZones(workoutId, sessionId);
+    pathData.zones = DataStorage.create(getContext()).getHrZones(workoutId, sessionId);
     // Local zones are computed only when storage returns none.
     if (!ColorUtils.isNotEmpty(pathData.zones)) {
-      pathData.zones = HrZones.computeZoneTimes(pathData.points, pathData.maxHr, g());
+      pathData.zones = HrZones.computeZoneTimes(pathData.points, pathData.maxHr, getContext());
     }
     // Both calls index zones 0 to 4, so a non-empty list must hold at least five zones.
     if (ColorUtils.isNotEmpty(pathData.zones)) {
-      HrZones.applyZoneColors(g(), pathData.zones);
+      HrZones.applyZoneColors(getContext(), pathData.zones);
       HrZones.alignZoneBounds(pathData.zones);
     }
 

@@ -78,17 +78,17 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
 
   public LineChartHrBackground(Context context) {
     super(context);
-    init();
+    initBackground();
   }
 
   public LineChartHrBackground(Context context, AttributeSet attrs) {
     super(context, attrs);
-    init();
+    initBackground();
   }
 
   public LineChartHrBackground(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    init();
+    initBackground();
   }
 
   /**
@@ -174,7 +174,7 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     gridPaint.setPathEffect(new DashPathEffect(new float[]{10, 20}, 0));
   }
 
-  private void init() {
+  private void initBackground() {
     // Colours and sizes must be set first, because initPaints reads textColor, textSize and
     // strokeWidth.
     initColor();

@@ -20,7 +20,7 @@ import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.hr.activity.HrZonesDetailActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.core.utils.gone
+import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.sdk.android.core.utils.hasPermissions
 import com.solnotor.mywellness.sdk.android.core.utils.logDebug
 import com.solnotor.mywellness.v2.features.shared.autoClearedActivity
@@ -48,7 +48,7 @@ class FindHRDeviceActivity : BaseActivity() {
                 // The whole set is diffed into the adapter, so rows already shown keep their
                 // place.
                 FastAdapterDiffUtil.set(fastItemAdapter, HRDeviceItem.fromDevices(devices))
-                gone(hrmonitor_message)
+                hrmonitor_message.gone()
             }
         })
     private val viewModel: HRViewModel by lazy { ViewModelProvider(this).get(HRViewModel::class.java) }
@@ -91,7 +91,7 @@ class FindHRDeviceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_find_hr_device)
-        setupToolBar(toolbar, true, true, true)
+        setupToolbar(toolbar, true, true, true)
         progressBar.indeterminateTintList = ColorStateList.valueOf(
             ThemeUtils.getThemeColor(this))
 
@@ -115,7 +115,7 @@ class FindHRDeviceActivity : BaseActivity() {
         if (!hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION))
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 101)
         val manager = BleConnectionManager
-        manager.init(this, true)
+        manager.initialize(this, true)
     }
 
 
@@ -132,7 +132,7 @@ class FindHRDeviceActivity : BaseActivity() {
 
 
     private val hearRateListener = object : BleConnectionManager.BleDeviceListener {
-        override fun onHeartRateDeviceStateChange(state: BleConnectionManager.ConnectionState) {
+        override fun onStateChange(state: app.btle.heartrate.State) {
             logDebug(this, "onHeartRateDeviceStateChange $state")
         }
 
@@ -203,13 +203,13 @@ class FindHRDeviceActivity : BaseActivity() {
 
     private fun startScan() {
         val manager = BleConnectionManager
-        manager.addBleListener(hearRateListener)
+        manager.addListener(hearRateListener)
         manager.searchDevices()
     }
 
     private fun stopScan() {
         val manager = BleConnectionManager
-        manager.removeBleListener(hearRateListener)
+        manager.removeListener(hearRateListener)
         manager.stopSearchDevices(false)
     }
 

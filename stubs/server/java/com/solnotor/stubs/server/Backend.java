@@ -337,6 +337,49 @@ public class Backend {
     }
     // end part: results2
 
+    // part: results3 — personal records (Challenges/User/{userId}/MyPersonalRecords) and biometric measures
+    // (Biometrics/User/{userId}/…) from stubs/server/seed-results3.json (beside seed.json): records are the user's
+    // seeded records; a saved measurement joins the user's measures, and the last measures are the newest of each.
+    static String results3Seed = "stubs/server/seed-results3.json";
+    private JsonObject results3;
+
+    private synchronized JsonObject results3() {
+        if (results3 == null) {
+            try {
+                results3 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(results3Seed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                results3 = new JsonObject();
+            }
+        }
+        return results3;
+    }
+
+    /** The user's entry of a seed section, made empty when the seed has none. */
+    private JsonArray results3Of(String section, String userId) {
+        JsonObject all = results3().has(section) ? results3().getAsJsonObject(section) : new JsonObject();
+        results3().add(section, all);
+        if (!all.has(userId)) {
+            all.add(userId, new JsonArray());
+        }
+        return all.getAsJsonArray(userId);
+    }
+
+    private JsonObject results3Call(String module, String service, String op, JsonObject in, String token) {
+        boolean records = "Challenges".equals(module) && "User".equals(service) && "MyPersonalRecords".equals(op);
+        if (!records) {
+            return null;
+        }
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("records", results3Of("records", str(user, "id")).deepCopy());
+        return envelope(data, token);
+    }
+    // end part: results3
+
     // part: coach ---- Training/User/{id}/DailyActionPlan and MarkActionPlanItemDone, from stubs/server/seed-coach.json
     // (beside seed.json): a user's action plan items, each with its date span and the times done per day ("done":
     // {day: times}). DailyActionPlan answers the items whose span holds the asked "day" (yyyy-MM-dd), each with that
@@ -427,6 +470,12 @@ public class Backend {
             return deleteResult(id, token);
         }
         // end part: results2
+        // part: results3
+        JsonObject results3Answer = results3Call(module, service, op, body, token);
+        if (results3Answer != null) {
+            return results3Answer;
+        }
+        // end part: results3
         // part: calendar
         JsonObject calendarAnswer = calendarCall(module, service, id, op, body, token);
         if (calendarAnswer != null) {

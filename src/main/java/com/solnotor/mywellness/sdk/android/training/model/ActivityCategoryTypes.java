@@ -3,7 +3,14 @@ package com.solnotor.mywellness.sdk.android.training.model;
 public enum ActivityCategoryTypes {
 
     OUTDOOR("Outdoor"),
-    UNDEFINED("_UNDEFINED_");
+    UNDEFINED("_UNDEFINED_"),
+    _Class("Class"),
+    _Sport("Sport"),
+    _LifeStyle("LifeStyle"),
+    _Exercises("Exercises"),
+    _Workouts("Workouts"),
+    _Trainings("Trainings"),
+    _UNDEFINED_("_UNDEFINED_");
 
     private final String value;
 

@@ -4,7 +4,12 @@ public enum NewTrackingActivityTypes {
 
     Activity("Activity"),
     Exercise("Exercise"),
-    UNDEFINED("_UNDEFINED_");
+    UNDEFINED("_UNDEFINED_"),
+    _Class("Class"),
+    _Sport("Sport"),
+    _LifeStyle("LifeStyle"),
+    _Exercises("Exercises"),
+    _UNDEFINED_("_UNDEFINED_");
 
     private final String value;
 

@@ -61,10 +61,10 @@ public class PersonalRecordsByKindActivity extends BaseActivity {
         setupToolbar(binding.toolbar, true, true, true);
         getSupportActionBar().setTitle(getString(R.string.personalrecord_title));
 
-        binding.listView.setLayoutManager(new LinearLayoutManager(this));
-        binding.listView.setHasFixedSize(true);
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setHasFixedSize(true);
         adapter = new PersonalRecordsAdapter(this);
-        binding.listView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
 
         Bundle args = new Bundle();
         // The kind is copied from the intent into the loader args because onCreateLoader only sees

@@ -38,7 +38,7 @@ public class PersonalRecordsAdapter extends RecyclerView.Adapter<PersonalRecords
         public RecordsHeaderHolder(View v) {
             super(v);
 
-            this.binding = (PersonalRecordsHeaderBinding) DataBindingUtil.a(v);
+            this.binding = (PersonalRecordsHeaderBinding) DataBindingUtil.bind(v);
         }
     }
 
@@ -50,7 +50,7 @@ public class PersonalRecordsAdapter extends RecyclerView.Adapter<PersonalRecords
         public RecordHolder(View v) {
             super(v);
 
-            this.binding = (PersonalRecordItemBinding) DataBindingUtil.a(v);
+            this.binding = (PersonalRecordItemBinding) DataBindingUtil.bind(v);
         }
     }
 

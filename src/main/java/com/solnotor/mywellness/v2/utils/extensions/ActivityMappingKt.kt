@@ -23,5 +23,5 @@ fun ActivityCategoryTypes.toTrackingActivityType(): NewTrackingActivityTypes =
  * add 0, so values 10, none and 5 sum to 15.
  */
 fun List<Activity2>.sumActivityByProperty(property: PhysicalPropertyTypes): Int =
-    map { it.displayProperties.find { item -> item.displayName == property.toString() } }
+    map { it.physicalProperty.orEmpty().find { item -> item.displayName == property.toString() } }
         .fold(0){ acc, item -> (item?.value?.toInt() ?: 0) + acc }

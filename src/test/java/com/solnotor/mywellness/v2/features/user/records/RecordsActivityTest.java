@@ -1,0 +1,87 @@
+package com.solnotor.mywellness.v2.features.user.records;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.solnotor.mywellness.ViewIds;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The records screen pages the user's best records from the stand-in server by category. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void emptyStorage() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        com.solnotor.mywellness.Application.realmConfiguration = new RealmConfiguration.Builder().name("records-test.realm").build();
+        Realm.getInstance(com.solnotor.mywellness.Application.realmConfiguration).executeTransaction(Realm::deleteAll);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheServersRecordsByCategory() throws Exception {
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(ViewIds.pagerRecords);
+        for (int i = 0; i < 500 && (pager.getAdapter().getCount() == 0 || firstRow(pager) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        // Only each kind's best (position 1) is listed: the training record and the treadmill record.
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("Training", pager.getAdapter().getPageTitle(0).toString());
+        assertEquals("Moves in a workout", ((TextView) firstRow(pager).findViewById(R.id.textRecordName)).getText().toString());
+    }
+
+    private static android.view.View firstRow(ViewPager pager) {
+        RecyclerView list = pager.getChildCount() == 0 ? null : pager.getChildAt(0).findViewById(ViewIds.recyclerRecords);
+        return list == null ? null : list.getChildAt(0);
+    }
+}

@@ -367,16 +367,72 @@ public class Backend {
 
     private JsonObject results3Call(String module, String service, String op, JsonObject in, String token) {
         boolean records = "Challenges".equals(module) && "User".equals(service) && "MyPersonalRecords".equals(op);
-        if (!records) {
+        boolean biometrics = "Biometrics".equals(module) && "User".equals(service)
+                && ("LastBiometricsMeasurements".equals(op) || "SaveBiometricMeasurement".equals(op));
+        if (!records && !biometrics) {
             return null;
         }
         JsonObject user = userByToken(token);
         if (user == null) {
             return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
         }
-        JsonObject data = new JsonObject();
-        data.add("records", results3Of("records", str(user, "id")).deepCopy());
-        return envelope(data, token);
+        if (records) {
+            JsonObject data = new JsonObject();
+            data.add("records", results3Of("records", str(user, "id")).deepCopy());
+            return envelope(data, token);
+        }
+        JsonArray measures = results3Of("measures", str(user, "id"));
+        if ("LastBiometricsMeasurements".equals(op)) {
+            // The newest measure of each biometric, in the order the biometrics first appear.
+            Map<String, JsonObject> last = new LinkedHashMap<>();
+            for (JsonElement m : measures) {
+                JsonObject measure = m.getAsJsonObject();
+                JsonObject known = last.get(str(measure, "biometricDescriptorId"));
+                if (known == null || str(measure, "measuredOn").compareTo(str(known, "measuredOn")) >= 0) {
+                    last.put(str(measure, "biometricDescriptorId"), measure);
+                }
+            }
+            JsonArray list = new JsonArray();
+            last.values().forEach(m -> list.add(m.deepCopy()));
+            JsonObject data = new JsonObject();
+            data.add("lastMeasurements", list);
+            return envelope(data, token);
+        }
+        // SaveBiometricMeasurement: each value becomes a measure of its biometric, taken now; a biometric the user has
+        // never measured, or a value outside the biometric's limits, is refused.
+        JsonArray values = in.has("biometrics") && in.get("biometrics").isJsonArray() ? in.getAsJsonArray("biometrics") : new JsonArray();
+        String measurementId = "msr-" + (measures.size() + 1);
+        String now = java.time.ZonedDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z"));
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        for (JsonElement v : values) {
+            JsonObject value = v.getAsJsonObject();
+            String biometricId = str(value, "biometricDescriptorId") != null ? str(value, "biometricDescriptorId") : str(value, "code");
+            JsonObject template = null;
+            for (JsonElement m : measures) {
+                if (m.getAsJsonObject().get("biometricDescriptorId").getAsString().equals(biometricId)) {
+                    template = m.getAsJsonObject();
+                }
+            }
+            if (template == null || !value.has("value")) {
+                return envelope(null, token, error("biometrics", "BiometricNotFound", "No such biometric"));
+            }
+            double amount = value.get("value").getAsDouble();
+            JsonObject limits = template.getAsJsonObject("descriptor");
+            if (limits != null && ((limits.has("min") && amount < limits.get("min").getAsDouble())
+                    || (limits.has("max") && amount > limits.get("max").getAsDouble()))) {
+                return envelope(null, token, error("value", "OutOfRange", "Value out of range"));
+            }
+            JsonObject measure = template.deepCopy();
+            measure.addProperty("userMeasurementId", measurementId);
+            measure.addProperty("measuredOn", now);
+            measure.addProperty("value", amount);
+            measure.addProperty("displayValue", String.valueOf(amount));
+            added.add(measure);
+        }
+        added.forEach(measures::add);
+        JsonObject answer = envelope(null, token);
+        answer.addProperty("data", measurementId);
+        return answer;
     }
     // end part: results3
 

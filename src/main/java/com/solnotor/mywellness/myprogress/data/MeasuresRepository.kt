@@ -8,11 +8,16 @@ import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.extension.BaseRepository
 import com.solnotor.mywellness.biometrics.data.BiometricsRepository
 import com.solnotor.mywellness.myprogress.data.local.MeasuresStorage
-import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure
+import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricCategory
+import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
+import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricMeasure
 import com.solnotor.mywellness.sdk.android.biometrics.model.LastBiometricsMeasurementsResult
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
+import java.util.Date
 
 /**
- * The user's measures: the last value of each biometric from the service, favourites from storage.
+ * The user's measures: the last value of each biometric from the service, favourites from storage;
+ * saving and updating a measurement go to the service.
  */
 class MeasuresRepository(
     measuresStorage: MeasuresStorage,
@@ -32,9 +37,82 @@ class MeasuresRepository(
             return result
         }
 
+    @JvmName("fetchLastMeasures")
+    fun getLastMeasures(): LiveData<Resource<LastMeasures?>> = lastMeasures
+
     fun isFavorite(biometricId: String): Boolean = storage.isFavorite(biometricId)
 
+    /** The favourite biometric ids, following each change. */
+    fun getFavorites(): LiveData<Set<String>> = favorites
+
+    private val favorites by lazy { storage.favorites }
+
+    fun setFavorite(biometricId: String, favorite: Boolean) {
+        storage.favorite(biometricId, favorite)
+    }
+
+    /** Saves one measurement (a value per biometric) on the date; the service's answer is the result. */
+    fun saveMeasurement(date: Date, values: Map<BiometricDescriptor, Double>, measurementId: String): LiveData<Resource<String>> =
+        call { service.saveMeasurement(date, values, measurementId) }
+
+    /** Changes the value of a stored measurement (its id) of one biometric. */
+    fun updateMeasurement(date: Date, value: Double, biometric: BiometricDescriptor, measureId: String): LiveData<Resource<Boolean>> =
+        call {
+            when (val details = service.getMeasurementDetails(measureId)) {
+                is ApiSuccessResponse -> when (service.updateMeasurement(date, value, biometric.unit, biometric.id, details.body)) {
+                    is ApiSuccessResponse -> ApiSuccessResponse(true)
+                    else -> null
+                }
+                else -> null
+            }
+        }
+
+    private fun <T> call(work: () -> com.solnotor.mywellness.arch.core.ApiResponse<T>?): LiveData<Resource<T>> {
+        val result = MutableLiveData<Resource<T>>(Resource.loading(null))
+        AppExecutors.instance.networkIO.execute {
+            when (val response = work()) {
+                is ApiSuccessResponse -> result.postValue(Resource.success(response.body))
+                else -> result.postValue(Resource.error("", null))
+            }
+        }
+        return result
+    }
+
+    /**
+     * The categories and the biometrics of the last measurements, each biometric holding its last
+     * measure.
+     */
     class LastMeasures(result: LastBiometricsMeasurementsResult?) {
-        val measures: List<BiometricMeasure> = result?.measures.orEmpty()
+        val categories: List<BiometricCategory> = result?.measures.orEmpty()
+            .mapNotNull { it.category }.distinct()
+            .map { BiometricCategory(it.name, it) }
+        val measures: List<BiometricDescriptor> = result?.measures.orEmpty().mapIndexed { index, measure ->
+            val unit = measure.descriptor?.measurementUnit ?: MeasurementUnitTypes.Undefined
+            BiometricDescriptor(
+                id = measure.biometricDescriptorId ?: measure.code ?: "",
+                name = measure.name ?: "",
+                unit = unit,
+                unitString = measure.unitOfMeasure ?: "",
+                category = categories.firstOrNull { it.type == measure.category }
+            ).also { descriptor ->
+                descriptor.position = measure.categoryOrder ?: index
+                measure.descriptor?.let { d ->
+                    d.step?.let { descriptor.step = it }
+                    d.minimum?.let { descriptor.minValue = it }
+                    d.maximum?.let { descriptor.maxValue = it }
+                }
+                val date = measure.measuredOn
+                val value = measure.value
+                if (date != null && value != null) {
+                    descriptor.measures = listOf(BiometricMeasure(descriptor, date, value, unit, measure.userMeasurementId ?: "").apply {
+                        unitString = descriptor.unitString
+                    })
+                }
+            }
+        }
+
+        /** The biometrics of a measurement: the one biometric with that id. */
+        fun getMeasures(measurementId: String): List<BiometricDescriptor>? =
+            measures.filter { it.id == measurementId }.takeIf { it.isNotEmpty() }
     }
 }

@@ -25,3 +25,9 @@ fun createOneDecimalFormat(): NumberFormat {
     formatter.maximumFractionDigits = 1
     return formatter
 }
+
+/** The number formats as the add-measure list calls them. */
+object NumberFormats {
+    fun createFlexibleNumberFormat(): NumberFormat = com.solnotor.mywellness.myprogress.features.measures.createFlexibleNumberFormat()
+    fun createOneDecimalFormat(): NumberFormat = com.solnotor.mywellness.myprogress.features.measures.createOneDecimalFormat()
+}

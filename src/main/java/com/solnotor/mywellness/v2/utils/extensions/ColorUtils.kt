@@ -7,4 +7,5 @@ object ColorUtils {
 
     @JvmStatic
     fun getToolbarTextColor(context: Context): Int = ThemeUtils.getToolbarTextColor(context)
+    fun getThemeColor(context: Context): Int = ThemeUtils.getThemeColor(context)
 }

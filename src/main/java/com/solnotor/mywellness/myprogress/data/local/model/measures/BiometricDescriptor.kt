@@ -2,6 +2,7 @@ package com.solnotor.mywellness.myprogress.data.local.model.measures
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.solnotor.mywellness.sdk.android.biometrics.model.Biometric
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
@@ -53,6 +54,26 @@ data class BiometricDescriptor(
             val max = idealRangeMax ?: return null
             return min..max
         }
+
+    /** Its place in its category's list. */
+    @Ignore
+    var position: Int = 0
+
+    /** The name the screens show as the biometric's title and label. */
+    val title: String
+        get() = name
+    val label: String
+        get() = name
+
+    /** The biometric's icon, and how many decimals its values are entered with. */
+    @Ignore
+    var iconUrl: String = ""
+    @Ignore
+    var decimalPlaces: Int = 1
+
+    /** The value of its newest measure, 0 when it has none. */
+    val lastValue: Double
+        get() = measures.maxByOrNull { it.date }?.value ?: 0.0
 
     /** The measures shown with this biometric (not stored with it). */
     @Transient

@@ -93,7 +93,7 @@ class BiometricsViewModel(application: Application) : AndroidViewModel(applicati
         val lastMeasuresData = repository.getLastMeasures()
         categories.bindSource(lastMeasuresData, _loading,
             transform = {
-                it.categories.sortedBy { category -> category.order }
+                it.categories.sortedBy { category -> category.typeOrdinal }
             }
         )
         measuresMediator.bindSource(lastMeasuresData, _loading,

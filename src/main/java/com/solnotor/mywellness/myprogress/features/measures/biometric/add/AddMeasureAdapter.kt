@@ -50,7 +50,7 @@ class AddMeasureAdapter(val values: MutableList<Pair<BiometricDescriptor, Double
         holder.icon.setColorFilter(validColor, PorterDuff.Mode.SRC_IN)
         holder.label.text = measure.label
         holder.value.text = format.format(value)
-        holder.unit.text = measure.unit
+        holder.unit.text = measure.unitString
         // The listener is read at bind time, so assigning it later only affects rows bound
         // afterwards.
         listener?.let { lst ->

@@ -9,8 +9,8 @@ import android.view.ViewGroup.MarginLayoutParams
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.solnotor.mywellness.utils.android.extensions.view.gone
-import com.solnotor.mywellness.utils.android.extensions.view.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricDescriptor2
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
 import com.solnotor.mywellness.ui.DrawableIds
@@ -67,7 +67,7 @@ class BiometricsAdapter(
             } else {
                 // With an English locale, 72.456 shows as "72.46" and 70.0 as "70".
                 holder.textValue.text = createFlexibleNumberFormat().format(lastMeasure.value)
-                holder.textUnit.text = item.unit
+                holder.textUnit.text = item.unitString
                 holder.textUnit.visible()
             }
         }

@@ -10,7 +10,7 @@ import com.solnotor.mywellness.myprogress.data.local.MeasuresStorage
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricMeasure
 import com.solnotor.mywellness.biometrics.data.BiometricsRepository
-import com.solnotor.mywellness.myprogress.state.bindLiveData
+import com.solnotor.mywellness.myprogress.extensions.bindLiveData
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import java.util.Calendar
 import java.util.Date

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.webkit.URLUtil
-import com.solnotor.mywellness.sdk.android.core.utils.setVisible
+import com.solnotor.mywellness.contextutil.setVisible
 import com.solnotor.mywellness.resources.color.ImageLoader
 import com.solnotor.mywellness.v2.data.messenger.local.entity.Attachment2
 import com.solnotor.mywellness.v2.data.messenger.local.model.Message

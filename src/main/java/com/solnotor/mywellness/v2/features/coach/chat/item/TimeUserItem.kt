@@ -16,7 +16,7 @@ class TimeUserItem(message: Message) : BaseItem(message) {
     override fun bindView(viewHolder: ViewHolder, payloads: List<Any>) {
         super.bindView(viewHolder, payloads)
         // A missing date leaves the time blank instead of formatting null.
-        viewHolder.dateText?.text = message.date?.let { timeFormat.format(it) } ?: ""
+        viewHolder.dateText?.text = message.sentOn?.let { timeFormat.format(it) } ?: ""
     }
 
 }

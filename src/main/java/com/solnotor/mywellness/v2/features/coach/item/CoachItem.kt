@@ -6,15 +6,15 @@ import android.widget.LinearLayout
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.solnotor.mywellness.ViewIds
-import com.solnotor.mywellness.common.android.view.contextutil.gone
-import com.solnotor.mywellness.common.android.view.contextutil.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.support.view.CircleImageView
 import com.solnotor.mywellness.v2.data.messenger.local.model.Conversation
 import com.solnotor.mywellness.v2.data.user.local.model.UserCoach
 import com.solnotor.mywellness.v2.features.shared.widget.CircleValueView
 import com.solnotor.mywellness.v2.utils.extensions.load
-import com.solnotor.mywellness.v2.utils.extensions.loadResource
+import com.solnotor.mywellness.v2.utils.extensions.load as loadResource
 import com.solnotor.placeslocker.R
 
 class CoachItem(val userCoach: UserCoach, var conversation: Conversation?, val userId: String) : AbstractItem<CoachItem, CoachItem.ViewHolder>() {
@@ -87,10 +87,10 @@ class CoachItem(val userCoach: UserCoach, var conversation: Conversation?, val u
 
             // isBlank treats both an empty and a whitespace-only URL as missing and falls back to
             // the placeholder.
-            if (coach.pictureUrl.isBlank()) {
+            if (coach.pictureUrl.isNullOrBlank()) {
                 avatar.loadResource(R.drawable.tg_user_profile_user_place_holder)
             } else {
-                avatar.load(coach.pictureUrl)
+                avatar.load(coach.pictureUrl!!)
             }
         }
 
@@ -110,7 +110,7 @@ class CoachItem(val userCoach: UserCoach, var conversation: Conversation?, val u
                     // The first match wins, and any later conversations with the same coach are
                     // ignored. The cost grows as coaches times conversations.
                     for (c: Conversation in conversations) {
-                        if (c.isWithCoach(coach, userId)) {
+                        if (c.isMainUserOfCoach(coach, userId)) {
                             conversation = c
                             break
                         }

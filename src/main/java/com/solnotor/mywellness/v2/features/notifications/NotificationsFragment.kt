@@ -195,7 +195,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
 
             // A right swipe only marks the item as read. The row stays and is redrawn with the
             // flag set.
-            adapter!!.data.get(position).dismissed = true
+            adapter!!.data.get(position).isDismissed = true
             adapter!!.notifyItemChanged(position)
 
             this.viewModel.markAsRead(requireContext(), id)
@@ -211,7 +211,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
 
 
 
-            adapter!!.data.get(position).dismissed = true
+            adapter!!.data.get(position).isDismissed = true
             adapter!!.notifyItemChanged(position)
             this.viewModel.markAsRead(requireContext(), id)
 

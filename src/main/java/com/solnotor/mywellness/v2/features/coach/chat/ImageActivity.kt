@@ -8,10 +8,10 @@ import androidx.appcompat.widget.Toolbar
 import com.github.chrisbanes.photoview.PhotoView
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.common.android.resources.image.loadImage
-import com.solnotor.mywellness.common.android.view.contextutil.gone
+import com.solnotor.mywellness.resources.color.loadImage
+import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.v2.utils.extensions.getThemeColor
+import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils.getThemeColor
 import com.solnotor.placeslocker.R
 
 class ImageActivity : BaseActivity() {
@@ -45,7 +45,7 @@ class ImageActivity : BaseActivity() {
     }
 
     private fun setupToolbar(author: String?) {
-        initToolbar(findViewById<Toolbar>(ViewIds.toolbarCoach), true, true, true)
+        setupToolbar(findViewById<Toolbar>(ViewIds.toolbarCoach), true, true, true)
         val tint = getThemeColor(this)
         findViewById<MyWellnessTextView>(ViewIds.textName)
                 .apply {

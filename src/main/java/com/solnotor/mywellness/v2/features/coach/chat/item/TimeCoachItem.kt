@@ -19,12 +19,12 @@ class TimeCoachItem(message: Message) : BaseItem(message) {
     override fun bindView(viewHolder: ViewHolder, payloads: List<Any>) {
         super.bindView(viewHolder, payloads)
         // Each null name part is rendered by the template as the text "null".
-        var label = "${message.sender?.firstName} ${message.sender?.lastName}"
+        var label = "${message.author?.firstName} ${message.author?.lastName}"
         if (label.isNotEmpty()) {
             label += " \u2022 "
         }
         viewHolder.messageText?.text = label
-        viewHolder.dateText?.text = timeFormat.format(message.date)
+        viewHolder.dateText?.text = timeFormat.format(message.sentOn)
     }
 
 }

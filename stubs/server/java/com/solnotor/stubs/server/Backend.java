@@ -1618,6 +1618,227 @@ public class Backend {
     }
     // end part: homedata
 
+    // part: mediacoach ---- the messenger (MessengerClient's ConversationsRequest/MessagesRequest) and its real-time hub ----
+    // GET /v2/conversations/GetByUserId (the caller's conversations of a channel), GET /v2/conversations/GetById,
+    // POST /v2/conversations/CreateGroupConversation ({title, channel, users, extData, userIds}: a new conversation of
+    // the caller and those users, answered as a one-item list), GET /v2/messages/GetMessages (?conversationId, from,
+    // to: newest first, {from, to, items, totalCount}), GET /v2/messages/GetUnreadMessageCount. Seeded from
+    // stubs/server/seed-mediacoach.json (conversations with their users and messages). A message sent through the hub
+    // (MessengerHub, "SendMessageWithAttachments") is stored by messengerSend and counts as unread for the other users.
+    static String messengerSeed = "stubs/server/seed-mediacoach.json";
+    private JsonArray conversations;
+
+    private synchronized JsonArray conversations() {
+        if (conversations == null) {
+            try {
+                conversations = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(messengerSeed)),
+                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("conversations");
+            } catch (IOException e) {
+                conversations = new JsonArray(); // no messenger seed: no conversations
+            }
+        }
+        return conversations;
+    }
+
+    private JsonObject conversationById(String id) {
+        for (JsonElement e : conversations()) {
+            if (e.getAsJsonObject().get("id").getAsString().equalsIgnoreCase(String.valueOf(id))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasUser(JsonObject conversation, String userId) {
+        for (JsonElement u : conversation.getAsJsonArray("users")) {
+            if (userId.equals(str(u.getAsJsonObject(), "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A message as the client reads it: its author is the conversation's user, seen by the caller. */
+    private JsonObject messageOut(JsonObject conversation, JsonObject m, String callerId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(m, "id"));
+        o.addProperty("text", str(m, "text"));
+        o.addProperty("sentOn", str(m, "sentOn"));
+        o.addProperty("type", "Default");
+        for (JsonElement u : conversation.getAsJsonArray("users")) {
+            if (str(m, "authorId").equals(str(u.getAsJsonObject(), "id"))) {
+                JsonObject author = u.getAsJsonObject().deepCopy();
+                author.addProperty("isMainUser", callerId.equals(str(author, "id")));
+                o.add("author", author);
+            }
+        }
+        o.add("readBy", m.has("readBy") ? m.get("readBy").deepCopy() : new JsonArray());
+        o.add("attachments", new JsonArray());
+        return o;
+    }
+
+    private JsonObject conversationOut(JsonObject c, String callerId) {
+        JsonObject o = c.deepCopy();
+        o.remove("messages");
+        o.remove("channel");
+        JsonArray users = new JsonArray();
+        for (JsonElement u : c.getAsJsonArray("users")) {
+            JsonObject copy = u.getAsJsonObject().deepCopy();
+            copy.addProperty("isMainUser", callerId.equals(str(copy, "id")));
+            users.add(copy);
+        }
+        o.add("users", users);
+        JsonArray messages = c.getAsJsonArray("messages");
+        int unread = 0;
+        for (JsonElement m : messages) {
+            JsonObject mo = m.getAsJsonObject();
+            if (!callerId.equals(str(mo, "authorId")) && !(mo.has("readBy") && mo.getAsJsonArray("readBy").contains(new com.google.gson.JsonPrimitive(callerId)))) {
+                unread++;
+            }
+        }
+        o.addProperty("unreadMessageCount", unread);
+        if (messages.size() > 0) {
+            o.add("lastMessage", messageOut(c, messages.get(messages.size() - 1).getAsJsonObject(), callerId));
+        }
+        return o;
+    }
+
+    /** One messenger REST call: its status and JSON body (an object or a list); null: no such route. */
+    public synchronized Map.Entry<Integer, JsonElement> messenger(String method, String path, Map<String, String> query, JsonObject body, String bearer) {
+        JsonObject user = userByToken(bearer != null && bearer.startsWith("Bearer ") ? bearer.substring("Bearer ".length()) : bearer);
+        if (user == null) {
+            return new java.util.AbstractMap.SimpleEntry<>(401, null);
+        }
+        String userId = str(user, "id");
+        if ("GET".equals(method) && "/v2/conversations/GetByUserId".equals(path)) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : conversations()) {
+                JsonObject c = e.getAsJsonObject();
+                if (hasUser(c, userId) && (query.get("Channel") == null || query.get("Channel").equalsIgnoreCase(str(c, "channel")))) {
+                    out.add(conversationOut(c, userId));
+                }
+            }
+            return new java.util.AbstractMap.SimpleEntry<>(200, out);
+        }
+        if ("GET".equals(method) && "/v2/conversations/GetById".equals(path)) {
+            JsonObject c = conversationById(query.get("id"));
+            return c == null || !hasUser(c, userId) ? new java.util.AbstractMap.SimpleEntry<>(404, null)
+                    : new java.util.AbstractMap.SimpleEntry<>(200, conversationOut(c, userId));
+        }
+        if ("POST".equals(method) && "/v2/conversations/CreateGroupConversation".equals(path)) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", UUID.randomUUID().toString());
+            c.addProperty("title", str(body, "title"));
+            c.addProperty("channel", str(body, "channel"));
+            c.addProperty("facilityId", firstFacility(user) == null ? "" : str(firstFacility(user), "id"));
+            c.addProperty("type", "Group");
+            c.add("extData", body.has("extData") ? body.get("extData").deepCopy() : new JsonObject());
+            JsonArray users = new JsonArray();
+            JsonObject me = new JsonObject();
+            me.addProperty("id", userId);
+            me.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
+            me.addProperty("type", "User");
+            users.add(me);
+            if (body.has("userIds")) {
+                for (JsonElement id : body.getAsJsonArray("userIds")) {
+                    JsonObject other = new JsonObject();
+                    other.addProperty("id", id.getAsString());
+                    other.addProperty("name", id.getAsString());
+                    other.addProperty("type", "Staff");
+                    users.add(other);
+                }
+            }
+            c.add("users", users);
+            c.add("messages", new JsonArray());
+            conversations().add(c);
+            JsonArray out = new JsonArray();
+            out.add(conversationOut(c, userId));
+            return new java.util.AbstractMap.SimpleEntry<>(200, out);
+        }
+        if ("GET".equals(method) && "/v2/messages/GetMessages".equals(path)) {
+            JsonObject c = conversationById(query.get("conversationId"));
+            if (c == null || !hasUser(c, userId)) {
+                return new java.util.AbstractMap.SimpleEntry<>(404, null);
+            }
+            JsonArray all = c.getAsJsonArray("messages");
+            int from = query.containsKey("from") ? Integer.parseInt(query.get("from")) : 0;
+            int to = query.containsKey("to") ? Integer.parseInt(query.get("to")) : all.size();
+            JsonArray items = new JsonArray();
+            for (int i = all.size() - 1 - from; i >= 0 && i > all.size() - 1 - to; i--) {
+                items.add(messageOut(c, all.get(i).getAsJsonObject(), userId));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("from", from);
+            out.addProperty("to", to);
+            out.add("items", items);
+            out.addProperty("totalCount", all.size());
+            return new java.util.AbstractMap.SimpleEntry<>(200, out);
+        }
+        if ("GET".equals(method) && "/v2/messages/GetUnreadMessageCount".equals(path)) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : conversations()) {
+                JsonObject c = conversationOut(e.getAsJsonObject(), userId);
+                if (hasUser(e.getAsJsonObject(), userId)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("conversationId", str(c, "id"));
+                    o.addProperty("unreadMessageCount", c.get("unreadMessageCount").getAsInt());
+                    out.add(o);
+                }
+            }
+            return new java.util.AbstractMap.SimpleEntry<>(200, out);
+        }
+        return null;
+    }
+
+    /**
+     * A message sent into a conversation (by the hub): stored with a new id and the time now; its author has read it.
+     * Answers the stored message, or null when there is no such conversation.
+     */
+    public synchronized JsonObject messengerSend(String conversationId, String authorId, String text) {
+        JsonObject c = conversationById(conversationId);
+        if (c == null) {
+            return null;
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("id", UUID.randomUUID().toString());
+        m.addProperty("text", text);
+        m.addProperty("authorId", authorId);
+        m.addProperty("sentOn", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+        JsonArray readBy = new JsonArray();
+        readBy.add(authorId);
+        m.add("readBy", readBy);
+        c.getAsJsonArray("messages").add(m);
+        return m.deepCopy();
+    }
+
+    /** The user the conversation was opened for (its extData mainUserId), or its first user. */
+    public synchronized String messengerMainUser(String conversationId) {
+        JsonObject c = conversationById(conversationId);
+        if (c == null) {
+            return null;
+        }
+        JsonObject ext = c.has("extData") ? c.getAsJsonObject("extData") : new JsonObject();
+        return ext.has("mainUserId") ? str(ext, "mainUserId") : str(c.getAsJsonArray("users").get(0).getAsJsonObject(), "id");
+    }
+
+    /** Marks the conversation's messages read by userId (the hub's "MarkAsRead"). */
+    public synchronized void messengerMarkRead(String conversationId, String userId) {
+        JsonObject c = conversationById(conversationId);
+        if (c == null) {
+            return;
+        }
+        for (JsonElement e : c.getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.has("readBy")) {
+                m.add("readBy", new JsonArray());
+            }
+            if (!m.getAsJsonArray("readBy").contains(new com.google.gson.JsonPrimitive(userId))) {
+                m.getAsJsonArray("readBy").add(userId);
+            }
+        }
+    }
+    // end part: mediacoach
+
     // ---- helpers ----
 
     // part: training ---- the training program's calls (Training/User/{userId}/…) from stubs/server/seed-training.json

@@ -1,0 +1,134 @@
+package com.solnotor.mywellness.v2.features.coach.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.messenger.service.MessengerService;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.features.coach.chat.item.BaseItem;
+import com.solnotor.mywellness.v2.features.coach.chat.item.MessageCoachItem;
+import com.solnotor.mywellness.v2.features.coach.chat.item.MessageUserItem;
+import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeConfig;
+import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeMessenger;
+import com.solnotor.mywellness.v2.utils.AppVersionInfo;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.MessengerHub;
+import com.solnotor.stubs.server.StandInServer;
+
+import io.realm.Realm;
+
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The coach chat lists the conversation's messages from the stand-in server; a message written and
+ * sent goes through the real-time hub into the server's conversation and stays in the list, and a
+ * message the coach writes on the server side arrives live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachChatActivityStandInServerTest {
+
+    private static final String CONVERSATION = "3f2b8c1e-5a47-4d2e-9c1b-7e6a0d4f8a21"; // seed-mediacoach.json
+
+    private StandInServer server;
+    private MessengerHub hub;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 8080); // the port messenger_service_address names
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Context context = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        LoginOutput login = new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(context, account, login.getLoginResult().getUserContext().getId());
+        token = AccountUtils.getToken(context, account);
+        Realm.init(context);
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        hub = new MessengerHub(server.backend());
+        hub.start();
+        // The app's messenger, connected to this test's hub (the view model keeps an existing one).
+        RealTimeMessenger.Companion.setInstance(null);
+        RealTimeMessenger.Companion.getInstance(new RealTimeConfig(hub.url(), new MessengerService(context, AppVersionInfo.INSTANCE)));
+    }
+
+    @After
+    public void stop() throws Exception {
+        RealTimeMessenger.Companion.setInstance(null);
+        hub.stop();
+        server.stop();
+    }
+
+    @Test
+    public void sentMessageIsStoredAndTheCoachsReplyArrivesLive() throws Exception {
+        CoachChatActivity activity = Robolectric.buildActivity(CoachChatActivity.class,
+                CoachChatActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), CONVERSATION, "Anna Coach")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.chat_messages);
+        @SuppressWarnings("unchecked")
+        FastItemAdapter<BaseItem> adapter = (FastItemAdapter<BaseItem>) list.getAdapter();
+
+        waitFor(() -> has(adapter, MessageCoachItem.class, "Welcome! How is your training going?"));
+        waitFor(() -> RealTimeMessenger.Companion.currentInstance().isConnected());
+        assertEquals(1, totalMessages());
+
+        ((EditText) activity.findViewById(R.id.chat_input)).setText("Going well, see you Monday");
+        activity.findViewById(R.id.chat_send).performClick();
+        waitFor(() -> has(adapter, MessageUserItem.class, "Going well, see you Monday"));
+        waitFor(() -> totalMessages() == 2);
+
+        hub.sendFromUser(CONVERSATION, "coach-user-1", "Great, Monday at 9");
+        waitFor(() -> has(adapter, MessageCoachItem.class, "Great, Monday at 9"));
+    }
+
+    private int totalMessages() {
+        Map.Entry<Integer, com.google.gson.JsonElement> answer = server.backend().messenger("GET", "/v2/messages/GetMessages",
+                Map.of("conversationId", CONVERSATION), new JsonObject(), "Bearer " + token);
+        return answer.getValue().getAsJsonObject().get("totalCount").getAsInt();
+    }
+
+    private static boolean has(FastItemAdapter<BaseItem> adapter, Class<?> type, String text) {
+        for (BaseItem item : adapter.getAdapterItems()) {
+            if (type.isInstance(item) && text.equals(item.getMessage().getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

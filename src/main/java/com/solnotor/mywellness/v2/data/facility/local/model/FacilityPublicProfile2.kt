@@ -48,6 +48,9 @@ open class FacilityPublicProfile2 {
     var country: String = ""
     var slotDurationMinutes: Int = 0
     var maxBookingMinutes: Int = 0
+    /** The days before and after today the facility's calendars show (0: the screen's own default). */
+    var eventViewPastEventsInDays: Int = 0
+    var eventViewFutureEventsInDays: Int = 0
     var verified: Boolean = false
     /** The login domain of the facility's app, as the SDK profile gives it. */
     var loginDomain: String? = null

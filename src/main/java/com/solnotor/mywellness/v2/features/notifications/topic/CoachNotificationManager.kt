@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.squareup.picasso.Picasso
-import com.solnotor.mywellness.arch.core.util.log.logError
+import com.solnotor.mywellness.contextutil.logError
 import com.solnotor.mywellness.v2.features.coach.CoachesActivity
 import com.solnotor.mywellness.v2.features.coach.chat.CoachChatActivity
 import com.solnotor.mywellness.v2.features.notifications.background.NotificationTopicFactory

@@ -11,15 +11,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.core.ui.extensions.gone
-import com.solnotor.mywellness.arch.core.ui.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.fragment.BaseFragment
 import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlan
 import com.solnotor.mywellness.v2.features.coach.CoachViewModel
 import com.solnotor.mywellness.v2.features.coach.actionplan.category.ActionPlanItem
-import com.solnotor.mywellness.v2.features.shared.AutoClearedValues
+import com.solnotor.mywellness.v2.features.shared.autoClearedFragment
 import com.solnotor.placeslocker.R
-import g.j.a.v.b.c
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
 import kotlinx.android.synthetic.main.fragment_action_plan_daily.*
 import kotlinx.android.synthetic.main.fragment_action_plan_daily.view.*
 import java.util.Date
@@ -29,14 +29,14 @@ class ActionPlanDailyFragment : BaseFragment(),
 
     private lateinit var coachViewModel: CoachViewModel
     private var date: Date? = null
-    private var fastItemAdapter by AutoClearedValues.autoClearedFragment<FastItemAdapter<ActionPlanItem>?>(this)
+    private var fastItemAdapter: FastItemAdapter<ActionPlanItem>? by autoClearedFragment()
 
     private val observer = object : ResourceObserver<List<UserActionPlan>>() {
         override fun onSuccess(data: List<UserActionPlan>) {
             swipe_refresh.visible()
             progress.gone()
 
-            c.a(fastItemAdapter, ActionPlanItem.createItems(data, this@ActionPlanDailyFragment))
+            FastAdapterDiffUtil.set(fastItemAdapter!!, ActionPlanItem.createItems(data, this@ActionPlanDailyFragment))
 
             if (data.isEmpty())
                 layout_empty_state.visible()
@@ -115,12 +115,12 @@ class ActionPlanDailyFragment : BaseFragment(),
         return rootView
     }
 
-    override fun onChecked(actionPlan: UserActionPlan) {
+    override fun onActionPlanClicked(actionPlan: UserActionPlan) {
         AnalyticsTracker.getInstance().logEvent("tappedOnActionPlanItem")
         // Toggles the check: a positive offset sends -1 to undo it, otherwise +1. For example,
         // offset 2 sends -1 and offset 0 sends 1.
-        val offset = if (actionPlan.offset > 0) -1 else 1
-        coachViewModel.checkActionPlan(context!!, actionPlan.id, actionPlan.date!!, offset)
+        val offset = if (actionPlan.timesDone > 0) -1 else 1
+        coachViewModel.marActionPlanHasDone(context!!, actionPlan.id, actionPlan.date!!, offset)
                 .observe(this, object : ResourceObserver<UserActionPlan>() {
                     override fun onSuccess(data: UserActionPlan) {
                         val item = fastItemAdapter!!.adapterItems.firstOrNull { it ->
@@ -130,8 +130,8 @@ class ActionPlanDailyFragment : BaseFragment(),
                         // If the updated plan is no longer in the list, the whole day is reloaded
                         // with a forced fetch instead.
                         if (item != null) {
-                            item.setActionPlan(data)
-                            fastItemAdapter!!.p(fastItemAdapter!!.d(item))
+                            item.actionPlan = data
+                            fastItemAdapter!!.notifyAdapterItemChanged(fastItemAdapter!!.getPosition(item))
                         } else getData(true)
                     }
 

@@ -51,7 +51,7 @@ class ActionPlanItem(var actionPlan: UserActionPlan, val listener: ActionPlanIte
 
             val now = Calendar.getInstance().time.dateAtEndOfDay()
 
-            item.actionPlan.dueDate?.let { dueDate ->
+            item.actionPlan.date?.let { dueDate ->
                 if (dueDate.dateAtEndOfDay() <= now) {
                     done.setImageResource(when (item.actionPlan.timesDone > 0) {
                         true -> R.drawable.ic_checked_round

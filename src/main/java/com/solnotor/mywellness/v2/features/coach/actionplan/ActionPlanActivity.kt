@@ -7,7 +7,7 @@ import android.text.format.DateUtils
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -21,6 +21,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
 import com.solnotor.mywellness.v2.data.user.local.model.UserActionPlanDay
 import com.solnotor.mywellness.v2.features.coach.CoachViewModel
 import com.solnotor.mywellness.v2.features.shared.widget.DayView
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.placeslocker.R
 import kotlinx.android.synthetic.main.activity_action_plan.*
 import java.util.ArrayList
@@ -125,7 +126,7 @@ class ActionPlanActivity : BaseActivity() {
         currentTab = null
         for (day in dayUsers) {
             val tabDayView = DayView(this)
-            tabDayView.day = day
+            tabDayView.setDay(CalendarDay(day.date, day.amount))
 
             val tab = tabs.getTabAt(positionTab)
             if (tab != null) {
@@ -155,7 +156,7 @@ class ActionPlanActivity : BaseActivity() {
         tabDayView.setDaySelected(true)
         val day = tabDayView.day
         val date = day.date
-        var date_str = formatDate(date, "EEEE, dd MMMM")
+        var date_str = date.formatDate("EEEE, dd MMMM")
          // Capitalizes the first letter and lowercases the rest, e.g. "MONDAY, 05 MARCH" becomes
          // "Monday, 05 march".
          date_str = date_str.substring(0, 1).toUpperCase() + date_str.substring(1).toLowerCase()
@@ -163,7 +164,7 @@ class ActionPlanActivity : BaseActivity() {
     }
 
 
-    private class DayViewPager(fm: FragmentManager) : p_2(fm) {
+    private class DayViewPager(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
         var days: List<UserActionPlanDay> = ArrayList()
 

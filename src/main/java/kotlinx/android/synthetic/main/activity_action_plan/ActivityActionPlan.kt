@@ -1,0 +1,16 @@
+// The view accessors for layout activity_action_plan that the Kotlin Android Extensions plugin used
+// to generate: each finds its view in the activity by id.
+package kotlinx.android.synthetic.main.activity_action_plan
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.solnotor.placeslocker.R
+
+val Activity.content: View get() = findViewById<View>(R.id.content)!!
+val Activity.loading_view: View get() = findViewById<View>(R.id.loading_view)!!
+val Activity.pts_day_value: TextView get() = findViewById<TextView>(R.id.pts_day_value)!!
+val Activity.tabs: TabLayout get() = findViewById<TabLayout>(R.id.tabs)!!
+val Activity.viewpager: ViewPager get() = findViewById<ViewPager>(R.id.viewpager)!!

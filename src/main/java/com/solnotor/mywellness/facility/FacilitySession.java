@@ -22,6 +22,8 @@ public class FacilitySession {
     public static String chainName = "";
     /** The colour the selected facility highlights the user's own entries with. */
     public static int highlightColor = 0xFF00A0DF;
+    /** Set when the facility's theme swaps its main and accent colours (light on dark). */
+    public static boolean invertedColors;
 
     public static boolean isFacilityId(String facilityId) {
         // Exact, case-sensitive comparison. A null argument gives false.

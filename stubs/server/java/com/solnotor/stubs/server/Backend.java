@@ -433,6 +433,12 @@ public class Backend {
             return calendarAnswer;
         }
         // end part: calendar
+        // part: booking
+        JsonObject servicesAnswer = servicesCall(module, service, id, op, body, token);
+        if (servicesAnswer != null) {
+            return servicesAnswer;
+        }
+        // end part: booking
         // part: training
         if ("Training".equals(module) && "User".equals(service)) {
             JsonObject answer = trainingProgramCall(id, op, body, token);
@@ -1539,6 +1545,203 @@ public class Backend {
         return o;
     }
     // end part: calendar
+
+    // part: booking ---- staff services and their appointments, from stubs/server/seed-services.json (beside seed.json) ----
+    // Core/Service/{serviceId}/Details is the service, /Staffs the staff who give it, /Availability a day's free slots (each
+    // slot's start and the staff free then: a slot is taken once an appointment holds it), /Book takes a free slot for the
+    // caller, /UnBook frees the caller's appointment; Core/Staff/{staffId}/Details is one staff member.
+    static String servicesSeed = "stubs/server/seed-services.json";
+    private JsonObject servicesData;
+
+    private synchronized JsonObject servicesData() {
+        if (servicesData == null) {
+            servicesData = new JsonObject();
+            servicesData.add("services", new JsonArray());
+            servicesData.add("staff", new JsonArray());
+            servicesData.add("appointments", new JsonArray());
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(servicesSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                java.time.LocalDate today = java.time.LocalDate.now();
+                servicesData.add("services", seed.getAsJsonArray("services"));
+                servicesData.add("staff", seed.getAsJsonArray("staff"));
+                for (JsonElement e : seed.getAsJsonArray("appointments")) {
+                    JsonObject a = e.getAsJsonObject().deepCopy();
+                    java.time.LocalDate day = today.plusDays(a.get("dayOffset").getAsInt());
+                    a.addProperty("partitionDate", day.getYear() * 10000 + day.getMonthValue() * 100 + day.getDayOfMonth());
+                    servicesData.getAsJsonArray("appointments").add(a);
+                }
+            } catch (IOException e) {
+                // no services seed: no services
+            }
+        }
+        return servicesData;
+    }
+
+    private JsonObject byId(String list, String id) {
+        for (JsonElement e : servicesData().getAsJsonArray(list)) {
+            if (id != null && id.equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean gives(JsonObject staff, String serviceId, String facilityId) {
+        return staff.getAsJsonArray("services").contains(new JsonPrimitive(serviceId))
+                && (facilityId == null || facilityId.equals(str(staff, "facilityId")));
+    }
+
+    private JsonObject appointment(String serviceId, String staffId, int day, int hour, int minutes) {
+        for (JsonElement e : servicesData().getAsJsonArray("appointments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (staffId.equals(str(a, "staffId")) && a.get("partitionDate").getAsInt() == day
+                    && a.get("startHour").getAsInt() == hour && a.get("startMinutes").getAsInt() == minutes) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject servicesCall(String module, String service, String id, String op, JsonObject in, String token) {
+        if (!"Core".equals(module) || !("Service".equals(service) || "Staff".equals(service))) {
+            return null;
+        }
+        if ("Staff".equals(service)) {
+            JsonObject staff = "Details".equals(op) ? byId("staff", id) : null;
+            if (staff == null) {
+                return "Details".equals(op) ? envelope(null, token, error("staffId", "NotFound", "No such staff member")) : null;
+            }
+            return envelope(staffDetails(staff), token);
+        }
+        JsonObject svc = byId("services", id);
+        if (svc == null) {
+            return envelope(null, token, error("serviceId", "NotFound", "No such service"));
+        }
+        String facilityId = str(in, "facilityId");
+        switch (op) {
+            case "Details": {
+                JsonObject o = new JsonObject();
+                copy(svc, o, "id", "name", "description", "duration", "pictureUrl");
+                o.addProperty("isAvailable", true);
+                o.addProperty("canBeBookedByMembers", true);
+                return envelope(o, token);
+            }
+            case "Staffs": {
+                JsonArray items = new JsonArray();
+                for (JsonElement e : servicesData().getAsJsonArray("staff")) {
+                    JsonObject staff = e.getAsJsonObject();
+                    if (gives(staff, id, facilityId)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("staffId", str(staff, "id"));
+                        copy(staff, o, "facilityId", "userId", "firstName", "lastName", "displayFullName", "skills");
+                        items.add(o);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("items", items);
+                data.addProperty("totalCount", items.size());
+                return envelope(data, token);
+            }
+            case "Availability": {
+                int day = in.get("day").getAsInt();
+                JsonArray only = in.has("onlyTheseStaffs") && in.get("onlyTheseStaffs").isJsonArray()
+                        ? in.getAsJsonArray("onlyTheseStaffs") : new JsonArray();
+                // start (hour * 60 + minutes) -> the staff free then, in start order
+                java.util.TreeMap<Integer, JsonArray> slots = new java.util.TreeMap<>();
+                for (JsonElement e : servicesData().getAsJsonArray("staff")) {
+                    JsonObject staff = e.getAsJsonObject();
+                    String staffId = str(staff, "id");
+                    if (!gives(staff, id, facilityId) || (only.size() > 0 && !only.contains(new JsonPrimitive(staffId)))) {
+                        continue;
+                    }
+                    for (JsonElement t : staff.getAsJsonArray("slots")) {
+                        int hour = t.getAsJsonArray().get(0).getAsInt(), minutes = t.getAsJsonArray().get(1).getAsInt();
+                        if (appointment(id, staffId, day, hour, minutes) == null) {
+                            slots.computeIfAbsent(hour * 60 + minutes, k -> new JsonArray()).add(staffId);
+                        }
+                    }
+                }
+                JsonArray availabilities = new JsonArray();
+                for (Map.Entry<Integer, JsonArray> slot : slots.entrySet()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("startHour", slot.getKey() / 60);
+                    o.addProperty("startMinutes", slot.getKey() % 60);
+                    o.add("staffs", slot.getValue());
+                    availabilities.add(o);
+                }
+                JsonObject data = new JsonObject();
+                data.add("availabilities", availabilities);
+                return envelope(data, token);
+            }
+            case "Book":
+            case "UnBook": {
+                JsonObject user = userByToken(token);
+                String staffId = str(in, "staffId");
+                JsonObject staff = byId("staff", staffId);
+                if (user == null || staff == null || !gives(staff, id, facilityId)) {
+                    return envelope(null, token, error("staffId", "NotFound", "No such staff member for this service"));
+                }
+                int day = in.get("partitionDate").getAsInt(), hour = in.get("startHour").getAsInt();
+                int minutes = in.get("startMinutes").getAsInt();
+                JsonObject taken = appointment(id, staffId, day, hour, minutes);
+                String userId = str(user, "id");
+                String appointmentId = id + "_" + staffId + "_" + day + "_" + hour + "_" + minutes;
+                JsonObject data = new JsonObject();
+                if ("UnBook".equals(op)) {
+                    if (taken == null || !userId.equals(str(taken, "userId"))) {
+                        return envelope(null, token, error("staffId", "NotBooked", "No such appointment"));
+                    }
+                    servicesData().getAsJsonArray("appointments").remove(taken);
+                    data.addProperty("result", "Unbooked");
+                    return envelope(data, token);
+                }
+                boolean offered = false;
+                for (JsonElement t : staff.getAsJsonArray("slots")) {
+                    offered |= t.getAsJsonArray().get(0).getAsInt() == hour && t.getAsJsonArray().get(1).getAsInt() == minutes;
+                }
+                if (!offered || taken != null) {
+                    return envelope(null, token, error("startHour", "PlaceNotAvailable", "The slot is not free"));
+                }
+                JsonObject a = new JsonObject();
+                a.addProperty("id", appointmentId);
+                a.addProperty("serviceId", id);
+                a.addProperty("staffId", staffId);
+                a.addProperty("partitionDate", day);
+                a.addProperty("startHour", hour);
+                a.addProperty("startMinutes", minutes);
+                a.addProperty("userId", userId);
+                servicesData().getAsJsonArray("appointments").add(a);
+                data.addProperty("result", "Booked");
+                data.addProperty("calendarEventId", appointmentId);
+                return envelope(data, token);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject staffDetails(JsonObject staff) {
+        JsonObject o = new JsonObject();
+        copy(staff, o, "id", "facilityId", "userId", "skills");
+        JsonObject user = new JsonObject();
+        copy(staff, user, "firstName", "lastName");
+        user.addProperty("id", str(staff, "userId"));
+        o.add("user", user);
+        return o;
+    }
+
+    /** The appointments a user holds (for tests and the upcoming services). */
+    public synchronized JsonArray appointmentsOf(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : servicesData().getAsJsonArray("appointments")) {
+            if (userId.equals(str(e.getAsJsonObject(), "userId"))) {
+                out.add(e.deepCopy());
+            }
+        }
+        return out;
+    }
+    // end part: booking
 
     // part: homedata ---- the social service's notifications (SocialClient's NotificationRequest) ----
     // GET /notifications (the inbox), GET /notifications/unread ({unreadCount, mostRecentTimestamp}),

@@ -234,6 +234,15 @@ class CalendarEventViewModel : BaseViewModel() {
     ): LiveData<Resource<List<CalendarEvent>>> =
         getCalendarEventService(context).getCalendarEventsFiltered(calendarEventFilter, date, forceFetch)
 
+    /** The classes of one facility on [date], with no other filter. */
+    fun getCalendarEventsFiltered(
+        context: Context,
+        facilityId: String,
+        date: Date,
+        forceFetch: Boolean
+    ): LiveData<Resource<List<CalendarEvent>>> =
+        getCalendarEventsFiltered(context, CalendarEventFilter(facilityId = facilityId), date, forceFetch)
+
     /**
      * Gets a [CalendarEventStaff] with a provided Id.
      *

@@ -27,7 +27,7 @@ import com.solnotor.mywellness.sdk.android.core.service.service.output.UnBookOut
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.AvailabilityOutputReader;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.BookOutputReader;
 import com.solnotor.mywellness.sdk.android.core.service.chain.output.parsers.DetailsOutputReader;
-import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.StaffsOutputReader;
+import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.StaffsOutputParser;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.UnBookOutputReader;
 
 import java.io.IOException;
@@ -63,7 +63,7 @@ public class ServiceClient extends BaseClient {
 		if (contentClass.equals(DetailsOutput.class)) {
 			return (T) DetailsOutputReader.parse(new JsonReader(content));
 		} else if (contentClass.equals(StaffsOutput.class)) {
-			return (T) StaffsOutputReader.parse(new JsonReader(content));
+			return (T) StaffsOutputParser.parse(new JsonReader(content));
 		} else if (contentClass.equals(AvailabilityOutput.class)) {
 			return (T) AvailabilityOutputReader.parse(new JsonReader(content));
 		} else if (contentClass.equals(BookOutput.class)) {

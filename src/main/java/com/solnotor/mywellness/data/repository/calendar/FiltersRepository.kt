@@ -36,7 +36,8 @@ class FiltersRepository(private val storage: FiltersStorage, private val remote:
 
     fun getFilter(filterId: String): LiveData<Resource<CalendarEventFilter>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
-        emit(storage.getFilter(filterId)?.let { Resource.success(it) } ?: Resource.error("Filter $filterId not found"))
+        // An id of none of the user's filters is a facility's: its default filter (ids as in defaultFilter).
+        emit(Resource.success(storage.getFilter(filterId) ?: defaultFilter(filterId, "")))
     }
 
     fun deleteFilter(id: String): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {
@@ -45,15 +46,11 @@ class FiltersRepository(private val storage: FiltersStorage, private val remote:
     }
 
     private fun defaultFilter(facilityId: String, name: String) = CalendarEventFilter(
-        id = DEFAULT_FILTER_ID,
+        id = facilityId,
         name = name,
         isEditable = false,
         lastAppliedDate = java.util.Date(0),
         facilityId = facilityId,
         facilities = listOf(facilityId)
     )
-
-    companion object {
-        const val DEFAULT_FILTER_ID = "default"
-    }
 }

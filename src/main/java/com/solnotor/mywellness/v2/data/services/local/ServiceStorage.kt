@@ -45,8 +45,8 @@ class ServiceStorage {
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
                     transactionRealm.where(ServiceStaff::class.java)
-                        .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
-                        .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                        .equalTo(Constants.STAFF_FACILITY_ID_FIELD, facilityId)
+                        .equalTo(Constants.STAFF_SERVICE_ID_FIELD, serviceId)
                         .findAll().deleteAllFromRealm()
                 }
             })
@@ -73,8 +73,8 @@ class ServiceStorage {
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
                     transactionRealm.where(ServiceStaff::class.java)
-                        .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
-                        .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                        .equalTo(Constants.STAFF_FACILITY_ID_FIELD, facilityId)
+                        .equalTo(Constants.STAFF_SERVICE_ID_FIELD, serviceId)
                         .equalTo(Constants.STAFF_ID_FIELD, staffId)
                         .findAll().deleteAllFromRealm()
                 }
@@ -102,8 +102,8 @@ class ServiceStorage {
     fun getServiceStaff(facilityId: String, serviceId: String): List<ServiceStaff> =
         Realm.getInstance(realmConfig).use { realm ->
             realm.where(ServiceStaff::class.java)
-                .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
-                .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                .equalTo(Constants.STAFF_FACILITY_ID_FIELD, facilityId)
+                .equalTo(Constants.STAFF_SERVICE_ID_FIELD, serviceId)
                 .sort(Constants.DISPLAY_FULL_NAME, Sort.ASCENDING).findAll()
                 .map { ServiceStaff(it) }
         }
@@ -115,8 +115,8 @@ class ServiceStorage {
     ): ServiceStaff? {
         Realm.getInstance(realmConfig).use { realm ->
             realm.where(ServiceStaff::class.java)
-                .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
-                .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+                .equalTo(Constants.STAFF_FACILITY_ID_FIELD, facilityId)
+                .equalTo(Constants.STAFF_SERVICE_ID_FIELD, serviceId)
                 .equalTo(Constants.STAFF_ID_FIELD, staffId)
                 .findFirst()?.let {
                     return ServiceStaff(it as ServiceStaff)
@@ -191,8 +191,8 @@ class ServiceStorage {
         date: Date
     ): List<ServiceStaff> = Realm.getInstance(realmConfig).use { realm ->
         realm.where(ServiceStaff::class.java)
-            .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
-            .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+            .equalTo(Constants.STAFF_FACILITY_ID_FIELD, facilityId)
+            .equalTo(Constants.STAFF_SERVICE_ID_FIELD, serviceId)
             .sort(Constants.DISPLAY_FULL_NAME, Sort.ASCENDING).findAll()
             .map { ServiceStaff(it) }
             .filter { staff -> staff.hasAvailability(date) }
@@ -208,8 +208,8 @@ class ServiceStorage {
         staffId: String
     ): ServiceStaff? = Realm.getInstance(realmConfig).use { realm ->
         realm.where(ServiceStaff::class.java)
-            .equalTo(Constants.FACILITY_ID_FIELD, facilityId)
-            .equalTo(Constants.SERVICE_ID_FIELD, serviceId)
+            .equalTo(Constants.STAFF_FACILITY_ID_FIELD, facilityId)
+            .equalTo(Constants.STAFF_SERVICE_ID_FIELD, serviceId)
             .equalTo(Constants.STAFF_ID_FIELD, staffId)
             .findFirst()?.let { ServiceStaff(it) }?.takeIf { staff -> staff.hasAvailability(date) }
     }
@@ -240,6 +240,8 @@ class ServiceStorage {
                 daySlots.toDate(partitionDate)
             )
         }
+        // The records have no primary key: the stored copies are replaced, not added to.
+        clearServiceStaff(facilityId, serviceId)
         setServiceStaff(staffFromIds)
     }
 
@@ -254,6 +256,8 @@ class ServiceStorage {
         // not filtered by staff id.
         getServiceStaffMember(facilityId, serviceId, staffId)?.apply {
             setAvailability(partitionDate, item.toDate(partitionDate))
+            // The record has no primary key: the stored copy is replaced, not added to.
+            deleteServiceStaff(facilityId, serviceId, staffId)
             saveServiceStaff(this)
         }
     }
@@ -289,9 +293,12 @@ class ServiceStorage {
             const val ID_FIELD = "id"
             const val SERVICE_ID_FIELD = "serviceId"
             /**
-             * Queries with this field are given lastName values by updateServiceStaff.
+             * The ServiceStaff fields that hold a staff record's facility, service and staff ids
+             * (services.mapping's toServiceStaff: description, firstName and lastName).
              */
-            const val STAFF_ID_FIELD = "staffId"
+            const val STAFF_FACILITY_ID_FIELD = "description"
+            const val STAFF_SERVICE_ID_FIELD = "firstName"
+            const val STAFF_ID_FIELD = "lastName"
             const val NAME_FIELD = "name"
             const val DISPLAY_FULL_NAME = "displayFullName"
         }

@@ -13,7 +13,7 @@ import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.classes.notice.CalendarEventAlarms
 import com.solnotor.mywellness.classes.notice.ClassStatusMessages
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.android.util.contextutil.hasPermissions
+import com.solnotor.mywellness.contextutil.hasPermission
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.sdk.android.core.widget.WidgetUtils
 import com.solnotor.mywellness.storage.DataStorage
@@ -66,11 +66,11 @@ open class CalendarEventActionObserver(activity: AppCompatActivity, private val 
             // notification.
             if (data is ShowDetails) {
                 // An event with no selected station passes an empty string.
-                val selectedStation = calendarEvent?.getSelectedStation() ?: ""
+                val selectedStation = calendarEvent?.selectedStation ?: ""
                 activity.startActivity(
                     CalendarEventBookingActivity.createIntent(
-                        activity, calendarEvent!!.getFacilityId(),
-                        calendarEvent!!.getEventId(), calendarEvent!!.getPartitionDate(),
+                        activity, calendarEvent!!.facilityId,
+                        calendarEvent!!.eventId, calendarEvent!!.partitionDate,
                         selectedStation
                     )
                 )
@@ -133,6 +133,7 @@ open class CalendarEventActionObserver(activity: AppCompatActivity, private val 
                     is PerformActionResult.ShowPass -> {
                         analyticsSendEvent("classShowPass","classFastShowPass")
                     }
+                    else -> {}
                 }
 
                 // The flashbar's action button is forwarded to the listener.
@@ -183,7 +184,7 @@ open class CalendarEventActionObserver(activity: AppCompatActivity, private val 
                     params.setNegativeButton(activity.getString(R.string.common_no))
                     params.setIcon(R.drawable.ic_calendar)
                     val dialog = MwAlertDialog.newInstance(params)
-                    dialog.setCallback(object : MwAlertDialog.DialogCallback() {
+                    dialog.setCallback(object : MwAlertDialog.DialogCallback {
                         override fun onPositiveClick(tag: String?) {
                             AnalyticsTracker.getInstance()
                                 .logIntEvent("saveInCalendar", mapOf(Pair("didSave", 1)))
@@ -205,6 +206,7 @@ open class CalendarEventActionObserver(activity: AppCompatActivity, private val 
                 }
 
             }
+            else -> {}
         }
     }
 
@@ -222,7 +224,7 @@ open class CalendarEventActionObserver(activity: AppCompatActivity, private val 
             Toast.makeText(activity, R.string.common_generic_error, Toast.LENGTH_SHORT).show()
             // The home-screen widget is refreshed only when a result comes with the failure. Null
             // data only shows the toast.
-            data?.let { WidgetUtils.refreshEvent(activity, it.event.getId()) }
+            data?.let { WidgetUtils.refreshEvent(activity, it.event.id) }
         }
     }
 
@@ -232,14 +234,14 @@ open class CalendarEventActionObserver(activity: AppCompatActivity, private val 
      */
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         val activity = activityRef.get()
         if (activity != null) {
             // Only request code 101 is handled, and both calendar permissions must be held.
             if (requestCode == 101) {
-                if (activity.hasPermissions(
+                if (activity.hasPermission(
                         Manifest.permission.READ_CALENDAR,
                         Manifest.permission.WRITE_CALENDAR
                     )

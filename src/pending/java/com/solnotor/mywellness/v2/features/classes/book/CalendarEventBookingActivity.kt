@@ -78,12 +78,12 @@ class CalendarEventBookingActivity : BaseSplitActivity(),
                 pressedBackgroundColor(primaryColor)
                 strokeColor(primaryColor)
                 textColor(accentColor)
-                pressedTextColor(accentColor)
+                setPressedTextColor(accentColor)
             }
         )
         // The interface may be null; every use below goes through a safe call and falls back to
         // default behaviour.
-        calendarInterface = ReflectionFactory.provide(this)
+        calendarInterface = ReflectionFactory.createCalendarEventInterface(this)
 
         // onLoading hides the content until showEvent makes it visible again; a failed load closes
         // the screen.
@@ -105,7 +105,7 @@ class CalendarEventBookingActivity : BaseSplitActivity(),
 
         // This observer only ever shows the footer; a false or null value leaves its visibility as
         // it is.
-        viewModel.getBookingActivityConfirmButtonVisibility().observe(this, Observer {
+        viewModel.bookingActivityConfirmButtonVisibility.observe(this, Observer {
             if (it == true) {
                 showBookingButton()
             }
@@ -115,7 +115,7 @@ class CalendarEventBookingActivity : BaseSplitActivity(),
     override fun onDestroy() {
         super.onDestroy()
         // Paired with the provide call in onCreate.
-        ReflectionFactory.clear()
+        ReflectionFactory.clearCalendarEventInterface()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -145,23 +145,23 @@ class CalendarEventBookingActivity : BaseSplitActivity(),
         // A blank picture URL leaves the header image untouched, whereas a blank staff URL falls
         // back to the placeholder.
         if (!data.pictureUrl.isBlank()) {
-            ImageLoader.load(calendar_image, data.pictureUrl)
+            ImageLoader.loadImage(calendar_image, data.pictureUrl)
         }
 
         if (!data.staffPictureUrl.isBlank()) {
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 calendar_staff_image,
                 data.staffPictureUrl,
                 R.drawable.tg_user_profile_user_place_holder
             )
         } else {
-            ImageLoader.load(calendar_staff_image, R.drawable.tg_user_profile_user_place_holder)
+            ImageLoader.loadResource(calendar_staff_image, R.drawable.tg_user_profile_user_place_holder)
         }
 
         calendar_staff_name.text = data.staffName
 
         calendarInterface?.getCalendarEventBookingContentFragment(data)?.let {
-            replaceFragment(it, R.id.calendar_other_container, false)
+            setFragment(it, R.id.calendar_other_container, false)
         }
 
         // Comparing with false shows the footer when the interface is missing or returns null;
@@ -176,7 +176,7 @@ class CalendarEventBookingActivity : BaseSplitActivity(),
             calendar_book.showProgress()
             viewModel.performAction(this, data).observe(
                 this,
-                object : CalendarEventPerformActionResult(this, this) {
+                object : CalendarEventPerformActionResult(this@CalendarEventBookingActivity, this@CalendarEventBookingActivity) {
                     override fun onSuccess(data: PerformActionResult) {
                         super.onSuccess(data)
                         // Redraws with the updated event before returning RESULT_OK to the caller

@@ -115,8 +115,8 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
                 // A zero or negative window from the profile falls back to 7 future and 14 past
                 // days. The field defaults of 3 and 7 are never used, because days load only after
                 // this success.
-                eventViewFutureEventsInDays = if (data.futureEventsInDays > 0) data.futureEventsInDays else 7
-                eventViewPastEventsInDays = if (data.pastEventsInDays > 0) data.pastEventsInDays else 14
+                eventViewFutureEventsInDays = if (data.maxBookingMinutes > 0) data.maxBookingMinutes else 7
+                eventViewPastEventsInDays = if (data.slotDurationMinutes > 0) data.slotDurationMinutes else 14
                 // The filter loads only after the windows are set, and the days load only after
                 // the filter. So the pager is never built from the field defaults.
                 loadFilter()
@@ -145,7 +145,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
             R.id.action_classes_filter -> {
                 AnalyticsTracker.getInstance().logEvent("classMyFilters")
                 CalendarEventsFilterFragment
-                        .newInstance(filter?.facilityId ?: "")
+                        .newInstance(filter?.id ?: "")
                         .show(supportFragmentManager, CalendarEventsFilterFragment::class.java.name)
             }
             else -> return super.onOptionsItemSelected(item)
@@ -375,7 +375,7 @@ class CalendarEventsActivity : BaseSplitActivity(), CalendarEventsFilterFragment
 
         override fun getItem(position: Int) =
                 CalendarEventsFragment
-                        .newInstance(facilityId, filter?.facilityId
+                        .newInstance(facilityId, filter?.id
                                 ?: "", days[position].date)
                         .also {
                             // The cache is keyed by page position and cleared in destroyItem, so

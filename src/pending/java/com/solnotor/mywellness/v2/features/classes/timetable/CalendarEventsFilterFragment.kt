@@ -139,7 +139,7 @@ class CalendarEventsFilterFragment : BottomSheetDialogFragment(), CalendarEvents
                 override fun onSuccess(data: List<CalendarEventFilter>) {
                     pageLoading.gone()
                     recycler_view.visible()
-                    FastAdapterDiffUtil.set(fastItemAdapter, CalendarEventsFilterItem.fromFilters(data, this@CalendarEventsFilterFragment))
+                    FastAdapterDiffUtil.set(fastItemAdapter, CalendarEventsFilterItem.createItems(data, this@CalendarEventsFilterFragment))
 
                     // Selection is applied after the diff so it lands on the new items. If no
                     // filter id equals selectedFilterId, nothing is marked. notifyItemChanged
@@ -187,13 +187,13 @@ class CalendarEventsFilterFragment : BottomSheetDialogFragment(), CalendarEvents
     }
 
     // The host is told about the choice before the sheet is dismissed.
-    override fun onCalendarEventFilterClicked(filter: CalendarEventFilter) {
+    override fun onSelect(filter: CalendarEventFilter) {
         AnalyticsTracker.getInstance().logEvent("classSelectFilter")
         listener?.onFilterSelected(filter)
         dismiss()
     }
 
-    override fun onCalendarEventFilterEditClicked(filter: CalendarEventFilter) {
+    override fun onEdit(filter: CalendarEventFilter) {
         AnalyticsTracker.getInstance().logEvent("classEditFilter")
         goToAddEditFilter(filter.id)
     }

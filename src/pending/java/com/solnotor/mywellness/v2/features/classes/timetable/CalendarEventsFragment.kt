@@ -36,7 +36,7 @@ import com.solnotor.mywellness.v2.features.classes.details.pass.CalendarEventPas
 import com.solnotor.mywellness.v2.features.classes.details.roomlayout.CalendarEventRoomLayoutActivity
 import com.solnotor.mywellness.v2.features.classes.details.rules.CalendarEventBookingRulesActivity
 import com.solnotor.mywellness.v2.features.classes.shared.CalendarEventPerformActionResult
-import com.solnotor.mywellness.v2.features.classes.shared.item.CalendarEventItem
+import com.solnotor.mywellness.calendar.item.CalendarEventItem
 import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventView
 import com.solnotor.mywellness.v2.features.shared.autoClearedFragment
 import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar
@@ -49,8 +49,8 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
     private lateinit var calendarEventViewModel: CalendarEventViewModel
 
-    private var fastItemAdapter: FastItemAdapter<CalendarEventItem>? by autoClearedFragment<FastItemAdapter<CalendarEventItem>>()
-    private var actionResult: CalendarEventPerformActionResult? by autoClearedFragment<CalendarEventPerformActionResult>()
+    private var fastItemAdapter: FastItemAdapter<CalendarEventItem>? by autoClearedFragment<FastItemAdapter<CalendarEventItem>?>()
+    private var actionResult: CalendarEventPerformActionResult? by autoClearedFragment<CalendarEventPerformActionResult?>()
 
     private var date: Date? = null
     private var filter: CalendarEventFilter? = null
@@ -62,21 +62,21 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      * Hides the list and the empty state while loading. On success, the list is shown again.
      */
     private val observer = object : ResourceObserver<List<CalendarEvent>>() {
-        override fun loading() {
-            gone(requireView().findViewById<View>(ViewIds.swipe_refresh))
-            gone(requireView().findViewById<View>(ViewIds.layout_empty_state))
-            visible(requireView().findViewById<View>(ViewIds.progress))
+        override fun onLoading() {
+            requireView().findViewById<View>(ViewIds.swipe_refresh).gone()
+            requireView().findViewById<View>(ViewIds.layout_empty_state).gone()
+            requireView().findViewById<View>(ViewIds.progress).visible()
         }
 
-        override fun success(data: List<CalendarEvent>) {
+        override fun onSuccess(data: List<CalendarEvent>) {
             val id = "events: " + data.size
-            visible(requireView().findViewById<View>(ViewIds.swipe_refresh))
-            gone(requireView().findViewById<View>(ViewIds.progress))
-            FastAdapterDiffUtil.set(fastItemAdapter, CalendarEventItem.create(data, visitLog, userMustSelectStation(), this@CalendarEventsFragment))
+            requireView().findViewById<View>(ViewIds.swipe_refresh).visible()
+            requireView().findViewById<View>(ViewIds.progress).gone()
+            FastAdapterDiffUtil.set(fastItemAdapter, CalendarEventItem.createItems(data, visitLog, userMustSelectStation(), this@CalendarEventsFragment))
             // The empty state appears only for an empty result. Its retry button runs the same
             // forced refresh as a swipe.
             if (data.isEmpty()) {
-                visible(requireView().findViewById<View>(ViewIds.layout_empty_state))
+                requireView().findViewById<View>(ViewIds.layout_empty_state).visible()
                 requireView().findViewById<RoundButton>(ViewIds.button_retry)
                     .setOnClickListener { onRefresh() }
             }
@@ -100,21 +100,21 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     /**
      * The button is tagged with the event id and starts its loading state before the action runs.
      */
-    override fun onBookingAvailable(event: CalendarEvent, roundButton: RoundButton?) {
+    override fun onDefaultClick(event: CalendarEvent, roundButton: RoundButton?) {
         if (roundButton != null) {
-            roundButton.setEventId(event.id)
+            roundButton.setIdentifier(event.id)
             roundButton.startLoading()
         }
 
         val appCompatActivity = activity as AppCompatActivity
         calendarEventViewModel.performAction(appCompatActivity, event)
-            .observe(viewLifecycleOwner, object : CalendarEventPerformActionResult(appCompatActivity, this) {
-                override fun success(data: CalendarEventRepository.PerformActionResult) {
-                    super.success(data)
+            .observe(viewLifecycleOwner, object : CalendarEventPerformActionResult(appCompatActivity, this@CalendarEventsFragment) {
+                override fun onSuccess(data: CalendarEventRepository.PerformActionResult) {
+                    super.onSuccess(data)
                     val id = "event " + data.event.id
                     val itemToChange = CalendarEventItem.create(
                         data.event,
-                        CalendarEventItem.isUserInFacility(data.event.facilityId, visitLog),
+                        CalendarEventItem.isFacilityVisited(data.event.facilityId, visitLog),
                         userMustSelectStation(),
                         this@CalendarEventsFragment
                     )
@@ -138,16 +138,16 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      */
     private fun userMustSelectStation(): Boolean {
         if (filter != null) {
-            val isMultiSelect = this.filter!!.facilityIds.size > 1
+            val isMultiSelect = this.filter!!.facilities.size > 1
             if (isMultiSelect) {
                 return false
             }
         }
 
-        return filter!!.facilityIds.contains(FacilityUtils.SELECTED_FACILITY_ID)
+        return filter!!.facilities.contains(FacilityUtils.SELECTED_FACILITY_ID)
     }
 
-    override fun onClickClass(view: CalendarEventView, calendarEvent: CalendarEvent) {
+    override fun onEventClick(view: CalendarEventView, calendarEvent: CalendarEvent) {
         // The class image is the shared element of the scene transition into the detail screen.
         val image = view.findViewById<ImageView>(R.id.class_image)
         startActivityForResult(
@@ -158,8 +158,8 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
                 ViewCompat.getTransitionName(image)).toBundle())
     }
 
-    override fun onBookingOrUnBookingClosed(event: CalendarEvent, roundButton: RoundButton?) {
-        ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(requireActivity()), event.status(),
+    override fun onClosedClick(event: CalendarEvent, roundButton: RoundButton?) {
+        ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(requireActivity()), event.getStatus(),
             object : Flashbar.FlashbarCallback {
                 override fun onFlashbarAction(flashbar: Flashbar) {
                     AnalyticsTracker.getInstance().logEvent("classRules")
@@ -168,16 +168,16 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             })
     }
 
-    override fun onShowPassClicked(event: CalendarEvent, roundButton: RoundButton?) {
+    override fun onShowPassClick(event: CalendarEvent, roundButton: RoundButton?) {
         startActivity(CalendarEventPassActivity.createIntent(requireContext(), event))
     }
 
-    override fun showRoom(event: CalendarEvent, roundButton: RoundButton?) {
+    override fun onBookableWithoutPlacesClick(event: CalendarEvent, roundButton: RoundButton?) {
         startActivityForResult(CalendarEventRoomLayoutActivity.createIntent(requireContext(), event),
             112)
     }
 
-    override fun onJoinLiveClicked(event: CalendarEvent, roundButton: RoundButton?) {
+    override fun onJoinLiveClick(event: CalendarEvent, roundButton: RoundButton?) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -255,16 +255,16 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      */
     private fun init(forceFetch: Boolean = false) {
         if (forceFetch) {
-            calendarEventViewModel.getFacilities(requireContext(), FacilityUtils.SELECTED_FACILITY_ID)
+            calendarEventViewModel.getVisitLog(requireContext(), FacilityUtils.SELECTED_FACILITY_ID)
                 .observe(viewLifecycleOwner, object : ResourceObserver<FacilityVisitLog>() {
-                    override fun success(data: FacilityVisitLog) {
+                    override fun onSuccess(data: FacilityVisitLog) {
                         loadVisitLog(forceFetch)
                     }
 
                     // A failure still continues the chain, using an empty FacilityVisitLog, so the
                     // events load anyway.
                     override fun onFailure(data: FacilityVisitLog?, message: String) {
-                        success(data ?: FacilityVisitLog())
+                        onSuccess(data ?: FacilityVisitLog())
                     }
                 })
             return
@@ -273,9 +273,9 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun loadVisitLog(forceFetch: Boolean = false) {
-        calendarEventViewModel.getVisitLog(requireContext())
+        calendarEventViewModel.getAllVisitLogStored(requireContext())
             .observe(viewLifecycleOwner, object : ResourceObserver<List<FacilityVisitLog>>() {
-                override fun success(data: List<FacilityVisitLog>) {
+                override fun onSuccess(data: List<FacilityVisitLog>) {
                     visitLog = data
                     loadOther(forceFetch)
                 }
@@ -283,7 +283,7 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
                 // Without a visit log, the chain continues with an empty list, so every item is
                 // built as if the user were in no facility.
                 override fun onFailure(data: List<FacilityVisitLog>?, message: String) {
-                    success(data ?: ArrayList())
+                    onSuccess(data ?: ArrayList())
                 }
             })
     }
@@ -296,12 +296,12 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         if (filterId.isNotBlank()) {
             calendarEventViewModel.getFilter(requireContext(), filterId).observe(viewLifecycleOwner,
                 object : ResourceObserver<CalendarEventFilter>() {
-                    override fun loading() {
-                        gone(requireView().findViewById<View>(ViewIds.swipe_refresh))
-                        visible(requireView().findViewById<View>(ViewIds.progress))
+                    override fun onLoading() {
+                        requireView().findViewById<View>(ViewIds.swipe_refresh).gone()
+                        requireView().findViewById<View>(ViewIds.progress).visible()
                     }
 
-                    override fun success(data: CalendarEventFilter) {
+                    override fun onSuccess(data: CalendarEventFilter) {
                         filter = data
                         getData(forceFetch)
                     }
@@ -339,7 +339,7 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      * Only success is handled. If the filter fails to load, no events are requested.
      */
     private inner class FilterLoadObserver(private val date: Date, private val forceFetch: Boolean) : ResourceObserver<CalendarEventFilter>() {
-        override fun success(data: CalendarEventFilter) {
+        override fun onSuccess(data: CalendarEventFilter) {
             calendarEventViewModel
                 .getCalendarEventsFiltered(requireContext(), data, date, forceFetch)
                 .observe(this@CalendarEventsFragment, observer)

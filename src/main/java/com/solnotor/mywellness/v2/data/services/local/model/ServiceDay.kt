@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.data.services.local.model
 
-import java.util.Date
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 
-/** One day of the services calendar, as [com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay] is one of the class timetable. */
-data class ServiceDay(val date: Date, val events: Int)
+/** One day of the services calendar: the same day model as the class timetable's (its date and how many events it holds). */
+typealias ServiceDay = CalendarDay

@@ -24,11 +24,10 @@ import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
 import com.solnotor.mywellness.classes.notice.ClassStatusMessages
 import com.solnotor.mywellness.features.classes.calendar.actions.CalendarEventActionObserver
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.base.ui.extensions.formatDate
-import com.solnotor.mywellness.common.base.ui.extensions.getColorCompat
-import com.solnotor.mywellness.common.base.ui.extensions.getDimenPixelSize
-import com.solnotor.mywellness.common.base.ui.extensions.gone
-import com.solnotor.mywellness.common.base.ui.extensions.visible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getColorCompat
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.extensions.handleLoadError
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
@@ -52,6 +51,7 @@ import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.placeslocker.R
 import eu.acolombo.minimap.MinimapView
+import eu.acolombo.minimap.bindMinimap
 import java.util.Locale
 
 class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayoutAdapter.Listener, CalendarEventActionObserver.CalendarEventActionListener {
@@ -103,8 +103,8 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
             findViewById<MyWellnessTextView>(ViewIds.event_action_partecipants).setTextColor(textColor)
         }
 
-        findViewById<CalendarEventActionView>(ViewIds.event_action_button).setOnPrimaryColorBackground(true)
-        findViewById<CalendarEventActionView>(ViewIds.event_action_button).setShowExtraInfo(false)
+        findViewById<CalendarEventActionView>(ViewIds.event_action_button).isOnPrimaryColorBackground = true
+        findViewById<CalendarEventActionView>(ViewIds.event_action_button).showExtraInfo = false
 
         // Missing extras become "" so the emptiness check below covers both cases.
         val facilityId = intent.extras?.getString("facilityId", "") ?: ""
@@ -138,7 +138,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
     override fun onFlashbarActionTapped() {
         // This runs the primary action with no button, so no loading state is shown. It requires
         // the event to be loaded already.
-        actionClicked.onPrimaryAction(event!!, null)
+        actionClicked.onDefaultClick(event!!, null)
     }
 
     private fun init(facilityId: String, eventId: String, partitionDate: Int) {
@@ -169,10 +169,10 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
     }
 
     private fun loadInstructor(staffId: String?) {
-        viewModel.getStaff(this, staffId).observe(this, object : ResourceObserver<CalendarEventStaff>() {
+        viewModel.getStaff(this, staffId.orEmpty()).observe(this, object : ResourceObserver<CalendarEventStaff>() {
             override fun onSuccess(data: CalendarEventStaff) {
                 instructorPictureUrl = data.pictureUrl
-                instructorName = data.name
+                instructorName = data.nickName
                 setupRoomLayout()
             }
         })
@@ -219,11 +219,11 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
 
         val userId = AccountUtils.getUserId(this, AccountUtils.getAccountId(this))
         adapter = CalendarEventRoomLayoutAdapter(this, layout, participants, userId, this)
-        adapter.setInstructorPictureUrl(instructorPictureUrl)
-        adapter.setInstructorName(instructorName)
+        adapter.instructorPictureUrl = instructorPictureUrl
+        adapter.instructorName = instructorName
         viewModel.getUserProfile(this).observe(this, object : ResourceObserver<UserProfile>() {
             override fun onSuccess(data: UserProfile) {
-                adapter.setLoggedUserImage(data.pictureUrl)
+                adapter.loggedUserImage = data.pictureUrl.orEmpty()
             }
 
             override fun onFailure(data: UserProfile?, message: String) {
@@ -242,7 +242,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
         findViewById<MinimapView>(ViewIds.recycler_map).setIndicatorColor(FacilitySession.sessionIndex)
         findViewById<RecyclerView>(ViewIds.recycler_view).layoutManager = layoutManager
         findViewById<RecyclerView>(ViewIds.recycler_view).adapter = adapter
-        eu.acolombo.minimap.a.a(findViewById<RecyclerView>(ViewIds.recycler_view), findViewById<MinimapView>(ViewIds.recycler_map))
+        findViewById<RecyclerView>(ViewIds.recycler_view).bindMinimap(findViewById<MinimapView>(ViewIds.recycler_map))
 
         findViewById<MyWellnessLoadingView>(ViewIds.pageLoading).gone()
         findViewById<RecyclerView>(ViewIds.recycler_view).visible()
@@ -261,7 +261,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
             return
         }
         findViewById<RelativeLayout>(ViewIds.event_action).visible()
-        findViewById<CalendarEventActionView>(ViewIds.event_action_button).setEvent(event!!, false, false)
+        findViewById<CalendarEventActionView>(ViewIds.event_action_button).setup(event!!, false, false)
         findViewById<CalendarEventActionView>(ViewIds.event_action_button).setButtonClickListener(actionClicked)
     }
 
@@ -272,8 +272,8 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
         }
 
         val primaryColor = ThemeUtils.getThemeColor(this)
-        val iconWidth = getDimenPixelSize(this, R.dimen.icon_size_24dp)
-        val iconHeight = getDimenPixelSize(this, R.dimen.icon_size_24dp)
+        val iconWidth = resources.getDimensionPixelSize(R.dimen.icon_size_24dp)
+        val iconHeight = resources.getDimensionPixelSize(R.dimen.icon_size_24dp)
         var detail = ""
 
         event?.let {
@@ -305,7 +305,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
                 }
 
                 // Being a participant overrides whatever count text was chosen above.
-                if (event!!.userStatus == UserStatus.Participant) {
+                if (event!!.getUserStatus() == UserStatus.Participant) {
                     detail = getString(R.string.common_book_successfully)
                 }
             }
@@ -324,7 +324,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
             if (eventStatus is EventStatus.Early) {
                 it.bookingOpenDate?.let {
                     val textView = findViewById<MyWellnessTextView>(ViewIds.event_action_partecipants)
-                    val delayInfo = getString(R.string.class_opens_short, formatDate(it, "EEE dd") + " - " + DateFormat.getTimeFormat(this).format(it))
+                    val delayInfo = getString(R.string.class_opens_short, it.formatDate("EEE dd") + " - " + DateFormat.getTimeFormat(this).format(it))
                     textView.text = delayInfo
                 }
             } else {
@@ -370,7 +370,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
         selectedPlace = place
         // The chosen place type is written onto the event itself, and null clears it.
         event?.selectedStation = place?.place?.type
-        adapter.setSelectedPlace(place)
+        adapter.selectedPlace = place
     }
 
     /* CalendarEventActionObserver.CalendarEventActionListener */
@@ -383,11 +383,11 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
     }
 
     private val actionClicked = object : CalendarEventActionView.OnCalendarEventActionListener {
-        override fun onDetailsClicked(event: CalendarEvent, button: RoundButton?) {
+        override fun onShowPassClick(event: CalendarEvent, button: RoundButton?) {
 
         }
 
-        override fun onRulesClicked(event: CalendarEvent, button: RoundButton?) {
+        override fun onClosedClick(event: CalendarEvent, button: RoundButton?) {
             ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(this@CalendarEventRoomLayoutActivity), event.getStatus(),
                     object : Flashbar.FlashbarCallback {
                         override fun onFlashbarAction(flashbar: Flashbar) {
@@ -397,8 +397,8 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
                     })
         }
 
-        override fun onPrimaryAction(event: CalendarEvent, button: RoundButton?) {
-            button?.showLoading()
+        override fun onDefaultClick(event: CalendarEvent, button: RoundButton?) {
+            button?.startLoading()
 
             viewModel.performAction(this@CalendarEventRoomLayoutActivity, event).observe(this@CalendarEventRoomLayoutActivity, object : CalendarEventActionObserver(this@CalendarEventRoomLayoutActivity, this@CalendarEventRoomLayoutActivity) {
                 override fun onSuccess(result: PerformActionResult) {
@@ -416,12 +416,12 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
             })
         }
 
-        override fun onSecondaryAction(event: CalendarEvent, button: RoundButton?) {
+        override fun onBookableWithoutPlacesClick(event: CalendarEvent, button: RoundButton?) {
             // The secondary action runs exactly the same request as the primary one.
-            onPrimaryAction(event, button)
+            onDefaultClick(event, button)
         }
 
-        override fun onCancelClicked(event: CalendarEvent, button: RoundButton?) {
+        override fun onJoinLiveClick(event: CalendarEvent, button: RoundButton?) {
 
         }
     }

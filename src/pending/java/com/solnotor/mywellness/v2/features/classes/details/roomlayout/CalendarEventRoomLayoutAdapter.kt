@@ -57,8 +57,8 @@ class CalendarEventRoomLayoutAdapter(
         get() = field
 
     private var places: MutableList<Place> = ArrayList<Place>()
-    private val rows = layout.rows
-    private val cols = layout.cols
+    private val rows = layout.width
+    private val cols = layout.height
     private val inflater = LayoutInflater.from(context)
 
     private val accentColor =
@@ -186,8 +186,8 @@ class CalendarEventRoomLayoutAdapter(
         // A null or empty url skips the download and shows the placeholder drawable itself.
         if (url != null && !url.isEmpty()) {
             val creator = Picasso.with(view.getContext()).load(url)
-            creator.c()
-            creator.a()
+            creator.fit()
+            creator.centerCrop()
             // Error and placeholder use the same drawable, so a failed download looks like a
             // missing picture.
             creator.error(placeholder).placeholder(placeholder)
@@ -326,17 +326,17 @@ class CalendarEventRoomLayoutAdapter(
 
     private fun fillPlaces(layout: DisplayRoomLayout, participants: List<ParticipantData>) {
         // Capacity is the full grid, rows times cols, so the list never grows while being filled.
-        places = ArrayList<Place>(layout.cols * layout.rows)
+        places = ArrayList<Place>(layout.height * layout.width)
         val sessionPlaces = layout.places
         // Builds one Place per cell in row-major order with 1-based column and row, so inserting
         // at cols * i + j always appends. For example, with cols = 3 and rows = 2 there are 6
         // cells, and index 4 holds column 2, row 2.
-        for (i in 0..<layout.rows) for (j in 0..<layout.cols) places.add(
-            layout.cols * i + j,
+        for (i in 0..<layout.width) for (j in 0..<layout.height) places.add(
+            layout.height * i + j,
             Place(j + 1, i + 1)
         )
         for (place in sessionPlaces) {
-            val pos = layout.cols * (place.column - 1) + (place.row - 1)
+            val pos = layout.height * (place.column - 1) + (place.row - 1)
             // A place whose computed index is negative is skipped. An index at or past the grid
             // size throws from get().
             if (pos >= 0) {
@@ -349,7 +349,7 @@ class CalendarEventRoomLayoutAdapter(
                         // Participants with a null or empty code never match any station.
                         if (participant.participantCode.isNullOrEmpty()) continue
                         if ((participant.participantCode == place.label)) {
-                            val placeIndex = layout.cols * (place.column - 1) + (place.row - 1)
+                            val placeIndex = layout.height * (place.column - 1) + (place.row - 1)
                             places.get(placeIndex).participant = participant
                         }
                     }

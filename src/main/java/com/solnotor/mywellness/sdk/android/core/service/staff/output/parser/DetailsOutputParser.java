@@ -23,6 +23,8 @@ public class DetailsOutputParser {
             String name = reader.nextName();
             if (reader.peek() == JsonToken.NULL) {
                 reader.skipValue();
+            } else if (name.equals("data")) {
+                output.setStaff(com.solnotor.mywellness.sdk.android.core.model.json.StaffAdapter.read(reader));
             } else if (name.equals("token")) {
                 output.setRequestId(reader.nextString());
             } else if (name.equals("errors")) {

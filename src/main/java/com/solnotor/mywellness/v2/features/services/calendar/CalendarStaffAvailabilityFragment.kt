@@ -58,7 +58,7 @@ class CalendarStaffAvailabilityFragment : BaseFragment() {
         rootView.findViewById<CalendarAvailabilityGridView>(ViewIds.staff_availability_grid).setOnCalendarAvailabilityListener(object : CalendarAvailabilityGridView.OnCalendarAvailabilityListener {
 
             override fun onDateSelected(date: Date) {
-                serviceViewModel.calendarStaffAvailabilitySelected(ServiceViewModel.CalendarStaffAvailabilitySelected(facilityId, serviceId, staffId, date))
+                serviceViewModel.setCalendarStaffAvailabilitySelected(ServiceViewModel.CalendarStaffAvailabilitySelected(facilityId, serviceId, staffId, date))
             }
         })
 
@@ -88,7 +88,7 @@ class CalendarStaffAvailabilityFragment : BaseFragment() {
     }
 
     private fun getData() {
-        serviceViewModel.getServiceStaffDetails(context!!, facilityId, serviceId, date!!, staffId, true).observe(this, object : ResourceObserver<ServiceStaff>() {
+        serviceViewModel.getServiceAvailability(requireContext(), facilityId, serviceId, date!!, staffId, true).observe(this, object : ResourceObserver<ServiceStaff>() {
             override fun onLoading() {
                 requireView().findViewById<MyWellnessLoadingView>(ViewIds.loading_view).visible()
                 requireView().findViewById<SwipeRefreshLayout>(ViewIds.content).gone()
@@ -99,9 +99,9 @@ class CalendarStaffAvailabilityFragment : BaseFragment() {
                 // On the current day only slots after the present hour and minute are offered, so
                 // times already past cannot be picked; any other day gets its full availability.
                 val list = if (DateComparator.compare(today.time, date!!) == 0) {
-                    value.getFutureAvailability(date!!.toPartitionInt(), today.get(Calendar.HOUR_OF_DAY), today.get(Calendar.MINUTE))
+                    value.getAvailability(date!!.toPartitionInt(), today.get(Calendar.HOUR_OF_DAY), today.get(Calendar.MINUTE))
                 } else {
-                    value.getAvailabilityForDay(date!!.toPartitionInt())
+                    value.getAvailability(date!!.toPartitionInt())
                 }
 
                 if (list.isEmpty()) {

@@ -11,16 +11,15 @@ import android.text.format.DateUtils
 import android.transition.Fade
 import android.transition.Slide
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.util.android.extensions.common.formatDate
-import com.solnotor.mywellness.util.android.extensions.common.getDimenPixelSize
-import com.solnotor.mywellness.util.android.extensions.common.gone
-import com.solnotor.mywellness.util.android.extensions.common.visible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDay
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.v2.features.services.ServiceViewModel
@@ -74,7 +73,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
         // If any id is missing, only back navigation is set up. The view model is never created
         // and nothing is loaded.
         if (serviceId.isNullOrBlank() || facilityId.isNullOrBlank() || staffId.isNullOrBlank()) {
-            setupBackNavigation()
+            setupToolbar(toolbar, true, true, true)
             return
         }
 
@@ -112,7 +111,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
         serviceViewModel = ViewModelProvider(this).get(ServiceViewModel::class.java)
         // A day and slot picked in a fragment opens booking, and the old date is passed along
         // unchanged.
-        serviceViewModel.calendarStaffAvailabilitySelected.observe(this, Observer {
+        serviceViewModel.getCalendarStaffAvailabilitySelected().observe(this, Observer {
             it?.let {
                 startActivity(
                     ServiceBookingActivity.createIntent(
@@ -128,7 +127,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
         })
 
         // These ids were checked non-blank above, so the `!!` here cannot see null.
-        serviceViewModel.getServiceAvailability(this, facilityId!!, serviceId!!, staffId!!).observe(
+        serviceViewModel.getServiceStaff(this, facilityId!!, serviceId!!, staffId!!).observe(
             this,
             object : ResourceObserver<ServiceStaff>() {
                 override fun onSuccess(data: ServiceStaff) {
@@ -136,12 +135,12 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
                 }
 
                 override fun onLoading() {
-                    gone(content)
-                    visible(loading_view)
+                    content.gone()
+                    loading_view.visible()
                 }
 
                 override fun onFailure(data: ServiceStaff?, message: String) {
-                    showError(true)
+                    showErrorDialog(true)
                 }
             })
     }
@@ -150,7 +149,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
      * The pager has one page per ServiceDay, and each page is a fragment built for that day's
      * date.
      */
-    private class PTDayViewPager(fm: FragmentManager) : p_2(fm) {
+    private class PTDayViewPager(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         var days: List<ServiceDay> = ArrayList()
         var facilityId = ""
         var serviceId = ""
@@ -198,9 +197,9 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
     }
 
     fun onStaffAvailability(staff: ServiceStaff) {
-        val size = getDimenPixelSize(R.dimen.icon_size_24dp)
-        val dotSize = getDimenPixelSize(R.dimen.icon_size_24dp)
-        val dot = CircleImageDrawable(this, staff.serviceId, Color.WHITE, getDimenPixelSize(R.dimen.element_spacing_1dp))
+        val size = resources.getDimensionPixelSize(R.dimen.icon_size_24dp)
+        val dotSize = resources.getDimensionPixelSize(R.dimen.icon_size_24dp)
+        val dot = CircleImageDrawable(this, staff.serviceId, Color.WHITE, resources.getDimensionPixelSize(R.dimen.element_spacing_1dp))
         dot.setBounds(0, 0, size, dotSize)
         // The first space is replaced by the dot image through the span on [0,1). The second space
         // separates the dot from the staff id.
@@ -217,13 +216,13 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
         serviceViewModel.getServiceDays(this).observe(this, object : ResourceObserver<List<ServiceDay>>() {
 
             override fun onLoading() {
-                gone(content)
-                visible(loading_view)
+                content.gone()
+                loading_view.visible()
             }
 
             override fun onSuccess(data: List<ServiceDay>) {
-                gone(loading_view)
-                visible(content)
+                loading_view.gone()
+                content.visible()
                 showDays(data)
 
             }
@@ -241,7 +240,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
         dayView.isDaySelected = true
         // show the selected tab day's name
         val date = dayView.day.date
-        val day = formatDate(date, "EEEE, dd MMMM")
+        val day = date.formatDate("EEEE, dd MMMM")
         // Only the first letter is capitalised. For example, "monday, 03 JUNE" becomes "Monday, 03
         // june".
         pts_day_value.text = day.substring(0, 1).toUpperCase() + day.substring(1).toLowerCase()

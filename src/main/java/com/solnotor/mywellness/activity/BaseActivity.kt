@@ -55,6 +55,9 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
         android.widget.Toast.makeText(this, com.solnotor.placeslocker.R.string.common_generic_error, android.widget.Toast.LENGTH_SHORT).show()
     }
 
+    /** The common error: what the user asked for could not be done, the screen stays. */
+    fun showCommonError() = showToastMessage()
+
     /**
      * Tells the user that the screen could not load what it shows; OK closes the screen when
      * [closeActivity].

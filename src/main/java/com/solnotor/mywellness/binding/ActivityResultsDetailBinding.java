@@ -3,18 +3,17 @@ package com.solnotor.mywellness.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_results_detail: the root only, with no bound views or variables.
+ * Binding of activity_results_detail: the views and variables of {@link ResultsDetailBinding},
+ * found by id under the root.
  */
-public class ActivityResultsDetailBinding extends ViewDataBinding {
+public class ActivityResultsDetailBinding extends ResultsDetailBinding {
 
   private long mDirtyFlags = -1L;
 
   public ActivityResultsDetailBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
     setRootTag(root);
     invalidateAll();
   }

@@ -15,6 +15,14 @@ object ImageLoader {
         imageView.loadImageUri(uri)
     }
 
+    /** Loads a url into a view, with the placeholder (when given) while loading and on failure. */
+    @JvmStatic
+    @JvmOverloads
+    fun load(imageView: ImageView?, url: String?, placeholder: Int = 0) {
+        if (imageView == null) return
+        loadImage(imageView, url, placeholder)
+    }
+
     /** Loads a url, showing the placeholder while loading and on failure. */
     @JvmStatic
     @JvmOverloads

@@ -26,21 +26,21 @@ import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.hr.HrCurrentWorkoutLoader
 import com.solnotor.mywellness.hr.dialogs.HrWorkoutDialog
 import com.solnotor.mywellness.hr.chart.HrWorkoutFragment
-import com.solnotor.mywellness.sdk.android.apis.client.ResourceObserver
+import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
-import com.solnotor.mywellness.sdk.android.core.utils.Utils
+import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils as Utils
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.loader.UserWorkoutSessionLoader
+import com.solnotor.mywellness.workout.loaders.WorkoutDetailsLoader
 import com.solnotor.mywellness.training.sync.WorkoutSyncScheduler
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPerformedWorkout
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes
 import com.solnotor.mywellness.sync.CloudSyncScheduler
 import com.solnotor.mywellness.user.youractivity.races.RaceResultActivity
-import com.solnotor.mywellness.utils.ColorUtils
-import com.solnotor.mywellness.utils.DisplayUtils
+import com.solnotor.mywellness.adapters.ColorUtils
+import com.solnotor.mywellness.adapters.DisplayFormatters as DisplayUtils
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
 import com.solnotor.mywellness.v2.features.shared.ColorAppBarLayout
@@ -199,7 +199,7 @@ open class ResultsDetailWorkoutActivity : ResultsDetailActivity() {
                     ResultsScheduleNextActivity.start(
                         this@ResultsDetailWorkoutActivity,
                         mPerformedWorkout!!.description,
-                        DisplayUtils.formatAddress(data)
+                        DisplayUtils.FormatHelper.formatAddress(data)
                     )
                 }
             })
@@ -257,7 +257,7 @@ open class ResultsDetailWorkoutActivity : ResultsDetailActivity() {
                 WorkoutSyncScheduler.requestWorkoutDetailsSync(
                     this,
                     mPerformedWorkout!!.idCr!!,
-                    Utils.toPartitionDate(mPerformedWorkout!!.partitionDate)
+                    Utils.toPartitionDate(mPerformedWorkout!!.performedOn)
                 )
             }
         }
@@ -270,7 +270,7 @@ open class ResultsDetailWorkoutActivity : ResultsDetailActivity() {
         mBinding.description = mPerformedWorkout!!.description
         mBinding.subtitle = ""
         if (WorkoutSessionTypes.FREE != mPerformedWorkout!!.sessionType) {
-            mBinding.imageUrl = mPerformedWorkout!!.imageUrl
+            mBinding.imageUrl = mPerformedWorkout!!.pictureUrl
         }
         // Shows the empty state when the workout has no done-summary properties.
         mBinding.emptyState = mPerformedWorkout!!.doneSummary.size <= 0
@@ -347,7 +347,7 @@ open class ResultsDetailWorkoutActivity : ResultsDetailActivity() {
 
         mBinding.contentVisible = true
 
-        val efficacyScore = mPerformedWorkout!!.efficacyScore
+        val efficacyScore = mPerformedWorkout!!.workoutEfficacy
         val efficacy = mPerformedWorkout!!.efficacy
         // With no efficacy, the view shows 0 and the start-training level. When efficacy is set
         // but the score is null, the progress and value are left as they were; only the level and
@@ -383,23 +383,23 @@ open class ResultsDetailWorkoutActivity : ResultsDetailActivity() {
         mBinding.contentLoaded = true
     }
 
-    private val mPerformedWorkoutSessionCallback: LoaderManager.LoaderCallbacks<UserWorkoutSessionLoader.Data> =
-        object : LoaderManager.LoaderCallbacks<UserWorkoutSessionLoader.Data> {
-            override fun onCreateLoader(id: Int, args: Bundle?): Loader<UserWorkoutSessionLoader.Data> {
-                return UserWorkoutSessionLoader(
+    private val mPerformedWorkoutSessionCallback: LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.WorkoutDetailsResult> =
+        object : LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.WorkoutDetailsResult> {
+            override fun onCreateLoader(id: Int, args: Bundle?): Loader<WorkoutDetailsLoader.WorkoutDetailsResult> {
+                return WorkoutDetailsLoader(
                     this@ResultsDetailWorkoutActivity,
                     null, 0, mLogbookItem.idCr
                 )
             }
 
             override fun onLoadFinished(
-                loader: Loader<UserWorkoutSessionLoader.Data>,
-                data: UserWorkoutSessionLoader.Data?
+                loader: Loader<WorkoutDetailsLoader.WorkoutDetailsResult>,
+                data: WorkoutDetailsLoader.WorkoutDetailsResult?
             ) {
                 // Without a local session nothing is bound and the loading state stays on; a
                 // details sync is requested for this logbook item instead.
-                if (data?.workoutSession != null) {
-                    mPerformedWorkout = data.workoutSession.performedWorkout
+                if (data?.result != null) {
+                    mPerformedWorkout = data.result.performedWorkout
                     bindView()
                     mBinding.loading = false
                 } else {
@@ -410,7 +410,7 @@ open class ResultsDetailWorkoutActivity : ResultsDetailActivity() {
                 }
             }
 
-            override fun onLoaderReset(loader: Loader<UserWorkoutSessionLoader.Data>) {}
+            override fun onLoaderReset(loader: Loader<WorkoutDetailsLoader.WorkoutDetailsResult>) {}
         }
 
     private val mWorkoutResultsCallback: LoaderManager.LoaderCallbacks<HrCurrentWorkoutLoader.Data> =
@@ -457,7 +457,7 @@ open class ResultsDetailWorkoutActivity : ResultsDetailActivity() {
         @JvmStatic
         fun startResults(context: Context, partitionDate: Int, workoutId: Int, ratingSent: Boolean) {
             val item = TGLogbookItem().apply {
-                date = Utils.parsePartitionDate(partitionDate).time
+                date = Utils.toCalendar(partitionDate).time
                 idCr = workoutId
             }
             context.startActivity(

@@ -520,7 +520,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
     public void onBackPressed() {
         // Home is opened first, then this screen finishes in both cases.
         if (backToHome) {
-            HomeActivity.navigateHome(this);
+            HomeActivity.startMyMovement(this);
         }
         finish();
     }
@@ -776,7 +776,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                     Calendar calendar = Calendar.getInstance();
                     // Sync the activities
                     CloudSyncRequests.requestActivitiesSyncByDates(this, calendar.getTime(), calendar.getTime());
-                    HomeActivity.openHome(this);
+                    HomeActivity.startMyMovement(this);
                 }
             } else {
                 Toast.makeText(this, errors, Toast.LENGTH_LONG).show();

@@ -27,9 +27,19 @@ public class DisplayPhysicalProperty implements Parcelable {
     protected String hint;
     protected Boolean visible;
     protected Boolean editable;
+    protected String formattedDisplayValue;
 
     public DisplayPhysicalProperty setPropertyType(PhysicalPropertyTypes propertyType) {
         this.propertyType = propertyType;
+        return this;
+    }
+
+    public String getFormattedDisplayValue() {
+        return formattedDisplayValue;
+    }
+
+    public DisplayPhysicalProperty setFormattedDisplayValue(String formattedDisplayValue) {
+        this.formattedDisplayValue = formattedDisplayValue;
         return this;
     }
 

@@ -2109,6 +2109,7 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes Count = new PhysicalPropertyTypes("Count");
     public static final PhysicalPropertyTypes _Weight = Weight;
     public static final PhysicalPropertyTypes _Distance = Distance;
+    public static final PhysicalPropertyTypes DISTANCE = Distance;
     public static final PhysicalPropertyTypes _Count = Count;
     /** Names the user profile's counters use. */
     public static final PhysicalPropertyTypes Sessions = SESSION;

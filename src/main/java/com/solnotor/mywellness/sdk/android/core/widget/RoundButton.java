@@ -170,6 +170,10 @@ public class RoundButton extends MyWellnessButton {
         startLoading();
     }
 
+    public void hideProgress() {
+        stopLoading();
+    }
+
     /** Ends the loading state, gives the text back and tells the listener the animation ended. */
     public void stopLoading() {
         if (!loading) {

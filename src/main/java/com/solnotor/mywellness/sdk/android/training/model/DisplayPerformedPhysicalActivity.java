@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import java.util.Map;
 
 /**
@@ -28,6 +30,7 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
     protected Integer progress;
     protected String id;
     protected Map<java.lang.String, String> attributes;
+    protected List<DisplayPhysicalProperty> extraProperties;
     protected String remark;
     protected String summary;
     protected String description;
@@ -55,6 +58,19 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
      * Stores the caller's map by reference, so later changes to that map show up here and in what
      * writeToParcel writes.
      */
+    public Map<java.lang.String, String> getAttributes() {
+        return attributes;
+    }
+
+    public List<DisplayPhysicalProperty> getExtraProperties() {
+        return extraProperties;
+    }
+
+    public DisplayPerformedPhysicalActivity setExtraProperties(List<DisplayPhysicalProperty> extraProperties) {
+        this.extraProperties = extraProperties;
+        return this;
+    }
+
     public DisplayPerformedPhysicalActivity setAttributes(Map<java.lang.String, String> attributes) {
         this.attributes = attributes;
         return this;

@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.base.common.extensions.general.formatDate
-import com.solnotor.mywellness.base.common.extensions.general.gone
-import com.solnotor.mywellness.base.common.extensions.general.setVisible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.setVisible
 import com.solnotor.mywellness.resources.color.ImageLoader
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.calendar.events.CalendarEventRepository
@@ -25,7 +25,6 @@ import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.ui.showLoading
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
@@ -91,11 +90,11 @@ class ClassRatingActivity : BaseSplitActivity() {
         findViewById<RoundButton>(ViewIds.buttonSend).setCustomizations(RoundButton.newBuilder().apply {
             backgroundColor(ThemeUtils.primaryColor(this@ClassRatingActivity))
             textColor(ThemeUtils.accentColor(this@ClassRatingActivity))
-            pressedTextColor(ThemeUtils.accentColor(this@ClassRatingActivity))
+            textPressedColor(ThemeUtils.accentColor(this@ClassRatingActivity))
             pressedBackgroundColor(ThemeUtils.primaryColor(this@ClassRatingActivity))
-            enableProgress(true)
+            setShowProgress(true)
             progressColor(ThemeUtils.primaryColor(this@ClassRatingActivity))
-            progressStyle(RoundButton.ProgressStyle.DOTS)
+            progressType(RoundButton.ProgressType.DOTS)
         })
 
         viewModel.getCalendarEvent(this, facilityId, eventId, partitionDate, true).observe(this, object: ResourceObserver<CalendarEvent>() {
@@ -127,7 +126,7 @@ class ClassRatingActivity : BaseSplitActivity() {
     private fun markAsDoneAndGoBack(event: CalendarEvent) {
         // Leaving an event that is not Completed first unbooks it. The screen only leaves once
         // that call succeeds; a failure keeps the user here with an error.
-        if (event.userStatus != CalendarEvent.UserStatus.Completed) {
+        if (event.getUserStatus() != CalendarEvent.UserStatus.Completed) {
             viewModel.unbook(this, event).observe(this, object : ResourceObserver<CalendarEventRepository.PerformActionResult>() {
                 override fun onLoading() {
                     findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).isRefreshing = true
@@ -157,7 +156,7 @@ class ClassRatingActivity : BaseSplitActivity() {
         findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).isRefreshing = false
 
         // Virtual events hide the instructor block and never request staff data.
-        if (event.isVirtual) {
+        if (event.virtual) {
             findViewById<RelativeLayout>(ViewIds.layoutInstructor).gone()
         } else {
             viewModel.getStaff(this, event.staffId).observe(this, object : ResourceObserver<CalendarEventStaff>() {
@@ -225,6 +224,17 @@ class ClassRatingActivity : BaseSplitActivity() {
 
     }
 
+    /** Shows the empty state in place of the rating form (the intent lacks what the screen needs). */
+    private fun showEmptyState(show: Boolean) {
+        findViewById<View>(ViewIds.layoutEmpty).setVisible(show)
+        findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).setVisible(!show)
+    }
+
+    /** Tells the user the rating could not be completed; the screen stays so they can retry. */
+    private fun showRatingError() {
+        Toast.makeText(this, R.string.common_generic_error, Toast.LENGTH_SHORT).show()
+    }
+
     private fun goBack(event: CalendarEvent) {
         // When opened from a push, finishing alone could leave no screen behind. The Home stack is
         // rebuilt, with the result screen on top when a performed activity exists.
@@ -245,7 +255,7 @@ class ClassRatingActivity : BaseSplitActivity() {
                     startActivities()
                 }
             } else {
-                HomeActivity.bringMeBackHome(this@ClassRatingActivity)
+                HomeActivity.startFacilityArea(this@ClassRatingActivity)
             }
         } else finish()
     }

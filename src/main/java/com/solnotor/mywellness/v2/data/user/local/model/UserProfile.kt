@@ -70,4 +70,7 @@ open class UserProfile(
     @Ignore var addressLine1: String? = null
     @Ignore var addressLine2: String? = null
     @Ignore var bodyFat: Double? = null
+
+    // The key that makes the user's public activity links (the results share link); no stored column
+    @Ignore var shareKey: String? = null
 }

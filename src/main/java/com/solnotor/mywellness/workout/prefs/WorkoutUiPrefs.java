@@ -41,6 +41,13 @@ public class WorkoutUiPrefs {
 		prefs.edit().clear().commit();
 	}
 
+	/**
+	 * How the exercise screen lays out its values; 0 until a mode is saved.
+	 */
+	public int getDisplayMode() {
+		return prefs.getInt("key_display_mode", 0);
+	}
+
 	public void setPreferredRestTime(int seconds) {
 		prefs.edit().putInt("key_preferred_rest_time", seconds).commit();
 	}

@@ -67,8 +67,8 @@ public class ResultsScheduleNextActivity extends BaseActivity implements View.On
         scheduled = savedInstanceState != null && savedInstanceState.getBoolean(ARGS_SCHEDULED, false);
         updateScheduledState();
         updateDateTimeText();
-        setToolbarAppearance(binding.toolbar, true, true, true);
-        getSupportActionBar().a(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close_white, ContextCompat.getColor(this, FacilitySession.isSelected ? R.color.color_facility_secondary : R.color.accent_colour)));
+        setupToolbar(binding.toolbar, true, true, true);
+        getSupportActionBar().setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close_white, ContextCompat.getColor(this, FacilitySession.isSelected() ? R.color.color_facility_secondary : R.color.accent_colour)));
     }
 
     /**
@@ -185,7 +185,7 @@ public class ResultsScheduleNextActivity extends BaseActivity implements View.On
         // Any click not from leftButton starts the sync, so any other view bound to this listener
         // also schedules.
         if (v.equals(binding.leftButton)) {
-            DateTimePickerFragment.newInstance(calendar).a(getSupportFragmentManager(), "datePicker");
+            DateTimePickerFragment.newInstance(calendar).show(getSupportFragmentManager(), "datePicker");
         } else {
             syncCalendar();
         }

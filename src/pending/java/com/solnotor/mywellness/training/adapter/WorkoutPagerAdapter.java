@@ -2,7 +2,7 @@ package com.solnotor.mywellness.training.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.solnotor.mywellness.fragment.ActionBarFragment;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTypes;
@@ -22,7 +22,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivityList;
  * One page per top-level activity. The page type depends on grouping, origin, equipment connection
  * and target type.
  */
-public class WorkoutPagerAdapter extends p_2 {
+public class WorkoutPagerAdapter extends FragmentStatePagerAdapter {
 
     private PhysicalActivityList activities;
     private int highlightPosition;
@@ -97,7 +97,7 @@ public class WorkoutPagerAdapter extends p_2 {
 
                     DisplayCurrentWorkoutPhysicalActivity workoutActivity = activity.getCurrentActivity();
 
-                    boolean isConnected = EquipmentConnectedTypes.Connected.equals(workoutActivity.getEquipmentConnection());
+                    boolean isConnected = EquipmentConnectedTypes.CONNECTED.equals(workoutActivity.getEquipmentConnection());
 
                     // An activity explicitly marked as inactive never opens the scan screen
                     if (workoutActivity.getActive() != null && !workoutActivity.getActive()) {

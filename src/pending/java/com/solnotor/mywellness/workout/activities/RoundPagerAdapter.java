@@ -44,24 +44,24 @@ public class RoundPagerAdapter extends FragmentStatePagerAdapter {
         WorkoutDetailFragment fragment = null;
         PhysicalActivity pa = currentRound.getActivities().get(i);
         final WorkoutDetailFragment.ArgsBuilder builder = new WorkoutDetailFragment.ArgsBuilder();
-        builder.executionLocked = selectedIndex == currentRound.getIndex()
+        builder.executionLockedArg = selectedIndex == currentRound.getIndex()
                 && highlightedRound == currentRound.getIndex() && highlightedChild == i;
-        builder.startImmediately = highlightedRound == currentRound.getIndex() && highlightedChild == i && highlighted;
-        builder.firstTimeExperienceFlow = selectedIndex != currentRound.getIndex();
-        builder.groupRound = currentRound.getIndex();
+        builder.startImmediatelyArg = highlightedRound == currentRound.getIndex() && highlightedChild == i && highlighted;
+        builder.showFirstTimeExperience = selectedIndex != currentRound.getIndex();
+        builder.groupRoundArg = currentRound.getIndex();
         if (pa.getOrigin() == 0) {
             fragment = StartWorkoutFragment.newInstance(builder);
             fragment.physicalActivity = pa;
             fragment.secondaryActivity = this.activity;
         } else if (pa.getOrigin() == 1) {
-            if (pa.getCurrentActivity().getEquipmentConnectedType().equals(EquipmentConnectedTypes.scan)) {
+            if (pa.getCurrentActivity().getEquipmentConnection().equals(EquipmentConnectedTypes.CONNECTED)) {
                 fragment = ScanFragment.newInstance(builder);
                 fragment.physicalActivity = pa;
                 fragment.secondaryActivity = this.activity;
             } else {
                 boolean isInterval = pa.getCurrentActivity().getTargetType().equals(PhysicalActivityTargetTypes.interval);
                 boolean isWarmup = pa.getCurrentActivity().getTargetType().equals(PhysicalActivityTargetTypes.warmup);
-                boolean isActivity = pa.getCurrentActivity().getDisplayType().equals(DisplayPhysicalActivityTypes.activity);
+                boolean isActivity = pa.getCurrentActivity().getActivityType().equals(DisplayPhysicalActivityTypes.activity);
                 if (!isActivity && (isInterval || isWarmup)) {
                     fragment = IntervalFragment.newInstance(builder);
                     fragment.physicalActivity = pa;

@@ -50,10 +50,10 @@ public class ActivityGroupFragment extends ActionBarFragment implements View.OnC
         pictureUrl = getArguments().getString("args_picture_url");
         // The listener is always set, but clicks are marked enabled only when prescription editing
         // is off.
-        binding.setClickEnabled(!prescriptionEditing);
+        binding.setActive(!prescriptionEditing);
         // getGroup is called without a null check, so the arguments must carry an activity group.
         binding.setGroup(activityGroup.getGroup());
-        binding.setClickListener(this);
+        binding.setClickHandler(this);
         return binding.getRoot();
     }
 

@@ -18,7 +18,7 @@ import com.solnotor.placeslocker.R;
 
 import java.util.List;
 
-import org.apache.commons.collections4.b;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Workout detail fragment for activities that are tracked by scanning the equipment.
@@ -71,7 +71,7 @@ public class ScanFragment extends WorkoutDetailFragment {
                 if ((status.equals(PhysicalActivityStatusTypes.COMPLETED)
                         || status.equals(PhysicalActivityStatusTypes.PARTIALLY_COMPLETED) ||
                         status.equals(PhysicalActivityStatusTypes.OVER_COMPLETED))
-                        && sessionListener != null) {
+                        && actionListener != null) {
                     handler.postDelayed(this, 1300);
                 }
             }
@@ -84,7 +84,7 @@ public class ScanFragment extends WorkoutDetailFragment {
         }
         // An id of 1016 marks the activity as a rower.
         if (physicalActivity != null)
-            isRower = b.a(physicalActivity.getCurrentActivity().getIds(), integer -> integer == 1016);
+            isRower = CollectionUtils.exists(physicalActivity.getCurrentActivity().getIds(), integer -> integer == 1016);
     }
 
 

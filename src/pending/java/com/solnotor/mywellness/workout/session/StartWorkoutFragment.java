@@ -77,7 +77,7 @@ public class StartWorkoutFragment extends WorkoutDetailFragment {
                 public void onPositiveClick(String tag) {
                     CurrentWorkoutSessionActivity.LaunchArgs launchArgs = new CurrentWorkoutSessionActivity.LaunchArgs();
                     // Goes back to the open session, passing this activity's value.
-                    launchArgs.value = physicalActivity.getValue();
+                    launchArgs.position = physicalActivity.getValue();
                     CurrentWorkoutSessionActivity.startFromHome(getActivity(), launchArgs);
                 }
 
@@ -120,7 +120,7 @@ public class StartWorkoutFragment extends WorkoutDetailFragment {
     }
 
     @Override
-    public void onAsyncResult(int requestCode, String operationKey, Bundle input, Bundle result) {
+    public void onAsyncOperationResult(int requestCode, String operationKey, Bundle input, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST".equals(operationKey)) {
             binding.setLoading(false);
             String error = result.getString(StartWorkoutSessionOperation.outputErrorsKey);
@@ -136,16 +136,16 @@ public class StartWorkoutFragment extends WorkoutDetailFragment {
                 // secondary and the range from the primary. Otherwise only the primary value is
                 // sent.
                 if (physicalActivity.getRanged() && secondaryActivity != null) {
-                    launchArgs.value = secondaryActivity.getValue();
-                    launchArgs.startValue = physicalActivity.getStartValue();
-                    launchArgs.endValue = physicalActivity.getEndValue();
+                    launchArgs.position = secondaryActivity.getValue();
+                    launchArgs.round = physicalActivity.getStartValue();
+                    launchArgs.groupPosition = physicalActivity.getEndValue();
                 } else {
-                    launchArgs.value = physicalActivity.getValue();
+                    launchArgs.position = physicalActivity.getValue();
                 }
                 CurrentWorkoutSessionActivity.startFromHome(getActivity(), launchArgs);
             }
         } else {
-            super.onAsyncResult(requestCode, operationKey, input, result);
+            super.onAsyncOperationResult(requestCode, operationKey, input, result);
         }
     }
 

@@ -30,7 +30,7 @@ import com.solnotor.mywellness.arch.core.ResourceObserver;
 import com.solnotor.mywellness.workout.loaders.ActivityExeLoader;
 import com.solnotor.mywellness.ui.dialogs.MessageDialogFragment;
 import com.solnotor.mywellness.ui.base2.PropertyEditDialogFragment;
-import com.solnotor.mywellness.databinding.FragmentPhysicalActivityBinding;
+import com.solnotor.mywellness.binding.FragmentPhysicalActivityBinding;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.fragment.ActionBarFragment;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
@@ -61,7 +61,7 @@ import com.solnotor.mywellness.countdown.CountDownFragment;
 import com.solnotor.mywellness.workout.dialog.RestTimeDialog;
 import com.solnotor.mywellness.user.youractivity.races.RaceResultActivity;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
-import com.solnotor.mywellness.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import com.solnotor.mywellness.v2.data.user.local.UserStorage;
 import com.solnotor.mywellness.v2.features.classes.rating.ClassRatingActivity;
 import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar;
@@ -89,6 +89,7 @@ import java.util.List;
 public class WorkoutDetailFragment extends ActionBarFragment implements View.OnClickListener, PropertyEditDialogFragment.PropertyEditListener, AsyncOperationCallback, MessageDialogFragment.MessageDialogListener, TablePropertyExercise.OnPropertyClickListener, Runnable, CountDownFragment.TickListener, ChartSelectorWidget.FragmentFactory, ExoPlayerManager.Listener {
     public PhysicalActivity cardioAnalyticsGroup;
     public PhysicalActivity physicalActivity;
+    public PhysicalActivity secondaryActivity;
     protected DisplayUserTrainingProgram trainingProgram;
     protected boolean forceTrackManually;
     protected CountDownFragment exerciseFragment;
@@ -157,14 +158,14 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         this.hasTargetProperty = false;
         // Defaults to the saved rest time. Only an origin 1 activity with a COUNTDOWN property
         // replaces it.
-        this.targetValue = WorkoutUiPrefs.getInstance(getContext()).getRestTime();
+        this.targetValue = WorkoutUiPrefs.getInstance(getContext()).getPreferredRestTime();
 
         // the countdown length comes from the activity's countdown property, else from the saved preference
         if (physicalActivity.getOrigin() == 1) {
             if (physicalActivity.getCurrentActivity().getPrimaryProperties() != null) {
                 for (DisplayPhysicalProperty property : physicalActivity.getCurrentActivity().getPrimaryProperties()) {
-                    if (property.getPropertyType().equals(PhysicalPropertyTypes.COUNTDOWN)) {
-                        targetValue = property.getMaxValue();
+                    if (property.getPropertyType().equals(PhysicalPropertyTypes.TARGET_DURATION)) {
+                        targetValue = property.getMaxValue().intValue();
                         hasTargetProperty = true;
                         break;
                     }
@@ -179,8 +180,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                     for (DisplayPhysicalPropertyStep step : physicalActivity.getCurrentActivity().getPrimarySteps()) {
                         hasTargetProperty = false;
                         for (DisplayPhysicalProperty property : step.getPrimaryProperties()) {
-                            if (property.getPropertyType().equals(PhysicalPropertyTypes.COUNTDOWN)) {
-                                targetValue = property.getMaxValue();
+                            if (property.getPropertyType().equals(PhysicalPropertyTypes.TARGET_DURATION)) {
+                                targetValue = property.getMaxValue().intValue();
                                 hasTargetProperty = true;
                                 break;
                             }
@@ -193,7 +194,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             }
         }
 
-        g(!physicalActivity.getRanged() && hasTargetProperty);
+        setHasOptionsMenu(!physicalActivity.getRanged() && hasTargetProperty);
     }
 
     private void scheduleRefresh() {
@@ -297,13 +298,13 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                         RoundButton.Builder builder = RoundButton.newBuilder();
                         builder.backgroundColor(ThemeUtils.getPrimaryColor(context));
                         builder.textColor(ThemeUtils.getPrimaryTextColor(context));
-                        builder.selectedBackgroundColor(ThemeUtils.getPrimaryColor(context));
+                        builder.setSelectedBackgroundColor(ThemeUtils.getPrimaryColor(context));
                         builder.selectedTextColor(ThemeUtils.getPrimaryTextColor(context));
                         builder.strokeColor(ThemeUtils.getPrimaryColor(context));
                         builder.rounded(true);
-                        builder.icon(RoundButton.IconType.DOTS);
+                        builder.progressType(RoundButton.ProgressType.DOTS);
                         binding.rateClassButton.setCustomizations(builder);
-                        // Request code 127 is matched in a(int, int, Intent), which hides the
+                        // Request code 127 is matched in onActivityResult, which hides the
                         // button and shows the thanks banner.
                         binding.rateClassButton.setOnClickListener(view -> startActivityForResult(ClassRatingActivity.Companion.createIntent(context, FacilitySession.facilityId, eventId, partitionDate, false, false), 127));
                     }
@@ -372,7 +373,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         try {
             AnalyticsTracker.getInstance().logEvent("workoutExerciseEditSet");
             FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-            transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             transaction.add(android.R.id.content, RestTimeDialog.newInstance(this.targetValue));
             transaction.commit();
         } catch (Exception exception) {
@@ -464,7 +465,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                 binding.setActionEnabled(true);
                 binding.setLoading(false);
                 binding.setTrackManually(true);
-                binding.setActionLabel(d(com.solnotor.placeslocker.R.string.workouts_session_activity_markdone));
+                binding.setActionLabel(getString(com.solnotor.placeslocker.R.string.workouts_session_activity_markdone));
             }
         }, 2000);
     }
@@ -486,7 +487,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             // not FREE and the program edit mode is MANUAL. A null workout or program makes its
             // check false, so edits made before the loader delivers go straight to submitWorkout.
             if (workoutEdited && workoutCheck && programCheck) {
-                this.showMessageDialog("dialog_update_manual_progression", d(com.solnotor.placeslocker.R.string.permission_info), d(com.solnotor.placeslocker.R.string.update_manual_progression), d(com.solnotor.placeslocker.R.string.common_yes), d(com.solnotor.placeslocker.R.string.common_no), null, null);
+                this.showMessageDialog("dialog_update_manual_progression", getString(com.solnotor.placeslocker.R.string.permission_info), getString(com.solnotor.placeslocker.R.string.update_manual_progression), getString(com.solnotor.placeslocker.R.string.common_yes), getString(com.solnotor.placeslocker.R.string.common_no), null, null);
             } else {
                 submitWorkout();
             }
@@ -504,7 +505,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
         if (activity.getGrouped()) {
             binding.nextExerciseName.setText(activity.getGroup().getName());
-            binding.nextExerciseInfo.setText(String.format(d(com.solnotor.placeslocker.R.string.circuit_rounds), "" + activity.getRounds().size()));
+            binding.nextExerciseInfo.setText(String.format(getString(com.solnotor.placeslocker.R.string.circuit_rounds), "" + activity.getRounds().size()));
             binding.nextExerciseImage.setImageResource(com.solnotor.placeslocker.R.drawable.ic_group_circuit);
         } else {
 
@@ -527,9 +528,9 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         if (this.physicalActivity.getOrigin() == 1) {
             String paTargetType = typeLabel(this.physicalActivity.getCurrentActivity().getTargetType());
             genericWorkoutSessionActivity = new GenericWorkoutSessionPhysicalActivity();
-            genericWorkoutSessionActivity.setTitle(this.physicalActivity.getCurrentActivity().getCategory());
-            genericWorkoutSessionActivity.setDuration(this.physicalActivity.getCurrentActivity().getDuration());
-            genericWorkoutSessionActivity.setRemark(this.physicalActivity.getCurrentActivity().getRemark());
+            genericWorkoutSessionActivity.setActivityName(this.physicalActivity.getCurrentActivity().getCategory());
+            genericWorkoutSessionActivity.setSequence(this.physicalActivity.getCurrentActivity().getDuration());
+            genericWorkoutSessionActivity.setNote(this.physicalActivity.getCurrentActivity().getRemark());
 
             GenericPhysicalActivityData genericPhysicalActivityData = new GenericPhysicalActivityData();
             genericPhysicalActivityData.setSteps(PhysicalActivityUtils.ModelMapper.toGenericSteps(this.physicalActivity.getCurrentActivity().getPrimarySteps()));
@@ -540,9 +541,9 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         } else if (this.physicalActivity.getOrigin() == 0) {
             String paTargetType = typeLabel(this.physicalActivity.getExe().getTargetType());
             genericWorkoutSessionActivity = new GenericWorkoutSessionPhysicalActivity();
-            genericWorkoutSessionActivity.setTitle(this.physicalActivity.getExe().getDescription());
-            genericWorkoutSessionActivity.setDuration(this.physicalActivity.getExe().getDuration());
-            genericWorkoutSessionActivity.setRemark(this.physicalActivity.getExe().getLabel());
+            genericWorkoutSessionActivity.setActivityName(this.physicalActivity.getExe().getDescription());
+            genericWorkoutSessionActivity.setSequence(this.physicalActivity.getExe().getDuration());
+            genericWorkoutSessionActivity.setNote(this.physicalActivity.getExe().getLabel());
 
             GenericPhysicalActivityData genericPhysicalActivityData = new GenericPhysicalActivityData();
             genericPhysicalActivityData.setSteps(PhysicalActivityUtils.ModelMapper.toGenericSteps(this.physicalActivity.getExe().getSteps()));
@@ -612,7 +613,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
                 PropertyEditDialogFragment fragment = PropertyEditDialogFragment.newInstance(position, this.physicalActivity.getCurrentActivity().getPrimaryProperties().get(position), new ArrayList(this.physicalActivity.getCurrentActivity().getConstraints()));
                 fragment.setListener2(this);
-                fragment.a(getChildFragmentManager(), "fragment_dialog");
+                fragment.show(getChildFragmentManager(), "fragment_dialog");
             }
         }
     }
@@ -630,7 +631,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                     // onDeleteRequested requires before removing one.
                     PropertyEditDialogFragment fragment = PropertyEditDialogFragment.newInstance(position, new ArrayList(step.getPrimaryProperties()), new ArrayList(this.physicalActivity.getCurrentActivity().getConstraints()), true, (this.physicalActivity.getCurrentActivity().getPrimarySteps().size() > 1));
                     fragment.setListener2(this);
-                    fragment.a(getChildFragmentManager(), "fragment_dialog");
+                    fragment.show(getChildFragmentManager(), "fragment_dialog");
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -657,7 +658,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         super.onPause();
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(workoutReceiver);
         presenter.pause();
-        loaderManager.pause();
+        loaderManager.onPause();
         resetVideo();
         getArguments().clear();
     }
@@ -669,7 +670,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         // undone in l0.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(workoutReceiver, new IntentFilter("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
         presenter.resume();
-        loaderManager.resume();
+        loaderManager.onResume();
     }
 
     @Override
@@ -908,14 +909,14 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     }
 
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(com.solnotor.placeslocker.R.menu.menu_physical_activity, menu);
-        super.a(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result from the 127 request hides the button. A cancelled one leaves
         // it visible for another try.
         if (requestCode == 127 && resultCode == Activity.RESULT_OK) {
@@ -947,14 +948,14 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     private void showCardioCharts(CardioLogPhysicalActivity activity) {
         ArrayList<ChartSelectorWidget.SelectorModel> list = new ArrayList<>();
         if (activity != null && activity.getAnalytics() != null) {
-            if (CollectionUtils.isNotEmpty(activity.getAnalytics().getDescriptors())) {
-                for (AnaliticsSampleDataDescriptor descriptor : activity.getAnalytics().getDescriptors()) {
+            if (CollectionUtils.isNotEmpty(activity.getAnalytics().getSampleDataDescriptors())) {
+                for (AnaliticsSampleDataDescriptor descriptor : activity.getAnalytics().getSampleDataDescriptors()) {
                     if (ActivityChartFragment.isChartable(descriptor))
                         list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getType().toString(), PhysicalPropertyFormatter.getPropertyTypeName(getContext(), descriptor.getProperty().getType())));
                 }
             }
-            if (activity.getAnalytics().getHeartRates() != null && activity.getAnalytics().getHeartRates().size() > 0) {
-                list.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.HEART_RATE.toString(), PhysicalPropertyFormatter.getPropertyTypeName(getContext(), PhysicalPropertyTypes.HEART_RATE)));
+            if (activity.getAnalytics().getHrData() != null && activity.getAnalytics().getHrData().size() > 0) {
+                list.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.HR.toString(), PhysicalPropertyFormatter.getPropertyTypeName(getContext(), PhysicalPropertyTypes.HR)));
             }
         }
         // cardioLog is stored only when at least one chart option exists. createFragment reads it,
@@ -992,8 +993,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
                 if (CollectionUtils.isNotEmpty(c.getExtraProperties()) && i < c.getExtraProperties().size()) {
                     DisplayPhysicalProperty p = c.getExtraProperties().get(i);
-                    if (PhysicalPropertyTypes.RACE_RESULT.equals(p.getPropertyType())) {
-                        a(RaceResultActivity.createIntent(c.getAttributes().get("mwc_raceid"), getActivity()));
+                    if (PhysicalPropertyTypes.RACE_POSITION.equals(p.getPropertyType())) {
+                        startActivity(RaceResultActivity.createIntent(c.getAttributes().get("mwc_raceid"), getActivity()));
                     }
                 }
             }
@@ -1051,10 +1052,10 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     public ActionBarFragment createFragment(ChartSelectorWidget.SelectorModel model) {
         // Heart rate gets its own chart. Other keys match a descriptor by type name, and a key
         // that matches nothing yields an empty fragment.
-        if (PhysicalPropertyTypes.HEART_RATE.toString().equals(model.key)) {
+        if (PhysicalPropertyTypes.HR.toString().equals(model.key)) {
             return HrChartFragment.newInstance(this.physicalActivity.getCurrentActivity(), this.cardioLog);
         } else {
-            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalytics().getDescriptors()) {
+            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalytics().getSampleDataDescriptors()) {
                 if (descriptor.getProperty().getType().toString().equals(model.key)) {
                     return ActivityChartFragment.newInstance(this.physicalActivity.getCurrentActivity(), descriptor, cardioLog);
                 }

@@ -159,7 +159,7 @@ public class WorkoutStepsFragment extends WorkoutDetailFragment {
     }
 
     @Override
-    public void onAsyncResult(int requestCode, String operationKey, Bundle input, Bundle result) {
+    public void onAsyncOperationResult(int requestCode, String operationKey, Bundle input, Bundle result) {
         // Loading and the button are reset whether or not the update succeeded. A missing "result"
         // flag counts as failure.
         if ("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY".equals(operationKey)) {
@@ -170,7 +170,7 @@ public class WorkoutStepsFragment extends WorkoutDetailFragment {
                 showErrors(result.getParcelableArrayList("errors"));
             }
         } else {
-            super.onAsyncResult(requestCode, operationKey, input, result);
+            super.onAsyncOperationResult(requestCode, operationKey, input, result);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solnotor.mywellness.activity2.BaseActivity;
-import com.solnotor.mywellness.adapters.AppUtils;
+import com.solnotor.mywellness.adapters.ColorUtils;
 import com.solnotor.mywellness.binding.ToolbarListBaseBinding;
 import com.solnotor.mywellness.u.a.workoutengine.WorkoutUtils;
 import com.solnotor.mywellness.workout.loaders.WorkoutDetailsLoader;
@@ -107,7 +107,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
                             R.string.exercise_deleted, Toast.LENGTH_SHORT).show();
                     // handle the empty workout case
                     if (isWorkoutEmpty()) {
-                        setResult(RESULT_CODE_EMPTY);
+                        ResultsWorkoutSessionDetailsActivity.this.setResult(RESULT_CODE_EMPTY);
                         finish();
                     }
                 }
@@ -197,8 +197,8 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
         workoutId = getIntent().getIntExtra(ARGS_WORKOUT, 0);
         this.partitionDate = getIntent().getIntExtra(ARGS_PARTITION_DATE, 0);
 
-        setToolbarAppearance(binding.toolbar, true, true, true);
-        getSupportActionBar().c(R.string.workouts_results_exercises);
+        setupToolbar(binding.toolbar, true, true, true);
+        getSupportActionBar().setTitle(R.string.workouts_results_exercises);
         exerciseAdapter = new ActivityAdapter(this, new PhysicalActivityList());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setHasFixedSize(true);
@@ -208,7 +208,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
             ItemTouchHelper ith = new ItemTouchHelper(new SwipeDeleteCallback(this, this));
             ith.attachToRecyclerView(binding.recyclerView);
         }
-        getSupportLoaderManager().b(LOADER_WORKOUT_RESULT_DETAILS, getIntent().getExtras(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(LOADER_WORKOUT_RESULT_DETAILS, getIntent().getExtras(), loaderCallbacks);
     }
 
     @Override
@@ -239,29 +239,29 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
         LocalBroadcastManager.getInstance(this).registerReceiver(deleteReceiver, filter);
     }
 
-    private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.WorkoutResult> loaderCallbacks =
-            new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.WorkoutResult>() {
+    private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.WorkoutDetailsResult> loaderCallbacks =
+            new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.WorkoutDetailsResult>() {
                 @Override
-                public Loader<WorkoutDetailsLoader.WorkoutResult> onCreateLoader(int id, Bundle args) {
+                public Loader<WorkoutDetailsLoader.WorkoutDetailsResult> onCreateLoader(int id, Bundle args) {
                     // Only workoutId is used here. The args bundle passed in is ignored.
                     return new WorkoutDetailsLoader(ResultsWorkoutSessionDetailsActivity.this, null, 0L, workoutId);
                 }
 
                 @Override
-                public void onLoadFinished(Loader<WorkoutDetailsLoader.WorkoutResult> loader, WorkoutDetailsLoader.WorkoutResult data) {
+                public void onLoadFinished(Loader<WorkoutDetailsLoader.WorkoutDetailsResult> loader, WorkoutDetailsLoader.WorkoutDetailsResult data) {
                     // With no result, a details sync for this workout is requested, and
                     // linearContainer stays visible.
                     if (data != null && data.result != null) {
                         performedWorkout = data.result.getPerformedWorkout();
-                        binding.linearContainer.setVisibility(View.GONE);
-                        exerciseAdapter.setActivities(PhysicalActivityList.Factory.fromPerformedWorkout(performedWorkout));
+                        binding.progressBarContainer.setVisibility(View.GONE);
+                        exerciseAdapter.setActivities(PhysicalActivityList.PhysicalActivityListFactory.fromPerformedWorkout(performedWorkout));
                     } else {
                         WorkoutSyncScheduler.requestWorkoutDetailsSync(ResultsWorkoutSessionDetailsActivity.this, workoutId, partitionDate);
                     }
                 }
 
                 @Override
-                public void onLoaderReset(Loader<WorkoutDetailsLoader.WorkoutResult> loader) {
+                public void onLoaderReset(Loader<WorkoutDetailsLoader.WorkoutDetailsResult> loader) {
                 }
             };
 
@@ -271,7 +271,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
         // sends the durations of its active round activities together with the group id.
         DisplayCurrentWorkoutPhysicalActivity currentPhysicalActivity = physicalActivity.getCurrentActivity();
         if (currentPhysicalActivity != null) {
-            CloudSyncScheduler.requestActivityDeletion(this, performedWorkout.getId(), CalendarUtils.formatDate(performedWorkout.getDate()), currentPhysicalActivity.getDuration());
+            CloudSyncScheduler.requestActivityDeletion(this, performedWorkout.getIdCr(), CalendarUtils.formatDate(performedWorkout.getDate()), currentPhysicalActivity.getDuration());
         } else {
             //Group
             List<PhysicalActivityGroupRound> rounds = physicalActivity.getRounds();
@@ -279,7 +279,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
             // when it ends up empty.
             List<Integer> durations = new ArrayList<>();
             for (PhysicalActivityGroupRound round : rounds) {
-                if (AppUtils.isNotEmpty(round.getActivities())) {
+                if (ColorUtils.isNotEmpty(round.getActivities())) {
                     for (PhysicalActivity activity : round.getActivities()) {
                         if (WorkoutUtils.isActivityActive(activity.getCurrentActivity())) {
                             durations.add(activity.getCurrentActivity().getDuration());
@@ -287,7 +287,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
                     }
                 }
             }
-            CloudSyncScheduler.requestActivitiesDeletion(this, performedWorkout.getId(), CalendarUtils.formatDate(performedWorkout.getDate()), durations, physicalActivity.getGroup().getId());
+            CloudSyncScheduler.requestActivitiesDeletion(this, performedWorkout.getIdCr(), CalendarUtils.formatDate(performedWorkout.getDate()), durations, physicalActivity.getGroup().getId());
         }
     }
 
@@ -341,6 +341,6 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
     public void onActivityClick(View view, PhysicalActivity physicalActivity) {
         // The index refers to the current list, which may already be shortened by deletions.
         WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkoutCr(this,
-                exerciseAdapter.getActivities().indexOf(physicalActivity), performedWorkout.getId());
+                exerciseAdapter.getActivities().indexOf(physicalActivity), performedWorkout.getIdCr());
     }
 }

@@ -59,8 +59,8 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
         skipRating = savedInstanceState != null ? savedInstanceState.getInt(ARGS_SKIP_RATING, 0)
                 : 0;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.frame, RatingFragment.newInstance(), RatingFragment.class.getSimpleName());
-        transaction.a();
+        transaction.add(R.id.frame, RatingFragment.newInstance(), RatingFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     @Override
@@ -132,17 +132,17 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRatingSubmitted(int rating) {
+    public void onRatingConfirmed(int rating) {
         requestCloseWorkout(rating);
     }
 
     @Override
     public void onBackPressed() {
-        onSkipRating();
+        onRatingSkipped();
     }
 
     @Override
-    public void onSkipRating() {
+    public void onRatingSkipped() {
         // Confirm is hidden while the close request runs; it is shown again on error.
         findViewById(R.id.btnConfirm).setVisibility(View.GONE);
         requestCloseWorkout(0);

@@ -52,8 +52,30 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
          */
         private int position;
         private String skillId;
+        /**
+         * Set when the exercise goes into a training program rather than the current session.
+         */
+        private String trainingProgramId;
+        private String trainingProgramActivityId;
+        private boolean freeWorkout;
 
         public Request() {}
+
+        public boolean isForTrainingProgram() {
+            return trainingProgramId != null;
+        }
+
+        public String getTrainingProgramId() {
+            return trainingProgramId;
+        }
+
+        public String getTrainingProgramActivityId() {
+            return trainingProgramActivityId;
+        }
+
+        public boolean isForFreeWorkout() {
+            return freeWorkout;
+        }
 
         public Request setCategoryId(String categoryId) {
             this.categoryId = categoryId;
@@ -96,6 +118,9 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
             dest.writeString(title);
             dest.writeInt(position);
             dest.writeString(skillId);
+            dest.writeString(trainingProgramId);
+            dest.writeString(trainingProgramActivityId);
+            dest.writeByte((byte) (freeWorkout ? 1 : 0));
         }
 
         protected Request(Parcel in) {
@@ -105,6 +130,9 @@ public class AddExerciseActivity extends BaseActivity implements CategoriesFragm
             title = in.readString();
             position = in.readInt();
             skillId = in.readString();
+            trainingProgramId = in.readString();
+            trainingProgramActivityId = in.readString();
+            freeWorkout = in.readByte() != 0;
         }
 
         public static final Creator<Request> CREATOR = new Creator<Request>() {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.base.BaseActivity;
 import com.solnotor.mywellness.workout.loader.WorkoutStateLoader;
-import com.solnotor.mywellness.exercise.model.PhysicalPropertyHelper;
-import com.solnotor.mywellness.exercise.model.PhysicalPropertyHelper.ModelMapper;
+import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils;
+import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils.ModelMapper;
 import com.solnotor.mywellness.workout.adapter.WorkoutSessionAdapter;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.bridge.handlers.AddPhysicalActivityOperation;
@@ -42,7 +42,7 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 import com.solnotor.mywellness.sdk.android.training.model.TPEditModeTypes;
 import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
-import com.solnotor.mywellness.util.WorkoutUtils.TrainingHelper;
+import com.solnotor.mywellness.adapters.DisplayFormatters.TrainingHelper;
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.placeslocker.R;
@@ -108,7 +108,7 @@ public class NewExerciseActivity extends BaseActivity
                         // In a free session the activity goes straight to the next free position,
                         // without asking about the program.
                         int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-                        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getSessionId());
+                        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
                     }
                 } else if (TextUtils.isEmpty(workoutState.workoutId)) {
                     if (workoutState.newSuggestedWorkoutUpdated) {
@@ -140,20 +140,20 @@ public class NewExerciseActivity extends BaseActivity
      */
     private GenericWorkoutSessionPhysicalActivity buildPhysicalActivity(int position) {
         GenericWorkoutSessionPhysicalActivity activity = new GenericWorkoutSessionPhysicalActivity();
-        activity.setPosition(position);
+        activity.setSequence(position);
         activity.setPhysicalActivityId(physicalActivity.getPhysicalActivityId());
         GenericPhysicalActivityData data = new GenericPhysicalActivityData();
         data.setSteps(ModelMapper.toGenericSteps(steps));
         data.setProperties(ModelMapper.toGenericProperties(properties));
         data.setInfo(physicalActivity.getInfo());
         data.setSettings(physicalActivity.getDefinition().getSettings());
-        activity.setData(data);
+        activity.setActivityData(data);
         return activity;
     }
 
     private void addExercise() {
         // Ask whether the exercise should also go into the prescribed program
-        boolean isTpWorkout = !WorkoutSessionTypes.FREE.equals(currentWorkout.getType());
+        boolean isTpWorkout = !WorkoutSessionTypes.FREE.equals(currentWorkout.getSessionType());
         if (isTpWorkout) {
             if (trainingProgram != null) {
                 isTpWorkout = trainingProgram.getEditMode().equals(TPEditModeTypes.ONLINE);
@@ -166,7 +166,7 @@ public class NewExerciseActivity extends BaseActivity
             return;
         }
         int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getSessionId());
+        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
     }
 
     private void showAddButton() {
@@ -199,7 +199,7 @@ public class NewExerciseActivity extends BaseActivity
         // Step indexes are 1-based and follow list order: three steps become 1, 2 and 3. Run this
         // after any removal or reorder.
         for (int i = 0; i < steps.size(); i++) {
-            steps.get(i).setIndex(i + 1);
+            steps.get(i).setStepIndex(i + 1);
         }
     }
 
@@ -232,7 +232,7 @@ public class NewExerciseActivity extends BaseActivity
             if (!asyncHelper.isOperationPending(requestId)) {
                 Bundle params = new Bundle();
                 params.putString("facility_id", facilityId);
-                params.putString("physical_activity_id", request.getPhysicalActivityId());
+                params.putString("physical_activity_id", request.getSkillId());
                 requestId = asyncHelper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY", params);
             }
         } else {
@@ -307,7 +307,7 @@ public class NewExerciseActivity extends BaseActivity
         if ("dialog_add_to_prescribed".equals(dialogTag)) {
             // The user declined the program, so the activity goes into the current session only.
             int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-            AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getSessionId());
+            AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
         }else if("dialog_add_to_suggested".equals(dialogTag)){
             // The user declined the suggested workout, so a free workout is started instead.
             WorkoutSyncScheduler.requestStartFreeWorkoutSync(this.getApplicationContext(), facilityId);
@@ -352,7 +352,7 @@ public class NewExerciseActivity extends BaseActivity
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY".equals(operation)) {
             if (outputParams.containsKey("result")) {
                 NewUserPhysicalActivityResult result = outputParams.getParcelable("result");
-                physicalActivity = result.getPhysicalActivity();
+                physicalActivity = result.getActivity();
                 // Status NEW is what allows onPropertyClick and onStepClick to open the editor.
                 physicalActivity.setStatus(PhysicalActivityStatusTypes.NEW);
                 properties = ModelMapper.toPhysicalProperties(physicalActivity.getDefinition().getProperties());
@@ -394,7 +394,7 @@ public class NewExerciseActivity extends BaseActivity
                     // For a session request, the activity added to the program is now also added
                     // to the session at its next position; this needs currentWorkout to be set.
                     int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-                    AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getSessionId());
+                    AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
                 }
             } else if (outputParams.containsKey("errors")) {
                 List<Error> errors = outputParams.getParcelableArrayList("errors");
@@ -429,7 +429,7 @@ public class NewExerciseActivity extends BaseActivity
     @Override
     public void onStepAddClick(DisplayPhysicalPropertyStep lastStep) {
         // The new step copies the last one.
-        steps.add(PhysicalPropertyHelper.copyStep(lastStep));
+        steps.add(PhysicalActivityUtils.copyStep(lastStep));
         adapter.setData(physicalActivity, constraints, properties, steps);
         // Posted so that the scroll runs after the list has taken the new row.
         recyclerView.post(new Runnable() {
@@ -446,7 +446,7 @@ public class NewExerciseActivity extends BaseActivity
             return;
         }
         PropertyEditDialogFragment dialogFragment = PropertyEditDialogFragment
-                .newInstance(stepPosition, new ArrayList<>(step.getProperties()), constraints, true, steps.size() > 1);
+                .newInstance(stepPosition, new ArrayList<>(step.getPrimaryProperties()), constraints, true, steps.size() > 1);
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialogFragment.setListener2(this);
         dialogFragment.show(fragmentManager, "fragment_dialog");
@@ -457,7 +457,7 @@ public class NewExerciseActivity extends BaseActivity
         if (byStep) {
             // In step mode, propertyPosition is a step index.
             DisplayPhysicalPropertyStep updatedStep = steps.get(propertyPosition);
-            updatedStep.setProperties(properties);
+            updatedStep.setPrimaryProperties(properties);
             steps.set(propertyPosition, updatedStep);
         } else {
             // Properties are matched by name: new ones with no match are dropped, and every old

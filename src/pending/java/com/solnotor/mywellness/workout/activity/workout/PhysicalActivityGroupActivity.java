@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 import com.solnotor.mywellness.base.BaseActivity;
-import com.solnotor.mywellness.databinding.ActivityPhysicalActivityGroupBinding;
+import com.solnotor.mywellness.binding.ActivityPhysicalActivityGroupBinding;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOperation;
 import com.solnotor.mywellness.workout.asyncop.MarkPhysicalActivityAsDoneOperation;
@@ -24,13 +24,15 @@ import com.solnotor.mywellness.workout.loader.PhysicalActivityLoader;
 import com.solnotor.mywellness.workout.swipe.WorkoutStepSwipeCallback;
 import com.solnotor.mywellness.workout.activities.ActivityGroupAdapter;
 import com.solnotor.mywellness.workout.activities.ActivityGroups;
-import com.solnotor.mywellness.workout.helper.GroupRangeHelper;
-import com.solnotor.mywellness.workout.helper.ModelMapper;
+import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils.GroupRangeHelper;
+import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils.ModelMapper;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
 import com.solnotor.placeslocker.R;
 
-import g.h.a.a.a.e.e_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
+import androidx.loader.app.LoaderManager;
+import lib.async.operation.core.AsyncOperationHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ import java.util.List;
  * List of the rounds in a grouped activity. A right swipe on a row marks it done or reverts it,
  * and the screen tracks which round is open (currentRoundIndex).
  */
-public class PhysicalActivityGroupActivity extends BaseActivity implements RecyclerViewExpandableItemManager.b, RecyclerViewExpandableItemManager.c, ActivityGroupAdapter.OnActivityClickListener, ActivityGroupCursor.Listener, lib.async.operation.core.AsyncOperationCallback, WorkoutStepSwipeCallback.SwipeListener {
+public class PhysicalActivityGroupActivity extends BaseActivity implements RecyclerViewExpandableItemManager.OnGroupCollapseListener, RecyclerViewExpandableItemManager.OnGroupExpandListener, ActivityGroupAdapter.OnActivityClickListener, ActivityGroupCursor.Listener, lib.async.operation.core.AsyncOperationCallback, WorkoutStepSwipeCallback.SwipeListener {
 
     /**
      * The model is handed over through this static instead of the intent. If it has been
@@ -131,29 +133,29 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         // onSaveInstanceState.
         Parcelable eimSavedState = (savedInstanceState != null) ? savedInstanceState.getParcelable("args_saved_state_expandable_item_manager") : null;
         expandableItemManager = new RecyclerViewExpandableItemManager(eimSavedState);
-        expandableItemManager.a((RecyclerViewExpandableItemManager.c) this);
-        expandableItemManager.a((RecyclerViewExpandableItemManager.b) this);
+        expandableItemManager.setOnGroupExpandListener(this);
+        expandableItemManager.setOnGroupCollapseListener(this);
 
         // adapter
         selectionHelper = new ActivityGroups(activity);
         adapter = new ActivityGroupAdapter(selectionHelper, getIntent().getStringExtra("args_picture_url"), this);
 
-        wrappedAdapter = expandableItemManager.a(adapter);
+        wrappedAdapter = expandableItemManager.createWrappedAdapter(adapter);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(wrappedAdapter);  // requires *wrapped* adapter
-        final SimpleItemAnimator animator = new g.h.a.a.a.b.c();
+        final SimpleItemAnimator animator = new com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator();
         // Turns off the change crossfade, so rows notified after a status update redraw without
         // flicker.
         animator.setSupportsChangeAnimations(false);
         binding.recyclerView.setItemAnimator(animator);
         binding.recyclerView.setHasFixedSize(false);
-        binding.recyclerView.addItemDecoration(new g.h.a.a.a.c.a(ContextCompat.getDrawable(this, R.drawable.divider_black_a20), true));
+        binding.recyclerView.addItemDecoration(new com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator(ContextCompat.getDrawable(this, R.drawable.divider_black_a20), true));
 
         attachTouchHelper();
 
         // Done after the adapter, animator and touch helper are set on the view.
-        expandableItemManager.a(binding.recyclerView);
+        expandableItemManager.attachRecyclerView(binding.recyclerView);
 
         // Only origin 1 loads current activities through a loader and creates dataHelper. Other
         // origins open the first group directly.
@@ -166,7 +168,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
             args.putInt("args_position_to", GroupRangeHelper.computeEndNumber(activity));
             LoaderManager.getInstance(this).initLoader(110, args, loaderCallbacks);
         } else {
-            expandableItemManager.a(0);
+            expandableItemManager.expandGroup(0);
         }
     }
 
@@ -175,7 +177,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         // Teardown order: release the expandable manager, detach the adapter from the view, then
         // release the wrapped adapter.
         if (expandableItemManager != null) {
-            expandableItemManager.d();
+            expandableItemManager.release();
             expandableItemManager = null;
         }
 
@@ -185,7 +187,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         }
 
         if (wrappedAdapter != null) {
-            e_2.a(wrappedAdapter);
+            WrapperAdapterUtils.releaseAll(wrappedAdapter);
             wrappedAdapter = null;
         }
 
@@ -274,7 +276,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     }
 
     @Override
-    public void b(int groupPosition, boolean expanded) {
+    public void onGroupExpand(int groupPosition, boolean expanded, Object payload) {
         if (expanded) {
             scrollToGroup(groupPosition);
         }
@@ -329,7 +331,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
                         .getCurrentActivity()
                         .setStatus(PhysicalActivityStatusTypes.DONE);
 
-                expandableItemManager.a(
+                expandableItemManager.notifyChildItemChanged(
                         groupPosition,
                         childPosition);
 
@@ -349,7 +351,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
                 selectionHelper.getChild(groupPosition, childPosition)
                         .getCurrentActivity()
                         .setStatus(PhysicalActivityStatusTypes.TO_DO);
-                expandableItemManager.a(
+                expandableItemManager.notifyChildItemChanged(
                         groupPosition,
                         childPosition
                 );
@@ -365,7 +367,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     }
 
     @Override
-    public void a(int tag, boolean canceled) {
+    public void onGroupCollapse(int tag, boolean canceled, Object payload) {
 
     }
 

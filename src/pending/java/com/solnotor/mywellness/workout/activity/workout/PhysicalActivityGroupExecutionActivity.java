@@ -16,7 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.squareup.picasso.Picasso;
 import com.solnotor.mywellness.base.BaseActivity;
-import com.solnotor.mywellness.databinding.ActivityPhysicalActivityGroupExecutionBinding;
+import com.solnotor.mywellness.binding.ActivityPhysicalActivityGroupExecutionBinding;
+import androidx.loader.app.LoaderManager;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.workout.group.ActivityGroupCursor;
 import com.solnotor.mywellness.countdown.CountDownFragment;
@@ -24,8 +25,8 @@ import com.solnotor.mywellness.workout.session.IntervalFragment;
 import com.solnotor.mywellness.workout.session.WorkoutDetailFragment;
 import com.solnotor.mywellness.workout.loader.PhysicalActivityLoader;
 import com.solnotor.mywellness.workout.activities.RoundPagerAdapter;
-import com.solnotor.mywellness.workout.helper.GroupRangeHelper;
-import com.solnotor.mywellness.workout.helper.ModelMapper;
+import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils.GroupRangeHelper;
+import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils.ModelMapper;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
@@ -38,7 +39,7 @@ import java.lang.ref.WeakReference;
  * reports the reached round back to the list screen.
  */
 public class PhysicalActivityGroupExecutionActivity extends BaseActivity implements WorkoutDetailFragment.WorkoutActionListener,
-        ActivityGroupCursor.Listener, ViewPager.j_2, CountDownFragment.TickListener, View.OnClickListener, IntervalFragment.Callback {
+        ActivityGroupCursor.Listener, ViewPager.OnPageChangeListener, CountDownFragment.TickListener, View.OnClickListener, IntervalFragment.Callback {
 
     private static WeakReference<PhysicalActivity> pendingActivity;
     private ActivityPhysicalActivityGroupExecutionBinding binding;
@@ -107,8 +108,8 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     }
 
     @Override
-    public void g(int stepIndex) {
-        f.q.a.a.a(this).a(new Intent("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
+    public void onStepSelected(int stepIndex) {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
         dataHelper.setCurrentActivity(stepIndex);
         selectedActivity = roundAdapter.getRound().getActivities().get(stepIndex);
     }
@@ -163,7 +164,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             return;
         }
 
-        binding.setRestDuration(activity.getGroup().getRestDuration().intValue());
+        binding.setRestDuration(activity.getGroup().getDuration().intValue());
 
         executableRound = getIntent().getIntExtra("args_executable_round_index", -1);
 
@@ -278,11 +279,11 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     }
 
     private void showRest(PhysicalActivity next) {
-        if (j0() < 0) {
+        if (executableRound < 0) {
             return;
         }
 
-        restFragment = CountDownFragment.newInstance(activity.getGroup().getRestDuration().intValue(), false);
+        restFragment = CountDownFragment.newInstance(activity.getGroup().getDuration().intValue(), false);
 
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         fragmentManager.add(R.id.rest_frame, restFragment);
@@ -303,7 +304,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
     private void completeRest() {
         // Without a rest fragment no rest is showing, so there is nothing to remove.
-        if (j0() < 0 || restFragment == null) {
+        if (executableRound < 0 || restFragment == null) {
             return;
         }
 
@@ -359,12 +360,12 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void f(int state) {
+    public void onPageSelected(int state) {
 
     }
 
@@ -386,7 +387,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     private String getVideoUrl(PhysicalActivity activity) {

@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
 import com.solnotor.mywellness.base.BaseActivity;
 import com.solnotor.mywellness.workout.loaders.WorkoutDetailsLoader;
-import com.solnotor.mywellness.ui.dialogs.MessageDialogListener;
+import com.solnotor.mywellness.ui.dialogs.MessageDialogFragment.MessageDialogListener;
 import com.solnotor.mywellness.binding.WorkoutTabsBinding;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.facility.FacilitySession;
@@ -117,7 +117,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 	}
 
 	@Override
-	public void onMessageDialogPositive(String analyticsAction, Bundle extras) {
+	public void onPositiveClick(String analyticsAction, Bundle extras) {
 		// Both remote-session dialogs close the screen with this result action, so a caller that
 		// started it for result 135 can react as well.
 		if ("dialog_workout_session_closed".equals(analyticsAction)
@@ -215,12 +215,12 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 	private PhysicalActivity findNextPendingActivity(int index) {
 		ArrayList<PhysicalActivity> activities = activitiesAdapter.getActivities();
 		for (int i = index + 1; i < activities.size(); i++) {
-			if (activities.get(i).isGroup()) {
+			if (activities.get(i).getGrouped()) {
 				if (!activities.get(i).isCompleted() && i != index) {
 					return activities.get(i);
 				}
 			} else {
-				if (activities.get(i).getExercise().getStatus().equals(PhysicalActivityStatusTypes.Pending) && i != index) {
+				if (activities.get(i).getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING) && i != index) {
 					return activities.get(i);
 				}
 			}
@@ -233,12 +233,12 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 				physicalActivity = activities.get(i);
 			}
 			if (physicalActivity != null) {
-				if (physicalActivity.isGroup()) {
+				if (physicalActivity.getGrouped()) {
 					if (!physicalActivity.isCompleted() && i != index) {
 						return physicalActivity;
 					}
 				} else {
-					if (physicalActivity.getExercise().getStatus().equals(PhysicalActivityStatusTypes.Pending) && i != index) {
+					if (physicalActivity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING) && i != index) {
 						return physicalActivity;
 					}
 				}
@@ -271,11 +271,11 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 			// Completed, Skipped or Aborted. Every other workout type shows all tabs as not
 			// completed.
 			if (workoutType == 1 || workoutType == 3) {
-				if (physicalActivity.isGroup()) {
-					skip = physicalActivity.isPerformed();
+				if (physicalActivity.getGrouped()) {
+					skip = physicalActivity.isCompleted();
 				} else {
-					status = physicalActivity.getExercise().getStatus();
-					if (!(PhysicalActivityStatusTypes.Completed.equals(status) || PhysicalActivityStatusTypes.Skipped.equals(status) || PhysicalActivityStatusTypes.Aborted.equals(status))) {
+					status = physicalActivity.getCurrentActivity().getStatus();
+					if (!(PhysicalActivityStatusTypes.COMPLETED.equals(status) || PhysicalActivityStatusTypes.SKIPPED.equals(status) || PhysicalActivityStatusTypes.STOPPED.equals(status))) {
 						skip = false;
 					}
 				}
@@ -415,7 +415,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 	}
 
 	@Override
-	public void onHeartRateDataCleared() {
+	public void onDataCleared() {
 		binding.setCount(0);
 		if (hrDialogNeeded) {
 			binding.setLoading(false);
@@ -428,7 +428,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 			binding.setLoading(true);
 			HrWorkoutFragment hrWorkoutFragment = (HrWorkoutFragment) getSupportFragmentManager().findFragmentByTag("HrWorkout");
 			if (hrWorkoutFragment != null) {
-				hrWorkoutFragment.E0();
+				hrWorkoutFragment.dismiss();
 			}
 			hrDialogNeeded = false;
 		}
@@ -482,7 +482,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 			if (data != null && data.result != null) {
 				final PhysicalActivityList list = PhysicalActivityList.PhysicalActivityListFactory.fromPerformedWorkout(
 						data.result.getPerformedWorkout());
-				loadActivities(list, data.result.getPerformedWorkout().getImageUrl(), data.result.getPerformedWorkout().getIconUrl());
+				loadActivities(list, data.result.getPerformedWorkout().getPictureUrl(), data.result.getPerformedWorkout().getSquarePictureUrl());
 			}
 		}
 
@@ -506,7 +506,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 		public void onLoadFinished(Loader<CurrentWorkoutLoader.CurrentWorkoutResult> loader, CurrentWorkoutLoader.CurrentWorkoutResult data) {
 			if (data != null && data.currentWorkout != null) {
 				final PhysicalActivityList list = data.summary;
-				loadActivities(list, data.currentWorkout.getImageUrl(), data.currentWorkout.getIconUrl());
+				loadActivities(list, data.currentWorkout.getPictureUrl(), data.currentWorkout.getSquarePictureUrl());
 			}
 		}
 
@@ -565,11 +565,11 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 	 * empty string when there is none.
 	 */
 	private String getVideoUrl(PhysicalActivity currentActivity) {
-		if(currentActivity.getType() == 2 || currentActivity.getType() == 0) {
-			return currentActivity.getItem().getVideoUrl();
+		if(currentActivity.getOrigin() == 2 || currentActivity.getOrigin() == 0) {
+			return currentActivity.getExe().getVideoUrl();
 		} else {
-			if(currentActivity.getExercise() != null) {
-				return currentActivity.getExercise().getVideoUrl();
+			if(currentActivity.getCurrentActivity() != null) {
+				return currentActivity.getCurrentActivity().getVideoUrl();
 			}
 		}
 		return "";

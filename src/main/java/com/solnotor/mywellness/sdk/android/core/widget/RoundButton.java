@@ -122,9 +122,10 @@ public class RoundButton extends MyWellnessButton {
         if (b.textColor != null) {
             int text = b.textColor;
             setTextColor(new ColorStateList(
-                    new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_pressed}, {}},
+                    new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_pressed}, {android.R.attr.state_selected}, {}},
                     new int[]{b.disabledTextColor != null ? b.disabledTextColor : text,
-                            b.pressedTextColor != null ? b.pressedTextColor : text, text}));
+                            b.pressedTextColor != null ? b.pressedTextColor : text,
+                            b.selectedTextColor != null ? b.selectedTextColor : text, text}));
         }
     }
 
@@ -233,6 +234,7 @@ public class RoundButton extends MyWellnessButton {
         Integer disabledStrokeColor;
         Integer secondaryStrokeColor;
         Integer textColor;
+        Integer selectedTextColor;
         Integer pressedTextColor;
         Integer disabledTextColor;
         Integer progressColor;
@@ -306,5 +308,8 @@ public class RoundButton extends MyWellnessButton {
         public Builder enabled(boolean value) { enabled = value; return this; }
         public Builder customColors(boolean value) { customColors = value; return this; }
         public Builder fixedWidth(int width) { fixedWidth = width; return this; }
+        public Builder selectedTextColor(int color) { selectedTextColor = color; return this; }
+        /** Rounded is the default (fully round ends); false gives square corners. */
+        public Builder rounded(boolean value) { cornerRadius = value ? null : 0f; return this; }
     }
 }

@@ -167,8 +167,8 @@ public class ProgramWorkoutAdapter extends RecyclerView.Adapter<ProgramWorkoutAd
                     Picasso.with(itemView.getContext())
                             .load(exeItem.getSubtitle());
 
-            imageRequest.a(R.drawable.place_holder_card_image);
-            imageRequest.b(R.drawable.place_holder_card_image);
+            imageRequest.placeholder(R.drawable.place_holder_card_image);
+            imageRequest.error(R.drawable.place_holder_card_image);
             imageRequest.into(binding.imageView);
 
             // Subtitle text comes from getCode. A null or empty code hides it, and visibility is

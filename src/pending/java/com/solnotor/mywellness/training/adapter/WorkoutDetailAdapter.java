@@ -123,10 +123,10 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
 
                 RequestCreator imageRequest = Picasso.with(context)
                         .load(exeItem.getSubtitle());
-                imageRequest.a(R.drawable.place_holder_card_image);
-                imageRequest.b(R.drawable.place_holder_card_image);
-                imageRequest.c();
-                imageRequest.b();
+                imageRequest.placeholder(R.drawable.place_holder_card_image);
+                imageRequest.error(R.drawable.place_holder_card_image);
+                imageRequest.fit();
+                imageRequest.centerInside();
                 imageRequest.into(binding.imageView);
 
                 // TextUtils.isEmpty treats both null and "" as empty.

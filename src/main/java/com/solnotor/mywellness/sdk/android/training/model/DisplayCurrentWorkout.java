@@ -202,6 +202,10 @@ public class DisplayCurrentWorkout implements Parcelable {
         this.progress = progress;
     }
 
+    public Integer getEfficacyValue() {
+        return workoutEfficacy;
+    }
+
     public TrainingEfficacyTypes getTrainingEfficacy() {
         return workoutEfficacyQuality;
     }

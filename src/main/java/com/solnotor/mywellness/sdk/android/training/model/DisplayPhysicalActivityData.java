@@ -65,6 +65,10 @@ public class DisplayPhysicalActivityData implements Parcelable {
      * Get constraintSets method
      * @return constraintSets
      */
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
     public List<DisplayPhysicalActivityConstraints> getConstraintSets() {
         // Returns the live list, not a copy, so changes made through it alter this object. It is
         // null when no list was set or a null list was parceled.

@@ -65,7 +65,7 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
         // Params are read here, and onClick relies on this field being set.
         params = getArguments().getParcelable(Params.ARGS_PARAMS);
         binding.setParams(params);
-        binding.setListener(this);
+        binding.setClickHandler(this);
         // iconResId defaults to 0 when no icon was set.
         binding.icon.setImageResource(params.getIconResId());
 
@@ -91,7 +91,7 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
         }
 
 
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override
@@ -100,18 +100,18 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
         // Clicks on views other than the two buttons notify no listener.
         if (view.getId() == binding.positiveButton.getId()) {
             if (listener != null)
-                listener.onPositiveClick(params.getTitle(), getArguments());
+                listener.onPositiveClick(params.getTag(), getArguments());
 
         } else if (view.getId() == binding.negativeButton.getId()) {
             if (listener != null)
-                listener.onNegativeClick(params.getTitle(), getArguments());
+                listener.onNegativeClick(params.getTag(), getArguments());
         }
     }
 
     public interface CommonDialogListener {
-        void onPositiveClick(String title, Bundle args);
+        void onPositiveClick(String tag, Bundle args);
 
-        void onNegativeClick(String title, Bundle args);
+        void onNegativeClick(String tag, Bundle args);
     }
 
     /**
@@ -121,6 +121,7 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
     public static class Params implements Parcelable {
         protected static final String ARGS_PARAMS = "args_params";
 
+        private String tag = "";
         private String title = "";
         private int iconResId = 0;
         private String positiveLabel = "";
@@ -128,7 +129,7 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
         private String message = "";
         private String footer ="";
 
-        public Params setIconResId(int iconResId) {
+        public Params setIcon(int iconResId) {
             this.iconResId = iconResId;
             return this;
         }
@@ -142,12 +143,21 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
             return title;
         }
 
+        public Params setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
 
         public String getNegativeLabel() {
             return negativeLabel;
         }
 
-        public Params setNegativeLabel(String negativeLabel) {
+        public Params setNegativeText(String negativeLabel) {
             this.negativeLabel = negativeLabel;
             return this;
         }
@@ -156,7 +166,7 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
             return positiveLabel;
         }
 
-        public Params setPositiveLabel(String positiveLabel) {
+        public Params setPositiveText(String positiveLabel) {
             this.positiveLabel = positiveLabel;
             return this;
         }
@@ -170,6 +180,7 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
         public void writeToParcel(Parcel dest, int flags) {
             // The write order must match the read order in Params(Parcel). A new field needs to be
             // added to both in the same position.
+            dest.writeString(this.tag);
             dest.writeString(this.title);
             dest.writeInt(this.iconResId);
             dest.writeString(this.positiveLabel);
@@ -204,6 +215,7 @@ public class CommonDialogFragment extends androidx.fragment.app.DialogFragment i
         }
 
         protected Params(Parcel in) {
+            this.tag = in.readString();
             this.title = in.readString();
             this.iconResId = in.readInt();
             this.positiveLabel = in.readString();

@@ -98,9 +98,9 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
         if (viewType == 0) {
             holder.doneRoundBox.setVisibility(View.GONE);
             RequestCreator requestCreator = Picasso.with(context).load(activity.getVideoUrl());
-            requestCreator.b(R.drawable
+            requestCreator.error(R.drawable
                     .place_holder_card_image);
-            requestCreator.a(R.drawable.place_holder_card_image);
+            requestCreator.placeholder(R.drawable.place_holder_card_image);
             requestCreator.into(holder.exerciseImage);
             if (activity.getTrainerName() != null && !activity.getTrainerName().isEmpty() && PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())) {
                 holder.videoTutorialButton.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
     }
 
     static class WorkoutSessionViewHolder extends RecyclerView.ViewHolder implements
-            View.OnClickListener, TablePropertyExercise.OnSingleClickListener {
+            View.OnClickListener, TablePropertyExercise.OnPropertyClickListener {
 
         WorkoutSessionAdapter adapter;
         private RelativeLayout doneRoundBox;
@@ -205,7 +205,7 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
         }
 
         @Override
-        public void onSingleClick(int pos, int type) {
+        public void onPropertyClicked(int pos, int type) {
             if (type == 0) {
                 DisplayPhysicalProperty displayProperty = adapter.properties.get(pos);
                 if (adapter.listener != null) {

@@ -94,7 +94,7 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // The tag is the fragment's simple class name, so models whose factory
                         // returns the same fragment class share a tag.
-                        transaction.replace(R.id.chart_container, f, f.getClass().getSimpleName());
+                        transaction.replace(R.id.third_container, f, f.getClass().getSimpleName());
                         transaction.commit();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -134,9 +134,9 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
         // Only a non-empty list reveals the selector and chart. An empty list clears the spinner
         // but never brings the placeholder back.
         if (models.size() > 0) {
-            binding.placeholder.setVisibility(GONE);
-            binding.selectorContainer.setVisibility(VISIBLE);
-            binding.chartContainer.setVisibility(VISIBLE);
+            binding.firstContainer.setVisibility(GONE);
+            binding.secondContainer.setVisibility(VISIBLE);
+            binding.thirdContainer.setVisibility(VISIBLE);
         }
     }
 

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
@@ -19,7 +21,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
 import com.solnotor.placeslocker.R;
 
 public class ActivityGroupAdapter
-        extends g.h.a.a.a.e.a<ActivityGroupAdapter.GroupViewHolder, ActivityGroupAdapter.ChildViewHolder>
+        extends AbstractExpandableItemAdapter<ActivityGroupAdapter.GroupViewHolder, ActivityGroupAdapter.ChildViewHolder>
         implements View.OnClickListener {
 
     private ActivityGroups groups;
@@ -66,7 +68,7 @@ public class ActivityGroupAdapter
         }
     }
 
-    public abstract static class ExpandableGroupViewHolder extends g.h.a.a.a.e.b {
+    public abstract static class ExpandableGroupViewHolder extends AbstractExpandableItemViewHolder {
         public FrameLayout container;
         public TextView titleText;
 
@@ -102,7 +104,7 @@ public class ActivityGroupAdapter
         this.listener = listener;
         this.groups = groups;
         this.headerImageUrl = headerImageUrl;
-        a(true);
+        setHasStableIds(true);
     }
 
     @Override
@@ -172,9 +174,9 @@ public class ActivityGroupAdapter
         if (round.getIndex() == 0) {
             holder.headerView.setVisibility(View.VISIBLE);
             holder.nameText.setText(groups.getActivity().getGroup().getName());
-            holder.movesText.setText(groups.getActivity().getTotalCount() + " " + holder.a_4.getContext().getString(R.string.common_moves));
+            holder.movesText.setText(groups.getActivity().getTotalCount() + " " + holder.itemView.getContext().getString(R.string.common_moves));
             if (!TextUtils.isEmpty(headerImageUrl)) {
-                RequestCreator creator = Picasso.with(holder.a_4.getContext()).load(headerImageUrl);
+                RequestCreator creator = Picasso.with(holder.itemView.getContext()).load(headerImageUrl);
                 creator.fit();
                 creator.centerCrop();
                 creator.into(holder.headerImage);
@@ -182,9 +184,9 @@ public class ActivityGroupAdapter
         } else {
             holder.headerView.setVisibility(View.GONE);
         }
-        holder.titleText.setText(holder.a_4.getContext().getString(R.string.circuit_round) + " " + (round.getIndex()+1));
-        holder.a_4.setClickable(true);
-        final int expandState = holder.a();
+        holder.titleText.setText(holder.itemView.getContext().getString(R.string.circuit_round) + " " + (round.getIndex()+1));
+        holder.itemView.setClickable(true);
+        final int expandState = holder.getExpandStateFlags();
 
         // expand state flags: 4 = expanded, 8 = expanded state changed
         if ((expandState & 0x80000000) != 0) {
@@ -212,15 +214,15 @@ public class ActivityGroupAdapter
             } else {
                 bindPlainActivity((ActivityViewHolder) holder, activity, this);
             }
-            holder.a_4.setTag(new ActivityItemTag(activity, groupPosition, childPosition));
-            holder.a_4.setOnClickListener(this);
+            holder.itemView.setTag(new ActivityItemTag(activity, groupPosition, childPosition));
+            holder.itemView.setOnClickListener(this);
         }
 
     }
 
     @Override
     public boolean onCheckCanExpandOrCollapseGroup(final GroupViewHolder holder, int groupPosition, int x, int y, boolean expand) {
-        return holder.a_4.isEnabled() && holder.a_4.isClickable();
+        return holder.itemView.isEnabled() && holder.itemView.isClickable();
     }
 
     @Override
@@ -261,7 +263,7 @@ public class ActivityGroupAdapter
     }
 
     private static void bindRestTime(RestViewHolder vh, int restTime) {
-        Context context = vh.a_4.getContext();
+        Context context = vh.itemView.getContext();
 
         String text = context.getString(R.string.rest_time_duration_placeholder);
         text = String.format(text, restTime);
@@ -273,7 +275,7 @@ public class ActivityGroupAdapter
         holder.rightIcon.setVisibility(View.GONE);
         holder.doneMarker.setVisibility(View.GONE);
 
-        RequestCreator creator1 = Picasso.with(holder.a_4.getContext()).load(physicalActivity.getExe().getPictureUrl());
+        RequestCreator creator1 = Picasso.with(holder.itemView.getContext()).load(physicalActivity.getExe().getImageUrl());
         creator1.placeholder(R.drawable.place_holder_card_image);
         creator1.error(R.drawable.place_holder_card_image);
         creator1.fit();
@@ -286,13 +288,13 @@ public class ActivityGroupAdapter
         holder.titleText2.setText(physicalActivity.getExe().getName());
 
 
-        holder.a_4.setTag(physicalActivity);
-        holder.a_4.setOnClickListener(listener);
+        holder.itemView.setTag(physicalActivity);
+        holder.itemView.setOnClickListener(listener);
     }
 
     private static void bindActivity(ActivityViewHolder holder, PhysicalActivity physicalActivity, View.OnClickListener listener) {
         holder.doneMarker.setVisibility(
-                PhysicalActivityStatusTypes.notDone.equals(physicalActivity.getCurrentActivity().getStatus()) ?
+                PhysicalActivityStatusTypes.NOT_DONE.equals(physicalActivity.getCurrentActivity().getStatus()) ?
                         View.GONE
                         : View.VISIBLE);
         holder.rightIcon.setVisibility(
@@ -300,7 +302,7 @@ public class ActivityGroupAdapter
                         View.VISIBLE
                         : View.GONE);
 
-        RequestCreator creator1 = Picasso.with(holder.a_4.getContext()).load(physicalActivity.getCurrentActivity().getPictureUrl());
+        RequestCreator creator1 = Picasso.with(holder.itemView.getContext()).load(physicalActivity.getCurrentActivity().getPictureUrl());
         creator1.placeholder(R.drawable.place_holder_card_image);
         creator1.error(R.drawable.place_holder_card_image);
         creator1.fit();
@@ -313,8 +315,8 @@ public class ActivityGroupAdapter
         holder.titleText2.setText(physicalActivity.getCurrentActivity().getName());
 
 
-        holder.a_4.setTag(physicalActivity);
-        holder.a_4.setOnClickListener(listener);
+        holder.itemView.setTag(physicalActivity);
+        holder.itemView.setOnClickListener(listener);
     }
 
 }

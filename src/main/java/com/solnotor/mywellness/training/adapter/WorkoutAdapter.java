@@ -142,13 +142,13 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
                 for (PhysicalActivityGroupRound r : act.getRounds()) {
 
                     for (PhysicalActivity rAct : r.getActivities()) {
-                        if (!PhysicalActivityStatusTypes.Done.equals(rAct.getCurrentActivity().getStatus())) {
+                        if (!PhysicalActivityStatusTypes.DONE.equals(rAct.getCurrentActivity().getStatus())) {
                             count++;
                         }
                     }
                 }
 
-            } else if (!PhysicalActivityStatusTypes.Done.equals(act.getCurrentActivity().getStatus())) {
+            } else if (!PhysicalActivityStatusTypes.DONE.equals(act.getCurrentActivity().getStatus())) {
                 count++;
             }
         }
@@ -264,7 +264,7 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
 
         public void bind(PhysicalActivity act) {
             DisplayCurrentWorkoutPhysicalActivity activity = act.getCurrentActivity();
-            boolean isDone = PhysicalActivityStatusTypes.Done.equals(activity.getStatus());
+            boolean isDone = PhysicalActivityStatusTypes.DONE.equals(activity.getStatus());
 
             // The marker shows while the activity is not Done and is removed once it is Done.
             doneMarker.setVisibility(isDone ? View.GONE : View.VISIBLE);
@@ -273,10 +273,10 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
                     Picasso.with(itemView.getContext())
                             .load(activity.getDetail());
 
-            imageRequest.a(R.drawable.place_holder_card_image);
-            imageRequest.b(R.drawable.place_holder_card_image);
-            imageRequest.c();
-            imageRequest.b();
+            imageRequest.placeholder(R.drawable.place_holder_card_image);
+            imageRequest.error(R.drawable.place_holder_card_image);
+            imageRequest.fit();
+            imageRequest.centerInside();
             imageRequest.into(thumbnail);
             // A null or empty summary hides the description. Visibility is set on both branches
             // because holders are recycled.
@@ -333,7 +333,7 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
 
             // The round count fills the format argument of circuit_rounds. getRoundCount must not
             // be null, because toString is called on it.
-            groupDescription.setText(String.format(itemView.getContext().getString(R.string.circuit_rounds), group.getGroup().getRoundCount().toString()));
+            groupDescription.setText(String.format(itemView.getContext().getString(R.string.circuit_rounds), group.getGroup().getRoundTimes().toString()));
             // The marker is visible while the group still has an active child.
             doneMarker.setVisibility(group.hasActiveChild() ? View.VISIBLE : View.GONE);
         }
@@ -354,7 +354,7 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setTitle(itemView.getContext().getString(R.string.workout_exercise_list));
         }
 
@@ -387,15 +387,15 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
 
             // With no efficacy level, the row shows value "0" with the start-training label and
             // icon.
-            if (workout.getEfficacyLevel() == null) {
+            if (workout.getTrainingEfficacy() == null) {
                 intensityView.setValue("0");
                 intensityView.setLevel(intensityView.getContext().getString(R.string.training_effectiveness_starttraining));
                 intensityView.setIcon(R.drawable.ic_training_efficacy_insufficiente);
 
             } else {
                 intensityView.setValue(String.valueOf(workout.getEfficacyValue()));
-                intensityView.setLevel(DisplayFormatters.TrainingHelper.getEfficacyLabel(itemView.getContext(), workout.getEfficacyLevel()));
-                intensityView.setIcon(DisplayFormatters.TrainingHelper.getEfficacyIcon(workout.getEfficacyLevel()));
+                intensityView.setLevel(DisplayFormatters.TrainingHelper.getEfficacyLabel(itemView.getContext(), workout.getTrainingEfficacy()));
+                intensityView.setIcon(DisplayFormatters.TrainingHelper.getEfficacyIcon(workout.getTrainingEfficacy()));
             }
 
             // Progress depends only on the efficacy value, not on the level checked above. A

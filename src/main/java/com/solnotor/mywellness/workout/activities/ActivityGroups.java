@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ActivityGroups extends ExpandableDataProvider<PhysicalActivityGroupRound, PhysicalActivity> {
 
-    private List<d<PhysicalActivityGroupRound, List<PhysicalActivity>>> groupRounds;
+    private List<Pair<PhysicalActivityGroupRound, List<PhysicalActivity>>> groupRounds;
 
     private PhysicalActivity activity;
 
@@ -22,7 +22,7 @@ public class ActivityGroups extends ExpandableDataProvider<PhysicalActivityGroup
         groupRounds = new LinkedList<>();
 
         for (PhysicalActivityGroupRound r : pa.getRounds()) {
-            groupRounds.add(new d<>(r, r.getActivities()));
+            groupRounds.add(new Pair<>(r, r.getActivities()));
         }
 
     }
@@ -36,7 +36,7 @@ public class ActivityGroups extends ExpandableDataProvider<PhysicalActivityGroup
     }
 
     public int getChildCount(int groupPosition) {
-        return groupRounds.get(groupPosition).b.size();
+        return groupRounds.get(groupPosition).second.size();
     }
 
     public PhysicalActivityGroupRound getGroup(int groupPosition) {
@@ -44,7 +44,7 @@ public class ActivityGroups extends ExpandableDataProvider<PhysicalActivityGroup
             throw new IndexOutOfBoundsException("groupPosition = " + groupPosition);
         }
 
-        return groupRounds.get(groupPosition).a;
+        return groupRounds.get(groupPosition).first;
     }
 
     public PhysicalActivity getChild(int groupPosition, int childPosition) {
@@ -52,7 +52,7 @@ public class ActivityGroups extends ExpandableDataProvider<PhysicalActivityGroup
             throw new IndexOutOfBoundsException("groupPosition = " + groupPosition);
         }
 
-        final List<PhysicalActivity> children = groupRounds.get(groupPosition).b;
+        final List<PhysicalActivity> children = groupRounds.get(groupPosition).second;
 
         if (childPosition < 0 || childPosition >= children.size()) {
             throw new IndexOutOfBoundsException("childPosition = " + childPosition);

@@ -82,11 +82,11 @@ public class CommonDialogBinding extends CommonDialogBindingBase  {
             );
         // Clears the tags used to locate views during mapping. The icon, found by id, is not
         // touched.
-        this.root.setTag(null);
-        this.footerButton.setTag(null);
-        this.messageButton.setTag(null);
-        this.negativeText.setTag(null);
-        this.positiveText.setTag(null);
+        this.background.setTag(null);
+        this.footer.setTag(null);
+        this.message.setTag(null);
+        this.negativeButton.setTag(null);
+        this.positiveButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,17 +152,17 @@ public class CommonDialogBinding extends CommonDialogBindingBase  {
         // buttons.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.footerButton.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
-            this.messageButton.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
+            this.positiveButton.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
+            this.negativeButton.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerButton, paramsFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, paramsFooter);
             // Receives false when the footer text is null or empty.
-            ViewBindings.setGoneIfFalse(this.footerButton, paramsFooterString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageButton, paramsMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeText, paramsNegativeLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveText, paramsPositiveLabel);
+            ViewBindings.setGoneIfFalse(this.footer, paramsFooterString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, paramsMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, paramsNegativeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, paramsPositiveLabel);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solnotor.mywellness.adapters.AppUtils;
+import com.solnotor.mywellness.adapters.ColorUtils;
 import com.solnotor.mywellness.u.a.workoutengine.WorkoutUtils;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils;
@@ -39,12 +39,12 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         this.deleteListener = listener;
         this.deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_delete_charcoal_grey_24px);
         this.background = new ColorDrawable(ContextCompat.getColor(context, R.color.color_facility_primary));
-        this.iconMargin = (int) AppUtils.Metrics.dpToPx(context.getResources(), DELETE_ICON_MARGIN_DP);
-        this.strokeWidth = (int) AppUtils.Metrics.dpToPx(context.getResources(), RIPPLE_BRUSH_STROKE_WIDTH_DP);
+        this.iconMargin = (int) ColorUtils.DimensionConverter.dpToPx(context.getResources(), DELETE_ICON_MARGIN_DP);
+        this.strokeWidth = (int) ColorUtils.DimensionConverter.dpToPx(context.getResources(), RIPPLE_BRUSH_STROKE_WIDTH_DP);
     }
 
     /**
-     * Returns null when the tag is missing or of another type. f() then disables swiping for that
+     * Returns null when the tag is missing or of another type. getSwipeDirs() then disables swiping for that
      * row.
      */
     private PhysicalActivity getPhysicalActivity(RecyclerView.ViewHolder holder) {
@@ -56,7 +56,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // The delete background and icon are drawn only while the user is actively dragging to the
         // right. Every other state gets only the superclass drawing.
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && isCurrentlyActive && dX > 0) {
@@ -87,7 +87,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         }
 
         // let the default implementation draw the item
-        super.a(
+        super.onChildDraw(
                 canvas,
                 recyclerView,
                 viewHolder,
@@ -98,14 +98,14 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                      RecyclerView.ViewHolder target) {
         // we don't support drag and drop
         return false;
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Only right swipes reach the listener. The activity is passed as returned, which can be
         // null.
         if (i == ItemTouchHelper.RIGHT) {
@@ -114,19 +114,19 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public float b(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.65f;
     }
 
     @Override
-    public float b(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         return 0.2f;
     }
 
     @Override
-    public int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // A holder without an adapter position gets 0.
-        PhysicalActivity physicalActivity = (viewHolder.g() != RecyclerView.NO_POSITION) ?
+        PhysicalActivity physicalActivity = (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) ?
                 getPhysicalActivity(viewHolder) : null;
         if (physicalActivity != null) {
             DisplayCurrentWorkoutPhysicalActivity currentPhysicalActivity =
@@ -134,7 +134,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
             // only enable swiping for real activities
             if (PhysicalActivityUtils.containsActiveActivity(physicalActivity.getRounds()) ||
                     WorkoutUtils.isActivityActive(currentPhysicalActivity)) {
-                return super.f(recyclerView, viewHolder);
+                return super.getSwipeDirs(recyclerView, viewHolder);
             }
         }
         return 0;

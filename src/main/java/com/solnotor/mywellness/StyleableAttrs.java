@@ -15,6 +15,9 @@ public final class StyleableAttrs {
     /** 0 tileIcon, 1 tileIconTint, 2 tileTitle, 3 tileUnit, 4 tileValue. */
     public static final int[] TotalResultsTile = R.styleable.TotalResultsTile;
 
+    /** 0 ratingSelectedColor, 1 ratingTitle, 2 ratingUnselectedColor. */
+    public static final int[] UserRatingView = R.styleable.UserRatingView;
+
     private StyleableAttrs() {
     }
 }

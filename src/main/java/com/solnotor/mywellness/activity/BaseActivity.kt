@@ -27,6 +27,9 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
         }
     }
 
+    /** Sets the cancelled result a screen leaves with when it closes before showing anything. */
+    fun prepareForFinish() = setResult(RESULT_CANCELED)
+
     /** Shows the modal loading dialog over the screen. */
     fun showLoading() = com.solnotor.mywellness.dialogs.LoadingDialogs.show(this)
 
@@ -74,5 +77,21 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
                     if (closeActivity) finish()
                 }
             })
+    }
+
+    /**
+     * Shows [message] in the app's alert dialog (id [tag]) with the [positive] button, the
+     * [negative] one when given and an optional [title]; the buttons report to [listener].
+     */
+    fun showDialog(tag: String, message: String, positive: String, negative: String?, title: String?,
+                   listener: com.solnotor.mywellness.dialogs.MwAlertDialog.DialogCallback?) {
+        val params = com.solnotor.mywellness.dialogs.MwAlertDialog.Params()
+        params.setId(tag)
+        params.setTitle(title)
+        params.setMessage(message)
+        params.setPositiveButton(positive)
+        params.setNegativeButton(negative)
+        val dialog = com.solnotor.mywellness.dialogs.MwAlertDialog.show(supportFragmentManager, params)
+        if (listener != null) dialog.setListener(listener)
     }
 }

@@ -23,4 +23,7 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
      */
     fun getPlayServicesAvailability(): Int =
         com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
+
+    /** True from onStart until onStop. */
+    fun isStarted(): Boolean = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
 }

@@ -2113,5 +2113,25 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes _Count = Count;
     /** Names the user profile's counters use. */
     public static final PhysicalPropertyTypes Sessions = SESSION;
+    /** The chartable analytics series of ActivityChartFragment, known to the code only under these colour handles (their names are the handles). */
+    public static final PhysicalPropertyTypes GOLD = new PhysicalPropertyTypes("GOLD");
+    public static final PhysicalPropertyTypes GOLD_AVG = new PhysicalPropertyTypes("GOLD_AVG");
+    public static final PhysicalPropertyTypes GOLD_MAX = new PhysicalPropertyTypes("GOLD_MAX");
+    public static final PhysicalPropertyTypes GOLD_ALT = new PhysicalPropertyTypes("GOLD_ALT");
+    public static final PhysicalPropertyTypes GOLD_ALT_AVG = new PhysicalPropertyTypes("GOLD_ALT_AVG");
+    public static final PhysicalPropertyTypes ORANGE = new PhysicalPropertyTypes("ORANGE");
+    public static final PhysicalPropertyTypes ORANGE_AVG = new PhysicalPropertyTypes("ORANGE_AVG");
+    public static final PhysicalPropertyTypes ORANGE_MAX = new PhysicalPropertyTypes("ORANGE_MAX");
+    public static final PhysicalPropertyTypes ORANGE_ALT = new PhysicalPropertyTypes("ORANGE_ALT");
+    public static final PhysicalPropertyTypes ORANGE_ALT_AVG = new PhysicalPropertyTypes("ORANGE_ALT_AVG");
+    public static final PhysicalPropertyTypes BLUE = new PhysicalPropertyTypes("BLUE");
+    public static final PhysicalPropertyTypes BLUE_AVG = new PhysicalPropertyTypes("BLUE_AVG");
+    public static final PhysicalPropertyTypes BLUE_MAX = new PhysicalPropertyTypes("BLUE_MAX");
+    public static final PhysicalPropertyTypes GREEN = new PhysicalPropertyTypes("GREEN");
+    public static final PhysicalPropertyTypes GREEN_AVG = new PhysicalPropertyTypes("GREEN_AVG");
+    public static final PhysicalPropertyTypes PURPLE = new PhysicalPropertyTypes("PURPLE");
+    public static final PhysicalPropertyTypes PURPLE_AVG = new PhysicalPropertyTypes("PURPLE_AVG");
+    public static final PhysicalPropertyTypes GREY = new PhysicalPropertyTypes("GREY");
+    public static final PhysicalPropertyTypes GREY_AVG = new PhysicalPropertyTypes("GREY_AVG");
     private static final PhysicalPropertyTypes[] NUMBERED = { Calories1, Calories2, Calories3, Calories4, Compliance1, Compliance2, DragVam, Duration1, Duration10, Duration2, Duration3, Duration4, Duration5, Duration6, Duration7, Duration8, Duration9, Grade1, Grade2, Grade3, Hr1, Hr2, Hr3, Hr4, Hr5, Hr6, Hr7, Inches, IsoWeight1, IsoWeight2, Pace1, Pace2, Plates, Plates1, Plates2, Power1, Power10, Power11, Power2, Power3, Power4, Power5, Power6, Power7, Power8, Power9, PowerCompliance, Rpm1, Rpm2, Rpm3, Rpm4, RpmCompliance, SkilmillResistanceLevel, Speed1, Speed2, Speed3, Speed4, Speed5, Speed6, Speed7, Speed8, Vo2_1, Vo2_2, Vo2_3, Vo2_4, Vo2_5, Weight, Weight1, Weight10, Weight11, Weight12, Weight13, Weight14, Weight15, Weight16, Weight17, Weight18, Weight19, Weight2, Weight20, Weight21, Weight22, Weight23, Weight24, Weight25, Weight3, Weight4, Weight5, Weight6, Weight7, Weight8, Weight9, Time, Distance, Count };
 }

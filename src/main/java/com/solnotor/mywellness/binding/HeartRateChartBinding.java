@@ -40,6 +40,18 @@ public abstract class HeartRateChartBinding extends ViewDataBinding {
         this.maxValue = maxValue;
     }
 
+    protected boolean isAverageVisible;
+    protected boolean isMaxVisible;
+
+    public void setAverageVisible(boolean isAverageVisible) {
+        this.isAverageVisible = isAverageVisible;
+    }
+
+    public void setMaxVisible(boolean isMaxVisible) {
+        this.isMaxVisible = isMaxVisible;
+        maxValue.setVisibility(isMaxVisible ? View.VISIBLE : View.GONE);
+    }
+
     public abstract void setExpanded(boolean isExpanded);
 
     public abstract void setChartVisible(boolean isChartVisible);

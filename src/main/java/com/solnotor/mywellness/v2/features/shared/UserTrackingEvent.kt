@@ -128,7 +128,7 @@ class UserTrackingEvent {
                 dismissAction()
                 if (!FacilitySession.isSelected()) {
                     // The feedback screen opens only when no facility is selected.
-                    activity.startActivity(UserRatingActivity.peekViewModel(activity))
+                    activity.startActivity(UserRatingActivity.createIntent(activity))
                 }
             }
         val trackSatisfaction: (Int) -> Unit = { rating ->

@@ -80,7 +80,7 @@ public class ActivityChartFragment extends ActionBarFragment {
         binding.chart.setPinchZoom(false);
         binding.chart.setScaleEnabled(false);
         binding.chart.setDrawBorders(true);
-        binding.chart.setBorderColor(ContextCompat.getColor(t(), R.color.white_six));
+        binding.chart.setBorderColor(ContextCompat.getColor(getContext(), R.color.white_six));
 
         binding.chart.setDoubleTapToZoomEnabled(false);
         binding.chart.setHighlightPerTapEnabled(false);
@@ -93,13 +93,13 @@ public class ActivityChartFragment extends ActionBarFragment {
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawTopYLabelEntry(false);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.setTextColor(ContextCompat.getColor(t(), R.color.warm_grey));
+        leftAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Reads descriptor and measurementSystem each time a label is drawn, so labels
                 // follow their current values.
-                return PhysicalPropertyFormatter.formatPropertyValue(t(), descriptor.getProperty().getType(), (double) value, descriptor.getProperty().getUnit(), measurementSystem);
+                return PhysicalPropertyFormatter.formatPropertyValue(getContext(), descriptor.getProperty().getType(), (double) value, descriptor.getProperty().getUnit(), measurementSystem);
             }
         });
         binding.chart.getAxisRight().setEnabled(false);
@@ -111,8 +111,8 @@ public class ActivityChartFragment extends ActionBarFragment {
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setDrawGridLines(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setTextColor(ContextCompat.getColor(t(), R.color.warm_grey));
-        xAxis.setGridColor(ContextCompat.getColor(t(), R.color.white_six));
+        xAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
+        xAxis.setGridColor(ContextCompat.getColor(getContext(), R.color.white_six));
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -121,7 +121,7 @@ public class ActivityChartFragment extends ActionBarFragment {
                 return PhysicalPropertyFormatter.formatShortDuration(1000l * ((long) value), 2);
             }
         });
-        xAxis.setTextColor(ContextCompat.getColor(t(), R.color.warm_grey));
+        xAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
 
         ArrayList<Entry> chartValues = new ArrayList<Entry>();
         addTraceEntries(chartValues, cardioLog.getAnalytics(), descriptor);
@@ -130,7 +130,7 @@ public class ActivityChartFragment extends ActionBarFragment {
 
         // With no entries no data is set, and the blank no-data text stays visible.
         if (chartValues.size() > 0) {
-            int seriesColor = getSeriesColor(descriptor, ContextCompat.getColor(t(), R.color.color_facility_primary));
+            int seriesColor = getSeriesColor(descriptor, ContextCompat.getColor(getContext(), R.color.color_facility_primary));
 
             LineDataSet set1 = new LineDataSet(chartValues, "main_series");
             set1.setColor(seriesColor);
@@ -309,7 +309,7 @@ public class ActivityChartFragment extends ActionBarFragment {
         this.binding = IndoorChartBinding.inflate(inflater, container, false);
 
         // Realm database access
-        measurementSystem = UserProfileStorage.readMeasurementSystem(t());
+        measurementSystem = UserProfileStorage.readMeasurementSystem(getContext());
 
         // Needs the measurement system read above, since entry building and all formatting use it.
         setUpChart();
@@ -324,7 +324,7 @@ public class ActivityChartFragment extends ActionBarFragment {
             ActivityTrace trace;
             trace = ActivityTraces.buildActivityTrace(data, 1600, ResampleType.TIME, true);
             ChartEntryBuilder builder = new ChartEntryBuilder(measurementSystem);
-            builder.build(t(), trace, descriptor.getProperty().getType(), null);
+            builder.build(getContext(), trace, descriptor.getProperty().getType(), null);
             chartValues.addAll(builder.getEntries());
         } catch (Exception e) {
             e.printStackTrace();
@@ -337,7 +337,7 @@ public class ActivityChartFragment extends ActionBarFragment {
     private void setStatsText(DisplayCurrentWorkoutPhysicalActivity activity, AnaliticsPhysicalActivityData data, AnaliticsSampleDataDescriptor descriptor) {
         float[] stats = ActivityTraces.summarizeProperty(data, descriptor);
 
-        String propertyUnitText = PhysicalPropertyFormatter.getPropertyUnitLabelForType(t(), descriptor.getProperty().getType(), measurementSystem);
+        String propertyUnitText = PhysicalPropertyFormatter.getPropertyUnitLabelForType(getContext(), descriptor.getProperty().getType(), measurementSystem);
         PhysicalPropertyTypes targetPropertyType = getTargetPropertyType(descriptor);
 
         if (targetPropertyType != null && activity.getExtraProperties() != null) {
@@ -363,10 +363,10 @@ public class ActivityChartFragment extends ActionBarFragment {
 
         binding.avgIcon.setVisibility(View.GONE);
         binding.avgValue.setText(R.string.common_avg_value);
-        binding.avgUnit.setText(String.format("%s %s", PhysicalPropertyFormatter.formatPropertyValue(t(), descriptor.getProperty().getType(), (double) stats[0], descriptor.getProperty().getUnit(), measurementSystem), propertyUnitText));
+        binding.avgUnit.setText(String.format("%s %s", PhysicalPropertyFormatter.formatPropertyValue(getContext(), descriptor.getProperty().getType(), (double) stats[0], descriptor.getProperty().getUnit(), measurementSystem), propertyUnitText));
         binding.maxIcon.setVisibility(View.GONE);
         binding.maxValue.setText(R.string.common_max_value);
-        binding.maxUnit.setText(String.format("%s %s", PhysicalPropertyFormatter.formatPropertyValue(t(), descriptor.getProperty().getType(), (double) stats[1], descriptor.getProperty().getUnit(), measurementSystem), propertyUnitText));
+        binding.maxUnit.setText(String.format("%s %s", PhysicalPropertyFormatter.formatPropertyValue(getContext(), descriptor.getProperty().getType(), (double) stats[1], descriptor.getProperty().getUnit(), measurementSystem), propertyUnitText));
     }
 
     /**

@@ -86,49 +86,49 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
     }
 
     private void setupChart() {
-        binding.lineChart.setNoDataText(getString(R.string.message_nodata));
+        binding.chart.setNoDataText(getString(R.string.message_nodata));
 
         // disable the description label at the bottom right.
         final Description label = new Description();
         label.setText("");
 
-        binding.lineChart.setDrawBorders(false);
+        binding.chart.setDrawBorders(false);
 
         // disable the line parameter for the vertical axis on the right side.
-        binding.lineChart.getAxisRight().setDrawAxisLine(false);
+        binding.chart.getAxisRight().setDrawAxisLine(false);
 
         // disable onTouch event
-        binding.lineChart.setTouchEnabled(false);
+        binding.chart.setTouchEnabled(false);
 
         // set description for chart, description is not shown.
-        binding.lineChart.setDescription(label);
+        binding.chart.setDescription(label);
 
         // Disables dragging the chart with one finger.
-        binding.lineChart.setDragEnabled(false);
+        binding.chart.setDragEnabled(false);
         // disable pinch zoom
-        binding.lineChart.setPinchZoom(false);
+        binding.chart.setPinchZoom(false);
 
         // disable the scale of the chart.
-        binding.lineChart.setScaleEnabled(false);
+        binding.chart.setScaleEnabled(false);
 
         // disable the double tap zoom for the chart.
-        binding.lineChart.setDoubleTapToZoomEnabled(false);
+        binding.chart.setDoubleTapToZoomEnabled(false);
 
         // disable the label selection
-        binding.lineChart.setSelected(false);
+        binding.chart.setSelected(false);
 
         // disable marker
-        binding.lineChart.setDrawMarkers(false);
+        binding.chart.setDrawMarkers(false);
 
         // disable the background
-        binding.lineChart.setDrawGridBackground(false);
+        binding.chart.setDrawGridBackground(false);
 
         // enable borders for the chart
-        binding.lineChart.setDrawBorders(true);
-        binding.lineChart.setBorderColor(ContextCompat.getColor(getContext(), R.color.white_six));
+        binding.chart.setDrawBorders(true);
+        binding.chart.setBorderColor(ContextCompat.getColor(getContext(), R.color.white_six));
 
         // Horizontal axis label appearance
-        final XAxis xAxis = binding.lineChart.getXAxis();
+        final XAxis xAxis = binding.chart.getXAxis();
         xAxis.setEnabled(true);
         xAxis.setDrawLabels(true);
         // This forces exactly six evenly spaced labels, so label positions need not match entry x
@@ -143,32 +143,32 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
         xAxis.setAxisMinimum(0);
 
         // Left vertical axis label appearance
-        binding.lineChart.getAxisLeft().setEnabled(true);
-        binding.lineChart.getAxisLeft().setDrawGridLines(false);
-        binding.lineChart.getAxisLeft().setDrawLabels(false);
-        binding.lineChart.getAxisLeft().setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
+        binding.chart.getAxisLeft().setEnabled(true);
+        binding.chart.getAxisLeft().setDrawGridLines(false);
+        binding.chart.getAxisLeft().setDrawLabels(false);
+        binding.chart.getAxisLeft().setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
         // left axis range derived from the maximum heart rate
-        binding.lineChart.getAxisLeft().setAxisMaximum(HrZones.withMargin(getMaxHeartRate()));
-        binding.lineChart.getAxisLeft().setAxisMinimum(HrZones.toRestingScale(getMaxHeartRate()));
-        binding.lineChart.getAxisLeft().setDrawLimitLinesBehindData(false);
-        binding.lineChart.getAxisLeft().setDrawTopYLabelEntry(false);
-        binding.lineChart.getAxisLeft().setDrawZeroLine(false);
+        binding.chart.getAxisLeft().setAxisMaximum(HrZones.withMargin(getMaxHeartRate()));
+        binding.chart.getAxisLeft().setAxisMinimum(HrZones.toRestingScale(getMaxHeartRate()));
+        binding.chart.getAxisLeft().setDrawLimitLinesBehindData(false);
+        binding.chart.getAxisLeft().setDrawTopYLabelEntry(false);
+        binding.chart.getAxisLeft().setDrawZeroLine(false);
 
         // Right vertical axis label appearance
-        binding.lineChart.getAxisRight().setEnabled(true);
-        binding.lineChart.getAxisRight().setDrawGridLines(false);
-        binding.lineChart.getAxisRight().setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
-        binding.lineChart.getAxisRight().setDrawLabels(false);
+        binding.chart.getAxisRight().setEnabled(true);
+        binding.chart.getAxisRight().setDrawGridLines(false);
+        binding.chart.getAxisRight().setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
+        binding.chart.getAxisRight().setDrawLabels(false);
 
 
         // enable the top text label of the left vertical axis
-        binding.lineChart.getAxisLeft().setDrawTopYLabelEntry(true);
+        binding.chart.getAxisLeft().setDrawTopYLabelEntry(true);
         // disable the zero line
-        binding.lineChart.getAxisLeft().setDrawZeroLine(false);
+        binding.chart.getAxisLeft().setDrawZeroLine(false);
 
         // hide the legend
-        binding.lineChart.getLegend().setEnabled(false);
-        binding.lineChart.invalidate();
+        binding.chart.getLegend().setEnabled(false);
+        binding.chart.invalidate();
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
             return;
         }
         // Clears earlier bars, so repeated updateChart calls do not stack duplicate bands.
-        binding.zonesContainer.removeAllViews();
+        binding.legend.removeAllViews();
         int total = 0;
         for (HrZone zone : hrZones) {
             // The total is the sum of every zone's lower-limit value. Each bar's share below is
@@ -211,7 +211,7 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         for (int i = hrZones.size() - 1; i >= 0; i--) {
             HrZone entry = hrZones.get(i);
-            BaseHeartRateBandBinding band = BaseHeartRateBandBinding.inflate(layoutInflater, binding.zonesContainer, false);
+            BaseHeartRateBandBinding band = BaseHeartRateBandBinding.inflate(layoutInflater, binding.legend, false);
             double perc = entry.getLowerLimit() / total;
             // A zone with no positive share hides its bar instead of drawing it at zero width.
             if (perc > 0) {
@@ -219,7 +219,7 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
             } else {
                 band.bar.setVisibility(View.GONE);
             }
-            band.bar.setBackgroundColor(CalendarUtils.ZoneColors.colorFor(entry.getZoneCode()));
+            band.bar.setBackgroundColor(CalendarUtils.ColorParser.parseColor(entry.getZoneCode()));
             band.durationText.setText(CalendarUtils.formatDurationMs(entry.getLowerLimit().longValue() * 1000L));
             // The first zone shows only an upper bound. The last zone shows only a lower bound,
             // taken from getPercentage. Middle zones show both ends.
@@ -232,7 +232,7 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
             }
             // The share is shown as a percentage with one decimal.
             band.percentageText.setText(PhysicalPropertyFormatter.formatDecimal(perc * 100, 1) + "%");
-            binding.zonesContainer.addView(band.getRoot());
+            binding.legend.addView(band.getRoot());
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
     protected void updateChart() {
         for (DisplayPhysicalProperty p : getPhysicalProperties()) {
             if (PhysicalPropertyTypes.Duration.equals(p.getPropertyType())) {
-                if (p.getMeasurementUnit().equals(MeasurementUnitTypes.Min)) {
+                if (p.getMeasurementUnit().equals(MeasurementUnitTypes.Minutes)) {
                     totalDuration = (int) (p.getMaxValue() * 60);
                 } else {
                     totalDuration = p.getMaxValue().intValue();
@@ -281,24 +281,24 @@ public abstract class HeartRateChartFragment extends ActionBarFragment implement
             final List<ILineDataSet> dataSets = new LinkedList<>();
 
             // Format values of the horizontal axis according to this chart class
-            binding.lineChart.getXAxis().setValueFormatter(this);
+            binding.chart.getXAxis().setValueFormatter(this);
 
             // add the heart rate entries as a data set
             dataSets.add(HeartRateChartFragment.createLineDataSet(getActivity(), entries));
 
             // set the data on the chart
             final LineData lineData = new LineData(dataSets);
-            binding.lineChart.setData(lineData);
+            binding.chart.setData(lineData);
 
             // redraw the chart
-            binding.lineChart.invalidate();
+            binding.chart.invalidate();
 
             // update the current minimum and maximum values and unit of measure data
-            binding.minValueText.setText(String.format("%s %s", String.valueOf(minValue), getString(R.string.logbook_item_chart_heart_rate_um)));
-            binding.maxValueText.setText(String.format("%s %s", String.valueOf(maxValue), getString(R.string.logbook_item_chart_heart_rate_um)));
+            binding.minValue.setText(String.format("%s %s", String.valueOf(minValue), getString(R.string.logbook_item_chart_heart_rate_um)));
+            binding.maxValue.setText(String.format("%s %s", String.valueOf(maxValue), getString(R.string.logbook_item_chart_heart_rate_um)));
             // left axis range derived from the maximum heart rate
-            binding.lineChart.getAxisLeft().setAxisMaximum(HrZones.withMargin(getMaxHeartRate()));
-            binding.lineChart.getAxisLeft().setAxisMinimum(HrZones.toRestingScale(getMaxHeartRate()));
+            binding.chart.getAxisLeft().setAxisMaximum(HrZones.withMargin(getMaxHeartRate()));
+            binding.chart.getAxisLeft().setAxisMinimum(HrZones.toRestingScale(getMaxHeartRate()));
         }
         drawZoneBars();
     }

@@ -20,14 +20,14 @@ import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.core.view.extensions.gone
-import com.solnotor.mywellness.arch.core.view.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.v2.data.user.local.model.TrackingCategory
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
-import com.solnotor.mywellness.workout.widget.tintDrawable
-import com.solnotor.mywellness.workout.widget.withAlpha
+import com.solnotor.mywellness.contextutil.tintDrawable
+import com.solnotor.mywellness.contextutil.withAlpha
 import com.solnotor.placeslocker.R
 
 class UserFeedbackActivity : BaseActivity() {
@@ -94,7 +94,7 @@ class UserFeedbackActivity : BaseActivity() {
 
         // The send colour follows the facility colour while a facility is selected, otherwise the
         // app accent.
-        colorSend = if (FacilitySession.isSelected) {
+        colorSend = if (FacilitySession.isSelected()) {
             ContextCompat.getColor(this, R.color.color_facility_secondary)
         } else {
             ContextCompat.getColor(this, R.color.accent_colour)
@@ -160,7 +160,7 @@ class UserFeedbackActivity : BaseActivity() {
                 getString(R.string.rating_outdoor_tracking) -> TrackingCategory.OutdoorTracking
                 else -> TrackingCategory.Other
             }
-            viewModel.sendFeedback(this, text, topicCategory, userRatingData).observe(this, object : ResourceObserver<Boolean> {
+            viewModel.sendFeedback(this, text, topicCategory, userRatingData).observe(this, object : ResourceObserver<Boolean>() {
                 override fun onLoading() {
                     findViewById<MyWellnessLoadingView>(ViewIds.loading_view).visible()
                     findViewById<LinearLayout>(ViewIds.content).gone()

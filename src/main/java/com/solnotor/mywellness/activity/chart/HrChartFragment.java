@@ -153,7 +153,7 @@ public class HrChartFragment extends HeartRateChartFragment {
         binding.chart.getXAxis().setAxisMaximum(this.totalDuration);
         // 105% of the max heart rate, truncated: 190 gives 199.
         int margin = (int) (this.maxHeartRate * 1.05);
-        binding.chart.drawZones(getHrZones(), margin, 70);
+        binding.chart.setData(getHrZones(), 70, margin);
 
         this.minValue = this.minValue / (analiticsHrDatas.size() - skipped);
     }

@@ -7,7 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import com.solnotor.mywellness.StyleableAttrs
-import com.solnotor.mywellness.utils.android.extensions.resources.getColorCompat
+import com.solnotor.mywellness.contextutil.getColorCompat
+import com.solnotor.mywellness.sdk.android.core.utils.style.applyStyle
 import com.solnotor.mywellness.sdk.android.core.utils.style.MyWellnessStyle
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.data.user.local.model.UserRating
@@ -93,7 +94,7 @@ class UserRatingView @JvmOverloads constructor(
         val titleView = MyWellnessTextView(context)
         titleView.id = R.id.userratingview_title_id
         titleView.text = title
-        titleView.myWellnessStyle = MyWellnessStyle.StyleValue.Large
+        titleView.applyStyle(MyWellnessStyle.StyleValue.Large)
         titleView.setTextColor(titleView.context.getColorCompat(R.color.main_colour))
         return titleView
     }

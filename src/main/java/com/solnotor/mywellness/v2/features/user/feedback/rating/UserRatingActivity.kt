@@ -25,7 +25,7 @@ class UserRatingActivity : BaseActivity() {
     // Back is ignored while the continue button shows loading, and also when no input fragment is
     // found, since a null result fails the `== true` check.
     override fun onBackPressed() {
-        val userRatingInputFragment = findFragment(UserRatingInputFragment::class.java) as UserRatingInputFragment?
+        val userRatingInputFragment = supportFragmentManager.findFragmentByTag(UserRatingInputFragment::class.java.simpleName) as UserRatingInputFragment?
         if (userRatingInputFragment?.canGoBack() == true) {
             super.onBackPressed()
         }
@@ -38,7 +38,7 @@ class UserRatingActivity : BaseActivity() {
         setupToolbar(toolbar, true, true, true)
         supportActionBar?.setCloseIcon(this)
 
-        addFragment(UserRatingInputFragment.newInstance())
+        addFragment(UserRatingInputFragment.newInstance(), R.id.container, UserRatingInputFragment::class.java.simpleName, false)
 
         // Null data is skipped, so the success fragment is added only after a real rating arrives.
         viewModel.ratingData.observe(this, Observer { data ->
@@ -63,7 +63,7 @@ class UserRatingActivity : BaseActivity() {
                 // results=0, classBooking=1, outdoorTracking=1}.
                 AnalyticsTracker.getInstance().logIntEvent("tappedOnSurvey", trackingMap)
 
-                addFragment(UserRatingSuccessFragment.newInstance())
+                addFragment(UserRatingSuccessFragment.newInstance(), R.id.container, UserRatingSuccessFragment::class.java.simpleName, false)
             }
         })
 
@@ -72,7 +72,7 @@ class UserRatingActivity : BaseActivity() {
                 AnalyticsTracker.getInstance().logEventWithParams("tappedOnTellUsMore", emptyMap())
                 // Request code 101 must match the check in onActivityResult.
                 startActivityForResult(
-                    UserFeedbackActivity.createIntent(this, viewModel.facilityChainId),
+                    UserFeedbackActivity.createIntent(this, viewModel.ratingData.value),
                     101
                 )
             }

@@ -6,10 +6,13 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener
 import com.mikepenz.fastadapter_extensions.items.ProgressItem
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.adapters.ColorUtils
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.common.shared.LeaderboardItem
@@ -50,9 +53,9 @@ class RaceResultActivity : BaseActivity() {
     private val observer = object : ResourceObserver<ActivityLeaderboard>() {
         override fun onSuccess(data: ActivityLeaderboard) {
             downloading = false
-            footerAdapter.d()
-            hasMore = data.ranking.size == pageSize
-            itemAdapter.a(LeaderboardItem.Companion.createItems(data.ranking, userId))
+            footerAdapter.clear()
+            hasMore = data.leaderboard.size == pageSize
+            itemAdapter.add(LeaderboardItem.Companion.createItems(data.leaderboard, userId))
             if (endlessListenerAdded.not()) {
                 endlessListenerAdded = true
                 race_list.addOnScrollListener(endlessListener)
@@ -62,19 +65,19 @@ class RaceResultActivity : BaseActivity() {
 
         override fun onFailure(leaderboard: ActivityLeaderboard?, message: String) {
             downloading = false
-            footerAdapter.d()
-            if (itemAdapter.a() == 0) {
+            footerAdapter.clear()
+            if (itemAdapter.adapterItemCount == 0) {
                 goBackWithError()
             }
         }
     }
 
-    private val endlessListener = object : g.j.b.b.a(footerAdapter) {
-        override fun a(currentItemCount: Int) {
+    private val endlessListener = object : EndlessRecyclerOnScrollListener(footerAdapter) {
+        override fun onLoadMore(currentPage: Int) {
             if (hasMore && !downloading) {
-                footerAdapter.d()
-                footerAdapter.a(ProgressItem().also { it.c(false) })
-                downloadLeaderboard(itemAdapter.a())
+                footerAdapter.clear()
+                footerAdapter.add(ProgressItem().withEnabled(false))
+                downloadLeaderboard(itemAdapter.adapterItemCount)
             }
         }
     }
@@ -105,9 +108,9 @@ class RaceResultActivity : BaseActivity() {
         setupToolbar(toolbar, true, true, true)
         race_list.layoutManager = LinearLayoutManager(this)
         race_list.isNestedScrollingEnabled = false
-        race_list.adapter = ColorUtils.createAdapter()
+        race_list.adapter = FastAdapter.with<IItem<*, *>, IAdapter<*>>(listOf(itemAdapter, footerAdapter))
         race_list.setHasFixedSize(true)
-        race_list.itemAnimator?.a(500)
+        race_list.itemAnimator?.addDuration = 500
 
         AppExecutors.diskIO.execute {
             userId = AccountUtils.getUserId(this, AccountUtils.getAccount(this))

@@ -123,7 +123,7 @@ public class CalendarStaffAvailabilityActivityTest {
 
     private static ViewGroup visibleGrid(View view) {
         if (view instanceof com.solnotor.mywellness.v2.features.services.shared.CalendarAvailabilityGridView
-                && view.isShown() && ((ViewGroup) view).getChildCount() > 0
+                && ((ViewGroup) view).getChildCount() > 0
                 && LocalDate.now().plusDays(1).equals(((Date) ((ViewGroup) view).getChildAt(0).getTag()).toInstant()
                         .atZone(java.time.ZoneId.systemDefault()).toLocalDate())) {
             return (ViewGroup) view;

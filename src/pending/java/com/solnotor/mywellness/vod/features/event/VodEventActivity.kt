@@ -11,14 +11,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.tabs.TabLayout
-import com.solnotor.mywellness.arch.core.resource.extension.zipToTriple
+import com.solnotor.mywellness.arch.extension.zipResources as zipToTriple
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.core.util.ext.formatDate
-import com.solnotor.mywellness.arch.core.util.ext.gone
-import com.solnotor.mywellness.arch.core.util.ext.isToday
-import com.solnotor.mywellness.arch.core.util.ext.isTomorrow
-import com.solnotor.mywellness.arch.core.util.ext.logDebug
-import com.solnotor.mywellness.arch.core.util.ext.visible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.isToday
+import com.solnotor.mywellness.contextutil.isTomorrow
+import com.solnotor.mywellness.contextutil.logDebug
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.v2.features.shared.SolnotorAppBarLayout
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitSolnotorActivity
@@ -440,7 +440,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
                     when (data) {
                         true ->
                             startActivityForResult(
-                                VodPlayerActivity.createIntent(
+                                VodPlayerActivity.createIntentForEvent(
                                     this@VodEventActivity,
                                     event
                                 ), 456

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.util.extension.gone
-import com.solnotor.mywellness.sdk.android.util.extension.isToday
-import com.solnotor.mywellness.sdk.android.util.extension.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.isToday
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.vod.features.VodViewModel
 import com.solnotor.mywellness.vod.features.shared.DayView
 import com.solnotor.placeslocker.vod.R
@@ -26,7 +26,7 @@ import java.util.Calendar
 class VodEventsActivity : SolnotorActivity() {
 
     private val viewModel: VodViewModel by lazy { ViewModelProvider(this).get(VodViewModel::class.java) }
-    private var days = listOf<DayView.IDayView>()
+    private var days = listOf<DayView.DayItem>()
     /**
      * The tab whose DayView is drawn as selected. It is kept so the highlight can be cleared when
      * another tab is picked.
@@ -34,8 +34,8 @@ class VodEventsActivity : SolnotorActivity() {
     private var currentTab: TabLayout.Tab? = null
 
     private fun loadDays() {
-        viewModel.getDays().observe(this, object : ResourceObserver<List<DayView.IDayView>>() {
-            override fun onSuccess(data: List<DayView.IDayView>) {
+        viewModel.getDays().observe(this, object : ResourceObserver<List<DayView.DayItem>>() {
+            override fun onSuccess(data: List<DayView.DayItem>) {
                 this@VodEventsActivity.days = data
                 showDays()
                 loading_view.gone()

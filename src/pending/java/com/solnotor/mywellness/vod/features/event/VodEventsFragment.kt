@@ -9,9 +9,9 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.mywellness.adapters.decoration.ItemSpacingDecoration
 import com.solnotor.mywellness.adapters.decoration.SpacingItemDecoration
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.arch.extension.zipToTriple
-import com.solnotor.mywellness.sdk.android.util.extension.gone
-import com.solnotor.mywellness.sdk.android.util.extension.visible
+import com.solnotor.mywellness.arch.extension.zipResources as zipToTriple
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.features.shared.autoCleared
 import com.solnotor.mywellness.vod.data.local.model.Category
 import com.solnotor.mywellness.vod.data.local.model.EventSummary

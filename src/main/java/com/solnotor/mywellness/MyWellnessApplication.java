@@ -38,6 +38,9 @@ public class MyWellnessApplication extends Application {
         // part: results — the result delete screen's operation (DeleteResultActivity).
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("DeleteTrackingActivityResultOp", com.solnotor.mywellness.activitydelete.DeleteActivityLoader.class);
+        // part: challenges — the leaderboard screen's operation (LeaderboardActivity).
+        lib.async.operation.core.AsyncOperationManager.getInstance(this)
+                .register("MyLeaderboardOp", com.solnotor.mywellness.leaderboard2.MyLeaderboardLoader.class);
     }
 
     /**

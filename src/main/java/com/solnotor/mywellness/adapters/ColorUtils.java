@@ -86,6 +86,12 @@ public final class ColorUtils {
         return (clamp(alpha, 0, 255) << 24) | (0xFFFFFF & color);
     }
 
+    /** The colour with its red, green and blue each multiplied by [factor] (0.8 = 20% darker), alpha kept. */
+    public static int scaleColor(int color, float factor) {
+        return android.graphics.Color.argb(android.graphics.Color.alpha(color), clamp(Math.round(android.graphics.Color.red(color) * factor), 0, 255),
+                clamp(Math.round(android.graphics.Color.green(color) * factor), 0, 255), clamp(Math.round(android.graphics.Color.blue(color) * factor), 0, 255));
+    }
+
     /** The status bar in the selected facility's colour. */
     public static void applyFacilityStatusBarColor(Activity activity) {
         activity.getWindow().setStatusBarColor(FacilitySession.sessionIndex);

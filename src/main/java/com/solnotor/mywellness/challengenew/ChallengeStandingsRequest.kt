@@ -3,6 +3,7 @@ package com.solnotor.mywellness.challengenew
 import android.accounts.Account
 import android.content.Context
 import app.quarevo.WorkResult
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsResult
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.StandingsInput
 import com.solnotor.mywellness.sdk.android.common.model.Error
@@ -30,6 +31,7 @@ class ChallengeStandingsRequest(private val challengeId: String?,
             } else if (output.result != null) {
                 response.successful = false
                 response.result = output.result
+                response.userParticipant = output.result?.individuals?.firstOrNull { it.userId == userId }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -45,6 +47,8 @@ class ChallengeStandingsRequest(private val challengeId: String?,
     class ChallengeStandingsResponse {
         var successful = true
         var result: ChallengeStandingsResult? = null
+        /** The signed-in user's row among the loaded standings, null when not among them. */
+        var userParticipant: ChallengeParticipant? = null
         var errors: List<Error>? = null
     }
 }

@@ -32,6 +32,7 @@ import com.solnotor.mywellness.dialogs.LoadingDialogs
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment
 import com.solnotor.mywellness.facility.FacilityUtils
+import com.solnotor.mywellness.image.transformation.RoundedCornersTransformation
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePartecipantTeamItem
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes
@@ -43,7 +44,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.sync.CloudSyncScheduler
-import com.solnotor.mywellness.ui.util.resource.observer.ResourceObserver
+import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.ui.util.view.image.loadImage
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
@@ -92,7 +93,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         setContentView(R.layout.activity_challenge_detail)
 
         AnalyticsTracker.getInstance().trackScreen(this, "ChallengeDetails")
-        setupToolbar(toolbar, true, true, true)
+        setSupportActionBar(toolbar, true, true, true)
 
         workHelper = WorkHelper(this)
         challengeId = intent.getStringExtra("args_challenge_id")
@@ -104,14 +105,14 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         setupTopBar()
 
         toolbar.title = ""
-        supportActionBar?.a("")
+        supportActionBar?.setTitle("")
 
         val userRepository = UserRepository(
             applicationContext,
             UserStorage(applicationContext),
             MyWellnessDataService(
                 applicationContext,
-                AppVersionInfo.current
+                AppVersionInfo
             )
         )
 
@@ -201,30 +202,26 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
     }
 
     private fun showJoinLoading() {
-        if (isLoggedIn()) {
+        if (isSafeToShowDialog()) {
             ProgressDialogFragment.showDialog(supportFragmentManager)
         }
     }
 
 
     private fun hideJoinLoading() {
-        if (isLoggedIn()) {
+        if (isSafeToShowDialog()) {
             Handler().post { ProgressDialogFragment.dismissDialog(supportFragmentManager) }
         }
     }
 
     private fun showContentLoading() {
-        LoadingDialogs.show(
-            this@ChallengeBaseDetailActivity.supportFragmentManager,
-            LoadingDialogs.Style.Default,
-            null
-        )
+        LoadingDialogs.show(this@ChallengeBaseDetailActivity)
     }
 
     private fun joinChallenge() {
         AnalyticsTracker.getInstance().logEvent("challengeJoin")
 
-        if (!isConnected()) {
+        if (!checkInternetConnection()) {
             val errorMessage = getString(R.string.common_failure_connection_unavailable)
             showMessageDialog(
                 "dialog_delete_confirm",
@@ -238,15 +235,15 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         }
 
         if (userProfile?.privacy == UserProfile.Privacy.PUBLIC ||
-            challenge?.participantsType == ChallengeParticipantsTypes.g
+            challenge?.participantsType == ChallengeParticipantsTypes.TEAM
         ) {
             callJoinChallenge()
         } else {
             val builder = MwAlertDialog.Params().apply {
-                title(getString(R.string.challenge_privacy_title))
-                message(getString(R.string.challenge_privacy_text))
-                icon(R.drawable.ic_unity_login_cloud)
-                positiveText(getString(R.string.challenge_join))
+                title = getString(R.string.challenge_privacy_title)
+                message = getString(R.string.challenge_privacy_text)
+                icon = R.drawable.ic_unity_login_cloud
+                setPositiveText(getString(R.string.challenge_join))
             }
 
             with(MwAlertDialog.newInstance(builder)) {
@@ -258,7 +255,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     private fun leaveChallenge() {
         AnalyticsTracker.getInstance().logEvent("challengeUnJoin")
-        if (!isConnected()) {
+        if (!checkInternetConnection()) {
             val errorMessage = getString(R.string.common_failure_connection_unavailable)
             showMessageDialog(
                 "dialog_delete_confirm",
@@ -276,13 +273,13 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             object : ResultCallback<ChallengeWorkResult> {
                 override fun deliver(result: WorkResult<ChallengeWorkResult>) {
                     hideJoinLoading()
-                    if (result.status.error == ErrorCode.NO_ERRORS && result.data?.hasErrors() == false) {
+                    if (result.error.error == ErrorCode.NO_ERRORS && result.data?.isSuccessful == false) {
                         Toast.makeText(
                             this@ChallengeBaseDetailActivity,
                             String.format(getString(R.string.challenge_left), challenge?.rules),
                             Toast.LENGTH_SHORT
                         ).show()
-                        HomeActivity.startAtSection(
+                        HomeActivity.start(
                             this@ChallengeBaseDetailActivity,
                             "MyMovement"
                         )
@@ -302,7 +299,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         val userRepository = UserRepository(
             this@ChallengeBaseDetailActivity,
             UserStorage(this),
-            MyWellnessDataService(this, AppVersionInfo.current)
+            MyWellnessDataService(this, AppVersionInfo)
         )
 
         userRepository.hasFacilityUserAction(
@@ -313,11 +310,11 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                 if (data) {
                     showJoinLoading()
                     workHelper.execute(
-                        ChallengeJoinRequest(challengeId, null),
+                        JoinChallengeFetchData(challengeId, null),
                         object : ResultCallback<ChallengeWorkResult> {
                             override fun deliver(result: WorkResult<ChallengeWorkResult>) {
                                 hideJoinLoading()
-                                if (result.status.error == ErrorCode.NO_ERRORS && result.data?.hasErrors() == false) {
+                                if (result.error.error == ErrorCode.NO_ERRORS && result.data?.isSuccessful == false) {
                                     val message =
                                         this@ChallengeBaseDetailActivity.getString(R.string.challenge_confirmation_individual)
                                     Toast.makeText(
@@ -328,7 +325,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                                         Toast.LENGTH_SHORT
                                     ).show()
 
-                                    HomeActivity.startAtSection(
+                                    HomeActivity.start(
                                         this@ChallengeBaseDetailActivity,
                                         "FacilityArea"
                                     )
@@ -359,7 +356,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                 override fun deliver(result: WorkResult<ChallengeDetailFetchData.ChallengeDetailResult>) {
                     val message = "TAG= ${result.tag} Result=${result.data}"
 
-                    if (result.status.error == ErrorCode.NO_ERRORS && result.data?.hasErrors() == false) {
+                    if (result.error.error == ErrorCode.NO_ERRORS && result.data?.isSuccessful == false) {
 
                         userChallenge = result.data?.userChallengeItem
                         userClosedChallenge = result.data?.userClosedChallengeItem
@@ -371,7 +368,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                         val now = Date()
                         val endDate = challenge?.endDate
 
-                        if (challenge?.participantsType == ChallengeParticipantsTypes.b && (!isJoined || isJoined && endDate != null && endDate.after(now))) {
+                        if (challenge?.participantsType == ChallengeParticipantsTypes.INDIVIDUAL && (!isJoined || isJoined && endDate != null && endDate.after(now))) {
                             participants_title.visibility = View.VISIBLE
                             participantsView.visibility = View.VISIBLE
                             loadIndividualStandings()
@@ -382,7 +379,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                                     )
                                 )
                             }
-                        } else if (challenge?.participantsType == ChallengeParticipantsTypes.g) {
+                        } else if (challenge?.participantsType == ChallengeParticipantsTypes.TEAM) {
                             loadTeams()
                         }
 
@@ -461,14 +458,14 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                 override fun deliver(result: WorkResult<ChallengeStandingsRequest.ChallengeStandingsResponse>) {
                     val message = "ChallengeStandings TAG= ${result.tag} Result=${result.data}"
 
-                    if (result.status.error == ErrorCode.NO_ERRORS && result.data?.hasErrors() == false) {
+                    if (result.error.error == ErrorCode.NO_ERRORS && result.data?.successful == false) {
                         val participantsImageUrls =
-                            result.data?.standings?.participants?.map { it.pictureUrl }
+                            result.data?.result?.individuals?.map { it.pictureUrl }
 
                         if (participantsImageUrls != null) {
                             participantsView.setParticipantsPictures(participantsImageUrls)
                         }
-                        participantsView.setText(challenge?.limit ?: 0, userChallenge != null)
+                        participantsView.setParticipantsText(challenge?.limit ?: 0, userChallenge != null)
                     } else {
                         handleAsyncOpErrors(result.data?.errors)
                     }
@@ -489,8 +486,8 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             ),
             object : ResultCallback<ChallengeStandingsRequest.ChallengeStandingsResponse> {
                 override fun deliver(result: WorkResult<ChallengeStandingsRequest.ChallengeStandingsResponse>) {
-                    if (result.status.error == ErrorCode.NO_ERRORS && result.data?.hasErrors() == false) {
-                        val teamChallengeStandingsResult = result.data?.standings
+                    if (result.error.error == ErrorCode.NO_ERRORS && result.data?.successful == false) {
+                        val teamChallengeStandingsResult = result.data?.result
 
                         if (teamChallengeStandingsResult != null) {
 
@@ -559,7 +556,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             bottomMargin.visibility = View.VISIBLE
             buttonJoin.visibility = View.VISIBLE
 
-            if (challenge?.participantsType == ChallengeParticipantsTypes.b) {
+            if (challenge?.participantsType == ChallengeParticipantsTypes.INDIVIDUAL) {
                 buttonJoin.text = getString(R.string.challenge_join)
                 buttonJoin.setOnClickListener { joinChallenge() }
             } else {
@@ -595,19 +592,19 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             val currentPos = userChallengePosition
             if (currentPos != null) {
                 val partecpantsNumber: Int =
-                    if (currentPos.participantsType == ChallengeParticipantsTypes.b)
+                    if (currentPos.participantsType == ChallengeParticipantsTypes.INDIVIDUAL)
                         currentPos.individual.position
                     else
                         currentPos.team.position
                 position = partecpantsNumber
 
                 score =
-                    (if (currentPos.participantsType == ChallengeParticipantsTypes.b)
+                    (if (currentPos.participantsType == ChallengeParticipantsTypes.INDIVIDUAL)
                         currentPos.individual.trend
                     else
                         currentPos.team.timestamp).toInt()
 
-                term = if (currentPos.participantsType == ChallengeParticipantsTypes.b) {
+                term = if (currentPos.participantsType == ChallengeParticipantsTypes.INDIVIDUAL) {
                     currentPos.individual.counterDisplayValue
                 } else {
                     currentPos.team.counterDisplayValue
@@ -628,7 +625,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             setRankingInfo(
                 userChallenge!!.participantsType,
                 term,
-                userChallenge!!.userId,
+                userChallenge!!.title,
                 position
             )
         } else if (isClosed) {
@@ -663,7 +660,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         position: Int
     ) {
 
-        if (participantsType == ChallengeParticipantsTypes.b) {
+        if (participantsType == ChallengeParticipantsTypes.INDIVIDUAL) {
             individuals_view.setData(
                 challenge!!,
                 name,
@@ -683,7 +680,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     private fun showMyPrize() {
         val context = this
-        val transformations = listOf(l.a.a.a.b(LayoutFactory.dpToPx(1.0F, context), 0))
+        val transformations = listOf(RoundedCornersTransformation(LayoutFactory.dpToPx(1.0F, context), 0))
         val cellView = LayoutInflater.from(context)
             .inflate(R.layout.listitem_challenge_prize_new, prize_cells_container, false)
         cellView.prize_name.text = userClosedChallenge?.prize?.prizeTitle
@@ -714,11 +711,11 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     private fun managePrizes() {
         if (challenge?.hasPrizes == true) {
-            if (isClosed && userClosedChallenge?.prize != null && challenge?.participantsType == ChallengeParticipantsTypes.b) {
+            if (isClosed && userClosedChallenge?.prize != null && challenge?.participantsType == ChallengeParticipantsTypes.INDIVIDUAL) {
 
                 placePrizesContainer()
                 showMyPrize()
-            } else if (isClosed && userClosedChallenge?.hasPrizes == true && challenge?.participantsType == ChallengeParticipantsTypes.g) {
+            } else if (isClosed && userClosedChallenge?.hasPrizes == true && challenge?.participantsType == ChallengeParticipantsTypes.TEAM) {
                 placePrizesContainer()
 
                 workHelper.execute(
@@ -726,8 +723,8 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
                     object : ResultCallback<ChallengeStandingsRequest.ChallengeStandingsResponse> {
                         override fun deliver(result: WorkResult<ChallengeStandingsRequest.ChallengeStandingsResponse>) {
-                            if (result.status.error == ErrorCode.NO_ERRORS && result.data?.hasErrors() == false) {
-                                val teamChallengeStandingsResult = result.data?.standings
+                            if (result.error.error == ErrorCode.NO_ERRORS && result.data?.successful == false) {
+                                val teamChallengeStandingsResult = result.data?.result
 
                                 if (teamChallengeStandingsResult != null) {
                                     setPrizesCells(3, teamChallengeStandingsResult.teams)
@@ -744,13 +741,13 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             if ((challenge?.prizes?.size ?: 0) >= 2) {
                 show_all_prizes_prizes.setOnClickListener {
                     if (isClosed) {
-                        if (challenge?.participantsType == ChallengeParticipantsTypes.b) {
+                        if (challenge?.participantsType == ChallengeParticipantsTypes.INDIVIDUAL) {
                             ChallengePrizesActivity.start(
                                 this,
                                 challenge!!,
                                 userClosedChallenge?.userId
                             )
-                        } else if (challenge?.participantsType == ChallengeParticipantsTypes.g) {
+                        } else if (challenge?.participantsType == ChallengeParticipantsTypes.TEAM) {
                             ChallengePrizesActivity.start(
                                 this,
                                 challenge!!,
@@ -813,7 +810,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
     }
 
     private fun setupTopBar() {
-        setToolbarAppearance(Color.parseColor(""))
+        setStatusBarColor(Color.parseColor(""))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -850,13 +847,13 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                     toolbar.title = challenge?.rules
                     var colorTint = ThemeUtils.getPrimaryTextColor(this@ChallengeBaseDetailActivity)
                     editMenuItem?.icon?.setTint(colorTint)
-                    supportActionBar?.a(
+                    supportActionBar?.setHomeAsUpIndicator(
                         DrawableUtils.createTintedDrawable(
                             this@ChallengeBaseDetailActivity,
                             colorTint
                         )
                     )
-                    supportActionBar?.g(true)
+                    supportActionBar?.setDisplayShowTitleEnabled(true)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!DrawableUtils.isDarkColor(ThemeUtils.getPrimaryColor(this@ChallengeBaseDetailActivity))) {
                             window.decorView.systemUiVisibility =
@@ -867,13 +864,13 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                     toolbar.title = ""
                     var colorTint = ContextCompat.getColor(this@ChallengeBaseDetailActivity, R.color.accent_colour)
                     editMenuItem?.icon?.setTint(colorTint)
-                    supportActionBar?.a(
+                    supportActionBar?.setHomeAsUpIndicator(
                         DrawableUtils.createTintedDrawable(
                             this@ChallengeBaseDetailActivity,
                             colorTint
                         )
                     )
-                    supportActionBar?.g(false)
+                    supportActionBar?.setDisplayShowTitleEnabled(false)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         window.decorView.systemUiVisibility =
                             window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -885,9 +882,9 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     private fun setChallengeType() {
         val type = challenge?.participantsType
-        if (type == ChallengeParticipantsTypes.b)
+        if (type == ChallengeParticipantsTypes.INDIVIDUAL)
             challengeType.text = getString(R.string.challenge_type_individual)
-        else if (type == ChallengeParticipantsTypes.g)
+        else if (type == ChallengeParticipantsTypes.TEAM)
             challengeType.text = getString(R.string.challenge_type_team)
         else challengeType.text = "${challenge?.participantsType}"
     }
@@ -902,7 +899,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
      */
     private fun setPrizesCells(numberOfCell: Int, list: List<ChallengePartecipantTeamItem>?) {
         var teamIndex = 0
-        val transformations = listOf(l.a.a.a.b(LayoutFactory.dpToPx(1.0F, this), 0))
+        val transformations = listOf(RoundedCornersTransformation(LayoutFactory.dpToPx(1.0F, this), 0))
         challenge?.prizes?.forEachIndexed { index, item ->
             if (index < numberOfCell) {
                 val cellView = LayoutInflater.from(this)
@@ -937,7 +934,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
                     if (list[teamIndex].teamName == userClosedChallenge?.description) {
                         cellView.setBackgroundColor(
-                            ColorUtils.withAlpha(
+                            ColorUtils.adjustColor(
                                 ContextCompat.getColor(
                                     this,
                                     R.color.color_facility_primary
@@ -958,25 +955,25 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
     }
 
     private fun showPrizeDialog() {
-        val dataStorage = DataStorage.newInstance(this)
-        if (!dataStorage.challengeIdsWithPrize.contains(challengeId)) return
+        val dataStorage = DataStorage.create(this)
+        if (!dataStorage.unreceivedPrizeIds.contains(challengeId)) return
 
-        CloudSyncScheduler.removeChallenge(this, challengeId)
-        CloudSyncScheduler.schedule(this)
+        CloudSyncScheduler.requestPrizeReceivedSync(this, challengeId)
+        CloudSyncScheduler.requestClosedChallengesSync(this)
 
-        if (challenge?.participantsType == ChallengeParticipantsTypes.b && userClosedChallenge?.active != true) return
-        if (challenge?.participantsType == ChallengeParticipantsTypes.g && userClosedChallenge?.completed != true) return
+        if (challenge?.participantsType == ChallengeParticipantsTypes.INDIVIDUAL && userClosedChallenge?.active != true) return
+        if (challenge?.participantsType == ChallengeParticipantsTypes.TEAM && userClosedChallenge?.completed != true) return
 
         val params = MwAlertDialog.Params()
             .apply {
-                title(getString(R.string.challenge_get_prize))
-                message(getString(R.string.challenge_claimPrize_text))
-                positiveText(resources.getString(R.string.common_ok))
-                imageUrl(
-                    if (challenge?.participantsType == ChallengeParticipantsTypes.b)
-                        userClosedChallenge?.prize?.claimImageUrl
+                title = getString(R.string.challenge_get_prize)
+                message = getString(R.string.challenge_claimPrize_text)
+                setPositiveText(resources.getString(R.string.common_ok))
+                setPicture(
+                    if (challenge?.participantsType == ChallengeParticipantsTypes.INDIVIDUAL)
+                        userClosedChallenge?.prize?.pictureUrl
                     else
-                        userClosedChallenge?.bonusPrize?.claimImageUrl
+                        userClosedChallenge?.bonusPrize?.pictureUrl
                 )
             }
         MwAlertDialog.newInstance(params).show(supportFragmentManager, "NO DATA")

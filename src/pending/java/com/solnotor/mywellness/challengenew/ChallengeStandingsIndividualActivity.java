@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.activity2.BaseActivity;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
-import com.solnotor.mywellness.arch.core.resource.observer.ResourceObserver;
+import com.solnotor.mywellness.arch.core.ResourceObserver;
 import com.solnotor.mywellness.challengenew.teamstandings.IndividualStandingsItem;
 import com.solnotor.mywellness.user.repository.UserRepository;
 import com.solnotor.mywellness.data.service.MyWellnessDataService;
@@ -34,21 +34,24 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
 import com.solnotor.placeslocker.R;
 
-import app.quarevo.d;
-import app.quarevo.e_2;
+import app.quarevo.ErrorCode;
+import app.quarevo.ResultCallback;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import app.quarevo.WorkHelper;
 
 public class ChallengeStandingsIndividualActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
-    g.j.a.u.a itemAdapter;
-    private g.j.a.v.a.a<IndividualStandingsItem> adapter;
+    ItemAdapter itemAdapter;
+    private FastItemAdapter<IndividualStandingsItem> adapter;
     private Challenge challenge;
-    private e_2 client;
+    private WorkHelper client;
     private boolean userJoined = false;
     int offset = 0;
 
     private RecyclerView.OnScrollListener scrollListener = null;
-    MwAlertDialog.DialogCallback joinDialogListener = new MwAlertDialog.DialogCallback() {
+    MwAlertDialog.DialogCallback joinDialogListener = new MwAlertDialog.SimpleMwAlertDialogListener() {
         @Override
         public void onPositiveClick(String tag) {
             super.onPositiveClick(tag);
@@ -60,7 +63,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
 
     private void hideProgress() {
         if (isSafeToShowDialog()) {
-            new Handler().post(() -> ProgressDialogFragment.hideDialog(U()));
+            new Handler().post(() -> ProgressDialogFragment.hideDialog(getSupportFragmentManager()));
         }
     }
 
@@ -69,33 +72,33 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
      * for 1..10 and offset 10 asks for 11..20.
      */
     final void loadParticipants(int offset) {
-        client.a(new ChallengeStandingsRequest(challenge.getLocation(), offset + 1, offset + 10), result -> {
+        client.execute(new ChallengeStandingsRequest(challenge.getLocation(), offset + 1, offset + 10), (ResultCallback<ChallengeStandingsRequest.ChallengeStandingsResponse>) result -> {
             // The page is used only when the status is NO_ERRORS and the result is not marked
             // failed. On any other outcome nothing is added.
-            boolean isCancelled = (result.a().a() != d.NO_ERRORS || result.c().isFailed());
+            boolean isCancelled = (result.getError().getError() != ErrorCode.NO_ERRORS || result.getData().getSuccessful());
             if (!isCancelled) {
                 Context context = getApplicationContext();
                 UserRepository userRepository = new UserRepository(context, new UserStorage(context), new MyWellnessDataService(context, AppVersionInfo.INSTANCE));
                 // Fetches the user profile for every loaded page. The join button check below
                 // reads userProfile, and hasJoinChallengeFeature returns false while it is null.
-                userRepository.getUserProfile(false).a(ChallengeStandingsIndividualActivity.this, new ChallengeStandingsIndividualCallback(this));
+                userRepository.getUserProfile(false).observe(ChallengeStandingsIndividualActivity.this, new ChallengeStandingsIndividualCallback(this));
 
-                ChallengeStandingsResult participants = result.c().getStandings();
+                ChallengeStandingsResult participants = result.getData().getResult();
                 if (participants != null) {
-                    ChallengeParticipant joinedUser = result.c().getUserParticipant();
+                    ChallengeParticipant joinedUser = result.getData().getUserParticipant();
 
-                    for (ChallengeParticipant participant : participants.getParticipants()) {
+                    for (ChallengeParticipant participant : participants.getIndividuals()) {
                         // Marks the row whose participant id equals the current user's
                         // participant. With no user participant, no row is marked.
-                        boolean userJoined = joinedUser != null && participant.getId().equals(joinedUser.getId());
+                        boolean userJoined = joinedUser != null && participant.getUserId().equals(joinedUser.getUserId());
                         IndividualStandingsItem item = new IndividualStandingsItem(participant, userJoined);
-                        adapter.c(item);
+                        adapter.add(item);
                     }
-                    itemAdapter.d();
+                    itemAdapter.clear();
 
                     // A page of fewer than ten rows is the last one, so paging stops. A full page
                     // of ten adds a scroll listener to fetch the next page.
-                    if (participants.getParticipants().size() < 10) {
+                    if (participants.getIndividuals().size() < 10) {
                         recyclerView.removeOnScrollListener(scrollListener);
                     } else {
                         scrollListener = new ChallengeStandingsIndividualScrollListener(ChallengeStandingsIndividualActivity.this, itemAdapter);
@@ -121,17 +124,17 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
                 new MyWellnessDataService(context, AppVersionInfo.INSTANCE)
         );
 
-        userRepository.hasFacilityUserAction(FacilitySession.facilityId, "join_challenge").a(ChallengeStandingsIndividualActivity.this, new ResourceObserver<Boolean>() {
+        userRepository.hasFacilityUserAction(FacilitySession.facilityId, "join_challenge").observe(ChallengeStandingsIndividualActivity.this, new ResourceObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 if (aBoolean) {
                     // The progress dialog is hidden again in the join callback. Both calls act
                     // only when isSafeToShowDialog is true.
                     showProgress();
-                    client.a(new JoinChallengeFetchData(challenge.getLocation(), null), result -> {
+                    client.execute(new JoinChallengeFetchData(challenge.getLocation(), null), (ResultCallback<ChallengeWorkResult>) result -> {
                         hideProgress();
-                        ChallengeWorkResult challengeWorkResult = result.c();
-                        if (result.a().a() == d.NO_ERRORS && !challengeWorkResult.getSuccessful()) {
+                        ChallengeWorkResult challengeWorkResult = result.getData();
+                        if (result.getError().getError() == ErrorCode.NO_ERRORS && !challengeWorkResult.isSuccessful()) {
                             Toast.makeText(ChallengeStandingsIndividualActivity.this, String.format(ChallengeStandingsIndividualActivity.this.getString(R.string.challenge_confirmation_individual), challenge.getRules()), Toast.LENGTH_SHORT).show();
                             HomeActivity.startFacilityArea(getApplicationContext());
                         } else {
@@ -205,7 +208,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         params.setPositiveButton(getString(R.string.challenge_join));
         MwAlertDialog dialog = MwAlertDialog.newInstance(params);
         dialog.setCallback(joinDialogListener);
-        dialog.show(U(), "JoinChallengePrivacyWarning");
+        dialog.show(getSupportFragmentManager(), "JoinChallengePrivacyWarning");
     }
 
     private void setupJoinButton() {
@@ -229,7 +232,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
 
     private void showProgress() {
         if (isSafeToShowDialog()) {
-            ProgressDialogFragment.showDialog(U());
+            ProgressDialogFragment.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -247,21 +250,21 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         setContentView(R.layout.activity_challenge_standings_individual);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbarAppearance(toolbar, true, true, true);
+        setSupportActionBar(toolbar, true, true, true);
 
-        if (challenge.isStarted()) {
+        if (Boolean.TRUE.equals(challenge.getIsOnGoing())) {
             setTitle(getString(R.string.challenge_participants_started));
         } else {
             setTitle(getString(R.string.challenge_participants_notstarted));
         }
 
-        client = new e_2(this);
+        client = new WorkHelper(this);
 
-        itemAdapter = new g.j.a.u.a<>();
-        adapter = new g.j.a.v.a.a<>();
+        itemAdapter = new ItemAdapter<>();
+        adapter = new FastItemAdapter<>();
         // The item adapter is registered at position 1 of the wrapping adapter. Rows are added
         // through the wrapper and refreshed through itemAdapter.
-        adapter.a(1, itemAdapter);
+        adapter.addAdapter(1, itemAdapter);
         setupRecyclerView();
 
         loadParticipants(0);
@@ -280,13 +283,13 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        client.b();
+        client.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        client.c();
+        client.onResume();
     }
 
 

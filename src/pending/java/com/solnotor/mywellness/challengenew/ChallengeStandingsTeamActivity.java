@@ -17,8 +17,11 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePartecipant
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsResult;
 import com.solnotor.placeslocker.R;
 
-import app.quarevo.d;
-import app.quarevo.e_2;
+import app.quarevo.ErrorCode;
+import app.quarevo.ResultCallback;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import app.quarevo.WorkHelper;
 
 import java.util.Date;
 
@@ -29,10 +32,10 @@ import java.util.Date;
 public class ChallengeStandingsTeamActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
-    g.j.a.u.a itemAdapter;
-    private g.j.a.v.a.a<TeamStandingsItem> adapter;
+    ItemAdapter itemAdapter;
+    private FastItemAdapter<TeamStandingsItem> adapter;
     private Challenge challenge;
-    private e_2 client;
+    private WorkHelper client;
     private String joinedTeamId;
     int offset = 0;
 
@@ -40,29 +43,29 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
 
     final void loadParticipants(int offset) {
         // One-based inclusive range of ten, for example offset 0 asks for teams 1..10.
-        client.a(new ChallengeStandingsRequest(challenge.getLocation(), offset + 1, offset + 10), result -> {
-            boolean isCancelled = (result.a().a() != d.NO_ERRORS || result.c().isFailed());
+        client.execute(new ChallengeStandingsRequest(challenge.getLocation(), offset + 1, offset + 10), (ResultCallback<ChallengeStandingsRequest.ChallengeStandingsResponse>) result -> {
+            boolean isCancelled = (result.getError().getError() != ErrorCode.NO_ERRORS || result.getData().getSuccessful());
             if (!isCancelled) {
-                ChallengeStandingsResult participants = result.c().getStandings();
+                ChallengeStandingsResult participants = result.getData().getResult();
                 if (participants != null) {
 
-                    for (ChallengePartecipantTeamItem teamItem : participants.getTeamItems()) {
+                    for (ChallengePartecipantTeamItem teamItem : participants.getTeams()) {
                         // A null joinedTeamId means the user is in no team. A team is highlighted
                         // when its name equals the stored joined team value.
                         boolean isTeamJoined = joinedTeamId != null && teamItem.getTeamName().equals(joinedTeamId);
                         Date currentDate = new Date();
                         Date publishDate = challenge.getPublishDate();
                         boolean userJoined = joinedTeamId != null;
-                        boolean challengeStarted = challenge.isStarted();
+                        boolean challengeStarted = Boolean.TRUE.equals(challenge.getIsOnGoing());
                         boolean finished = currentDate.after(publishDate);
                         TeamStandingsItem participantItem = new TeamStandingsItem(teamItem, isTeamJoined, userJoined, challengeStarted, finished, false);
-                        adapter.c(participantItem);
+                        adapter.add(participantItem);
                     }
-                    itemAdapter.d();
+                    itemAdapter.clear();
 
                     // Fewer than ten teams marks the last page and stops scroll paging. A full
                     // page adds a listener for the next one.
-                    if (participants.getTeamItems().size() < 10) {
+                    if (participants.getTeams().size() < 10) {
                         recyclerView.removeOnScrollListener(scrollListener);
                     } else {
                         scrollListener = new ChallengeStandingsTeamScrollListener(this);
@@ -98,21 +101,21 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
         setContentView(R.layout.activity_challenge_standings_individual);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbarAppearance(toolbar, true, true, true);
+        setSupportActionBar(toolbar, true, true, true);
         setTitle(getString(R.string.challenge_teams_title));
 
-        client = new e_2(this);
+        client = new WorkHelper(this);
 
-        itemAdapter = new g.j.a.u.a<>();
-        adapter = new g.j.a.v.a.a<>();
-        adapter.a(1, itemAdapter);
+        itemAdapter = new ItemAdapter<>();
+        adapter = new FastItemAdapter<>();
+        adapter.addAdapter(1, itemAdapter);
         setupRecyclerView();
 
         loadParticipants(offset);
 
         // A tap opens the team's participants and passes whether the user joined any team.
         // Returning true consumes the click.
-        adapter.a((v, adapter, item, position) -> {
+        adapter.withOnClickListener((v, adapter, item, position) -> {
             startActivity(ChallengeTeamParticipantsActivityNew.createIntent(ChallengeStandingsTeamActivity.this, challenge, item.getTeamItem(), joinedTeamId != null));
 
             return true;
@@ -134,13 +137,13 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        client.b();
+        client.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        client.c();
+        client.onResume();
     }
 
 

@@ -24,8 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.squareup.picasso.c0;
-import com.squareup.picasso.x;
+import androidx.palette.graphics.Palette;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
+import com.solnotor.mywellness.image.transformation.RoundedCornersTransformation;
 import com.solnotor.mywellness.adapters.AppBarOffsetListener;
 import com.solnotor.mywellness.adapters.ColorUtils;
 import com.solnotor.mywellness.arch.core.ResourceObserver;
@@ -48,8 +53,8 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
 import com.solnotor.placeslocker.R;
 
-import app.quarevo.d;
-import app.quarevo.e_2;
+import app.quarevo.ErrorCode;
+import app.quarevo.WorkHelper;
 
 import java.util.Date;
 
@@ -66,13 +71,13 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 	private TextView teamNameView;
 	private TextView teamPeopleView;
 
-	private g.j.a.v.a.a<IndividualStandingsItem> adapter;
+	private FastItemAdapter<IndividualStandingsItem> adapter;
 	private RecyclerView participantsList;
 	private Challenge challenge;
 	private ChallengePartecipantTeamItem team;
-	private e_2 presenter;
+	private WorkHelper presenter;
 	private int dominantColor = Color.BLACK;
-	g.j.a.u.a pagingHelper;
+	ItemAdapter pagingHelper;
 	UserProfile user;
 	int pageOffset = 0;
 	private RecyclerView.OnScrollListener scrollListener = null;
@@ -80,7 +85,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 	/**
 	 * Confirming the privacy warning dialog continues into the same join flow as a public profile.
 	 */
-	MwAlertDialog.DialogCallback joinDialogCallback = new MwAlertDialog.DialogCallback() {
+	MwAlertDialog.DialogCallback joinDialogCallback = new MwAlertDialog.SimpleMwAlertDialogListener() {
 		@Override
 		public void onPositiveClick(String tag) {
 			super.onPositiveClick(tag);
@@ -93,7 +98,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 	 * the main loop rather than inside the calling callback.
 	 */
 	private void hideLoadingDialog() {
-		if (isActivityActive())
+		if (isActive())
 			new Handler().post(() -> ProgressDialogFragment.hideProgress(getSupportFragmentManager()));
 	}
 
@@ -103,26 +108,26 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 	 * asks for 11 and 20. The scroll listeners advance the offset by 10 per page.
 	 */
 	final void loadParticipants(final int offset) {
-		presenter.a(new RecurrenceItemReader(team.getTeamName(), challenge.getLocation(), offset + 1, offset + 10), workResult ->{
-			if (workResult.a().a() == d.NO_ERRORS) {
-				if (!((RecurrenceItemReader.Result) workResult.c()).isSuccessful()) {
+		presenter.execute(new RecurrenceItemReader(team.getTeamName(), challenge.getLocation(), offset + 1, offset + 10), workResult ->{
+			if (workResult.getError().getError() == ErrorCode.NO_ERRORS) {
+				if (!((RecurrenceItemReader.Result) workResult.getData()).isSuccessful()) {
 					UserStorage storage = new UserStorage(this.getApplicationContext());
 					MyWellnessDataService myWellnessDataService = new MyWellnessDataService(this.getApplicationContext(), AppVersionInfo.INSTANCE);
 					UserRepository userRepository = new UserRepository(this.getApplicationContext(), storage, myWellnessDataService);
 					// The profile is requested on every page result. The callback stores it and
 					// re-evaluates the join button.
 					userRepository.getUserProfile(false).observe(this, new ChallengeTeamParticipantsCallback(this));
-					ChallengeTeamStandingsResult standings = ((RecurrenceItemReader.Result) workResult.c()).getStandings();
+					ChallengeTeamStandingsResult standings = ((RecurrenceItemReader.Result) workResult.getData()).getStandings();
 					if (standings != null) {
-						ChallengeParticipant currentParticipant = ((RecurrenceItemReader.Result) workResult.c()).getCurrentParticipant();
+						ChallengeParticipant currentParticipant = ((RecurrenceItemReader.Result) workResult.getData()).getCurrentParticipant();
 						for (ChallengeParticipant participantItem : standings.getMembers()) {
 							// Marks the row whose id equals the current participant's id. A null
 							// current participant marks no row.
 							IndividualStandingsItem item = new IndividualStandingsItem(participantItem,
-									currentParticipant != null && participantItem.getId().equals(currentParticipant.getId()));
-							adapter.c(item);
+									currentParticipant != null && participantItem.getUserId().equals(currentParticipant.getUserId()));
+							adapter.add(item);
 						}
-						pagingHelper.d();
+						pagingHelper.clear();
 
 						// Every member is loaded: stop paging
 						if (standings.getMembers().size() == standings.getPosition())
@@ -151,15 +156,15 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 			public void onSuccess(Boolean aBoolean) {
 				if (aBoolean) {
 					showLoadingDialog();
-					presenter.a(new JoinChallengeFetchData(challenge.getLocation(), team.getTeamName()), workResult -> {
+					presenter.execute(new JoinChallengeFetchData(challenge.getLocation(), team.getTeamName()), workResult -> {
 						// Hidden before either outcome is handled, so the progress dialog never
 						// outlives the request.
 						hideLoadingDialog();
-						if (workResult.a().a() == d.NO_ERRORS && !((JoinChallengeResult) workResult.c()).getSuccessful()) {
+						if (workResult.getError().getError() == ErrorCode.NO_ERRORS && !((ChallengeWorkResult) workResult.getData()).isSuccessful()) {
 							// The confirmation string is filled with the challenge rules first and
 							// the team code second.
 							Toast.makeText(ChallengeTeamParticipantsActivityNew.this, String.format(getString(R.string.challenge_confirmation_team), challenge.getRules(), team.getTeamCode()), Toast.LENGTH_SHORT).show();
-							HomeActivity.start(getApplicationContext());
+							HomeActivity.startFacilityArea(getApplicationContext());
 						}else {
 							Toast.makeText(ChallengeTeamParticipantsActivityNew.this, R.string.common_generic_error, Toast.LENGTH_SHORT).show();
 						}
@@ -209,8 +214,8 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 	 * not loaded yet (user null), gets the privacy warning first.
 	 */
 	private void onJoinClicked() {
-		if (!isNetworkAvailable()) {
-			showAlertDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
+		if (!checkInternetConnection()) {
+			showMessageDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
 					getString(R.string.common_ok), null, null, null);
 			return;
 		}
@@ -258,32 +263,32 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 		final ImageView teamImage = (ImageView)findViewById(R.id.team_image);
 
 		int size = (int) getResources().getDimension(R.dimen.team_detail_image_size);
-		x requestCreator = com.squareup.picasso.t.a(this).a(team.getTeamAvatarUrl());
-		requestCreator.a(size, size);
-		requestCreator.a();
-		requestCreator.a(new l.a.a.a.b(LayoutFactory.dpToPx(12.0F, this), 0));
-		requestCreator.a(new c0() {
+		RequestCreator requestCreator = Picasso.with(this).load(team.getTeamAvatarUrl());
+		requestCreator.resize(size, size);
+		requestCreator.centerCrop();
+		requestCreator.transform(new RoundedCornersTransformation(LayoutFactory.dpToPx(12.0F, this), 0));
+		requestCreator.into(new Target() {
 			@Override
-			public void a(Bitmap bitmap, com.squareup.picasso.t.e_2 loadedFrom) {
+			public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
 				teamImage.setImageBitmap(bitmap);
-				f.t.a.b.a(bitmap).a(palette -> {
-					f.t.a.b.e_2 mostPopulous = null;
+				Palette.from(bitmap).generate(palette -> {
+					Palette.Swatch mostPopulous = null;
 					if (palette != null)
-						for (f.t.a.b.e_2 swatch : palette.c())
-							if (mostPopulous == null || swatch.c() > mostPopulous.c())
+						for (Palette.Swatch swatch : palette.getSwatches())
+							if (mostPopulous == null || swatch.getPopulation() > mostPopulous.getPopulation())
 								mostPopulous = swatch;
 					if (mostPopulous != null)
-						dominantColor = f.h.h.a.d(mostPopulous.d(), 184);
+						dominantColor = androidx.core.graphics.ColorUtils.setAlphaComponent(mostPopulous.getRgb(), 184);
 				});
 			}
 
 			@Override
-			public void a(Drawable drawable) {
+			public void onBitmapFailed(Drawable drawable) {
 
 			}
 
 			@Override
-			public void b(Drawable drawable) {
+			public void onPrepareLoad(Drawable drawable) {
 			}
 		});
 
@@ -297,12 +302,12 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 		((TextView)findViewById(R.id.ranking)).setTextColor(getResources().getColor(R.color.black));
 		((TextView)findViewById(R.id.rank_title)).setTextColor(getResources().getColor(R.color.black));
 
-		b0().b(R.drawable.ic_back_dark);
+		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 	}
 
 
 	private void showLoadingDialog() {
-		if (isActivityActive())
+		if (isActive())
 			ProgressDialogFragment.showProgress(getSupportFragmentManager());
 	}
 
@@ -319,7 +324,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 
 		Date currentDate = new Date();
 		Date publishDate = challenge.getStartDate();
-		boolean isJoinable = challenge.isJoinable();
+		boolean isJoinable = Boolean.TRUE.equals(challenge.getCanJoin());
 		// Counts as started only strictly after the start date. The exact start instant is not
 		// started.
 		boolean isChallengeStarted = currentDate.after(publishDate);
@@ -333,7 +338,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 		CollapsingToolbarLayout toolbarLayout = findViewById(R.id.collapsed_toolbar);
 		toolbarLayout.setTitle("");
 		toolbar.setTitle("");
-		b0().a("");
+		getSupportActionBar().setTitle("");
 		AppBarLayout appBarLayout = findViewById(R.id.app_bar);
 		// On API 23+ the light-status-bar flag is cleared so icons are light over the expanded
 		// header.
@@ -348,7 +353,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 			// Zero means "not computed yet".
 			int color = 0;
 			@Override
-			protected void onOffsetChanged(int alpha, int totalScrollRange, int verticalOffset, float visibilityPercentage) {
+			protected void onScrollProgress(int alpha, int totalScrollRange, int verticalOffset, float visibilityPercentage) {
 
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					if (color == 0) {
@@ -380,9 +385,9 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 					teamNameView.setVisibility(View.GONE);
 					teamPeopleView.setVisibility(View.GONE);
 					toolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.black));
-					b0().b(R.drawable.ic_back_dark);
-					b0().f(true);
-					b0().g(true);
+					getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+					getSupportActionBar().setDisplayShowTitleEnabled(true);
 					toolbarLayout.setTitle(team.getTeamCode());
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						Window window = getWindow();
@@ -395,13 +400,13 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 					teamPeopleView.setVisibility(View.VISIBLE);
 					toolbarLayout.setTitle("");
 					// dominantColor selects the back icon: white below 0.5, dark otherwise.
-					if (f.h.h.a.a(dominantColor) < 0.5) {
-						b0().b(R.drawable.ic_back_white);
+					if (androidx.core.graphics.ColorUtils.calculateLuminance(dominantColor) < 0.5) {
+						getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
 					}
 					else {
-						b0().b(R.drawable.ic_back_dark);
+						getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 					}
-					b0().g(false);
+					getSupportActionBar().setDisplayShowTitleEnabled(false);
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						Window window = getWindow();
 						View decorView = window.getDecorView();
@@ -411,12 +416,12 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 			}
 		});
 		participantsList = (RecyclerView)findViewById(R.id.rcv_team_participants);
-		presenter = new e_2(this);
-		pagingHelper = new g.j.a.u.a<>();
+		presenter = new WorkHelper(this);
+		pagingHelper = new ItemAdapter<>();
 
 		// Must exist before setupViews attaches it to the list.
-		adapter = new g.j.a.v.a.a<>();
-		adapter.a(1, pagingHelper);
+		adapter = new FastItemAdapter<>();
+		adapter.addAdapter(1, pagingHelper);
 
 
 		LinearLayout rankingLayout = findViewById(R.id.ranking_layout);
@@ -469,14 +474,14 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		presenter.b();
+		presenter.onPause();
 	}
 
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		presenter.c();
+		presenter.onResume();
 		CollapsingToolbarLayout toolbarLayout = findViewById(R.id.collapsed_toolbar);
 		// Resume starts with an empty title. The offset listener puts the team code back once the
 		// bar is collapsed again.

@@ -11,7 +11,7 @@ class PrizeClickListener(private val prize: ChallengePrizeItem,
                          private val activity: ChallengeBaseDetailActivity,
                          index: Int,
                          items: List<*>,
-                         selectedItems: List<*>) : View.OnClickListener {
+                         selectedItems: List<*>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         ChallengePrizeDetailsActivity.start(activity, prize)
     }

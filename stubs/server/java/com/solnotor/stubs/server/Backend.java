@@ -73,6 +73,7 @@ public class Backend {
                 for (JsonElement c : seed.getAsJsonArray("challenges")) {
                     challenges.put(str(c.getAsJsonObject(), "id"), c.getAsJsonObject().deepCopy());
                 }
+                readRaces(seed); // part: challenges
             } catch (IOException e) {
                 // no challenge seed: no challenges
             }
@@ -238,6 +239,93 @@ public class Backend {
         return data;
     }
     // end part: results
+
+    // part: challenges ---- the challenges' leaderboards, from stubs/server/seed-challenges.json (part results reads it):
+    // Challenges/User/{id}/MyLeaderboard ranks the participants of the asked challenge (or, for a facility id, of all
+    // the facility's challenges, each user with his best score) by stored score; /leaderboard/race/{raceId} ranks a
+    // race's stored results by time, fastest first. Both take a page (from, and limit or to).
+    private JsonObject myLeaderboard(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        String id = str(in, "challengeId");
+        Map<String, JsonObject> best = new LinkedHashMap<>();
+        for (JsonObject c : challenges().values()) {
+            if (c.get("id").getAsString().equals(id) || id != null && id.equals(str(c, "facilityId"))) {
+                for (JsonElement e : c.getAsJsonArray("participants")) {
+                    JsonObject p = e.getAsJsonObject();
+                    JsonObject known = best.get(str(p, "userId"));
+                    if (known == null || known.get("counter").getAsDouble() < p.get("counter").getAsDouble()) {
+                        best.put(str(p, "userId"), p);
+                    }
+                }
+            }
+        }
+        java.util.List<JsonObject> ranked = new java.util.ArrayList<>(best.values());
+        ranked.sort((a, b) -> Double.compare(b.get("counter").getAsDouble(), a.get("counter").getAsDouble()));
+        int from = in.has("from") && !in.get("from").isJsonNull() ? in.get("from").getAsInt() : 0;
+        int limit = in.has("limit") && !in.get("limit").isJsonNull() ? in.get("limit").getAsInt() : ranked.size();
+        JsonArray items = new JsonArray();
+        JsonObject data = new JsonObject();
+        for (int i = 0; i < ranked.size(); i++) {
+            JsonObject p = ranked.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("pos", i + 1);
+            item.addProperty("userId", str(p, "userId"));
+            item.add("counter", p.get("counter"));
+            item.addProperty("nickName", str(p, "userDisplayName"));
+            item.addProperty("picture", str(p, "pictureUrl"));
+            item.addProperty("counterStr", String.valueOf(Math.round(p.get("counter").getAsDouble())));
+            item.addProperty("unitOfMeasure", "Moves");
+            if (str(user, "id").equals(str(p, "userId"))) {
+                data.addProperty("userPosition", i + 1);
+            }
+            if (i >= from && i < from + limit) {
+                items.add(item);
+            }
+        }
+        data.add("items", items);
+        data.addProperty("count", ranked.size());
+        return envelope(data, token);
+    }
+
+    /** GET /leaderboard/race/{raceId}?from=&to= : the race's results by time, one-based from..to inclusive; null: no such race. */
+    public synchronized JsonObject raceLeaderboard(String raceId, int from, int to) {
+        challenges();
+        JsonObject race = races.get(raceId);
+        if (race == null) {
+            return null;
+        }
+        java.util.List<JsonObject> ranked = new java.util.ArrayList<>();
+        for (JsonElement e : race.getAsJsonArray("results")) {
+            ranked.add(e.getAsJsonObject());
+        }
+        ranked.sort((a, b) -> Integer.compare(a.get("duration").getAsInt(), b.get("duration").getAsInt()));
+        JsonArray board = new JsonArray();
+        for (int i = Math.max(from, 1); i <= Math.min(to, ranked.size()); i++) {
+            JsonObject r = ranked.get(i - 1).deepCopy();
+            r.addProperty("position", i);
+            board.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("from", from);
+        out.addProperty("to", to);
+        out.add("leaderboard", board);
+        return out;
+    }
+
+    private final Map<String, JsonObject> races = new LinkedHashMap<>();
+
+    /** The seed's races (read with the challenges). */
+    private void readRaces(JsonObject seed) {
+        if (seed.has("races")) {
+            for (JsonElement r : seed.getAsJsonArray("races")) {
+                races.put(str(r.getAsJsonObject(), "id"), r.getAsJsonObject().deepCopy());
+            }
+        }
+    }
+    // end part: challenges
 
     // part: results2 — Training/User/{userId}/… results calls from stubs/server/seed-results.json (beside seed.json):
     // each seeded activity lies "daysAgo" days before today (its partition date yyyyMMdd and performedOn are worked
@@ -441,6 +529,11 @@ public class Backend {
             }
         }
         // end part: training
+        // part: challenges
+        if ("Challenges".equals(module) && "User".equals(service) && "MyLeaderboard".equals(op)) {
+            return myLeaderboard(body, token);
+        }
+        // end part: challenges
         // part: results
         if ("Challenges".equals(module)) {
             return challengesCall(service, id, op, body, token);

@@ -59,12 +59,12 @@ class IndividualChallengeStandingsView @JvmOverloads constructor(context: Contex
 
         //Request
         val request = ChallengeStandingsRequest(challenge.location, 1, 5)
-        WorkHelper(context).execute(request, object : ResultCallback<ChallengeStandingsResponse>() {
+        WorkHelper(context).execute(request, object : ResultCallback<ChallengeStandingsResponse> {
             override fun deliver(workResult: WorkResult<ChallengeStandingsResponse>) {
                 val response = workResult.data
                 // Both failure paths still fall through to set the flag, so the listener is
                 // notified even after an error.
-                if ((workResult.error.code == ErrorCode.NO_ERRORS && response != null && !response!!.successful)) {
+                if ((workResult.error.error == ErrorCode.NO_ERRORS && response != null && !response!!.successful)) {
                     val data = response!!.result
 
                     if (data != null) {
@@ -81,7 +81,7 @@ class IndividualChallengeStandingsView @JvmOverloads constructor(context: Contex
                 listLoaded = true
                 //Finish loading the fragment only when both the request have been ended
                 if(position <= 5 || userLoaded){
-                    loadListener.onLoaded()
+                    loadListener.hideContentLoading()
                 }
             }
         })
@@ -115,15 +115,15 @@ class IndividualChallengeStandingsView @JvmOverloads constructor(context: Contex
     private fun loadCurrentUser(challenge: Challenge, position: Int, loadListener: ChallengeLoadingListener) {
         //Request
         val request = ChallengeStandingsRequest(challenge.location, position, position)
-        WorkHelper(context).execute(request, object : ResultCallback<ChallengeStandingsResponse>() {
+        WorkHelper(context).execute(request, object : ResultCallback<ChallengeStandingsResponse> {
             override fun deliver(workResult: WorkResult<ChallengeStandingsResponse>) {
                 val response = workResult.data
-                if ((workResult.error.code == ErrorCode.NO_ERRORS && response != null && !response!!.successful)) {
+                if ((workResult.error.error == ErrorCode.NO_ERRORS && response != null && !response!!.successful)) {
 
                     val data = response!!.result
 
                     if (data != null) {
-                        separatorAdapter.add(OthersItem().apply { this.c(true) })
+                        separatorAdapter.add(OthersItem().apply { this.withEnabled(true) })
                         // Uses the first entry only, so the response needs at least one
                         // individual.
                         userAdapter.add(IndividualStandingsItem(data.individuals[0], true))
@@ -138,7 +138,7 @@ class IndividualChallengeStandingsView @JvmOverloads constructor(context: Contex
                 userLoaded = true
                 //Finish loading the fragment only when both the request have been ended
                 if(listLoaded){
-                    loadListener.onLoaded()
+                    loadListener.hideContentLoading()
                 }
 
             }

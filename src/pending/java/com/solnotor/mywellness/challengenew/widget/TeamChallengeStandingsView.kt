@@ -70,7 +70,7 @@ class TeamChallengeStandingsView : FrameLayout {
         // set replaces any items bound by an earlier setData call.
         itemAdapter.set(itemList)
         // Called synchronously, after the items are handed to the adapter.
-        loadListener.onLoaded()
+        loadListener.hideContentLoading()
     }
 
     private fun showTeamStandings(challenge: Challenge, teamId: String?) {
@@ -79,6 +79,6 @@ class TeamChallengeStandingsView : FrameLayout {
 
     private fun showNewParticipant(teamStandingsItem: TeamStandingsItem, challenge: Challenge, teamId: String?) {
         // The last argument tells the participants screen whether the user belongs to a team.
-        context.startActivity(ChallengeTeamParticipantsActivityNew.createIntent(context, challenge, teamStandingsItem.teamItem, teamId != null))
+        context.startActivity(ChallengeTeamParticipantsActivityNew.createIntent(context, challenge, teamStandingsItem.getTeamItem(), teamId != null))
     }
 }

@@ -257,6 +257,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
 
     public ChallengePartecipantTeamItem setId(String id) {
         this.id = id;
+        this.teamName = id; // the screens read the team id as teamName
         return this;
     }
 
@@ -266,6 +267,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
 
     public ChallengePartecipantTeamItem setName(String name) {
         this.name = name;
+        this.teamCode = name; // the screens read the team name as teamCode
         return this;
     }
 
@@ -275,6 +277,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
 
     public ChallengePartecipantTeamItem setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
+        this.teamAvatarUrl = pictureUrl; // the screens read the picture as teamAvatarUrl
         return this;
     }
 

@@ -5,7 +5,7 @@ package com.solnotor.mywellness.sdk.android.challenges.model;
  * fromValue throw IllegalArgumentException for a name not listed here.
  */
 public enum ChallengeParticipantsTypes {
-    INDIVIDUAL("Individual"), ANONYMOUS("Anonymous"), UNDEFINED("_UNDEFINED_");
+    INDIVIDUAL("Individual"), TEAM("Team"), ANONYMOUS("Anonymous"), UNDEFINED("_UNDEFINED_");
 
     public static final ChallengeParticipantsTypes Individual = INDIVIDUAL;
     public static final ChallengeParticipantsTypes FALLBACK = UNDEFINED;

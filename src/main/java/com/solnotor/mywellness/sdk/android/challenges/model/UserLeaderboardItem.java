@@ -177,6 +177,7 @@ public class UserLeaderboardItem implements Parcelable {
 
     public UserLeaderboardItem setPos(Integer pos) {
         this.pos = pos;
+        this.rank = pos; // the screens read the position as rank
         return this;
     }
 
@@ -186,6 +187,7 @@ public class UserLeaderboardItem implements Parcelable {
 
     public UserLeaderboardItem setUserId(String userId) {
         this.userId = userId;
+        this.userName = userId; // the screens read the user id as userName
         return this;
     }
 
@@ -204,6 +206,7 @@ public class UserLeaderboardItem implements Parcelable {
 
     public UserLeaderboardItem setNickName(String nickName) {
         this.nickName = nickName;
+        this.avatarUrl = nickName; // the screens read the display name as avatarUrl
         return this;
     }
 
@@ -213,6 +216,7 @@ public class UserLeaderboardItem implements Parcelable {
 
     public UserLeaderboardItem setPicture(String picture) {
         this.picture = picture;
+        this.nickname = picture; // the screens read the picture as nickname
         return this;
     }
 
@@ -222,6 +226,7 @@ public class UserLeaderboardItem implements Parcelable {
 
     public UserLeaderboardItem setCounterStr(String counterStr) {
         this.counterStr = counterStr;
+        this.city = counterStr; // the sticky row shows city + " " + country: the counter and its unit
         return this;
     }
 
@@ -231,6 +236,7 @@ public class UserLeaderboardItem implements Parcelable {
 
     public UserLeaderboardItem setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
+        this.country = unitOfMeasure;
         return this;
     }
 

@@ -35,18 +35,18 @@ class LeaderboardItem(val leaderboard: Leaderboard, val userId: String = "") : A
             item.leaderboard.apply {
                 // Ranks 1 to 3 get a medal icon; 0 tells setRankIcon to clear the icon for any
                 // other rank.
-                when (rank) {
+                when (position) {
                     1 -> setRankIcon(R.drawable.ic_rank_first)
                     2 -> setRankIcon(R.drawable.ic_rank_second)
                     3 -> setRankIcon(R.drawable.ic_rank_third)
                     else -> setRankIcon(0)
                 }
-                positionValue.text = rank.toString()
+                positionValue.text = position.toString()
                 // An empty picture falls back to the placeholder, resized to the same dimension so
                 // that row layout stays constant.
-                if (picture.isNotEmpty()) {
+                if (!pictureUrl.isNullOrEmpty()) {
                     Picasso.with(itemView.context)
-                        .load(picture)
+                        .load(pictureUrl)
                         .resizeDimen(R.dimen.leaderboard_user_image_size,
                             R.dimen.leaderboard_user_image_size)
                         .into(userImage)
@@ -57,13 +57,13 @@ class LeaderboardItem(val leaderboard: Leaderboard, val userId: String = "") : A
                             R.dimen.leaderboard_user_image_size)
                         .into(userImage)
                 }
-                userName.text = name
+                userName.text = nickName
                 // time is in seconds, so 90 becomes 90000 ms before formatting. A value of 0 hides
                 // the field.
-                if (time != 0)
+                if (duration != null && duration != 0)
                     userTime.run {
                         visibility = View.VISIBLE
-                        text = PhysicalPropertyFormatter.formatDuration(TimeUnit.SECONDS.toMillis(time.toLong()), 2)
+                        text = PhysicalPropertyFormatter.formatDuration(TimeUnit.SECONDS.toMillis(duration!!.toLong()), 2)
                     }
                 else
                     userTime.visibility = View.GONE

@@ -45,7 +45,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         public LeaderboardInitialHolder(View v) {
             super(v);
 
-            binding = (LeaderboardStandingBinding) DataBindingUtil.a(v);
+            binding = (LeaderboardStandingBinding) DataBindingUtil.bind(v);
         }
     }
 
@@ -93,7 +93,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         UserLeaderboardItem item = items.get(position);
 
         ((LeaderboardInitialHolder)holder).binding.setItem(item);
-        ((LeaderboardInitialHolder)holder).binding.setCurrentUser(TextUtils.isEmpty(item.getNickname()));
+        ((LeaderboardInitialHolder)holder).binding.setIsCurrentUser(TextUtils.isEmpty(item.getNickname()));
         // First character of the avatar URL, upper-cased, e.g. "abc" gives "A". It is empty when
         // the URL is null or empty, and that check keeps substring from failing on an empty
         // string.
@@ -157,7 +157,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
             holder.pictureView.setImageResource(R.drawable.tg_user_profile_user_place_holder);
         } else {
             RequestCreator creator = Picasso.with(holder.itemView.getContext()).load(currentItem.getNickname());
-            creator.a(R.drawable.tg_user_profile_user_place_holder);
+            creator.placeholder(R.drawable.tg_user_profile_user_place_holder);
             creator.into(holder.pictureView);
         }
     }
@@ -176,7 +176,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
      */
     public void addItems(List<UserLeaderboardItem> items) {
         this.items.addAll(items);
-        e(this.items.size() - items.size(), items.size());
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solnotor.mywellness.activity2.BaseActivity;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
-import com.solnotor.mywellness.binding.ToolbarListBinding;
+import com.solnotor.mywellness.binding.ToolbarListBinding2;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.leaderboard.LeaderboardAdapter;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardContent;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class LeaderboardActivity extends BaseActivity implements lib.async.operation.core.AsyncOperationCallback {
 
-    private ToolbarListBinding binding;
+    private ToolbarListBinding2 binding;
     private LeaderboardAdapter adapter;
     private LinearLayoutManager layoutManager;
     private AsyncOperationHelper loader;
@@ -62,8 +62,8 @@ public class LeaderboardActivity extends BaseActivity implements lib.async.opera
         binding.list.setLayoutManager(layoutManager);
         binding.list.setHasFixedSize(true);
 
-        setToolbarAppearance(binding.toolbar, true, true, true);
-        b0().c(R.string.leaderboard_title);
+        setSupportActionBar(binding.toolbar, true, true, true);
+        getSupportActionBar().setTitle(R.string.leaderboard_title);
 
         // The loader is built with the saved state, and the same instance gets this activity's
         // pause, resume and state-save calls below.
@@ -132,8 +132,8 @@ public class LeaderboardActivity extends BaseActivity implements lib.async.opera
                 // On empty data the list keeps no adapter.
                 if (b) {
                     adapter = new LeaderboardAdapter();
-                    adapter.setItems(items);
-                    adapter.setUserItem(userItem);
+                    adapter.addItems(items);
+                    adapter.setCurrentItem(userItem);
                     binding.list.setAdapter(adapter);
                     binding.list.addItemDecoration(new StickyHeaderDecoration(adapter));
                 }

@@ -7,16 +7,16 @@ import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2.FacilityType2
 import com.solnotor.placeslocker.R
-import g.j.a.b.e_2
-import g.j.a.x.a
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
 import java.util.ArrayList
 
 /**
  * Adapter item that shows one facility type as underlined, lower-cased text.
  */
-class FindFacilityTypeItem(val type: FacilityType2) : a<FindFacilityTypeItem, FindFacilityTypeItem.ViewHolder>() {
+class FindFacilityTypeItem(val type: FacilityType2) : AbstractItem<FindFacilityTypeItem, FindFacilityTypeItem.ViewHolder>() {
 
-    override fun b(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_find_facility_type
     }
 
@@ -24,21 +24,21 @@ class FindFacilityTypeItem(val type: FacilityType2) : a<FindFacilityTypeItem, Fi
         return R.id.fastadapter_findfacilitytypeitem_id
     }
 
-    override fun a(v: View): ViewHolder {
+    override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)
     }
 
-    class ViewHolder(view: View) : e_2<FindFacilityTypeItem>(view) {
+    class ViewHolder(view: View) : FastAdapter.ViewHolder<FindFacilityTypeItem>(view) {
 
         private val typeText: TextView = view.findViewById<MyWellnessTextView>(ViewIds.type_text)
         private var imageHeight: Int = 0
 
 
-        override fun a(item: FindFacilityTypeItem, payloads: List<Any>) {
+        override fun bindView(item: FindFacilityTypeItem, payloads: List<Any>) {
             // Zero means the dimension has not been read yet, so each holder looks it up at most
             // once.
             if (imageHeight == 0) {
-                imageHeight = a_4.context.resources.getDimensionPixelSize(R.dimen.find_facility_type_image_height)
+                imageHeight = itemView.context.resources.getDimensionPixelSize(R.dimen.find_facility_type_image_height)
             }
             var langRef = 0
             when (item.type) {
@@ -80,7 +80,7 @@ class FindFacilityTypeItem(val type: FacilityType2) : a<FindFacilityTypeItem, Fi
             typeText.text = text.toString().toLowerCase()
         }
 
-        override fun d(item: FindFacilityTypeItem) {
+        override fun unbindView(item: FindFacilityTypeItem) {
 
         }
     }
@@ -105,7 +105,7 @@ class FindFacilityTypeItem(val type: FacilityType2) : a<FindFacilityTypeItem, Fi
             val item = FindFacilityTypeItem(type)
             // The value passed is the type's hash code, so two items built from equal types always
             // pass the same value.
-            item.a_5(type.hashCode().toLong())
+            item.withIdentifier(type.hashCode().toLong())
 
             return item
         }

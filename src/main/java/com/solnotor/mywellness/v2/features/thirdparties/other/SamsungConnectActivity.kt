@@ -38,7 +38,7 @@ class SamsungConnectActivity : BaseActivity() {
         val toolbarStyler = ToolbarStyler(this, ThemeUtils.getToolbarColor(this), toolbar = findViewById<Toolbar>(R.id.toolbar))
         // Start expanded to match the app bar's initial state; the listener then passes every
         // later offset change to the styler.
-        toolbarStyler.setExpanded(true)
+        toolbarStyler.isExpanded = true
         appbar.addOnOffsetChangedListener(toolbarStyler)
 
         val primary = ThemeUtils.getPrimaryColor(this)
@@ -49,11 +49,11 @@ class SamsungConnectActivity : BaseActivity() {
         findViewById<RoundButton>(R.id.connect).setCustomizations(
                 RoundButton.builder().apply {
                     backgroundColor(primary)
-                    strokeWidth(0)
+                    setStrokeWidth(0)
                     strokeColor(primary)
                     pressedBackgroundColor(primary)
                     pressedStrokeColor(primary)
-                    disabledBackgroundColor(primary)
+                    setDisabledBackgroundColor(primary)
                     textColor(accent)
                 })
 

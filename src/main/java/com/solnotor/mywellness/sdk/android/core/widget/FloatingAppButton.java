@@ -3,12 +3,11 @@ package com.solnotor.mywellness.sdk.android.core.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
 /**
- * The app's floating action button (heart-rate settings and workout detail screens).
+ * The app's floating action button: a button that floats over a screen's content (join, see the
+ * leaderboard, save), styled as the app's other buttons.
  */
-public class FloatingAppButton extends FloatingActionButton {
+public class FloatingAppButton extends MyWellnessButton {
 
     public FloatingAppButton(Context context) {
         super(context);

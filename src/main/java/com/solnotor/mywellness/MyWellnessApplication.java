@@ -35,6 +35,8 @@ public class MyWellnessApplication extends Application {
         EquipmentInitializer.initialize(this);
         // The user profile's Realm configuration (its local store and the profile sync use it).
         RealmInitializer.initRealm(this);
+        // The app's own Realm, which DataStorage, ResultsDataStore and TrainingProgramStorage open.
+        com.solnotor.mywellness.Application.realmConfiguration = new io.realm.RealmConfiguration.Builder().name("mywellness.realm").build();
         // part: results — the result delete screen's operation (DeleteResultActivity).
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("DeleteTrackingActivityResultOp", com.solnotor.mywellness.activitydelete.DeleteActivityLoader.class);

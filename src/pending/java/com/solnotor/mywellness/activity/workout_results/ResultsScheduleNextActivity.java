@@ -67,7 +67,7 @@ public class ResultsScheduleNextActivity extends BaseActivity implements View.On
         scheduled = savedInstanceState != null && savedInstanceState.getBoolean(ARGS_SCHEDULED, false);
         updateScheduledState();
         updateDateTimeText();
-        setupToolbar(binding.toolbar, true, true, true);
+        setSupportActionBar(binding.toolbar, true, true, true);
         getSupportActionBar().setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close_white, ContextCompat.getColor(this, FacilitySession.isSelected() ? R.color.color_facility_secondary : R.color.accent_colour)));
     }
 

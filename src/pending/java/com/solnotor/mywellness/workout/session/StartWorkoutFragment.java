@@ -98,6 +98,13 @@ public class StartWorkoutFragment extends WorkoutDetailFragment {
         return fragment;
     }
 
+    /**
+     * A session starts in a facility: without a selected facility there is nothing to start in.
+     */
+    private boolean canStartWorkout() {
+        return !android.text.TextUtils.isEmpty(facilityCode);
+    }
+
     private void updateTargetValue() {
         // When canStartWorkout is false, the tap does nothing.
         if (canStartWorkout()) {

@@ -644,7 +644,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         exerciseFragment = CountDownFragment.newInstance(secs, false);
         exerciseFragment.setTickListener(this);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.a(binding.countdownContainer.getId(), exerciseFragment);
+        transaction.add(binding.countdownContainer.getId(), exerciseFragment);
         transaction.commit();
 
         bindCircuitInfo();

@@ -197,7 +197,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
         workoutId = getIntent().getIntExtra(ARGS_WORKOUT, 0);
         this.partitionDate = getIntent().getIntExtra(ARGS_PARTITION_DATE, 0);
 
-        setupToolbar(binding.toolbar, true, true, true);
+        setSupportActionBar(binding.toolbar, true, true, true);
         getSupportActionBar().setTitle(R.string.workouts_results_exercises);
         exerciseAdapter = new ActivityAdapter(this, new PhysicalActivityList());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -108,7 +108,7 @@ public class NewExerciseActivity extends BaseActivity
                         // In a free session the activity goes straight to the next free position,
                         // without asking about the program.
                         int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-                        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
+                        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutIdCr());
                     }
                 } else if (TextUtils.isEmpty(workoutState.workoutId)) {
                     if (workoutState.newSuggestedWorkoutUpdated) {
@@ -166,7 +166,7 @@ public class NewExerciseActivity extends BaseActivity
             return;
         }
         int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
+        AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutIdCr());
     }
 
     private void showAddButton() {
@@ -307,7 +307,7 @@ public class NewExerciseActivity extends BaseActivity
         if ("dialog_add_to_prescribed".equals(dialogTag)) {
             // The user declined the program, so the activity goes into the current session only.
             int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-            AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
+            AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutIdCr());
         }else if("dialog_add_to_suggested".equals(dialogTag)){
             // The user declined the suggested workout, so a free workout is started instead.
             WorkoutSyncScheduler.requestStartFreeWorkoutSync(this.getApplicationContext(), facilityId);
@@ -394,7 +394,7 @@ public class NewExerciseActivity extends BaseActivity
                     // For a session request, the activity added to the program is now also added
                     // to the session at its next position; this needs currentWorkout to be set.
                     int position = TrainingHelper.getNextActivityPosition(currentWorkout);
-                    AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutSessionId());
+                    AddPhysicalActivityOperation.enqueueAddPhysicalActivity(asyncHelper, buildPhysicalActivity(position), currentWorkout.getWorkoutIdCr());
                 }
             } else if (outputParams.containsKey("errors")) {
                 List<Error> errors = outputParams.getParcelableArrayList("errors");

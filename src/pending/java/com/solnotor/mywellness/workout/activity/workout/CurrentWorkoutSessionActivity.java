@@ -205,8 +205,8 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
 
                         if (WorkoutSessionTypes.FREE.equals(workout.getSessionType())) {
                             binding.headerImage.setImageResource(R.drawable.facility_area_carousel_1);
-                        } else if (!TextUtils.isEmpty(workout.getPictureUrl())) {
-                            RequestCreator creator = Picasso.with(CurrentWorkoutSessionActivity.this).load(workout.getPictureUrl());
+                        } else if (!TextUtils.isEmpty(workout.getImageUrl())) {
+                            RequestCreator creator = Picasso.with(CurrentWorkoutSessionActivity.this).load(workout.getImageUrl());
                             creator.placeholder(R.drawable.place_holder_workout);
                             creator.error(R.drawable.place_holder_workout);
                             creator.fit();
@@ -945,7 +945,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onHrDataChanged(HeartRateModel hrData) {
+    public void onHeartRateChanged(HeartRateModel hrData) {
         // Data arriving while tracking is off is dropped and not stored.
         if (!hrTrackingEnabled) {
             return;

@@ -228,7 +228,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
         super.onSaveInstanceState(outState);
         sessionHelper.saveState(outState);
         if (expandableItemManager != null) {
-            outState.putParcelable("args_saved_state_expandable_item_manager", expandableItemManager.b());
+            outState.putParcelable("args_saved_state_expandable_item_manager", expandableItemManager.getSavedState());
         }
     }
 
@@ -245,7 +245,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     private void scrollToGroup(int position) {
         // The value is in pixels, 16 dp times density, e.g. 32 at density 2.0.
         int topMarginDP = (int) (16 * getResources().getDisplayMetrics().density);
-        expandableItemManager.a(
+        expandableItemManager.scrollToGroup(
                 position,
                 150,
                 topMarginDP,
@@ -309,7 +309,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
     @Override
     public void onPositionChanged(int round, int group, int position) {
         currentRoundIndex = round;
-        expandableItemManager.a(round);
+        expandableItemManager.expandGroup(round);
     }
 
     @Override

@@ -393,7 +393,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     private String getVideoUrl(PhysicalActivity activity) {
         // Origins 0 and 2 take the video from exe. All others take it from the current activity.
         return (activity.getOrigin() == 2 ||
-                activity.getOrigin() == 0) ? activity.getExe().getVideoUrl() :
+                activity.getOrigin() == 0) ? activity.getExe().getTips() :
                 activity.getCurrentActivity().getVideoUrl();
     }
 }

@@ -506,7 +506,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 		public void onLoadFinished(Loader<CurrentWorkoutLoader.CurrentWorkoutResult> loader, CurrentWorkoutLoader.CurrentWorkoutResult data) {
 			if (data != null && data.currentWorkout != null) {
 				final PhysicalActivityList list = data.summary;
-				loadActivities(list, data.currentWorkout.getPictureUrl(), data.currentWorkout.getSquarePictureUrl());
+				loadActivities(list, data.currentWorkout.getImageUrl(), data.currentWorkout.getSquarePictureUrl());
 			}
 		}
 
@@ -566,7 +566,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 	 */
 	private String getVideoUrl(PhysicalActivity currentActivity) {
 		if(currentActivity.getOrigin() == 2 || currentActivity.getOrigin() == 0) {
-			return currentActivity.getExe().getVideoUrl();
+			return currentActivity.getExe().getTips();
 		} else {
 			if(currentActivity.getCurrentActivity() != null) {
 				return currentActivity.getCurrentActivity().getVideoUrl();

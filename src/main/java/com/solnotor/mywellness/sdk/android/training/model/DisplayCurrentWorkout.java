@@ -154,6 +154,10 @@ public class DisplayCurrentWorkout implements Parcelable {
         return pictureUrl;
     }
 
+    public String getSquarePictureUrl() {
+        return squarePictureUrl;
+    }
+
     public String getLabel() {
         return label;
     }

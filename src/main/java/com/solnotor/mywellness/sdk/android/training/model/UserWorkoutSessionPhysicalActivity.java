@@ -749,6 +749,10 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
     public UserWorkoutSessionPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
         this.physicalActivityId = physicalActivityId;
         return this;

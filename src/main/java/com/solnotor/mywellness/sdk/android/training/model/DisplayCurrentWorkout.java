@@ -206,6 +206,10 @@ public class DisplayCurrentWorkout implements Parcelable {
         this.progress = progress;
     }
 
+    public Integer getEfficacyValue() {
+        return workoutEfficacy;
+    }
+
     public TrainingEfficacyTypes getTrainingEfficacy() {
         return workoutEfficacyQuality;
     }

@@ -552,7 +552,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                     // get the close dialog.
                     if (adapter.getWorkout() != null) {
                         if (!adapter.getWorkout().getSessionType().equals(WorkoutSessionTypes.FREE)) {
-                            int countRemaining = adapter.countRemainingActivities();
+                            int countRemaining = adapter.getRemainingActivityCount();
                             int countTotal = adapter.getActivities().getDisplayActivities().size();
                             if (countRemaining == 0) {
                                 long remainingTime = BleHeartRateManager.getInstance(this).getElapsedTime();
@@ -669,7 +669,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
         // Uses the same 4-minute (240000 ms) limit as onClick; keep both in step. Nothing
         // remaining, with short or no HR tracking, closes directly. Anything else goes to the
         // rating screen.
-        if (adapter.countRemainingActivities() == 0 && (!hrTrackingEnabled || (hrTrackingEnabled && remainingTime <= TimeUnit.MILLISECONDS.convert(4, TimeUnit.MINUTES)))) {
+        if (adapter.getRemainingActivityCount() == 0 && (!hrTrackingEnabled || (hrTrackingEnabled && remainingTime <= TimeUnit.MILLISECONDS.convert(4, TimeUnit.MINUTES)))) {
             AnalyticsTracker.getInstance().logEvent("workoutCloseAndDiscard");
             showProgressDialog();
             CloseWorkoutSessionOperation.enqueueCloseWorkoutSession(sessionHelper, facilityId);
@@ -738,7 +738,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
     @Override
     public void onActivitySelected(PhysicalActivity activity) {
         if (activity.getGrouped()) {
-            PhysicalActivityGroupActivity.start(this, activity, adapter.getWorkout().getPictureUrl());
+            PhysicalActivityGroupActivity.start(this, activity, adapter.getWorkout().getImageUrl());
         } else {
             AnalyticsTracker.getInstance().logEvent("workoutOpenExercise");
             // The immediate-start request is used by the first opened activity and then cleared.

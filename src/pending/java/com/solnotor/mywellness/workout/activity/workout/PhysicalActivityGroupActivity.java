@@ -87,7 +87,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
                         activity1.setCurrentActivity(data.activities.get(activity1.getStartValue() * round.getActivities().size() + activity1.getEndValue()));
                     }
                 }
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
 

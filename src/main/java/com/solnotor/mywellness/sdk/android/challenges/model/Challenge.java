@@ -1352,6 +1352,29 @@ public class Challenge implements Parcelable {
         return pictureUrl;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    /** A challenge that is not open to everyone is private; null while the service has not said. */
+    public Boolean isPrivate() {
+        return open == null ? null : !open;
+    }
+
+    /** The challenge service sends no "new" flag, so no challenge is shown as new. */
+    public Boolean isNew() {
+        return null;
+    }
+
+    /** The challenge service keeps no bookmarks, so no challenge is shown as bookmarked. */
+    public Boolean isBookmarked() {
+        return null;
+    }
+
     public Challenge setThumbPictureUrl(String thumbPictureUrl) {
         this.thumbPictureUrl = thumbPictureUrl;
         return this;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.solnotor.mywellness.adapters.ViewBindings;
-import com.solnotor.mywellness.adapters.ChallengeFormatter;
+import com.solnotor.mywellness.adapters.DisplayFormatters.ChallengeFormatter;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
@@ -83,7 +83,7 @@ public class ChallengeDetailBinding3 extends ChallengeDetailBinding2 {
         this.header.setTag(null);
         this.subtitle.setTag(null);
         this.collapsingToolbar.setTag(null);
-        this.participantsCount.setTag(null);
+        this.description.setTag(null);
         this.image.setTag(null);
         this.actionButton.setTag(null);
         this.footerText.setTag(null);
@@ -191,17 +191,17 @@ public class ChallengeDetailBinding3 extends ChallengeDetailBinding2 {
             Boolean completedValue;
             Boolean bookmarkedValue;
             if (challenge != null) {
-                featuredValue = challenge.isFeatured();
-                infoText = challenge.getInfoText();
+                featuredValue = challenge.getFeatured();
+                infoText = challenge.getDescription();
                 newValue = challenge.isNew();
-                liveValue = challenge.isLive();
-                participants = challenge.getParticipantsCount();
-                joinedValue = challenge.isUserJoined();
+                liveValue = challenge.getActive();
+                participants = challenge.getParticipants();
+                joinedValue = challenge.getJoined();
                 location = challenge.getLocation();
                 name = challenge.getName();
                 privateValue = challenge.isPrivate();
                 bookmarkedValue = challenge.isBookmarked();
-                completedValue = challenge.isCompleted();
+                completedValue = challenge.getFinished();
                 pictureUrl = challenge.getPictureUrl();
             } else {
                 completedValue = null;
@@ -246,7 +246,7 @@ public class ChallengeDetailBinding3 extends ChallengeDetailBinding2 {
             String participantsValue = String.valueOf(participantsNumber);
             hasLocation = !locationEmpty;
             // The count string is formatted with the device's default locale.
-            participantsLabel = String.format(this.participantsCount.getResources().getString(R.string.challenge_participants_count), participantsValue);
+            participantsLabel = String.format(this.description.getResources().getString(R.string.challenge_participants_count), participantsValue);
         } else {
             completed = false;
             participantsLabel = null;
@@ -352,7 +352,7 @@ public class ChallengeDetailBinding3 extends ChallengeDetailBinding2 {
         // null.
         if ((flags & 0x42L) != 0L) {
             this.collapsingToolbar.setTitle(name);
-            TextViewBindingAdapter.setText(this.participantsCount, participantsLabel);
+            TextViewBindingAdapter.setText(this.description, participantsLabel);
             AspectRatioImageView image = this.image;
             // The placeholder drawable is shown when there is no picture URL or while it loads.
             ViewBindings.loadImageWithPlaceholder(image, pictureUrl, ViewDataBinding.getDrawableFromResource(image, R.drawable.place_holder_workout));

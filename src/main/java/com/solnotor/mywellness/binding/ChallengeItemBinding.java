@@ -107,7 +107,7 @@ public class ChallengeItemBinding extends ChallengeItemBaseBinding {
         if (challengeDirty != 0L) {
             ImageView iconImage = this.iconImage;
             // authentication_background is passed as the drawable argument along with the URL.
-            ViewBindings.loadImage(iconImage, imageUrl, ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.authentication_background));
+            ViewBindings.loadImageWithPlaceholder(iconImage, imageUrl, ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.authentication_background));
         }
     }
     // Listener Stub Implementations

@@ -39,8 +39,8 @@ public class SelectableItemBinding extends IconTextBinding implements com.solnot
                 , (android.widget.ImageView) bindings[2]
                 , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[3]
         );
-        this.iconView.setTag(null);
-        this.textView.setTag(null);
+        this.mainIcon.setTag(null);
+        this.valueText.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
@@ -163,22 +163,22 @@ public class SelectableItemBinding extends IconTextBinding implements com.solnot
 
             // Both views get the same pair: the facility secondary color when selected, grey
             // otherwise. Each color is resolved through that view's own context.
-            androidGetColorColorFacilitySecondaryViewImageviewImageIconViewColorGrey80 = isSelected ? getColorFromResource(this.iconView, R.color.color_facility_secondary) : getColorFromResource(this.iconView, R.color.grey_a80);
-            androidGetColorColorFacilitySecondaryViewTextviewTextTextViewColorGrey80 = isSelected ? getColorFromResource(this.textView, R.color.color_facility_secondary) : getColorFromResource(this.textView, R.color.grey_a80);
+            androidGetColorColorFacilitySecondaryViewImageviewImageIconViewColorGrey80 = isSelected ? getColorFromResource(this.mainIcon, R.color.color_facility_secondary) : getColorFromResource(this.mainIcon, R.color.grey_a80);
+            androidGetColorColorFacilitySecondaryViewTextviewTextTextViewColorGrey80 = isSelected ? getColorFromResource(this.valueText, R.color.color_facility_secondary) : getColorFromResource(this.valueText, R.color.grey_a80);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
             // This runs only for an icon change or a full rebind (0x22).
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mainIcon, icon);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.solnotor.mywellness.adapters.ViewBindings.setImageTint(this.iconView, androidGetColorColorFacilitySecondaryViewImageviewImageIconViewColorGrey80);
-            com.solnotor.mywellness.adapters.ViewBindings.setSelectedState((View) this.textView, isSelected);
-            com.solnotor.mywellness.adapters.ViewBindings.setTextColorIfNotNull(this.textView, androidGetColorColorFacilitySecondaryViewTextviewTextTextViewColorGrey80);
+            com.solnotor.mywellness.adapters.ViewBindings.setImageTint(this.mainIcon, androidGetColorColorFacilitySecondaryViewImageviewImageIconViewColorGrey80);
+            com.solnotor.mywellness.adapters.ViewBindings.setSelectedState((View) this.valueText, isSelected);
+            com.solnotor.mywellness.adapters.ViewBindings.setTextColorIfNotNull(this.valueText, androidGetColorColorFacilitySecondaryViewTextviewTextTextViewColorGrey80);
             com.solnotor.mywellness.adapters.ViewBindings.setSelectedState(this.contentLayout, isSelected);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, title);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

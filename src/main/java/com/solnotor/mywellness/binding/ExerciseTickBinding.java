@@ -32,7 +32,7 @@ public class ExerciseTickBinding extends BaseExerciseTickBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     @Override
-    public void setItem(@Nullable com.solnotor.mywellness.training.adapter.EquipmentItemAdapter.WorkoutActionListener Item) {
+    public void setViewModel(@Nullable com.solnotor.mywellness.training.adapter.WorkoutActionListener Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ExerciseTickBinding extends BaseExerciseTickBinding implements com.
     public final void onItemClick(int position, View view) {
         // Read once into a local, so the null check and the call use the same reference even if
         // setItem runs meanwhile.
-        com.solnotor.mywellness.training.adapter.EquipmentItemAdapter.WorkoutActionListener item = this.item;
+        com.solnotor.mywellness.training.adapter.WorkoutActionListener item = this.item;
         // localize variables for thread safety
         boolean ItemNonNull = item != null;
         // With no item set, the click does nothing.

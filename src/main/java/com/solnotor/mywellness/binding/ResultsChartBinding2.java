@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solnotor.mywellness.results.chart.CombinedChartVerticalLine;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
-import com.solnotor.mywellness.viewmodel.ResultsViewModel;
+import com.solnotor.mywellness.resources.ValueListener;
 import com.solnotor.placeslocker.R;
 
 /**
@@ -52,7 +52,7 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
     }
 
     @Override
-    public void setChartData(ResultsViewModel resultsViewModel) {
+    public void setChartData(ValueListener resultsViewModel) {
         this.chartData = resultsViewModel;
         // The flag is set under the same lock that executeBindings uses to read and clear it. A
         // setter that runs during a pass is then picked up by the next pass.
@@ -140,7 +140,7 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
     protected void executeBindings() {
         String str;
         long j;
-        ResultsViewModel viewModel;
+        ValueListener viewModel;
         boolean z;
         String str2;
         synchronized (this) {
@@ -149,7 +149,7 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
             // again and schedule another pass.
             this.mDirtyFlags = 0;
         }
-        ResultsViewModel viewModel2 = this.chartData;
+        ValueListener viewModel2 = this.chartData;
         MeasurementSystemTypes measurementSystemTypes = this.measurementSystem;
         int i = this.tabIndex;
         long j5 = j & 160;

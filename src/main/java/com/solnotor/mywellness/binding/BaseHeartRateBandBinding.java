@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
+import com.solnotor.mywellness.widget.PercentageWidthHeightView;
+import com.solnotor.placeslocker.R;
+
+/**
+ * One heart-rate zone band: its bar (a share of the row's width), the zone's range, the share in
+ * percent and the time spent in the zone.
+ */
+public abstract class BaseHeartRateBandBinding extends ViewDataBinding {
+    @NonNull
+    public final PercentageWidthHeightView bar;
+    @NonNull
+    public final FrameLayout barContainer;
+    @NonNull
+    public final MyWellnessTextView durationText;
+    @NonNull
+    public final MyWellnessTextView percentageText;
+    @NonNull
+    public final View separator;
+    @NonNull
+    public final MyWellnessTextView rangeText;
+    @NonNull
+    public final FrameLayout rangeContainer;
+    @NonNull
+    public final View endRight;
+    @NonNull
+    public final View startLeft;
+
+    protected BaseHeartRateBandBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , PercentageWidthHeightView bar
+        , FrameLayout barContainer
+        , MyWellnessTextView durationText
+        , MyWellnessTextView percentageText
+        , View separator
+        , MyWellnessTextView rangeText
+        , FrameLayout rangeContainer
+        , View endRight
+        , View startLeft
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bar = bar;
+        this.barContainer = barContainer;
+        this.durationText = durationText;
+        this.percentageText = percentageText;
+        this.separator = separator;
+        this.rangeText = rangeText;
+        this.rangeContainer = rangeContainer;
+        this.endRight = endRight;
+        this.startLeft = startLeft;
+    }
+
+    @NonNull
+    public static BaseHeartRateBandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BaseHeartRateBandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_hr_band, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.solnotor.mywellness.activity.ActivityClickListener;
+import com.solnotor.mywellness.activity.ActivityAdapter.ActivityClickListener;
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.placeslocker.R;

@@ -1,22 +1,18 @@
 package com.solnotor.mywellness.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
 import com.solnotor.mywellness.widget.PercentageWidthHeightView;
-import com.solnotor.placeslocker.R;
 
 /**
- * One heart-rate zone band: its bar (a share of the row's width), the zone's range, the share in
- * percent and the time spent in the zone.
+ * One heart-rate zone band (view_hr_band): the zone's bpm range, a coloured bar as wide as the
+ * zone's share of the time, the share in percent and the time spent.
  */
 public abstract class BaseHeartRateBandBinding extends ViewDataBinding {
     @NonNull
@@ -62,7 +58,7 @@ public abstract class BaseHeartRateBandBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BaseHeartRateBandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BaseHeartRateBandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_hr_band, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static BaseHeartRateBandBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseHeartRateBandBinding) ViewDataBinding.inflateInternal(inflater, com.solnotor.placeslocker.R.layout.view_hr_band, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

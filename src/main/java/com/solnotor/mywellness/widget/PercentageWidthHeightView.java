@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A view whose width is a share (0 to 1) of the width its parent offers, as a bar in a chart.
+ * A bar whose measured width is a fraction (0..1) of the width its parent offers.
  */
 public class PercentageWidthHeightView extends View {
+
     private float widthPerc = 1f;
 
     public PercentageWidthHeightView(Context context) {
@@ -18,10 +19,6 @@ public class PercentageWidthHeightView extends View {
         super(context, attrs);
     }
 
-    public PercentageWidthHeightView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setWidthPerc(float widthPerc) {
         this.widthPerc = widthPerc;
         requestLayout();
@@ -30,7 +27,7 @@ public class PercentageWidthHeightView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = Math.round(MeasureSpec.getSize(widthMeasureSpec) * widthPerc);
+        int width = (int) (MeasureSpec.getSize(widthMeasureSpec) * widthPerc);
         setMeasuredDimension(width, getMeasuredHeight());
     }
 }

@@ -114,7 +114,7 @@ public class ActivityCardBinding extends ExerciseGroupItemBinding implements Pos
             // With a null activity there is no group: the divider is hidden and both texts lose
             // their data.
             if (physicalActivity != null) {
-                z = physicalActivity.isGrouped();
+                z = physicalActivity.getGrouped();
                 physicalActivityGroup = physicalActivity.getGroup();
             } else {
                 physicalActivityGroup = null;
@@ -126,7 +126,7 @@ public class ActivityCardBinding extends ExerciseGroupItemBinding implements Pos
             }
             if (physicalActivityGroup != null) {
                 str2 = physicalActivityGroup.getName();
-                obj = physicalActivityGroup.getRoundsCount();
+                obj = physicalActivityGroup.getRoundTimes();
             } else {
                 str2 = null;
             }

@@ -130,20 +130,40 @@ public class WorkoutDetailBinding extends HrSettingsBinding {
     /**
      * The heart-rate setters do nothing, so values passed to them are dropped.
      */
-    @Override
     public void setHrDataListener(HrDataListener hrDataListener) {}
+
+    @Override
+    public void setHrData(HrDataListener hrData) {
+        setHrDataListener(hrData);
+    }
 
     @Override
     public void setHeartRateModel(HeartRateModel heartRateModel) {}
 
-    @Override
     public void setHrVisible(boolean visible) {}
 
-    @Override
     public void setHrValue(int value) {}
 
-    @Override
     public void setHrConnected(boolean connected) {}
+
+    /** Opens or collapses the app bar. */
+    @Override
+    public void setExpanded(boolean expanded) {
+        appBar.setExpanded(expanded);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        swipeRefresh.setRefreshing(refreshing);
+    }
+
+    /** Kept for its callers; no view of this layout shows it. */
+    @Override
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    private int progress;
     // Listener Stub Implementations
     public static class ClickListenerWrapper implements android.view.View.OnClickListener {
         private android.view.View.OnClickListener delegate;

@@ -22,17 +22,17 @@ import com.solnotor.placeslocker.R;
 public abstract class WorkoutEngineViewerBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
-  public final MyWellnessTextView textDescription;
+  public final MyWellnessTextView subtitleText;
 
-  public final MyWellnessTextView textTitle;
+  public final MyWellnessTextView titleText;
 
   public final ImageView imageView;
 
   public final View viewLine;
 
-  public final ImageView arrowImage;
+  public final ImageView arrowView;
 
-  public final RelativeLayout layout;
+  public final RelativeLayout rootLayout;
 
   protected WorkoutActionListener viewModel;
 
@@ -41,16 +41,16 @@ public abstract class WorkoutEngineViewerBinding extends ViewDataBinding {
   protected Boolean selected;
 
   protected WorkoutEngineViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, MyWellnessTextView textDescription, MyWellnessTextView textTitle,
-      ImageView imageView, View viewLine, ImageView arrowImage, RelativeLayout layout) {
+      FrameLayout frameLayout, MyWellnessTextView subtitleText, MyWellnessTextView titleText,
+      ImageView imageView, View viewLine, ImageView arrowView, RelativeLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.textDescription = textDescription;
-    this.textTitle = textTitle;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
     this.imageView = imageView;
     this.viewLine = viewLine;
-    this.arrowImage = arrowImage;
-    this.layout = layout;
+    this.arrowView = arrowView;
+    this.rootLayout = layout;
   }
 
   /**

@@ -96,7 +96,7 @@ public class WorkoutInfoBinding2 extends TrainingProgramInfoBinding  {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class WorkoutInfoBinding2 extends TrainingProgramInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         android.view.View.OnClickListener clickListenerValueText = null;
 
         // With a null listener this block is skipped, the value stays null, and the click handler

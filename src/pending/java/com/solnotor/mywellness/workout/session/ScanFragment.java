@@ -101,7 +101,7 @@ public class ScanFragment extends WorkoutDetailFragment {
             else
                 RowerScanActivity.launch(ScanFragment.this);
         } else
-            ScanActivity.Companion.start(this, true, ScanViewModel.ScanMode.TRAINING);
+            ScanActivity.Companion.startForResult(this, true, ScanViewModel.ScanMode.TRAINING);
     }
 
     @Override

@@ -33,6 +33,11 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         this.overlay = overlay;
     }
 
+    /** Drops the bound headers, so each is created and bound again after the adapter's data changed. */
+    public void invalidateHeaders() {
+        headerCache.clear();
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Views that are being removed have NO_POSITION and get no offset.

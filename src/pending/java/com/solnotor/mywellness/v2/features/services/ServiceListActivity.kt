@@ -14,11 +14,11 @@ import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.ui.extensions.getDimenPixelSize
-import com.solnotor.mywellness.sdk.android.ui.extensions.gone
-import com.solnotor.mywellness.sdk.android.ui.extensions.visible
+import com.solnotor.mywellness.contextutil.getDimenPixelSize
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.utils.decorations.SpacingItemDecoration
+import com.solnotor.mywellness.adapters.decoration.SpacingItemDecoration
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity
 import com.solnotor.mywellness.v2.features.services.shared.item.ServiceItem
@@ -56,7 +56,7 @@ class ServiceListActivity : BaseActivity() {
         // A null or blank facility id shows the error and returns before the layout, list and view
         // model are set up.
         if (facilityId.isNullOrBlank()) {
-            setErrorShown(true)
+            showErrorDialog(true)
             return
         }
 
@@ -72,7 +72,7 @@ class ServiceListActivity : BaseActivity() {
         fastItemAdapter.withOnClickListener(object : OnClickListener<ServiceItem> {
             override fun onClick(v: View?, adapter: IAdapter<ServiceItem>, item: ServiceItem, position: Int): Boolean {
                 AnalyticsTracker.getInstance().logEventWithParams("serviceBookFromDetail", mapOf("name" to item.data.name))
-                startActivity(ServiceDetailsActivity.factory.createIntent(this@ServiceListActivity, item.data.id))
+                startActivity(ServiceDetailsActivity.createIntent(this@ServiceListActivity, item.data.id))
                 // Returning true marks the click as handled.
                 return true
             }
@@ -82,7 +82,7 @@ class ServiceListActivity : BaseActivity() {
         // The !! cannot throw here, because a null facility id already returned above.
         serviceViewModel.getServices(this, facilityId!!, ids, true).observe(this, object : ResourceObserver<List<ServiceDetails>>() {
             override fun onSuccess(data: List<ServiceDetails>) {
-                fastItemAdapter.setNewList(ServiceItem.toItems(data))
+                fastItemAdapter.setNewList(ServiceItem.createItems(data))
                 findViewById<MyWellnessLoadingView>(ViewIds.loading_view).gone()
                 findViewById<RecyclerView>(ViewIds.recycler_view).visible()
             }
@@ -99,7 +99,7 @@ class ServiceListActivity : BaseActivity() {
                 if (data != null) {
                     onSuccess(data)
                 } else {
-                    setErrorShown(true)
+                    showErrorDialog(true)
                 }
             }
         })

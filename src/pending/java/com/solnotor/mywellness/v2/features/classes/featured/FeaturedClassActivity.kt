@@ -16,8 +16,8 @@ import com.squareup.picasso.Picasso
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.DisplayUtils
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.core.android.view.extensions.gone
-import com.solnotor.mywellness.core.android.view.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityPublicInfo
 import com.solnotor.mywellness.support.view.InfoView
@@ -40,6 +40,7 @@ import com.solnotor.mywellness.v2.utils.ExoPlayerManager
 import com.solnotor.mywellness.v2.utils.extensions.getPrimaryColor
 import com.solnotor.mywellness.v2.utils.extensions.getToolbarTitleColor
 import com.solnotor.mywellness.v2.utils.extensions.loadCenter
+import com.solnotor.mywellness.widget.sticky.StickyHeaderDecoration
 import com.solnotor.mywellness.workout.widget.DrawableUtils
 import com.solnotor.placeslocker.R
 import kotlinx.android.synthetic.main.activity_featured_class.*
@@ -94,13 +95,13 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
         recyclerClasses.adapter = classesAdapter
         recyclerClasses.layoutManager = LinearLayoutManager(this)
 
-        g.o.a.c(classesAdapter).apply {
+        StickyHeaderDecoration(classesAdapter).apply {
             recyclerClasses.addItemDecoration(this)
             // Refreshes the header decoration whenever the adapter content changes
             classesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
                     super.onChanged()
-                    this@apply.a()
+                    this@apply.invalidateHeaders()
                 }
             })
         }

@@ -10,7 +10,7 @@ import com.solnotor.mywellness.adapters.DateUtils2
 import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleClass
 import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventView
 import com.solnotor.placeslocker.R
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
+import com.solnotor.mywellness.widget.sticky.StickyHeaderAdapter as StickyRecyclerHeadersAdapter
 
 class ScheduleClassHeaderAdapter(values: List<ScheduleClass>, listener: CalendarEventView.CalendarEventListener) : ScheduleClassAdapter(values, listener), StickyRecyclerHeadersAdapter<ScheduleClassHeaderAdapter.ViewHolder> {
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.base.core.view.extensions.gone
+import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.dialogs.LoadingDialogs
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView

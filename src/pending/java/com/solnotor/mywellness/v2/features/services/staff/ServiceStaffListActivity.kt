@@ -6,19 +6,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
+import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.decoration.GridSpacingItemDecoration
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.core.android.util.extensions.getDimenPixelSize
-import com.solnotor.mywellness.core.android.util.extensions.gone
-import com.solnotor.mywellness.core.android.util.extensions.visible
+import com.solnotor.mywellness.contextutil.getDimenPixelSize
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.v2.features.services.ServiceViewModel
 import com.solnotor.mywellness.v2.features.services.shared.item.ServiceStaffItem
 import com.solnotor.placeslocker.R
-import g.j.a.c
-import g.j.a.y.h_2
 import kotlinx.android.synthetic.main.activity_toolbar_recycler_loading.*
 
 class ServiceStaffListActivity : BaseActivity() {
@@ -41,7 +41,7 @@ class ServiceStaffListActivity : BaseActivity() {
         // Both ids are required. A null or blank one shows the error state and skips the layout,
         // the list setup and the data request.
         if (facilityId.isNullOrBlank() || serviceId.isNullOrBlank()) {
-            showErrorState(true)
+            showErrorDialog(true)
             return
         }
 
@@ -56,14 +56,14 @@ class ServiceStaffListActivity : BaseActivity() {
         // computed for the wrong number of columns.
         recycler_view.addItemDecoration(GridSpacingItemDecoration(
             2,
-            getDimenPixelSize(this, R.dimen.element_spacing_8dp),
+            getDimenPixelSize(R.dimen.element_spacing_8dp),
             true))
 
-        fastItemAdapter.a(object : h_2<ServiceStaffItem> {
-            override fun a(adapterView: View, adapter: c<ServiceStaffItem>, item: ServiceStaffItem, position: Int): Boolean {
+        fastItemAdapter.withOnClickListener(object : OnClickListener<ServiceStaffItem> {
+            override fun onClick(adapterView: View?, adapter: IAdapter<ServiceStaffItem>, item: ServiceStaffItem, position: Int): Boolean {
                 // The early return in onCreate guarantees both ids are non-blank here. The staff
-                // member's last name is the value handed to the details screen.
-                startActivity(ServiceStaffDetailsActivity.createIntent(this@ServiceStaffListActivity, facilityId!!, serviceId!!, item.data.getLastName()))
+                // member's id is the value handed to the details screen.
+                startActivity(ServiceStaffDetailsActivity.createIntent(this@ServiceStaffListActivity, facilityId!!, serviceId!!, item.data.staffId))
                 return true
             }
         })
@@ -71,16 +71,16 @@ class ServiceStaffListActivity : BaseActivity() {
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel::class.java)
 
         serviceViewModel.getServiceStaff(this, facilityId!!, serviceId!!, true)
-            .a(this, object : ResourceObserver<List<ServiceStaff>>() {
+            .observe(this, object : ResourceObserver<List<ServiceStaff>>() {
                 override fun onSuccess(data: List<ServiceStaff>) {
-                    fastItemAdapter.d(ServiceStaffItem.createItems(data))
-                    gone(loading_view)
-                    visible(recycler_view)
+                    fastItemAdapter.setNewList(ServiceStaffItem.createItems(data))
+                    loading_view.gone()
+                    recycler_view.visible()
                 }
 
                 override fun onLoading() {
-                    visible(loading_view)
-                    gone(recycler_view)
+                    loading_view.visible()
+                    recycler_view.gone()
                 }
 
                 // When the failure still carries a list, it is shown as on success instead of the
@@ -88,7 +88,7 @@ class ServiceStaffListActivity : BaseActivity() {
                 override fun onFailure(staffs: List<ServiceStaff>?, error: String) {
                     if (staffs!=null) {
                         onSuccess(staffs) // do it anyway
-                    } else showErrorState(true)
+                    } else showErrorDialog(true)
                 }
             })
     }

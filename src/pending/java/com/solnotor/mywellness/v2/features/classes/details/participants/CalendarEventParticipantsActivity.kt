@@ -20,11 +20,11 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.decoration.SpacingItemDecoration
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.arch.core.extensions.view.formatDate
-import com.solnotor.mywellness.arch.core.extensions.view.getColorCompat
+import com.solnotor.mywellness.contextutil.getColorCompat
 import com.solnotor.mywellness.arch.core.extensions.view.getDimenPixelSize
 import com.solnotor.mywellness.arch.core.extensions.view.gone
 import com.solnotor.mywellness.arch.core.extensions.view.visible
-import com.solnotor.mywellness.errors.showError
+import platform.sdk.ui.activity.extensions.showError
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsResult

@@ -119,7 +119,6 @@ fun Context.openPlayStore(appPackageName: String){
 fun Context.getColorApp(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
 fun Context.getDimen(@DimenRes id: Int): Int = this.resources.getDimensionPixelSize(id)
-fun Context.getDimenPixelSize(@DimenRes id: Int): Int = this.resources.getDimensionPixelSize(id)
 
 /**
  * Detect is the app is third party login

@@ -14,7 +14,7 @@ import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.contextutil.getDimenPixelSize
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.adapters.AnalyticsTracker
@@ -67,7 +67,7 @@ class ServiceListActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = fastItemAdapter
         recyclerView.setHasFixedSize(true)
-        recyclerView.addItemDecoration(SpacingItemDecoration(getDimenPixelSize(R.dimen.element_spacing_1dp), false, true))
+        recyclerView.addItemDecoration(SpacingItemDecoration(getDimen(R.dimen.element_spacing_1dp), false, true))
 
         fastItemAdapter.withOnClickListener(object : OnClickListener<ServiceItem> {
             override fun onClick(v: View?, adapter: IAdapter<ServiceItem>, item: ServiceItem, position: Int): Boolean {

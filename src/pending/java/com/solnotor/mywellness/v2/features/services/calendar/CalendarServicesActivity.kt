@@ -30,7 +30,7 @@ import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.calendar.convert.toCalendarEventFacility
 import com.solnotor.mywellness.contextutil.formatDate
-import com.solnotor.mywellness.contextutil.getDimenPixelSize
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.isThirdPartyAccount
 import com.solnotor.mywellness.contextutil.visible
@@ -181,14 +181,14 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
     override fun onCalendarStaffAvailabilityClicked(staff: ServiceStaff, date: Date) {
         adapter?.updateStaffId(staff.lastName)
 
-        val c1 = getDimenPixelSize(this, R.dimen.icon_size_24dp)
-        val c2 = getDimenPixelSize(this, R.dimen.icon_size_24dp)
+        val c1 = getDimen(R.dimen.icon_size_24dp)
+        val c2 = getDimen(R.dimen.icon_size_24dp)
         val imageDrawable =
             CircleImageDrawable(
                 this,
                 staff.serviceId,
                 Color.WHITE,
-                getDimenPixelSize(this, R.dimen.element_spacing_1dp)
+                getDimen(R.dimen.element_spacing_1dp)
             ).also {
                 // A drawable inside a span needs explicit bounds to be drawn; here a 24dp square.
                 it.setBounds(0, 0, c1, c2)

@@ -18,7 +18,7 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.DisplayUtils
 import com.solnotor.mywellness.adapters.decoration.ItemSpacingDecoration
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.contextutil.getDimenPixelSize
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.dialogs.LoadingDialogs
 import com.solnotor.mywellness.facility.FacilitySession
@@ -112,7 +112,7 @@ class ServiceDetailsActivity : BaseActivity() {
                 isNestedScrollingEnabled = false
                 addItemDecoration(
                     ItemSpacingDecoration(
-                        this@ServiceDetailsActivity.getDimenPixelSize(R.dimen.element_spacing_8dp),
+                        this@ServiceDetailsActivity.getDimen(R.dimen.element_spacing_8dp),
                         horizontal = true,
                         vertical = false
                     ).apply {
@@ -212,7 +212,7 @@ class ServiceDetailsActivity : BaseActivity() {
                         fastItemAdapter,
                         ServiceStaffItem.createItems(
                             data,
-                            getDimenPixelSize(
+                            getDimen(
                                 R.dimen.service_details_staff_item_width
                             )
                         )

@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.decoration.GridSpacingItemDecoration
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.contextutil.getDimenPixelSize
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
@@ -56,7 +56,7 @@ class ServiceStaffListActivity : BaseActivity() {
         // computed for the wrong number of columns.
         recycler_view.addItemDecoration(GridSpacingItemDecoration(
             2,
-            getDimenPixelSize(R.dimen.element_spacing_8dp),
+            getDimen(R.dimen.element_spacing_8dp),
             true))
 
         fastItemAdapter.withOnClickListener(object : OnClickListener<ServiceStaffItem> {

@@ -87,6 +87,8 @@ public class CloudSyncAdapterTest {
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();
+        // the stand-in Realm outlives a test: start from an empty local profile store
+        UserProfileStorage.getInstance(context).clearAll();
         Account account = signIn();
         String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
         Bundle extras = new Bundle();

@@ -55,7 +55,11 @@ public class CalendarEventsActivityTest {
     @Before
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(context).clearAllTables());
+        Thread clear = new Thread(() -> {
+            UserProfileDatabase.Companion.getDatabase(context).clearAllTables();
+            // the saved timetable filters outlive a test too
+            com.solnotor.mywellness.v2.data.calendar.local.database.FiltersDatabase.Companion.getDatabase(context).clearAllTables();
+        });
         clear.start();
         clear.join();
         Realm.init(context);

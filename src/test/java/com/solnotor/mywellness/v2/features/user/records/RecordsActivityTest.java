@@ -75,7 +75,8 @@ public class RecordsActivityTest {
         }
 
         // Only each kind's best (position 1) is listed: the training record and the treadmill record.
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(String.valueOf(androidx.lifecycle.ViewModelProviders.of(activity).get(RecordsViewModel.class).getRecords().getValue()),
+                2, pager.getAdapter().getCount());
         assertEquals("Training", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("Moves in a workout", ((TextView) firstRow(pager).findViewById(R.id.textRecordName)).getText().toString());
     }

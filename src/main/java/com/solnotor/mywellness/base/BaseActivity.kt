@@ -1,6 +1,9 @@
 package com.solnotor.mywellness.base
 
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import com.solnotor.mywellness.sdk.android.common.model.Error
+import com.solnotor.placeslocker.R
 
 /**
  * The base of the app's older (Java) screens: the common activity base with the toolbar helper
@@ -26,4 +29,17 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
 
     /** True from onStart until onStop. */
     fun isStarted(): Boolean = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
+
+    /**
+     * Shows the first of an operation's errors (its source as the message) in the message dialog;
+     * a null or empty list shows the generic error toast.
+     */
+    protected fun showErrors(errorList: List<Error>?) {
+        if (errorList != null && errorList.isNotEmpty()) {
+            showMessageDialog("dialog_error", getString(R.string.dialog_information_title), errorList[0].source.orEmpty(),
+                getString(R.string.common_ok), null, null, null)
+        } else {
+            Toast.makeText(this, getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show()
+        }
+    }
 }

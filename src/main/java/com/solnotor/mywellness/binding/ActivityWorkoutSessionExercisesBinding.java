@@ -26,7 +26,7 @@ public class ActivityWorkoutSessionExercisesBinding extends WorkoutTabsBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.button, 1);
+    sViewsWithIds.put(R.id.button_back_to_workout, 1);
     sViewsWithIds.put(R.id.start_container, 2);
     sViewsWithIds.put(R.id.end_container, 3);
     sViewsWithIds.put(R.id.view_pager, 4);
@@ -100,6 +100,12 @@ public class ActivityWorkoutSessionExercisesBinding extends WorkoutTabsBinding {
       mDirtyFlags |= 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void setListener(View.OnClickListener listener) {
+    this.mListener = listener;
+    button.setOnClickListener(listener);
   }
 
   @Override

@@ -58,6 +58,8 @@ public abstract class WorkoutTabsBinding extends ViewDataBinding {
     public abstract void setTabIndex(int tabIndex);
     public abstract void setLoading(boolean loading);
     public abstract void setCount(int count);
+    /** The screen's click listener: the back-to-workout button reports to it. */
+    public abstract void setListener(@Nullable View.OnClickListener listener);
 
     /**
      * Until a setter runs, the references are null, the booleans false and the ints 0.
@@ -70,4 +72,6 @@ public abstract class WorkoutTabsBinding extends ViewDataBinding {
     protected int mCurrentTab;
     protected boolean mLoading;
     protected int mCount;
+    @Nullable
+    protected View.OnClickListener mListener;
 }

@@ -18,8 +18,8 @@ import java.io.Serializable;
 /**
  * The app's alert: an icon or a picture, a title, a message and up to three buttons, built from
  * {@link Params}. Clicks go to the {@link DialogCallback} set on it; a button's action string also
- * goes to a host activity that implements {@link DialogListener}, and a cancel to one that
- * implements {@link Listener}.
+ * goes to a host activity that implements {@link DialogListener} or {@link Listener}, and a cancel
+ * to one that implements {@link Listener}.
  */
 public class MwAlertDialog extends DialogFragment {
 
@@ -115,8 +115,20 @@ public class MwAlertDialog extends DialogFragment {
             if (callback != null) {
                 callback.onAction(action);
             }
+            boolean negative = which == DialogInterface.BUTTON_NEGATIVE;
             if (getActivity() instanceof DialogListener) {
-                ((DialogListener) getActivity()).onDialogAction(action);
+                if (negative) {
+                    ((DialogListener) getActivity()).onPairedDeviceSelected(action);
+                } else {
+                    ((DialogListener) getActivity()).onDialogAction(action);
+                }
+            }
+            if (getActivity() instanceof Listener) {
+                if (negative) {
+                    ((Listener) getActivity()).onHrDeviceRemoved(action);
+                } else {
+                    ((Listener) getActivity()).onHrDeviceSelected(action);
+                }
             }
         }
         if (callback != null) {
@@ -209,13 +221,26 @@ public class MwAlertDialog extends DialogFragment {
     /** A callback to extend, overriding only what is needed. */
     public static class SimpleMwAlertDialogListener implements DialogCallback { }
 
-    /** A host activity told when the dialog is cancelled. */
+    /**
+     * A host activity told when the dialog is cancelled, and the action string of the clicked
+     * button: the positive one's through onHrDeviceSelected, the negative one's through
+     * onHrDeviceRemoved (the heart-rate dialogs: connect, or manage the paired devices).
+     */
     public interface Listener {
         void onCancel();
+
+        default void onHrDeviceSelected(String action) { }
+
+        default void onHrDeviceRemoved(String action) { }
     }
 
-    /** A host activity told the action string of the clicked button. */
+    /**
+     * A host activity told the action string of the clicked button: the negative one's through
+     * onPairedDeviceSelected, any other through onDialogAction.
+     */
     public interface DialogListener {
         void onDialogAction(String action);
+
+        default void onPairedDeviceSelected(String action) { }
     }
 }

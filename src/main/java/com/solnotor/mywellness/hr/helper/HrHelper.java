@@ -79,6 +79,12 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         void onConnectionStateChanged(int connectionState, BluetoothDevice device);
 
         void onDeviceDetected(BluetoothDevice device, int rssi);
+
+        /** The connection data as broadcast (colour, state, name, frequency). */
+        default void onConnectionData(HrConnectionData data) { }
+
+        /** Nothing that heart-rate tracking needs is missing. */
+        default void onRequirementsMet() { }
     }
 
     private final String tag;
@@ -201,6 +207,9 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
 
             }
             return true;
+        }
+        if (listener != null) {
+            listener.onRequirementsMet();
         }
         return false;
     }
@@ -611,6 +620,9 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
      * name and frequency only.
      */
     void broadcastConnectionData(Context context, HrConnectionData connectionData) {
+        if (listener != null) {
+            listener.onConnectionData(copyConnectionData(connectionData));
+        }
 
         LocalBroadcastManager.getInstance(context)
                 .sendBroadcast(new Intent("ARG_HR_DEVICE_INFO")

@@ -53,6 +53,13 @@ public class SolnotorTabLayout extends TabLayout {
         });
     }
 
+    /** Rebuilds the tabs from the pager's adapter, after the screen swapped it. */
+    public void refresh(Context context) {
+        if (viewPager != null) {
+            super.setupWithViewPager(viewPager);
+        }
+    }
+
     public void setListener(View.OnClickListener listener) {
         this.listener = listener;
     }

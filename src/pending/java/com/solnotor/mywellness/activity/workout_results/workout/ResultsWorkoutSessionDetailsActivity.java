@@ -271,7 +271,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
         // sends the durations of its active round activities together with the group id.
         DisplayCurrentWorkoutPhysicalActivity currentPhysicalActivity = physicalActivity.getCurrentActivity();
         if (currentPhysicalActivity != null) {
-            CloudSyncScheduler.requestActivityDeletion(this, performedWorkout.getIdCr(), CalendarUtils.formatDate(performedWorkout.getDate()), currentPhysicalActivity.getDuration());
+            CloudSyncScheduler.requestDeletePerformedPhysicalActivitySync(this, performedWorkout.getIdCr(), CalendarUtils.toPartitionDate(performedWorkout.getDate()), currentPhysicalActivity.getDuration());
         } else {
             //Group
             List<PhysicalActivityGroupRound> rounds = physicalActivity.getRounds();
@@ -287,7 +287,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
                     }
                 }
             }
-            CloudSyncScheduler.requestActivitiesDeletion(this, performedWorkout.getIdCr(), CalendarUtils.formatDate(performedWorkout.getDate()), durations, physicalActivity.getGroup().getId());
+            CloudSyncScheduler.requestDeletePerformedPhysicalActivitiesSync(this, performedWorkout.getIdCr(), CalendarUtils.toPartitionDate(performedWorkout.getDate()), durations, physicalActivity.getGroup().getPosition());
         }
     }
 
@@ -307,7 +307,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
         // remember the deleted activities indexed by their id,
         // together with their original position
         final int key = physicalActivity.getCurrentActivity() != null ?
-                physicalActivity.getCurrentActivity().getDuration() : physicalActivity.getGroup().getId();
+                physicalActivity.getCurrentActivity().getDuration() : physicalActivity.getGroup().getPosition();
         pendingDeletions.put(key,
                 new Pair<>(physicalActivity, position));
 

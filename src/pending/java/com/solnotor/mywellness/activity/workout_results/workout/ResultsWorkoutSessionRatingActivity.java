@@ -96,7 +96,7 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
                 this.closedWorkoutId = res.getInt(CloseWorkoutSessionOperation.resultIdKey, 0);
                 this.closedPartitionDate = res.getInt(CloseWorkoutSessionOperation.resultPartitionDateKey);
 
-                UserTrackingEvent event = UserTrackingEvent.peekInstance();
+                UserTrackingEvent event = UserTrackingEvent.Companion.getInstance();
                 if (event != null) {
                     event.onWorkoutEnd();
                 }

@@ -141,12 +141,12 @@ public class NewExerciseActivity extends BaseActivity
     private GenericWorkoutSessionPhysicalActivity buildPhysicalActivity(int position) {
         GenericWorkoutSessionPhysicalActivity activity = new GenericWorkoutSessionPhysicalActivity();
         activity.setSequence(position);
-        activity.setPhysicalActivityId(physicalActivity.getPhysicalActivityId());
+        activity.setActivityName(physicalActivity.getPhysicalActivityId());
         GenericPhysicalActivityData data = new GenericPhysicalActivityData();
         data.setSteps(ModelMapper.toGenericSteps(steps));
         data.setProperties(ModelMapper.toGenericProperties(properties));
-        data.setInfo(physicalActivity.getInfo());
-        data.setSettings(physicalActivity.getDefinition().getSettings());
+        data.setPropertyType(physicalActivity.getTargetType());
+        data.setIntensity(physicalActivity.getExecutionMode());
         activity.setActivityData(data);
         return activity;
     }
@@ -325,9 +325,9 @@ public class NewExerciseActivity extends BaseActivity
         if ("dialog_add_to_prescribed".equals(dialogTag)) {
             // Puts the activity at the end of the program: with 5 activities in the session, it
             // gets position 6. The completion handler then adds it to the session as well.
-            showErrorDialog(currentWorkout.getTrainingProgramId(), null, currentWorkout.getPhysicalActivities().size() + 1);
+            showErrorDialog(currentWorkout.getWorkoutSessionId(), null, currentWorkout.getPhysicalActivities().size() + 1);
         }else if ("dialog_add_to_suggested".equals(dialogTag)){
-            StartWorkoutSessionOperation.startWorkoutSession(asyncHelper, workout.getWorkoutId(), facilityId);
+            StartWorkoutSessionOperation.startWorkoutSession(asyncHelper, workout.getTitle(), facilityId);
         }
     }
 
@@ -355,9 +355,9 @@ public class NewExerciseActivity extends BaseActivity
                 physicalActivity = result.getActivity();
                 // Status NEW is what allows onPropertyClick and onStepClick to open the editor.
                 physicalActivity.setStatus(PhysicalActivityStatusTypes.NEW);
-                properties = ModelMapper.toPhysicalProperties(physicalActivity.getDefinition().getProperties());
-                steps = ModelMapper.toPropertySteps(physicalActivity.getDefinition().getSteps());
-                constraints = ModelMapper.toConstraints(physicalActivity.getDefinition().getConstraints());
+                properties = ModelMapper.toPhysicalProperties(physicalActivity.getDisplayPrescibedPhysicalActivity().getConstrainedProperties());
+                steps = ModelMapper.toPropertySteps(physicalActivity.getDisplayPrescibedPhysicalActivity().getStepData());
+                constraints = ModelMapper.toConstraints(physicalActivity.getDisplayPrescibedPhysicalActivity().getConstraintSets());
 
                 showAddButton();
             } else if (outputParams.containsKey("errors")) {

@@ -403,7 +403,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
 
         binding.setProgress(Color.WHITE);
         binding.setRefreshing(false);
-        binding.setHrDataListener(this);
+        binding.setHrData(this);
     }
 
     @Override

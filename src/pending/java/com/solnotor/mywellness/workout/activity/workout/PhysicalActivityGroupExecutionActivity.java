@@ -85,7 +85,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
     @Override
     public void setControlsEnabled(boolean enabled) {
-        binding.pager.a(enabled);
+        binding.pager.setPagingEnabled(enabled);
     }
 
     @Override
@@ -177,11 +177,11 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         boolean useActivityIndex = getIntent().getBooleanExtra("args_execute_physical_activity_at_position", false);
 
         roundAdapter = new RoundPagerAdapter(getSupportFragmentManager(), activity, null, position, executableRound, useActivityIndex);
-        binding.pager.a(this);
+        binding.pager.addOnPageChangeListener(this);
         binding.pager.setAdapter(roundAdapter);
-        binding.pager.a(true);
+        binding.pager.setPagingEnabled(true);
         binding.indicator.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
-        binding.indicator.a(this, binding.pager);
+        binding.indicator.setupWithViewPager(this, binding.pager);
 
         // Unlike the list screen, the cursor exists for every origin here. It restores from intent
         // extras and then from saved state.
@@ -328,7 +328,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         binding.pager.setAdapter(null);
         roundAdapter.updateRound(activity.getRounds().get(round), executableRound);
         binding.pager.setAdapter(roundAdapter);
-        binding.indicator.a(this);
+        binding.indicator.refresh(this);
         // Shown 1-based, e.g. round 0 shows as 1.
         binding.setRoundNumber(round + 1);
         binding.setActivityCount(roundAdapter.getRound().getActivities().size());
@@ -352,9 +352,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             }
 
             if (mark) {
-                binding.indicator.c(i);
+                binding.indicator.setTabCompleted(i);
             } else {
-                binding.indicator.b(i);
+                binding.indicator.setTabNotCompleted(i);
             }
         }
     }
@@ -382,7 +382,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             showRound(round);
         }
 
-        binding.indicator.a(child, false);
+        binding.indicator.selectTab(child, false);
         binding.setPosition(child + 1);
     }
 

@@ -288,7 +288,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 				binding.tabLayout.setTabNotCompleted(i);
 			}
 		}
-		getSupportActionBar().a(imageUrl);
+		getSupportActionBar().setTitle(imageUrl);
 		// The requested position is applied only once and only if it is inside the list. Resetting
 		// it to -1 stops a later load from jumping back to it.
 		if (openAtPosition != -1 && openAtPosition < activities.size()) {

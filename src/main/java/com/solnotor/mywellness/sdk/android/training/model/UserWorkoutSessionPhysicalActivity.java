@@ -867,6 +867,10 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         return displayPrescibedPhysicalActivity;
     }
 
+    public PhysicalPropertyTypes getTargetType() {
+        return targetType;
+    }
+
     public double getExecutionMode() {
         return executionMode;
     }

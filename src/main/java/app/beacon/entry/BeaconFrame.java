@@ -1,11 +1,17 @@
 package app.beacon.entry;
 
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+
 public class BeaconFrame {
 
     private String uuidHex;
     private boolean connectable;
     private Float level;
     private Integer frameType;
+    private Boolean male;
+    private GenericPhysicalProperty height;
+    private Integer age;
+    private Float weight;
 
     public static BeaconFrameBuilder builder() {
         return new BeaconFrameBuilder();
@@ -17,6 +23,9 @@ public class BeaconFrame {
      * truncated to a byte, and bytes 11-12 are fixed at 1.
      */
     public byte[] toBytes() {
+        if (uuidHex == null && male != null) {
+            return userDataBytes();
+        }
 
         byte[] payload = new byte[13];
 
@@ -38,7 +47,27 @@ public class BeaconFrame {
         return payload;
     }
 
+    /**
+     * A frame built from the user's data only (the rower's login): the fields of the Bluetooth
+     * User Data Service, in its encodings. Byte 0 the age in years, byte 1 the gender (0 male,
+     * 1 female), bytes 2-3 the height in cm and bytes 4-5 the weight in units of 0.005 kg, both
+     * little-endian. A missing height or weight is sent as 0.
+     */
+    private byte[] userDataBytes() {
+        int heightCm = height != null && height.getValue() != null ? (int) Math.round(height.getValue()) : 0;
+        int weightUnits = weight != null ? Math.round(weight / 0.005f) : 0;
+        return new byte[]{
+                (byte) (age != null ? age : 0),
+                (byte) (male ? 0 : 1),
+                (byte) (heightCm & 0xFF), (byte) ((heightCm >> 8) & 0xFF),
+                (byte) (weightUnits & 0xFF), (byte) ((weightUnits >> 8) & 0xFF)};
+    }
+
     private BeaconFrame(BeaconFrameBuilder builder) {
+        this.male = builder.male;
+        this.height = builder.height;
+        this.age = builder.age;
+        this.weight = builder.weight;
         this.frameType=builder.frameType;
         this.level=builder.level;
         this.connectable = builder.connectable;
@@ -64,8 +93,32 @@ public class BeaconFrame {
         private boolean connectable;
         private Float level;
         private Integer frameType;
+        private Boolean male;
+        private GenericPhysicalProperty height;
+        private Integer age;
+        private Float weight;
 
         private BeaconFrameBuilder() {
+        }
+
+        public BeaconFrameBuilder setMale(boolean male) {
+            this.male = male;
+            return this;
+        }
+
+        public BeaconFrameBuilder setHeight(GenericPhysicalProperty height) {
+            this.height = height;
+            return this;
+        }
+
+        public BeaconFrameBuilder setAge(Integer age) {
+            this.age = age;
+            return this;
+        }
+
+        public BeaconFrameBuilder setWeight(Float weight) {
+            this.weight = weight;
+            return this;
         }
 
         public BeaconFrameBuilder setFrameType(Integer frameType) {

@@ -11,7 +11,8 @@ import com.solnotor.mywellness.widget.GeometricProgressView;
 import com.solnotor.placeslocker.R;
 
 /**
- * Binding of activity_rower_scan: the views of ProgressButtonBinding found by their ids; the variables are kept for its users.
+ * Binding of activity_rower_scan: the views of ProgressButtonBinding found by their ids; onClick goes to the retry
+ * button and the close icon, selected shows the retry button instead of the progress.
  */
 public class ActivityRowerScanBinding extends ProgressButtonBinding {
 
@@ -42,6 +43,7 @@ public class ActivityRowerScanBinding extends ProgressButtonBinding {
 
   @Override
   public void setOnClick(View.OnClickListener onClickListener) {
+    this.clickListener = onClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -50,6 +52,7 @@ public class ActivityRowerScanBinding extends ProgressButtonBinding {
 
   @Override
   public void setSelected(Boolean bool) {
+    this.selected = bool;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -76,5 +79,11 @@ public class ActivityRowerScanBinding extends ProgressButtonBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // selected: the scan stopped and the retry button shows; otherwise the scan's progress shows.
+    boolean retry = Boolean.TRUE.equals(selected);
+    button.setOnClickListener(clickListener);
+    icon.setOnClickListener(clickListener);
+    button.setVisibility(retry ? View.VISIBLE : View.GONE);
+    progressView.setVisibility(retry ? View.GONE : View.VISIBLE);
   }
 }

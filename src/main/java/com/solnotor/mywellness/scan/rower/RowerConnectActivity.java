@@ -159,7 +159,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
             ((ImageView) findViewById(R.id.background)).setImageResource(R.drawable.authentication_background);
         } else {
             RequestCreator requetsCreator = Picasso.with(this).load(equipmentItem.getImageUrl());
-            requetsCreator.a(R.drawable.authentication_background);
+            requetsCreator.placeholder(R.drawable.authentication_background);
             requetsCreator.into(this);
         }
 
@@ -167,7 +167,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
         // Otherwise the connected state is shown immediately.
         if (waitForConnection) {
             handler.postDelayed(autoConnectRunnable, 10000L);
-            showProgress();
+            showPageLoading();
         } else {
             updateConnectionState(true);
         }
@@ -191,7 +191,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
 
     private void updateConnectionState(boolean connected) {
         this.connected = connected;
-        hideProgress();
+        hidePageLoading();
 
         binding.topRow.setVisibility(View.VISIBLE);
         if (connected) {
@@ -240,12 +240,12 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
     };
 
     @Override
-    public void b(Drawable drawable) {
+    public void onBitmapFailed(Drawable drawable) {
 
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
         ((ImageView) findViewById(R.id.background)).setImageDrawable(drawable);
     }
 }

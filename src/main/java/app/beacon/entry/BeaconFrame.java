@@ -6,6 +6,10 @@ public class BeaconFrame {
     private boolean connectable;
     private Float level;
     private Integer frameType;
+    private boolean male;
+    private com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty height;
+    private Integer age;
+    private Float weight;
 
     public static BeaconFrameBuilder builder() {
         return new BeaconFrameBuilder();
@@ -43,6 +47,27 @@ public class BeaconFrame {
         this.level=builder.level;
         this.connectable = builder.connectable;
         this.uuidHex = builder.uuidHex;
+        this.male = builder.male;
+        this.height = builder.height;
+        this.age = builder.age;
+        this.weight = builder.weight;
+    }
+
+    /** The user's profile for equipment that sets itself up from it (a rower): sex, height, age, weight. */
+    public boolean isMale() {
+        return male;
+    }
+
+    public com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty getHeight() {
+        return height;
+    }
+
+    public Integer getAge() {
+        return age;
+    }
+
+    public Float getWeight() {
+        return weight;
     }
 
     /**
@@ -64,8 +89,32 @@ public class BeaconFrame {
         private boolean connectable;
         private Float level;
         private Integer frameType;
+        private boolean male;
+        private com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty height;
+        private Integer age;
+        private Float weight;
 
         private BeaconFrameBuilder() {
+        }
+
+        public BeaconFrameBuilder setMale(boolean male) {
+            this.male = male;
+            return this;
+        }
+
+        public BeaconFrameBuilder setHeight(com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty height) {
+            this.height = height;
+            return this;
+        }
+
+        public BeaconFrameBuilder setAge(Integer age) {
+            this.age = age;
+            return this;
+        }
+
+        public BeaconFrameBuilder setWeight(Float weight) {
+            this.weight = weight;
+            return this;
         }
 
         public BeaconFrameBuilder setFrameType(Integer frameType) {

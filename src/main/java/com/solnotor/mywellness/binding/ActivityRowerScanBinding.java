@@ -11,7 +11,9 @@ import com.solnotor.mywellness.widget.GeometricProgressView;
 import com.solnotor.placeslocker.R;
 
 /**
- * Binding of activity_rower_scan: the views of ProgressButtonBinding found by their ids; the variables are kept for its users.
+ * Binding of activity_rower_scan: the views of ProgressButtonBinding found by their ids. onClick goes to
+ * the retry button and the close icon; selected (the scan ended) shows the retry button in place of
+ * the progress.
  */
 public class ActivityRowerScanBinding extends ProgressButtonBinding {
 
@@ -42,6 +44,7 @@ public class ActivityRowerScanBinding extends ProgressButtonBinding {
 
   @Override
   public void setOnClick(View.OnClickListener onClickListener) {
+    this.clickListener = onClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -50,6 +53,7 @@ public class ActivityRowerScanBinding extends ProgressButtonBinding {
 
   @Override
   public void setSelected(Boolean bool) {
+    this.selected = bool;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -76,5 +80,10 @@ public class ActivityRowerScanBinding extends ProgressButtonBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    boolean retry = safeUnbox(selected);
+    this.button.setOnClickListener(clickListener);
+    this.icon.setOnClickListener(clickListener);
+    this.button.setVisibility(retry ? View.VISIBLE : View.GONE);
+    this.progressView.setVisibility(retry ? View.GONE : View.VISIBLE);
   }
 }

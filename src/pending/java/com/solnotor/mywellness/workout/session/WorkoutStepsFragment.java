@@ -73,7 +73,7 @@ public class WorkoutStepsFragment extends WorkoutDetailFragment {
         binding.setHintVisible(!TextUtils.isEmpty(label));
         binding.setHint(label);
 
-        binding.stepsView.bind(getContext(), exe.getConstraints(), exe.getPrimaryProperties(), exe.getSteps());
+        binding.stepsView.setData(getContext(), exe.getConstraints(), exe.getPrimaryProperties(), exe.getSteps());
 
         // getPlayable is a Boolean, and null counts as not playable so it is never unboxed.
         markDoneFlag = exe.getPlayable() != null && exe.getPlayable();

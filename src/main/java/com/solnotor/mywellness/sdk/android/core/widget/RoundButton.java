@@ -37,6 +37,7 @@ public class RoundButton extends MyWellnessButton {
     private CharSequence textBeforeLoading;
     private ColorStateList textColorsBeforeLoading;
     private String identifier;
+    private static final long SINGLE_CLICK_INTERVAL = 1000L;
 
     public RoundButton(Context context) {
         super(context);
@@ -140,6 +141,31 @@ public class RoundButton extends MyWellnessButton {
                 : Math.round(getResources().getDisplayMetrics().density);
         drawable.setStroke(width, stroke);
         return drawable;
+    }
+
+    /**
+     * Sets a click listener that takes one tap at a time: a tap within {@link #SINGLE_CLICK_INTERVAL}
+     * ms of the last one handled is ignored, so a double tap does not start an action twice. Null
+     * clears the listener.
+     */
+    public void setOnSingleClickListener(OnClickListener listener) {
+        if (listener == null) {
+            setOnClickListener(null);
+            return;
+        }
+        setOnClickListener(new OnClickListener() {
+            private long lastClick;
+
+            @Override
+            public void onClick(android.view.View v) {
+                long now = android.os.SystemClock.elapsedRealtime();
+                if (lastClick != 0 && now - lastClick < SINGLE_CLICK_INTERVAL) {
+                    return;
+                }
+                lastClick = now;
+                listener.onClick(v);
+            }
+        });
     }
 
     public boolean isLoading() {

@@ -25,6 +25,10 @@ public class TablePropertyExercise extends LinearLayout implements View.OnClickL
 
     public interface OnPropertyClickListener {
         void onPropertyClicked(int index, int type);
+
+        /** A value picked for a property; listeners that edit values in place override it. */
+        default void onValueChanged(int index, String value) {
+        }
     }
 
     public TablePropertyExercise(Context context) {

@@ -68,6 +68,10 @@ public class TGGenericEquipmentItem implements Parcelable {
       return this.name;
    }
 
+   public Integer getCode() {
+      return code;
+   }
+
    public Integer getSortOrder() {
       return this.sortOrder;
    }

@@ -159,7 +159,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
             ((ImageView) findViewById(R.id.background)).setImageResource(R.drawable.authentication_background);
         } else {
             RequestCreator requetsCreator = Picasso.with(this).load(equipmentItem.getImageUrl());
-            requetsCreator.a(R.drawable.authentication_background);
+            requetsCreator.placeholder(R.drawable.authentication_background);
             requetsCreator.into(this);
         }
 
@@ -187,6 +187,15 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
         handler.removeCallbacks(showResultRunnable);
         Picasso.with(this).cancelRequest((Target) this);
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(loginReceiver);
+    }
+
+    /** The loading page covers the card until the equipment answers. */
+    private void showProgress() {
+        binding.bottomRow.setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgress() {
+        binding.bottomRow.setVisibility(View.GONE);
     }
 
     private void updateConnectionState(boolean connected) {
@@ -240,12 +249,12 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
     };
 
     @Override
-    public void b(Drawable drawable) {
+    public void onBitmapFailed(Drawable drawable) {
 
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
         ((ImageView) findViewById(R.id.background)).setImageDrawable(drawable);
     }
 }

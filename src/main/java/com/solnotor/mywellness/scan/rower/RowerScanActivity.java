@@ -26,11 +26,11 @@ import com.solnotor.mywellness.user.repository.UserRepository;
 import com.solnotor.mywellness.data.service.MyWellnessDataService;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGGenericEquipmentItem;
-import com.solnotor.mywellness.shared.core.arch.resource.ResourceObserver;
+import com.solnotor.mywellness.arch.core.ResourceObserver;
 import com.solnotor.mywellness.contextutil.LogUtils;
 import com.solnotor.mywellness.equipment.loader.EquipmentLoader;
 import com.solnotor.mywellness.equipment.sync.EquipmentSyncScheduler;
-import com.solnotor.mywellness.ui.dialogs.MessageDialogListener;
+import com.solnotor.mywellness.ui.dialogs.MessageDialogFragment.MessageDialogListener;
 import com.solnotor.mywellness.v2.data.user.local.UserStorage;
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile;
 import com.solnotor.mywellness.v2.features.scan.EquipmentConnectionService;
@@ -63,13 +63,13 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     private BleConnectionManager bleScanner = BleConnectionManager.getInstance();
     private BleConnectionManager.DeviceListener scanCallback = new BleConnectionManager.DeviceListener() {
         @Override
-        public void onScanFailed(ScanError error) {
+        public void onScanError(ScanError error) {
             RowerScanActivity.this.onScanError();
             String message = "Unable to start bt scan " + error.name();
         }
 
         @Override
-        public void onDeviceFound(BluetoothDevice bluetoothDevice, String deviceInfo, int equipmentId, boolean needsService) {
+        public void onConnected(BluetoothDevice bluetoothDevice, String deviceInfo, int equipmentId, boolean needsService) {
             // Some devices report that they need the connection service; it is started before the
             // connect screen opens.
             if (needsService) {
@@ -79,7 +79,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onDeviceOffline(BluetoothDevice bluetoothDevice) {
+        public void onDisconnected(BluetoothDevice bluetoothDevice) {
         FragmentActivity activity = RowerScanActivity.this;
         // Offline devices open a separate screen under request code 108.
         activity.startActivityForResult(OfflineEquipmentActivity.createIntent(activity), 108);
@@ -114,7 +114,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     private void connectToEquipment(int equipmentId) {
         stopScanSafely();
         for (TGGenericEquipmentItem tGGenericEquipmentItem : this.equipmentItems) {
-            if (tGGenericEquipmentItem.getEquipmentId().intValue() == equipmentId) {
+            if (tGGenericEquipmentItem.getCode().intValue() == equipmentId) {
                 RowerConnectActivity.start(this, tGGenericEquipmentItem, true);
             return;
         }
@@ -152,12 +152,12 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void hideProgress() {
-        this.binding.setShowRetry(Boolean.valueOf(false));
+        this.binding.setSelected(Boolean.valueOf(false));
     }
 
     private void startScan() {
         if (!isDestroyed() || !isFinishing()) {
-            this.binding.setShowRetry(Boolean.valueOf(false));
+            this.binding.setSelected(Boolean.valueOf(false));
             stopScan();
             updateScanState();
             if (this.userRepository == null) {
@@ -165,7 +165,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
         }
             // A new observer is added on every startScan, tied to this activity's lifecycle. The
             // scan starts from onSuccess once the profile arrives.
-            this.userRepository.getUser(false).observe(this, new ResourceObserver<UserProfile>() {
+            this.userRepository.getUserProfile(false).observe(this, new ResourceObserver<UserProfile>() {
                 @Override
                 public void onSuccess(UserProfile userProfile) {
                     RowerScanActivity.this.currentUser = userProfile;
@@ -173,7 +173,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
         }
 
                 @Override
-                public synchronized void onError(UserProfile userProfile, String message) {
+                public synchronized void onFailure(UserProfile userProfile, String message) {
                     // On error a cached profile is still used; without one currentUser keeps its
                     // previous value.
                     if (userProfile != null) {
@@ -186,14 +186,14 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void run() {
                     RowerScanActivity.this.stopScanSafely();
-                    RowerScanActivity.this.binding.setShowRetry(Boolean.valueOf(true));
+                    RowerScanActivity.this.binding.setSelected(Boolean.valueOf(true));
         }
             }, 30000);
     }
     }
 
     private void showProgress() {
-        this.binding.setShowRetry(Boolean.valueOf(true));
+        this.binding.setSelected(Boolean.valueOf(true));
     }
 
     /**
@@ -201,7 +201,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
      * profile is known; otherwise it acts on the first reported error alone.
      */
     private void updateScanState() {
-        List<ScanError> errors = this.bleScanner.getScanErrors();
+        List<ScanError> errors = this.bleScanner.getScannedDevices();
         if (errors == null || errors.size() == 0) {
             UserProfile userProfile = this.currentUser;
             if (userProfile != null) {
@@ -254,8 +254,17 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     }
     }
 
+    /**
+     * A scan that cannot run (no Bluetooth permission, no BLE, an unknown error) ends here: the
+     * scan stops and the retry button is offered.
+     */
+    private void onScanError() {
+        stopScanSafely();
+        this.binding.setSelected(Boolean.valueOf(true));
+    }
+
     private void stopScan() {
-        this.bleScanner.stopScan(false);
+        this.bleScanner.stop(false);
     }
 
     private void stopScanSafely() {
@@ -357,7 +366,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
             // When a rationale is due or a request was already made, only the retry button is
             // offered. Otherwise a dialog points to the app's settings page.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, deniedPermission) || this.permissionRequested) {
-                this.binding.setShowRetry(Boolean.valueOf(true));
+                this.binding.setSelected(Boolean.valueOf(true));
     } else {
                 this.permissionRequested = true;
                 showPermissionDialog(getString(R.string.permission_location), false);
@@ -381,7 +390,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
 
     public static void launch(Fragment fragment) {
         // Request code 84 identifies this screen's result to the calling fragment.
-        fragment.startActivityForResult(new Intent(fragment.j(), RowerScanActivity.class), 84);
+        fragment.startActivityForResult(new Intent(fragment.getContext(), RowerScanActivity.class), 84);
     }
 
     @Override

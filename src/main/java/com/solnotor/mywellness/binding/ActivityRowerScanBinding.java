@@ -11,8 +11,9 @@ import com.solnotor.mywellness.widget.GeometricProgressView;
 import com.solnotor.placeslocker.R;
 
 /**
- * Binding of activity_rower_scan: the views of ProgressButtonBinding found by their ids; onClick goes to the retry
- * button and the close icon, selected shows the retry button instead of the progress.
+ * Binding of activity_rower_scan: the views of ProgressButtonBinding found by their ids. onClick goes to
+ * the retry button and the close icon; selected (the scan ended) shows the retry button in place of
+ * the progress.
  */
 public class ActivityRowerScanBinding extends ProgressButtonBinding {
 
@@ -79,11 +80,10 @@ public class ActivityRowerScanBinding extends ProgressButtonBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    // selected: the scan stopped and the retry button shows; otherwise the scan's progress shows.
-    boolean retry = Boolean.TRUE.equals(selected);
-    button.setOnClickListener(clickListener);
-    icon.setOnClickListener(clickListener);
-    button.setVisibility(retry ? View.VISIBLE : View.GONE);
-    progressView.setVisibility(retry ? View.GONE : View.VISIBLE);
+    boolean retry = safeUnbox(selected);
+    this.button.setOnClickListener(clickListener);
+    this.icon.setOnClickListener(clickListener);
+    this.button.setVisibility(retry ? View.VISIBLE : View.GONE);
+    this.progressView.setVisibility(retry ? View.GONE : View.VISIBLE);
   }
 }

@@ -167,7 +167,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
         // Otherwise the connected state is shown immediately.
         if (waitForConnection) {
             handler.postDelayed(autoConnectRunnable, 10000L);
-            showPageLoading();
+            showProgress();
         } else {
             updateConnectionState(true);
         }
@@ -189,9 +189,18 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(loginReceiver);
     }
 
+    /** The loading page covers the card until the equipment answers. */
+    private void showProgress() {
+        binding.bottomRow.setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgress() {
+        binding.bottomRow.setVisibility(View.GONE);
+    }
+
     private void updateConnectionState(boolean connected) {
         this.connected = connected;
-        hidePageLoading();
+        hideProgress();
 
         binding.topRow.setVisibility(View.VISIBLE);
         if (connected) {

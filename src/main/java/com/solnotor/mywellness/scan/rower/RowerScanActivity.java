@@ -114,7 +114,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     private void connectToEquipment(int equipmentId) {
         stopScanSafely();
         for (TGGenericEquipmentItem tGGenericEquipmentItem : this.equipmentItems) {
-            if (String.valueOf(equipmentId).equals(tGGenericEquipmentItem.getName())) {
+            if (tGGenericEquipmentItem.getCode().intValue() == equipmentId) {
                 RowerConnectActivity.start(this, tGGenericEquipmentItem, true);
             return;
         }
@@ -255,13 +255,12 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * A scan that cannot run: the retry button is offered and the app's error message shown; its
-     * OK (onPositiveClick) starts the scan again.
+     * A scan that cannot run (no Bluetooth permission, no BLE, an unknown error) ends here: the
+     * scan stops and the retry button is offered.
      */
     private void onScanError() {
         stopScanSafely();
         this.binding.setSelected(Boolean.valueOf(true));
-        showMessageDialog("dialog_rower_scan_error", getString(R.string.common_generic_error), getString(R.string.common_ok), null, null, null);
     }
 
     private void stopScan() {
@@ -391,7 +390,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
 
     public static void launch(Fragment fragment) {
         // Request code 84 identifies this screen's result to the calling fragment.
-        fragment.startActivityForResult(new Intent(fragment.getActivity(), RowerScanActivity.class), 84);
+        fragment.startActivityForResult(new Intent(fragment.getContext(), RowerScanActivity.class), 84);
     }
 
     @Override

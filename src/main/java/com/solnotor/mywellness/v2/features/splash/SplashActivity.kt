@@ -8,6 +8,8 @@ import app.root.RootChecker
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceStatus
+import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity
+import com.solnotor.mywellness.v2.features.home.HomeActivity
 import com.solnotor.mywellness.v2.features.splash.data.SplashInterface
 import com.solnotor.mywellness.v2.features.splash.data.SplashInterface.CheckLoginResult
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory
@@ -25,13 +27,6 @@ class SplashActivity : BaseActivity() {
 
         fun createIntent(context: Context): Intent = Intent(context, SplashActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-
-        /**
-         * The next screens, named like the plug-ins ReflectionFactory builds: the launcher, which
-         * every screen's base reaches through the logout, does not compile against all they reach.
-         */
-        const val HOME_ACTIVITY = "com.solnotor.mywellness.v2.features.home.HomeActivity"
-        const val FIND_FACILITY_ACTIVITY = "com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity"
     }
 
     private lateinit var splash: SplashInterface
@@ -59,14 +54,11 @@ class SplashActivity : BaseActivity() {
             }
             when (resource.data ?: CheckLoginResult.Failed) {
                 CheckLoginResult.GotoHome -> {
-                    // As HomeActivity.createIntent(this, "FacilityArea") makes it.
-                    startActivity(Intent().setClassName(this, HOME_ACTIVITY).setAction("openPageFacilityArea")
-                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .putExtra("type", "FacilityArea"))
+                    startActivity(HomeActivity.createIntent(this, "FacilityArea"))
                     finish()
                 }
                 CheckLoginResult.NeedSelectFacility -> {
-                    startActivity(Intent().setClassName(this, FIND_FACILITY_ACTIVITY))
+                    startActivity(FindFacilityActivity.createIntent(this))
                     finish()
                 }
                 CheckLoginResult.MustReSignUp -> splash.startAuthenticationAcceptPolicyFlow(this)

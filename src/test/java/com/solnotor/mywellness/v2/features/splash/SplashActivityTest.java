@@ -14,6 +14,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
@@ -60,7 +61,7 @@ public class SplashActivityTest {
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
 
         Intent next = nextScreen();
-        assertEquals(SplashActivity.HOME_ACTIVITY, next.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FacilityArea", next.getStringExtra("type"));
     }
 

@@ -598,6 +598,29 @@ public class Backend {
     }
     // end part: coach
 
+    // part: home7 ---- sharing the user's contacts with a facility (lead generation: POST /v2/ShareContactsInfo/Save,
+    // CoreClient's ShareContactsApi, the user's token as "Authorization: Bearer"): the request is kept, one per send.
+    private final java.util.List<JsonObject> sharedContacts = new java.util.ArrayList<>();
+
+    /** HTTP status of a ShareContactsInfo save: 401 without a known user, 400 when the body names another user, else 200. */
+    public synchronized int shareContactsSave(JsonObject body, String bearer) {
+        JsonObject user = userByToken(bearer != null && bearer.startsWith("Bearer ") ? bearer.substring("Bearer ".length()) : bearer);
+        if (user == null) {
+            return 401;
+        }
+        if (body == null || !str(user, "id").equals(str(body, "userId")) || str(body, "facilityId") == null) {
+            return 400;
+        }
+        sharedContacts.add(body.deepCopy());
+        return 200;
+    }
+
+    /** The contacts shared so far, oldest first. */
+    public synchronized java.util.List<JsonObject> sharedContacts() {
+        return new java.util.ArrayList<>(sharedContacts);
+    }
+    // end part: home7
+
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;

@@ -14,3 +14,5 @@ fun <T : ViewModel> Fragment.getViewModel(className: Class<T>): T {
 }
 
 fun Fragment.getHomeViewModel() = this.getViewModel(HomeViewModel::class.java)
+
+val Fragment.homeViewModel: HomeViewModel @JvmName("homeViewModelOf") get() = getHomeViewModel()

@@ -25,7 +25,7 @@ abstract class BaseRefreshFragment<T>: Fragment() {
     private var firstLoad = true
     var registerId = ""
 
-    open fun updateView(data: T?) {
+    open fun updateView(data: T) {
         val message = "${javaClass.simpleName} updateView data: $data"
         isDownloading = false
         // Runs once per instance: changes for registerId go out only after the first data arrives,

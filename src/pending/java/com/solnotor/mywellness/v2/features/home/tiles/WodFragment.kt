@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.android.context.util.getDimen
-import com.solnotor.mywellness.common.android.context.util.gone
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection2
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionView
 import com.solnotor.mywellness.v2.data.facility.local.model.Wod
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity
 import com.solnotor.placeslocker.R
 
@@ -51,7 +51,7 @@ class WodFragment : FacilityAreaBaseFragment<List<Wod>>(), Cell.CellListener {
 
         // If getFacilityArea() returns null, nothing is observed and the empty list built in
         // onCreateView stays.
-        getFacilityArea()?.getWods(context!!, forceFetch)?.observe(this, object : ResourceObserver<List<Wod>>() {
+        facilityArea?.getWods(context!!, forceFetch)?.observe(this, object : ResourceObserver<List<Wod>>() {
             override fun onSuccess(data: List<Wod>) = updateView(data)
             override fun onLoading() = collectionView.setLoading(true)
             // On failure any data delivered with the error is still shown. Null counts as empty,

@@ -28,6 +28,11 @@ abstract class MyMovementFragment<T> : BaseRefreshFragment<T>() {
     }
 
     /**
+     * Whether this tile takes the top spacing ([addPaddingTop]: every tile but the first of the list).
+     */
+    protected fun needsBottomPadding(): Boolean = addPaddingTop
+
+    /**
      * Apply [R.dimen.v2_facilityarea_bottom_space_s] as the top padding of the given view.
      */
     protected fun applyBottomPadding(view: View) {

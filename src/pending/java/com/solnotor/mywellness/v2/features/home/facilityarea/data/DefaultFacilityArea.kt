@@ -12,7 +12,7 @@ import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem
-import com.solnotor.mywellness.sdk.android.common.utils.toPartitionInt
+import com.solnotor.mywellness.contextutil.toPartitionInt
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.calendar.events.CalendarEventRepository
@@ -23,7 +23,7 @@ import com.solnotor.mywellness.v2.data.cms.CmsRepository
 import com.solnotor.mywellness.cms.local.CmsStorage
 import com.solnotor.mywellness.v2.data.cms.local.models.EquipmentAvailability
 import com.solnotor.mywellness.data.cms.remote.CmsService
-import com.solnotor.mywellness.v2.data.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.facility.local.model.FeaturedClass
 import com.solnotor.mywellness.v2.data.facility.local.model.Wod
@@ -40,7 +40,7 @@ import com.solnotor.mywellness.v2.features.about.DiscoverActivity
 import com.solnotor.mywellness.v2.features.classes.timetable.CalendarEventsActivity
 import com.solnotor.mywellness.v2.features.facility.locator.FacilityLocatorActivity
 import com.solnotor.mywellness.v2.features.facility.locator.FacilityLocatorInfoActivity
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.mywellness.v2.features.home.tiles.AppLauncherFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.ChallengesFragment
 import com.solnotor.mywellness.v2.features.home.tiles.ClassTimetableFragment
@@ -58,7 +58,7 @@ import com.solnotor.mywellness.v2.features.home.tiles.SuggestedProgramsFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.SurveyFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.TrainingProgramFragment
 import com.solnotor.mywellness.v2.features.home.tiles.VideoOnDemandFragment
-import com.solnotor.mywellness.v2.features.home.tiles.WorkoutOfDayFragment
+import com.solnotor.mywellness.v2.features.home.tiles.WodFragment as WorkoutOfDayFragment
 import com.solnotor.mywellness.v2.features.shared.dynamic.openOutdoorActivity
 import com.solnotor.mywellness.v2.features.thirdparties.ThirdPartiesActivity
 import com.solnotor.mywellness.v2.features.training.program.wizard.WizardActivity

@@ -11,7 +11,9 @@ import com.solnotor.placeslocker.R
 import com.solnotor.sdk.theme.widget.SolnotorLinearLayout
 import com.solnotor.sdk.theme.widget.SolnotorTextView
 import com.solnotor.sdk.theme.widget.SolnotorView
-import com.solnotor.sdk.theme.BeaconDataJsonReader
+import com.solnotor.sdk.theme.setCorner
+import com.solnotor.sdk.theme.setStyle
+import com.solnotor.sdk.theme.setTheme
 import solnotor.theme.SolnotorStyle
 import solnotor.theme.SolnotorTheme
 
@@ -38,16 +40,16 @@ class SolnotorTextTabItem @JvmOverloads constructor(context: Context, attrs: Att
         addView(dividerLayout, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
         divider.setBackgroundColor(SolnotorTheme.getInstance(context).overlayTitleColor)
-        BeaconDataJsonReader.setCorner(divider, dpToPx(this, 5))
+        divider.setCorner(dpToPx(5).toFloat())
         // The divider is gone by default, so a tab without it takes no width for the divider or
         // its end margin.
-        gone(divider)
-        val dividerLp = LayoutParams(dpToPx(this, 3), dpToPx(this, 3))
+        divider.gone()
+        val dividerLp = LayoutParams(dpToPx(3), dpToPx(3))
         dividerLp.marginEnd = resources.getDimensionPixelSize(R.dimen.element_spacing_xxlarge)
         dividerLayout.addView(divider, dividerLp)
 
         //Title
-        BeaconDataJsonReader.setFont(title, SolnotorTheme.Type2.OverlayTitle)
+        title.setTheme(SolnotorTheme.Type.OverlayTitle)
         title.gravity = Gravity.CENTER
         dividerLayout.addView(title, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
@@ -55,28 +57,28 @@ class SolnotorTextTabItem @JvmOverloads constructor(context: Context, attrs: Att
         indicator.setBackgroundColor(SolnotorTheme.getInstance(context).overlayTitleColor)
         // The indicator is made invisible rather than gone, so the 1dp line and its 2dp top margin
         // keep their space. The tab's height then stays the same whether it is selected or not.
-        invisible(indicator)
-        val indicatorLp = LayoutParams(dpToPx(this, 30), dpToPx(this, 1))
+        indicator.invisible()
+        val indicatorLp = LayoutParams(dpToPx(30), dpToPx(1))
         indicatorLp.topMargin = resources.getDimensionPixelSize(R.dimen.element_spacing_2dp)
         addView(indicator, indicatorLp)
     }
 
     fun showDivider(show: Boolean) {
         if (show) {
-            visible(divider)
+            divider.visible()
 
             // The layout params are rebuilt whole, so both branches must set the top margin again.
             // Otherwise the indicator would lose its 2dp gap.
-            val indicatorLp = LayoutParams(dpToPx(this, 30), dpToPx(this, 1))
+            val indicatorLp = LayoutParams(dpToPx(30), dpToPx(1))
             // The 8dp start margin applies only while the divider is shown. The else branch resets
             // it to 0.
             indicatorLp.marginStart = resources.getDimensionPixelSize(R.dimen.element_spacing_8dp)
             indicatorLp.topMargin = resources.getDimensionPixelSize(R.dimen.element_spacing_2dp)
             indicator.layoutParams = indicatorLp
         } else {
-            gone(divider)
+            divider.gone()
 
-            val indicatorLp = LayoutParams(dpToPx(this, 30), dpToPx(this, 1))
+            val indicatorLp = LayoutParams(dpToPx(30), dpToPx(1))
             indicatorLp.setMarginStart(0)
             indicatorLp.topMargin = resources.getDimensionPixelSize(R.dimen.element_spacing_2dp)
             indicator.layoutParams = indicatorLp
@@ -87,12 +89,12 @@ class SolnotorTextTabItem @JvmOverloads constructor(context: Context, attrs: Att
         if (selected) {
             // Selection changes only the title style and the indicator's visibility. The divider
             // is controlled only by showDivider.
-            BeaconDataJsonReader.setStyle(title, SolnotorStyle.Style.StandardBold)
-            visible(indicator)
+            title.setStyle(SolnotorStyle.Style.StandardBold)
+            indicator.visible()
 
         } else {
-            BeaconDataJsonReader.setStyle(title, SolnotorStyle.Style.Standard)
-            invisible(indicator)
+            title.setStyle(SolnotorStyle.Style.Standard)
+            indicator.invisible()
         }
     }
 

@@ -18,8 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.ui.extensions.gone
-import com.solnotor.mywellness.sdk.android.ui.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
@@ -74,7 +74,7 @@ class LeadGenerationDialogFragment : BottomSheetDialogFragment() {
             val note = this?.findViewById<SolnotorEditText>(ViewIds.note)?.text?.toString() ?: ""
             val marketingConsent = this?.findViewById<Switch>(ViewIds.marketing)?.isChecked ?: false
             // An empty or malformed email shows a toast and sends nothing.
-            if (isValidEmail(email)) {
+            if (email.isValidEmail()) {
                 val facilityId = FacilityUtils.SELECTED_FACILITY_ID
                 homeViewModel.requestFacilityContact(requireContext(), marketingConsent, facilityId, email, phone, note)
                     .observe(viewLifecycleOwner, object: ResourceObserver<Unit>() {
@@ -184,8 +184,8 @@ class LeadGenerationDialogFragment : BottomSheetDialogFragment() {
 
                 view.findViewById<SolnotorTextInputEditText>(ViewIds.fullName).setText("${data.firstName} ${data.lastName}", TextView.BufferType.EDITABLE)
                 view.findViewById<SolnotorTextInputEditText>(ViewIds.email).setText(data.email, TextView.BufferType.EDITABLE)
-                view.findViewById<SolnotorTextInputEditText>(ViewIds.phone).setText(data.phone, TextView.BufferType.EDITABLE)
-                view.findViewById<Switch>(ViewIds.marketing).isChecked = data.marketingConsent
+                view.findViewById<SolnotorTextInputEditText>(ViewIds.phone).setText(data.phoneNumber, TextView.BufferType.EDITABLE)
+                view.findViewById<Switch>(ViewIds.marketing).isChecked = data.marketingActivities
                 // This listener is attached after the switch is prefilled, so the explicit
                 // checkSendStatus call below evaluates that initial state.
                 view.findViewById<Switch>(ViewIds.marketing).setOnCheckedChangeListener { _, _ ->

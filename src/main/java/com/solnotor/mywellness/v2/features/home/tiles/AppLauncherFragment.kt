@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.solnotor.mywellness.common.android.extensions.context.getDimen
-import com.solnotor.mywellness.common.android.extensions.context.logError
-import com.solnotor.mywellness.common.android.extensions.context.openPlayStore
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.logError
+import com.solnotor.mywellness.contextutil.openPlayStore
 import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView
@@ -41,12 +41,12 @@ class AppLauncherFragment : FacilityAreaFragment<Unit>(), Cell.CellListener {
         }
 
         // The action JSON travels as the cell's info, so onClick gets it back unchanged.
-        val cellItem = CellItem(id,image,title,description, this, cardLayoutType = PictureInfoCardView.CardLayoutType.FULL, info = action)
+        val cellItem = CellItem(id,image,title,description, this, aspectRatio = PictureInfoCardView.CardLayoutType.FULL, info = action)
 
         val view = TitledView(requireContext())
         view.setup(cellItem,
-            Cell.CellType.PICTURE_INFO_CARD, header,
-            spacing = getDimen(R.dimen.element_spacing)
+            Cell.Type.PICTURE_INFO_CARD, header,
+            infinityMargin = getDimen(R.dimen.element_spacing)
         )
 
         if (addPaddingTop) {

@@ -8,10 +8,10 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.TitledView
-import com.solnotor.mywellness.utils.android.extensions.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.v2.features.home.LeadGenerationDialogFragment
-import com.solnotor.mywellness.v2.features.home.facilityarea.base.FacilityAreaFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment
 import com.solnotor.placeslocker.R
 
 class LeadGenerationFragment : FacilityAreaFragment<Unit>(), Cell.CellListener {
@@ -81,14 +81,14 @@ class LeadGenerationFragment : FacilityAreaFragment<Unit>(), Cell.CellListener {
             title1,
             description,
             this,
-            link = action,
-            cardLayoutType = PictureInfoCardView.CardLayoutType.FULL,
-            imageIconId = R.drawable.ic_train_at_home
+            info = action,
+            aspectRatio = PictureInfoCardView.CardLayoutType.FULL,
+            imageResource = R.drawable.ic_train_at_home
         )
         return TitledView(requireContext()).apply {
-            setup(cellItem, Cell.Type2.PICTURE_INFO_CARD, header, bottomPadding = getDimen(R.dimen.element_spacing))
+            setup(cellItem, Cell.Type.PICTURE_INFO_CARD, header, infinityMargin = getDimen(R.dimen.element_spacing))
             // Extra padding is added only when the base class flag asks for it.
-            if (getAddPaddingTop()) {
+            if (addPaddingTop) {
                 applyBottomPadding(this@apply)
             }
         }
@@ -109,9 +109,8 @@ class LeadGenerationFragment : FacilityAreaFragment<Unit>(), Cell.CellListener {
         // Each click builds and shows a new dialog, tagged with its class name. If onCreateView
         // has not run, sharingDescription is still "".
         with(LeadGenerationDialogFragment()) {
-            setDesc(sharingDescription)
-            loadData(isV1 = true)
-            show(this@LeadGenerationFragment.fragmentManager, LeadGenerationDialogFragment::class.java.name)
+            desc = sharingDescription
+            show(this@LeadGenerationFragment.parentFragmentManager, LeadGenerationDialogFragment::class.java.name)
         }
     }
 }

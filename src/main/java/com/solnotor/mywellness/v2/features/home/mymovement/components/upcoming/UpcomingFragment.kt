@@ -14,8 +14,8 @@ import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.visible
-import com.solnotor.mywellness.v2.data.changes.LocalChanges
-import com.solnotor.mywellness.v2.features.home.mymovement.shared.MyMovementBaseFragment
+import com.solnotor.mywellness.localchanges.LocalChanges
+import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementFragment as MyMovementBaseFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.data.MyMovementInterface
 import com.solnotor.mywellness.v2.features.shared.widget.SolnotorTextTabItem
 import com.solnotor.placeslocker.R
@@ -28,13 +28,13 @@ class UpcomingFragment : MyMovementBaseFragment<List<MyMovementInterface.Upcomin
     private var adapter: Adapter? = null
     private var currentTab: TabLayout.Tab? = null
 
-    override fun registerForLocalChanges(): List<String> {
-        return getMyMovement()?.upcomingSectionChanges ?: emptyList()
+    override fun getLocalChangeTypes(): List<String> {
+        return myMovement?.getUpcomingSectionChanges() ?: emptyList()
     }
 
     override fun loadData(forceFetch: Boolean) {
         super.loadData(forceFetch)
-        getMyMovement()?.getUpcomingSections(requireContext(), forceFetch)?.observe(viewLifecycleOwner, object : ResourceObserver<List<MyMovementInterface.UpcomingSection>>() {
+        myMovement?.getUpcomingSections(requireContext(), forceFetch)?.observe(viewLifecycleOwner, object : ResourceObserver<List<MyMovementInterface.UpcomingSection>>() {
             override fun onSuccess(data: List<MyMovementInterface.UpcomingSection>) {
                 updateView(data)
             }
@@ -99,7 +99,7 @@ class UpcomingFragment : MyMovementBaseFragment<List<MyMovementInterface.Upcomin
             for ((index, it) in data.withIndex()) {
                 val tabItem = SolnotorTextTabItem(requireContext()).apply {
                     internalId = it.id
-                    title = it.title
+                    setTitle(it.title)
                     // Every tab except the first gets a divider.
                     showDivider(index > 0)
                 }
@@ -138,7 +138,7 @@ class UpcomingFragment : MyMovementBaseFragment<List<MyMovementInterface.Upcomin
         private val fragments = SparseArray<Fragment>()
 
         override fun getItem(i: Int): Fragment {
-            val fragment = getMyMovement()!!.getUpcomingSectionFragment(sections[i])
+            val fragment = myMovement!!.getUpcomingSectionFragment(sections[i])
             // Pages are kept by position so onHiddenChanged can reach the page shown;
             // FragmentPagerAdapter calls getItem only when it holds no fragment for that position.
             fragments.put(i, fragment)

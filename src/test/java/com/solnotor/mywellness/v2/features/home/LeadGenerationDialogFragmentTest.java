@@ -118,6 +118,21 @@ public class LeadGenerationDialogFragmentTest {
     }
 
     @Test
+    public void sendWaitsForMarketingConsentAndAPhone() throws Exception {
+        View view = openSheet();
+        Switch marketing = view.findViewById(R.id.marketing);
+        EditText phone = view.findViewById(R.id.phone);
+        marketing.setChecked(false);
+        phone.setText("+39 0547 000000");
+        assertTrue(!view.findViewById(R.id.send).isEnabled());
+        marketing.setChecked(true);
+        phone.setText("   ");
+        assertTrue(!view.findViewById(R.id.send).isEnabled());
+        phone.setText("+39 0547 000000");
+        assertTrue(view.findViewById(R.id.send).isEnabled());
+    }
+
+    @Test
     public void malformedEmailShowsTheMessageAndSendsNothing() throws Exception {
         View view = openSheet();
         ((EditText) view.findViewById(R.id.email)).setText("demo@");

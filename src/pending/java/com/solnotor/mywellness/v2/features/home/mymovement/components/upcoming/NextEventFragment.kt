@@ -18,12 +18,12 @@ import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.DisplayUtils
 import com.solnotor.mywellness.adapters.decoration.ItemSpacingDecoration
-import com.solnotor.mywellness.base.android.arch.core.ResourceObserver
+import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.base.android.arch.extension.zipToPair
-import com.solnotor.mywellness.base.android.ui.extension.formatDate
-import com.solnotor.mywellness.base.android.ui.extension.getDimen
-import com.solnotor.mywellness.base.android.ui.extension.gone
-import com.solnotor.mywellness.base.android.ui.extension.visible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.adapter.SnapHelperFactory
 import com.solnotor.mywellness.support.view.CircleImageView

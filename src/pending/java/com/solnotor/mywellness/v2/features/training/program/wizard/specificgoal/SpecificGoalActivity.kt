@@ -40,7 +40,7 @@ class SpecificGoalActivity : BaseActivity() {
         if (wizardSelection != null) {
             setupRecyclerView(wizardSelection)
         } else {
-            showError()
+            showErrorDialog()
         }
     }
 
@@ -66,7 +66,7 @@ class SpecificGoalActivity : BaseActivity() {
                     specificGoal = filterGoal
                 }
                 AnalyticsTracker.getInstance().logEventWithParams("tpWizardSpecificTarget", mapOf("type" to filterGoal.note))
-                startActivity(SuggestedProgramsActivity.Launcher.createIntent(context, wizardSelection))
+                startActivity(SuggestedProgramsActivity.createIntent(context, wizardSelection))
             }
         }
     }

@@ -7,7 +7,8 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.decoration.GridSpacingItemDecoration
-import com.solnotor.mywellness.core.android.ui.extension.getDimen
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.extensions.finishWithError
 import com.solnotor.mywellness.v2.features.training.program.wizard.WizardSelection
 import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.SuggestedProgramsActivity
 import com.solnotor.mywellness.v2.utils.extensions.setDecoration
@@ -53,7 +54,7 @@ class SpecificSportActivity : BaseActivity() {
         // ends through finishWithSafeBundleFailure.
         selection?.let {
             setupRecyclerView(it)
-        } ?: finishWithSafeBundleFailure()
+        } ?: finishWithError()
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {

@@ -28,8 +28,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity2.BaseActivity
-import com.solnotor.mywellness.common.android.context.util.gone
-import com.solnotor.mywellness.common.android.context.util.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.resources.color.ImageLoader
 import com.solnotor.mywellness.trainingprogram.repository.TrainingProgramRepository
 import com.solnotor.mywellness.training.program.remote.TrainingProgramService
@@ -42,9 +42,10 @@ import com.solnotor.mywellness.v2.data.training.program.local.TrainingProgramSto
 import com.solnotor.mywellness.v2.features.training.program.TrainingProgramActivity
 import com.solnotor.mywellness.v2.features.training.program.wizard.WizardSelection
 import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.aspirations.AspirationMapActivity
-import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.aspirations.getGradientColors
-import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.aspirations.getTitle
-import com.solnotor.mywellness.v2.features.training.program.wizard.utils.PictureUtils
+import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.aspirations.gradientColors
+import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.aspirations.title
+import com.solnotor.mywellness.v2.features.training.program.wizard.utils.plainAbstract
+import com.solnotor.mywellness.v2.features.training.program.wizard.utils.widePicture
 import com.solnotor.mywellness.v2.features.training.program.wizard.widget.DirectionalCropImageView
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.placeslocker.R
@@ -61,9 +62,9 @@ class SuggestedProgramsActivity : BaseActivity() {
 
             // This cast relies on the LinearLayoutManager set when the list is created.
             val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val visibleItemCount = layoutManager.f()
-            val totalItemCount = layoutManager.k()
-            val firstVisibleItem = layoutManager.G()
+            val visibleItemCount = layoutManager.childCount
+            val totalItemCount = layoutManager.itemCount
+            val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
             // The loading state is read back from the refresh indicator, which dataLoading drives.
             // This keeps a scroll during a pending request from calling loadMoreItems again.
@@ -213,7 +214,7 @@ class SuggestedProgramsActivity : BaseActivity() {
 
     private fun setupToolbar() {
         resetStatusBarColor()
-        setToolbarAppearance(findViewById<Toolbar>(ViewIds.toolbar),true, true, true)
+        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar),true, true, true)
     }
 
     private fun setupProgram(wizardSelection: WizardSelection) {
@@ -235,7 +236,7 @@ class SuggestedProgramsActivity : BaseActivity() {
                         }
                     }
                     wizardSelection.specificGoal?.let { goal ->
-                        PictureUtils.widePicture(goal)?.let { path ->
+                        goal.widePicture().let { path ->
                             findViewById<MyWellnessTextView>(ViewIds.textHeader).visible()
                             findViewById<DirectionalCropImageView>(ViewIds.imageProgram).visible()
                             findViewById<View>(ViewIds.viewOverlayProgram).visible()
@@ -248,7 +249,7 @@ class SuggestedProgramsActivity : BaseActivity() {
                         }
                     }
                     wizardSelection.specificGoal?.let { goal ->
-                        PictureUtils.plainAbstract(goal)?.let { abstract ->
+                        goal.plainAbstract().let { abstract ->
                             if (!abstract.isBlank()) {
                                 findViewById<MyWellnessTextView>(ViewIds.textDescriptionLabel).visible()
                                 findViewById<FrameLayout>(ViewIds.layoutDescription).visible()
@@ -305,7 +306,7 @@ class SuggestedProgramsActivity : BaseActivity() {
                         supportActionBar?.title = ""
                     }
                     findViewById<MyWellnessTextView>(ViewIds.textHeader).apply {
-                        text = wizardSelection.aspirations?.getTitle()
+                        text = wizardSelection.aspirations?.title
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_xxlarge))
                         visible()
                     }
@@ -313,7 +314,7 @@ class SuggestedProgramsActivity : BaseActivity() {
                     findViewById<View>(ViewIds.viewAspirationGradient).apply {
                         background = GradientDrawable(
                                 GradientDrawable.Orientation.TOP_BOTTOM,
-                                wizardSelection.aspirations?.getGradientColors()
+                                wizardSelection.aspirations?.gradientColors
                         )
                         visible()
                     }

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.solnotor.mywellness.arch.core.ui.contextutil.gone
-import com.solnotor.mywellness.arch.core.ui.contextutil.setVisible
-import com.solnotor.mywellness.arch.core.ui.contextutil.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.setVisible
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.v2.utils.extensions.load
 import com.solnotor.placeslocker.R

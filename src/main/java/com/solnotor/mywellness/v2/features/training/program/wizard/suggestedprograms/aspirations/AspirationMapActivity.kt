@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import com.solnotor.mywellness.activity.BaseActivity
+import com.solnotor.mywellness.extensions.finishWithError
 import com.solnotor.mywellness.sdk.android.aspirations.model.AspirationMap
 import com.solnotor.mywellness.v2.utils.extensions.toDateText
 import com.solnotor.placeslocker.R

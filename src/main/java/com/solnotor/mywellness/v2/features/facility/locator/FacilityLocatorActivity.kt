@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.activity2.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
+import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.setVisible
 import com.solnotor.mywellness.contextutil.visible
@@ -66,11 +66,11 @@ class FacilityLocatorActivity : BaseActivity(), FacilityLocatorMapFragment.Facil
         private val activity: FacilityLocatorActivity,
     ) : ResourceObserver<List<FacilityItem2>>() {
 
-        override fun success(data: List<FacilityItem2>) {
+        override fun onSuccess(data: List<FacilityItem2>) {
             activity.showLoading(false)
             // Entries with the default facility id are dropped; the second half is always empty
             // because every item here is already one of the user's facilities.
-            viewModel.facilities.value = data.mapNotNull { if (FacilityUtils.isDefaultId(it.facilityId)) null else it.toFacilityItem() } to emptyList()
+            viewModel.facilities.value = data.mapNotNull { if (FacilityUtils.isDefaultId(it.id)) null else it.toFacilityItem() } to emptyList()
             // Resets the filtered view to the full pair, so a search typed before loading finished
             // is discarded.
             viewModel.filteredFacilities.value = viewModel.facilities.value
@@ -82,17 +82,17 @@ class FacilityLocatorActivity : BaseActivity(), FacilityLocatorMapFragment.Facil
         private val activity: FacilityLocatorActivity,
     ) : ResourceObserver<List<GeoFacilityItem>>() {
 
-        override fun success(data: List<GeoFacilityItem>) {
+        override fun onSuccess(data: List<GeoFacilityItem>) {
             viewModel.getUserFacilitiesByChain(activity, FacilityUtils.SELECTED_FACILITY_CHAIN_ID).observe(activity, object : ResourceObserver<List<FacilityItem2>>() {
-                override fun success(userFacilities: List<FacilityItem2>) {
+                override fun onSuccess(userFacilities: List<FacilityItem2>) {
                     activity.showLoading(false)
 
                     // Splits the chain's facilities into a pair: first holds those whose zipCode
                     // equals a facilityId of one of the user's facilities, second holds the rest.
                     // Every item lands in exactly one half.
                     viewModel.facilities.value =
-                        data.filter { geoFacilityItem -> userFacilities.any { it.facilityId == geoFacilityItem.zipCode } } to
-                        data.filter { geoFacilityItem -> userFacilities.none { it.facilityId == geoFacilityItem.zipCode } }
+                        data.filter { geoFacilityItem -> userFacilities.any { it.id == geoFacilityItem.zipCode } } to
+                        data.filter { geoFacilityItem -> userFacilities.none { it.id == geoFacilityItem.zipCode } }
                     viewModel.filteredFacilities.value = viewModel.facilities.value
                 }
             })
@@ -103,7 +103,7 @@ class FacilityLocatorActivity : BaseActivity(), FacilityLocatorMapFragment.Facil
         private val viewModel: FacilityViewModel,
     ) : ResourceObserver<Set<String>>() {
 
-        override fun success(data: Set<String>) {
+        override fun onSuccess(data: Set<String>) {
             viewModel.favorites.value = data
         }
     }
@@ -112,7 +112,7 @@ class FacilityLocatorActivity : BaseActivity(), FacilityLocatorMapFragment.Facil
         private val viewModel: FacilityViewModel,
     ) : ResourceObserver<Set<String>>() {
 
-        override fun success(data: Set<String>) {
+        override fun onSuccess(data: Set<String>) {
             viewModel.favorites.value = data
         }
     }
@@ -217,7 +217,7 @@ class FacilityLocatorActivity : BaseActivity(), FacilityLocatorMapFragment.Facil
         setContentView(R.layout.activity_facility_locator)
 
         val toolbar: Toolbar = findViewById(ViewIds.toolbar)
-        setToolbarAppearance(toolbar, true, true, true)
+        setSupportActionBar(toolbar, true, true, true)
 
         AnalyticsTracker.getInstance().trackScreen(this, "ClubsList")
 
@@ -270,7 +270,7 @@ class FacilityLocatorActivity : BaseActivity(), FacilityLocatorMapFragment.Facil
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_activity_facility_locator, menu)
 
-        val searchView = setupSearchView(menu, R.id.search, ThemeUtils.getToolbarColor(this), findViewById(ViewIds.toolbar))
+        val searchView = menu.setupSearchView(R.id.search, ThemeUtils.getToolbarColor(this), findViewById(ViewIds.toolbar))
         searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 expand(bottomSheetBehavior)

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.adapters.EntitiesUtils
+import com.solnotor.mywellness.adapters.DisplayFormatters.FormatHelper
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.arch.android.livedata.extension.zipToPair
 import com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserDataResult
@@ -91,7 +91,7 @@ class FacilityWebViewActivity : BaseActivity() {
         // retrieve user profile and geofacilty data
         viewModel = ViewModelProvider(this).get(FacilityViewModel::class.java)
         val userProfile = viewModel.getUserProfile(this)
-        val geoFacility = viewModel.getGeoFacilities(this)
+        val geoFacility = viewModel.getFacilityWebViewData(this)
 
         zipToPair(userProfile, geoFacility).observe(this, object : ResourceObserver<Pair<UserProfile, FacilityAreaEntity>>() {
             override fun onLoading() {
@@ -102,7 +102,7 @@ class FacilityWebViewActivity : BaseActivity() {
                 if (data != null) {
                     onSuccess(data)
                 } else {
-                    showError()
+                    showErrorDialog()
                 }
             }
 
@@ -110,7 +110,7 @@ class FacilityWebViewActivity : BaseActivity() {
                 buildHttpHeaders(data.second.facilityUserData,
                         data.second.facilityId,
                         data.second.userId,
-                        data.first.email)
+                        data.first.email.orEmpty())
                 loadFacilityArea()
             }
 
@@ -147,7 +147,7 @@ class FacilityWebViewActivity : BaseActivity() {
     fun buildHttpHeaders(facilityUserData: GetFacilityUserDataResult, facilityId: String, userId: String, userEmail: String) {
         try {
             if (!mFacilityClientSecret.isNullOrBlank()) {
-                val authIdentity = EntitiesUtils.Facility.buildTimestampedToken(mFacilityClientSecret)
+                val authIdentity = FormatHelper.buildTimestampedToken(mFacilityClientSecret)
                 mFacilityExtras["X-MWAPPS-AUTH-IDENTITY"] = authIdentity
             }
 
@@ -158,7 +158,7 @@ class FacilityWebViewActivity : BaseActivity() {
             if (!facilityUserData.externalId.isNullOrBlank()) {
                 mFacilityExtras["X-MWAPPS-AUTH-EXTERNALID"] = facilityUserData.externalId
                 if (!mFacilityClientSecret.isNullOrBlank()) {
-                    val signedToken = EntitiesUtils.Facility.buildSignedToken(facilityUserData.externalId, mFacilityClientSecret)
+                    val signedToken = FormatHelper.buildSignedToken(facilityUserData.externalId, mFacilityClientSecret)
                     mFacilityExtras["X-MWAPPS-AUTH-EXTERNALID-HASHED"] = signedToken
                 }
             }

@@ -14,14 +14,14 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacySettings
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 import com.solnotor.mywellness.storage.DataStorage
-import com.solnotor.mywellness.v2.data.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityWebViewData
-import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityAreaEntity as FacilityWebViewData
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult as JoinFacilityResult
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
-import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem
+import com.solnotor.mywellness.v2.data.user.local.model.FacilityItem2 as FacilityItem
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.data.service.MyWellnessDataService
 import com.solnotor.mywellness.v2.features.facility.data.FacilityInterface
@@ -69,7 +69,7 @@ open class FacilityViewModel : ViewModel() {
                 val appContext = context.applicationContext
                 MyWellnessUserRepository(
                     appContext,
-                    DataStorage.newInstance(appContext),
+                    DataStorage.create(appContext),
                     UserStorage(appContext),
                     MyWellnessDataService(appContext, AppVersionInfo)
                 ).also {
@@ -82,7 +82,7 @@ open class FacilityViewModel : ViewModel() {
      */
     fun getFacilityInterface(context: Context): FacilityInterface =
             facilityInterface ?: synchronized(this) {
-                ReflectionFactory.getFacilityInterface(context).also { facilityInterface = it }
+                ReflectionFactory.createFacilityInterface(context).also { facilityInterface = it }
             }
 
     fun addFavoriteFacility(context: Context, facilityId: String): LiveData<Resource<Set<String>>> {
@@ -121,7 +121,7 @@ open class FacilityViewModel : ViewModel() {
      * forceFetch is passed through to the repository unchanged.
      */
     fun getFacility(context: Context, facilityId: String, forceFetch: Boolean = false) =
-            getFacilityRepository(context).getFacility(facilityId, forceFetch)
+            getFacilityRepository(context).getFacilityPublicProfile2(facilityId, forceFetch)
 
     /**
      * With no settings given, the join is requested with an empty privacy map.
@@ -137,7 +137,7 @@ open class FacilityViewModel : ViewModel() {
      * forceFetch is false by default, so the repository decides whether stored data is enough.
      */
     fun getUserFacilitiesByChain(context: Context, chainId: String, forceFetch: Boolean = false) =
-            getUserRepository(context).getUserFacilities(chainFacilityId = chainId, forceFetch = forceFetch)
+            getUserRepository(context).getUserFacilities(filterFacilityId = chainId, forceFetch = forceFetch)
 
     fun getUserProfile(context: Context, forceFetch: Boolean = false): LiveData<Resource<UserProfile>> {
         return getUserRepository(context).getUserProfile(forceFetch)
@@ -151,7 +151,7 @@ open class FacilityViewModel : ViewModel() {
             filterChainId: String = "",
             filterVirtual: Boolean = true
     ): LiveData<Resource<List<GeoFacilityItem>>> {
-        return getFacilityRepository(context).searchFacilities(
+        return getFacilityRepository(context).searchGeoFacilityByLocation(
                 latitude,
                 longitude,
                 maxDistance,
@@ -175,7 +175,7 @@ open class FacilityViewModel : ViewModel() {
     override fun onCleared() {
         facilityRepository = null
         userRepository = null
-        ReflectionFactory.clear()
+        ReflectionFactory.clearFacilityInterface()
     }
 
     fun onClickFacilityInfo(activity: FragmentActivity, item: GeoFacilityItem) {
@@ -196,7 +196,7 @@ open class FacilityViewModel : ViewModel() {
         // source before adding the next one, so only one step is active at a time.
         return MediatorLiveData<Resource<Boolean>>().apply {
             // emit the loading state
-            b(Resource.loading())
+            value = Resource.loading()
 
             val chainLiveData = getUserFacilitiesByChain(
                     context,
@@ -227,7 +227,7 @@ open class FacilityViewModel : ViewModel() {
              * Any successful join result is reported as true, whatever Boolean value the join
              * itself returned.
              */
-            override fun success(data: Boolean) {
+            override fun onSuccess(data: Boolean) {
                 mediator.removeSource(liveData)
                 postSuccess(true)
             }
@@ -235,7 +235,7 @@ open class FacilityViewModel : ViewModel() {
             /**
              * A failed join ends the whole flow with a failure result. No retry is attempted.
              */
-            override fun failure(data: Boolean?, message: String) {
+            override fun onFailure(data: Boolean?, message: String) {
                 mediator.removeSource(liveData)
                 postFailure()
             }
@@ -244,7 +244,7 @@ open class FacilityViewModel : ViewModel() {
         inner class PrivacySettingsObserver constructor(
                 private val liveData: LiveData<Resource<FacilityPrivacySettings>>)
             : ResourceObserver<FacilityPrivacySettings>() {
-            override fun success(data: FacilityPrivacySettings) {
+            override fun onSuccess(data: FacilityPrivacySettings) {
                 mediator.removeSource(liveData)
                 val facilityChecks = data.getChecks()
                 val checks = mutableMapOf<String, Boolean>()
@@ -263,13 +263,13 @@ open class FacilityViewModel : ViewModel() {
             /**
              * Without the source settings the join is not attempted at all.
              */
-            override fun failure(data: FacilityPrivacySettings?, message: String) {
+            override fun onFailure(data: FacilityPrivacySettings?, message: String) {
                 mediator.removeSource(liveData)
                 this@ChainJoinObserver.postFailure()
             }
         }
 
-        override fun success(data: List<FacilityItem>) {
+        override fun onSuccess(data: List<FacilityItem>) {
             // The chain source is detached before acting on the result. Later emissions from it
             // (for example a cache result followed by a network result) would otherwise start the
             // privacy lookup and join a second time.
@@ -280,7 +280,7 @@ open class FacilityViewModel : ViewModel() {
                 postSuccess(false)
             else {
                 // user joined at least 1 facility of the same chain -> join silently
-                getFacilityUserPrivacyPolicy(data.first().facilityId)
+                getFacilityUserPrivacyPolicy(data.first().id)
             }
         }
 
@@ -289,9 +289,9 @@ open class FacilityViewModel : ViewModel() {
          * so the silent join can go ahead on those facilities. Only a failure with no data ends
          * the flow with a failure.
          */
-        override fun failure(data: List<FacilityItem>?, message: String) {
+        override fun onFailure(data: List<FacilityItem>?, message: String) {
             if (data != null) {
-                success(data)
+                onSuccess(data)
             } else {
                 mediator.removeSource(chainLiveData)
                 postFailure()
@@ -304,7 +304,7 @@ open class FacilityViewModel : ViewModel() {
          */
         private fun getFacilityUserPrivacyPolicy(facilityIdToCopy: String) {
             // before joining silently, read the privacy settings of the joined facility
-            val liveData = getUserRepository(context).getFacilityPrivacySettings(facilityIdToCopy)
+            val liveData = getUserRepository(context).getFacilityUserPrivacyPolicy(facilityIdToCopy)
             mediator.addSource(liveData, PrivacySettingsObserver(liveData))
         }
 
@@ -317,11 +317,11 @@ open class FacilityViewModel : ViewModel() {
         }
 
         private fun postSuccess(value: Boolean) {
-            mediator.b(Resource.success(value))
+            mediator.setValue(Resource.success(value))
         }
 
         private fun postFailure() {
-            mediator.b(Resource.failure<Boolean>("", false))
+            mediator.setValue(Resource.failure<Boolean>("", false))
         }
 
     }

@@ -24,6 +24,10 @@ public class FacilitySession {
     public static int highlightColor = 0xFF00A0DF;
     /** Set when the facility's theme swaps its main and accent colours (light on dark). */
     public static boolean invertedColors;
+    /** Set when the selected facility brings its own colours: primaryColor (backgrounds) and secondaryColor (text on them). */
+    public static boolean hasCustomColors;
+    public static int primaryColor;
+    public static int secondaryColor;
 
     public static boolean isFacilityId(String facilityId) {
         // Exact, case-sensitive comparison. A null argument gives false.

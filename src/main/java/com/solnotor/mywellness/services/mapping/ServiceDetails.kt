@@ -13,6 +13,7 @@ fun DisplayService.toServiceDetails(facilityId: String): ServiceDetails {
     val serviceDetails = ServiceDetails()
     serviceDetails.id = id
     serviceDetails.facilityId = facilityId
+    serviceDetails.name = name ?: ""
     serviceDetails.code = code ?: ""
     serviceDetails.description = description ?: ""
     serviceDetails.key = key ?: ""

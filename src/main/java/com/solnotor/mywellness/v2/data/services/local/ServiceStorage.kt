@@ -150,7 +150,7 @@ class ServiceStorage {
         facilityId: String,
         serviceId: String,
         serviceStaff: List<ServiceStaff>
-    ) {
+    ) = synchronized(staffWriteLock) {
         // Taken before clearServiceStaff so the earlier availableDates can still be copied onto
         // the incoming staff.
         val dbStaff = getServiceStaff(facilityId, serviceId)
@@ -169,7 +169,7 @@ class ServiceStorage {
         facilityId: String,
         serviceId: String,
         serviceStaff: ServiceStaff
-    ) {
+    ) = synchronized(staffWriteLock) {
         // The member is looked up with lastName as the staffId.
         val dbStaff = getServiceStaffMember(facilityId, serviceId, serviceStaff.lastName)
         // Stored availability is carried over only when a stored member exists; otherwise the new
@@ -223,7 +223,7 @@ class ServiceStorage {
         serviceId: String,
         item: List<AvailabilitySlot>,
         partitionDate: Int
-    ) {
+    ) = synchronized(staffWriteLock) {
         val staffFromIds = getServiceStaff(facilityId, serviceId)
         staffFromIds.forEach { staff ->
             val daySlots = mutableListOf<AvailabilitySlot>()
@@ -251,7 +251,7 @@ class ServiceStorage {
         item: List<AvailabilitySlot>,
         partitionDate: Int,
         staffId: String
-    ) {
+    ) = synchronized(staffWriteLock) {
         // Does nothing when the member is not stored; unlike setServiceAvailability, the slots are
         // not filtered by staff id.
         getServiceStaffMember(facilityId, serviceId, staffId)?.apply {
@@ -284,6 +284,12 @@ class ServiceStorage {
     }
 
     companion object {
+        /**
+         * Held by every read-change-write of stored staff: the day pages load their availability at the
+         * same time (Dispatchers.IO), and without it one page's write could drop another page's day.
+         */
+        private val staffWriteLock = Any()
+
         /**
          * Must equal the Realm model property names; Realm rejects unknown field names in queries
          * only at run time.

@@ -28,6 +28,10 @@ open class ServiceDetails() : RealmObject() {
     var lastUpdated: Date? = null
     var productGroups: RealmList<ServiceDetailsRecord> = RealmList()
 
+    /** The name the screens show for the service. */
+    val displayName: String
+        get() = name
+
     constructor(other: ServiceDetails) : this() {
         id = other.id
         facilityId = other.facilityId

@@ -45,6 +45,20 @@ class PictureInfoCardView @JvmOverloads constructor(
         setup(CellItem(id, imageUrl, title, subtitle, listener, buttonText = actionLabel, aspectRatio = cardLayoutType))
     }
 
+    /** The card of a tile: [headline] over [body] with the [action] button; [title] is the card's caption. */
+    @JvmName("setupCard")
+    fun setup(
+        title: String,
+        headline: String,
+        body: String,
+        image: String,
+        cellListener: Cell.CellListener?,
+        cardLayoutType: CardLayoutType,
+        action: String?
+    ): CellView = apply {
+        setup(CellItem("", image, headline, body, cellListener, buttonText = action, aspectRatio = cardLayoutType, caption = title))
+    }
+
     override fun setup(item: CellItem): Cell {
         super.setup(item)
         item.aspectRatio?.let { ratio -> findViewById<ImageView>(R.id.cell_image)?.let { applyAspectRatio(it, ratio) } }

@@ -68,7 +68,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
         // All three ids are required. Returning before setContentView means no layout view is
         // looked up, and it is what lets the later !! on these fields hold.
         if (facilityId.isNullOrBlank() || serviceId.isNullOrBlank() || staffId.isNullOrBlank()) {
-            showError(true)
+            showErrorDialog(true)
             return
         }
 
@@ -83,8 +83,8 @@ class ServiceStaffDetailsActivity : BaseActivity() {
 
 
         // The facility's custom colour, when present, overrides the default main colour.
-        val colorAppBar = if (FacilitySession.hasCustomColor) {
-            FacilitySession.customColor
+        val colorAppBar = if (FacilitySession.hasCustomColors) {
+            FacilitySession.primaryColor
         } else {
             ContextCompat.getColor(this, R.color.main_colour)
         }
@@ -109,7 +109,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
         // The layout only receives offset changes once registered here.
         appBarLayout.addOnOffsetChangedListener(colorAppBarLayout)
 
-        setupAppBar()
+        prepareWindow()
         // Tapping the box collapses the app bar with animation, moving the content into view.
         findViewById<RelativeLayout>(ViewIds.boxDisoverMore).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -132,7 +132,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
         // The observer ties to this activity's lifecycle. onLoading shows the dialog, and
         // onSuccess fills the views before hiding it.
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel::class.java)
-        serviceViewModel.getServiceAvailability(this, facilityId!!, serviceId!!, staffId!!, true)
+        serviceViewModel.getServiceStaff(this, facilityId!!, serviceId!!, staffId!!, true)
                 .observe(this, object : ResourceObserver<ServiceStaff>() {
                     override fun onSuccess(data: ServiceStaff) {
                         showStaff(data)
@@ -151,7 +151,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
 
         findViewById<MyWellnessTextView>(ViewIds.staff_detail_title).text = data.staffId
         findViewById<MyWellnessTextView>(ViewIds.staff_detail_subtitle).text = data.subtitle
-        findViewById<MyWellnessTextView>(ViewIds.staff_detail_infos).text = data.joinSkills(" • ")
+        findViewById<MyWellnessTextView>(ViewIds.staff_detail_infos).text = data.getSkills(" • ")
 
         // Width and height use the same picture size, so the header image is square.
         val imageWidth: Int = DisplayUtils.getPictureSize(this)
@@ -178,8 +178,8 @@ class ServiceStaffDetailsActivity : BaseActivity() {
 
         // With an empty gallery, both the slider and its scrollbar are hidden instead of showing
         // an empty pager.
-        if (data.imageGallery.isNotEmpty()) {
-            val sliderAdapter = ServiceStaffAdapter(this, data.imageGallery)
+        if (data.getImageGallery().isNotEmpty()) {
+            val sliderAdapter = ServiceStaffAdapter(this, data.getImageGallery())
             findViewById<RecyclerViewPager>(ViewIds.staff_detail_slider).apply {
                 isHorizontalScrollBarEnabled = false
                 layoutManager = LinearLayoutManager(this@ServiceStaffDetailsActivity, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false)
@@ -192,7 +192,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
             findViewById<HorizontalScrollBarView>(ViewIds.staff_detail_slider_scrollbar).gone()
         }
 
-        findViewById<MyWellnessTextView>(ViewIds.staff_detail_expertise).text = data.joinExpertises("\n")
+        findViewById<MyWellnessTextView>(ViewIds.staff_detail_expertise).text = data.getExpertises("\n")
         // Set only after data loads. It uses this activity's ids, not fields of data.
         findViewById<RoundButton>(ViewIds.staff_detail_check_availability).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {

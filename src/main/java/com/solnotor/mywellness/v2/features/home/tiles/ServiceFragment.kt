@@ -8,8 +8,8 @@ import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.TitledView
-import com.solnotor.mywellness.utils.android.ui.extensions.getDimen
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.mywellness.v2.features.services.ServiceListActivity
 import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity
 import com.solnotor.placeslocker.R
@@ -69,7 +69,7 @@ open class ServiceFragment : FacilityAreaBaseFragment<Void>(), Cell.ActionCellLi
                     actionLabel = getString(R.string.tile_discover_title))
         }
         return TitledView(context!!).also {
-            it.setup(view, Cell.CellType.PICTURE_INFO_CARD, header, null, elementSpacing = getDimen(R.dimen.element_spacing))
+            it.setupWithView(view, Cell.Type.PICTURE_INFO_CARD, header, null, getDimen(R.dimen.element_spacing))
             // Padding is only added when the base fragment's addPaddingTop flag is set.
             if (addPaddingTop) applyBottomPadding(it)
         }
@@ -81,7 +81,7 @@ open class ServiceFragment : FacilityAreaBaseFragment<Void>(), Cell.ActionCellLi
             if (size == 1) {
                 startActivity(ServiceDetailsActivity.createIntent(activity!!, this[0]))
             } else {
-                startActivity(ServiceListActivity.create(activity!!, FacilityUtils.SELECTED_FACILITY_ID, this))
+                startActivity(ServiceListActivity.createIntent(activity!!, FacilityUtils.SELECTED_FACILITY_ID, this))
             }
         }
     }
@@ -95,7 +95,7 @@ open class ServiceFragment : FacilityAreaBaseFragment<Void>(), Cell.ActionCellLi
             if (size == 1) {
                 startActivity(ServiceDetailsActivity.createIntent(activity!!, this[0]))
             } else {
-                startActivity(ServiceListActivity.create(activity!!, FacilityUtils.SELECTED_FACILITY_ID, this))
+                startActivity(ServiceListActivity.createIntent(activity!!, FacilityUtils.SELECTED_FACILITY_ID, this))
             }
         }
     }

@@ -14,16 +14,16 @@ import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.fragment.BaseFragment
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.contextutil.extensions.gone
-import com.solnotor.mywellness.sdk.android.contextutil.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.v2.features.services.ServiceViewModel
 import com.solnotor.mywellness.v2.features.services.shared.item.ServiceStaffBookItem
 import com.solnotor.mywellness.v2.features.services.staff.ServiceStaffDetailsActivity
-import com.solnotor.mywellness.v2.features.shared.AutoClearedValues
+import com.solnotor.mywellness.v2.features.shared.autoClearedFragment
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 import com.solnotor.placeslocker.R
-import g.j.a.v.b.c
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
 import java.util.Date
 
 class CalendarServicesFragment : BaseFragment() {
@@ -50,8 +50,8 @@ class CalendarServicesFragment : BaseFragment() {
     private var facilityId = ""
     private var serviceId = ""
 
-    private var fastItemAdapter: FastItemAdapter<ServiceStaffBookItem> by AutoClearedValues.autoClearedFragment(this)
-    private var listener: OnCalendarServicesListener? by AutoClearedValues.autoClearedFragment(this)
+    private var fastItemAdapter: FastItemAdapter<ServiceStaffBookItem> by autoClearedFragment()
+    private var listener: OnCalendarServicesListener? by autoClearedFragment()
 
     private val serviceStaffListener = object : ServiceStaffBookItem.OnServiceStaffBookListener {
         override fun onStaffClicked(serviceStaff: ServiceStaff) {
@@ -113,10 +113,10 @@ class CalendarServicesFragment : BaseFragment() {
         // Without a date argument, availability is never requested and the list stays empty.
         val date = this.date ?: return
 
-        serviceViewModel.getServiceTimes(requireContext(), facilityId, serviceId, date, forceFetch)
+        serviceViewModel.getServiceAvailability(requireContext(), facilityId, serviceId, date, forceFetch)
             .observe(this, object : ResourceObserver<List<ServiceStaff>>() {
                 override fun onSuccess(data: List<ServiceStaff>) {
-                    c.a(fastItemAdapter, ServiceStaffBookItem.toBookItems(data, serviceStaffListener))
+                    FastAdapterDiffUtil.set(fastItemAdapter, ServiceStaffBookItem.createItems(data, serviceStaffListener))
                     // The refresh spinner is stopped here and the list is shown again, since
                     // onLoading hid it behind the loading view.
                     requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipe_refresh).isRefreshing = false

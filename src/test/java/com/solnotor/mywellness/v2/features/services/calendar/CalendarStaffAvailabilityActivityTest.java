@@ -18,6 +18,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.services.local.ServiceStorage;
 import com.solnotor.mywellness.v2.features.services.book.ServiceBookingActivity;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
@@ -52,6 +53,8 @@ public class CalendarStaffAvailabilityActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         Realm.init(context);
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        // the services' own Realm (stand-in: kept for the whole test JVM) would hand an earlier test's staff on
+        new ServiceStorage().clear();
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();

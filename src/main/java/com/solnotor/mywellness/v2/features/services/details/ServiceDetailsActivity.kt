@@ -75,7 +75,7 @@ class ServiceDetailsActivity : BaseActivity() {
         // Covers a missing extra (null), the empty default and a blank id. Here the content layout
         // is never set, so none of the view lookups below run.
         if (serviceId.isNullOrBlank()) {
-            showErrorState(true)
+            showErrorDialog(true)
         } else {
             setContentView(R.layout.activity_service_details)
             setupToolbar(findViewById<Toolbar>(R.id.toolbar), true, true, true)
@@ -148,7 +148,7 @@ class ServiceDetailsActivity : BaseActivity() {
                     )
                 }
             }
-            serviceDetailsInterface = ReflectionFactory.getServiceDetailsInterface(this)
+            serviceDetailsInterface = ReflectionFactory.createServiceDetailsInterface(this)
             serviceViewModel = ViewModelProvider(this).get(ServiceViewModel::class.java)
             serviceViewModel.getServiceDetails(this, facilityId!!, serviceId!!, true)
                 .observe(this, object : ResourceObserver<ServiceDetails>() {
@@ -180,7 +180,7 @@ class ServiceDetailsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the ReflectionFactory lookup in onCreate.
-        ReflectionFactory.clearInstances()
+        ReflectionFactory.clearServiceDetailsInterface()
     }
 
     private fun showService(data: ServiceDetails) {

@@ -164,21 +164,21 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
         serviceViewModel.getServiceDays(this)
             .observe(this, object : ResourceObserver<List<ServiceDay>>() {
                 override fun onSuccess(data: List<ServiceDay>) {
-                    gone(findViewById(ViewIds.loading_view))
-                    visible(findViewById(ViewIds.content))
+                    findViewById<View>(ViewIds.loading_view).gone()
+                    findViewById<View>(ViewIds.content).visible()
                     showDays(data)
                 }
 
                 override fun onLoading() {
-                    gone(findViewById(ViewIds.content))
-                    visible(findViewById(ViewIds.loading_view))
+                    findViewById<View>(ViewIds.content).gone()
+                    findViewById<View>(ViewIds.loading_view).visible()
                 }
             })
 
         updateFacilitiesInfo()
     }
 
-    override fun onCalendarStaffAvailabilityClicked(staff: ServiceStaff, date: Date) {
+    override fun onCheckAvailability(staff: ServiceStaff, date: Date) {
         adapter?.updateStaffId(staff.lastName)
 
         val c1 = getDimen(R.dimen.icon_size_24dp)
@@ -243,7 +243,7 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
         val date = (currentTab?.customView as DayView).getDay().date
         // Only the first letter is uppercased and the rest lowercased, so "MONDAY, 05 MARCH"
         // becomes "Monday, 05 march".
-        val f = formatDate(date, "EEEE, dd MMMM")
+        val f = date.formatDate("EEEE, dd MMMM")
         findViewById<MyWellnessTextView>(ViewIds.pts_day_value).text = "${
             f.substring(0, 1).uppercase(Locale.getDefault())
         }${f.substring(1).lowercase(Locale.getDefault())}"
@@ -254,7 +254,7 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
 
         // Third-party accounts build the facility list from the user's facilities; otherwise
         // facilities load only when a chain is selected, and with neither nothing is loaded.
-        if (isThirdPartyAccount(this)) {
+        if (isThirdPartyAccount()) {
             viewModel.getUserFacilities(this).observe(this, object : ResourceObserver<List<FacilityItem2>>() {
                 override fun onSuccess(data: List<FacilityItem2>) {
                     val myList = ArrayList<CalendarEventFacility>()

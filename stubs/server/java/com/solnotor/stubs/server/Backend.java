@@ -632,6 +632,11 @@ public class Backend {
             return servicesAnswer;
         }
         // end part: booking
+        // part: services7
+        if ("Core".equals(module) && "Facility".equals(service) && "Services".equals(op)) {
+            return facilityServices(id, token);
+        }
+        // end part: services7
         // part: training
         if ("Training".equals(module) && "User".equals(service)) {
             JsonObject answer = trainingProgramCall(id, op, body, token);
@@ -1940,6 +1945,23 @@ public class Backend {
         return out;
     }
     // end part: booking
+
+    // part: services7 ---- Core/Facility/{facilityId}/Services: the facility's services (seed-services.json, part booking) ----
+    private JsonObject facilityServices(String facilityId, String token) {
+        JsonArray services = new JsonArray();
+        for (JsonElement e : servicesData().getAsJsonArray("services")) {
+            if (facilityId.equals(str(e.getAsJsonObject(), "facilityId"))) {
+                JsonObject o = new JsonObject();
+                copy(e.getAsJsonObject(), o, "id", "name", "description", "duration", "pictureUrl");
+                o.addProperty("isAvailable", true);
+                services.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("services", services);
+        return envelope(data, token);
+    }
+    // end part: services7
 
     // part: homedata ---- the social service's notifications (SocialClient's NotificationRequest) ----
     // GET /notifications (the inbox), GET /notifications/unread ({unreadCount, mostRecentTimestamp}),

@@ -41,6 +41,7 @@ fun DisplayServiceItem.toServiceDetails(facilityId: String): ServiceDetails {
     val serviceDetails = ServiceDetails()
     serviceDetails.id = id
     serviceDetails.facilityId = facilityId
+    serviceDetails.name = name ?: ""
     serviceDetails.code = code ?: ""
     serviceDetails.description = label ?: ""
     serviceDetails.key = shortName ?: ""

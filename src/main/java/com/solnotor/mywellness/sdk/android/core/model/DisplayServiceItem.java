@@ -596,6 +596,10 @@ public class DisplayServiceItem implements Parcelable {
         return this;
     }
 
+    public java.lang.String getName() {
+        return name;
+    }
+
     public DisplayServiceItem setName(java.lang.String value) {
         this.name = value;
         return this;

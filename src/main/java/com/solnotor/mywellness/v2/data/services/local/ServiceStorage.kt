@@ -85,7 +85,7 @@ class ServiceStorage {
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
-                    transactionRealm.copyToRealm(service)
+                    transactionRealm.copyToRealmOrUpdate(service)
                 }
             })
         }
@@ -94,7 +94,7 @@ class ServiceStorage {
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
-                    transactionRealm.copyToRealm(services)
+                    transactionRealm.copyToRealmOrUpdate(services)
                 }
             })
         }

@@ -25,11 +25,11 @@ import com.solnotor.mywellness.activity2.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.dialogs.MwAlertDialog
-import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.common.extensions.changeMenuColorIcon
-import com.solnotor.mywellness.sdk.android.common.extensions.formatDate
-import com.solnotor.mywellness.sdk.android.common.extensions.gone
-import com.solnotor.mywellness.sdk.android.common.extensions.visible
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.contextutil.changeMenuColorIcon
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.dialog.MessageDialog
 import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView

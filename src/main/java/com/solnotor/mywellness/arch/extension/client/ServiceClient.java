@@ -26,7 +26,7 @@ import com.solnotor.mywellness.sdk.android.core.service.service.output.StaffsOut
 import com.solnotor.mywellness.sdk.android.core.service.service.output.UnBookOutput;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.AvailabilityOutputReader;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.BookOutputReader;
-import com.solnotor.mywellness.sdk.android.core.service.chain.output.parsers.DetailsOutputReader;
+import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.DetailsOutputParser;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.StaffsOutputParser;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.UnBookOutputReader;
 
@@ -61,7 +61,7 @@ public class ServiceClient extends BaseClient {
 		// Matching uses exact class equality, so subclasses of these outputs fall through to the
 		// exception.
 		if (contentClass.equals(DetailsOutput.class)) {
-			return (T) DetailsOutputReader.parse(new JsonReader(content));
+			return (T) DetailsOutputParser.parse(new JsonReader(content));
 		} else if (contentClass.equals(StaffsOutput.class)) {
 			return (T) StaffsOutputParser.parse(new JsonReader(content));
 		} else if (contentClass.equals(AvailabilityOutput.class)) {

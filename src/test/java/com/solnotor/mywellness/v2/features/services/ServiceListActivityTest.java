@@ -7,6 +7,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The facility's services list opens a service's details with the staff who give it (from the server); its button opens the service's calendar. */
+/** The facility's services list opens a service's details (from the server) with the staff who give it; its button opens the service's calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceListActivityTest {
 
@@ -83,8 +84,10 @@ public class ServiceListActivityTest {
         assertEquals("svc-1", open.getStringExtra("serviceId"));
 
         ServiceDetailsActivity details = Robolectric.buildActivity(ServiceDetailsActivity.class, open).setup().get();
+        TextView name = details.findViewById(R.id.service_name);
         RecyclerView staff = details.findViewById(R.id.service_staff);
         waitFor(() -> staff.getAdapter().getItemCount() == 2);
+        assertEquals("Personal training", name.getText().toString());
         assertEquals(2, staff.getAdapter().getItemCount());
 
         details.findViewById(R.id.service_check_availability).performClick();

@@ -456,7 +456,8 @@ public class Backend {
     private JsonObject results3Call(String module, String service, String op, JsonObject in, String token) {
         boolean records = "Challenges".equals(module) && "User".equals(service) && "MyPersonalRecords".equals(op);
         boolean biometrics = "Biometrics".equals(module) && "User".equals(service)
-                && ("LastBiometricsMeasurements".equals(op) || "SaveBiometricMeasurement".equals(op));
+                && ("LastBiometricsMeasurements".equals(op) || "SaveBiometricMeasurement".equals(op)
+                    || "BiometricTrendsNEW".equals(op) || "DeleteMeasurement".equals(op));
         if (!records && !biometrics) {
             return null;
         }
@@ -470,6 +471,47 @@ public class Backend {
             return envelope(data, token);
         }
         JsonArray measures = results3Of("measures", str(user, "id"));
+        if ("BiometricTrendsNEW".equals(op)) {
+            // A biometric's history: each of the user's measures of it as a point (the user's own may be changed or
+            // deleted), with the biometric's descriptor taken from its measures.
+            String biometricId = str(in, "biometricDescriptorId");
+            JsonArray points = new JsonArray();
+            JsonObject descriptor = null;
+            for (JsonElement m : measures) {
+                JsonObject measure = m.getAsJsonObject();
+                if (str(measure, "biometricDescriptorId").equals(biometricId)) {
+                    descriptor = measure;
+                    JsonObject point = new JsonObject();
+                    point.addProperty("userMeasurementId", str(measure, "userMeasurementId"));
+                    point.add("value", measure.get("value"));
+                    point.addProperty("displayValue", str(measure, "displayValue"));
+                    point.addProperty("measuredOn", str(measure, "measuredOn"));
+                    point.addProperty("canDelete", true);
+                    point.addProperty("canModify", true);
+                    points.add(point);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("points", points);
+            if (descriptor != null) {
+                data.add("biometricDescriptor", descriptor.deepCopy());
+            }
+            return envelope(data, token);
+        }
+        if ("DeleteMeasurement".equals(op)) {
+            // Deletes the user's measure with that id; false when the user has none.
+            String measureId = str(in, "userMeasurementId");
+            boolean deleted = false;
+            for (java.util.Iterator<JsonElement> it = measures.iterator(); it.hasNext(); ) {
+                if (measureId != null && measureId.equals(str(it.next().getAsJsonObject(), "userMeasurementId"))) {
+                    it.remove();
+                    deleted = true;
+                }
+            }
+            JsonObject answer = envelope(null, token);
+            answer.addProperty("data", deleted);
+            return answer;
+        }
         if ("LastBiometricsMeasurements".equals(op)) {
             // The newest measure of each biometric, in the order the biometrics first appear.
             Map<String, JsonObject> last = new LinkedHashMap<>();

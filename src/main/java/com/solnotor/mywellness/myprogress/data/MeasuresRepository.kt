@@ -67,6 +67,25 @@ class MeasuresRepository(
             }
         }
 
+    /** The measures of a biometric (its trend from the service), each keeping whether it may be edited or deleted. */
+    fun getMeasures(biometricId: String): LiveData<Resource<List<BiometricMeasure>>> =
+        call {
+            when (val response = service.getBiometricTrends(biometricId)) {
+                is ApiSuccessResponse -> {
+                    val result = response.body
+                    val biometric = result.biometric ?: result.biometricDescriptor
+                    val descriptor = biometric?.let { BiometricDescriptor(it, emptyList()) }
+                    ApiSuccessResponse(if (descriptor == null) emptyList()
+                        else result.points.orEmpty().map { BiometricMeasure(it, descriptor) })
+                }
+                else -> null
+            }
+        }
+
+    /** Deletes a stored measure; true when the service deleted it. */
+    fun deleteMeasurement(measure: BiometricMeasure): LiveData<Resource<Boolean>> =
+        call { service.deleteMeasurement(measure) }
+
     private fun <T> call(work: () -> com.solnotor.mywellness.arch.core.ApiResponse<T>?): LiveData<Resource<T>> {
         val result = MutableLiveData<Resource<T>>(Resource.loading(null))
         AppExecutors.instance.networkIO.execute {

@@ -35,6 +35,15 @@ class AddMeasureActivity : BaseSplitActivity() {
             Intent(context, AddMeasureActivity::class.java)
                 .putExtra(EXTRA_BIOMETRIC_ID, biometric.id)
                 .putExtra(EXTRA_BIOMETRIC_NAME, biometric.name)
+
+        private const val EXTRA_EDIT_MEASURE_ID = "extra_edit_measure_id"
+        private const val EXTRA_EDIT_MEASURE_DATE = "extra_edit_measure_date"
+
+        /** The form changing a stored measure (its id) taken on date. */
+        fun createIntent(context: Context, biometric: BiometricDescriptor, editMeasureId: String, date: Date): Intent =
+            createIntent(context, biometric)
+                .putExtra(EXTRA_EDIT_MEASURE_ID, editMeasureId)
+                .putExtra(EXTRA_EDIT_MEASURE_DATE, date.time)
     }
 
     private val viewModel by lazy { ViewModelProvider(this).get(AddMeasureViewModel::class.java) }
@@ -64,7 +73,8 @@ class AddMeasureActivity : BaseSplitActivity() {
         }
         findViewById<View>(R.id.buttonSave).setOnClickListener { viewModel.applyChanges() }
 
-        viewModel.setup(intent.getStringExtra(EXTRA_BIOMETRIC_ID) ?: "", null, Date())
+        viewModel.setup(intent.getStringExtra(EXTRA_BIOMETRIC_ID) ?: "", intent.getStringExtra(EXTRA_EDIT_MEASURE_ID),
+            Date(intent.getLongExtra(EXTRA_EDIT_MEASURE_DATE, System.currentTimeMillis())))
     }
 
     private fun askValue(biometric: BiometricDescriptor, value: Double) {

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import com.solnotor.mywellness.common.utils.getString2
-import com.solnotor.mywellness.common.utils.isStringAvailable
+import com.solnotor.mywellness.state.getString
+import com.solnotor.mywellness.state.isStringAvailable
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.features.shared.dynamic.TrackedActivity
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
@@ -31,7 +31,7 @@ class InfoBiometricActivity : TrackedActivity() {
         // "bio_body_fat_desc". This must stay in step with the key built in
         // hasBiometricDescription.
         val descId = "bio_${extraBiometricId.replace("-", "_")}_desc"
-        description.setText(getString2(this, descId))
+        description.setText(getString(descId))
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations
 import com.solnotor.mywellness.myprogress.data.local.MeasuresStorage
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricMeasure2
 import com.solnotor.mywellness.myprogress.features.measures.chart.ChartTimeInterval
-import com.solnotor.mywellness.resourceids.data.MeasuresRepository
+import com.solnotor.mywellness.myprogress.data.MeasuresRepository
 import com.solnotor.mywellness.biometrics.data.BiometricsRepository
 import com.solnotor.mywellness.state.Event
 import com.solnotor.mywellness.resourceids.state.bind
@@ -18,7 +18,7 @@ import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import java.util.Date
 
 class AllBiometricViewModel constructor(application: Application) : AndroidViewModel(application) {
-    private val repository = MeasuresRepository(MeasuresStorage(application), BiometricsRepository(application, AppVersionInfo.CURRENT))
+    private val repository = MeasuresRepository(MeasuresStorage(application), BiometricsRepository(application, AppVersionInfo))
 
     // Changing the biometric reloads its measures.
     var biometricId: String = ""

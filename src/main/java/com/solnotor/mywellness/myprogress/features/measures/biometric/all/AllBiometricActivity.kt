@@ -39,7 +39,7 @@ class AllBiometricActivity : BaseSplitActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_all_biometric)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(com.solnotor.placeslocker.R.id.toolbar)
         setupToolbar(toolbar, true, true, true)
         toolbar.setBackgroundColor(ThemeUtils.getToolbarColor(this))
 

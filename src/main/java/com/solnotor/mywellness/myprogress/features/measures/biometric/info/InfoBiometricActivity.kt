@@ -17,8 +17,8 @@ class InfoBiometricActivity : TrackedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_info_biometric)
-        setupToolbar(findViewById<Toolbar>(R.id.toolbar), true, true, true)
-        findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(ThemeUtils.getToolbarColor(this))
+        setupToolbar(findViewById<Toolbar>(com.solnotor.placeslocker.R.id.toolbar), true, true, true)
+        findViewById<Toolbar>(com.solnotor.placeslocker.R.id.toolbar).setBackgroundColor(ThemeUtils.getToolbarColor(this))
 
         supportActionBar?.title = getString(com.solnotor.placeslocker.R.string.measures_discover_more)
 

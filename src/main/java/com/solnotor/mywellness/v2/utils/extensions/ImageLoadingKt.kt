@@ -50,6 +50,8 @@ fun ImageView.load(resource: Int, transforms: MutableList<Transformation> = muta
         .into(this)
 }
 
+fun ImageView.loadResource(resource: Int) = load(resource)
+
 fun ImageView.load(url: String, transforms: List<Transformation> = emptyList()) {
     Picasso.with(context).load(url).transform(transforms).into(this)
 }

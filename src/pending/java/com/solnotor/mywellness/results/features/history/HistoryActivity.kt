@@ -56,7 +56,7 @@ class HistoryActivity : TrackedActivity() {
         mMainColor = ThemeUtils.getMainColor(this)
 
         ThemeUtils.getSecondaryColor(this)
-        calgenda.a(color, mMainColor, mMainColor,
+        calgenda.setHeaderCustomizations(color, mMainColor, mMainColor,
             resources.getDimensionPixelSize(com.solnotor.placeslocker.R.dimen.dimen_4dp),
             1f)
 
@@ -65,7 +65,7 @@ class HistoryActivity : TrackedActivity() {
 
 
         month_header.setOnClickListener {
-            calgenda.b()
+            calgenda.toggleCalendar()
         }
 
         // The oldest selectable date is the first day of the month eleven months back. With the
@@ -77,18 +77,18 @@ class HistoryActivity : TrackedActivity() {
         val oldest = calOld.time
 
         val newest = Calendar.getInstance().time
-        calgenda.setListener(object : CalgendaView.c {
-            override fun a(newMonth: Date) {
+        calgenda.setListener(object : CalgendaView.OnCalgendaListener {
+            override fun onMonthChange(newMonth: Date) {
                 ActivityNavigator.handleUserAction(this@HistoryActivity)
                 setMonthValue(newMonth)
             }
 
-            override fun a() {
+            override fun onInitDone() {
                 ActivityNavigator.handleUserAction(this@HistoryActivity)
             }
         })
 
-        calgenda.a(HistoryAdapter(this),
+        calgenda.initCalgenda(HistoryAdapter(this),
             HistoryActivityViewHandler(this, object : HistoryActivityViewHandler.OnHistoryViewHandlerListener {
                 override fun onActivityClick(activity: Activity2) {
 
@@ -194,7 +194,7 @@ class HistoryActivity : TrackedActivity() {
 
         mViewModel.getActivities(this, start, end).a(this, object : ResourceObserver<List<Activity2>>() {
             override fun onSuccess(data: List<Activity2>) {
-                calgenda.a(toHistoryEvents(data), align)
+                calgenda.addEvents(data.toHistoryEvents(), align)
             }
 
             override fun onFailure(data: List<Activity2>?, message: String) {

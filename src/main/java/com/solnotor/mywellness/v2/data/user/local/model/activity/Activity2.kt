@@ -1,7 +1,9 @@
 package com.solnotor.mywellness.v2.data.user.local.model.activity
 
 import com.solnotor.mywellness.v2.data.user.local.model.common.DisplayPhysicalProperty
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * One logbook activity of a day, a row of the `Activity` table of the user profile database (its
@@ -22,6 +24,16 @@ data class Activity2(
     val physicalProperty: List<DisplayPhysicalProperty>?,
     val analyticsId: String?
 ) {
+    // The names the results history reads these columns by.
+    val activityType: ActivityType? get() = type
+    val instanceId: Int? get() = idCr
+    /** When it was performed; an activity without that time starts at the beginning of its partition day. */
+    val startDate: Date get() = performedOn ?: SimpleDateFormat("yyyyMMdd", Locale.US).parse(partitionDate.toString())!!
+    val date: Date get() = startDate
+    val imageUrl: String get() = pictureUrl.orEmpty()
+    val defaultImageUrl: String get() = squaredPictureUrl.orEmpty()
+    val properties: List<DisplayPhysicalProperty> get() = physicalProperty.orEmpty()
+
     enum class ActivityType {
         Undefined, GpsRunning, GpsCycling, Workout, Exercise, Lifestyle, HRWorkout, SkillAthleticsClass
     }

@@ -1,19 +1,14 @@
 package com.solnotor.mywellness.results.features.history
 
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2
-import g.i.a.f.f_2
+import com.marozzi.calgenda.model.Event
 import java.util.Date
 
 class HistoryEvent(
         val activity: Activity2,
-        private var date: Date = activity.startDate,
+        override val date: Date = activity.startDate,
         id: String = activity.id + "." + activity.instanceId
-) : f_2 {
-
-    /**
-     * Returns the activity start time unless a date was passed in.
-     */
-    override fun a(): Date = date
+) : Event {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.marozzi.calgenda.adapter.AgendaViewHandler
 import com.marozzi.calgenda.model.AgendaDayItem
 import com.marozzi.calgenda.model.AgendaEventItem
-import com.solnotor.mywellness.util.android.lib.extensions.formatDate
-import com.solnotor.mywellness.util.android.lib.extensions.gone
-import com.solnotor.mywellness.util.android.lib.extensions.getColorCompat
-import com.solnotor.mywellness.util.android.lib.extensions.visible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.getColorCompat
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.mywellness.sdk.android.core.utils.style.MyWellnessStyle
@@ -124,22 +124,22 @@ class HistoryActivityViewHandler(context: Context,
         // A day with no events shows only the date, and the summary from an earlier bind is
         // hidden.
         if(events.isEmpty()) {
-            gone(h.activityDetailsView)
+            h.activityDetailsView.gone()
         } else {
             var cal = 0.0
             var min = 0.0
             var moves = 0.0
 
-            // The g, b and e1 properties are summed into cal, min and moves. Only the first match
+            // The calories, duration and move properties are summed into cal, min and moves. Only the first match
             // per activity counts, and a missing one adds 0.0.
             for (event in events) {
-                event.c().let { it as HistoryEvent }.activity.apply {
+                event.event.let { it as HistoryEvent }.activity.apply {
                     cal += properties.firstOrNull { it.physicalProperty ==
-                            PhysicalPropertyTypes.g.toString() }?.value ?: 0.0
+                            PhysicalPropertyTypes.CALORIES.toString() }?.value ?: 0.0
                     min += properties.firstOrNull { it.physicalProperty ==
-                            PhysicalPropertyTypes.b.toString() }?.value ?: 0.0
+                            PhysicalPropertyTypes.DURATION.toString() }?.value ?: 0.0
                     moves += properties.firstOrNull { it.physicalProperty ==
-                            PhysicalPropertyTypes.e1.toString() }?.value ?: 0.0
+                            PhysicalPropertyTypes.MOVE.toString() }?.value ?: 0.0
                 }
             }
             // Totals are cut, not rounded, e.g. 120.7 becomes 120. The arguments go in the order
@@ -147,12 +147,12 @@ class HistoryActivityViewHandler(context: Context,
             h.activityDetailsView.text = h.itemView.context.getString(R.string.my_progress_activity_summary,
                     events.size, moves.toInt(), cal.toInt(), min.toInt())
 
-            visible(h.activityDetailsView)
+            h.activityDetailsView.visible()
         }
 
         // The date is uppercased with the device locale, so the result follows that locale's
         // casing rules.
-        h.dateView.text = formatDate(dayItem.a(), "EEEE, dd MMM yyyy")
+        h.dateView.text = dayItem.date.formatDate("EEEE, dd MMM yyyy")
                 .toUpperCase(Locale.getDefault())
 
         // With no listener set, clicks do nothing.
@@ -169,7 +169,7 @@ class HistoryActivityViewHandler(context: Context,
         val c = h.itemView.context
 
 
-        event.c().let { it as HistoryEvent }.activity.let { a ->
+        event.event.let { it as HistoryEvent }.activity.let { a ->
 
             when {
                 // A blank or whitespace-only URL moves on to the next choice, and the placeholder
@@ -186,33 +186,33 @@ class HistoryActivityViewHandler(context: Context,
 
             // Holders are reused, so all three layouts are hidden first. Only those with a
             // matching property are shown again.
-            gone(h.movesLayout)
-            gone(h.kcalLayout)
-            gone(h.durationLayout)
+            h.movesLayout.gone()
+            h.kcalLayout.gone()
+            h.durationLayout.gone()
 
             // If a property type repeats, the last one overwrites the value shown. The header
             // total counts only the first.
             for (pr in a.properties) {
                 when(pr.physicalPropertyType) {
-                    PhysicalPropertyTypes.b -> {
+                    PhysicalPropertyTypes.DURATION -> {
 
                         // The value is cut to whole units before it is scaled, e.g. 90.7 becomes
                         // 90 and then 90000.
                         h.durationValue.text = PhysicalPropertyFormatter.formatDuration(pr.value.toLong()*1000,
                                 3)
-                        visible(h.durationLayout)
+                        h.durationLayout.visible()
                     }
-                    PhysicalPropertyTypes.e1 -> {
+                    PhysicalPropertyTypes.MOVE -> {
                         h.movesValue.text =
                                 PhysicalPropertyFormatter.formatPropertyValueWithDigits(c, pr.physicalPropertyType,
                                         pr.value, pr.measurementUnit, null, null)
-                        visible(h.movesLayout)
+                        h.movesLayout.visible()
                     }
-                    PhysicalPropertyTypes.g -> {
+                    PhysicalPropertyTypes.CALORIES -> {
                         h.kcalValue.text =
                                 PhysicalPropertyFormatter.formatPropertyValueWithDigits(c, pr.physicalPropertyType,
                                         pr.value, pr.measurementUnit, null, null)
-                        visible(h.kcalLayout)
+                        h.kcalLayout.visible()
                     }
                     else -> {}
                 }
@@ -220,7 +220,7 @@ class HistoryActivityViewHandler(context: Context,
 
             when  {
                 // Both branches set a background, so a reused row never keeps the previous one.
-                event.d() -> h.itemView.setBackgroundResource(R.drawable.square_round_bottom_accent)
+                event.isLast -> h.itemView.setBackgroundResource(R.drawable.square_round_bottom_accent)
                 else -> h.itemView.setBackgroundResource(R.color.accent_colour)
             }
         }

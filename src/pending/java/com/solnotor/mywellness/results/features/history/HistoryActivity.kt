@@ -11,10 +11,10 @@ import com.solnotor.mywellness.results.features.activity.LifestyleResultActivity
 import com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity
 import com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.util.android.lib.contextutil.formatDate
-import com.solnotor.mywellness.util.android.lib.contextutil.getCalendarField
-import com.solnotor.mywellness.util.android.lib.contextutil.logDebug
-import com.solnotor.mywellness.util.android.lib.contextutil.toPartitionInt
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getCalendarField
+import com.solnotor.mywellness.contextutil.logDebug
+import com.solnotor.mywellness.contextutil.toPartitionInt
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2
 import com.solnotor.mywellness.v2.features.shared.dynamic.TrackedActivity
 import com.solnotor.mywellness.viewmodel.UserDataViewModel
@@ -128,11 +128,11 @@ class HistoryActivity : TrackedActivity() {
     }
 
     private fun setMonthValue(date: Date) {
-        month_value.setText(formatDate(date, "MMMM yyyy").toUpperCase(Locale.getDefault()))
+        month_value.setText(date.formatDate("MMMM yyyy").toUpperCase(Locale.getDefault()))
 
         // The next month is fetched unless the shown month has the current month index, because
         // later months lie past the newest selectable date.
-        val canLoadNext = getCalendarField(date, Calendar.MONTH) != mCurrentMonth
+        val canLoadNext = date.getCalendarField(Calendar.MONTH) != mCurrentMonth
 
         // load previous month
         val previousBefore = Calendar.getInstance()
@@ -179,20 +179,20 @@ class HistoryActivity : TrackedActivity() {
     private fun fetchActivities(start: Date, end: Date, align: Boolean) {
         // Months are keyed by toPartitionInt of their first day. A month whose flag is set is
         // skipped, so scrolling back and forth never requests it twice.
-        if (mMonthLoaded.get(toPartitionInt(start))) {
-            logDebug("fetchActivities, start " + toPartitionInt(start) + ", end "
-                    + toPartitionInt(end) + ": already loaded or loading")
+        if (mMonthLoaded.get(start.toPartitionInt())) {
+            logDebug("fetchActivities, start " + start.toPartitionInt() + ", end "
+                    + end.toPartitionInt() + ": already loaded or loading")
             return
         }
 
-        logDebug("fetchActivities, start " + toPartitionInt(start) + ", end "
-                + toPartitionInt(end) + " loading")
+        logDebug("fetchActivities, start " + start.toPartitionInt() + ", end "
+                + end.toPartitionInt() + " loading")
 
         // The flag is set before the request starts, so a repeat call for the same month while the
         // fetch is in flight returns early.
-        mMonthLoaded.put(toPartitionInt(start), true)
+        mMonthLoaded.put(start.toPartitionInt(), true)
 
-        mViewModel.getActivities(this, start, end).a(this, object : ResourceObserver<List<Activity2>>() {
+        mViewModel.getActivities(this, start, end).observe(this, object : ResourceObserver<List<Activity2>>() {
             override fun onSuccess(data: List<Activity2>) {
                 calgenda.addEvents(data.toHistoryEvents(), align)
             }
@@ -200,7 +200,7 @@ class HistoryActivity : TrackedActivity() {
             override fun onFailure(data: List<Activity2>?, message: String) {
                 // The flag is cleared on failure so the month is requested again the next time it
                 // is shown.
-                mMonthLoaded.put(toPartitionInt(start), false)
+                mMonthLoaded.put(start.toPartitionInt(), false)
             }
         })
     }

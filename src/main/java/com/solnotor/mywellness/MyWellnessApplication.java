@@ -43,6 +43,9 @@ public class MyWellnessApplication extends Application {
         // part: challenges — the leaderboard screen's operation (LeaderboardActivity).
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("MyLeaderboardOp", com.solnotor.mywellness.leaderboard2.MyLeaderboardLoader.class);
+        // part: media — an arriving push goes to the topic managers, which post its notification.
+        com.onesignal.OneSignal.setNotificationReceivedHandler(
+                com.solnotor.mywellness.v2.features.notifications.background.NotificationTopicFactory::handlePush);
     }
 
     /**

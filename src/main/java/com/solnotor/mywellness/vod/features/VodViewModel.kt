@@ -11,6 +11,11 @@ import com.solnotor.mywellness.vod.features.shared.DownloadKeys
 import com.solnotor.mywellness.vod.features.shared.VodDownloader
 import kotlinx.coroutines.Dispatchers
 import java.io.File
+import java.util.Calendar
+import java.util.Date
+import com.solnotor.mywellness.contextutil.toPartitionInt
+import com.solnotor.mywellness.vod.data.local.model.EventSummary
+import com.solnotor.mywellness.vod.features.shared.DayView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.solnotor.mywellness.arch.core.Resource
@@ -77,6 +82,44 @@ open class VodViewModel : ViewModel() {
         getRepository(context).getStreamingUrl(vodId)
 
     fun getTrainers(context: Context): LiveData<Resource<List<Trainer>>> = getRepository(context).getTrainers()
+
+    fun loadTrainers(context: Context): LiveData<Resource<List<Trainer>>> = getTrainers(context)
+
+    fun loadCategories(context: Context): LiveData<Resource<List<Category>>> = fetchCategories(context)
+
+    /** The range [loadEventsBetween] last loaded, read by [getDays]. */
+    private var eventsRange: Pair<Date, Date>? = null
+
+    /** Fetches the events from [from] to [to] into the local store (true when any is stored). */
+    fun loadEventsBetween(context: Context, from: Date, to: Date): LiveData<Resource<Boolean>> {
+        eventsRange = from to to
+        return getRepository(context).loadEventsBetween(from, to)
+    }
+
+    /** One item per day of the range last loaded, from its first day up to its end, with that day's stored events. */
+    fun getDays(): LiveData<Resource<List<DayView.DayItem>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val days = mutableListOf<DayView.DayItem>()
+        val repository = repository
+        eventsRange?.let { (from, to) ->
+            val day = Calendar.getInstance().apply { time = from }
+            while (day.time.before(to) && repository != null) {
+                val partition = day.time.toPartitionInt()
+                days.add(DayView.DayItem(day.time, VodRepository.storage(repository).searchEvents(partition, partition).size))
+                day.add(Calendar.DATE, 1)
+            }
+        }
+        emit(Resource.success(days))
+    }
+
+    /** The stored events of [day]. */
+    fun loadEvents(context: Context, day: Date): LiveData<Resource<List<EventSummary>>> {
+        val repository = getRepository(context)
+        return liveData(Dispatchers.IO) {
+            val partition = day.toPartitionInt()
+            emit(Resource.success(VodRepository.storage(repository).searchEvents(partition, partition)))
+        }
+    }
 
     fun getCategories(context: Context): LiveData<Resource<List<Category>>> = fetchCategories(context)
 

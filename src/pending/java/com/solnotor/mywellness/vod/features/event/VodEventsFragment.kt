@@ -114,7 +114,7 @@ class VodEventsFragment : Fragment(com.solnotor.placeslocker.vod.R.layout.fragme
                                 fastItemAdapter?.clear()
                                 // The argument order here is events, trainers, categories, which
                                 // differs from the order inside the Triple.
-                                fastItemAdapter?.add(VodEventItem.create(data.third, data.first, data.second))
+                                fastItemAdapter?.add(VodEventItem.createItems(data.third, data.first, data.second))
                             }
                         }
                     })

@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.solnotor.mywellness.v2.features.notifications.topic.CoachNotificationManager
+import com.solnotor.mywellness.v2.features.notifications.topic.RecordNotificationManager
 import org.json.JSONObject
 
 /**
@@ -15,6 +17,20 @@ import org.json.JSONObject
 object NotificationTopicFactory {
 
     private const val CHANNEL_ID = "mywellness_notifications"
+
+    /** The managers a push is offered to, in order. */
+    private val managers: List<NotificationTopicManager> = listOf(CoachNotificationManager(), RecordNotificationManager())
+
+    /**
+     * The app's handler for an arriving push: its topic is the payload's "microTopic" (the name the
+     * notifications inbox uses); the first manager that knows the topic posts the notification.
+     * False when no manager handled it.
+     */
+    @JvmStatic
+    fun handlePush(context: Context, additionalData: JSONObject, isAppInFocus: Boolean, message: String): Boolean {
+        val topic = additionalData.optString("microTopic")
+        return managers.any { it.manageNotification(context, topic, additionalData, isAppInFocus, message) }
+    }
 
     abstract class NotificationTopicManager {
 

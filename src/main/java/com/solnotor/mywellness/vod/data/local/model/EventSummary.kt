@@ -19,4 +19,7 @@ data class EventSummary(
     val endDate: Date? = null,
     val bookedCount: Int = 0,
     val booking: BookingDetails? = null
-)
+) {
+    /** An event whose end has passed. */
+    val isExpired: Boolean get() = endDate?.before(Date()) ?: false
+}

@@ -81,7 +81,7 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
             onEndVideo()
         } else {
             // Live events have no pause, and an already paused VOD is not paused again.
-            if (viewModel.getVod() != null && !paused) {
+            if (viewModel.vod != null && !paused) {
                 paused = true
                 toggleVideoPause?.invoke(paused)
             }
@@ -116,7 +116,7 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
         started = false
         val timer = view?.findViewById<ElapsedTimerView>(timer_view)
         // The reported time comes from the timer view and is 0 once the view is gone.
-        onEnd?.invoke(timer?.getCurrentTime() ?: 0, fromPlayer)
+        onEnd?.invoke(timer?.currentTime ?: 0, fromPlayer)
     }
 
     override fun onPause() {
@@ -176,7 +176,7 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
     fun onVideoPositionChanged(mills: Long) {
         currentMill = mills
         view?.findViewById<ElapsedTimerView>(timer_view)?.setTimer(mills)
-        if (viewModel.getVod() != null) {
+        if (viewModel.vod != null) {
             // The bar works in milliseconds, so its max is the total duration and a seek reports
             // milliseconds.
             view?.findViewById<SeekBar>(progress_bar)?.progress = mills.toInt()
@@ -187,7 +187,7 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
 
     fun onVideoStarted(durationInMills: Long) {
         started = true
-        if (viewModel.getVod() != null) {
+        if (viewModel.vod != null) {
             // A duration of zero or less keeps the earlier total, such as one taken from the
             // "Duration" category.
             if (durationInMills > 0) {
@@ -207,7 +207,7 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.getVod()?.let { vod ->
+        viewModel.vod?.let { vod ->
             view.findViewById<SeekBar>(progress_bar).setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 // Remembers whether the last progress change came from the user, so a drag is
@@ -239,7 +239,7 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
             view.findViewById<SolnotorTextView>(duration_view).visible()
             showViewData(vod.name, vod.date)
 
-        } ?: viewModel.getEvent()?.let { event ->
+        } ?: viewModel.event?.let { event ->
             view.findViewById<SolnotorLinearLayout>(duration_live).visible()
             view.findViewById<SolnotorTextView>(duration_view).gone()
             view.findViewById<SolnotorImageView>(pause_view).gone()
@@ -256,7 +256,7 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
 
         view.findViewById<SolnotorButton>(close_resume).setOnClickListener {
             // Only a VOD is resumed; for live events this button just brings the controls back.
-            if (viewModel.getVod() != null) {
+            if (viewModel.vod != null) {
                 setPaused(false)
                 toggleVideoPause?.invoke(getPaused())
             }
@@ -273,15 +273,15 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
         startHandler()
     }
 
-    private fun showViewData(name: String, date: Date) {
-        view?.findViewById<SolnotorTextView>(trainer)?.text = viewModel.getTrainer().name
+    private fun showViewData(name: String, date: Date?) {
+        view?.findViewById<SolnotorTextView>(trainer)?.text = viewModel.trainer.name
         view?.findViewById<SolnotorTextView>(type)?.text = name
-        viewModel.getCategories().forEach { c ->
+        viewModel.categories.forEach { c ->
             when (c.key) {
                 "Duration" -> {
                     // This category is in minutes; a non-numeric value gives 0. It is used only if
                     // the player has not supplied a duration.
-                    if (viewModel.getVod() != null && totalDurationMills == 0L) {
+                    if (viewModel.vod != null && totalDurationMills == 0L) {
                         totalDurationMills =
                             TimeUnit.MINUTES.toMillis((c.value.toLongOrNull() ?: 0))
                         updateDurationView(totalDurationMills)

@@ -21,7 +21,7 @@ class VodPlayerFragment: Fragment(R.layout.fragment_vod_player) {
         ViewModelProvider(requireActivity()).get(VodPlayerViewModel::class.java)
     }
 
-    fun getCurrentPosition(): Long = layerFragment?.currentMill ?: 0
+    fun getCurrentPosition(): Long = layerFragment?.getCurrentMill() ?: 0
 
     /**
      * Clears the player callbacks so player events arriving during teardown no longer reach the
@@ -49,7 +49,7 @@ class VodPlayerFragment: Fragment(R.layout.fragment_vod_player) {
             viewModel.videoUrl
         )
         videoFragment.showDebug = false
-        videoFragment.loggingEnabled = false
+        videoFragment.setLoggingEnabled(false)
         videoFragment.endVideoListener = {
             layerFragment?.onEndVideo(true)
         }

@@ -12,21 +12,21 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.solnotor.mywellness.R.id.backgroundImage
-import com.solnotor.mywellness.R.id.close_end
-import com.solnotor.mywellness.R.id.close_resume
-import com.solnotor.mywellness.R.id.close_view
-import com.solnotor.mywellness.R.id.duration_live
-import com.solnotor.mywellness.R.id.duration_view
-import com.solnotor.mywellness.R.id.loadingView
-import com.solnotor.mywellness.R.id.pause_view
-import com.solnotor.mywellness.R.id.progress_bar
-import com.solnotor.mywellness.R.id.timer_view
-import com.solnotor.mywellness.R.id.trainer
-import com.solnotor.mywellness.R.id.type
+import com.solnotor.placeslocker.vod.R.id.backgroundImage
+import com.solnotor.placeslocker.vod.R.id.close_end
+import com.solnotor.placeslocker.vod.R.id.close_resume
+import com.solnotor.placeslocker.vod.R.id.close_view
+import com.solnotor.placeslocker.vod.R.id.duration_live
+import com.solnotor.placeslocker.vod.R.id.duration_view
+import com.solnotor.placeslocker.vod.R.id.loadingView
+import com.solnotor.placeslocker.vod.R.id.pause_view
+import com.solnotor.placeslocker.vod.R.id.progress_bar
+import com.solnotor.placeslocker.vod.R.id.timer_view
+import com.solnotor.placeslocker.vod.R.id.trainer
+import com.solnotor.placeslocker.vod.R.id.type
 import com.solnotor.mywellness.ui.ElapsedTimerView
-import com.solnotor.mywellness.utils.android.view.extensions.gone
-import com.solnotor.mywellness.utils.android.view.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.mywellness.v2.utils.extensions.fit
 import com.solnotor.placeslocker.vod.R
@@ -152,7 +152,7 @@ class VodCastFragment : Fragment(R.layout.fragment_vod_cast) {
         // init progress bar
         viewModel.vod?.also { vod ->
             // init duration bar
-            totalDurationMills = viewModel.getRealVideoDurationInMills()
+            totalDurationMills = viewModel.realVideoDurationInMills
             view.findViewById<SeekBar>(progress_bar)?.apply {
                 // Max is in milliseconds, matching the positions passed to onProgress and seekTo.
                 max = totalDurationMills.toInt()
@@ -182,7 +182,7 @@ class VodCastFragment : Fragment(R.layout.fragment_vod_cast) {
                     if (listening) {
                         // Progress is in milliseconds, the same unit as max and onProgress, so it
                         // passes straight to seekTo.
-                        vodCastDelegate.seekTo(view.findViewById<SeekBar>(progress_bar).progress.toLong())
+                        vodCastDelegate.changePosition(view.findViewById<SeekBar>(progress_bar).progress.toLong())
                     }
                 }
             })
@@ -244,7 +244,7 @@ class VodCastFragment : Fragment(R.layout.fragment_vod_cast) {
         // show video name
         view?.findViewById<TextView>(type)?.text = name
         // append program type to trainer name
-        viewModel.getCategories().forEach { category ->
+        viewModel.categories.forEach { category ->
             when (category.type) {
                 "ProgramType" -> {
                     // Each ProgramType category is appended with " · ". If the trainer name is

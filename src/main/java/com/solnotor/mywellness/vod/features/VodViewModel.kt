@@ -83,6 +83,13 @@ open class VodViewModel : ViewModel() {
 
     fun getTrainers(context: Context): LiveData<Resource<List<Trainer>>> = getRepository(context).getTrainers()
 
+    fun getEvent(context: Context, eventId: String, forceFetch: Boolean): LiveData<Resource<Event>> =
+        getRepository(context).getEvent(eventId, forceFetch)
+
+    fun bookEvent(context: Context, eventId: String): LiveData<Resource<Event>> = getRepository(context).setEventBooked(eventId, true)
+
+    fun unbookEvent(context: Context, eventId: String): LiveData<Resource<Event>> = getRepository(context).setEventBooked(eventId, false)
+
     fun loadTrainers(context: Context): LiveData<Resource<List<Trainer>>> = getTrainers(context)
 
     fun loadCategories(context: Context): LiveData<Resource<List<Category>>> = fetchCategories(context)

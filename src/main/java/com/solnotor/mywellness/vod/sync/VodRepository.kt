@@ -26,6 +26,7 @@ import com.solnotor.mywellness.contextutil.getDate
 import com.solnotor.mywellness.vod.data.local.toCategories
 import com.solnotor.mywellness.vod.data.local.toTrainers
 import com.solnotor.mywellness.vod.data.local.toVod
+import com.solnotor.mywellness.vod.data.local.toEvent
 import com.solnotor.mywellness.vod.data.remote.VodService
 import kotlinx.coroutines.Dispatchers
 import java.util.Date
@@ -189,6 +190,23 @@ class VodRepository(
     fun getStreamingUrl(vodId: String): LiveData<Resource<VideoStreamUrl>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
         emit(resourceOf(service.getVodStreamingUrl(facilityId, vodId)) { it.data })
+    }
+
+    /**
+     * Books the live event ([book]) or gives its place back, then reads the event again from the
+     * server (its booking as it now stands) and stores it.
+     */
+    fun setEventBooked(eventId: String, book: Boolean): LiveData<Resource<Event>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val booking = if (book) service.bookEvent(facilityId, eventId, com.solnotor.mywellness.sdk.android.apis.client.cms.model.BookingStatus.Booked)
+        else service.deleteBookEvent(facilityId, eventId)
+        if (booking is ApiErrorResponse) {
+            emit(Resource.error(booking.errorMessage))
+            return@liveData
+        }
+        val event = resourceOf(service.getEvent(facilityId, eventId)) { it.data?.toEvent() }
+        event.data?.let { storage.addEvent(it) }
+        emit(event)
     }
 
     private fun <T, R> resourceOf(response: ApiResponse<T>, data: (T) -> R?): Resource<R> = when (response) {

@@ -160,8 +160,8 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
         loadImage(intent.getStringExtra("image").orEmpty())
 
         // Event, trainers and categories are loaded together
-        viewModel.getEvent(this, eventId, forceFetch)
-            .zipToTriple(
+        zipToTriple(
+                viewModel.getEvent(this, eventId, forceFetch),
                 viewModel.getTrainers(this),
                 viewModel.getCategories(this)
             ).observe(this, object : ResourceObserver<Triple<Event, List<Trainer>, List<Category>>>() {

@@ -87,7 +87,7 @@ class VodEventsFragment : Fragment(com.solnotor.placeslocker.vod.R.layout.fragme
             // The three sources are combined into one result, in order: trainers, categories,
             // events. It is observed on the view lifecycle, so updates stop once the view is
             // destroyed.
-            trainers.zipToTriple(categories, events)
+            zipToTriple(trainers, categories, events)
                     .observe(viewLifecycleOwner, object : ResourceObserver<Triple<List<Trainer>, List<Category>, List<EventSummary>>>() {
 
                         override fun onLoading() {

@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.common.ui.contextutil.addFragment
-import com.solnotor.mywellness.arch.common.ui.contextutil.enableImmersiveMode
-import com.solnotor.mywellness.arch.common.ui.contextutil.extendImmersiveMode
-import com.solnotor.mywellness.arch.common.ui.contextutil.getFragment
-import com.solnotor.mywellness.arch.common.ui.contextutil.gone
-import com.solnotor.mywellness.arch.common.ui.contextutil.removeFragment
-import com.solnotor.mywellness.arch.common.ui.contextutil.setFragment
-import com.solnotor.mywellness.arch.common.ui.contextutil.visible
+import com.solnotor.mywellness.contextutil.addFragment
+import com.solnotor.mywellness.contextutil.immersiveMode as enableImmersiveMode
+import com.solnotor.mywellness.contextutil.extImmersiveMode as extendImmersiveMode
+import com.solnotor.mywellness.contextutil.getFragment
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.removeFragment
+import com.solnotor.mywellness.contextutil.setFragment
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.ids2.ViewIds
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.sdk.android.training.model.SavePerformedPhysicalActivityResult
@@ -30,7 +30,7 @@ import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.Vod
 import com.solnotor.mywellness.vod.data.local.model.VodCompleted
 import com.solnotor.placeslocker.vod.R
-import f.h.p.z
+import androidx.core.view.children
 import shared.ui.base.errors.dialogs.showError
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +66,7 @@ class VodPlayerActivity : BaseSplitSolnotorActivity(), OnVodPlayerListener {
 
     private val viewModel: VodPlayerViewModel by lazy { ViewModelProvider(this).get(VodPlayerViewModel::class.java) }
 
-    private val observerSaveActivity = object : ResourceObserver<SavePerformedPhysicalActivityResult> {
+    private val observerSaveActivity = object : ResourceObserver<SavePerformedPhysicalActivityResult>() {
 
         override fun onSuccess(result: SavePerformedPhysicalActivityResult) {
             // The local completion save is observed with an empty observer because its value is
@@ -147,12 +147,12 @@ class VodPlayerActivity : BaseSplitSolnotorActivity(), OnVodPlayerListener {
         setContentView(R.layout.activity_vod_player)
         val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
         setupToolbar(toolbar, -1, -1, false)
-        b0()?.also {
-            it.a(getString(com.solnotor.placeslocker.R.string.common_end))
+        supportActionBar?.also {
+            it.setTitle(getString(com.solnotor.placeslocker.R.string.common_end))
         }
         // Tapping any TextView in these toolbar views pauses the player fragment, or the layer
         // fragment if no player is present.
-        z.a(toolbar).filterIsInstance<TextView>().forEach {
+        toolbar.children.filterIsInstance<TextView>().forEach {
             it.setOnClickListener {
                 getFragment(VodPlayerFragment::class.java)?.pause() ?: getFragment(VodLayerFragment::class.java)?.pause()
             }
@@ -172,10 +172,10 @@ class VodPlayerActivity : BaseSplitSolnotorActivity(), OnVodPlayerListener {
 
         vodCastDelegate.checkIfPlaying(id)
         // Cast progress uses the local player position, or 0 when no player fragment is shown.
-        vodCastDelegate.registerProgressListener { getFragment(VodPlayerFragment::class.java)?.getCurrentPosition() ?: 0 }
+        vodCastDelegate.getCurrentTimesInMills = { getFragment(VodPlayerFragment::class.java)?.getCurrentPosition() ?: 0 }
         vodCastDelegate.addListener(castListener)
 
-        viewModel.init(this, id, type, trainerId, videoUrl).observe(this@VodPlayerActivity, object : ResourceObserver<Unit> {
+        viewModel.init(this, id, type, trainerId, videoUrl).observe(this@VodPlayerActivity, object : ResourceObserver<Unit>() {
 
             override fun onSuccess(result: Unit) {
                 showPlayer()
@@ -206,12 +206,12 @@ class VodPlayerActivity : BaseSplitSolnotorActivity(), OnVodPlayerListener {
      */
     override fun onPause() {
         super<BaseSplitSolnotorActivity>.onPause()
-        vodCastDelegate.removeCastSessionListener()
+        vodCastDelegate.onPause()
     }
 
     override fun onResume() {
         super<BaseSplitSolnotorActivity>.onResume()
-        vodCastDelegate.addCastSessionListener()
+        vodCastDelegate.onResume()
     }
 
     /**
@@ -226,7 +226,7 @@ class VodPlayerActivity : BaseSplitSolnotorActivity(), OnVodPlayerListener {
     }
 
     override fun onEnd(duration: Long, finished: Boolean) {
-        vodCastDelegate.removeCastSessionListener()
+        vodCastDelegate.onPause()
         vodCastDelegate.clear()
 
         // Durations the view model rejects are not saved, and the screen simply closes.

@@ -32,22 +32,22 @@ object VodAlarmScheduler {
 
         // The app and section title is passed as the notification channel id.
         val builder = NotificationCompat.Builder(context, appTitle).apply {
-            a(id.toLong())
-            a(notificationColor)
-            f(R.drawable.status_bar_icon)
-            b(notificationTitle)
-            a(notificationMessage)
-            a(true)
-            a("reminder")
-            e(1)
-            g(1)
+            setWhen(id.toLong())
+            setColor(notificationColor)
+            setSmallIcon(R.drawable.status_bar_icon)
+            setContentTitle(notificationTitle)
+            setContentText(notificationMessage)
+            setAutoCancel(true)
+            setCategory("reminder")
+            setPriority(1)
+            setVisibility(1)
             setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         }
 
 
-        val targetIntent = VodEventActivity.newIntent(context, event, trainer, categories, true)
+        val targetIntent = VodEventActivity.createIntent(context, event, trainer, categories, true)
         val targetPendingIntent = PendingIntent.getActivity(context, id, targetIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        builder.a(targetPendingIntent)
+        builder.setContentIntent(targetPendingIntent)
 
         val intent = Intent(context, BroadcastNotificationPublisher::class.java)
                 .putExtra("notification_id", id)

@@ -10,10 +10,10 @@ import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
-import com.solnotor.mywellness.calendar.convert.CalendarEventMapper
+import com.solnotor.mywellness.calendar.convert.getEndTime
 import com.solnotor.mywellness.calendar.remote.CalendarEventService
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
-import com.solnotor.mywellness.sdk.android.core.utils.Utils
+import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils as Utils
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity
 import com.solnotor.mywellness.v2.features.classes.rating.ClassRatingActivity
@@ -70,7 +70,7 @@ class ClassNotificationManager : NotificationTopicFactory.NotificationTopicManag
                             result = false
                         } else {
                             val now = Calendar.getInstance()
-                            val classEndDate = CalendarEventMapper.getEndTime(classEvent)
+                            val classEndDate = classEvent.getEndTime()!!
                             // Rating is offered only once the class has ended and rating is
                             // enabled. Before the end, or with rating off, the class details open.
                             val intent = if (now.time.compareTo(classEndDate) > 0 && classRatingEnable) {
@@ -140,7 +140,7 @@ class ClassNotificationManager : NotificationTopicFactory.NotificationTopicManag
         val calendarEventService = CalendarEventService(context, AppVersionInfo)
         // Any response other than ApiSuccessResponse becomes null.
         return when (val response = calendarEventService.getCalendarEvent(id, partitionDate)) {
-            is ApiSuccessResponse -> response.body.calendarEventItem
+            is ApiSuccessResponse -> response.body?.calendarEventItem
             else -> null
         }
     }
@@ -199,7 +199,7 @@ class ClassNotificationManager : NotificationTopicFactory.NotificationTopicManag
     private fun getClassBookingDescription(stringToFormat: String, item: CalendarEventItem): Spanned {
         val dayMonthFormat = SimpleDateFormat("EEEE dd MMMM", Locale.getDefault())
         val classLocation = item.location
-        val classDate = Utils.parsePartitionDate(item.partitionDate).time
+        val classDate = Utils.toCalendar(item.partitionDate).time
         val date = dayMonthFormat.format(classDate)
         val hour = DateFormat.getTimeInstance(DateFormat.SHORT).format(getClassEventStartDate(item).time)
 
@@ -217,7 +217,7 @@ class ClassNotificationManager : NotificationTopicFactory.NotificationTopicManag
     private fun getClassEventStartDate(classEvent: CalendarEventItem): Calendar {
         // Takes the partition date's day and sets only hour and minute. Other fields keep whatever
         // parsePartitionDate set.
-        val calendar = Utils.parsePartitionDate(classEvent.partitionDate)
+        val calendar = Utils.toCalendar(classEvent.partitionDate)
         calendar.set(Calendar.HOUR_OF_DAY, classEvent.startHour)
         calendar.set(Calendar.MINUTE, classEvent.startMinutes)
         return calendar

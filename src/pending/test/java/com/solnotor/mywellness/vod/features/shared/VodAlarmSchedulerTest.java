@@ -1,0 +1,48 @@
+package com.solnotor.mywellness.vod.features.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+
+import com.solnotor.mywellness.vod.data.local.model.Event;
+
+import java.util.Collections;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * Booking a live event schedules its reminder at the event's start; unbooking cancels it.
+ * (Waits in src/pending/test with VodAlarmScheduler, which names VodEventActivity.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodAlarmSchedulerTest {
+
+    @Test
+    public void aBookedEventIsRemindedAtItsStartAndAnUnbookedOneIsNot() {
+        Application app = RuntimeEnvironment.getApplication();
+        long start = System.currentTimeMillis() + 3_600_000L;
+        Event event = new Event("ev1", "Live HIIT", "", "", Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), "", "", "", "", 0, null, new Date(start), new Date(start + 2_700_000L),
+                "", false, "", 0, null);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+
+        VodAlarmScheduler.INSTANCE.scheduleReminder(app, event, null, Collections.emptyList());
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(start, alarm.triggerAtTime);
+
+        VodAlarmScheduler.INSTANCE.cancelReminder(app, event);
+        assertNull(alarms.getNextScheduledAlarm());
+    }
+}

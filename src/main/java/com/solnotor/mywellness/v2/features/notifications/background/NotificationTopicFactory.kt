@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.solnotor.mywellness.v2.features.notifications.topic.ClassNotificationManager
 import com.solnotor.mywellness.v2.features.notifications.topic.CoachNotificationManager
 import com.solnotor.mywellness.v2.features.notifications.topic.RecordNotificationManager
 import org.json.JSONObject
@@ -19,7 +20,7 @@ object NotificationTopicFactory {
     private const val CHANNEL_ID = "mywellness_notifications"
 
     /** The managers a push is offered to, in order. */
-    private val managers: List<NotificationTopicManager> = listOf(CoachNotificationManager(), RecordNotificationManager())
+    private val managers: List<NotificationTopicManager> = listOf(ClassNotificationManager(), CoachNotificationManager(), RecordNotificationManager())
 
     /**
      * The app's handler for an arriving push: its topic is the payload's "microTopic" (the name the

@@ -7,4 +7,8 @@ class ThirdPartiesAccountItem : IThirdPartiesItem {
     var icon: Int = 0
     var connectText: String = ""
     var disconnectText: String = ""
+    /** The user's extended profile holds this account's code. */
+    var connected: Boolean = false
+    /** The connection waits for the third party's confirmation. */
+    var pending: Boolean = false
 }

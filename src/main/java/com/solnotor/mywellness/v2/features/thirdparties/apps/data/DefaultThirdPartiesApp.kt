@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData
-import com.solnotor.mywellness.v2.data.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
 import com.solnotor.mywellness.facility.remote.FacilityService
@@ -75,7 +75,7 @@ open class DefaultThirdPartiesApp : ThirdPartiesAppsInterface {
         // Starts the chain: facility profile, then adding or removing MyZone, then the user
         // profile, which sets connection flags and posts the final list. Until then the LiveData
         // holds loading.
-        liveData.addSource(getFacilityRepository(context).getFacilityPublicProfile(), FacilityProfileObserver(this, context, liveData))
+        liveData.addSource(getFacilityRepository(context).getSelectedFacilityPublicProfile(), FacilityProfileObserver(this, context, liveData))
         return liveData
     }
 
@@ -242,7 +242,7 @@ open class DefaultThirdPartiesApp : ThirdPartiesAppsInterface {
         override fun onSuccess(data: FacilityPublicProfile2) {
             // Only the string "true", in any case, enables MyZone; a missing key, a null value or
             // any other text gives false.
-            val isEnabled = (data.getProperties()["myz_enable"] as String?)?.toBoolean() ?: false
+            val isEnabled = (data.extendedData?.get("myz_enable") as String?)?.toBoolean() ?: false
 
             updateMyZoneAccount(isEnabled)
         }

@@ -10,5 +10,10 @@ object LogUtils {
     }
 
     @JvmStatic
+    fun logDebug(source: Any, message: String, enable: Boolean = false) {
+        source.logD(message, enable)
+    }
+
+    @JvmStatic
     fun getLocationPermissions(): Array<String> = locationPermissions
 }

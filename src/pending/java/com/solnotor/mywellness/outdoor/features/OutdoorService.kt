@@ -18,7 +18,7 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
-import com.solnotor.mywellness.utils.ui.log.extensions.logDebug
+import com.solnotor.mywellness.contextutil.logDebug
 import com.solnotor.mywellness.u.ui.numeric.UnitConversions
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
 import com.solnotor.mywellness.v2.features.shared.UserTrackingEvent
@@ -85,7 +85,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
                 startForeground(
                     65,
                     getNotification(
-                        gpsActivityTracker?.activity?.state?.status
+                        gpsActivityTracker?.activity?.info?.status
                             ?: GpsActivityStatus.ENDED
                     )
                 )
@@ -121,7 +121,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
                     CoroutineExceptionHandler
                 )
             ) {
-                UserStorage(this@OutdoorService).getUserProfile()?.measurementSystemTypes?.let {
+                UserStorage(this@OutdoorService).getUserProfile()?.measurementSystem?.let {
                     withContext(Dispatchers.Main) {
                         measurementSystemTypes = it
                     }
@@ -176,7 +176,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
      * @param [activity] GpsActivity
      */
     override fun onGpsTrackingStatusChange(activity: GpsActivity) {
-        val status = activity.state.status
+        val status = activity.info.status
 
         // create the notification
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -229,7 +229,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The notification is refreshed only for points with positive distance and time,
             // always with the STARTED layout and pause and stop actions.
-            if (point.distance > 0 && point.time > 0) {
+            if (point.distance > 0 && point.duration > 0) {
                 val status = GpsActivityStatus.STARTED
                 val speechSummary = SpeechSummary.buildSpeechSummary(
                     getApplicationContext(),
@@ -275,7 +275,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
                             val km = CalendarUtils.kmPart(distance)
                             val meters = CalendarUtils.metersPart(distance)
 
-                            val time = it.time
+                            val time = it.duration
 
                             val h = CalendarUtils.hoursPart(time)
                             val min = CalendarUtils.minutesPart(time)

@@ -35,6 +35,10 @@ public class UnitConversions {
 		return ((mLegMeters2) *0.000621371);
 	}
 
+	public static double metersToMiles(int meters) {
+		return metersToMiles((double) meters);
+	}
+
 	public static double toMets(double mVo2) {
 		return new java.math.BigDecimal(mVo2 / 3.5).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}

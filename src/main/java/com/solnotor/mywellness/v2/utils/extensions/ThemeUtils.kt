@@ -75,6 +75,9 @@ object ThemeUtils {
     fun textColor(context: Context): Int = getTextColor(context)
 
     @JvmStatic
+    /** True when Google Play services can be used (the Google map); else the app falls back to osmdroid. */
+    fun isPlayServicesEnabled(context: Context): Boolean = context.isGmsAvailable()
+
     fun getLabelColor(context: Context): Int = themeColor(context, android.R.attr.textColorSecondary)
 
     /** Colour of what cannot be used yet (locked items). */

@@ -4,33 +4,42 @@ import android.content.Context
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.solnotor.mywellness.u.ui.numeric.PowerCalculator
+import com.solnotor.mywellness.u.ui.numeric.UnitConversions
+import com.solnotor.mywellness.u.ui.numeric.WalkingCalculator
 import com.solnotor.sdk.gps.tracker.data.database.GpsTrackerDatabase
-import com.solnotor.sdk.gps.tracker.data.local.entity.GpsActivity
-import com.solnotor.sdk.gps.tracker.data.local.entity.GpsActivityPoint
 import com.solnotor.sdk.gps.tracker.data.local.entity.Lap2
+import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivity
+import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityInfo
+import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityPoint
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityStatus
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityType
+import com.solnotor.sdk.gps.tracker.data.local.toEntity
+import com.solnotor.sdk.gps.tracker.data.local.toModel
 import gps.location.provider.GpsLocationFactory
 import gps.location.provider.HRProvider
 import gps.location.provider.OnGpsLocationProviderListener
-import java.util.UUID
+import java.util.Date
 import java.util.concurrent.Executors
 
 /**
- * Records one outdoor activity at a time: setup opens a session, start/pause/resume/stop move it
- * through its states, and every fix received while active becomes a stored point. The distance is
- * the sum of the straight lines between consecutive fixes (the gap over a pause is not counted),
- * and a lap is stored each time it grows by [lapLengthMeters]. Sessions, points and laps are kept
- * in [GpsTrackerDatabase]; database work runs on one background thread.
+ * Records one outdoor session at a time: setup opens it, start/pause/resume/stop move it through
+ * its statuses, and every fix received while it runs becomes a stored point carrying the session's
+ * totals. The distance is the sum of the straight lines between consecutive fixes (the gap over a
+ * pause is not counted); the active time is the wall time less the pauses; the energy of each leg
+ * comes from its METs (walking/running: the app's walking formula on the leg's speed and slope;
+ * cycling: the estimated power of the leg) as in the app's other trackers, and the moves from the
+ * energy and the weight. A lap is stored each time the distance grows by [lapLengthMeters].
+ * Sessions, points and laps are kept in [GpsTrackerDatabase]; database work runs on one background
+ * thread.
  */
 class GpsActivityTracker private constructor(context: Context) : OnGpsLocationProviderListener,
     HRProvider.OnHRProviderListener {
 
+    /** Idle before any session; Active while a session (in any status, ended too) is the current one. */
     sealed class State {
         object Idle : State()
-        object Active : State()
-        object Paused : State()
-        object Stopped : State()
+        class Active(val activity: GpsActivity) : State()
     }
 
     sealed class TrackingEvent {
@@ -49,17 +58,25 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
     private val dao = GpsTrackerDatabase.getDatabase(appContext).gpsTracker()
     private val io = Executors.newSingleThreadExecutor()
     private val events = MutableLiveData<TrackingEvent>()
+    private val stateData = MutableLiveData<State>(State.Idle)
     private var listener: GpsTrackingListener? = null
     private var locationFactory: GpsLocationFactory? = null
     private val hrProvider = HRProvider(this)
 
     var activity: GpsActivity? = null
         private set
-    var state: State = State.Idle
+    var lastPoint: GpsActivityPoint? = null
         private set
     var lapLengthMeters = 1000.0
 
+    /** The current session, observed (its status is in [GpsActivity.info]). */
+    val state: LiveData<State>
+        get() = stateData
+
     private var lastFix: Location? = null
+    private var exactDistance = 0.0
+    private var metSeconds = 0.0
+    private var movingSeconds = 0.0
     private var pausedAt = 0L
     private var pausedTotal = 0L
     private var lapNumber = 1
@@ -72,108 +89,133 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
         this.listener = listener
     }
 
-    fun isRunning(): Boolean = state == State.Active || state == State.Paused
+    private val status: GpsActivityStatus?
+        get() = activity?.info?.status
 
-    /** Opens a new session of the given type; it is stored at once, not yet started. */
+    fun isRunning(): Boolean = status == GpsActivityStatus.STARTED || status == GpsActivityStatus.PAUSED
+
+    /** Opens a new session of the given type; it is stored at once, paused until [start]. */
     fun setup(weightInKg: Double, type: GpsActivityType) {
-        activity = GpsActivity().apply {
-            sessionId = UUID.randomUUID().toString()
-            this.type = type.name
-            status = GpsActivityStatus.PAUSED.name
-            weightKg = weightInKg
-            hrAddress = ""
-        }
-        state = State.Idle
+        val now = System.currentTimeMillis()
+        open(GpsActivity(String.format("%013d", now), GpsActivityInfo(type, GpsActivityStatus.PAUSED), Date(now), weightKg = weightInKg))
+    }
+
+    /** Takes up a stored session that did not end (the app was closed while it ran); [start] goes on with it. */
+    fun resume(stored: GpsActivity) {
+        stored.info.status = GpsActivityStatus.PAUSED
+        open(stored)
+        exactDistance = stored.distance.toDouble()
+        metSeconds = if (stored.weightKg > 0) stored.calories * 3600.0 / stored.weightKg else 0.0
+        movingSeconds = stored.duration / 1000.0
+        pausedTotal = pausedAt - stored.startDate.time - stored.duration
+    }
+
+    private fun open(session: GpsActivity) {
+        activity = session
+        lastPoint = null
         lastFix = null
+        exactDistance = 0.0
+        metSeconds = 0.0
+        movingSeconds = 0.0
+        pausedAt = System.currentTimeMillis()
         pausedTotal = 0L
         lapNumber = 1
         lapStartDistance = 0.0
+        lapStartTime = session.startDate.time
         save()
+        stateData.postValue(State.Active(session))
     }
 
     fun setupHrDevice(context: Context, address: String) {
-        activity?.hrAddress = address
+        activity?.info?.hrAddress = address
         hrProvider.start(context, address)
     }
 
     fun start() {
-        val session = activity ?: return
-        if (state == State.Active) return
-        if (session.startDate == 0L) {
-            session.startDate = System.currentTimeMillis()
-            lapStartTime = session.startDate
-        }
-        changeState(State.Active, GpsActivityStatus.STARTED)
-        startLocation()
+        if (status == GpsActivityStatus.PAUSED) resume()
     }
 
     fun pause() {
-        if (state != State.Active) return
+        if (status != GpsActivityStatus.STARTED) return
         pausedAt = System.currentTimeMillis()
         stopLocation()
-        changeState(State.Paused, GpsActivityStatus.PAUSED)
+        activity?.duration = activeTime(pausedAt)
+        changeStatus(GpsActivityStatus.PAUSED)
     }
 
     fun resume() {
-        if (state != State.Paused) return
+        if (status != GpsActivityStatus.PAUSED) return
         pausedTotal += System.currentTimeMillis() - pausedAt
         lastFix = null
-        changeState(State.Active, GpsActivityStatus.STARTED)
+        changeStatus(GpsActivityStatus.STARTED)
         startLocation()
     }
 
     fun stop() {
         val session = activity ?: return
-        if (state == State.Stopped) return
+        if (!isRunning()) return
         val now = System.currentTimeMillis()
-        if (state == State.Paused) pausedTotal += now - pausedAt
+        if (status == GpsActivityStatus.PAUSED) pausedTotal += now - pausedAt
         stopLocation()
         hrProvider.stop()
-        session.endDate = now
-        session.duration = now - session.startDate - pausedTotal
-        changeState(State.Stopped, GpsActivityStatus.ENDED)
+        session.endDate = Date(now)
+        session.duration = activeTime(now)
+        changeStatus(GpsActivityStatus.ENDED)
     }
 
+    private fun activeTime(now: Long) = activity?.let { now - it.startDate.time - pausedTotal } ?: 0L
+
     /** Total distance in metres of the current session. */
-    fun getDistance(): Double = activity?.distance ?: 0.0
+    fun getDistance(): Double = exactDistance
 
     /** The stored points of the current session, in the order received. */
     fun getPoints(): List<GpsActivityPoint> {
-        val id = activity?.sessionId ?: return emptyList()
-        return io.submit<List<GpsActivityPoint>> { dao.getAllPoints(id) }.get()
+        val id = activity?.id ?: return emptyList()
+        return io.submit<List<GpsActivityPoint>> { dao.getAllPoints(id).map { it.toModel() } }.get()
     }
 
     /** The stored laps of the current session. */
     fun getLaps(): List<Lap2> {
-        val id = activity?.sessionId ?: return emptyList()
+        val id = activity?.id ?: return emptyList()
         return io.submit<List<Lap2>> { dao.getLaps(id) }.get()
     }
 
     override fun onLocationChanged(location: Location) {
         val session = activity ?: return
-        if (state != State.Active) return
-        lastFix?.let { session.distance += it.distanceTo(location) }
-        lastFix = location
-        val point = GpsActivityPoint().apply {
-            sessionId = session.sessionId
-            latitude = location.latitude
-            longitude = location.longitude
-            altitude = location.altitude
-            timestamp = location.time
-            heartRate = hrProvider.lastHRValue
-            lap = lapNumber
+        if (status != GpsActivityStatus.STARTED) return
+        lastFix?.let { previous ->
+            val leg = previous.distanceTo(location).toDouble()
+            exactDistance += leg
+            val seconds = (location.time - previous.time) / 1000.0
+            if (seconds > 0 && leg > 0) {
+                metSeconds += legMets(session.info.type, leg, location.altitude - previous.altitude, leg / seconds, session.weightKg) * seconds
+                movingSeconds += seconds
+            }
         }
-        io.execute { dao.insertPoint(point) }
-        if (session.distance - lapStartDistance >= lapLengthMeters) {
+        lastFix = location
+        session.distance = exactDistance.toInt()
+        session.duration = activeTime(System.currentTimeMillis())
+        if (movingSeconds > 0) {
+            session.calories = UnitConversions.energyFromPowerTime(metSeconds / movingSeconds, movingSeconds.toInt(), session.weightKg)
+            session.moves = UnitConversions.ratioOf(session.calories.toDouble(), session.weightKg).toInt()
+        }
+        val point = GpsActivityPoint(
+            location.latitude, location.longitude, location.altitude, location.accuracy.toDouble(), location.time,
+            hrProvider.lastHRValue, session.distance, session.duration, session.calories, session.moves,
+        )
+        lastPoint = point
+        val stored = point.toEntity(session.id, lapNumber)
+        io.execute { dao.insertPoint(stored) }
+        if (exactDistance - lapStartDistance >= lapLengthMeters) {
             val lap = Lap2().apply {
-                sessionId = session.sessionId
+                sessionId = session.id
                 number = lapNumber
-                distance = session.distance - lapStartDistance
+                distance = exactDistance - lapStartDistance
                 duration = location.time - lapStartTime
             }
             io.execute { dao.insertLap(lap) }
             lapNumber++
-            lapStartDistance = session.distance
+            lapStartDistance = exactDistance
             lapStartTime = location.time
         }
         save()
@@ -181,34 +223,32 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
         listener?.onGpsTrackingPointReceived(point)
     }
 
+    /** METs of one leg: [climb] and [leg] in metres, [speed] in m/s. */
+    private fun legMets(type: GpsActivityType, leg: Double, climb: Double, speed: Double, weightKg: Double): Double =
+        if (type == GpsActivityType.BICYCLE) {
+            // oxygen cost of cycling at the leg's power (ml/kg/min)
+            UnitConversions.toMets(10.8 * PowerCalculator.estimatePower(weightKg, climb / leg, speed) / weightKg + 7)
+        } else {
+            UnitConversions.toMets(WalkingCalculator.calculateMets(UnitConversions.kmhFromMs(speed), climb / leg * 100))
+        }
+
     override fun onHeartRateChanged(newHeartRateValue: Int) {
         events.postValue(TrackingEvent.HeartRate(newHeartRateValue))
         listener?.onGpsTrackingHRReceived(newHeartRateValue)
     }
 
-    private fun changeState(newState: State, status: GpsActivityStatus) {
+    private fun changeStatus(newStatus: GpsActivityStatus) {
         val session = activity ?: return
-        state = newState
-        session.status = status.name
+        session.info.status = newStatus
         save()
+        stateData.postValue(State.Active(session))
         events.postValue(TrackingEvent.StatusChange(session))
         listener?.onGpsTrackingStatusChange(session)
     }
 
     /** The DAO only inserts, so a session is replaced to store its new values. */
     private fun save() {
-        val session = activity ?: return
-        val copy = GpsActivity().apply {
-            sessionId = session.sessionId
-            type = session.type
-            status = session.status
-            startDate = session.startDate
-            endDate = session.endDate
-            distance = session.distance
-            duration = session.duration
-            weightKg = session.weightKg
-            hrAddress = session.hrAddress
-        }
+        val copy = activity?.toEntity(exactDistance) ?: return
         io.execute {
             dao.deleteSession(copy.sessionId)
             dao.insertSession(copy)

@@ -20,7 +20,7 @@ import com.solnotor.mywellness.v2.utils.extensions.isTablet
 import com.solnotor.placeslocker.outdoor.R
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityStatus
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityType
-import gpstracker.session.GpsActivityTracker
+import com.solnotor.sdk.gps.tracker.features.GpsActivityTracker
 import kotlinx.android.synthetic.main.activity_outdoor_tracker.*
 
 class OutdoorTrackerActivity : BaseSplitActivity() {
@@ -59,8 +59,8 @@ class OutdoorTrackerActivity : BaseSplitActivity() {
         } else {
             observable.observe(this, Observer { state ->
                 if (state is GpsActivityTracker.State.Active) {
-                    type = state.activity.status.type
-                    status = state.activity.status.status
+                    type = state.activity.info.type
+                    status = state.activity.info.status
 
                     // Syncing starts from the observed state, so it runs on every emission that
                     // reports ENDED.

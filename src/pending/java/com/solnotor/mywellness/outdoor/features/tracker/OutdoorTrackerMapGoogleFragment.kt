@@ -124,7 +124,7 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
 
         gpsTracker?.apply {
             // Stored points are reloaded only while the tracker has a current activity.
-            val activity = currentActivity()
+            val activity = this.activity
             if (activity != null) {
                 // Reload old points
                 viewModel.getGpsActivityPoints(requireContext(), activity.id).observe(this@OutdoorTrackerMapGoogleFragment, Observer<List<GpsActivityPoint>> { points ->

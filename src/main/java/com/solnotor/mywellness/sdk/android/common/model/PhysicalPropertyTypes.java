@@ -1946,6 +1946,9 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes Altitude = ALTITUDE;
     public static final PhysicalPropertyTypes AvgGrade = AVG_GRADE;
     public static final PhysicalPropertyTypes AvgHr = AVG_HR;
+    public static final PhysicalPropertyTypes AvgPace = new PhysicalPropertyTypes("AvgPace");
+    public static final PhysicalPropertyTypes HeartRate = HR;
+    public static final PhysicalPropertyTypes Moves = MOVE;
     public static final PhysicalPropertyTypes AvgPeakForce = AVG_PEAK_FORCE;
     public static final PhysicalPropertyTypes AvgPower = AVG_POWER;
     public static final PhysicalPropertyTypes AvgRpm = AVG_RPM;

@@ -145,19 +145,19 @@ public class CalendarUtils {
 
     // Parts of a distance in metres
 
-    /** The distance in kilometres. */
-    public static double kilometers(double meters) {
+    /** The whole kilometres of the distance. */
+    public static int kilometers(int meters) {
         return meters / 1000;
     }
 
     /** The whole kilometres of the distance. */
-    public static int kmPart(double meters) {
-        return (int) (meters / 1000);
+    public static int kmPart(int meters) {
+        return meters / 1000;
     }
 
     /** The metres left over after the whole kilometres. */
-    public static int metersPart(double meters) {
-        return (int) (meters % 1000);
+    public static int metersPart(int meters) {
+        return meters % 1000;
     }
 
     /** Applies the text appearance style [styleRes] to [textView], on every API level. */

@@ -277,6 +277,8 @@ public class RoundButton extends MyWellnessButton {
 
         public Builder setStrokeColor(int color) { strokeColor = color; return this; }
         public Builder withStrokeColor(int color) { return setStrokeColor(color); }
+        public Builder withBorderColor(int color) { return setStrokeColor(color); }
+        public Builder withPressedBorderColor(int color) { return borderPressedColor(color); }
         public Builder borderColor(int color) { return setStrokeColor(color); }
         public Builder stroke(int color) { return setStrokeColor(color); }
         public Builder cornerColor(int color) { return setStrokeColor(color); }

@@ -34,7 +34,7 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `GpsActivity` (`sessionId`,`type`,`status`,`startDate`,`endDate`,`distance`,`duration`,`weightKg`,`hrAddress`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `GpsActivity` (`sessionId`,`type`,`status`,`startDate`,`endDate`,`distance`,`duration`,`weightKg`,`hrAddress`,`calories`,`moves`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -64,13 +64,15 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
         } else {
           statement.bindString(9, entity.hrAddress);
         }
+        statement.bindLong(10, entity.calories);
+        statement.bindLong(11, entity.moves);
       }
     };
     this.__insertionAdapterOfGpsActivityPoint = new EntityInsertionAdapter<GpsActivityPoint>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `GpsActivityPoint` (`id`,`sessionId`,`latitude`,`longitude`,`altitude`,`timestamp`,`heartRate`,`lap`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `GpsActivityPoint` (`id`,`sessionId`,`latitude`,`longitude`,`altitude`,`timestamp`,`heartRate`,`lap`,`distance`,`duration`,`calories`,`moves`,`accuracy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -87,6 +89,11 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
         statement.bindLong(6, entity.timestamp);
         statement.bindLong(7, entity.heartRate);
         statement.bindLong(8, entity.lap);
+        statement.bindLong(9, entity.distance);
+        statement.bindLong(10, entity.duration);
+        statement.bindLong(11, entity.calories);
+        statement.bindLong(12, entity.moves);
+        statement.bindDouble(13, entity.accuracy);
       }
     };
     this.__insertionAdapterOfLap2 = new EntityInsertionAdapter<Lap2>(__db) {
@@ -176,6 +183,8 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
         _item.duration = _cursor.getLong(_idx_duration);
         _item.weightKg = _cursor.getDouble(_idx_weightKg);
         _item.hrAddress = _cursor.isNull(_idx_hrAddress) ? null : _cursor.getString(_idx_hrAddress);
+        _item.calories = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "calories"));
+        _item.moves = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "moves"));
         _result.add(_item);
       }
       return _result;
@@ -213,6 +222,8 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
         _item.duration = _cursor.getLong(_idx_duration);
         _item.weightKg = _cursor.getDouble(_idx_weightKg);
         _item.hrAddress = _cursor.isNull(_idx_hrAddress) ? null : _cursor.getString(_idx_hrAddress);
+        _item.calories = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "calories"));
+        _item.moves = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "moves"));
         return _item;
       }
       return null;
@@ -254,6 +265,8 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
         _item.duration = _cursor.getLong(_idx_duration);
         _item.weightKg = _cursor.getDouble(_idx_weightKg);
         _item.hrAddress = _cursor.isNull(_idx_hrAddress) ? null : _cursor.getString(_idx_hrAddress);
+        _item.calories = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "calories"));
+        _item.moves = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "moves"));
         return _item;
       }
       return null;
@@ -294,6 +307,11 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
         _item.timestamp = _cursor.getLong(_idx_timestamp);
         _item.heartRate = _cursor.getInt(_idx_heartRate);
         _item.lap = _cursor.getInt(_idx_lap);
+        _item.distance = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "distance"));
+        _item.duration = _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "duration"));
+        _item.calories = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "calories"));
+        _item.moves = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "moves"));
+        _item.accuracy = _cursor.getFloat(CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy"));
         _result.add(_item);
       }
       return _result;
@@ -335,6 +353,11 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
         _item.timestamp = _cursor.getLong(_idx_timestamp);
         _item.heartRate = _cursor.getInt(_idx_heartRate);
         _item.lap = _cursor.getInt(_idx_lap);
+        _item.distance = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "distance"));
+        _item.duration = _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "duration"));
+        _item.calories = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "calories"));
+        _item.moves = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "moves"));
+        _item.accuracy = _cursor.getFloat(CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy"));
         _result.add(_item);
       }
       return _result;

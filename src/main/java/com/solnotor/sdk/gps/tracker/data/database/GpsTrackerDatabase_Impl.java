@@ -24,8 +24,8 @@ public final class GpsTrackerDatabase_Impl extends GpsTrackerDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `GpsActivity` (`sessionId` TEXT NOT NULL, `type` TEXT, `status` TEXT, `startDate` INTEGER NOT NULL, `endDate` INTEGER NOT NULL, `distance` REAL NOT NULL, `duration` INTEGER NOT NULL, `weightKg` REAL NOT NULL, `hrAddress` TEXT, PRIMARY KEY(`sessionId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `GpsActivityPoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `altitude` REAL NOT NULL, `timestamp` INTEGER NOT NULL, `heartRate` INTEGER NOT NULL, `lap` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GpsActivity` (`sessionId` TEXT NOT NULL, `type` TEXT, `status` TEXT, `startDate` INTEGER NOT NULL, `endDate` INTEGER NOT NULL, `distance` REAL NOT NULL, `duration` INTEGER NOT NULL, `weightKg` REAL NOT NULL, `hrAddress` TEXT, `calories` INTEGER NOT NULL, `moves` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GpsActivityPoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `altitude` REAL NOT NULL, `timestamp` INTEGER NOT NULL, `heartRate` INTEGER NOT NULL, `lap` INTEGER NOT NULL, `distance` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `calories` INTEGER NOT NULL, `moves` INTEGER NOT NULL, `accuracy` REAL NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Lap` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `number` INTEGER NOT NULL, `distance` REAL NOT NULL, `duration` INTEGER NOT NULL)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));

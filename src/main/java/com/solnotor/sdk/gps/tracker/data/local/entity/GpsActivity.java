@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** One tracked session: its type, status, times and totals. Times in ms, distance in metres. */
+/** One tracked session: its type, status, times and totals. Times in ms, distance in metres, calories in kcal. */
 @Entity
 public class GpsActivity {
     @PrimaryKey
@@ -18,4 +18,6 @@ public class GpsActivity {
     public long duration;
     public double weightKg;
     public String hrAddress;
+    public int calories;
+    public int moves;
 }

@@ -15,4 +15,10 @@ public class GpsActivityPoint {
     public long timestamp;
     public int heartRate;
     public int lap;
+    /** Session totals when the fix came: metres, active ms, kcal, moves. */
+    public int distance;
+    public long duration;
+    public int calories;
+    public int moves;
+    public float accuracy;
 }

@@ -13,7 +13,7 @@ import com.solnotor.sdk.gps.tracker.data.GpsActivityTrackerRepository
 import com.solnotor.sdk.gps.tracker.data.local.GpsActivityTrackerStorage
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivity
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityPoint
-import com.solnotor.sdk.gps.tracker.data.remote.GpsActivityTrackerApi
+import gps.upload.GpsActivityTrackerApi
 
 class OutdoorViewModel : ViewModel() {
 

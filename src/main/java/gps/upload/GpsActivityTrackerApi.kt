@@ -3,7 +3,7 @@ package gps.upload
 import android.content.Context
 import com.solnotor.mywellness.arch.core.ApiErrorResponse
 import com.solnotor.mywellness.arch.core.ApiResponse
-import com.solnotor.mywellness.arch.extension.BaseRepository
+import com.solnotor.mywellness.arch.extension.BaseService
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.mywellness.sdk.android.common.model.GpsTrackPoint
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
@@ -19,7 +19,7 @@ import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityType
 import com.solnotor.sdk.gps.tracker.data.local.model.Lap2
 import java.util.concurrent.TimeUnit
 
-class GpsActivityTrackerApi(context: Context, config: BaseRepository.Config) : BaseRepository(context, config) {
+class GpsActivityTrackerApi(context: Context, config: BaseService.Config) : BaseService(context, config) {
     companion object {
 
     }
@@ -71,7 +71,7 @@ class GpsActivityTrackerApi(context: Context, config: BaseRepository.Config) : B
                     point.sequenceNumber = (TimeUnit.MILLISECONDS.toSeconds(gpsPoint.timestamp).toInt())
                     point.latitude =(gpsPoint.latitude)
                     point.longitude =(gpsPoint.longitude)
-                    point.setA(gpsPoint.altitude)
+                    point.setAltitude(gpsPoint.altitude)
 
                     gpsTrackPoints.add(point)
                 }
@@ -83,7 +83,7 @@ class GpsActivityTrackerApi(context: Context, config: BaseRepository.Config) : B
 
                     val hrSamples = HrSamples()
                     hrSamples.samples = ArrayList()
-                    hrSamples.samplingRate = 1
+                    hrSamples.heartRate = 1
 
                     // Zero marks that no sample has been taken yet, so the first item is always
                     // kept.
@@ -95,8 +95,8 @@ class GpsActivityTrackerApi(context: Context, config: BaseRepository.Config) : B
                             timestamp = item.timestamp
                             mappedHrPointsLog += "timestamp: $timestamp heartRate: ${item.heartRate}\n"
                             item.heartRate
-                        } else if (item.timestamp >= timestamp + hrSamples.samplingRate!!) {
-                            timestamp += hrSamples.samplingRate!!
+                        } else if (item.timestamp >= timestamp + hrSamples.heartRate!!) {
+                            timestamp += hrSamples.heartRate!!
                             mappedHrPointsLog += "timestamp: $timestamp heartRate: ${item.heartRate}\n"
                             item.heartRate
                         } else {
@@ -163,7 +163,7 @@ class GpsActivityTrackerApi(context: Context, config: BaseRepository.Config) : B
 
                 val importActivityFromThirdPartiesInput = ImportActivityFromThirdPartiesInput()
                 importActivityFromThirdPartiesInput.externalId=externalId
-                importActivityFromThirdPartiesInput.startTime=gpsActivity.startTime
+                importActivityFromThirdPartiesInput.startTime=gpsActivity.startDate
                 importActivityFromThirdPartiesInput.physicalProperties= physProps
                 // These keys link the import back to the local activity id.
                 importActivityFromThirdPartiesInput.metadata=mapOf(
@@ -175,7 +175,7 @@ class GpsActivityTrackerApi(context: Context, config: BaseRepository.Config) : B
                 // deviceModel receives the fixed per-type id from physicalActivityId, not a device
                 // name.
                 importActivityFromThirdPartiesInput.deviceModel = physicalActivityId(gpsActivity.info.type)
-                val importActivityFromThirdPartiesOutput = service().importActivityFromThirdParties(importActivityFromThirdPartiesInput)
+                val importActivityFromThirdPartiesOutput = getTrainingUserClient().importActivityFromThirdParties(importActivityFromThirdPartiesInput)
                 // Server errors and a missing imported id are only logged here. They do not change
                 // the returned result.
                 importActivityFromThirdPartiesOutput.let { response ->

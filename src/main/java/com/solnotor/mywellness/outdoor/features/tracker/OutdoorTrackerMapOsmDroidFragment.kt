@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import com.solnotor.mywellness.contextutil.logDebug
+import com.solnotor.mywellness.sdk.android.core.utils.logDebug
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.resources4.ViewIds
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
@@ -107,7 +107,7 @@ class OutdoorTrackerMapOsmDroidFragment :
     ): View? {
         val rootView = inflater.inflate(R.layout.fragment_outdoor_tracker_map_osmdroid, container, false)
         val mapViewv = rootView.findViewById<MapView>(ViewIds.osmdroid_map)
-        visible(mapViewv)
+        mapViewv.visible()
         mapViewv.setTileSource(TileSourceFactory.MAPNIK)
         mapViewv.setMultiTouchControls(true)
         // The buttons are hidden, so pinch gestures are the only way to zoom.

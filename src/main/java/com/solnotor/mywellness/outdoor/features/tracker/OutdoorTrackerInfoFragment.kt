@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.solnotor.mywellness.common.core.arch.resource.ResourceObserver
-import com.solnotor.mywellness.common.core.extensions.context.getColorCompat
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.contextutil.getColorCompat
 import com.solnotor.mywellness.u.ui.numeric.UnitConversions
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.outdoor.features.shared.views.OutdoorTrackerController
@@ -126,7 +126,7 @@ class OutdoorTrackerInfoFragment : OutdoorTrackerBaseFragment() {
 
         v.findViewById<OutdoorTrackerPhysicalPropertyView>(ViewIds.property_right).setStatusColor(statusColors)
 
-        v.findViewById<OutdoorTrackerController>(ViewIds.activity_controller).setListener(
+        v.findViewById<OutdoorTrackerController>(ViewIds.activity_controller).listener = (
                 object : OutdoorTrackerController.OnOutdoorTrackerControllerListener {
                     override fun onStart() {
                         gpsTracker?.start()
@@ -150,7 +150,7 @@ class OutdoorTrackerInfoFragment : OutdoorTrackerBaseFragment() {
 
         // The fragment can be created while an activity is already in progress. Status is applied
         // before the last point so the views have their colours first.
-        gpsTracker?.currentActivity?.apply {
+        gpsTracker?.activity?.apply {
             onGpsTrackingStatusChange(this, v)
         }
 
@@ -164,10 +164,10 @@ class OutdoorTrackerInfoFragment : OutdoorTrackerBaseFragment() {
     override fun onGpsTrackingStatusChange(activity: GpsActivity, v: View?) {
         // Stored even when there is no view, so later point updates pick the right center
         // property.
-        activityType = activity.state.activityType
+        activityType = activity.info.type
 
         v?.apply {
-            activity.state.status.apply {
+            activity.info.status.apply {
                 findViewById<OutdoorTrackerController>(ViewIds.activity_controller).setStatus(this)
                 findViewById<OutdoorTrackerPhysicalPropertyView>(ViewIds.property_left).setStatus(this)
                 findViewById<OutdoorTrackerPhysicalPropertyView>(ViewIds.property_center).setStatus(this)
@@ -188,7 +188,7 @@ class OutdoorTrackerInfoFragment : OutdoorTrackerBaseFragment() {
             }
 
             // The speed icon is only set for cycling and is never reset for other types here.
-            if (activity.state.activityType == GpsActivityType.BICYCLE) {
+            if (activity.info.type == GpsActivityType.BICYCLE) {
                 findViewById<OutdoorTrackerPhysicalPropertyView>(ViewIds.property_center).setIcon(R.drawable.ic_speed)
             }
         }

@@ -10,13 +10,12 @@ import android.widget.LinearLayout
 import androidx.core.app.ActivityCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.solnotor.mywellness.R.id as ViewIds
+import com.solnotor.mywellness.resources4.ViewIds
 import com.solnotor.mywellness.contextutil.LogUtils
-import com.solnotor.mywellness.common.ui.extensions.core.getDeniedPermissions
-import com.solnotor.mywellness.common.ui.extensions.core.gone
-import com.solnotor.mywellness.common.ui.extensions.core.hasPermissions
-import com.solnotor.mywellness.common.ui.extensions.core.hasPermissionsArray
-import com.solnotor.mywellness.common.ui.extensions.core.visible
+import com.solnotor.mywellness.contextutil.getDeniedPermissions
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.hasPermission
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
@@ -102,7 +101,7 @@ class OutdoorPermissionsActivity : BaseSplitActivity() {
         playServicesEnable = ThemeUtils.isPlayServicesEnabled(this)
         // Rows for steps that are already satisfied are hidden, leaving only the ones the button
         // will still ask for.
-        if(hasPermissionsArray(LogUtils.getLocationPermissions())){
+        if(hasPermission(*LogUtils.getLocationPermissions())){
             findViewById<LinearLayout>(ViewIds.localization_permission).gone()
         }
         if(BatteryOptimizer.isIgnoringBatteryOptimizations2(this)){
@@ -147,7 +146,7 @@ class OutdoorPermissionsActivity : BaseSplitActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first location permission decides the outcome. Storage grants and the request
         // code are not checked.
-        if (hasPermissions(LogUtils.getLocationPermissions()[0])) {
+        if (hasPermission(LogUtils.getLocationPermissions()[0])) {
             if (!BatteryOptimizer.isIgnoringBatteryOptimizations2(this)) {
                 if(!BatteryOptimizer.requestIgnoreBatteryOptimizations(
                         this,

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.mywellness.sdk.android.core.utils.style.TextStyler
-import com.solnotor.mywellness.sdk.android.core.utils.style.StyleValue
+import com.solnotor.mywellness.sdk.android.core.utils.style.MyWellnessStyle.StyleValue
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.placeslocker.outdoor.R
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityStatus
@@ -58,7 +58,7 @@ class OutdoorTrackerPhysicalPropertyView @JvmOverloads constructor(
 
         context.obtainStyledAttributes(
             attrs,
-            com.solnotor.mywellness.R.styleable.OutdoorTrackerPhysicalPropertyView
+            com.solnotor.mywellness.resources4.PhysicalPropertyViewStyleable.OutdoorTrackerPhysicalPropertyView
         ).apply {
             val icon = getResourceId(0, 0)
             if (icon != 0) {

@@ -425,6 +425,49 @@ public class Backend {
     }
     // end part: results2
 
+    // part: outdoor ---- an outdoor GPS activity the app uploads (Training/User/{userId}/ImportActivityFromThirdParties): it
+    // joins the user's logbook of part results2 (so the results list it) as a GpsRunning/GpsCycling item with the uploaded
+    // properties, and the upload itself (track, heart rates) is kept under the id the answer hands back.
+    private final Map<String, JsonObject> importedActivities = new LinkedHashMap<>();
+
+    private JsonObject importActivity(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        String id = "gps-" + (importedActivities.size() + 1);
+        importedActivities.put(id, in.deepCopy());
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", str(in, "activityName"));
+        item.addProperty("itemType", "863628B0-5454-4E57-95EF-BA635556D4A2".equals(str(in, "physicalActivityId")) ? "GpsCycling" : "GpsRunning");
+        String performed = str(in, "performedDate"); // yyyy-MM-dd HH:mm:ss Z
+        item.addProperty("partitionDate", Integer.parseInt(performed.substring(0, 10).replace("-", "")));
+        item.addProperty("performedOn", performed);
+        JsonArray properties = new JsonArray();
+        if (in.has("physicalProperties")) {
+            for (JsonElement e : in.getAsJsonArray("physicalProperties")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject property = new JsonObject();
+                property.addProperty("physicalProperty", str(p, "name"));
+                property.addProperty("name", str(p, "name"));
+                property.add("value", p.get("value"));
+                property.add("displayValue", p.get("value"));
+                property.addProperty("unitOfMeasure", str(p, "um"));
+                properties.add(property);
+            }
+        }
+        item.add("properties", properties);
+        logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
+        return envelope(new JsonPrimitive(id), token);
+    }
+
+    /** The upload stored under an id ImportActivityFromThirdParties handed back, or null. */
+    public synchronized JsonObject importedActivity(String id) {
+        return importedActivities.get(id);
+    }
+    // end part: outdoor
+
     // part: results3 — personal records (Challenges/User/{userId}/MyPersonalRecords) and biometric measures
     // (Biometrics/User/{userId}/…) from stubs/server/seed-results3.json (beside seed.json): records are the user's
     // seeded records; a saved measurement joins the user's measures, and the last measures are the newest of each.
@@ -614,6 +657,11 @@ public class Backend {
             return deleteResult(id, token);
         }
         // end part: results2
+        // part: outdoor
+        if ("Training".equals(module) && "User".equals(service) && "ImportActivityFromThirdParties".equals(op)) {
+            return importActivity(body, token);
+        }
+        // end part: outdoor
         // part: results3
         JsonObject results3Answer = results3Call(module, service, op, body, token);
         if (results3Answer != null) {

@@ -2,6 +2,7 @@ package com.solnotor.sdk.gps.tracker.features
 
 import android.content.Context
 import android.location.Location
+import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.u.ui.numeric.PowerCalculator
@@ -26,7 +27,7 @@ import java.util.concurrent.Executors
  * Records one outdoor session at a time: setup opens it, start/pause/resume/stop move it through
  * its statuses, and every fix received while it runs becomes a stored point carrying the session's
  * totals. The distance is the sum of the straight lines between consecutive fixes (the gap over a
- * pause is not counted); the active time is the wall time less the pauses; the energy of each leg
+ * pause is not counted); the active time is the elapsed (monotonic) time less the pauses; the energy of each leg
  * comes from its METs (walking/running: the app's walking formula on the leg's speed and slope;
  * cycling: the estimated power of the leg) as in the app's other trackers, and the moves from the
  * energy and the weight. A lap is stored each time the distance grows by [lapLengthMeters].
@@ -77,6 +78,7 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
     private var exactDistance = 0.0
     private var metSeconds = 0.0
     private var movingSeconds = 0.0
+    private var startElapsed = 0L
     private var pausedAt = 0L
     private var pausedTotal = 0L
     private var lapNumber = 1
@@ -107,7 +109,7 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
         exactDistance = stored.distance.toDouble()
         metSeconds = if (stored.weightKg > 0) stored.calories * 3600.0 / stored.weightKg else 0.0
         movingSeconds = stored.duration / 1000.0
-        pausedTotal = pausedAt - stored.startDate.time - stored.duration
+        startElapsed = pausedAt - stored.duration
     }
 
     private fun open(session: GpsActivity) {
@@ -117,7 +119,8 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
         exactDistance = 0.0
         metSeconds = 0.0
         movingSeconds = 0.0
-        pausedAt = System.currentTimeMillis()
+        startElapsed = SystemClock.elapsedRealtime()
+        pausedAt = startElapsed
         pausedTotal = 0L
         lapNumber = 1
         lapStartDistance = 0.0
@@ -137,7 +140,7 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
 
     fun pause() {
         if (status != GpsActivityStatus.STARTED) return
-        pausedAt = System.currentTimeMillis()
+        pausedAt = SystemClock.elapsedRealtime()
         stopLocation()
         activity?.duration = activeTime(pausedAt)
         changeStatus(GpsActivityStatus.PAUSED)
@@ -145,7 +148,7 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
 
     fun resume() {
         if (status != GpsActivityStatus.PAUSED) return
-        pausedTotal += System.currentTimeMillis() - pausedAt
+        pausedTotal += SystemClock.elapsedRealtime() - pausedAt
         lastFix = null
         changeStatus(GpsActivityStatus.STARTED)
         startLocation()
@@ -154,16 +157,16 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
     fun stop() {
         val session = activity ?: return
         if (!isRunning()) return
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         if (status == GpsActivityStatus.PAUSED) pausedTotal += now - pausedAt
         stopLocation()
         hrProvider.stop()
-        session.endDate = Date(now)
+        session.endDate = Date()
         session.duration = activeTime(now)
         changeStatus(GpsActivityStatus.ENDED)
     }
 
-    private fun activeTime(now: Long) = activity?.let { now - it.startDate.time - pausedTotal } ?: 0L
+    private fun activeTime(now: Long) = now - startElapsed - pausedTotal
 
     /** Total distance in metres of the current session. */
     fun getDistance(): Double = exactDistance
@@ -194,7 +197,7 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
         }
         lastFix = location
         session.distance = exactDistance.toInt()
-        session.duration = activeTime(System.currentTimeMillis())
+        session.duration = activeTime(SystemClock.elapsedRealtime())
         if (movingSeconds > 0) {
             session.calories = UnitConversions.energyFromPowerTime(metSeconds / movingSeconds, movingSeconds.toInt(), session.weightKg)
             session.moves = UnitConversions.ratioOf(session.calories.toDouble(), session.weightKg).toInt()

@@ -13,7 +13,6 @@ import java.util.List;
  * imported activity id, the message, the errors, the request id and the timestamp.
  */
 public class ImportActivityFromThirdPartiesOutput implements Parcelable {
-    protected String data;
     protected String token;
     protected String version;
     protected long expireIn;
@@ -174,8 +173,9 @@ public class ImportActivityFromThirdPartiesOutput implements Parcelable {
         return this;
     }
 
+    /** The answer's "data": the id the imported activity got. */
     public ImportActivityFromThirdPartiesOutput setData(String data) {
-        this.data = data;
+        this.importedActivityId = data;
         return this;
     }
 

@@ -23,7 +23,7 @@ import app.battery.BatteryOptimizer
 import app.btle.heartrate.BleConnectionManager
 import app.btle.heartrate.BleDeviceListener
 import app.btle.heartrate.State
-import app.gpstracker.GpsActivityTracker
+import com.solnotor.sdk.gps.tracker.features.GpsActivityTracker
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -36,8 +36,7 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.contextutil.changeMenuColorIcon
 import com.solnotor.mywellness.contextutil.getColorCompat
-import com.solnotor.mywellness.contextutil.hasPermissions
-import com.solnotor.mywellness.contextutil.hasPermissionsArray
+import com.solnotor.mywellness.sdk.android.core.utils.hasPermissions
 import com.solnotor.mywellness.contextutil.locationPermissions
 import com.solnotor.mywellness.contextutil.logDebug
 import com.solnotor.mywellness.contextutil.showDialogById
@@ -53,9 +52,9 @@ import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.mywellness.v2.features.training.hr.FindHRDeviceActivity
 import com.solnotor.mywellness.v2.utils.CurrentLocationListener
-import com.solnotor.mywellness.v2.utils.extensions.getAccentColor
-import com.solnotor.mywellness.v2.utils.extensions.getPrimaryColor
-import com.solnotor.mywellness.v2.utils.extensions.isPlayServicesEnabled
+import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils.getAccentColor
+import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils.getPrimaryColor
+import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils.isPlayServicesEnabled
 import com.solnotor.placeslocker.outdoor.R
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivity
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityStatus
@@ -108,7 +107,7 @@ class OutdoorActivity : BaseSplitActivity() {
         backgroundLocationItem?.let {
             it.changeMenuColorIcon(getAccentColor(this))
             it.isVisible =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) !hasPermissions(this, locationPermissions()[1]) else false
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) !hasPermissions(this, locationPermissions[1]) else false
         }
     }
 
@@ -330,7 +329,7 @@ class OutdoorActivity : BaseSplitActivity() {
                     {
                         ActivityCompat.requestPermissions(
                             this,
-                            locationPermissions(),
+                            locationPermissions,
                             99
                         )
                     },
@@ -359,11 +358,11 @@ class OutdoorActivity : BaseSplitActivity() {
         // permission while this one was paused. Each call adds another location observer.
         enableMyLocation()
         if (requestCode == 101) {   // ACTION BATTERY OPTIMIZATIONS
-            if (hasPermissions(this, locationPermissions()[0])) {
+            if (hasPermissions(this, locationPermissions[0])) {
                 updateBatteryOptimizationsItem()
             }
         } else if (requestCode == 102 || requestCode == 104) {  // PERMISSIONS
-            if (hasPermissions(this, locationPermissions()[0])) {
+            if (hasPermissions(this, locationPermissions[0])) {
                 updateBatteryOptimizationsItem()
                 startGpsActivity()
             }
@@ -425,9 +424,9 @@ class OutdoorActivity : BaseSplitActivity() {
     }
 
     private fun enableMyLocation() {
-        // This needs every entry of locationPermissions(), while starting an activity needs only
+        // This needs every entry of locationPermissions, while starting an activity needs only
         // the first one. So the map can stay without a location even though a start is allowed.
-        if (hasPermissionsArray(this, locationPermissions())) {
+        if (hasPermissions(this, *locationPermissions)) {
             // The Google map is used when it is ready. The osmdroid map is the fallback. Before
             // getMapAsync delivers, both are null and only the log runs.
             googleMap?.let {
@@ -482,11 +481,11 @@ class OutdoorActivity : BaseSplitActivity() {
     }
 
     private fun goToOutdoorTracking() {
-        startActivityForResult(OutdoorTrackerActivity.createIntent(this), 105)
+        startActivityForResult(OutdoorTrackerActivity.newIntent(this), 105)
     }
 
     private fun checkPermissionToStartGpsActivity(): Boolean {
-        return if (hasPermissions(this, locationPermissions()[0])
+        return if (hasPermissions(this, locationPermissions[0])
             && (playServicesEnable || hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
         ) {
             // This returns true even when the battery screen is opened instead. The start then

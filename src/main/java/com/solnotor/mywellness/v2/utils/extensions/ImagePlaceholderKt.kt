@@ -1,7 +1,6 @@
 package com.solnotor.mywellness.v2.utils.extensions
 
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import com.solnotor.placeslocker.R
 import com.squareup.picasso.Picasso
 
@@ -19,7 +18,3 @@ fun ImageView.loadPlaceholder(url: String, width: Int, height: Int = 0) {
         .into(this)
 }
 
-/** Shows the drawable [resource]. */
-fun ImageView.loadResource(@DrawableRes resource: Int) {
-    Picasso.with(context).load(resource).into(this)
-}

@@ -515,6 +515,18 @@ class HomeActivity : BaseActivity(),
             context.startActivity(startIntent)
         }
 
+        /** Home after the user's first facility join (or switch): the facility's area. */
+        @JvmStatic
+        fun startAfterFirstJoin(context: Context) {
+            start(context, "FacilityArea")
+        }
+
+        /** Home after a later facility join or switch: the facility's area. */
+        @JvmStatic
+        fun startAfterJoin(context: Context) {
+            start(context, "FacilityArea")
+        }
+
         @JvmStatic
         fun startMyMovement(context: Context) {
             start(context, "MyMovement")

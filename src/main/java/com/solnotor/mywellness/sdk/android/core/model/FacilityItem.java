@@ -606,7 +606,6 @@ public class FacilityItem implements Parcelable {
     protected boolean hasWellnessSystem;
     protected boolean isMyTrainer;
     protected java.lang.String sFDCAccountId;
-    protected java.lang.String logoUrl;
     protected com.solnotor.mywellness.sdk.android.common.model.FacilityTypes facilityType;
     protected boolean hasSelf;
     protected boolean hasSelfBasic;
@@ -735,7 +734,7 @@ public class FacilityItem implements Parcelable {
     }
 
     public FacilityItem setLogoUrl(java.lang.String value) {
-        this.logoUrl = value;
+        this.imageUrl = value;
         return this;
     }
 

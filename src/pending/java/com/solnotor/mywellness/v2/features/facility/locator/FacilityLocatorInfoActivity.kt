@@ -40,7 +40,7 @@ import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.facility.viewmodel.FacilityViewModel
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2 as FacilityPublicProfile
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity
 import com.solnotor.mywellness.v2.features.home.HomeActivity
 import com.solnotor.mywellness.v2.features.shared.LightDarkUtils
@@ -85,7 +85,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
         // The map stays hidden until showMap has both a GoogleMap and a facility with a
         // non-default id.
         mapFragment = (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
-        mapFragment.S()?.gone()
+        mapFragment.view?.gone()
         mapFragment.getMapAsync(this)
         loadData(getFacilityId())
     }
@@ -97,7 +97,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
         // toolbar text colour when collapsed.
         var color = ThemeUtils.getToolbarTextColor(this)
         val item = menu.findItem(R.id.action_favorite)?.apply { tint(ThemeUtils.getToolbarTextColor(this@FacilityLocatorInfoActivity)) }
-        findViewById<AppBarLayout>(ViewIds.layoutAppBar).a(object : AppBarOffsetListener() {
+        findViewById<AppBarLayout>(ViewIds.layoutAppBar).addOnOffsetChangedListener(object : AppBarOffsetListener() {
             override fun onCollapsed() {
                 color = ThemeUtils.getToolbarTextColor(this@FacilityLocatorInfoActivity)
                 findViewById<Toolbar>(ViewIds.toolbar).setTitleTextColor(color)
@@ -124,7 +124,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
                     viewModel.removeFavoriteFacility(this, it.id)
                         .observe(this, object : ResourceObserver<Set<String>>() {
                             override fun onSuccess(data: Set<String>) {
-                                viewModel.getFavoriteFacilities().b(data)
+                                viewModel.favorites.value = data
                                 isFavorite = false
                                 menuItem.setIcon(R.drawable.ic_favorite)
                                 menuItem.icon?.setTint(color)
@@ -135,7 +135,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
                     viewModel.addFavoriteFacility(this, it.id)
                         .observe(this, object : ResourceObserver<Set<String>>() {
                             override fun onSuccess(data: Set<String>) {
-                                viewModel.getFavoriteFacilities().b(data)
+                                viewModel.favorites.value = data
                                 isFavorite = true
                                 menuItem.setIcon(R.drawable.ic_favorite_fill)
                                 menuItem.icon?.setTint(color)
@@ -170,7 +170,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
         initStatusBar()
         initToolbar(findViewById<Toolbar>(ViewIds.toolbar), true, true, true)
         // Both titles start empty; showFacility sets the toolbar title once the name is known.
-        supportActionBar?.a("")
+        supportActionBar?.title = ""
         findViewById<CollapsingToolbarLayout>(ViewIds.layoutCollapsingToolbar).title = ""
     }
 
@@ -179,7 +179,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
         // viewModel is first assigned here. onCreateOptionsMenu, the favorite toggle and the join
         // flow all read it, so loadData must run in onCreate before any of them.
         viewModel = ViewModelProvider(this).get(FacilityViewModel::class.java)
-        viewModel.getFacilityPublicProfile(this, facilityId).observe(this, object : ResourceObserver<FacilityPublicProfile>() {
+        viewModel.getFacility(this, facilityId).observe(this, object : ResourceObserver<FacilityPublicProfile>() {
             override fun onSuccess(data: FacilityPublicProfile) {
                 showLoading(false)
                 showFacility(data)
@@ -217,27 +217,27 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
         this.facility = facility
         if (map != null && facility != null && !FacilityUtils.isDefaultId(facility.id)) {
             // Show the map
-            mapFragment.S()?.visible()
+            mapFragment.view?.visible()
             // Facility location
             val coordinates = LatLng(facility.latitude, facility.longitude)
             // Camera position on the facility
             val cameraPosition = CameraPosition.Builder().apply {
                 target(coordinates)
-                c(12f)
-                b(30f)
+                zoom(12f)
+                tilt(30f)
             }.build()
             map.addMarker(MarkerOptions().apply {
                 position(coordinates)
-                c(facility.name)
+                title(facility.name)
                 icon(vectorToBitmapDescriptor(getDrawable(R.drawable.ic_pin)!!.apply {
                     setTint(FacilityUtils.FACILITY_PRIMARY_COLOR)
                 }))
             })
-            map.b(CameraUpdateFactory.newCameraPosition(cameraPosition))
-            map.a(lightDarkUtils.getMapStyle())
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+            map.setMapStyle(lightDarkUtils.getMapStyle())
         } else {
             // Hide the map
-            mapFragment.S()?.gone()
+            mapFragment.view?.gone()
         }
     }
 
@@ -246,14 +246,14 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
         Picasso
             .with(this)
             .load(facility.imageUrl)
-            .b(R.drawable.place_holder_card_image)
-            .a(R.drawable.place_holder_card_image)
+            .placeholder(R.drawable.place_holder_card_image)
+            .error(R.drawable.place_holder_card_image)
             .into(findViewById<ImageView>(ViewIds.imageFacility))
 
         // Facility name and location
         if (facility.name.isNotEmpty()) {
             // Toolbar title (if already collapsed)
-            supportActionBar?.a(facility.name)
+            supportActionBar?.title = facility.name
             // Club name
             findViewById<MyWellnessTextView>(ViewIds.textFacilityTitle).text = facility.name
             // Club address
@@ -274,7 +274,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
         // The join button shows only when isFacilityId is false for the current id and
         // canJoinFacility allows it.
         if (!FacilityUtils.isFacilityId(getFacilityId())) {
-            if (viewModel.canJoinFacility()) {
+            if (viewModel.joinFacilityEnabled) {
                 findViewById<RoundButton>(ViewIds.buttonJoinFacility).visible()
                 findViewById<RoundButton>(ViewIds.buttonJoinFacility).setOnClickListener { joinFacility() }
             } else {

@@ -69,7 +69,10 @@ open class FacilityItem2 {
         get() = listOf(address, city).filterNot { it.isNullOrBlank() }.joinToString(", ")
 
     // Details set by the sync mapper
-    var imageUrl: String = ""
+    /** The facility's picture: the logo, stored in the logoUrl column. */
+    var imageUrl: String
+        get() = logoUrl ?: ""
+        set(value) { logoUrl = value }
     var country: String = ""
     var region: String = ""
     var timeZone: String = ""

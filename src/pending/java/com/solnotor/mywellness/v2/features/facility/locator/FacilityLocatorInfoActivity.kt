@@ -34,8 +34,8 @@ import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.AppBarOffsetListener
-import com.solnotor.mywellness.sdk.android.ui.extensions.gone
-import com.solnotor.mywellness.sdk.android.ui.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.facility.viewmodel.FacilityViewModel
@@ -229,9 +229,9 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
             map.addMarker(MarkerOptions().apply {
                 position(coordinates)
                 title(facility.name)
-                icon(vectorToBitmapDescriptor(getDrawable(R.drawable.ic_pin)!!.apply {
+                icon(getDrawable(R.drawable.ic_pin)!!.apply {
                     setTint(FacilityUtils.FACILITY_PRIMARY_COLOR)
-                }))
+                }.vectorToBitmapDescriptor())
             })
             map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             map.setMapStyle(lightDarkUtils.getMapStyle())

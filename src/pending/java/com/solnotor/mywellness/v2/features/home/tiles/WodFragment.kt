@@ -9,7 +9,7 @@ import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
-import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionView
 import com.solnotor.mywellness.v2.data.facility.local.model.Wod
@@ -63,15 +63,14 @@ class WodFragment : FacilityAreaBaseFragment<List<Wod>>(), Cell.CellListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): CollectionView {
         collectionView = CollectionLinearView(context!!)
         if (addPaddingTop) {
-            collectionView.applyBottomPadding()
+            applyBottomPadding(collectionView)
         }
-        return Collection2.CollectionBuilder.setupWithViews(collectionView,
-            ArrayList(),
-            Cell.Type2.SQUARE_PICTURE_INFO_CELL,
+        return collectionView.setup(ArrayList(),
+            Cell.Type.SQUARE_PICTURE_INFO_CELL,
             getString(R.string.tile_see_all),
             getString(R.string.facility_area_workouts_of_the_day_title),
-            horizontalSpacing = getDimen(R.dimen.v2_facilityarea_item_spacing), verticalSpacing = getDimen(R.dimen.element_spacing),
-            orientation = Collection2.Orientation.HORIZONTAL)
+            spacing = getDimen(R.dimen.v2_facilityarea_item_spacing),
+            orientation = Collection.Orientation.HORIZONTAL)
     }
 
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
@@ -84,7 +83,7 @@ class WodFragment : FacilityAreaBaseFragment<List<Wod>>(), Cell.CellListener {
         super.updateView(data)
 
         if (data.isNotEmpty()) {
-            collectionView.update(data.map {
+            collectionView.updateCollection(data.map {
                 // The subtitle is the instructions text before the first '-'. For example, "Warm
                 // up - 10 min" gives "Warm up ", and text without '-' is used whole.
                 CellItem(it.eventTypeId, it.pictureUrl, it.name, it.instructions.split('-').firstOrNull() ?: "", this)

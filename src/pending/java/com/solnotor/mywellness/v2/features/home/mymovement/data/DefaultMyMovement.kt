@@ -16,7 +16,8 @@ import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutLocalStorage as DataStorageTgWorkoutEngine
+import com.solnotor.mywellness.contextutil.isThirdPartyAccount
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.calendar.events.CalendarEventRepository
@@ -42,7 +43,7 @@ import com.solnotor.mywellness.v2.features.home.mymovement.components.TrainingPr
 import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.NextClassesFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.UpcomingClassesFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.UpcomingServicesFragment
-import com.solnotor.mywellness.v2.features.home.mymovement.shared.MyMovementBaseFragment
+import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementFragment as MyMovementBaseFragment
 import com.solnotor.mywellness.v2.features.user.activity.ActivitiesActivity
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.utils.DeviceCalendarUtils
@@ -112,13 +113,13 @@ open class DefaultMyMovement : MyMovementInterface {
     /** classes */
     override fun getNextClasses(context: Context, forceFetch: Boolean): LiveData<Resource<CalendarEventSyncResult>> {
 
-        val thirdPartyAccount = com.solnotor.mywellness.sdk.android.common.contextutil.isThirdPartyAccount(context)
+        val thirdPartyAccount = context.isThirdPartyAccount()
         if (thirdPartyAccount) {
             val liveDataFacilities = getUserRepository(context).getFacilities()
             // Fires once. The observer removes itself on the first success or failure, and a
             // failure that still carries cached facilities is handled like a success.
             liveDataFacilities.observeForever(object : ResourceObserver<List<FacilityItem2>>() {
-                override fun success(data: List<FacilityItem2>) {
+                override fun onSuccess(data: List<FacilityItem2>) {
                     liveDataFacilities.removeObserver(this)
                     val calendarEventFacilities = ArrayList<CalendarEventFacility>()
 
@@ -129,10 +130,10 @@ open class DefaultMyMovement : MyMovementInterface {
                     getCalendarEventRepository(context).setFacilities(calendarEventFacilities)
                 }
 
-                override fun failure(data: List<FacilityItem2>?, message: String) {
+                override fun onFailure(data: List<FacilityItem2>?, message: String) {
                     liveDataFacilities.removeObserver(this)
                     if (data != null) {
-                        success(data)
+                        onSuccess(data)
                     }
                 }
             })
@@ -155,11 +156,11 @@ open class DefaultMyMovement : MyMovementInterface {
     /** services */
     override fun getNextServices(context: Context, forceFetch: Boolean): LiveData<Resource<CalendarEventSyncResult>> {
 
-        val thirdPartyAccount = com.solnotor.mywellness.sdk.android.common.contextutil.isThirdPartyAccount(context)
+        val thirdPartyAccount = context.isThirdPartyAccount()
         if (thirdPartyAccount) {
             val liveDataFacilities = getUserRepository(context).getFacilities()
             liveDataFacilities.observeForever(object : ResourceObserver<List<FacilityItem2>>() {
-                override fun success(data: List<FacilityItem2>) {
+                override fun onSuccess(data: List<FacilityItem2>) {
                     liveDataFacilities.removeObserver(this)
                     val calendarEventFacilities = ArrayList<CalendarEventFacility>()
 
@@ -170,10 +171,10 @@ open class DefaultMyMovement : MyMovementInterface {
                     getCalendarEventRepository(context).setFacilities(calendarEventFacilities)
                 }
 
-                override fun failure(data: List<FacilityItem2>?, message: String) {
+                override fun onFailure(data: List<FacilityItem2>?, message: String) {
                     liveDataFacilities.removeObserver(this)
                     if (data != null) {
-                        success(data)
+                        onSuccess(data)
                     }
                 }
             })
@@ -198,7 +199,7 @@ open class DefaultMyMovement : MyMovementInterface {
 
         val liveDataCoaches = getUserRepository(context).getCoaches(forceFetch, facilityId)
         liveCouches.addSource(liveDataCoaches, object : ResourceObserver<List<UserCoach>>() {
-            override fun success(allCoaches: List<UserCoach>) {
+            override fun onSuccess(allCoaches: List<UserCoach>) {
                 // Runs on the network executor because getFacility is called synchronously, once
                 // per coach. The result is therefore posted with postValue, not set.
                 AppExecutors.instance.networkIO.execute {
@@ -225,7 +226,7 @@ open class DefaultMyMovement : MyMovementInterface {
                 }
             }
 
-            override fun failure(allCoaches: List<UserCoach>?, message: String) {
+            override fun onFailure(allCoaches: List<UserCoach>?, message: String) {
                 // A failure drops any cached coaches and emits an error with no data.
                 liveCouches.value = Resource.error(message, null)
             }
@@ -270,7 +271,7 @@ open class DefaultMyMovement : MyMovementInterface {
                 // The observer is bound to the activity lifecycle and is never removed explicitly.
                 // It only acts on success.
                 getUserRepository(activity).hasFacilityUserActions(FacilityUtils.SELECTED_FACILITY_ID).observe(activity, object : ResourceObserver<Boolean>() {
-                    override fun success(data: Boolean) {
+                    override fun onSuccess(data: Boolean) {
                         if (data) { /* show the activity list */
                             activity.startActivity(ActivitiesActivity.newIntent(activity))
                         } else {
@@ -284,11 +285,11 @@ open class DefaultMyMovement : MyMovementInterface {
             "diy" -> {
                 AnalyticsTracker.getInstance().logEvent("myMovementDoItYourself")
                 getUserRepository(activity).hasFacilityUserActions(FacilityUtils.SELECTED_FACILITY_ID).observe(activity, object : ResourceObserver<Boolean>() {
-                    override fun success(data: Boolean) {
+                    override fun onSuccess(data: Boolean) {
                         if (data) {
                             /* check an existing workout in progress */
                             AppExecutors.instance.diskIO.execute {
-                                val workoutLocalStorage = DataStorageTgWorkoutEngine.newInstance(activity)
+                                val workoutLocalStorage = DataStorageTgWorkoutEngine.create(activity)
                                 val hasCurrentWorkout = workoutLocalStorage.getCurrentWorkout() != null
                                 AppExecutors.instance.mainThread.execute {
                                     if (hasCurrentWorkout) {
@@ -349,7 +350,7 @@ open class DefaultMyMovement : MyMovementInterface {
         liveSections.value = Resource.loading()
 
         liveSections.addSource(zipToTriple, object : ResourceObserver<Triple<CalendarEventSyncResult, CalendarEventSyncResult, CalendarEventSyncResult>>() {
-            override fun success(data: Triple<CalendarEventSyncResult, CalendarEventSyncResult, CalendarEventSyncResult>) {
+            override fun onSuccess(data: Triple<CalendarEventSyncResult, CalendarEventSyncResult, CalendarEventSyncResult>) {
                 val classes = data.first
                 val waitingListClasses = data.second
                 val services = data.third
@@ -388,7 +389,7 @@ open class DefaultMyMovement : MyMovementInterface {
                 liveSections.postValue(Resource.success(sections))
             }
 
-            override fun failure(data: Triple<CalendarEventSyncResult, CalendarEventSyncResult, CalendarEventSyncResult>?, message: String) {
+            override fun onFailure(data: Triple<CalendarEventSyncResult, CalendarEventSyncResult, CalendarEventSyncResult>?, message: String) {
                 // An error carries no data, so a failure in any of the three sources hides every
                 // section.
                 liveSections.value = Resource.error(message)
@@ -448,7 +449,7 @@ open class DefaultMyMovement : MyMovementInterface {
         // Called from the dialog's confirm path and after the workout check. It queries user
         // actions again because the facility may have changed meanwhile.
         getUserRepository(activity).hasFacilityUserActions(FacilityUtils.SELECTED_FACILITY_ID).observe(activity, object : ResourceObserver<Boolean>() {
-            override fun success(data: Boolean) {
+            override fun onSuccess(data: Boolean) {
                 if (data) {
                     val request = AddExerciseActivity.Request()
                     request.showCategories = true

@@ -217,9 +217,9 @@ open class DefaultFacilityArea : FacilityAreaInterface {
         return when (tile.type) {
             "Challenges" -> ChallengesFragment()
             "EquipmentAvailability" -> EquipmentAvailabilitiesFragment()
-            "ClassTimetable" -> ClassTimetableFragment.newInstance(tile.title, tile.subtitle, tile.color, tile.image)
-            "Service" -> ServiceFragment.newInstance(tile.title, tile.subtitle, tile.color, tile.image, tile.data.split(";"))
-            "MemberPortal" -> LinkFragment.newInstance(tile.type, tile.data, tile.title, tile.subtitle, tile.color, tile.image, true)
+            "ClassTimetable" -> ClassTimetableFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
+            "Service" -> ServiceFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", (tile.action ?: "").split(";"))
+            "MemberPortal" -> LinkFragment.newInstance(tile.type, tile.action ?: "", tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", true)
             "MovesInstructions" -> {
                 // Shown until dismissed; the preference key is the tile type, set to true in
                 // onInfoActionDismissClicked.
@@ -230,7 +230,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
                 }
             }
             "Leaderboard" -> LeaderboardFragment()
-            "WorkoutOfTheDay" -> WorkoutOfDayFragment.newInstance(tile.title)
+            "WorkoutOfTheDay" -> WorkoutOfDayFragment.newInstance(tile.header ?: "")
             "ThirdParties" -> InfoFragment.newInstance(tile.type, context.getString(R.string.facilityarea_thirdParties_title), context.getString(R.string.facilityarea_thirdParties_subtitle), R.drawable.ic_icon_connect)
             "MovergyInstructions" -> {
                 // Same dismiss rule as MovesInstructions, under its own preference key.
@@ -242,19 +242,19 @@ open class DefaultFacilityArea : FacilityAreaInterface {
             }
             "Outdoor" -> InfoFragment.newInstance(tile.type, context.getString(R.string.facilityarea_trackoutdoor_title), context.getString(R.string.facilityarea_trackoutdoor_description), R.drawable.ic_icon_tracking)
             "GetTrainingProgram" -> TrainingProgramFragment.newInstance(tile.type, context.getString(R.string.get_training_program), context.getString(R.string.get_training_program_description), R.drawable.training_program, context.getString(R.string.get_training_program_action))
-            "PromotionalPictures" -> PromotionalPicturesFragment.newInstance(tile.pictures)
-            "AppLauncher" -> AppLauncherFragment.newInstance(tile.type, tile.title, tile.subtitle, tile.color, tile.image, tile.data)
-            "HomeRevolution" -> HomeRevolutionFragment.newInstance(tile.title, tile.subtitle, tile.color, tile.image, tile.data, tile.extraData)
+            "PromotionalPictures" -> PromotionalPicturesFragment.newInstance(tile.promotionalPics ?: listOf())
+            "AppLauncher" -> AppLauncherFragment.newInstance(tile.type, tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", tile.action ?: "")
+            "HomeRevolution" -> HomeRevolutionFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", tile.action ?: "", tile.descriptionSharingPage ?: "")
             "SuggestedClasses" -> FeaturedClassesFragment()
-            "VideoOnDemand" -> VideoOnDemandFragment.newInstance(tile.title, tile.subtitle, tile.color, tile.image, tile.data)
+            "VideoOnDemand" -> VideoOnDemandFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", tile.action ?: "")
             "SuggestedPrograms" -> SuggestedProgramsFragment()
             "Custom" -> {
                 // Only a customType of exactly "Survey" gives a survey tile; any other value falls
-                // back to a link built from tile.data.
-                if ("Survey" == tile.customType) {
-                    SurveyFragment.newInstance(tile.type, tile.title, tile.subtitle, tile.color, tile.image)
+                // back to a link built from tile.action.
+                if ("Survey" == tile.actionType) {
+                    SurveyFragment.newInstance(tile.type, tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
                 } else {
-                    LinkFragment.newInstance(tile.type, tile.data, tile.title, tile.subtitle, tile.color, tile.image)
+                    LinkFragment.newInstance(tile.type, tile.action ?: "", tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
                 }
             }
             else -> {

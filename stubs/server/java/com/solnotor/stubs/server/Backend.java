@@ -609,6 +609,59 @@ public class Backend {
     }
     // end part: results3
 
+    // part: sync8 ---- the current workout session's uploads (Training/User/{userId}/…): MarkPhysicalActivityAsDone keeps
+    // each exercise done in the user's open session, DeletePerformedPhysicalActivities drops those at the given positions, and
+    // CloseWorkoutSession files the open session, with its exercises, among the user's performed sessions.
+    private final Map<String, JsonArray> openSessions = new LinkedHashMap<>();
+    private final Map<String, JsonArray> performedSessions = new LinkedHashMap<>();
+
+    /** The user's closed workout sessions, oldest first, each with its "activities" as uploaded. */
+    public synchronized JsonArray performedSessions(String userId) {
+        return performedSessions.getOrDefault(userId, new JsonArray()).deepCopy();
+    }
+
+    private JsonObject workoutSessionCall(String op, JsonObject in, String token) {
+        if (!"MarkPhysicalActivityAsDone".equals(op) && !"DeletePerformedPhysicalActivities".equals(op)
+                && !"CloseWorkoutSession".equals(op)) {
+            return null;
+        }
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        JsonArray done = openSessions.computeIfAbsent(str(user, "id"), k -> new JsonArray());
+        JsonObject data = new JsonObject();
+        switch (op) {
+            case "MarkPhysicalActivityAsDone": {
+                done.add(in.deepCopy());
+                data.addProperty("performedPhysicalActivityId", done.size());
+                return envelope(data, token);
+            }
+            case "DeletePerformedPhysicalActivities": {
+                JsonArray positions = in.getAsJsonArray("positions");
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : done) {
+                    if (positions == null || !positions.contains(e.getAsJsonObject().get("position"))) {
+                        kept.add(e);
+                    }
+                }
+                openSessions.put(str(user, "id"), kept);
+                return envelope(data, token);
+            }
+            default: {
+                JsonObject session = in.deepCopy();
+                session.add("activities", done);
+                performedSessions.computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(session);
+                openSessions.remove(str(user, "id"));
+                data.addProperty("closed", true);
+                data.addProperty("totalDoneExe", done.size());
+                data.addProperty("partitionDate", Integer.parseInt(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
+                return envelope(data, token);
+            }
+        }
+    }
+    // end part: sync8
+
     // part: coach ---- Training/User/{id}/DailyActionPlan and MarkActionPlanItemDone, from stubs/server/seed-coach.json
     // (beside seed.json): a user's action plan items, each with its date span and the times done per day ("done":
     // {day: times}). DailyActionPlan answers the items whose span holds the asked "day" (yyyy-MM-dd), each with that
@@ -733,6 +786,12 @@ public class Backend {
             return results3Answer;
         }
         // end part: results3
+        // part: sync8
+        JsonObject sessionAnswer = "Training".equals(module) && "User".equals(service) ? workoutSessionCall(op, body, token) : null;
+        if (sessionAnswer != null) {
+            return sessionAnswer;
+        }
+        // end part: sync8
         // part: calendar
         JsonObject calendarAnswer = calendarCall(module, service, id, op, body, token);
         if (calendarAnswer != null) {

@@ -361,7 +361,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         if(exercisePositionsMarkedAsToDelete != null && exercisePositionsMarkedAsToDelete.size() > 0) {
 
             input.setWorkoutId(Integer.valueOf(storage.getCurrentSessionWorkoutId()));
-            input.setActivityIds(exercisePositionsMarkedAsToDelete);
+            input.setPositions(exercisePositionsMarkedAsToDelete);
 
             DeletePerformedPhysicalActivitiesOutput output;
             try {

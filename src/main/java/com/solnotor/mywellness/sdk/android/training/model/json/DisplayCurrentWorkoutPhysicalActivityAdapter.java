@@ -192,6 +192,8 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     __reader.skipValue();
                 } else {
                     __o.setPosition(__reader.nextInt());
+                    // the session code reads an exercise's position as getDuration()
+                    __o.setDuration(__o.getPosition());
                 }
             } else if (__nextName.equals("physicalActivityId")) {
                 if (__reader.peek() == JsonToken.NULL) {

@@ -221,6 +221,15 @@ abstract class BaseActivity : AppCompatActivity() {
         setStatusBarColor(0)
     }
 
+    /** Gives the status bar back the theme's colour, tinted with the facility's where it has one. */
+    fun resetStatusBarColor() {
+        val value = android.util.TypedValue()
+        if (theme.resolveAttribute(android.R.attr.statusBarColor, value, true)) {
+            setStatusBarColor(value.data)
+        }
+        colorStatusBarByFacilityPrimaryColor()
+    }
+
     /**
      * This method is Lollipop compliant, it set the correct flags for translucent status bar.
      */

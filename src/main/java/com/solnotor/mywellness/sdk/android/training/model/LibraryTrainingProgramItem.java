@@ -346,6 +346,14 @@ public class LibraryTrainingProgramItem implements Parcelable {
         return id;
     }
 
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
     public LibraryTrainingProgramItem setDisplayName(String displayName) {
         this.displayName = displayName;
         return this;

@@ -14,7 +14,6 @@ public class TPFiltersSpecificGoal implements Parcelable {
     protected String abstractText;
     protected String picture;
     protected int trainingProgramCount;
-    protected String name;
 
     protected String title;
     protected String subtitle;
@@ -107,6 +106,8 @@ public class TPFiltersSpecificGoal implements Parcelable {
         dest.writeValue(priority);
         dest.writeValue(goalType);
         dest.writeValue(note);
+        dest.writeValue(picture);
+        dest.writeValue(abstractText);
     }
 
     /**
@@ -122,6 +123,8 @@ public class TPFiltersSpecificGoal implements Parcelable {
         this.priority = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.goalType = (SpecificGoalTypes) parcel.readValue(SpecificGoalTypes.class.getClassLoader());
         this.note = (String) parcel.readValue(String.class.getClassLoader());
+        this.picture = (String) parcel.readValue(String.class.getClassLoader());
+        this.abstractText = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<TPFiltersSpecificGoal> CREATOR = new Creator<TPFiltersSpecificGoal>() {
@@ -162,8 +165,9 @@ public class TPFiltersSpecificGoal implements Parcelable {
         return this;
     }
 
+    /** The server's name of the goal is the note the wizard's screens show. */
     public TPFiltersSpecificGoal setName(String name) {
-        this.name = name;
+        this.note = name;
         return this;
     }
 }

@@ -130,7 +130,7 @@ class SuggestedProgramsActivity : BaseActivity() {
         }
 
         viewModel = ViewModelProvider(this).get(SuggestedProgramsViewModel::class.java)
-        viewModel.loadPrograms(
+        viewModel.start(
                 TrainingProgramRepository(
                         TrainingProgramStorage(this),
                         TrainingProgramService(this, AppVersionInfo)
@@ -298,7 +298,7 @@ class SuggestedProgramsActivity : BaseActivity() {
                     lockToolbar(it)
                 }
             }
-            UserTrainingTargetTypes.Aspirations -> {
+            UserTrainingTargetTypes.Aspiration -> {
                 getString(R.string.get_training_program_action).also {
                     findViewById<Toolbar>(ViewIds.toolbar).apply {
                         this.title = it

@@ -758,6 +758,12 @@ public class Backend {
             }
         }
         // end part: training
+        // part: wizard8
+        JsonObject wizardAnswer = wizardCall(module, service, id, op, token);
+        if (wizardAnswer != null) {
+            return wizardAnswer;
+        }
+        // end part: wizard8
         // part: challenges
         if ("Challenges".equals(module) && "User".equals(service) && "MyLeaderboard".equals(op)) {
             return myLeaderboard(body, token);
@@ -2376,6 +2382,51 @@ public class Backend {
     // end part: mediacoach
 
     // ---- helpers ----
+
+    // part: wizard8 ---- the training program wizard's choices (Training/User/{userId}/GetTrainingPlanSearchFilters) and the
+    // user's aspiration map (Aspirations/User/{userId}/GetAspirationMap), from stubs/server/seed-wizard.json (beside
+    // seed.json; static wizardSeed names it). A user with no map there gets none.
+    static String wizardSeed = "stubs/server/seed-wizard.json";
+    private JsonObject wizard;
+
+    private synchronized JsonObject wizard() {
+        if (wizard == null) {
+            try {
+                wizard = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(wizardSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                wizard = new JsonObject(); // no seed: no choices, no maps
+            }
+        }
+        return wizard;
+    }
+
+    private JsonObject wizardCall(String module, String service, String id, String op, String token) {
+        boolean filters = "Training".equals(module) && "User".equals(service) && "GetTrainingPlanSearchFilters".equals(op);
+        boolean map = "Aspirations".equals(module) && "User".equals(service) && "GetAspirationMap".equals(op);
+        if (!filters && !map) {
+            return null;
+        }
+        JsonObject user = userByToken(token);
+        if (user == null || !str(user, "id").equals(id)) {
+            return envelope(null, null, error(null, "InvalidToken", "Not logged in"));
+        }
+        if (filters) {
+            JsonObject choices = wizard().getAsJsonObject("searchFilters");
+            return envelope(choices == null ? new JsonObject() : choices.deepCopy(), null);
+        }
+        JsonObject maps = wizard().getAsJsonObject("aspirationMaps");
+        JsonObject data = new JsonObject();
+        data.add("aspirationMap", maps == null || !maps.has(id) ? com.google.gson.JsonNull.INSTANCE : maps.get(id).deepCopy());
+        return envelope(data, null);
+    }
+
+    /** The id of the training program the user follows now (AssignTrainingProgram sets it), or null. */
+    public synchronized String currentTrainingProgramOf(String userId) {
+        JsonObject user = users.get(userId);
+        return user == null ? null : str(user, "currentTrainingProgramId");
+    }
+    // end part: wizard8
 
     // part: training ---- the training program's calls (Training/User/{userId}/…) from stubs/server/seed-training.json
     // (beside seed.json; static trainingSeed names it): SearchUserTrainingProgram offers the facility's programs of the

@@ -152,7 +152,7 @@ public class ProgramWorkoutAdapter extends RecyclerView.Adapter<ProgramWorkoutAd
         public GroupExerciseViewHolder(View itemView, WorkoutActionListener listener) {
             super(itemView);
 
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             // The view model and selected state are set once per holder, not per bind.
             binding.setViewModel(listener);
             binding.setSelected(true);
@@ -189,7 +189,7 @@ public class ProgramWorkoutAdapter extends RecyclerView.Adapter<ProgramWorkoutAd
 
         public ExerciseViewHolder(View itemView, WorkoutActionListener listener) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setViewModel(listener);
         }
 
@@ -201,7 +201,7 @@ public class ProgramWorkoutAdapter extends RecyclerView.Adapter<ProgramWorkoutAd
 
         public ListHeaderViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setTitle(itemView.getContext().getString(R.string.workout_exercise_list));
         }
 

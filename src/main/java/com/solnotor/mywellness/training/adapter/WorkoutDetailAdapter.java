@@ -169,7 +169,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
 
         public ActivityViewHolder(View itemView, WorkoutActionListener listener) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             // Grouped rows are always shown as selected.
             binding.setSelected(true);
             binding.setViewModel(listener);
@@ -181,7 +181,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
 
         public ExerciseViewHolder(View itemView, WorkoutActionListener listener) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             // Ungrouped rows in this screen are read-only.
             binding.setReadOnly(true);
             binding.setViewModel(listener);
@@ -194,7 +194,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
 
         public FooterViewHolder(View itemView, WorkoutActionListener listener) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setViewModel(listener);
         }
 
@@ -205,7 +205,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setTitle(itemView.getContext().getString(R.string.workout_title));
         }
 
@@ -216,7 +216,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
 
         public EditInstructionsViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setDescription(itemView.getContext().getString(R.string.workout_edit_instructions));
         }
     }

@@ -425,6 +425,40 @@ public class Backend {
     }
     // end part: results2
 
+    // part: results8 — Training/User/{userId}/GetTrackingActivityResultDetails: one result of the user's logbook
+    // (stubs/server/seed-results.json) by its id, as the detail screen reads it: its name, date, category and
+    // physical properties; its performedPhysicalActivityId is the id DeleteTrackingActivityResult takes.
+    private JsonObject trackingActivityDetails(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        for (JsonElement e : logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray())) {
+            JsonObject item = e.getAsJsonObject();
+            if (!str(item, "id").equals(str(in, "performedActivityId"))) {
+                continue;
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("idCr", item.has("idCr") ? item.get("idCr").getAsInt() : 0);
+            result.addProperty("performedPhysicalActivityId", str(item, "id"));
+            result.addProperty("name", str(item, "name"));
+            result.addProperty("performedDate", str(item, "performedOn"));
+            result.addProperty("activityCategory", "Lifestyle".equals(str(item, "itemType")) ? "LifeStyle" : "Exercises");
+            if (item.has("pictureUrl")) {
+                result.addProperty("pictureUrl", str(item, "pictureUrl"));
+            }
+            JsonObject performed = new JsonObject();
+            performed.add("data", item.has("properties") ? item.get("properties").deepCopy() : new JsonArray());
+            result.add("displayPerfomedPhysicalActivityData", performed);
+            result.add("extData", new JsonObject());
+            JsonObject data = new JsonObject();
+            data.add("trackingActivityResult", result);
+            return envelope(data, token);
+        }
+        return envelope(null, token, error("performedActivityId", "NotFound", "No such result"));
+    }
+    // end part: results8
+
     // part: outdoor ---- an outdoor GPS activity the app uploads (Training/User/{userId}/ImportActivityFromThirdParties): it
     // joins the user's logbook of part results2 (so the results list it) as a GpsRunning/GpsCycling item with the uploaded
     // properties, and the upload itself (track, heart rates) is kept under the id the answer hands back.
@@ -722,6 +756,11 @@ public class Backend {
             return deleteResult(id, token);
         }
         // end part: results2
+        // part: results8
+        if ("Training".equals(module) && "User".equals(service) && "GetTrackingActivityResultDetails".equals(op)) {
+            return trackingActivityDetails(body, token);
+        }
+        // end part: results8
         // part: outdoor
         if ("Training".equals(module) && "User".equals(service) && "ImportActivityFromThirdParties".equals(op)) {
             return importActivity(body, token);

@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.core.android.extensions.common.formatDate
-import com.solnotor.mywellness.core.android.extensions.common.getColorCompat
-import com.solnotor.mywellness.core.android.extensions.common.gone
-import com.solnotor.mywellness.core.android.extensions.common.visible
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getColorCompat
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.results.features.activity.LifestyleResultActivity
 import com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity
 import com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity
@@ -18,16 +18,16 @@ import com.solnotor.mywellness.results.features.history.HistoryActivity
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView
-import com.solnotor.mywellness.v2.data.user.local.model.result.Activity
-import com.solnotor.mywellness.v2.data.user.local.model.result.Activity.ActivityType
-import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitFragment
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2 as Activity
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2.ActivityType
+import com.solnotor.mywellness.v2.features.shared.dynamic.ModuleFragment
 import com.solnotor.mywellness.v2.utils.extensions.load
 import com.solnotor.mywellness.v2.utils.extensions.loadResource
 import com.solnotor.mywellness.v2.utils.extensions.setSeeAllListener
 import com.solnotor.placeslocker.R
 import java.util.Locale
 
-class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.layout.fragment_history) {
+class HistoryFragment : ModuleFragment(com.solnotor.placeslocker.results.R.layout.fragment_history) {
 
     /**
      * Scoped to the host activity, so this fragment shares one ResultsViewModel instance with any
@@ -60,7 +60,7 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
 
         // Each refresh event reloads the activity list, so the card follows data changes made
         // elsewhere.
-        viewModel.getRefreshEvent().observe(viewLifecycleOwner) {
+        viewModel.refresh.observe(viewLifecycleOwner) {
             fetchActivity()
         }
         date = view.findViewById(R.id.date)
@@ -88,28 +88,28 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
         activityView = view.findViewById(R.id.history_item_event)
         activityView.setBackgroundResource(R.drawable.square_round_bottom_accent)
 
-        setSeeAllListener(view.findViewById<SectionHeaderView>(com.solnotor.mywellness.resources.ViewIds.sectionHistoryHeader)) {
+        view.findViewById<SectionHeaderView>(com.solnotor.mywellness.resources.ViewIds.sectionHistoryHeader).setSeeAllListener {
             startActivity(HistoryActivity.createIntent(requireContext()))
         }
         fetchActivity()
     }
 
     private fun fetchActivity() {
-        viewModel.getActivities().observe(viewLifecycleOwner, object : ResourceObserver<List<Activity>>() {
+        viewModel.getRecentActivities().observe(viewLifecycleOwner, object : ResourceObserver<List<Activity>>() {
             override fun onSuccess(data: List<Activity>) {
                 // Only the first activity in the list is shown. An empty list shows the
                 // no-activity view instead.
                 data.firstOrNull()?.let { activity ->
                     showActivity(activity)
-                    visible(requireView().findViewById<LinearLayout>(com.solnotor.mywellness.resources.ViewIds.history_activity))
-                    gone(requireView().findViewById(com.solnotor.mywellness.resources.ViewIds.history_no_activity))
+                    requireView().findViewById<LinearLayout>(com.solnotor.mywellness.resources.ViewIds.history_activity).visible()
+                    requireView().findViewById<View>(com.solnotor.mywellness.resources.ViewIds.history_no_activity).gone()
                 } ?: run {
-                    visible(requireView().findViewById(com.solnotor.mywellness.resources.ViewIds.history_no_activity))
-                    gone(requireView().findViewById<LinearLayout>(com.solnotor.mywellness.resources.ViewIds.history_activity))
+                    requireView().findViewById<View>(com.solnotor.mywellness.resources.ViewIds.history_no_activity).visible()
+                    requireView().findViewById<LinearLayout>(com.solnotor.mywellness.resources.ViewIds.history_activity).gone()
                 }
                 // The whole history section stays hidden until the first successful load. After
                 // that it is visible whether or not there is an activity.
-                visible(requireView().findViewById<LinearLayout>(com.solnotor.mywellness.resources.ViewIds.sectionHistory))
+                requireView().findViewById<LinearLayout>(com.solnotor.mywellness.resources.ViewIds.sectionHistory).visible()
             }
         })
     }
@@ -118,7 +118,7 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
         // The date pattern gives weekday, day, month and year. It is upper-cased with the device
         // locale.
         date.text =
-            formatDate(activity.date, "EEE, dd MMM yyyy").toUpperCase(Locale.getDefault())
+            activity.date.formatDate("EEE, dd MMM yyyy").toUpperCase(Locale.getDefault())
 
         // The listener is replaced on every call, so a click always acts on the activity shown
         // last. Workout and HRWorkout clicks deliberately open nothing.
@@ -131,7 +131,7 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
                 ActivityType.Exercise,
                 ActivityType.SkillAthleticsClass -> {
                     startActivityForResult(
-                        ExerciseResultActivity.newIntent(
+                        ExerciseResultActivity.createIntent(
                             requireContext(),
                             activity.id,
                             activity.date
@@ -168,13 +168,12 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
             // Blank URLs, whether empty or whitespace only, count as missing. The order is
             // imageUrl, then fallbackImageUrl, then the bundled placeholder.
             activity.imageUrl.isNotBlank() -> {
-                load(eventImage, activity.imageUrl)
+                eventImage.load(activity.imageUrl)
             }
-            activity.fallbackImageUrl.isNotBlank() -> {
-                load(eventImage, activity.fallbackImageUrl)
+            activity.defaultImageUrl.isNotBlank() -> {
+                eventImage.load(activity.defaultImageUrl)
             }
-            else -> loadResource(
-                eventImage,
+            else -> eventImage.loadResource(
                 R.drawable.placeholder
             )
         }
@@ -184,13 +183,13 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
 
         // The same views are reused on every refresh. Hiding all three rows first stops a metric
         // the new activity lacks from showing the previous activity's value.
-        gone(eventMoves)
-        gone(eventKCal)
-        gone(eventDuration)
+        eventMoves.gone()
+        eventKCal.gone()
+        eventDuration.gone()
 
         // Property types other than these three are ignored. If a type appears twice, the later
         // entry overwrites the earlier one.
-        activity.physicalProperties.forEach { physicalProperty ->
+        activity.properties.forEach { physicalProperty ->
             when {
                 physicalProperty.physicalPropertyType == PhysicalPropertyTypes.Duration -> {
                     // The value is taken as whole seconds and converted to milliseconds, so the
@@ -200,7 +199,7 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
                             physicalProperty.value.toLong() * 1000,
                             3
                         )
-                    visible(eventDuration)
+                    eventDuration.visible()
                 }
                 physicalProperty.physicalPropertyType == PhysicalPropertyTypes.Moves -> {
                     eventMovesValue.text =
@@ -212,7 +211,7 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
                             null,
                             null
                         )
-                    visible(eventMoves)
+                    eventMoves.visible()
                 }
                 physicalProperty.physicalPropertyType == PhysicalPropertyTypes.Calories -> {
                     eventKCalValue.text =
@@ -224,7 +223,7 @@ class HistoryFragment : BaseSplitFragment(com.solnotor.placeslocker.results.R.la
                             null,
                             null
                         )
-                    visible(eventKCal)
+                    eventKCal.visible()
                 }
             }
         }

@@ -12,22 +12,22 @@ import com.solnotor.mywellness.adapters.decoration.ItemSpacingDecoration
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricDescriptor2
 import com.solnotor.mywellness.myprogress.features.measures.BiometricsAdapter
-import com.solnotor.mywellness.resourceids.repository.MeasuresRepository
+import com.solnotor.mywellness.myprogress.data.MeasuresRepository
 import com.solnotor.mywellness.resources.ViewIds
 import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.utils.android.ui.extensions.applyDiff
-import com.solnotor.mywellness.utils.android.ui.extensions.dpToPx
-import com.solnotor.mywellness.utils.android.ui.extensions.getDimen
-import com.solnotor.mywellness.utils.android.ui.extensions.gone
-import com.solnotor.mywellness.utils.android.ui.extensions.visible
-import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitFragment
+import com.solnotor.mywellness.contextutil.diff
+import com.solnotor.mywellness.contextutil.dpToPx
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
+import com.solnotor.mywellness.v2.features.shared.dynamic.ModuleFragment
 import com.solnotor.mywellness.v2.features.shared.dynamic.openBiometricActivity
 import com.solnotor.mywellness.v2.features.shared.dynamic.openMeasuresActivity
 import com.solnotor.mywellness.v2.utils.extensions.setSeeAllListener
 import com.solnotor.placeslocker.results.R
 
-class MeasuresFragment : BaseSplitFragment(R.layout.fragment_measures) {
+class MeasuresFragment : ModuleFragment(R.layout.fragment_measures) {
     private lateinit var measuresAdapter: BiometricsAdapter
     /**
      * Scoped to the activity, so it is shared with other fragments of the same activity; it is
@@ -48,7 +48,7 @@ class MeasuresFragment : BaseSplitFragment(R.layout.fragment_measures) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any refresh event from the shared view model reloads this section.
-        viewModel.refreshEvents.observe(viewLifecycleOwner, Observer {
+        viewModel.refresh.observe(viewLifecycleOwner, Observer {
             fetchMeasures()
         })
         view.findViewById<SectionHeaderView>(ViewIds.sectionMeasuresHeader).setSeeAllListener {
@@ -66,13 +66,13 @@ class MeasuresFragment : BaseSplitFragment(R.layout.fragment_measures) {
             measuresAdapter =
                 BiometricsAdapter(
                     ArrayList(),
-                    predicate = { viewModel.matchesFilter(it) },
-                    onItemClick = {},
-                    onLogClick = {
-                        AnalyticsTracker.getInstance().logEventWithParams("resultMeasureDetail", mapOf("type" to it.type))
-                        activity?.openBiometricActivity(it.id, it.type) },
-                    itemWidth = view.dpToPx(162),
-                    margins = arrayOf(0,0,0,0)
+                    bookmarkFavorite = { viewModel.isBiometricFavorite(it) },
+                    bookmarkClicked = {},
+                    biometricClicked = {
+                        AnalyticsTracker.getInstance().logEventWithParams("resultMeasureDetail", mapOf("type" to it.name))
+                        activity?.openBiometricActivity(it.id, it.name) },
+                    width = view.dpToPx(162),
+                    margin = arrayOf(0,0,0,0)
                 )
             adapter = measuresAdapter
         }
@@ -86,14 +86,15 @@ class MeasuresFragment : BaseSplitFragment(R.layout.fragment_measures) {
     }
 
     private fun fetchMeasures() {
-        viewModel.lastMeasures.observe(viewLifecycleOwner,
-            object : ResourceObserver<MeasuresRepository.LastMeasures>() {
-                override fun onSuccess(data: MeasuresRepository.LastMeasures) {
+        viewModel.getLastMeasures().observe(viewLifecycleOwner,
+            object : ResourceObserver<MeasuresRepository.LastMeasures?>() {
+                override fun onSuccess(lastMeasures: MeasuresRepository.LastMeasures?) {
+                    val data = lastMeasures!!
                     // The filter is applied here and also passed to the adapter as its predicate.
-                    var list = data.measures.filter { viewModel.matchesFilter(it) }
+                    var list = data.measures.filter { viewModel.isBiometricFavorite(it) }
                     // Fall back to measures that have values, then to the two fixed ids
                     if (list.isEmpty()) {
-                        list = data.measures.filter { it.values.isNotEmpty() }
+                        list = data.measures.filter { it.measures.isNotEmpty() }
                     }
                     if (list.isEmpty()) {
                         list = data.measures.filter { it.id == "4360af9c-70a4-4084-9d95-3e311be87ecd" || it.id == "4360af9c-70a4-4084-9d95-3e311be87ed4" }
@@ -103,8 +104,7 @@ class MeasuresFragment : BaseSplitFragment(R.layout.fragment_measures) {
                     if (data.measures.isNotEmpty()) {
                         // The new list and the current adapter items are compared before
                         // replaceData swaps in the new list.
-                        applyDiff(
-                            measuresAdapter,
+                        measuresAdapter.diff(
                             BiometricDescriptor2.BiometricsState(
                                 list,
                                 measuresAdapter.items

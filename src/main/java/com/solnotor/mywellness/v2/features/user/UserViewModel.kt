@@ -7,6 +7,7 @@ import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
+import java.util.Date
 
 /**
  * The signed-in user's data for the user screens (total results): the profile and the lifetime
@@ -29,4 +30,20 @@ class UserViewModel : ViewModel() {
 
     /** The user's lifetime counters (moves, calories, running and cycling distance, ...). */
     fun getUserPreferences(context: Context) = getUserRepository(context).getUserCounter()
+
+    /** One activity of the user's logbook, by id, on its day (partition date, yyyyMMdd). */
+    fun getActivity(context: Context, id: String, partitionDate: Int) =
+        getUserRepository(context).getActivity(id, partitionDate, false)
+
+    /** A class's or an exercise's result (its detail), by id, on its date. */
+    fun getTrackingActivity(context: Context, id: String, date: Date) =
+        getUserRepository(context).getTrackingActivity(id, date, false)
+
+    /** Whether the user has already rated the class event on that day. */
+    fun updateCalendarEvent(context: Context, partitionDate: Int, calendarEventId: String) =
+        getUserRepository(context).isEventRated(partitionDate, calendarEventId)
+
+    /** Deletes one of the user's tracked results. */
+    fun deletePerformedPhysicalActivity(context: Context, performedPhysicalActivityId: String) =
+        getUserRepository(context).deleteTrackedActivity(performedPhysicalActivityId)
 }

@@ -87,4 +87,18 @@ data class BiometricDescriptor(
     /** A height in feet, shown and parsed as feet and inches ("5 ft 10 in"). */
     val isAmericanHeight: Boolean
         get() = unit == MeasurementUnitTypes.Feet
+
+    /** The change from the shown biometrics [oldList] to [newList], for a list's adapter: same id, same item. */
+    class BiometricsState(
+        private val newList: List<BiometricDescriptor>,
+        private val oldList: List<BiometricDescriptor>
+    ) : androidx.recyclerview.widget.DiffUtil.Callback() {
+        override fun getOldListSize() = oldList.size
+        override fun getNewListSize() = newList.size
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+            oldList[oldItemPosition].id == newList[newItemPosition].id
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+            oldList[oldItemPosition] == newList[newItemPosition] &&
+                oldList[oldItemPosition].lastValue == newList[newItemPosition].lastValue
+    }
 }

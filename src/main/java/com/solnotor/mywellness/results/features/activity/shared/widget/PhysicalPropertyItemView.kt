@@ -26,7 +26,7 @@ class PhysicalPropertyItemView @JvmOverloads constructor(
      * Only the value is formatted for the user's measurement system. The display name and unit
      * string are shown unchanged.
      */
-    fun setPropertyData(property: DisplayPhysicalProperty2, userSystemType: MeasurementSystemTypes) {
+    fun setPropertyData(property: DisplayPhysicalProperty2, userSystemType: MeasurementSystemTypes?) {
         bindValues(property.displayName,
             property.unitOfMeasureShortString,
             PhysicalPropertyFormatter.formatPropertyValue(context,

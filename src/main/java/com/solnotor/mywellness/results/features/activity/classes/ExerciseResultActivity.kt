@@ -9,16 +9,15 @@ import android.view.MenuItem
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.solnotor.mywellness.extensions.goBackFail
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.results.features.activity.shared.widget.PhysicalPropertyItemView
-import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.arch.extension.zipToPair
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.arch.android.livedata.extension.zipToPair
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
-import com.solnotor.mywellness.sdk.android.core.extensions.gone
-import com.solnotor.mywellness.sdk.android.core.extensions.showDialogById
-import com.solnotor.mywellness.sdk.android.core.extensions.toPartitionInt
-import com.solnotor.mywellness.sdk.android.core.extensions.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.showDialog
+import com.solnotor.mywellness.contextutil.toPartitionInt
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.sdk.android.training.model.ActivityCategoryTypes
@@ -53,7 +52,7 @@ class ExerciseResultActivity : BaseSplitActivity() {
 
         setContentView(ResultsR.layout.activity_exercise_result)
 
-        setToolbarAppearance(toolbar, true, true, true)
+        setupToolbar(toolbar, true, true, true)
         // The titles start blank. showActivity fills them in from the activity name once the data
         // loads.
         supportActionBar?.title = ""
@@ -79,10 +78,10 @@ class ExerciseResultActivity : BaseSplitActivity() {
                             }
 
                             override fun onLoading() {
-                                showLoading()
+                                showLoadingView()
                             }
 
-                            override fun success(data: Pair<UserProfile, TrackingActivity>) {
+                            override fun onSuccess(data: Pair<UserProfile, TrackingActivity>) {
                                 this@ExerciseResultActivity.activity = data.second
                                 // The activity must be stored first, because showActivity and
                                 // getRating both read the field and showActivity bails out with
@@ -110,7 +109,7 @@ class ExerciseResultActivity : BaseSplitActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             ResultsR.id.action_delete -> {
-                showDialogById(context = this, title = R.string.common_remove, message = R.string.remove_activity, yesRes = R.string.common_yes, yesAction = {
+                showDialog(title = R.string.common_remove, message = R.string.remove_activity, positiveButton = R.string.common_yes, onPositive = {
                     this@ExerciseResultActivity.activity?.let { activity ->
                         activity.performedPhysicalActivityId?.let { id ->
                             viewModel.deletePerformedPhysicalActivity(this, id).observe(this, object : ResourceObserver<Boolean>() {
@@ -122,17 +121,17 @@ class ExerciseResultActivity : BaseSplitActivity() {
                                 }
 
                                 override fun onLoading() {
-                                    showLoading()
+                                    showLoadingView()
                                 }
 
-                                override fun success(data: Boolean) {
+                                override fun onSuccess(data: Boolean) {
                                     if (data) {
                                         // Other screens are notified of the deletion before this
                                         // one finishes.
                                         LocalChangeBus.sendChanges("com.solnotor.mywellness.results")
                                         // The confirmation text depends on whether the deleted
                                         // entry was a class or an exercise.
-                                        showToastError(if (this@ExerciseResultActivity.activity?.activityCategory == ActivityCategoryTypes.Class) R.string.class_deleted else R.string.exercise_deleted)
+                                        showToast(if (this@ExerciseResultActivity.activity?.activityCategory == ActivityCategoryTypes._Class) R.string.class_deleted else R.string.exercise_deleted)
                                         // RESULT_OK tells the caller that the activity was
                                         // deleted.
                                         setResult(Activity.RESULT_OK)
@@ -147,7 +146,7 @@ class ExerciseResultActivity : BaseSplitActivity() {
                             })
                         }
                     }
-                }, noRes = R.string.common_cancel)
+                }, negativeButton = R.string.common_cancel)
             }
             ResultsR.id.action_share -> {
                 activity?.let {
@@ -168,7 +167,7 @@ class ExerciseResultActivity : BaseSplitActivity() {
         return true
     }
 
-    private fun showLoading() {
+    private fun showLoadingView() {
         container.gone()
         loading_view.visible()
     }
@@ -178,7 +177,7 @@ class ExerciseResultActivity : BaseSplitActivity() {
         loading_view.gone()
     }
 
-    private fun showActivity(measurementSystem: MeasurementSystemTypes) {
+    private fun showActivity(measurementSystem: MeasurementSystemTypes?) {
         activity?.let {
             showView()
             supportActionBar?.title = it.name
@@ -215,7 +214,7 @@ class ExerciseResultActivity : BaseSplitActivity() {
      */
     private fun getRating() {
         val activity = this@ExerciseResultActivity.activity
-        if (activity != null && activity.activityCategory == ActivityCategoryTypes.Class) {
+        if (activity != null && activity.activityCategory == ActivityCategoryTypes._Class) {
             val performedDate = activity.performedDate
             if (performedDate != null) {
                 val dateInt = performedDate.toPartitionInt()
@@ -224,7 +223,7 @@ class ExerciseResultActivity : BaseSplitActivity() {
                     val calendarEventId = extData["mwc_calendareventid"]
                     if (calendarEventId != null) {
                         viewModel.updateCalendarEvent(this, dateInt, calendarEventId).observe(this, object : ResourceObserver<Boolean>() {
-                            override fun success(data: Boolean) {
+                            override fun onSuccess(data: Boolean) {
                                 // The rate button is offered only while the class has no rating yet
                                 if (!data) {
                                     if (this@ExerciseResultActivity.resources.getBoolean(R.bool.class_rating_enable)) {
@@ -234,9 +233,9 @@ class ExerciseResultActivity : BaseSplitActivity() {
                                             this.withTextColor(ThemeUtils.getPrimaryTextColor(this@ExerciseResultActivity))
                                             this.withPressedBackgroundColor(ThemeUtils.getPrimaryColor(this@ExerciseResultActivity))
                                             this.withPressedTextColor(ThemeUtils.getPrimaryTextColor(this@ExerciseResultActivity))
-                                            this.withCornerColor(ThemeUtils.getPrimaryColor(this@ExerciseResultActivity))
-                                            this.withRoundedCorners(true)
-                                            this.withLoadingStyle(RoundButton.LoadingStyle.DOTS)
+                                            this.cornerColor(ThemeUtils.getPrimaryColor(this@ExerciseResultActivity))
+                                            this.rounded(true)
+                                            this.progressType(RoundButton.ProgressType.DOTS)
                                         })
                                         buttonRate.setOnClickListener {
                                             // Request code 127 must match the check in

@@ -47,6 +47,11 @@ public class MeasuresActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // AndroidViewModelFactory keeps the first Application it is given (a static instance): an earlier test's
+        // Application would build this test's view models (its account, its token). Let it take this one.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();

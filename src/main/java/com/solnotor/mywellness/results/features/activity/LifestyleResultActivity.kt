@@ -12,19 +12,18 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.solnotor.mywellness.extension.onBackFail
-import com.solnotor.mywellness.lib.base.data.livedata.zipToPair
+import com.solnotor.mywellness.arch.android.livedata.extension.zipToPair
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.lib.base.util.ext.gone
-import com.solnotor.mywellness.lib.base.util.ext.toPartitionInt
-import com.solnotor.mywellness.lib.base.util.ext.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.toPartitionInt
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.resources.ViewIds
 import com.solnotor.mywellness.results.features.activity.shared.widget.PhysicalPropertyItemView
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
-import com.solnotor.mywellness.v2.data.user.local.model.result.Activity
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2 as Activity
 import com.solnotor.mywellness.v2.features.shared.ColorAppBarLayout
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
@@ -66,13 +65,13 @@ class LifestyleResultActivity : BaseSplitActivity() {
         // Without an id nothing can be loaded, so the screen closes and returns before any
         // observer is attached.
         val id = intent.extras?.getString("id") ?: run {
-            onBackFail()
+            goBackFail()
             return
         }
         // Bundle.getLong returns 0 for an absent key, so this fallback runs only when the intent
         // has no extras at all.
         val date = intent.extras?.getLong("date")?.let { Date(it) } ?: run {
-            onBackFail()
+            goBackFail()
             return
         }
 
@@ -82,9 +81,9 @@ class LifestyleResultActivity : BaseSplitActivity() {
             viewModel.getActivity(this, id, date.toPartitionInt())
         ).observe(
             this,
-            object : ResourceObserver<Pair<UserProfile, Activity?>> {
+            object : ResourceObserver<Pair<UserProfile, Activity?>>() {
                 override fun onLoading() {
-                    showLoading()
+                    showLoadingView()
                 }
 
                 override fun onSuccess(data: Pair<UserProfile, Activity?>) {
@@ -97,7 +96,7 @@ class LifestyleResultActivity : BaseSplitActivity() {
                     message: String
                 ) {
                     // Any failure closes the screen, even when partial data is present.
-                    this@LifestyleResultActivity.onBackFail()
+                    this@LifestyleResultActivity.goBackFail()
                 }
             }
         )
@@ -106,7 +105,7 @@ class LifestyleResultActivity : BaseSplitActivity() {
     /**
      * Only one of the content container and the loading view is visible at a time.
      */
-    private fun showLoading() {
+    private fun showLoadingView() {
         findViewById<LinearLayout>(ViewIds.container).gone()
         findViewById<MyWellnessLoadingView>(ViewIds.loading_view).visible()
     }
@@ -121,14 +120,13 @@ class LifestyleResultActivity : BaseSplitActivity() {
         activity?.let { activity: Activity ->
             showView()
 
-            supportActionBar?.title = activity.title
+            supportActionBar?.title = activity.name
             findViewById<TextView>(ViewIds.text_title_description)
-                .text = activity.title
+                .text = activity.name
 
             // Without an image URL nothing is loaded, so the back arrow keeps its default colour.
             if (activity.imageUrl.isNotEmpty()) {
-                load(
-                    findViewById<ImageView>(ViewIds.imageClass),
+                findViewById<ImageView>(ViewIds.imageClass).load(
                     activity.imageUrl,
                     object : BackArrowCallback(findViewById<ImageView>(ViewIds.imageClass)) {
                         // A white arrow is used when the header is expanded and black otherwise,
@@ -156,20 +154,20 @@ class LifestyleResultActivity : BaseSplitActivity() {
                 ),
                 CalendarUtils.formatTime(activity.date.time)
             )
-            activity.physicalProperties.forEach { physicalProperty ->
+            activity.properties.forEach { physicalProperty ->
                 findViewById<LinearLayout>(ViewIds.display_physical_property)
                     .addView(
                         PhysicalPropertyItemView(this@LifestyleResultActivity).apply {
                             setPropertyData(
-                                physicalProperty = physicalProperty,
-                                measurementSystemTypes = unitMeasureSystem
+                                property = physicalProperty,
+                                userSystemType = unitMeasureSystem
                             )
                         },
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
             }
-        } ?: run { onBackFail() }
+        } ?: run { goBackFail() }
     }
 
     companion object {

@@ -41,7 +41,12 @@ public class RecordsActivityTest {
     private StandInServer server;
 
     @Before
-    public void emptyStorage() {
+    public void emptyStorage() throws Exception {
+        // AndroidViewModelFactory keeps the first Application it is given (a static instance): an earlier test's
+        // Application would build this test's view models (its account, its token). Let it take this one.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Realm.init(RuntimeEnvironment.getApplication());
         com.solnotor.mywellness.Application.realmConfiguration = new RealmConfiguration.Builder().name("records-test.realm").build();
         Realm.getInstance(com.solnotor.mywellness.Application.realmConfiguration).executeTransaction(Realm::deleteAll);

@@ -77,7 +77,7 @@ class HistoryActivity : TrackedActivity() {
         val oldest = calOld.time
 
         val newest = Calendar.getInstance().time
-        calgenda.setListener(object : CalgendaView.OnCalgendaListener {
+        calgenda.listener = object : CalgendaView.OnCalgendaListener {
             override fun onMonthChange(newMonth: Date) {
                 ActivityNavigator.handleUserAction(this@HistoryActivity)
                 setMonthValue(newMonth)
@@ -86,7 +86,7 @@ class HistoryActivity : TrackedActivity() {
             override fun onInitDone() {
                 ActivityNavigator.handleUserAction(this@HistoryActivity)
             }
-        })
+        }
 
         calgenda.initCalgenda(HistoryAdapter(this),
             HistoryActivityViewHandler(this, object : HistoryActivityViewHandler.OnHistoryViewHandlerListener {
@@ -104,7 +104,7 @@ class HistoryActivity : TrackedActivity() {
                         }
 
                         Activity2.ActivityType.Lifestyle -> {
-                            startActivity(LifestyleResultActivity.createIntent(this@HistoryActivity, activity.id, activity.date))
+                            startActivity(LifestyleResultActivity.newIntent(this@HistoryActivity, activity.id, activity.date))
                         }
 
                         Activity2.ActivityType.GpsCycling, Activity2.ActivityType.GpsRunning -> {

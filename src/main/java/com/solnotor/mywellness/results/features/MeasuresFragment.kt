@@ -11,6 +11,7 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.decoration.ItemSpacingDecoration
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricDescriptor2
+import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
 import com.solnotor.mywellness.myprogress.features.measures.BiometricsAdapter
 import com.solnotor.mywellness.myprogress.data.MeasuresRepository
 import com.solnotor.mywellness.resources.ViewIds
@@ -105,7 +106,7 @@ class MeasuresFragment : ModuleFragment(R.layout.fragment_measures) {
                         // The new list and the current adapter items are compared before
                         // replaceData swaps in the new list.
                         measuresAdapter.diff(
-                            BiometricDescriptor2.BiometricsState(
+                            BiometricDescriptor.BiometricsState(
                                 list,
                                 measuresAdapter.items
                             )

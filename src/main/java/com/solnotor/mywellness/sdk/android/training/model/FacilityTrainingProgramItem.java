@@ -147,6 +147,14 @@ public class FacilityTrainingProgramItem implements Parcelable{
         return this.url;
     }
 
+    public String getTrainingProgramId() {
+        return trainingProgramId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
 
     // Public Constructor
 

@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.base.extensions.ui.getDimen
-import com.solnotor.mywellness.common.base.extensions.ui.gone
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
-import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionView
 import com.solnotor.mywellness.v2.data.facility.local.model.FeaturedClass
 import com.solnotor.mywellness.v2.features.classes.featured.FeaturedClassActivity
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.placeslocker.R
 
 /**
@@ -70,22 +70,18 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<FeaturedClass>>(),
         // The builder configures collectionView in place, and its return value is not kept. No
         // "see all" listener is given, so taps are handled only through each CellItem's
         // cellListener.
-        Collection2.CollectionBuilder.build(recyclerView = collectionView,
-                                            items = ArrayList<CellItem<out Any>>(),
-                                            layout = Cell.Type2.SQUARE_PICTURE_INFO_CELL,
-                                            seeAllLabel = getString(R.string.tile_see_all),
+        collectionView.setup(collection = ArrayList<CellItem>(),
+                                            cellType = Cell.Type.SQUARE_PICTURE_INFO_CELL,
+                                            seeAllText = getString(R.string.tile_see_all),
                                             title = getString(R.string.featured_classes_title),
                                             subtitle = null,
                                             listener = null,
-                                            padding = getDimen(R.dimen.v2_facilityarea_item_spacing),
-                                            interItemSpace = getDimen(R.dimen.element_spacing),
-                                            orientation = Collection2.Orientation.HORIZONTAL,
-                                            itemViewType = null,
-                                            snapEnabled = false,
-                                            fixItemWidth = false)
+                                            spacing = getDimen(R.dimen.v2_facilityarea_item_spacing),
+                                            infinityMargin = getDimen(R.dimen.element_spacing),
+                                            orientation = Collection.Orientation.HORIZONTAL)
 
         if (addPaddingTop) {
-            collectionView.applyBottomPadding()
+            applyBottomPadding(collectionView)
         }
 
         return collectionView
@@ -98,7 +94,7 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<FeaturedClass>>(),
         // The analytics event is logged even when the id is blank. A blank id opens nothing, and
         // missing text fields are passed as empty strings.
         if (id.isNotBlank()) {
-            requireActivity().startActivity(FeaturedClassActivity.createIntent(requireActivity(), classId = id, imageUrl = imageUrl ?: "", title = title ?: "", info = info ?: "", description = subtitle ?: ""))
+            requireActivity().startActivity(FeaturedClassActivity.createIntent(requireActivity(), physicalActivityId = id, image = imageUrl ?: "", title = title ?: "", video = info ?: "", category = subtitle ?: ""))
         }
     }
 
@@ -106,11 +102,11 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<FeaturedClass>>(),
         super.updateView(data)
         if (data.isNotEmpty()) {
             collectionView.updateCollection(data.map { featuredClass ->
-                CellItem(title = featuredClass.title,
-                         otherTitle = featuredClass.subtitle,
-                         imageUrl = featuredClass.imageUrl,
-                         description = featuredClass.description,
-                         cellListener = this)
+                CellItem(id = featuredClass.id,
+                         title = featuredClass.name,
+                         subtitle = featuredClass.description,
+                         imageUrl = featuredClass.pictureUrl,
+                         listener = this)
             })
         }
         else {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import com.solnotor.mywellness.arch.core.Resource
-import com.solnotor.mywellness.cms.local.models.EquipmentCategory
+import com.solnotor.mywellness.v2.data.cms.local.models.EquipmentAvailability
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
@@ -25,7 +25,7 @@ interface FacilityAreaInterface : ReflectionsInterface {
      * forceFetch mirrors BaseRefreshFragment.loadData, where refresh passes true and the default
      * is false.
      */
-    fun getEquipmentAvailabilities(context: Context, forceFetch: Boolean): LiveData<Resource<List<EquipmentCategory>>>
+    fun getEquipmentAvailabilities(context: Context, forceFetch: Boolean): LiveData<Resource<List<EquipmentAvailability>>>
     fun getFeaturedClasses(context: Context, forceFetch: Boolean): LiveData<Resource<List<FeaturedClass>>>
     /**
      * May return null for a tile, so callers must handle a missing fragment.

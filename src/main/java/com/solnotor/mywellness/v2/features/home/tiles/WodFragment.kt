@@ -14,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionLinea
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionView
 import com.solnotor.mywellness.v2.data.facility.local.model.Wod
 import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
-import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity
 import com.solnotor.placeslocker.R
 
 /**
@@ -75,8 +75,8 @@ class WodFragment : FacilityAreaBaseFragment<List<Wod>>(), Cell.CellListener {
 
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
         AnalyticsTracker.getInstance().logEventWithParams("workoutOfDay", mapOf("name" to title))
-        // The id is the eventTypeId given to each CellItem in updateView.
-        WorkoutSessionActivity.start(activity, id, true)
+        // The id is the eventTypeId given to each CellItem in updateView: the workout the screen loads.
+        WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkoutId(activity, 0, id, false)
     }
 
     override fun updateView(data: List<Wod>) {

@@ -7,21 +7,21 @@ import android.view.ViewGroup
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.base.extensions.ui.getColor
-import com.solnotor.mywellness.common.base.extensions.ui.getDimen
-import com.solnotor.mywellness.common.base.extensions.ui.gone
-import com.solnotor.mywellness.common.base.extensions.ui.visible
+import com.solnotor.mywellness.contextutil.getColor
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
-import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionRecyclerView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.adapter.DefaultCellBinder
 import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView
-import com.solnotor.mywellness.v2.data.changes.LocalChanges
+import com.solnotor.mywellness.localchanges.LocalChanges
 import com.solnotor.mywellness.v2.data.cms.local.models.EquipmentAvailability
 import com.solnotor.mywellness.v2.features.equipment.EquipmentAvailabilitiesActivity
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.placeslocker.R
 
 /**
@@ -39,7 +39,7 @@ class EquipmentAvailabilitiesFragment :
      * A broadcast with any of these exact action names reloads the tile through
      * onLocalChangeReceived.
      */
-    override fun registerForLocalChanges(): List<String> = listOf("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE",
+    override fun getLocalChangeTypes(): List<String> = listOf("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE",
                                                                  "com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_UPDATED",
                                                                  "com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_TARGETS_UPDATE")
 
@@ -56,7 +56,7 @@ class EquipmentAvailabilitiesFragment :
     /*
       tapped on seeall
      */
-    override fun onClick() {
+    override fun onSeeAllClicked() {
         AnalyticsTracker.getInstance().logEvent("equipmentAvailabilityCarousel")
         startActivity(EquipmentAvailabilitiesActivity.createIntent(context!!))
     }
@@ -81,12 +81,11 @@ class EquipmentAvailabilitiesFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): CollectionView {
         collectionView =
-            Collection2.CollectionBuilder.build(recyclerView = CollectionRecyclerView(context!!),
-                                                items = mutableListOf(),
-                                                layout = R.layout.item_facilityarea_equipment_availability,
-                                                binder = object : DefaultCellBinder() {
-                                                    override fun bind(view: View, cellItem: CellItem) {
-                                                        super.bind(view, cellItem)
+            CollectionRecyclerView(context!!).setupWithCustomViews(collection = mutableListOf(),
+                                                layoutResource = R.layout.item_facilityarea_equipment_availability,
+                                                cellBinder = object : DefaultCellBinder() {
+                                                    override fun bindItem(view: View, cellItem: CellItem) {
+                                                        super.bindItem(view, cellItem)
                                                         // The status dot is green only when active is
                                                         // exactly true. False and null both get cherry.
                                                         view.findViewById<View>(ViewIds.view_status)
@@ -97,19 +96,16 @@ class EquipmentAvailabilitiesFragment :
                                                             }))
                                                     }
                                                 },
-                                                seeAllLabel = getString(R.string.tile_see_all),
+                                                seeAllText = getString(R.string.tile_see_all),
                                                 title = getString(R.string.common_equipment),
                                                 subtitle = null,
                                                 listener = this@EquipmentAvailabilitiesFragment,
-                                                padding = getDimen(R.dimen.v2_facilityarea_item_spacing),
-                                                interItemSpace = getDimen(R.dimen.element_spacing),
-                                                orientation = Collection2.Orientation.HORIZONTAL,
-                                                itemViewType = 5,
-                                                snapEnabled = false,
-                                                fixItemWidth = false)
+                                                spacing = getDimen(R.dimen.v2_facilityarea_item_spacing),
+                                                infinityMargin = getDimen(R.dimen.element_spacing),
+                                                orientation = Collection.Orientation.HORIZONTAL)
 
         if (addPaddingTop) {
-            collectionView.applyBottomPadding()
+            applyBottomPadding(collectionView)
         }
 
         return collectionView
@@ -129,12 +125,13 @@ class EquipmentAvailabilitiesFragment :
                 // with the free label, while 0 of 10 shows "0/10" with the busy label.
                 val available = it.availableCount != 0
 
-                CellItem(title = it.title,
-                         otherTitle = it.subtitle,
+                CellItem(id = it.id,
+                         title = it.title,
+                         subtitle = it.subtitle,
                          imageUrl = it.imageUrl,
                          info = "${it.availableCount}/${it.totalCount}",
-                         cellListener = this,
-                         description = if (available) getString(R.string.equipment_availability_free) else getString(R.string.equipment_availability_busy),
+                         listener = this,
+                         caption = if (available) getString(R.string.equipment_availability_free) else getString(R.string.equipment_availability_busy),
                          active = available) })
             // Restores visibility if an earlier empty result hid the tile.
             collectionView.visible()

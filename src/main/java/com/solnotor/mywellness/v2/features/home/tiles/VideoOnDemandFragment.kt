@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.common.android.context.util.getDimen
+import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.cellitem.CellItem
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.TitledView
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.mywellness.v2.features.shared.dynamic.openVodActivity
 import com.solnotor.placeslocker.R
 
@@ -65,14 +65,14 @@ class VideoOnDemandFragment : FacilityAreaBaseFragment<Unit>(), Cell.CellListene
             tileTitle,
             tileDescription,
             this,
-            cardLayoutType = PictureInfoCardView.CardLayoutType.FULL,
-            link = action,
-            placeholderResource = R.drawable.ic_vods)
+            aspectRatio = PictureInfoCardView.CardLayoutType.FULL,
+            info = action,
+            imageResource = R.drawable.ic_vods)
 
         val cell = TitledView(requireContext())
-        cell.setup(cellItem, Cell.Type2.PICTURE_INFO_CARD, header, margin = getDimen(R.dimen.element_spacing))
+        cell.setup(cellItem, Cell.Type.PICTURE_INFO_CARD, header, infinityMargin = getDimen(R.dimen.element_spacing))
         if (addPaddingTop) {
-            cell.applyBottomPadding()
+            applyBottomPadding(cell)
         }
         return cell
     }
@@ -83,7 +83,7 @@ class VideoOnDemandFragment : FacilityAreaBaseFragment<Unit>(), Cell.CellListene
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
         AnalyticsTracker.getInstance().logEvent("tappedOnVod")
 
-        openVodActivity(requireActivity(), FacilitySession.facility)
+        requireActivity().openVodActivity(FacilitySession.facilityId)
     }
 
     /**

@@ -8,14 +8,14 @@ import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView
-import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionContainer
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionView
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.cellitem.CellItem
-import com.solnotor.mywellness.utils.android.ui.extensions.getDimen
-import com.solnotor.mywellness.utils.android.ui.extensions.gone
-import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.v2.features.home.facilityareaui.base.FacilityAreaFragment as FacilityAreaBaseFragment
 import com.solnotor.mywellness.v2.features.training.program.TrainingProgramActivity
 import com.solnotor.placeslocker.R
 
@@ -63,14 +63,14 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): CollectionView {
-        view = CollectionContainer.CollectionBuilder.setupWithViews(CollectionLinearView(context!!),
+        view = CollectionLinearView(context!!).setup(
             mutableListOf(),
-            Cell.CellType.PICTURE_INFO_CARD,
+            Cell.Type.PICTURE_INFO_CARD,
             getString(R.string.tile_see_all),
             getString(R.string.featured_programs),
-            itemSpacing = getDimen(R.dimen.v2_facilityarea_item_spacing),
-            elementSpacing = getDimen(R.dimen.element_spacing),
-            orientation = CollectionContainer.Orientation.HORIZONTAL) as CollectionLinearView
+            spacing = getDimen(R.dimen.v2_facilityarea_item_spacing),
+            infinityMargin = getDimen(R.dimen.element_spacing),
+            orientation = Collection.Orientation.HORIZONTAL)
         if (addPaddingTop) applyBottomPadding(view)
         return view
     }
@@ -89,8 +89,8 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
         super.updateView(data)
         if (data.isNotEmpty()) {
             // The subtitle joins url and category with " · ", e.g. "a" and "b" become "a · b".
-            view.update(data.map {
-                CellItem(it.trainingProgramId, it.pictureUrl, it.name, "${it.url} · ${it.category}", this, landscapeType = PictureInfoCardView.CardLayoutType.LANDSCAPE)
+            view.updateCollection(data.map {
+                CellItem(it.trainingProgramId, it.pictureUrl, it.name, "${it.url} · ${it.category}", this, aspectRatio = PictureInfoCardView.CardLayoutType.LANDSCAPE)
             })
         } else {
             // An empty result hides the whole tile instead of showing an empty row.

@@ -37,8 +37,7 @@ import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar
 import com.solnotor.mywellness.v2.utils.BackArrowCallback
 import com.solnotor.mywellness.v2.utils.ExoPlayerManager
-import com.solnotor.mywellness.v2.utils.extensions.getPrimaryColor
-import com.solnotor.mywellness.v2.utils.extensions.getToolbarTitleColor
+import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.mywellness.v2.utils.extensions.loadCenter
 import com.solnotor.mywellness.widget.sticky.StickyHeaderDecoration
 import com.solnotor.mywellness.workout.widget.DrawableUtils
@@ -74,7 +73,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
             playerManager = ExoPlayerManager(this, player_video_view, null, this)
             // Runs before setupImage because the image callback uses colorAppBarLayout, which is
             // lateinit and assigned here.
-            setupAppbar(getPrimaryColor(this))
+            setupAppbar(ThemeUtils.getPrimaryColor(this))
 
             setupImage(intent.getStringExtra(KEY_IMAGE).orEmpty())
             setupVideo(intent.getStringExtra(KEY_VIDEO).orEmpty())
@@ -112,7 +111,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
             Picasso.with(this)
                 .load(imageUrl)
                 .resize(DisplayUtils.getScreenWidth(this), resources.getDimensionPixelOffset(R.dimen.featured_class_image_height))
-                .b()
+                .centerCrop()
                 .into(image)
 
             image.loadCenter(imageUrl, object : BackArrowCallback(image) {
@@ -120,7 +119,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
                     colorAppBarLayout.setExpanded(whiteMode)
                     // These are ARGB color ints: -0x1 is opaque white and -0x1000000 is opaque
                     // black.
-                    supportActionBar?.a(DrawableUtils.getBackArrow(this@FeaturedClassActivity, if (whiteMode) -0x1 else -0x1000000))
+                    supportActionBar?.setHomeAsUpIndicator(DrawableUtils.getBackArrow(this@FeaturedClassActivity, if (whiteMode) -0x1 else -0x1000000))
                 }
 
                 override fun onSuccess() {
@@ -145,7 +144,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
         val video = videoUrl.replace("f4v", "mp4")
         if (video.isNotBlank()) {
 
-            playerManager?.init(video, autoPlay = false, volume = volume)
+            playerManager?.init(video, autoRepeatMode = false, volume = volume)
             play_video_layout.visible()
             play_video_layout.setOnClickListener { toggleVideo() }
             audio_video.setOnClickListener { toggleAudio() }
@@ -200,13 +199,13 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
 
     private fun audioOff() {
         volume = 0f
-        playerManager?.setVolume(volume)
+        playerManager?.changeVolume(volume)
         audio_video.setImageResource(R.drawable.audio_off)
     }
 
     private fun audioOn() {
         volume = 1f
-        playerManager?.setVolume(volume)
+        playerManager?.changeVolume(volume)
         audio_video.setImageResource(R.drawable.audio_on)
     }
 
@@ -236,9 +235,9 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
 
     private fun setupAppbar(color: Int) {
         setupToolbar(toolbar, true, true, true)
-        collapsing_toolbar.setCollapsedTitleTextColor(getToolbarTitleColor(this))
+        collapsing_toolbar.setCollapsedTitleTextColor(ThemeUtils.getToolbarTextColor(this))
         collapsing_toolbar.setExpandedTitleColor(Color.TRANSPARENT)
-        supportActionBar?.a("")
+        supportActionBar?.title = ""
         collapsing_toolbar.title = ""
 
         colorAppBarLayout = object : ColorAppBarLayout(this, color, toolbar = toolbar) {
@@ -271,11 +270,11 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
 
             override fun onSuccess(data: ScheduleGroup) {
                 fun showClasses() {
-                    if (data.scheduleClasses.isNullOrEmpty().not()) {
+                    if (data.classes.isNullOrEmpty().not()) {
                         textCalendarLabel.visible()
                         layoutEmpty.gone()
 
-                        classesAdapter.setItems(data.scheduleClasses)
+                        classesAdapter.setItems(data.classes)
                     } else {
                         textCalendarLabel.gone()
                         layoutEmpty.visible()
@@ -289,9 +288,9 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
                 if (onlyClass) {
                     showClasses()
                 } else {
-                    supportActionBar?.a(data.title)
+                    supportActionBar?.title = data.title
 
-                    updateProperties(data.dateMillis, data.waitingCapacity, data.capacity, data.level, category)
+                    updateProperties(data.dateMillis, data.waitingCapacity, data.capacity, data.participantStates, category)
                     showClasses()
                 }
             }
@@ -311,9 +310,9 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
         })
     }
 
-    override fun onBookingAvailable(event: CalendarEvent, button: RoundButton?) {
-        button?.showLoading()
-        calendarEventViewModel.performAction(this, event).observe(this, object : CalendarEventPerformActionResult(this, this) {
+    override fun onDefaultClick(event: CalendarEvent, button: RoundButton?) {
+        button?.startLoading()
+        calendarEventViewModel.performAction(this, event).observe(this, object : CalendarEventPerformActionResult(this@FeaturedClassActivity, this@FeaturedClassActivity) {
             override fun onSuccess(data: PerformActionResult) {
                 super.onSuccess(data)
                 // Only the affected event's row is updated; the list is not reloaded.
@@ -341,22 +340,22 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
         super.onDestroy()
     }
 
-    override fun onClickClass(view: CalendarEventView, calendarEvent: CalendarEvent) {
+    override fun onEventClick(view: CalendarEventView, calendarEvent: CalendarEvent) {
         AnalyticsTracker.getInstance().logEventWithParams("featuredClassItem", mapOf("name" to calendarEvent.name))
         startActivityForResult(CalendarEventActivity.createIntent(this, calendarEvent, false), 112)
     }
 
-    override fun onJoinLiveClicked(event: CalendarEvent, button: RoundButton?) = Unit
+    override fun onJoinLiveClick(event: CalendarEvent, button: RoundButton?) = Unit
 
-    override fun userMustSelectStation(event: CalendarEvent, button: RoundButton?) {
+    override fun onBookableWithoutPlacesClick(event: CalendarEvent, button: RoundButton?) {
         startActivityForResult(CalendarEventRoomLayoutActivity.createIntent(this, event), 112)
     }
 
-    override fun onShowPassClicked(event: CalendarEvent, button: RoundButton?) {
+    override fun onShowPassClick(event: CalendarEvent, button: RoundButton?) {
         startActivity(CalendarEventPassActivity.createIntent(this, event))
     }
 
-    override fun onBookingOrUnBookingClosed(event: CalendarEvent, button: RoundButton?) {
+    override fun onClosedClick(event: CalendarEvent, button: RoundButton?) {
         ClassStatusMessages.showBookingStatus(Flashbar.FlashbarBuilder(this), event.getStatus(), object : Flashbar.FlashbarCallback {
             override fun onFlashbarAction(flashbar: Flashbar) {
                 AnalyticsTracker.getInstance().logEvent("classRules")
@@ -402,7 +401,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
         }.toString())
     }
 
-    override fun onVideoPrepared() {
+    override fun onPlaybackPaused() {
         // The flag is set before toggleVideo, which does nothing while initVideo is false. That
         // makes the first prepare start playback. Later prepares, such as after initPlayer in
         // onResume, do not auto-play.
@@ -412,7 +411,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
         }
     }
 
-    override fun onVideoCompleted() {
+    override fun onPlaybackEnded() {
         // A completion counts only while playing. It then clears playing and shows the play
         // button, so the next play restarts from 0.
         if (playing) {

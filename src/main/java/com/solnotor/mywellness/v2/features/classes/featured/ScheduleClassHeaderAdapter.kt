@@ -23,7 +23,7 @@ class ScheduleClassHeaderAdapter(values: List<ScheduleClass>, listener: Calendar
     override fun onBindHeaderViewHolder(holder: ViewHolder?, position: Int) {
         // The quoted comma is literal text, so the pattern gives something like "Mar 05, Tue",
         // with locale-dependent names.
-        holder?.headerText?.text = DateUtils2.formatDate(scheduleClasses[position].bookingWindow.date, "MMM dd',' EEE")
+        holder?.headerText?.text = DateUtils2.formatDate(scheduleClasses[position].bookingWindow.startDate, "MMM dd',' EEE")
     }
 
     /**
@@ -31,7 +31,7 @@ class ScheduleClassHeaderAdapter(values: List<ScheduleClass>, listener: Calendar
      * their dates are equal to the millisecond. A null date throws here.
      */
     override fun getHeaderId(position: Int): Long {
-        return scheduleClasses[position].bookingWindow.date!!.time
+        return scheduleClasses[position].bookingWindow.startDate!!.time
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup?): ViewHolder {

@@ -19,6 +19,7 @@ import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
+import com.solnotor.mywellness.v2.features.classes.details.participants.CalendarEventParticipantsActivity
 import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventActionView
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar
@@ -85,6 +86,12 @@ class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCal
         findViewById<MyWellnessTextView>(R.id.class_staff_name).text = event.staffName
         findViewById<MyWellnessTextView>(R.id.class_room_facility).text = event.room
         findViewById<MyWellnessTextView>(R.id.class_instructions).text = event.instructions
+        findViewById<MyWellnessTextView>(R.id.class_participants).apply {
+            text = getString(R.string.eventdetail_participants, event.participants)
+            setOnClickListener {
+                startActivity(CalendarEventParticipantsActivity.newIntent(this@CalendarEventActivity, event.facilityId, event.eventId, event.partitionDate))
+            }
+        }
         findViewById<CalendarEventActionView>(R.id.class_action_view).apply {
             setup(event)
             setButtonClickListener(this@CalendarEventActivity)

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.adapters.decoration.SpacingItemDecoration
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
+import com.solnotor.mywellness.adapters.decoration.GridSpacingItemDecoration
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.core.extensions.view.formatDate
+import com.solnotor.mywellness.contextutil.formatDate
 import com.solnotor.mywellness.contextutil.getColorCompat
-import com.solnotor.mywellness.arch.core.extensions.view.getDimenPixelSize
-import com.solnotor.mywellness.arch.core.extensions.view.gone
-import com.solnotor.mywellness.arch.core.extensions.view.visible
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import platform.sdk.ui.activity.extensions.showError
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
@@ -68,7 +68,7 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
         // with the columns.
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            GridSpacingItemDecoration(
                 3,
                 recyclerView.resources.getDimensionPixelOffset(R.dimen.element_spacing_8dp),
                 true
@@ -112,10 +112,9 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
                 accentColour
             )
         }
-        findViewById<CalendarEventActionView>(id.event_action_button).setOnPrimaryColorBackground(
+        findViewById<CalendarEventActionView>(id.event_action_button).isOnPrimaryColorBackground =
             true
-        )
-        findViewById<CalendarEventActionView>(id.event_action_button).setShowExtraInfo(false)
+        findViewById<CalendarEventActionView>(id.event_action_button).showExtraInfo = false
         val bundle: Bundle? = this.intent.extras
         val facilityId: String =
             if (bundle != null) bundle.getString("facilityId", "") ?: "" else ""
@@ -146,7 +145,7 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
     override fun onClickSnackbarUndo() {
         // Undo runs the primary action again on the event currently shown, so it needs showEvent
         // to have run first; the `!!` throws otherwise.
-        actionClicked.onPrimaryAction(this.event!!, null)
+        actionClicked.onDefaultClick(this.event!!, null)
     }
 
     override fun onRequestPermissionForCalendar(actionResult: CalendarEventPerformActionResult) {
@@ -166,8 +165,8 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
      * and extra actions are ignored.
      */
     private val actionClicked = object : CalendarEventActionView.OnCalendarEventActionListener {
-        override fun onPrimaryAction(event: CalendarEvent, btn: RoundButton?) {
-            btn?.showLoading()
+        override fun onDefaultClick(event: CalendarEvent, btn: RoundButton?) {
+            btn?.startLoading()
             viewModel.performAction(
                 this@CalendarEventParticipantsActivity,
                 event
@@ -187,10 +186,10 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
             )
         }
 
-        override fun onSecondaryAction(event: CalendarEvent, btn: RoundButton?) {}
-        override fun onCancelAction(event: CalendarEvent, btn: RoundButton?) {}
-        override fun onExtraAction(event: CalendarEvent, btn: RoundButton?) {}
-        override fun onRulesClick(event: CalendarEvent, btn: RoundButton?) {
+        override fun onShowPassClick(event: CalendarEvent, btn: RoundButton?) {}
+        override fun onJoinLiveClick(event: CalendarEvent, btn: RoundButton?) {}
+        override fun onBookableWithoutPlacesClick(event: CalendarEvent, btn: RoundButton?) {}
+        override fun onClosedClick(event: CalendarEvent, btn: RoundButton?) {
             // Shows a message for the booking status whose action opens the booking rules screen.
             ClassStatusMessages.showBookingStatus(
                 Flashbar.FlashbarBuilder(this@CalendarEventParticipantsActivity),
@@ -200,7 +199,7 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
                         AnalyticsTracker.getInstance().logEvent("classRules")
                         val activity: Activity = this@CalendarEventParticipantsActivity
                         activity.startActivity(
-                            CalendarEventBookingRulesActivity.newIntent(
+                            CalendarEventBookingRulesActivity.createIntent(
                                 activity
                             )
                         )
@@ -212,10 +211,10 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
 
     private fun init(facilityId: String, eventId: String, partitionDate: Int) {
         // Every section stays hidden behind the loader until the event arrives.
-        gone(findViewById<View>(id.event_action))
-        gone(findViewById<View>(id.booking_layout))
-        gone(findViewById<View>(id.booking_not_open_layout))
-        visible(findViewById<View>(id.pageLoading))
+        findViewById<View>(id.event_action).gone()
+        findViewById<View>(id.booking_layout).gone()
+        findViewById<View>(id.booking_not_open_layout).gone()
+        findViewById<View>(id.pageLoading).visible()
         viewModel = ViewModelProvider(this).get(
             CalendarEventViewModel::class.java
         )
@@ -240,8 +239,8 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
             if (this.event == null) {
                 return
             }
-            visible(findViewById<View>(id.event_action))
-            findViewById<CalendarEventActionView>(id.event_action_button).setEvent(
+            findViewById<View>(id.event_action).visible()
+            findViewById<CalendarEventActionView>(id.event_action_button).setup(
                 this.event!!,
                 false,
                 false
@@ -259,9 +258,9 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
         // (or 0) and is recomputed in getParticipants.
         this.updateParticipantsCounters(status)
         this.updateActionButton()
-        gone(findViewById<View>(id.booking_layout))
-        gone(findViewById<View>(id.booking_not_open_layout))
-        gone(findViewById<View>(id.booking_missed_booking_slot))
+        findViewById<View>(id.booking_layout).gone()
+        findViewById<View>(id.booking_not_open_layout).gone()
+        findViewById<View>(id.booking_missed_booking_slot).gone()
         // Early events whose user is waiting for booking to open, or cannot book, stop here: the
         // participant list is never fetched, booking_layout stays hidden and the loader is cleared
         // in this branch.
@@ -269,7 +268,7 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
             is CalendarEvent.EventStatus.Early -> when (status.bookingUserStatus) {
                 CalendarEvent.BookingUserStatus.WaitingBookingOpens, CalendarEvent.BookingUserStatus.WaitingBookingOpensPremium, CalendarEvent.BookingUserStatus.CannotBook ->
                 {
-                    visible(findViewById<View>(id.booking_not_open_layout))
+                    findViewById<View>(id.booking_not_open_layout).visible()
                     // Only WaitingBookingOpensPremium gets the follow message; WaitingBookingOpens
                     // and CannotBook both get the upgrade message.
                     if (status.bookingUserStatus === CalendarEvent.BookingUserStatus.WaitingBookingOpensPremium) {
@@ -277,14 +276,14 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
                     } else {
                         findViewById<MyWellnessTextView>(id.booking_not_open_message).setText(R.string.booking_upgrade_membership)
                     }
-                    gone(findViewById<View>(id.pageLoading))
+                    findViewById<View>(id.pageLoading).gone()
                 }
 
                 CalendarEvent.BookingUserStatus.CanBook ->
                 {
                     // CanBook on an early event shows the missed-slot notice and still loads the
                     // participants.
-                    visible(findViewById<MyWellnessTextView>(id.booking_missed_booking_slot))
+                    findViewById<MyWellnessTextView>(id.booking_missed_booking_slot).visible()
                     getParticipants(event.eventId, event.partitionDate)
                 }
 
@@ -303,8 +302,8 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
             object : ResourceObserver<CalendarEventParticipantsResult>() {
                 public override fun onSuccess(data: CalendarEventParticipantsResult) {
                     participants = data.participants
-                    visible(findViewById<View>(id.booking_layout))
-                    gone(findViewById<View>(id.pageLoading))
+                    findViewById<View>(id.booking_layout).visible()
+                    findViewById<View>(id.pageLoading).gone()
                     // Recomputed now that the list size is known; `event!!` holds because
                     // showEvent sets the event before it starts this fetch.
                     updateParticipantsCounters(
@@ -318,18 +317,18 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
                         )
                         val userId: String =
                             AccountUtils.getUserId(this@CalendarEventParticipantsActivity, account)
-                        g.j.a.v.b.c.a(
+                        FastAdapterDiffUtil.set(
                             fastItemAdapter,
                             CalendarEventParticipantItem.createItems(
                                 participants!!,
                                 userId
                             )
                         )
-                        gone(findViewById<MyWellnessTextView>(id.participant_empty))
-                        visible(findViewById<RecyclerView>(id.recycler_view))
+                        findViewById<MyWellnessTextView>(id.participant_empty).gone()
+                        findViewById<RecyclerView>(id.recycler_view).visible()
                     } else {
-                        visible(findViewById<MyWellnessTextView>(id.participant_empty))
-                        gone(findViewById<RecyclerView>(id.recycler_view))
+                        findViewById<MyWellnessTextView>(id.participant_empty).visible()
+                        findViewById<RecyclerView>(id.recycler_view).gone()
                     }
                 }
             }
@@ -343,12 +342,10 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
             }
             var text: String
             val tintColor: Int = ThemeUtils.getIconTint(this)
-            val width = getDimenPixelSize(
-                this,
+            val width = resources.getDimensionPixelSize(
                 R.dimen.icon_size_24dp
             )
-            val height = getDimenPixelSize(
-                this,
+            val height = resources.getDimensionPixelSize(
                 R.dimen.icon_size_24dp
             )
             val participantString: String
@@ -404,7 +401,7 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
                     text = getString(R.string.class_spots_left, remain)
                 }
                 // A booked user sees the booked message instead of any count.
-                if (this.event!!.userStatus === CalendarEvent.UserStatus.Participant) {
+                if (this.event!!.getUserStatus() === CalendarEvent.UserStatus.Participant) {
                     text = getString(R.string.common_book_successfully)
                 }
             } else {
@@ -446,8 +443,8 @@ class CalendarEventParticipantsActivity : BaseSplitActivity(),
                     participantView.text =
                         getString(
                             R.string.class_opens_short,
-                            formatDate(
-                                bookingOpens, "EEE dd"
+                            bookingOpens.formatDate(
+                                "EEE dd"
                             ) + " - " + DateFormat.getTimeFormat(
                                 this
                             ).format(bookingOpens)

@@ -733,6 +733,11 @@ public class Backend {
             return results3Answer;
         }
         // end part: results3
+        // part: hometiles8
+        if ("Core".equals(module) && "CalendarEvent".equals(service) && "Participants".equals(op)) {
+            return classParticipants(id, token);
+        }
+        // end part: hometiles8
         // part: calendar
         JsonObject calendarAnswer = calendarCall(module, service, id, op, body, token);
         if (calendarAnswer != null) {
@@ -2619,4 +2624,26 @@ public class Backend {
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
+
+    // part: hometiles8 ---- Core/CalendarEvent/{id}/Participants: the members booked in a class (seed-calendar.json, part calendar) ----
+    private JsonObject classParticipants(String classId, String token) {
+        JsonObject c = classes().get(classId);
+        if (c == null) {
+            return envelope(null, token, error("calendarEventId", "NotFound", "No such class"));
+        }
+        JsonArray participants = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("participants")) {
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", e.getAsString());
+            JsonObject u = users.get(e.getAsString());
+            if (u != null) {
+                copy(u, p, "firstName", "lastName", "nickName");
+            }
+            participants.add(p);
+        }
+        JsonObject data = new JsonObject();
+        data.add("participants", participants);
+        return envelope(data, token);
+    }
+    // end part: hometiles8
 }

@@ -8,11 +8,11 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.core.Resource;
 import com.solnotor.mywellness.arch.core.ResourceStatus;
@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The class detail's participants row opens the class's participants screen, which shows the class's count and action. */
+/** After booking a class, the class detail's participants row opens its participants: the member who booked. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarEventParticipantsActivityTest {
 
@@ -87,23 +87,28 @@ public class CalendarEventParticipantsActivityTest {
     }
 
     @Test
-    public void classDetailOpensItsParticipants() throws Exception {
+    public void bookedClassListsItsParticipant() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         int partitionDate = tomorrow.getYear() * 10000 + tomorrow.getMonthValue() * 100 + tomorrow.getDayOfMonth();
         CalendarEventActivity detail = Robolectric.buildActivity(CalendarEventActivity.class,
                 CalendarEventActivity.Companion.createIntent(context, "fac-1", "evt-1", partitionDate, "", true)).setup().get();
+        TextView button = detail.findViewById(R.id.class_action_button);
+        waitFor(() -> context.getString(R.string.class_book).contentEquals(button.getText()));
+        button.performClick();
+        waitFor(() -> context.getString(R.string.class_unbook).contentEquals(button.getText()));
         TextView participantsRow = detail.findViewById(R.id.class_participants);
-        waitFor(participantsRow::hasOnClickListeners);
         participantsRow.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CalendarEventParticipantsActivity.class.getName(), next.getComponent().getClassName());
 
         CalendarEventParticipantsActivity screen = Robolectric.buildActivity(CalendarEventParticipantsActivity.class, next).setup().get();
-        waitFor(() -> screen.findViewById(R.id.event_action).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.event_action).getVisibility());
+        RecyclerView grid = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        // The member who just booked is the class's one participant.
+        assertEquals(1, grid.getAdapter().getItemCount());
         TextView count = screen.findViewById(R.id.event_action_partecipants);
-        assertTrue(count.getText().toString().contains(context.getString(R.string.eventdetail_participants, 0)));
+        assertTrue(count.getText().toString().contains(context.getString(R.string.eventdetail_participants, 1)));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -430,4 +430,13 @@ class CalendarEventRepository(
             } else Resource.success(PerformActionResult.FailureWithMessage(event, response.body.second?.errorMessage.orEmpty()))
         is ApiErrorResponse -> Resource.error(response.errorMessage, PerformActionResult.FailureWithMessage(event, response.errorMessage))
     }
+
+    /** The user's booked events of [facilityId] in the coming week, at most [limit], by start time. */
+    fun getBookedClasses(facilityId: String, limit: Int, forceFetch: Boolean): LiveData<Resource<List<CalendarEvent>>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading())
+            val start = Date()
+            val result = loadEvents(arrayOf(facilityId), start.dateAtStartOfDay(), Date(start.time + 6 * 24 * 3600 * 1000L).dateAtEndOfDay(), forceFetch)
+            emit(Resource(result.status, result.data?.filter { it.getUserStatus() == UserStatus.Participant }?.take(limit), result.message))
+        }
 }

@@ -46,7 +46,7 @@ import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.ChallengesFra
 import com.solnotor.mywellness.v2.features.home.tiles.ClassTimetableFragment
 import com.solnotor.mywellness.v2.features.home.tiles.EquipmentAvailabilitiesFragment
 import com.solnotor.mywellness.v2.features.home.tiles.FeaturedClassesFragment
-import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.HomeRevolutionFragment
+import com.solnotor.mywellness.v2.features.home.tiles.LeadGenerationFragment as HomeRevolutionFragment
 import com.solnotor.mywellness.v2.features.home.tiles.InfoActionFragment
 import com.solnotor.mywellness.v2.features.home.tiles.InfoFragment
 import com.solnotor.mywellness.v2.features.home.tiles.LeaderboardFragment
@@ -104,7 +104,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
     }
 
     protected fun getUserRepository(context: Context): MyWellnessUserRepository {
-        return userRepository ?: MyWellnessUserRepository(context, DataStorage.newInstance(context.applicationContext), UserStorage(context.applicationContext), MyWellnessDataService(context.applicationContext, AppVersionInfo)).apply { userRepository = this }
+        return userRepository ?: MyWellnessUserRepository(context, DataStorage.create(context.applicationContext), UserStorage(context.applicationContext), MyWellnessDataService(context.applicationContext, AppVersionInfo)).apply { userRepository = this }
     }
 
     protected fun getCmsRepository(context: Context): CmsRepository {
@@ -136,7 +136,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
     override fun loadFacilityAreaTiles(context: Context, forceFetch: Boolean) {
         // The facility id and selection are read when this is called, so a later facility change
         // needs a new load.
-        val tiles = getUserRepository(context).getFacilityTiles(FacilityUtils.SELECTED_FACILITY_ID, FacilityUtils.selected, forceFetch)
+        val tiles = getUserRepository(context).getFacilityAreaDisposition(FacilityUtils.SELECTED_FACILITY_ID, FacilityUtils.selected, forceFetch)
         // Every call adds a new source; it stays attached only until the first success or failure.
         facilityAreaTilesData.addSource(tiles, object : ResourceObserver<List<FacilityTile>>() {
 
@@ -219,31 +219,31 @@ open class DefaultFacilityArea : FacilityAreaInterface {
             "EquipmentAvailability" -> EquipmentAvailabilitiesFragment()
             "ClassTimetable" -> ClassTimetableFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
             "Service" -> ServiceFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", (tile.action ?: "").split(";"))
-            "MemberPortal" -> LinkFragment.newInstance(tile.type, tile.action ?: "", tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", true)
+            "MemberPortal" -> LinkFragment.newInstance(tile.type!!, tile.action ?: "", tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", true)
             "MovesInstructions" -> {
                 // Shown until dismissed; the preference key is the tile type, set to true in
                 // onInfoActionDismissClicked.
-                if (!DataStorage.newInstance(context).getBooleanPreference("MovesInstructions")) {
-                    InfoActionFragment.newInstance(tile.type, context.getString(R.string.moves_instruction_title_1), context.getString(R.string.tutorial_facilityarea_moves_message), R.drawable.bg_moves)
+                if (!DataStorage.create(context).getBoolean("MovesInstructions")) {
+                    InfoActionFragment.newInstance(tile.type!!, context.getString(R.string.moves_instruction_title_1), context.getString(R.string.tutorial_facilityarea_moves_message), R.drawable.bg_moves)
                 } else {
                     null
                 }
             }
             "Leaderboard" -> LeaderboardFragment()
             "WorkoutOfTheDay" -> WorkoutOfDayFragment.newInstance(tile.header ?: "")
-            "ThirdParties" -> InfoFragment.newInstance(tile.type, context.getString(R.string.facilityarea_thirdParties_title), context.getString(R.string.facilityarea_thirdParties_subtitle), R.drawable.ic_icon_connect)
+            "ThirdParties" -> InfoFragment.newInstance(tile.type!!, context.getString(R.string.facilityarea_thirdParties_title), context.getString(R.string.facilityarea_thirdParties_subtitle), R.drawable.ic_icon_connect)
             "MovergyInstructions" -> {
                 // Same dismiss rule as MovesInstructions, under its own preference key.
-                if (!DataStorage.newInstance(context).getBooleanPreference("MovergyInstructions")) {
-                    InfoActionFragment.newInstance(tile.type, context.getString(R.string.tutorial_facilityarea_movergy_title), context.getString(R.string.tutorial_facilityarea_movergy_message), R.drawable.bg_movergy)
+                if (!DataStorage.create(context).getBoolean("MovergyInstructions")) {
+                    InfoActionFragment.newInstance(tile.type!!, context.getString(R.string.tutorial_facilityarea_movergy_title), context.getString(R.string.tutorial_facilityarea_movergy_message), R.drawable.bg_movergy)
                 } else {
                     null
                 }
             }
-            "Outdoor" -> InfoFragment.newInstance(tile.type, context.getString(R.string.facilityarea_trackoutdoor_title), context.getString(R.string.facilityarea_trackoutdoor_description), R.drawable.ic_icon_tracking)
-            "GetTrainingProgram" -> TrainingProgramFragment.newInstance(tile.type, context.getString(R.string.get_training_program), context.getString(R.string.get_training_program_description), R.drawable.training_program, context.getString(R.string.get_training_program_action))
+            "Outdoor" -> InfoFragment.newInstance(tile.type!!, context.getString(R.string.facilityarea_trackoutdoor_title), context.getString(R.string.facilityarea_trackoutdoor_description), R.drawable.ic_icon_tracking)
+            "GetTrainingProgram" -> TrainingProgramFragment.newInstance(tile.type!!, context.getString(R.string.get_training_program), context.getString(R.string.get_training_program_description), R.drawable.training_program, context.getString(R.string.get_training_program_action))
             "PromotionalPictures" -> PromotionalPicturesFragment.newInstance(tile.promotionalPics ?: listOf())
-            "AppLauncher" -> AppLauncherFragment.newInstance(tile.type, tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", tile.action ?: "")
+            "AppLauncher" -> AppLauncherFragment.newInstance(tile.type!!, tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", tile.action ?: "")
             "HomeRevolution" -> HomeRevolutionFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", tile.action ?: "", tile.descriptionSharingPage ?: "")
             "SuggestedClasses" -> FeaturedClassesFragment()
             "VideoOnDemand" -> VideoOnDemandFragment.newInstance(tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "", tile.action ?: "")
@@ -252,9 +252,9 @@ open class DefaultFacilityArea : FacilityAreaInterface {
                 // Only a customType of exactly "Survey" gives a survey tile; any other value falls
                 // back to a link built from tile.action.
                 if ("Survey" == tile.actionType) {
-                    SurveyFragment.newInstance(tile.type, tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
+                    SurveyFragment.newInstance(tile.type!!, tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
                 } else {
-                    LinkFragment.newInstance(tile.type, tile.action ?: "", tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
+                    LinkFragment.newInstance(tile.type!!, tile.action ?: "", tile.header ?: "", tile.title ?: "", tile.description ?: "", tile.pictureUrl ?: "")
                 }
             }
             else -> {
@@ -272,7 +272,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
         when (id) {
             "Outdoor" -> {
                 AnalyticsTracker.getInstance().logEvent("trackOutdoor")
-                openOutdoorActivity(fragmentActivity)
+                fragmentActivity.openOutdoorActivity()
             }
             "GetTrainingProgram" -> {
                 // The observer is bound to the activity's lifecycle and reacts only through
@@ -309,11 +309,11 @@ open class DefaultFacilityArea : FacilityAreaInterface {
         when (id) {
             "MovesInstructions" -> {
                 AnalyticsTracker.getInstance().logEvent("closeMovesMeaning")
-                DataStorage.newInstance(context).setBooleanPreference("MovesInstructions", true)
+                DataStorage.create(context).setBooleanPreference("MovesInstructions", true)
             }
             "MovergyInstructions" -> {
                 AnalyticsTracker.getInstance().logEvent("closeMovergyMeaning")
-                DataStorage.newInstance(context).setBooleanPreference("MovergyInstructions", true)
+                DataStorage.create(context).setBooleanPreference("MovergyInstructions", true)
             }
         }
         // reload the tiles
@@ -321,7 +321,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
     }
 
     override fun onClassTimetableClicked(activity: FragmentActivity) {
-        activity.startActivity(CalendarEventsActivity.newIntent(activity))
+        activity.startActivity(CalendarEventsActivity.createIntent(activity))
     }
 
     override fun onFacilityTitleClicked(context: Context) {
@@ -331,7 +331,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
         if (FacilityUtils.isSelected() && !FacilityUtils.isChainSelected())
             context.startActivity(FacilityLocatorInfoActivity.newIntent(context, FacilityUtils.SELECTED_FACILITY_ID))
         else
-            context.startActivity(FacilityLocatorActivity.newIntent(context, true))
+            context.startActivity(FacilityLocatorActivity.createIntent(context, true))
     }
 
     /**
@@ -355,7 +355,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
     }
 
     override fun getFeaturedClasses(context: Context, forceFetch: Boolean): LiveData<Resource<List<FeaturedClass>>> {
-        return getFacilityRepository(context).getFeaturedClasses(FacilityUtils.SELECTED_FACILITY_ID)
+        return getFacilityRepository(context).getFeaturedClasses2(FacilityUtils.SELECTED_FACILITY_ID, forceFetch)
     }
 
     override fun getClassTimetable(context: Context, limit: Int, forceFetch: Boolean): LiveData<Resource<List<CalendarEvent>>> {
@@ -369,11 +369,11 @@ open class DefaultFacilityArea : FacilityAreaInterface {
         return getCmsRepository(context).getEquipmentAvailabilities(FacilityUtils.SELECTED_FACILITY_ID, url, forceFetch)
     }
 
-    override fun getLeaderboard(context: Context, forceFetch: Boolean): LiveData<Resource<LeaderboardSumUp?>> {
+    override fun getLeaderboard(context: Context, forceFetch: Boolean): LiveData<Resource<LeaderboardSumUp>> {
         return getUserRepository(context).getLeaderboard(FacilityUtils.SELECTED_FACILITY_ID, forceFetch)
     }
 
-    override fun getWods(context: Context, forceFetch: Boolean): LiveData<Resource<List<Wod>?>> {
+    override fun getWods(context: Context, forceFetch: Boolean): LiveData<Resource<List<Wod>>> {
         // Workouts of the day are requested for the current date, converted with toPartitionInt.
         return getFacilityRepository(context).getWods(FacilityUtils.SELECTED_FACILITY_ID, Date().toPartitionInt(), forceFetch)
     }

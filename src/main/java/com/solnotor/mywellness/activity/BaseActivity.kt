@@ -27,6 +27,9 @@ abstract class BaseActivity : com.solnotor.mywellness.activity2.BaseActivity() {
         }
     }
 
+    /** The id of the facility the app's session (the SDK library's) is on. */
+    fun getLibraryFacilityId(): String = com.solnotor.mywellness.facility.FacilityUtils.SELECTED_FACILITY_ID
+
     /** Sets the cancelled result a screen leaves with when it closes before showing anything. */
     fun prepareForFinish() = setResult(RESULT_CANCELED)
 

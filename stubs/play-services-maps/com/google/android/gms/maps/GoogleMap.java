@@ -5,13 +5,15 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for Play services maps (not served here): keeps the markers and the camera it is given
+ * Stand-in for Play services maps (not served here): keeps the markers, lines and camera it is given
  * (no tiles are drawn); each camera move ends with the idle listener, as a finished move does.
  */
 public class GoogleMap {
@@ -29,6 +31,9 @@ public class GoogleMap {
     }
 
     private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private boolean myLocationEnabled;
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private MapStyleOptions style;
     private OnCameraIdleListener cameraIdleListener;
@@ -56,8 +61,33 @@ public class GoogleMap {
         return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        onChange.run();
+        return polyline;
+    }
+
+    /** The lines on the map, in the order they were added. */
+    public List<Polyline> getPolylines() {
+        return Collections.unmodifiableList(new ArrayList<>(polylines));
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
     public void clear() {
         markers.clear();
+        polylines.clear();
         onChange.run();
     }
 

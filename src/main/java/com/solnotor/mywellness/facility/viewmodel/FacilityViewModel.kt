@@ -160,6 +160,15 @@ open class FacilityViewModel : ViewModel() {
         )
     }
 
+    /**
+     * Joins [facilityId] with the join [code] its profile carries and switches to it; true once the
+     * switch went through.
+     */
+    fun joinFacilityWithCode(context: Context, code: String, facilityId: String): LiveData<Resource<Boolean>> =
+        androidx.lifecycle.Transformations.map(joinAndChangeFacility(context, facilityId)) {
+            Resource(it.status, it.data?.success, it.message)
+        }
+
     fun changeFacility(context: Context, facilityId: String): LiveData<Resource<JoinFacilityResult>> {
         return getUserRepository(context).changeFacility(facilityId)
     }

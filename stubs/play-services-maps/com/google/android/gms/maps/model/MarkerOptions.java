@@ -6,6 +6,7 @@ public final class MarkerOptions {
     private String title;
     private String snippet;
     private BitmapDescriptor icon;
+    private boolean flat;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -25,6 +26,15 @@ public final class MarkerOptions {
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
+    }
+
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
+        return this;
+    }
+
+    public boolean isFlat() {
+        return flat;
     }
 
     public LatLng getPosition() {

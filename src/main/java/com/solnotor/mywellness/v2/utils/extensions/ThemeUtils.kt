@@ -78,6 +78,9 @@ object ThemeUtils {
     /** True when Google Play services can be used (the Google map); else the app falls back to osmdroid. */
     fun isPlayServicesEnabled(context: Context): Boolean = context.isGmsAvailable()
 
+    /** Whether this app lets a user join a facility with the facility's join code. */
+    fun canJoinWithCode(context: Context): Boolean = context.resources.getBoolean(R.bool.join_with_code_enabled)
+
     fun getLabelColor(context: Context): Int = themeColor(context, android.R.attr.textColorSecondary)
 
     /** Colour of what cannot be used yet (locked items). */

@@ -117,6 +117,9 @@ public class RoundButton extends MyWellnessButton {
                     shape(b.pressedBackgroundColor != null ? b.pressedBackgroundColor
                                     : (b.rippleColor != null ? b.rippleColor : fill),
                             b.pressedStrokeColor != null ? b.pressedStrokeColor : stroke));
+            if (b.focusedBackgroundColor != null) {
+                states.addState(new int[]{android.R.attr.state_focused}, shape(b.focusedBackgroundColor, stroke));
+            }
             states.addState(new int[]{}, shape(fill, stroke));
             setBackground(states);
         }
@@ -255,6 +258,7 @@ public class RoundButton extends MyWellnessButton {
     public static class Builder {
         Integer backgroundColor;
         Integer pressedBackgroundColor;
+        Integer focusedBackgroundColor;
         Integer disabledBackgroundColor;
         Integer selectedBackgroundColor;
         Integer selectedPressedBackgroundColor;
@@ -292,6 +296,7 @@ public class RoundButton extends MyWellnessButton {
         public Builder setSelectedDisabledBackgroundColor(int color) { selectedDisabledBackgroundColor = color; return this; }
         public Builder withPressedBackgroundColor(int color) { return pressedBackgroundColor(color); }
         public Builder setPressedBackgroundColor(int color) { pressedBackgroundColor = color; return this; }
+        public Builder setFocusedBackgroundColor(int color) { focusedBackgroundColor = color; return this; }
         public Builder setPressedTextColor(int color) { pressedTextColor = color; return this; }
         public Builder setDisabledBackgroundColor(int color) { disabledBackgroundColor = color; return this; }
         public Builder setDisabledTextColor(int color) { disabledTextColor = color; return this; }

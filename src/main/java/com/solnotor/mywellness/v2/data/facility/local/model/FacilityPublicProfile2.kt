@@ -59,6 +59,9 @@ open class FacilityPublicProfile2 {
     /** Set once the user accepted this facility's privacy policy on the join screen; not stored. */
     @Ignore
     var isPrivacyAccepted: Boolean = false
+    /** The code that joins this facility directly, when the profile carries one; not stored. */
+    @Ignore
+    var joinCode: String = ""
     /** When the profile was mapped, in epoch milliseconds. */
     var lastUpdate: Long = 0
 
@@ -66,6 +69,14 @@ open class FacilityPublicProfile2 {
     var name: String
         get() = facilityName
         set(value) { facilityName = value }
+
+    /** The facility's picture: its logo. */
+    val imageUrl: String
+        get() = logoUrl
+
+    /** The facility's extra properties (opening times, ...): [extendedData], empty when it has none. */
+    val properties: Map<String, String>
+        get() = extendedData.orEmpty()
 
     /** A chain's own profile: its chain id is its own id. */
     val isChain: Boolean

@@ -93,7 +93,7 @@ class ScanFragment : AuthBaseFragment(), TgScannerView.ResultHandler {
         }
 
         rootView.findViewById<RoundButton>(R.id.button_continue_email).also {
-            setupCreateAccountButtonOrText(it)
+            it.setupCreateAccountButtonOrText()
             themeRectangularButton(it)
         }
 

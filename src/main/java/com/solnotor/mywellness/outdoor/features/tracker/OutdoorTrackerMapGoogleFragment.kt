@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
-import com.solnotor.mywellness.utils.android.log.extensions.logDebug
+import com.solnotor.mywellness.contextutil.logDebug
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.placeslocker.outdoor.R
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivity
@@ -40,9 +40,9 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
         mapFragment.getMapAsync(object : OnMapReadyCallback {
             override fun onMapReady(gmap: GoogleMap) {
 
-                gmap.a(true)
-                gmap.uiSettings.b(true)
-                gmap.uiSettings.a(true)
+                gmap.isMyLocationEnabled = true
+                gmap.uiSettings.isMyLocationButtonEnabled = true
+                gmap.uiSettings.isCompassEnabled = true
 
                 // Points received before the map is ready stay in the list and are drawn on the
                 // next update.
@@ -71,7 +71,7 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
     private fun updateMap() {
         googleMap?.run {
             // The route and start marker are rebuilt from the full point list on every call.
-            this.a()
+            this.clear()
 
             // Show the point route
             val polyOptions = PolylineOptions()
@@ -80,12 +80,12 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
             }
 
             if (polyOptions.points.size > 0) {
-                polyOptions.a(resources.getDimension(R.dimen.outdoor_path_width))
+                polyOptions.width(resources.getDimension(R.dimen.outdoor_path_width))
 
                 // Throws if the fragment is not attached when the map is updated.
                 val context = context!!
                 val color = ThemeUtils.getThemeColor(context)
-                polyOptions.p(color)
+                polyOptions.color(color)
 
                 addPolyline(polyOptions)
 
@@ -94,7 +94,7 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
                 marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gps_start_path))
                 // The start marker sits on the first stored point.
                 marker.position(polyOptions.points[0])
-                marker.a(true)
+                marker.flat(true)
 
                 addMarker(marker)
             }
@@ -107,9 +107,9 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
                     // two points are held.
                     val latLngLocation = LatLng(lastPoint.latitude, lastPoint.longitude)
                     if (polyOptions.points.size == 1) {
-                        a(CameraUpdateFactory.newLatLngZoom(latLngLocation, 17f))
+                        moveCamera(CameraUpdateFactory.newLatLngZoom(latLngLocation, 17f))
                     } else {
-                        b(CameraUpdateFactory.newLatLngZoom(latLngLocation, 17f))
+                        animateCamera(CameraUpdateFactory.newLatLngZoom(latLngLocation, 17f))
                     }
                     movedCamera = true
                 }

@@ -30,8 +30,6 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
-import com.solnotor.mywellness.activityutil.goBackFail
-import com.solnotor.mywellness.activityutil.setFragment
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.contextutil.changeMenuColorIcon
@@ -39,7 +37,7 @@ import com.solnotor.mywellness.contextutil.getColorCompat
 import com.solnotor.mywellness.sdk.android.core.utils.hasPermissions
 import com.solnotor.mywellness.contextutil.locationPermissions
 import com.solnotor.mywellness.contextutil.logDebug
-import com.solnotor.mywellness.contextutil.showDialogById
+import com.solnotor.mywellness.sdk.android.common.utils.showDialogById
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.outdoor.features.shared.views.OutdoorCountDownView
@@ -65,7 +63,7 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.IconOverlay
 import java.util.Calendar
-import com.solnotor.mywellness.R as BaseR
+import com.solnotor.placeslocker.outdoor.R as BaseR
 import com.solnotor.placeslocker.R as AppR
 
 class OutdoorActivity : BaseSplitActivity() {
@@ -203,7 +201,7 @@ class OutdoorActivity : BaseSplitActivity() {
         }
         // BUTTON START
         findViewById<RoundButton>(BaseR.id.button_start).let {
-            if (!FacilitySession.isSelected) {
+            if (!FacilitySession.isSelected()) {
                 val textColor: Int = getAccentColor(this)
                 it.setCustomizations(
                     RoundButton.builder().apply {
@@ -371,7 +369,7 @@ class OutdoorActivity : BaseSplitActivity() {
             finish()
         } else if (requestCode == 106) { // ACTION BLE HR DEVICE
             // A missing result leaves hrAddress empty, and then a start attaches no HR device.
-            hrAddress = FindHRDeviceActivity.getResultAddress(data) ?: ""
+            hrAddress = FindHRDeviceActivity.getDeviceId(data) ?: ""
             if (hrAddress.isNotEmpty()) {
                 AnalyticsTracker.getInstance().logEvent("connectedHrOutdoor")
             }
@@ -402,8 +400,8 @@ class OutdoorActivity : BaseSplitActivity() {
             updateHrDeviceIcon()
         }
 
-        override fun onHeartRateDeviceValueChange(device: BluetoothDevice, value: Int) {
-            logDebug(this, "onHeartRateDeviceValueChange $value")
+        override fun onHeartRateReceived(device: BluetoothDevice, value: Int) {
+            logDebug("onHeartRateDeviceValueChange $value")
             // If no device was picked, adopt the address of whichever device reports a value. A
             // later start attaches it, and back press disconnects it.
             if (hrAddress.isBlank()) {
@@ -474,7 +472,7 @@ class OutdoorActivity : BaseSplitActivity() {
                         }
                     })
                 } ?: run {
-                    logDebug(this, "No maps")
+                    logDebug("No maps")
                 }
             }
         }
@@ -518,7 +516,7 @@ class OutdoorActivity : BaseSplitActivity() {
                     findViewById<OutdoorCountDownView>(BaseR.id.countdown_timer).let {
                         // The listener is replaced on every call, so repeated starts do not stack
                         // callbacks.
-                        it.setListener(object : OutdoorCountDownView.OnOutdoorCountDownViewListener {
+                        it.listener = (object : OutdoorCountDownView.OnOutdoorCountDownViewListener {
                             override fun onCountDownFinished() {
                                 // ANALYTICS
                                 val trackingType = when (activityType) {

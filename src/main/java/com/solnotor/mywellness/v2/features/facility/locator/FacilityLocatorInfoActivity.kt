@@ -167,8 +167,8 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun setupToolbar() {
-        initStatusBar()
-        initToolbar(findViewById<Toolbar>(ViewIds.toolbar), true, true, true)
+        prepareWindow()
+        setupToolbar(findViewById<Toolbar>(ViewIds.toolbar), true, true, true)
         // Both titles start empty; showFacility sets the toolbar title once the name is known.
         supportActionBar?.title = ""
         findViewById<CollapsingToolbarLayout>(ViewIds.layoutCollapsingToolbar).title = ""
@@ -449,11 +449,11 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun changeFacility() {
-        viewModel.selectFacility(this, getFacilityId())
+        viewModel.changeFacility(this, getFacilityId())
             .observe(this, object : ResourceObserver<FacilityJoinResult>() {
                 override fun onSuccess(data: FacilityJoinResult) {
-                    viewModel.getFacilityChangeHandler(this@FacilityLocatorInfoActivity)
-                        .onSuccessChangeFacility(this@FacilityLocatorInfoActivity, data)
+                    viewModel.getFacilityInterface(this@FacilityLocatorInfoActivity)
+                        .onSuccessJoinFacility(this@FacilityLocatorInfoActivity, false, facility!!, data)
                         .observe(this@FacilityLocatorInfoActivity,
                             Observer { result ->
                                 if (result != null) {

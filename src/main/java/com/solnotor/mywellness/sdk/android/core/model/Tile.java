@@ -148,22 +148,18 @@ public class Tile implements Parcelable {
     }
   };
 
-    protected java.lang.String type;
-    protected boolean visible;
+    // The facility area answer names the fields type/isVisible/header/title/description/pictureUrl:
+    // they are the id, enabled, label, subtitle, color and icon the callers read.
     protected java.lang.String descriptionSharingPage;
-    protected java.lang.String header;
-    protected java.lang.String title;
-    protected java.lang.String description;
-    protected java.lang.String pictureUrl;
     protected java.lang.String actionType;
 
     public Tile setType(java.lang.String value) {
-        this.type = value;
+        this.id = value;
         return this;
     }
 
     public Tile setVisible(boolean value) {
-        this.visible = value;
+        this.enabled = value;
         return this;
     }
 
@@ -173,22 +169,22 @@ public class Tile implements Parcelable {
     }
 
     public Tile setHeader(java.lang.String value) {
-        this.header = value;
+        this.label = value;
         return this;
     }
 
     public Tile setTitle(java.lang.String value) {
-        this.title = value;
+        this.subtitle = value;
         return this;
     }
 
     public Tile setDescription(java.lang.String value) {
-        this.description = value;
+        this.color = value;
         return this;
     }
 
     public Tile setPictureUrl(java.lang.String value) {
-        this.pictureUrl = value;
+        this.iconUrl = value;
         return this;
     }
 

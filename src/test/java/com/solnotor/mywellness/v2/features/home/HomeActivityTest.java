@@ -9,15 +9,27 @@ import android.accounts.Account;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
-import com.solnotor.mywellness.v2.features.home.other.MoreFragment;
+import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.PromotionalPicturesFragment;
+import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.ClassTimetableFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.FeaturedClassesFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.InfoActionFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.InfoFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.SpacerFragment;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.mywellness.v2.features.shared.widget.navigation.MyWellnessNavigationView;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.placeslocker.R;
@@ -25,6 +37,12 @@ import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +52,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The signed-in seed user goes from the launcher to Home, whose bottom bar holds its four tabs. */
+/**
+ * The signed-in seed user goes from the launcher to Home, whose bottom bar holds its four tabs; the facility
+ * area tab shows the user's facility and the tiles of the server's facility area.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -49,6 +70,8 @@ public class HomeActivityTest {
 
     @After
     public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
         server.stop();
     }
 
@@ -57,8 +80,16 @@ public class HomeActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
         AccountUtils.addAccount(app, account);
-        new ApplicationClient(app, null, BaseClient.appId, account)
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+        // The member's club, stored as joining it does; the start restores it into the session.
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
 
         Intent next = null;
         org.robolectric.shadows.ShadowActivity splash =
@@ -72,16 +103,27 @@ public class HomeActivityTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeInterface.FACILITY_AREA, next.getStringExtra("type"));
 
-        // The facility area tab's plug-in (DefaultFacilityArea) does not compile yet: Home opens on
-        // the More tab here.
-        next.putExtra("type", HomeInterface.SETTINGS);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         MyWellnessNavigationView navigation = home.findViewById(R.id.navigation);
         assertEquals(4, navigation.getChildCount());
-        assertTrue(navigation.getChildAt(3).isSelected());
+        assertTrue(navigation.getChildAt(0).isSelected());
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(shown instanceof MoreFragment);
+        assertTrue(shown instanceof FacilityAreaFragment);
+        TextView facilityName = shown.requireView().findViewById(R.id.mywellness_facilityarea_facility_name);
+        assertEquals("Demo Club", facilityName.getText().toString());
+
+        // The tiles of the server's facility area (seed.json's customization), in its order.
+        List<Class<?>> tiles = new ArrayList<>();
+        for (int i = 0; i < 200 && tiles.size() < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            tiles.clear();
+            for (Fragment tile : shown.getChildFragmentManager().getFragments()) tiles.add(tile.getClass());
+        }
+        // A visible class timetable brings the suggested classes after it; a spacer closes the list.
+        assertEquals(Arrays.asList(PromotionalPicturesFragment.class, InfoFragment.class, InfoActionFragment.class,
+                ClassTimetableFragment.class, FeaturedClassesFragment.class, SpacerFragment.class), tiles);
     }
 }

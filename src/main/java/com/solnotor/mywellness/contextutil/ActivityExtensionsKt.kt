@@ -143,7 +143,7 @@ fun <T : Fragment> AppCompatActivity.getFragment(frameId: Int): T? {
     return supportFragmentManager.findFragmentById(frameId) as? T
 }
 
-fun <T : Fragment> AppCompatActivity.getFragment(c: Class<*>): T? {
+fun <T : Fragment> AppCompatActivity.getFragment(c: Class<T>): T? {
     return getFragment(c.name)
 }
 

@@ -11,16 +11,26 @@ import com.squareup.picasso.Transformation;
 
 /**
  * Picasso transformation drawing the image with rounded corners of the given radius, inset by the
- * given margin (the callers' minified l.a.a.a.b(radius, margin) is this class).
+ * given margin (the callers' minified l.a.a.a.b(radius, margin[, l.a.a.a.b.b_2 corners]) is this
+ * class); with {@link CornerType#BOTTOM} only the two bottom corners are rounded.
  */
 public class RoundedCornersTransformation implements Transformation {
 
+    /** Which corners are rounded. */
+    public enum CornerType { ALL, BOTTOM }
+
     private final int radius;
     private final int margin;
+    private final CornerType cornerType;
 
     public RoundedCornersTransformation(int radius, int margin) {
+        this(radius, margin, CornerType.ALL);
+    }
+
+    public RoundedCornersTransformation(int radius, int margin, CornerType cornerType) {
         this.radius = radius;
         this.margin = margin;
+        this.cornerType = cornerType;
     }
 
     @Override
@@ -32,12 +42,15 @@ public class RoundedCornersTransformation implements Transformation {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         canvas.drawRoundRect(new RectF(margin, margin, width - margin, height - margin), radius, radius, paint);
+        if (cornerType == CornerType.BOTTOM) {
+            canvas.drawRect(new RectF(margin, margin, width - margin, margin + radius), paint);
+        }
         source.recycle();
         return bitmap;
     }
 
     @Override
     public String key() {
-        return "RoundedTransformation(radius=" + radius + ", margin=" + margin + ")";
+        return "RoundedTransformation(radius=" + radius + ", margin=" + margin + ", cornerType=" + cornerType + ")";
     }
 }

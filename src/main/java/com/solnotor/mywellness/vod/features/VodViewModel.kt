@@ -130,6 +130,18 @@ open class VodViewModel : ViewModel() {
 
     fun getCategories(context: Context): LiveData<Resource<List<Category>>> = fetchCategories(context)
 
+    /**
+     * Whether the user's membership of the selected facility is active: a live event plays only
+     * for members (the others see the membership info).
+     */
+    fun checkMembership(context: Context): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val response = MyWellnessDataService(context.applicationContext, AppVersionInfo)
+            .getEndUserMembership(com.solnotor.mywellness.facility.FacilityUtils.SELECTED_FACILITY_ID)
+        emit(if (response is com.solnotor.mywellness.arch.core.ApiSuccessResponse) Resource.success(response.body.active == true)
+             else Resource.error(""))
+    }
+
     /** The languages the app offers (their names label the videos' language codes). */
     fun getLanguages(context: Context): LiveData<Resource<List<Language2>>> =
         UserRepository(context, UserStorage(context), MyWellnessDataService(context, AppVersionInfo)).getAvailableLanguages()

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.vod.sync
 
+import com.solnotor.mywellness.sdk.android.training.model.SavePerformedPhysicalActivityResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.solnotor.mywellness.arch.core.ApiErrorResponse
@@ -208,6 +209,20 @@ class VodRepository(
         event.data?.let { storage.addEvent(it) }
         emit(event)
     }
+
+    /** Saves the watched live [event] ([seconds] long) as the user's performed activity. */
+    fun saveEventActivity(event: Event, trainerImage: String, seconds: Long): LiveData<Resource<SavePerformedPhysicalActivityResult>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading())
+            emit(resourceOf(service.saveEventActivity(event, trainerImage, seconds, facilityId)) { it })
+        }
+
+    /** Saves the watched [vod] ([seconds] long) as the user's performed activity. */
+    fun saveVodActivity(vod: Vod, seconds: Long): LiveData<Resource<SavePerformedPhysicalActivityResult>> =
+        liveData(Dispatchers.IO) {
+            emit(Resource.loading())
+            emit(resourceOf(service.saveVodActivity(vod, seconds, facilityId)) { it })
+        }
 
     private fun <T, R> resourceOf(response: ApiResponse<T>, data: (T) -> R?): Resource<R> = when (response) {
         is ApiSuccessResponse -> data(response.body)?.let { Resource.success(it) } ?: Resource.error("")

@@ -13,6 +13,8 @@ import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.Trainer
 import com.solnotor.mywellness.vod.data.local.model.Vod
 import com.solnotor.mywellness.vod.data.local.model.VodDownloaded
+import com.solnotor.mywellness.vod.data.local.model.VodCompleted
+import com.solnotor.mywellness.sdk.android.training.model.SavePerformedPhysicalActivityResult
 import com.solnotor.mywellness.vod.features.VodViewModel
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -42,6 +44,21 @@ class VodPlayerViewModel : VodViewModel() {
      * toMinutes truncates, so 59,999 ms gives 0 and cannot be saved, while 60,000 ms gives 1 and
      * can.
      */
+    /** Saves the watched live [event] as the user's activity, with the image of its trainer. */
+    fun saveActivityForEvent(context: Context, event: Event, trainerId: String, seconds: Long): LiveData<Resource<SavePerformedPhysicalActivityResult>> =
+        getRepository(context).saveEventActivity(event, if (trainer.id == trainerId) trainer.image else "", seconds)
+
+    /** Saves the watched [vod] as the user's activity. */
+    fun saveActivityForVod(context: Context, vod: Vod, seconds: Long): LiveData<Resource<SavePerformedPhysicalActivityResult>> =
+        getRepository(context).saveVodActivity(vod, seconds)
+
+    /**
+     * After a save: reads the user's completed videos again from the server (the saved video is
+     * now among them) and stores them on the device.
+     */
+    fun saveActivity(context: Context, forceFetch: Boolean): LiveData<Resource<List<VodCompleted>>> =
+        getRepository(context).getVodsCompleted()
+
     fun canBeSaved(durationInMills: Long) = TimeUnit.MILLISECONDS.toMinutes(durationInMills) >= 1
 
     private fun setData(

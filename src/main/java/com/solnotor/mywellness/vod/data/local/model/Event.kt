@@ -27,4 +27,8 @@ data class Event(
 ) {
     val pictureUrl: String get() = images.firstOrNull()?.url ?: ""
     val resolvedMediaUrl: String get() = videoUrl
+    /** When the stream opens (the server's liveFrom); the start when it gives none. */
+    val eventDate: Date? get() = date ?: startDate
+    /** The stream can be watched: it has opened and the event has not ended. */
+    val isPlayable: Boolean get() = eventDate?.before(Date()) == true && endDate?.after(Date()) == true
 }

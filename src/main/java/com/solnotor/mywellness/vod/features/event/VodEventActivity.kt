@@ -20,7 +20,7 @@ import com.solnotor.mywellness.contextutil.isTomorrow
 import com.solnotor.mywellness.contextutil.logDebug
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.localchanges.LocalChangeBus
-import com.solnotor.mywellness.v2.features.shared.SolnotorAppBarLayout
+import com.solnotor.mywellness.v2.features.shared.ToolbarTintController
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitSolnotorActivity
 import com.solnotor.mywellness.v2.utils.extensions.loadCenter
 import com.solnotor.mywellness.vod.data.local.model.Category
@@ -38,9 +38,11 @@ import com.solnotor.sdk.theme.widget.SolnotorTextView
 import kotlinx.android.synthetic.main.activity_vod_event.*
 import solnotor.theme.SolnotorStyle
 import solnotor.theme.SolnotorTheme
-import solnotor.theme.base.utils.activity.showError
-import solnotor.theme.base.utils.applyStyle
-import solnotor.theme.base.utils.applyTextAppearance
+import platform.sdk.ui.activity.extensions.showError
+import solnotor.theme.applyTextStyle
+import solnotor.theme.applyTheme
+import android.widget.Toast
+import com.solnotor.mywellness.image.transformation.RoundedCornersTransformation
 import java.util.Calendar
 
 class VodEventActivity : BaseSplitSolnotorActivity() {
@@ -51,7 +53,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
     private val trainers = ArrayList<Trainer>()
     private val categories = ArrayList<Category>()
     private var imageLoaded = false
-    private lateinit var colorAppBarLayout: SolnotorAppBarLayout
+    private lateinit var colorAppBarLayout: ToolbarTintController
     private var currentTab: TabLayout.Tab? = null
     private var event: Event? = null
     private var title = ""
@@ -73,8 +75,8 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
             return SolnotorTextView(container.context)
                 .apply {
                     setPaddingRelative(paddingNormal, 0, paddingNormal, 0)
-                    applyTextAppearance(SolnotorTheme.FontType.Title)
-                    applyStyle(SolnotorStyle.Variant.Standard)
+                    applyTheme(SolnotorTheme.Type.Title)
+                    applyTextStyle(SolnotorStyle.Style.Standard)
                     text = description
                     container.addView(this)
                 }
@@ -131,7 +133,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
         collapsing_toolbar.title = ""
 
         colorAppBarLayout =
-            object : SolnotorAppBarLayout(this, toolbar = toolbar) {
+            object : ToolbarTintController(this, toolbar = toolbar) {
                 override fun onScrollProgress(
                     alpha: Int,
                     toolbarAlpha: Int,
@@ -147,7 +149,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
                     }
                 }
             }
-        colorAppBarLayout.isDark = true
+        colorAppBarLayout.setDark(true)
         appbar.addOnOffsetChangedListener(colorAppBarLayout)
 
         val swipeRefreshLayout = swipe_refresh
@@ -196,11 +198,11 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
             event_image
                 .loadCenter(
                     image,
-                    listOf(
-                        l.a.a.a.b(
+                    mutableListOf<com.squareup.picasso.Transformation>(
+                        RoundedCornersTransformation(
                             padding,
                             0,
-                            l.a.a.a.b.b_2.BOTTOM
+                            RoundedCornersTransformation.CornerType.BOTTOM
                         )
                     )
                 )
@@ -219,9 +221,9 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
             // The timer starts at the elapsed time, e.g. a start 90 seconds ago gives 90000 ms.
             start?.before(now) == true && end?.after(now) == true -> {
                 event_date_layout.visible()
-                event_date.setPrefix(getString(R.string.common_live))
+                event_date.prefix = getString(R.string.common_live)
                 event_date
-                    .setPostfix(getString(R.string.common_elapsed))
+                    .postfix = getString(R.string.common_elapsed)
                 event_date
                     .setTimer(now.time - start.time)
                 event_date.startTimer()
@@ -279,14 +281,14 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
 
         when {
             start?.before(now) == true && end?.after(now) == true -> {
-                event_countdown.setOnEnd(null)
+                event_countdown.onEnd = null
                 event_countdown.gone()
                 Handler(Looper.getMainLooper()).postDelayed({
                     val button = event_action
                     val builder = SolnotorButton.builder()
-                    builder.textColor(themeColors().startColor())
-                    builder.stroke(themeColors().startColor())
-                    builder.fillColor(themeColors().startColor())
+                    builder.textColor(SolnotorTheme.getInstance(this@VodEventActivity).buttonBackgroundColor)
+                    builder.stroke(SolnotorTheme.getInstance(this@VodEventActivity).buttonBackgroundColor)
+                    builder.fillColor(SolnotorTheme.getInstance(this@VodEventActivity).buttonBackgroundColor)
                     builder.progressColor(Color.WHITE)
                     builder.text(getString(R.string.common_start))
                     button.setCustomizations(builder)
@@ -297,10 +299,9 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
             // its next state.
             !event.isPlayable && event.booking?.id != null -> {
                 event_countdown
-                    .setOnEnd { showEvent(event) }
-                event_countdown.setPrefix(
+                    .onEnd = { showEvent(event) }
+                event_countdown.prefix =
                     getString(R.string.common_starting_in)
-                )
                 event_countdown.startTimer(
                     event.eventDate!!.time - Calendar.getInstance().timeInMillis
                 )
@@ -311,19 +312,19 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
                     builder.textColor(Color.WHITE)
                     builder.stroke(Color.WHITE)
                     builder.fillColor(Color.WHITE)
-                    builder.progressColor(themeColors().unbookColor())
+                    builder.progressColor(SolnotorTheme.getInstance(this@VodEventActivity).buttonBackgroundColor)
                     builder.text(getString(R.string.class_unbook))
                     button.setCustomizations(builder)
                 }, 300)
             }
             !event.isPlayable -> {
-                event_countdown.setOnEnd(null)
+                event_countdown.onEnd = null
                 event_countdown.gone()
                 Handler(Looper.getMainLooper()).postDelayed({
                     val button = event_action
                     val builder = SolnotorButton.builder()
                     builder.textColor(Color.WHITE)
-                    builder.stroke(themeColors().bookColor())
+                    builder.stroke(SolnotorTheme.getInstance(this@VodEventActivity).buttonBackgroundColor)
                     builder.fillColor(Color.WHITE)
                     builder.progressColor(Color.WHITE)
                     builder.text(getString(R.string.class_book))
@@ -332,13 +333,13 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
             }
             else -> {
                 // A playable event that is not live gets no action button.
-                event_countdown.setOnEnd(null)
+                event_countdown.onEnd = null
                 event_countdown.gone()
                 event_action.gone()
             }
         }
 
-        event_action.resetState()
+        event_action.stopLoading()
         // The button text is cleared while the loading indicator shows. Playable events go through
         // the membership check, and the rest toggle the booking.
         event_action.setOnClickListener {
@@ -346,7 +347,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
             val builder = SolnotorButton.builder()
             builder.text("")
             button.setCustomizations(builder)
-            event_action.showLoading()
+            event_action.startLoading()
             if (event.isPlayable) {
                 checkMembershipAndPlay(event)
             } else {
@@ -415,8 +416,8 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
 
         // Loading is hidden so the button can be pressed again after a failed request.
         override fun onFailure(data: Event?, message: String) {
-            event_action.hideLoading()
-            toast(R.string.common_error)
+            event_action.stopLoading()
+            Toast.makeText(this@VodEventActivity, R.string.common_error, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -436,7 +437,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
                 // Failures of the membership check are not handled here, so the button stays in
                 // its loading state.
                 override fun onSuccess(data: Boolean) {
-                    event_action.hideLoading()
+                    event_action.stopLoading()
                     when (data) {
                         true ->
                             startActivityForResult(

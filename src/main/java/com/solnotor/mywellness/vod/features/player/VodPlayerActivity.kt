@@ -31,7 +31,8 @@ import com.solnotor.mywellness.vod.data.local.model.Vod
 import com.solnotor.mywellness.vod.data.local.model.VodCompleted
 import com.solnotor.placeslocker.vod.R
 import androidx.core.view.children
-import shared.ui.base.errors.dialogs.showError
+import platform.sdk.ui.activity.extensions.showError
+import platform.sdk.ui.activity.extensions.showErrorMessage
 import java.util.concurrent.TimeUnit
 
 class VodPlayerActivity : BaseSplitSolnotorActivity(), OnVodPlayerListener {
@@ -154,7 +155,7 @@ class VodPlayerActivity : BaseSplitSolnotorActivity(), OnVodPlayerListener {
         // fragment if no player is present.
         toolbar.children.filterIsInstance<TextView>().forEach {
             it.setOnClickListener {
-                getFragment(VodPlayerFragment::class.java)?.pause() ?: getFragment(VodLayerFragment::class.java)?.pause()
+                getFragment(VodPlayerFragment::class.java)?.pause() ?: getFragment(VodLayerFragment::class.java)?.onEndClicked()
             }
         }
 

@@ -112,7 +112,7 @@ open class VodViewModel : ViewModel() {
             val day = Calendar.getInstance().apply { time = from }
             while (day.time.before(to) && repository != null) {
                 val partition = day.time.toPartitionInt()
-                days.add(DayView.DayItem(day.time, VodRepository.storage(repository).searchEvents(partition, partition).size))
+                days.add(DayView.DayItem(day.time, VodRepository.storage(repository).getSearchEventsBetween(partition, partition).size))
                 day.add(Calendar.DATE, 1)
             }
         }
@@ -124,7 +124,7 @@ open class VodViewModel : ViewModel() {
         val repository = getRepository(context)
         return liveData(Dispatchers.IO) {
             val partition = day.toPartitionInt()
-            emit(Resource.success(VodRepository.storage(repository).searchEvents(partition, partition)))
+            emit(Resource.success(VodRepository.storage(repository).getSearchEventsBetween(partition, partition)))
         }
     }
 

@@ -135,6 +135,8 @@ class VodStorage(context: Context) {
 
     suspend fun searchEvents(from: Int, to: Int): List<EventSummary> = database.eventDao().searchEvents(from, to)
 
+    suspend fun getSearchEventsBetween(from: Int, to: Int): List<EventSummary> = database.eventDao().getSearchEventsBetween(from, to)
+
     suspend fun setSearchEvent(events: List<EventSummary>, from: Int, to: Int) {
         database.eventDao().setSearchEvent(events, from, to)
         saved("events_${from}_$to")

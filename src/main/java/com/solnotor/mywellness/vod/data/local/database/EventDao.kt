@@ -32,6 +32,10 @@ abstract class EventDao {
     @Query("SELECT event.id, title, thumbnail_uri FROM event INNER JOIN search_event ON event.id = search_event.id ORDER BY position ASC LIMIT :to OFFSET :from")
     abstract suspend fun searchEvents(from: Int, to: Int): List<EventSummary>
 
+    /** The searched events whose start day (position, yyyyMMdd) lies from [from] to [to]. */
+    @Query("SELECT * FROM search_event WHERE position between :from and :to ORDER BY position ASC")
+    abstract suspend fun getSearchEventsBetween(from: Int, to: Int): List<EventSummary>
+
     @Insert(onConflict = REPLACE)
     abstract suspend fun addOrUpdateSearchEvents(events: List<EventSummary>)
 

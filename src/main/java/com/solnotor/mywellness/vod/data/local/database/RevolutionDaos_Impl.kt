@@ -89,6 +89,10 @@ class EventDao_Impl(database: RoomDatabase) : EventDao() {
         result
     }
 
+    override suspend fun getSearchEventsBetween(from: Int, to: Int): List<EventSummary> = rows.io {
+        rows.read(EventSummary::class.java, "SELECT data FROM search_event WHERE position between ? and ? ORDER BY position ASC", from, to)
+    }
+
     override suspend fun addOrUpdateSearchEvents(events: List<EventSummary>) = rows.io {
         events.forEach { rows.write("search_event", it, "id" to it.id, "position" to it.position) }
     }

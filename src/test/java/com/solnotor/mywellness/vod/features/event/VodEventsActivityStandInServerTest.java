@@ -36,10 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The live events screen shows one tab per day of the coming week; today's page lists the server's
- * event of today, and a tap opens that event. (Waits in src/pending/test: the screens compile now, but
- * VodViewModel.getDays/loadEvents read a day with EventDao.searchEvents(partition, partition), which is the
- * page query LIMIT to OFFSET from over event JOIN search_event, so a day never lists its events: a
- * by-position query of search_event is owed.)
+ * event of today, and a tap opens that event.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodEventsActivityStandInServerTest {

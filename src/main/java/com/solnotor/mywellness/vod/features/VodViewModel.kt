@@ -112,7 +112,7 @@ open class VodViewModel : ViewModel() {
             val day = Calendar.getInstance().apply { time = from }
             while (day.time.before(to) && repository != null) {
                 val partition = day.time.toPartitionInt()
-                days.add(DayView.DayItem(day.time, VodRepository.storage(repository).searchEvents(partition, partition).size))
+                days.add(DayView.DayItem(day.time, VodRepository.storage(repository).getSearchEventsBetween(partition, partition).size))
                 day.add(Calendar.DATE, 1)
             }
         }
@@ -124,11 +124,23 @@ open class VodViewModel : ViewModel() {
         val repository = getRepository(context)
         return liveData(Dispatchers.IO) {
             val partition = day.toPartitionInt()
-            emit(Resource.success(VodRepository.storage(repository).searchEvents(partition, partition)))
+            emit(Resource.success(VodRepository.storage(repository).getSearchEventsBetween(partition, partition)))
         }
     }
 
     fun getCategories(context: Context): LiveData<Resource<List<Category>>> = fetchCategories(context)
+
+    /**
+     * Whether the user's membership of the selected facility is active: a live event plays only
+     * for members (the others see the membership info).
+     */
+    fun checkMembership(context: Context): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val response = MyWellnessDataService(context.applicationContext, AppVersionInfo)
+            .getEndUserMembership(com.solnotor.mywellness.facility.FacilityUtils.SELECTED_FACILITY_ID)
+        emit(if (response is com.solnotor.mywellness.arch.core.ApiSuccessResponse) Resource.success(response.body.active == true)
+             else Resource.error(""))
+    }
 
     /** The languages the app offers (their names label the videos' language codes). */
     fun getLanguages(context: Context): LiveData<Resource<List<Language2>>> =

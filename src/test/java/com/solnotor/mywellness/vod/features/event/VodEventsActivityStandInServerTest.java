@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The live events screen shows one tab per day of the coming week; today's page lists the server's
- * event of today, and a tap opens that event. (Waits in src/pending/test with the event screens.)
+ * event of today, and a tap opens that event.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodEventsActivityStandInServerTest {

@@ -733,6 +733,11 @@ public class Backend {
             return results3Answer;
         }
         // end part: results3
+        // part: mymove8
+        if ("Core".equals(module) && "User".equals(service) && "MyCalendarEvents".equals(op)) {
+            return myCalendarEvents(body, token);
+        }
+        // end part: mymove8
         // part: calendar
         JsonObject calendarAnswer = calendarCall(module, service, id, op, body, token);
         if (calendarAnswer != null) {
@@ -2619,4 +2624,43 @@ public class Backend {
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
+
+    // part: mymove8 ---- Core/User/{id}/MyCalendarEvents: the caller's booked classes (or, with waitingListEvents "true",
+    // those where the caller waits for a place) from fromDay (yyyyMMdd) on, of the eventTypes asked for (seed classes are
+    // all "Class"), at most limit of them, by day and start time; each one as the class timetable answers it.
+    private synchronized JsonObject myCalendarEvents(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error(null, "InvalidToken", "Not logged in"));
+        }
+        JsonPrimitive me = new JsonPrimitive(str(user, "id"));
+        boolean waiting = "true".equalsIgnoreCase(str(in, "waitingListEvents"));
+        int fromDay = in.has("fromDay") && !in.get("fromDay").isJsonNull() ? Integer.parseInt(in.get("fromDay").getAsString()) : 0;
+        boolean classesAsked = !in.has("eventTypes") || in.getAsJsonArray("eventTypes").contains(new JsonPrimitive("Class"));
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject c : classes().values()) {
+            JsonArray list = c.getAsJsonArray(waiting ? "waitingList" : "participants");
+            if (classesAsked && list.contains(me) && c.get("partitionDate").getAsInt() >= fromDay) {
+                mine.add(c);
+            }
+        }
+        mine.sort(java.util.Comparator.comparingInt((JsonObject c) -> c.get("partitionDate").getAsInt())
+                .thenComparingInt(c -> c.has("startHour") ? c.get("startHour").getAsInt() * 60 + c.get("startMinutes").getAsInt() : 0));
+        int limit = in.has("limit") && !in.get("limit").isJsonNull() ? in.get("limit").getAsInt() : mine.size();
+        JsonArray items = new JsonArray();
+        for (JsonObject c : mine.subList(0, Math.min(limit, mine.size()))) {
+            JsonObject booking = new JsonObject();
+            booking.addProperty("facilityId", str(c, "facilityId"));
+            JsonObject facility = facilities.get(str(c, "facilityId"));
+            if (facility != null) {
+                booking.addProperty("facilityName", str(facility, "name"));
+            }
+            booking.add("calendarEventItem", calendarItem(c, str(user, "id")));
+            items.add(booking);
+        }
+        JsonObject data = new JsonObject();
+        data.add("eventItems", items);
+        return envelope(data, token);
+    }
+    // end part: mymove8
 }

@@ -16,6 +16,9 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent.UserSt
 import kotlinx.coroutines.Dispatchers
 import com.solnotor.mywellness.calendar.convert.toCalendarEventFacility
 import com.solnotor.mywellness.calendar.convert.toEvent
+import com.solnotor.mywellness.calendar.convert.toCalendarEventType
+import com.solnotor.mywellness.contextutil.getPartitionDate
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventSyncResult
 import com.solnotor.mywellness.contextutil.dateAtEndOfDay
 import com.solnotor.mywellness.contextutil.dateAtStartOfDay
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
@@ -212,6 +215,47 @@ class CalendarEventRepository(
 
     fun setFacilities(facilities: List<CalendarEventFacility>) {
         this.facilities = facilities
+    }
+
+    /** Selects the chain [chainId]: its facilities, loaded in the background, become the repository's facilities. */
+    fun setChainId(chainId: String): LiveData<Resource<List<CalendarEventFacility>>> = getFacilities(chainId)
+
+    /**
+     * The user's booked events of [eventTypes] from the day of [start] ([waitingList]: those where the user waits
+     * for a place instead): the stored ones while fresh, else the server's; [CalendarEventSyncResult.old] holds the
+     * stored ones the server no longer lists (dropped from storage).
+     */
+    fun getClasses(
+        start: Date,
+        waitingList: Boolean,
+        forceFetch: Boolean,
+        eventTypes: Array<CalendarEvent.EventType> = CalendarEvent.EventType.values()
+    ): LiveData<Resource<CalendarEventSyncResult>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        val userStatus = if (waitingList) UserStatus.WaitingList else UserStatus.Participant
+        val stored = storage.getUserEvents(start.dateAtStartOfDay(), userStatus, eventTypes)
+        if (!forceFetch && stored.isNotEmpty() && stored.none { it.mustUpdate() }) {
+            emit(Resource.success(CalendarEventSyncResult(stored)))
+        } else {
+            emit(
+                when (val response = service.getCalendarEventsBooked(start.getPartitionDate(), null, waitingList, eventTypes.toCalendarEventType())) {
+                    is ApiSuccessResponse -> {
+                        val storedById = stored.associateBy { it.id }
+                        val events = response.body.orEmpty().mapNotNull { booking ->
+                            booking.toEvent()?.also { event ->
+                                event.notificationEnabled = storedById[event.id]?.notificationEnabled ?: false
+                                event.facility = facilities.firstOrNull { it.id == event.facilityId }
+                                storage.saveCalendarEvent(event)
+                            }
+                        }.sortedBy { it.startDate }
+                        val old = stored.filter { s -> events.none { it.id == s.id } }
+                        old.forEach { storage.deleteCalendarEvent(it.id) }
+                        Resource.success(CalendarEventSyncResult(events, old))
+                    }
+                    is ApiErrorResponse -> Resource.error(response.errorMessage, CalendarEventSyncResult(stored))
+                }
+            )
+        }
     }
 
     /** The facilities of the chain [chainId]; they become the repository's facilities. */

@@ -30,3 +30,7 @@ fun <A, B> zipToPair(first: LiveData<Resource<A>>, second: LiveData<Resource<B>>
     result.addSource(second) { update() }
     return result
 }
+
+/** [zipToPair] called on its first source: `first.zipToPair(second)`. */
+@JvmName("zipToPairWith")
+fun <A, B> LiveData<Resource<A>>.zipToPair(second: LiveData<Resource<B>>): LiveData<Resource<Pair<A, B>>> = zipToPair(this, second)

@@ -41,4 +41,11 @@ class CalendarEventStorage {
             .filter { event -> event.startDate?.let { !it.before(start) && !it.after(end) } ?: false }
             .sortedBy { it.startDate }
             .map { CalendarEvent(it) }
+
+    /** Detached copies of the stored events of [eventTypes] starting from [start] where the user stands as [userStatus], by start time. */
+    fun getUserEvents(start: Date, userStatus: CalendarEvent.UserStatus, eventTypes: Array<CalendarEvent.EventType>): List<CalendarEvent> =
+        Realm.getDefaultInstance().where(CalendarEvent::class.java).findAll()
+            .filter { it.getUserStatus() == userStatus && it.getEventType() in eventTypes && it.startDate?.before(start) == false }
+            .sortedBy { it.startDate }
+            .map { CalendarEvent(it) }
 }

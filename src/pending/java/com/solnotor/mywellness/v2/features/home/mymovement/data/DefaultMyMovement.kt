@@ -21,6 +21,7 @@ import com.solnotor.mywellness.contextutil.isThirdPartyAccount
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.calendar.events.CalendarEventRepository
+import com.solnotor.mywellness.calendar.convert.toCalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
@@ -40,9 +41,9 @@ import com.solnotor.mywellness.v2.features.home.mymovement.components.CoachFragm
 import com.solnotor.mywellness.v2.features.home.mymovement.components.InfoFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.components.SpacerFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.components.TrainingProgramsFragment
-import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.NextClassesFragment
-import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.UpcomingClassesFragment
-import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.UpcomingServicesFragment
+import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.UpcomingFragment as NextClassesFragment
+import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.NextEventFragment as UpcomingClassesFragment
+import com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming.NextServicesFragment as UpcomingServicesFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementFragment as MyMovementBaseFragment
 import com.solnotor.mywellness.v2.features.user.activity.ActivitiesActivity
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
@@ -79,7 +80,7 @@ open class DefaultMyMovement : MyMovementInterface {
         // List order is the display order. Each call builds new fragment instances. Only the
         // training programs tile has its default padding turned off.
         val tiles = listOf(
-                getMyMovementFragment(context, "trainingPrograms").apply { setDefaultPadding(false) },
+                getMyMovementFragment(context, "trainingPrograms").apply { addPaddingTop = false },
                 getMyMovementFragment(context, "nextClasses"),
                 getMyMovementFragment(context, "coach"),
                 getMyMovementFragment(context, "challenges"),
@@ -97,10 +98,10 @@ open class DefaultMyMovement : MyMovementInterface {
      * Closed challenges are requested with a 7-day window.
      */
     override fun getUserClosedChallenges(context: Context, forceFetch: Boolean): LiveData<Resource<List<UserClosedChallengeItem>>> =
-            getUserRepository(context).getUserClosedChallenges(days = 7, forceFetch = forceFetch)
+            getUserRepository(context).getUserClosedChallenges(limit = 7, forceFetch = forceFetch)
 
     override fun getUserChallenges(context: Context, forceFetch: Boolean): LiveData<Resource<List<UserChallengeItem>>> =
-            getUserRepository(context).getUserActiveChallenges(forceFetch = forceFetch)
+            getUserRepository(context).getUserChallenges(forceFetch = forceFetch)
 
     /**
      * Action names callers can match against to know when the upcoming sections need reloading.
@@ -115,7 +116,7 @@ open class DefaultMyMovement : MyMovementInterface {
 
         val thirdPartyAccount = context.isThirdPartyAccount()
         if (thirdPartyAccount) {
-            val liveDataFacilities = getUserRepository(context).getFacilities()
+            val liveDataFacilities = getUserRepository(context).getUserFacilities()
             // Fires once. The observer removes itself on the first success or failure, and a
             // failure that still carries cached facilities is handled like a success.
             liveDataFacilities.observeForever(object : ResourceObserver<List<FacilityItem2>>() {
@@ -124,7 +125,7 @@ open class DefaultMyMovement : MyMovementInterface {
                     val calendarEventFacilities = ArrayList<CalendarEventFacility>()
 
                     for (facility in data) {
-                        calendarEventFacilities.add(com.solnotor.mywellness.v2.data.calendar.convert.toCalendarEventFacility(facility))
+                        calendarEventFacilities.add(facility.toCalendarEventFacility())
                     }
 
                     getCalendarEventRepository(context).setFacilities(calendarEventFacilities)
@@ -158,14 +159,14 @@ open class DefaultMyMovement : MyMovementInterface {
 
         val thirdPartyAccount = context.isThirdPartyAccount()
         if (thirdPartyAccount) {
-            val liveDataFacilities = getUserRepository(context).getFacilities()
+            val liveDataFacilities = getUserRepository(context).getUserFacilities()
             liveDataFacilities.observeForever(object : ResourceObserver<List<FacilityItem2>>() {
                 override fun onSuccess(data: List<FacilityItem2>) {
                     liveDataFacilities.removeObserver(this)
                     val calendarEventFacilities = ArrayList<CalendarEventFacility>()
 
                     for (facility in data) {
-                        calendarEventFacilities.add(com.solnotor.mywellness.v2.data.calendar.convert.toCalendarEventFacility(facility))
+                        calendarEventFacilities.add(facility.toCalendarEventFacility())
                     }
 
                     getCalendarEventRepository(context).setFacilities(calendarEventFacilities)
@@ -213,7 +214,7 @@ open class DefaultMyMovement : MyMovementInterface {
                         for (coach in allCoaches) {
                             // Coaches whose facility request fails, or whose chain differs, are
                             // left out. The remaining coaches keep the repository's order.
-                            val facilityApiResponse = facilityService.getFacility(coach.facilityId) // get the facility of the coach to compare the chain
+                            val facilityApiResponse = facilityService.getFacility(coach.facilityId ?: "") // get the facility of the coach to compare the chain
                             if (facilityApiResponse is ApiSuccessResponse<*> && chainId == (facilityApiResponse.body as FacilityPublicProfile).chainId) {
                                 coaches.add(coach)
                             }
@@ -344,7 +345,7 @@ open class DefaultMyMovement : MyMovementInterface {
 
         // Each getter above repeats its own facilities or chain update, so for third-party
         // accounts facilities are requested twice.
-        val zipToTriple = com.solnotor.mywellness.sdk.android.arch.extension.zipToTriple(liveClasses, liveWaitingListClasses, liveServices)
+        val zipToTriple = com.solnotor.mywellness.arch.extension.zipResources(liveClasses, liveWaitingListClasses, liveServices)
 
         val liveSections = MediatorLiveData<Resource<List<MyMovementInterface.UpcomingSection>>>()
         liveSections.value = Resource.loading()
@@ -359,29 +360,29 @@ open class DefaultMyMovement : MyMovementInterface {
                 val deviceCalendarUtils = DeviceCalendarUtils(context)
                 // Removed events are cleared before new ones are added. Only classes and services
                 // are written to the device calendar; waiting-list classes never are.
-                for (event in classes.removedEvents) {
+                for (event in classes.old) {
                     deviceCalendarUtils.removeCalendarEvent(event)
                 }
-                for (event in classes.events) {
+                for (event in classes.new) {
                     deviceCalendarUtils.addCalendarEvent(event)
                 }
-                for (event in services.removedEvents) {
+                for (event in services.old) {
                     deviceCalendarUtils.removeCalendarEvent(event)
                 }
-                for (event in services.events) {
+                for (event in services.new) {
                     deviceCalendarUtils.addCalendarEvent(event)
                 }
 
                 val sections = ArrayList<MyMovementInterface.UpcomingSection>()
 
                 /* check if there are classes to show */
-                if (!classes.events.isEmpty() || !waitingListClasses.events.isEmpty()) {
+                if (!classes.new.isEmpty() || !waitingListClasses.new.isEmpty()) {
                     val title = context.getString(R.string.common_classes)
                     // These ids must match the cases in getUpcomingSectionFragment, or it throws.
                     sections.add(MyMovementInterface.UpcomingSection("classes", title))
                 }
 
-                if (!services.events.isEmpty()) {
+                if (!services.new.isEmpty()) {
                     val title = context.getString(R.string.common_services)
                     sections.add(MyMovementInterface.UpcomingSection("services", title))
                 }
@@ -413,7 +414,7 @@ open class DefaultMyMovement : MyMovementInterface {
         if (userRepository == null) {
             val applicationContext = context.applicationContext
             userRepository = MyWellnessUserRepository(applicationContext,
-                    DataStorage.newInstance(context.applicationContext),
+                    DataStorage.create(context.applicationContext),
                     UserStorage(context.applicationContext),
                     MyWellnessDataService(context.applicationContext, AppVersionInfo))
         }
@@ -452,7 +453,7 @@ open class DefaultMyMovement : MyMovementInterface {
             override fun onSuccess(data: Boolean) {
                 if (data) {
                     val request = AddExerciseActivity.Request()
-                    request.showCategories = true
+                    request.isCategories = true
                     AddExerciseActivity.start(activity, request)
                 } else {
                     FacilityUtils.showUpgradeDialog(activity, "")

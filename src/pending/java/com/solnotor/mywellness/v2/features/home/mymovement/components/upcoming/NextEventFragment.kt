@@ -19,7 +19,7 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.DisplayUtils
 import com.solnotor.mywellness.adapters.decoration.ItemSpacingDecoration
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.base.android.arch.extension.zipToPair
+import com.solnotor.mywellness.arch.android.livedata.extension.zipToPair
 import com.solnotor.mywellness.contextutil.formatDate
 import com.solnotor.mywellness.contextutil.getDimen
 import com.solnotor.mywellness.contextutil.gone
@@ -28,7 +28,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.adapter.SnapHelperFactory
 import com.solnotor.mywellness.support.view.CircleImageView
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvents
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventSyncResult as CalendarEvents
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity
 import com.solnotor.mywellness.v2.features.home.mymovement.data.MyMovementInterface
 import com.solnotor.mywellness.v2.features.services.book.ServiceBookedActivity
@@ -84,14 +84,14 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
                         // The device calendar is synced from the booked set. Removals run before
                         // additions.
                         val calendarUtils = DeviceCalendarUtils(context)
-                        it.eventsToRemove.forEach {
+                        it.old.forEach {
                             calendarUtils.removeCalendarEvent(it)
                         }
-                        it.eventsToAdd.forEach {
+                        it.new.forEach {
                             calendarUtils.addCalendarEvent(it)
                         }
                         // only events that have not ended yet are shown
-                        it.eventsToAdd.filter { event ->
+                        it.new.filter { event ->
                             event.endDate?.after(Date()) ?: false
                         }.let { events ->
                             calendarEvents.addAll(events)
@@ -100,7 +100,7 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
                     // Waiting-list events skip the end-date filter and are appended after the
                     // booked ones.
                     data.second.let {
-                        calendarEvents.addAll(data.second.eventsToAdd)
+                        calendarEvents.addAll(data.second.new)
                     }
                     events.addAll(calendarEvents)
                     updateView(events)
@@ -117,7 +117,7 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
             adapter = fastItemAdapter
             setHasFixedSize(true)
             ItemSpacingDecoration(getDimen(R.dimen.element_spacing), true, false).apply {
-                this.setIncludeEdge(true)
+                this.includeEdges = true
             }.let {
                 addItemDecoration(it)
             }
@@ -126,7 +126,7 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
             // Returning true marks the click as handled.
             fastItemAdapter?.withOnClickListener { _, _, item, _ ->
                 item.event.let { event ->
-                    if (event.eventType == CalendarEvent.EventType.Service) {
+                    if (event.getEventType() == CalendarEvent.EventType.Service) {
                         AnalyticsTracker.getInstance().logEvent("myMovementAgendaService")
                         activity?.let { activity ->
                             activity.startActivity(ServiceBookedActivity.newIntentForEvent(activity, event))
@@ -205,12 +205,12 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
                         override fun onError() {
                         }
                     }
-                    if (pictureUrlBig.isNotBlank()) {
+                    if (getPictureUrlBig().isNotBlank()) {
                         val layoutParams = itemView.layoutParams
                         if (layoutParams != null && layoutParams.width > 0 && layoutParams.height > 0) {
-                            image.loadCenterInside(pictureUrlBig, layoutParams.width, layoutParams.height, callback = callbackImage)
+                            image.loadCenterInside(getPictureUrlBig(), layoutParams.width, layoutParams.height, callback = callbackImage)
                         } else {
-                            image.loadCenter(pictureUrlBig, callbackImage)
+                            image.loadCenter(getPictureUrlBig(), callbackImage)
                         }
                     } else {
                         image.loadResource(R.drawable.place_holder_card_image)
@@ -220,11 +220,11 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
                     // follows the device's 12/24-hour setting. A missing start date leaves the
                     // text empty.
                     date.text = (event.startDate?.let {
-                        "${formatDate(it, "EE',' dd MMM")} • ${DateFormat.getTimeFormat(context).format(event.startDate)}"
+                        "${it.formatDate("EE',' dd MMM")} • ${DateFormat.getTimeFormat(context).format(event.startDate)}"
                     }) ?: ""
                     // Virtual events always show the virtual icon, even when a staff picture
                     // exists.
-                    if (event.isVirtual) {
+                    if (event.virtual) {
                         staffImage.setImageResource(R.drawable.ic_virtual)
                     } else if (event.staffPictureUrl.isNotBlank()) {
                         staffImage.load(event.staffPictureUrl)
@@ -234,34 +234,34 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
                     // Holders are recycled, so status is made visible again before NotParticipant
                     // can hide it.
                     status.visible()
-                    when (userStatus) {
-                        CalendarEvent.UserStatus2.NotParticipant -> {
+                    when (getUserStatus()) {
+                        CalendarEvent.UserStatus.NotParticipant -> {
                             status.gone()
                         }
-                        CalendarEvent.UserStatus2.WaitingList -> {
+                        CalendarEvent.UserStatus.WaitingList -> {
                             statusIcon.setImageResource(R.drawable.ic_stop_watch)
                             // A null waiting-list position leaves the status text empty. The
                             // trailing separator is added only when there is a check-in status to
                             // follow.
                             statusText.text = waitingListPosition?.let {
-                                context.getString(R.string.class_waitinglist_position, it).toUpperCase(Locale.getDefault()) + (if (checkInStatus == CalendarEvent.CheckInStatus.None) {
+                                context.getString(R.string.class_waitinglist_position, it).toUpperCase(Locale.getDefault()) + (if (getCheckInStatus() == CalendarEvent.CheckInStatus.None) {
                                     ""
                                 } else {
                                     " • "
                                 })
                             } ?: ""
                         }
-                        CalendarEvent.UserStatus2.Participant -> {
+                        CalendarEvent.UserStatus.Participant -> {
                             statusIcon.setImageResource(R.drawable.ic_booked)
-                            statusText.text = context.getString(R.string.class_booked).toUpperCase(Locale.getDefault()) + (if (checkInStatus == CalendarEvent.CheckInStatus.None) {
+                            statusText.text = context.getString(R.string.class_booked).toUpperCase(Locale.getDefault()) + (if (getCheckInStatus() == CalendarEvent.CheckInStatus.None) {
                                 ""
                             } else {
                                 " • "
                             })
                         }
-                        CalendarEvent.UserStatus2.Completed -> {
+                        CalendarEvent.UserStatus.Completed -> {
                             statusIcon.setImageResource(R.drawable.ic_booked)
-                            statusText.text = context.getString(R.string.class_over).toUpperCase(Locale.getDefault()) + (if (checkInStatus == CalendarEvent.CheckInStatus.None) {
+                            statusText.text = context.getString(R.string.class_over).toUpperCase(Locale.getDefault()) + (if (getCheckInStatus() == CalendarEvent.CheckInStatus.None) {
                                 ""
                             } else {
                                 " • "
@@ -270,7 +270,7 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
                     }
                     // Both branches set visibility, so a recycled holder doesn't keep the live
                     // badge.
-                    if (event.isLive) {
+                    if (event.live) {
                         liveStreaming.visible()
                     } else {
                         liveStreaming.gone()

@@ -19,16 +19,16 @@ import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.adapters.DisplayUtils
 import com.solnotor.mywellness.adapters.decoration.ItemSpacingDecoration
-import com.solnotor.mywellness.arch.core.data.observer.ResourceObserver
-import com.solnotor.mywellness.arch.core.extensions.common.formatDate
-import com.solnotor.mywellness.arch.core.extensions.common.getDimen
-import com.solnotor.mywellness.arch.core.extensions.common.gone
-import com.solnotor.mywellness.arch.core.extensions.common.visible
+import com.solnotor.mywellness.arch.core.ResourceObserver
+import com.solnotor.mywellness.contextutil.formatDate
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.adapter.SnapHelperFactory
 import com.solnotor.mywellness.support.view.CircleImageView
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvents
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventSyncResult as CalendarEvents
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity
 import com.solnotor.mywellness.v2.features.home.mymovement.data.MyMovementInterface
 import com.solnotor.mywellness.v2.features.services.book.ServiceBookedActivity
@@ -38,7 +38,7 @@ import com.solnotor.mywellness.v2.utils.extensions.load
 import com.solnotor.mywellness.v2.utils.extensions.loadCenter
 import com.solnotor.mywellness.v2.utils.extensions.loadCenterInside
 import com.solnotor.mywellness.v2.utils.extensions.loadResource
-import com.solnotor.mywellness.v2.utils.extensions.loadUrl
+import com.solnotor.mywellness.v2.utils.extensions.load as loadUrl
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory
 import com.solnotor.placeslocker.R
 import java.util.Locale
@@ -56,7 +56,7 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
      * The adapter is cleared together with the view, which is why it is accessed through a safe
      * call.
      */
-    private var fastItemAdapter by autoClearedFragment<NextServicesFragment, FastItemAdapter<UpcomingItem>?>()
+    private var fastItemAdapter by autoClearedFragment<FastItemAdapter<UpcomingItem>>()
 
     override fun onViewCreated(
         view: View,
@@ -68,9 +68,9 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
         fastItemAdapter = FastItemAdapter()
         recyclerView.adapter = fastItemAdapter
         recyclerView.setHasFixedSize(true)
-        val itemDecoration = ItemSpacingDecoration(getDimen(recyclerView, R.dimen.element_spacing), true, false)
+        val itemDecoration = ItemSpacingDecoration(recyclerView.getDimen(R.dimen.element_spacing), true, false)
         // Spacing is applied at the outer edges as well as between items.
-        itemDecoration.setIncludeEdge(true)
+        itemDecoration.includeEdges = true
         recyclerView.addItemDecoration(itemDecoration)
         // Scrolling settles with a card aligned to the start edge.
         SnapHelperFactory.createSnapHelper(Gravity.START).attachToRecyclerView(recyclerView)
@@ -79,7 +79,7 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
 
             // Services open the booked-service screen; every other event type opens the class
             // details.
-            if (event.eventType === CalendarEvent.EventType.Service) {
+            if (event.getEventType() === CalendarEvent.EventType.Service) {
                 AnalyticsTracker.getInstance().logEvent("myMovementAgendaService")
                 activity?.let {
                     it.startActivity(
@@ -116,15 +116,15 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
                         val deviceCalendarUtils = DeviceCalendarUtils(it)
                         // Stale events are removed from the device calendar before the new ones
                         // are added, so the device calendar follows the latest result.
-                        for (event in data.oldEvents) {
+                        for (event in data.old) {
                             deviceCalendarUtils.removeCalendarEvent(event)
                         }
 
-                        for (event in data.newEvents) {
+                        for (event in data.new) {
                             deviceCalendarUtils.addCalendarEvent(event)
                         }
 
-                        mutableList.addAll(data.newEvents)
+                        mutableList.addAll(data.new)
 
                         updateView(mutableList)
                     }
@@ -214,9 +214,9 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
                 }
                 val context = itemView.context
                 val event = item.event
-                val checkInStatus = event.checkInStatus
+                val checkInStatus = event.getCheckInStatus()
 
-                event.pictureUrlBig.let { url ->
+                event.getPictureUrlBig().let { url ->
                     if (!url.isNullOrBlank()) {
                         // Once the big picture is loaded, load the regular picture into the same view
                         val callback = object : Callback {
@@ -271,7 +271,7 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
                     dateText += DateFormat.getTimeFormat(context).format(startDate)
                 }
                 date.text = dateText
-                if (event.isVirtual) {
+                if (event.virtual) {
                     staffImage.setImageResource(R.drawable.ic_virtual)
                 } else {
                     if (event.staffPictureUrl.isNullOrBlank().not()) {
@@ -284,7 +284,7 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
                 // Views are recycled and NotParticipant hides the status row, so every bind makes
                 // it visible again first.
                 status.visible()
-                when (event.userStatus) {
+                when (event.getUserStatus()) {
                     CalendarEvent.UserStatus.NotParticipant -> {
                         status.gone()
                     }

@@ -14,18 +14,17 @@ import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.resources.color.ImageLoader
 import com.solnotor.mywellness.cellitem.CellItem
-import com.solnotor.mywellness.lib.android.util.extensions.getDimen
-import com.solnotor.mywellness.lib.android.util.extensions.gone
-import com.solnotor.mywellness.lib.android.util.extensions.visible
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.CollectionRecyclerView
 import com.solnotor.mywellness.sdk.android.ui.core.kit.container.adapter.CellBinder
-import com.solnotor.mywellness.sdk.android.ui.core.kit.container.builder.setupCollection
-import com.solnotor.mywellness.v2.data.changes.LocalChanges
-import com.solnotor.mywellness.v2.features.home.mymovement.shared.MyMovementBaseFragment
+import com.solnotor.mywellness.localchanges.LocalChanges
+import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementFragment as MyMovementBaseFragment
 import com.solnotor.placeslocker.R
 
 /**
@@ -45,14 +44,14 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
             view?.visible()
             if (userChallenges.isNotEmpty()) {
                 requireView().findViewById<CollectionRecyclerView>(R.id.collectionChallenges).visible()
-                requireView().findViewById<CollectionRecyclerView>(R.id.collectionChallenges).refresh(
+                requireView().findViewById<CollectionRecyclerView>(R.id.collectionChallenges).updateCollection(
                     userChallenges.map {
                         // Requires ranking to be non-null for every open challenge, or the mapping
                         // throws.
                         CellItem(
                             id = it.id,
-                            imageUrl = it.pictureUrl,
-                            title = it.name,
+                            imageUrl = it.details,
+                            title = it.address,
                             subtitle = getString(
                                 R.string.challenge_participants_count,
                                 it.ranking!!.toString()
@@ -62,13 +61,13 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
                             originalObject = it,
                             value = getPositionIfAvailable(it),
                             imageResource =
-                            if (it.myPosition != null) {
+                            if (it.position != null) {
                                 // Trend icon from the sign of myPosition.score: below zero gives
                                 // the up icon, above zero the down icon, zero or no position the
                                 // equals icon. Score must be non-null when myPosition is present.
-                                if (it.myPosition!!.score!! < 0) R.drawable.ic_oval_up
+                                if (it.position!!.score!! < 0) R.drawable.ic_oval_up
                                 else {
-                                    if (it.myPosition?.score != 0) R.drawable.ic_oval_down
+                                    if (it.position?.score != 0) R.drawable.ic_oval_down
                                     else R.drawable.ic_oval_equals
                                 }
                             } else R.drawable.ic_oval_equals
@@ -80,7 +79,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
             if (userClosedChallenges.isNotEmpty()) {
                 requireView().findViewById<CollectionRecyclerView>(R.id.collectionCompletedChallenges).visible()
                 requireView().findViewById<CollectionRecyclerView>(R.id.collectionCompletedChallenges)
-                    .refresh(
+                    .updateCollection(
                         userClosedChallenges.map {
                             // Requires rounds to be non-null for every closed challenge. Closed
                             // cells are inactive, so the binder shows cell_info instead of a trend
@@ -110,7 +109,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
      * Rank shown in the cell; 0 stands for no known position.
      */
     private fun getPositionIfAvailable(item: UserChallengeItem): Int =
-        if (item.myPosition != null && item.myPosition?.rank != null) item.myPosition!!.rank
+        if (item.position != null && item.position?.rank != null) item.position!!.rank
         else 0
 
     private fun getPositionIfAvailable(item: UserClosedChallengeItem): Int =
@@ -119,7 +118,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
 
     override fun canBeRefreshed(): Boolean = true
 
-    override fun registerBroadcastReceiverChanges(): MutableList<String> {
+    override fun getBroadcastActions(): List<String> {
         // The same two actions are used for broadcasts and local changes, and both just reload.
         return mutableListOf(
             "ACTION_UPDATE_MY_CHALLENGES_FOR_FACILITY_AREA",
@@ -127,7 +126,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
         )
     }
 
-    override fun registerForLocalChanges(): List<String> {
+    override fun getLocalChangeTypes(): List<String> {
         return mutableListOf(
             "ACTION_UPDATE_MY_CHALLENGES_FOR_FACILITY_AREA",
             "ACTION_UPDATE_MY_CLOSED_CHALLENGES_FOR_FACILITY_AREA"
@@ -194,7 +193,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
         savedInstanceState: Bundle?
     ): View? {
         val v = inflater.inflate(R.layout.fragment_challenges, container, false)
-        val cellBinder = object : CellBinder() {
+        val cellBinder = object : CellBinder {
             override fun bindItem(view: View, cellItem: CellItem) {
                 // CellClickListener dereferences listener with !!, so it is attached only when one
                 // is set.
@@ -229,7 +228,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
         }
         // Both collections share one binder and cell layout and start empty. They are filled later
         // through refresh.
-        v.findViewById<CollectionRecyclerView>(R.id.collectionChallenges).setupCollection(
+        v.findViewById<CollectionRecyclerView>(R.id.collectionChallenges).setupWithCustomViews(
             ArrayList(),
             R.layout.listitem_custom_cell_challenge,
             cellBinder,
@@ -237,13 +236,13 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
             getString(R.string.mymovement_challenges)
         )
         with(v.findViewById<CollectionRecyclerView>(R.id.collectionChallenges)) {
-            headerView.setPadding(getDimen(this@ChallengesFragment, R.dimen.element_spacing), 0, 0, 0)
-            snap = Gravity.CENTER
+            headerView.setPadding(getDimen(R.dimen.element_spacing), 0, 0, 0)
+            setSnap(Gravity.CENTER)
             setScrollbar(
-                getDimen(this@ChallengesFragment, R.dimen.element_spacing_8dp),
-                getDimen(this@ChallengesFragment, R.dimen.element_spacing))
+                getDimen(R.dimen.element_spacing_8dp),
+                getDimen(R.dimen.element_spacing))
         }
-        v.findViewById<CollectionRecyclerView>(R.id.collectionCompletedChallenges).setupCollection(
+        v.findViewById<CollectionRecyclerView>(R.id.collectionCompletedChallenges).setupWithCustomViews(
             ArrayList(),
             R.layout.listitem_custom_cell_challenge,
             cellBinder,
@@ -251,11 +250,11 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
             getString(R.string.myMovement_finishedChallenges)
         )
         with(v.findViewById<CollectionRecyclerView>(R.id.collectionCompletedChallenges)) {
-            headerView.setPadding(getDimen(this@ChallengesFragment, R.dimen.element_spacing), 0, 0, 0)
-            snap = Gravity.CENTER
+            headerView.setPadding(getDimen(R.dimen.element_spacing), 0, 0, 0)
+            setSnap(Gravity.CENTER)
             setScrollbar(
-                getDimen(this@ChallengesFragment, R.dimen.element_spacing_8dp),
-                getDimen(this@ChallengesFragment, R.dimen.element_spacing))
+                getDimen(R.dimen.element_spacing_8dp),
+                getDimen(R.dimen.element_spacing))
         }
         if (addPaddingTop) {
             applyBottomPadding(v.findViewById<CollectionRecyclerView>(R.id.collectionChallenges))

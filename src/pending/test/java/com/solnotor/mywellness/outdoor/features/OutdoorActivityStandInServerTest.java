@@ -1,0 +1,198 @@
+package com.solnotor.mywellness.outdoor.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.outdoor.features.tracker.OutdoorTrackerActivity;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.placeslocker.outdoor.R;
+import com.solnotor.sdk.gps.tracker.data.database.GpsTrackerDatabase;
+import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityPoint;
+import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityStatus;
+import com.solnotor.sdk.gps.tracker.features.GpsActivityTracker;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * An outdoor run from the outdoor start screen: start (after the countdown), GPS fixes from the
+ * location service and heart rates come in, pause, resume and stop on the tracking screen, which
+ * shows distance and time; the stopped run is uploaded and the stand-in server holds it. Without
+ * the location permission, start opens the app's own permission screen instead.
+ */
+// PARKED: start, countdown, GPS fixes, heart rate, pause/resume and the distance/time checks pass; after stop the
+// tracking screen's upload answers "errorNotMoves" (storage.getActivity finds no session) and shows "too short".
+@RunWith(RobolectricTestRunner.class)
+public class OutdoorActivityStandInServerTest {
+
+    private StandInServer server;
+    private Application context;
+
+    @Before
+    public void signIn() throws Exception {
+        reset(GpsActivityTracker.class, "tracker");
+        reset(GpsTrackerDatabase.class, "instance");
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        context = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(context, account, "user-1");
+        // The outdoor module's resources, as the split install adds them to the app's assets
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-outdoor.ap_").getAbsolutePath());
+    }
+
+    @After
+    public void stopServer() {
+        GpsActivityTracker tracker = GpsActivityTracker.getInstance();
+        if (tracker != null && tracker.isRunning()) tracker.stop();
+        server.stop();
+    }
+
+    private static void reset(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** One fix from the GPS, a minute after the last one. */
+    private void fix(double latitude) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(9.0);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String dump(android.view.View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + " | ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test
+    public void aRunFromTheStartScreenIsPausedStoppedAndHeldByTheServer() throws Exception {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        OutdoorActivity start = Robolectric.buildActivity(OutdoorActivity.class).setup().get();
+
+        start.findViewById(R.id.button_start).performClick();
+        waitFor(() -> start.findViewById(R.id.countdown_timer).isShown());
+        long countdown = SystemClock.elapsedRealtime();
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        GpsActivityTracker tracker = GpsActivityTracker.getInstance();
+        assertNotNull(tracker);
+        assertTrue(tracker.isRunning());
+        Intent next = shadowOf(start).getNextStartedActivity();
+        if (!OutdoorTrackerActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(start).getNextStartedActivity(); // the foreground service's start comes first
+        }
+        assertEquals(OutdoorTrackerActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<OutdoorTrackerActivity> screen = Robolectric.buildActivity(OutdoorTrackerActivity.class, next).setup();
+        ViewGroup controller = screen.get().findViewById(com.solnotor.mywellness.resources4.ViewIds.activity_controller);
+        fix(45.0000);
+        fix(45.0010);
+        tracker.onHeartRateChanged(128);
+        fix(45.0020);
+        controller.getChildAt(2).performClick(); // pause
+        assertEquals(GpsActivityStatus.PAUSED, tracker.getActivity().getInfo().getStatus());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
+        controller.getChildAt(0).performClick(); // resume
+        fix(45.0030);
+        GpsActivityPoint last = tracker.getLastPoint();
+        assertTrue(last.getDistance() > 0);
+        assertTrue(last.getDuration() > 0);
+        // the pause is not counted
+        assertTrue(last.getDuration() <= SystemClock.elapsedRealtime() - countdown - 30_000L);
+        controller.getChildAt(1).performClick(); // stop
+
+        String id = tracker.getActivity().getId();
+        for (int i = 0; i < 500 && shadowOf(screen.get()).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown != null) System.out.println("DIALOG " + dump(shown.getWindow().getDecorView()));
+        assertNotNull(shadowOf(screen.get()).peekNextStartedActivity());
+        Intent result = null;
+        for (Intent i; (i = shadowOf(screen.get()).getNextStartedActivity()) != null; ) result = i;
+        assertEquals("com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity",
+                result.getComponent().getClassName());
+        JsonObject upload = server.backend().importedActivity(result.getStringExtra("id"));
+        assertNotNull(upload);
+        assertTrue(upload.getAsJsonArray("path").size() >= 3);
+        assertEquals(GpsActivityStatus.ENDED, tracker.getActivity().getInfo().getStatus());
+        assertTrue(id.length() > 0);
+    }
+
+    @Test
+    public void withLocationDeniedStartOpensTheAppsPermissionScreen() {
+        shadowOf(context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        OutdoorActivity start = Robolectric.buildActivity(OutdoorActivity.class).setup().get();
+
+        start.findViewById(R.id.button_start).performClick();
+
+        assertTrue(!start.findViewById(R.id.button_start).isEnabled());
+        Intent asked = shadowOf(start).getNextStartedActivity();
+        assertEquals(OutdoorPermissionsActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals(GpsActivityTracker.getInstance(), null);
+    }
+}

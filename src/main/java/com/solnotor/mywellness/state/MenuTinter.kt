@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.view.Menu
 import android.view.MenuItem
 
-fun MenuItem.tint(color: Int): MenuItem {
+infix fun MenuItem.tint(color: Int): MenuItem {
     val drawable = icon!!
     // SRC_ATOP keeps the icon's shape and alpha and paints it in the color.
     drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
@@ -12,7 +12,7 @@ fun MenuItem.tint(color: Int): MenuItem {
     return this
 }
 
-fun Menu.tint(color: Int) {
+infix fun Menu.tint(color: Int) {
     (0 until size()).forEach {
         getItem(it).tint(color)
     }

@@ -11,6 +11,7 @@ import com.solnotor.mywellness.myprogress.data.local.MeasuresStorage
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricCategory
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricMeasure
+import com.solnotor.mywellness.myprogress.data.local.model.measures.MeasurementDescriptor
 import com.solnotor.mywellness.sdk.android.biometrics.model.LastBiometricsMeasurementsResult
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
 import java.util.Date
@@ -47,9 +48,29 @@ class MeasuresRepository(
 
     private val favorites by lazy { storage.favorites }
 
-    fun setFavorite(biometricId: String, favorite: Boolean) {
-        storage.favorite(biometricId, favorite)
-    }
+    /** True when the favourites changed. */
+    fun setFavorite(biometricId: String, favorite: Boolean): Boolean = storage.favorite(biometricId, favorite)
+
+    /** The measurements a measure can be added to: one per biometric of the last measures, holding that biometric. */
+    fun measurementDescriptors(): LiveData<Resource<List<MeasurementDescriptor>>> =
+        call {
+            when (val response = service.getLastMeasurements()) {
+                is ApiSuccessResponse -> ApiSuccessResponse(LastMeasures(response.body).measures.map {
+                    MeasurementDescriptor(it.id, it.name, listOf(it), it.category)
+                })
+                else -> null
+            }
+        }
+
+    /** The biometric with the id, as the last measures describe it (its unit, limits and last measure). */
+    fun biometricDescriptor(biometricId: String): LiveData<Resource<BiometricDescriptor>> =
+        call {
+            when (val response = service.getLastMeasurements()) {
+                is ApiSuccessResponse -> LastMeasures(response.body).measures.firstOrNull { it.id == biometricId }
+                    ?.let { ApiSuccessResponse(it) }
+                else -> null
+            }
+        }
 
     /** Saves one measurement (a value per biometric) on the date; the service's answer is the result. */
     fun saveMeasurement(date: Date, values: Map<BiometricDescriptor, Double>, measurementId: String): LiveData<Resource<String>> =

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
+import com.solnotor.mywellness.myprogress.data.local.model.measures.MeasurementDescriptor
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.placeslocker.myprogress.R
 import java.util.Date
@@ -40,6 +41,12 @@ class AddMeasureActivity : BaseSplitActivity() {
         private const val EXTRA_EDIT_MEASURE_DATE = "extra_edit_measure_date"
 
         /** The form changing a stored measure (its id) taken on date. */
+        /** A new measure of the measurement (its id and name, as the biometric's). */
+        fun createIntent(context: Context, measurement: MeasurementDescriptor): Intent =
+            Intent(context, AddMeasureActivity::class.java)
+                .putExtra(EXTRA_BIOMETRIC_ID, measurement.id)
+                .putExtra(EXTRA_BIOMETRIC_NAME, measurement.name)
+
         fun createIntent(context: Context, biometric: BiometricDescriptor, editMeasureId: String, date: Date): Intent =
             createIntent(context, biometric)
                 .putExtra(EXTRA_EDIT_MEASURE_ID, editMeasureId)

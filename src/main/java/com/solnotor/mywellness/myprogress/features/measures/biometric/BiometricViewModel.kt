@@ -16,8 +16,8 @@ import com.solnotor.mywellness.state.Event
 import com.solnotor.mywellness.myprogress.extensions.bindLiveData
 import com.solnotor.mywellness.myprogress.extensions.closestDate
 import com.solnotor.mywellness.myprogress.extensions.combine
-import com.solnotor.mywellness.myprogress.features.measures.data.ChartTimeInterval
-import com.solnotor.mywellness.util.common.lang.collections.isNullOrEmpty
+import com.solnotor.mywellness.myprogress.features.measures.chart.ChartTimeInterval
+import com.solnotor.mywellness.contextutil.isNullOrEmpty
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import java.util.Date
 
@@ -60,7 +60,7 @@ class BiometricViewModel(application: Application) : AndroidViewModel(applicatio
 
     //charts data combiner with footer, measures and biometric
 
-    val chartsData: LiveData<BiometricChartView.ChartsData> = combine(
+    val chartsData: LiveData<BiometricChartView.Data> = combine(
             _measures,
             _currentFooter,
             biometric,
@@ -85,7 +85,7 @@ class BiometricViewModel(application: Application) : AndroidViewModel(applicatio
 
         // The combine condition guarantees measures is non-empty here, so first() cannot throw
         // when the biometric descriptor is missing.
-        BiometricChartView.ChartsData(
+        BiometricChartView.Data(
                 measures,
                 map.keys.toList().sorted(),
                 currentTimeInterval,
@@ -122,7 +122,7 @@ class BiometricViewModel(application: Application) : AndroidViewModel(applicatio
     val uniqueMeasurement: LiveData<MeasurementDescriptor2> = Transformations.map(_uniqueMeasurement) { it?.let { it } }
 
     //favorite biometric
-    val isFavorite: LiveData<Boolean> = Transformations.map(repository.favorites()) { it.contains(biometricId) }
+    val isFavorite: LiveData<Boolean> = Transformations.map(repository.getFavorites()) { it.contains(biometricId) }
 
     //biometric loading
     private val _loading = MutableLiveData<Boolean>()
@@ -221,7 +221,7 @@ class BiometricViewModel(application: Application) : AndroidViewModel(applicatio
      * marks it as favorite.
      */
     fun toggleFavorite(): Boolean {
-        repository.favorites().let { favoritesBiometrics ->
+        repository.getFavorites().let { favoritesBiometrics ->
             val toFavorite = !(favoritesBiometrics.value?.contains(biometricId) ?: false)
             // The returned value is whatever the repository reports, not the new favorite state.
             return repository.setFavorite(biometricId, toFavorite)
@@ -235,7 +235,7 @@ class BiometricViewModel(application: Application) : AndroidViewModel(applicatio
 
         //updates measures
         _measures.bindLiveData(
-                repository.biometricMeasures(biometricId),
+                repository.getMeasures(biometricId),
                 _loading
         ) { measures -> measures.sortedBy { it.date } }
 

@@ -36,7 +36,7 @@ class BiometricChartFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The chart is cleared first. chartsData is read once and not observed, so if it has no
         // value yet the chart stays empty.
-        requireView().findViewById<BiometricChartView>(ViewResourceIds.chart).reset()
+        requireView().findViewById<BiometricChartView>(ViewResourceIds.chart).clear()
         biometricViewModel.chartsData.value?.let {
             requireView().findViewById<BiometricChartView>(ViewResourceIds.chart).apply {
                 setupBiometricDetailChart(it, selectedDate){

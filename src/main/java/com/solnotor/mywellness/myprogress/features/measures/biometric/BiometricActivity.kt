@@ -17,20 +17,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.solnotor.mywellness.adapters.AnalyticsTracker
-import com.solnotor.mywellness.common.extensions.getRelativeLayoutParams
-import com.solnotor.mywellness.common.extensions.onTabSelected
-import com.solnotor.mywellness.common.extensions.tint
+import com.solnotor.mywellness.state.relativeLayoutParams
+import com.solnotor.mywellness.state.addOnTabSelectedTagListener
+import com.solnotor.mywellness.state.tint
 import com.solnotor.mywellness.myprogress.data.local.biometrics.BiometricDescriptor2
 import com.solnotor.mywellness.myprogress.features.measures.NumberFormats
 import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity
 import com.solnotor.mywellness.myprogress.features.measures.biometric.all.AllBiometricActivity
 import com.solnotor.mywellness.myprogress.features.measures.biometric.info.InfoBiometricActivity
-import com.solnotor.mywellness.myprogress.features.measures.data.ChartTimeInterval
+import com.solnotor.mywellness.myprogress.features.measures.chart.ChartTimeInterval
 import com.solnotor.mywellness.myprogress.features.measures.widget.TabsHelper
 import com.solnotor.mywellness.myprogress.features.measures.widget.TabsPagerBinder
 import com.solnotor.mywellness.localchanges.LocalChangeBus
-import com.solnotor.mywellness.utils.android.extensions.context.getDimenPixelSize
-import com.solnotor.mywellness.utils.android.extensions.context.getScreenWidth
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.getScreenWidth
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.placeslocker.myprogress.R
@@ -68,7 +68,7 @@ class BiometricActivity : BaseSplitActivity() {
     private lateinit var viewModel: BiometricViewModel
 
     private fun setupDiscoverButtonVisibility(){
-        layoutDiscover.visibility = if (InfoBiometricActivity.shouldShowDiscover(this, extraBiometricId)) {
+        layoutDiscover.visibility = if (InfoBiometricActivity.hasBiometricDescription(this, extraBiometricId)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -150,7 +150,7 @@ class BiometricActivity : BaseSplitActivity() {
         tabsInterval.setTabTextColors(light, color)
 
         tabsInterval.addTabs(ChartTimeInterval.values())
-        tabsInterval.onTabSelected { selection ->
+        tabsInterval.addOnTabSelectedTagListener<ChartTimeInterval> { selection ->
 
             if (pagerAdapter.dates.isNotEmpty()) {
                 viewModel.setCurrentHeader(pagerAdapter.dates[viewPagerChart.currentItem])
@@ -242,15 +242,15 @@ class BiometricActivity : BaseSplitActivity() {
             textTrendUnit.text = trendUnit
         }
         // A non-null content starts the screen. Each emitted content is handled once here.
-        viewModel.eventAddMeasure.observe(this) { it.contentIfNotHandled?.let { biometric ->
+        viewModel.eventAddMeasure.observe(this) { it.takeValue()?.let { biometric ->
             val intent = AddMeasureActivity.createIntent(this, biometric)
             startActivityForResult(intent, REQUEST_CODE_ADD_MEASURE)
         } }
-        viewModel.eventInfoBiometric.observe(this) { it.contentIfNotHandled?.let { biometric ->
+        viewModel.eventInfoBiometric.observe(this) { it.takeValue()?.let { biometric ->
             val intent = InfoBiometricActivity.createIntent(this, biometric, extraBiometricName)
             startActivity(intent)
         } }
-        viewModel.eventAllBiometric.observe(this) { it.contentIfNotHandled?.let { (biometricId, biometricName) ->
+        viewModel.eventAllBiometric.observe(this) { it.takeValue()?.let { (biometricId, biometricName) ->
             val intent = AllBiometricActivity.createIntent(this, biometricId, biometricName)
             startActivityForResult(intent, REQUEST_CODE_ALL_BIOMETRIC)
         } }
@@ -261,7 +261,7 @@ class BiometricActivity : BaseSplitActivity() {
         menu tint ThemeUtils.getIconColor(this)
 
         // Observed here because the menu items exist only after inflation.
-        viewModel.isFavoriteValue.observe(this) { isFavorite ->
+        viewModel.isFavorite.observe(this) { isFavorite ->
             val actionFavorite: MenuItem = menu.findItem(R.id.actionFavorite)
             actionFavorite.setIcon(if (isFavorite) com.solnotor.placeslocker.R.drawable.ic_favorite_fill else com.solnotor.placeslocker.R.drawable.ic_favorite)
             actionFavorite tint ThemeUtils.getIconColor(this)
@@ -305,10 +305,10 @@ class BiometricActivity : BaseSplitActivity() {
 
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         // Landscape tabs take the full height. Portrait tabs use the fixed tab height.
-        recyclerTabs.getRelativeLayoutParams()?.height = if (isLandscape) ViewGroup.LayoutParams.MATCH_PARENT else getDimenPixelSize(R.dimen.tab_height)
+        recyclerTabs.relativeLayoutParams?.height = if (isLandscape) ViewGroup.LayoutParams.MATCH_PARENT else getDimen(R.dimen.tab_height)
         // A subject of 0 clears the BELOW anchor in landscape.
-        recyclerTabs.getRelativeLayoutParams()?.addRule(RelativeLayout.BELOW, if (isLandscape) 0 else toolbar.id)
-        recyclerTabs.getRelativeLayoutParams()?.addRule(RelativeLayout.CENTER_VERTICAL, if (isLandscape) RelativeLayout.TRUE else 0)
+        recyclerTabs.relativeLayoutParams?.addRule(RelativeLayout.BELOW, if (isLandscape) 0 else toolbar.id)
+        recyclerTabs.relativeLayoutParams?.addRule(RelativeLayout.CENTER_VERTICAL, if (isLandscape) RelativeLayout.TRUE else 0)
     }
 
     // Each tab's tag holds its ChartTimeInterval, and tabs are added in array order.

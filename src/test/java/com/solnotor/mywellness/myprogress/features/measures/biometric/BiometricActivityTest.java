@@ -1,0 +1,162 @@
+package com.solnotor.mywellness.myprogress.features.measures.biometric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.data.Entry;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity;
+import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureAdapter;
+import com.solnotor.mywellness.myprogress.features.measures.biometric.all.AllBiometricActivity;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.placeslocker.myprogress.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A biometric's screen: its last value and trend, adding a measure through its form, the new value in its chart and history. */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricActivityTest {
+
+    private static final String WEIGHT = "4360af9c-70a4-4084-9d95-3e311be87ecd";
+
+    private StandInServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        context = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        AccountUtils.setUserId(context, account, new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
+                .getLoginResult().getUserContext().getId());
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-myprogress.ap_").getAbsolutePath());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void anAddedWeightShowsInTheChartAndTheHistory() throws Exception {
+        Intent open = new Intent(context, BiometricActivity.class)
+                .putExtra("extra_biometric_id", WEIGHT).putExtra("extra_biometric_name", "Weight");
+        BiometricActivity screen = Robolectric.buildActivity(BiometricActivity.class, open).setup().visible().get();
+        TextView value = screen.findViewById(R.id.textMeasureValue);
+        TextView trend = screen.findViewById(R.id.textTrendValue);
+        waitFor(() -> "72.5".contentEquals(value.getText()));
+        assertEquals("72.5", value.getText().toString());
+        assertEquals("-1.5", trend.getText().toString());
+
+        // The add action opens the form, which refuses an empty or out-of-range value.
+        Toolbar toolbar = screen.findViewById(com.solnotor.placeslocker.R.id.toolbar);
+        waitFor(() -> toolbar.getMenu().findItem(R.id.actionAdd) != null && toolbar.getMenu().findItem(R.id.actionAdd).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.actionAdd, 0);
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AddMeasureActivity form = Robolectric.buildActivity(AddMeasureActivity.class, request).setup().get();
+        RecyclerView values = form.findViewById(R.id.recyclerValues);
+        waitFor(() -> values.getAdapter().getItemCount() == 1);
+        AddMeasureAdapter adapter = (AddMeasureAdapter) values.getAdapter();
+        form.putValue(adapter.getValues().get(0).getFirst(), "");
+        assertEquals(context.getString(com.solnotor.placeslocker.R.string.measures_value_empty), ShadowToast.getTextOfLatestToast());
+        form.putValue(adapter.getValues().get(0).getFirst(), "500");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Enter a value from 20"));
+        form.putValue(adapter.getValues().get(0).getFirst(), "71.2");
+        form.findViewById(R.id.buttonSave).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        // Back on the biometric: the new value, its trend, and a point of the chart.
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, null);
+        waitFor(() -> "71.2".contentEquals(value.getText()));
+        assertEquals("71.2", value.getText().toString());
+        assertEquals("-1.3", trend.getText().toString());
+        BiometricViewModel model = new androidx.lifecycle.ViewModelProvider(screen).get(BiometricViewModel.class);
+        assertEquals(3, model.getChartsData().getValue().getMeasures().size());
+        // By month, each measure is a point of its month's chart.
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabsInterval)).getTabAt(0).select();
+        View pager = screen.findViewById(R.id.viewPagerChart);
+        waitFor(() -> hasPoint(pager, 71.2f));
+        assertTrue(hasPoint(pager, 71.2f));
+
+        // "Show all" opens the history, read again from the server: the new measure is there.
+        screen.findViewById(R.id.layoutShowAll).performClick();
+        Intent all = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AllBiometricActivity.class.getName(), all.getComponent().getClassName());
+        AllBiometricActivity history = Robolectric.buildActivity(AllBiometricActivity.class, all).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerMeasures);
+        waitFor(() -> findText(list, "71.2"));
+        assertTrue(findText(list, "71.2"));
+    }
+
+    private static boolean hasPoint(View view, float y) {
+        if (view instanceof ViewGroup && !(view instanceof BiometricChartView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasPoint(((ViewGroup) view).getChildAt(i), y)) return true;
+            }
+        }
+        if (!(view instanceof BiometricChartView) || ((BiometricChartView) view).getData() == null) return false;
+        BiometricChartView chart = (BiometricChartView) view;
+        for (int i = 0; i < chart.getData().getDataSetCount(); i++) {
+            for (int j = 0; j < chart.getData().getDataSetByIndex(i).getEntryCount(); j++) {
+                Entry e = chart.getData().getDataSetByIndex(i).getEntryForIndex(j);
+                if (Math.abs(e.getY() - y) < 0.01f) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (findText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

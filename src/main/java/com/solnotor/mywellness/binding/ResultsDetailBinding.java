@@ -40,6 +40,15 @@ public abstract class ResultsDetailBinding extends ViewDataBinding {
     public final TextView showMoreLabel;
     public final TextView scheduleButton;
     public final TextView delete;
+    // the same views as the exercise/lifestyle detail screens name them, and theirs
+    public final TextView deleteLink;
+    public final TextView dateText;
+    public final View facebookButton;
+    public final TextView noResultsView;
+    public final TextView nameView;
+    public final TextView titleView;
+    public final TextView completedView;
+    public final ProgressBar progressView;
 
     // variables
     protected boolean loading;
@@ -54,6 +63,12 @@ public abstract class ResultsDetailBinding extends ViewDataBinding {
     protected String imageUrl;
     protected String emptyStateText;
     protected View.OnClickListener clickListener;
+    protected String completedText;
+    protected String name;
+    protected String title;
+    protected boolean propertiesEmpty;
+    protected boolean completedVisible;
+    protected boolean progressVisible;
 
     protected ResultsDetailBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -77,6 +92,14 @@ public abstract class ResultsDetailBinding extends ViewDataBinding {
         showMoreLabel = root.findViewById(com.solnotor.placeslocker.R.id.show_more_label);
         scheduleButton = root.findViewById(com.solnotor.placeslocker.R.id.schedule_button);
         delete = root.findViewById(com.solnotor.placeslocker.R.id.delete);
+        deleteLink = delete;
+        dateText = date;
+        facebookButton = root.findViewById(com.solnotor.placeslocker.R.id.facebook_button);
+        noResultsView = root.findViewById(com.solnotor.placeslocker.R.id.no_results_view);
+        nameView = root.findViewById(com.solnotor.placeslocker.R.id.name);
+        titleView = root.findViewById(com.solnotor.placeslocker.R.id.title);
+        completedView = root.findViewById(com.solnotor.placeslocker.R.id.completed);
+        progressView = root.findViewById(com.solnotor.placeslocker.R.id.progress);
     }
 
     private static void show(View view, boolean visible) {
@@ -158,5 +181,44 @@ public abstract class ResultsDetailBinding extends ViewDataBinding {
         this.clickListener = clickListener;
         showMoreLabel.setOnClickListener(clickListener);
         scheduleButton.setOnClickListener(clickListener);
+        if (facebookButton != null) facebookButton.setOnClickListener(clickListener);
+    }
+
+    public String getCompletedText() { return completedText; }
+    public void setCompletedText(String completedText) {
+        this.completedText = completedText;
+        completedView.setText(completedText);
+    }
+
+    public String getName() { return name; }
+    public void setName(String name) {
+        this.name = name;
+        nameView.setText(name);
+    }
+
+    public String getTitle() { return title; }
+    public void setTitle(String title) {
+        this.title = title;
+        titleView.setText(title);
+    }
+
+    /** No properties: their rows give way to the no-results text. */
+    public boolean getPropertiesEmpty() { return propertiesEmpty; }
+    public void setPropertiesEmpty(boolean propertiesEmpty) {
+        this.propertiesEmpty = propertiesEmpty;
+        show(propertiesContainer, !propertiesEmpty);
+        show(noResultsView, propertiesEmpty);
+    }
+
+    public boolean getCompletedVisible() { return completedVisible; }
+    public void setCompletedVisible(boolean completedVisible) {
+        this.completedVisible = completedVisible;
+        show(completedView, completedVisible);
+    }
+
+    public boolean getProgressVisible() { return progressVisible; }
+    public void setProgressVisible(boolean progressVisible) {
+        this.progressVisible = progressVisible;
+        show(progressView, progressVisible);
     }
 }

@@ -1949,6 +1949,8 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes AvgPace = new PhysicalPropertyTypes("AvgPace");
     public static final PhysicalPropertyTypes HeartRate = HR;
     public static final PhysicalPropertyTypes Moves = MOVE;
+    /** A day's movement, counted in MOVEs. */
+    public static final PhysicalPropertyTypes DailyMovement = MOVE;
     public static final PhysicalPropertyTypes AvgPeakForce = AVG_PEAK_FORCE;
     public static final PhysicalPropertyTypes AvgPower = AVG_POWER;
     public static final PhysicalPropertyTypes AvgRpm = AVG_RPM;

@@ -63,6 +63,7 @@ public class FacilityPublicProfile implements Parcelable {
     protected List<FacilityBadges> badges;
     protected String contactPerson;
     protected String bookingUrl;
+    protected String publicUrl;
     protected String shortDescription;
     protected String slug;
     protected String facilityCode;
@@ -455,6 +456,20 @@ public class FacilityPublicProfile implements Parcelable {
 
     public String getLogoUrl() {
         return logoUrl;
+    }
+
+    public String getCoverImageUrl() {
+        return coverImageUrl;
+    }
+
+    /** The facility's public page; null when the service gives none. */
+    public String getPublicUrl() {
+        return publicUrl;
+    }
+
+    public FacilityPublicProfile setPublicUrl(String publicUrl) {
+        this.publicUrl = publicUrl;
+        return this;
     }
 
     public String getShortDescription() {

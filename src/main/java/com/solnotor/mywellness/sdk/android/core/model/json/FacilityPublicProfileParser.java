@@ -267,6 +267,12 @@ public class FacilityPublicProfileParser {
                 } else {
                     instance.setInstagramUrl(reader.nextString());
                 }
+            } else if (name.equals("publicUrl")) {
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    instance.setPublicUrl(reader.nextString());
+                }
             } else if (name.equals("logoUrl")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();

@@ -129,12 +129,12 @@ public class ResultsDetailExerciseActivity extends BaseResultsDetailActivity {
         binding.setTitle(result.activity.getTitle());
 
         // Zero properties marks the section empty. Existing rows are still cleared below.
-        binding.setPropertiesEmpty(result.activity.getPerformedActivity().getPhysicalProperties().size() <= 0);
+        binding.setPropertiesEmpty(result.activity.getPerformedActivity().getData().size() <= 0);
         // Clearing first keeps repeated calls from stacking rows, since the base addPropertyRow
         // ignores the index and appends.
         binding.propertiesContainer.removeAllViews();
-        for (DisplayPhysicalProperty property : result.activity.getPerformedActivity().getPhysicalProperties()) {
-            addPropertyRow(result.activity.getPerformedActivity().getPhysicalProperties().indexOf(property),
+        for (DisplayPhysicalProperty property : result.activity.getPerformedActivity().getData()) {
+            addPropertyRow(result.activity.getPerformedActivity().getData().indexOf(property),
                     property.getLabel(),
                     property.getSummary(),
                     PhysicalPropertyFormatter.formatPropertyValue(this,

@@ -200,7 +200,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         // The headline shows only the DailyMovement property, and without one the value and unit
         // views are hidden. The headline uses the measurement system from UserProfileStorage,
         // while the rows below use userProfile's.
-        GenericPhysicalProperty property = DisplayFormatters.findGenericProperty(logbookItem.getProperties(), PhysicalPropertyTypes.DailyMovement);
+        GenericPhysicalProperty property = DisplayFormatters.findGenericProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.DailyMovement);
         if (property != null) {
             propertyValue.setText(PhysicalPropertyFormatter.getPropertyLabel(this, property,
                     UserProfileStorage.getInstance(this).getMeasurementSystem()));
@@ -210,8 +210,8 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
             propertyUm.setVisibility(View.GONE);
         }
         // Rows are not cleared first, so each call to bindDetails adds another full set.
-        for (GenericPhysicalProperty property1 : logbookItem.getProperties()) {
-            addPropertyRow(logbookItem.getProperties().indexOf(property1),
+        for (GenericPhysicalProperty property1 : logbookItem.getPhysicalProperties()) {
+            addPropertyRow(logbookItem.getPhysicalProperties().indexOf(property1),
                     PhysicalPropertyFormatter.getPropertyTypeName(this, property1.getType()),
                     PhysicalPropertyFormatter.getPropertyUnitLabel(this, property1, userProfile.getMeasurementSystem()),
                     PhysicalPropertyFormatter.formatPropertyValue(this,
@@ -276,20 +276,20 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         String urlString = facilityPublicProfile.getPublicUrl();
         // The image URL is used only when the logo URL is null, so an empty logo string is kept.
         // Uri.parse throws on null, so one of the two must be set.
-        String logo = facilityPublicProfile.getLogoUrl() == null ? facilityPublicProfile.getImageUrl() : facilityPublicProfile.getLogoUrl();
+        String logo = facilityPublicProfile.getLogoUrl() == null ? facilityPublicProfile.getCoverImageUrl() : facilityPublicProfile.getLogoUrl();
 
         // A null or empty public URL falls back to getShareUrl. Apart from the URL, both branches
         // build the same content.
         if (!TextUtils.isEmpty(urlString)) {
             ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
             builder.setContentUrl(Uri.parse(urlString));
-            builder.d(logbookItem.getName());
+            builder.setQuote(logbookItem.getName());
             builder.setImageUrl(Uri.parse(logo));
             ShareDialog.show(this, builder.build());
         } else {
             ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
             builder.setContentUrl(Uri.parse(getShareUrl()));
-            builder.d(logbookItem.getName());
+            builder.setQuote(logbookItem.getName());
             builder.setImageUrl(Uri.parse(logo));
             ShareDialog.show(this, builder.build());
         }

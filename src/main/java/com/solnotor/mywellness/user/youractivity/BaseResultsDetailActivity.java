@@ -211,7 +211,7 @@ public abstract class BaseResultsDetailActivity extends BaseActivity implements 
         String urlString = facilityPublicProfile.getPublicUrl();
         // Falls back to the image URL only when the logo URL is null. Uri.parse throws on null, so
         // one of the two must be set.
-        String logo = facilityPublicProfile.getLogoUrl() == null ? facilityPublicProfile.getImageUrl() : facilityPublicProfile.getLogoUrl();
+        String logo = facilityPublicProfile.getLogoUrl() == null ? facilityPublicProfile.getCoverImageUrl() : facilityPublicProfile.getLogoUrl();
 
         // For example, an empty public URL shares getShareUrl(), which ends in "/public/activity/"
         // plus the item id.
@@ -221,7 +221,7 @@ public abstract class BaseResultsDetailActivity extends BaseActivity implements 
 
         ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
         builder.setContentUrl(Uri.parse(urlString));
-        builder.d(logbookItem.getName());
+        builder.setQuote(logbookItem.getName());
         builder.setImageUrl(Uri.parse(logo));
         ShareDialog.show(this, builder.build());
     }

@@ -53,6 +53,10 @@ public class BiometricActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // AndroidViewModelFactory keeps the first Application it is given: let it take this test's one
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();

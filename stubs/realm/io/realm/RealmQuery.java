@@ -104,6 +104,10 @@ public class RealmQuery<E> {
         return add(fieldName, v -> Objects.equals(v, value));
     }
 
+    public RealmQuery<E> beginsWith(String fieldName, String value) {
+        return add(fieldName, v -> v != null && ((String) v).startsWith(value));
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         return add(fieldName, v -> !Objects.equals(v, value));
     }

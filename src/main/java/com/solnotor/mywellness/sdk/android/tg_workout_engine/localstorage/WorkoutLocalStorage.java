@@ -210,7 +210,7 @@ public class WorkoutLocalStorage {
         long startTime = System.currentTimeMillis();
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
-        realmquery.equalTo("id", workoutId);
+        realmquery.equalTo("programId", workoutId);
         UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
         if (displayWorkout != null) {
             try {
@@ -263,7 +263,7 @@ public class WorkoutLocalStorage {
         long startTime = System.currentTimeMillis();
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
-        realmquery.equalTo("id", workoutId);
+        realmquery.equalTo("programId", workoutId);
         UserTrainingProgramDetailsRealm display = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
         // A missing id is ignored, and the transaction is only begun when a record is found.
         if (display != null) {
@@ -364,8 +364,8 @@ public class WorkoutLocalStorage {
         DisplayCurrentWorkout sessionDisplay = null;
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         String currentSessionId = getCurrentSessionWorkoutId();
-        // Without a current session id in preferences no Realm lookup is made. Both the session
-        // and its activities are looked up by that id.
+        // Without a current session id in preferences no Realm lookup is made. The session is
+        // looked up by that id, its activities by their ids "<id>_<position>".
         if (currentSessionId == null) {
             realmolapi.close();
         } else {
@@ -377,7 +377,7 @@ public class WorkoutLocalStorage {
             } else {
                 // The display model is built before close, since objects read from a Realm cannot
                 // be accessed once that Realm is closed.
-                sessionDisplay = buildCurrentWorkout(session, realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId).findAll(), realmolapi);
+                sessionDisplay = buildCurrentWorkout(session, realmolapi.where(ActivityStatusRealm.class).beginsWith("exerciseId", currentSessionId + "_").findAll(), realmolapi);
                 realmolapi.close();
             }
         }

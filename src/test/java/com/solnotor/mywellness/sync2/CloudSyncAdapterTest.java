@@ -18,6 +18,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.JsonObject;
 import com.solnotor.mywellness.arch.core.Resource;
 import com.solnotor.mywellness.arch.core.ResourceStatus;
 import com.solnotor.mywellness.login.core.LoginRepository;
@@ -90,6 +91,11 @@ public class CloudSyncAdapterTest {
         // the stand-in Realm outlives a test: start from an empty local profile store
         UserProfileStorage.getInstance(context).clearAll();
         Account account = signIn();
+        // the profile changes on the server (another device saves it)
+        JsonObject change = new JsonObject();
+        change.addProperty("height", 175);
+        String token = AccountUtils.getAuthToken(context, account);
+        server.backend().call("Core", "User", AccountUtils.getUserId(context, account), "SaveUserProfile", change, token);
         String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
         Bundle extras = new Bundle();
         extras.putBoolean("sync_user_profile", true);
@@ -105,6 +111,7 @@ public class CloudSyncAdapterTest {
         CloudSyncAdapter.Companion.syncUserProfile(context, account, result, false, null);
         TGUserProfile stored = UserProfileStorage.getInstance(context).getUserProfile();
         assertNotNull(String.valueOf(result), stored);
+        assertEquals(175.0, stored.getHeight().getValue(), 0.01);
         // the server's calls all answered (no I/O or auth failure) and storing the profile and its
         // facilities raised no parse error
         assertEquals(0, result.stats.numIoExceptions + result.stats.numAuthExceptions);

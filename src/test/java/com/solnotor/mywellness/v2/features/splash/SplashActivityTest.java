@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
@@ -29,11 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The launcher routes by the login status the stand-in server gives: Welcome when signed out, Home when signed in. */
+/**
+ * The launcher routes by the login status the stand-in server gives: Welcome when signed out (and Home once it
+ * returns signed in), Home when signed in; a device with a root manager ends on the root screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     private StandInServer server;
+    private ShadowActivity splash;
 
     @Before
     public void startServer() throws Exception {
@@ -48,26 +54,49 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void signedOutGoesToWelcome() throws Exception {
+    public void signedOutGoesToWelcomeAndReturnsSignedInToHome() throws Exception {
         assertEquals(WelcomeActivity.class.getName(), nextScreen().getComponent().getClassName());
+
+        // the welcome flow ends signed in: the launcher checks again and opens Home
+        ShadowActivity.IntentForResult welcome = splash.getNextStartedActivityForResult();
+        signIn();
+        splash.receiveResult(welcome.intent, Activity.RESULT_OK, null);
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void rootManagerInstalledEndsOnTheRootScreen() throws Exception {
+        PackageInfo rootManager = new PackageInfo();
+        rootManager.packageName = "eu.chainfire.supersu";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rootManager);
+
+        assertEquals(RootActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     @Test
     public void signedInGoesToHome() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
-        AccountUtils.addAccount(app, account);
-        new ApplicationClient(app, null, BaseClient.appId, account)
-                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        signIn();
 
         Intent next = nextScreen();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FacilityArea", next.getStringExtra("type"));
     }
 
+    private static void signIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+    }
+
     /** Starts the launcher and waits for the screen it starts once the login check has answered. */
     private Intent nextScreen() throws InterruptedException {
-        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        return nextStarted();
+    }
+
+    private Intent nextStarted() throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);

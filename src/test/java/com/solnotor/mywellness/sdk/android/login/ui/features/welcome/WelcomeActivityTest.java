@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
@@ -35,7 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The welcome screen's e-mail sign-in against the stand-in server: the seed user's password signs
  * in (the account is saved, and once the confirmed profile is saved on the server the flow ends
- * with RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form.
+ * with RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form; an empty field
+ * keeps the button off and a malformed e-mail gets the form's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -106,5 +110,20 @@ public class WelcomeActivityTest {
         assertNotNull(dialog);
         assertEquals(activity.getString(R.string.common_error), shadowOf(dialog).getTitle().toString());
         assertTrue(current() instanceof SigninFragment);
+    }
+
+    @Test
+    public void formChecksItsFieldsBeforeAnyCall() throws Exception {
+        TextView email = activity.findViewById(R.id.input_email);
+        email.setText("demo@example.test");
+        assertFalse(activity.findViewById(R.id.button_continue).isEnabled());
+
+        email.setText("demo@");
+        ((TextView) activity.findViewById(R.id.input_password)).setText("demo1234");
+        activity.findViewById(R.id.button_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.auth_invalid_email),
+                ((TextInputLayout) activity.findViewById(R.id.input_layout_email)).getError().toString());
+        assertNull(AccountUtils.getAccount(activity));
     }
 }

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 /**
  * The app's floating action button: a button that floats over a screen's content (join, see the
- * leaderboard, save), styled as the app's other buttons.
+ * leaderboard, save), a {@link RoundButton} taking the same customizations.
  */
-public class FloatingAppButton extends MyWellnessButton {
+public class FloatingAppButton extends RoundButton {
 
     public FloatingAppButton(Context context) {
         super(context);

@@ -348,5 +348,7 @@ public class RoundButton extends MyWellnessButton {
         public Builder selectedTextColor(int color) { selectedTextColor = color; return this; }
         /** Rounded is the default (fully round ends); false gives square corners. */
         public Builder rounded(boolean value) { cornerRadius = value ? null : 0f; return this; }
+        /** With a border (the default) the stroke is drawn; false draws none. */
+        public Builder withBorder(boolean value) { strokeWidth = value ? null : 0; return this; }
     }
 }

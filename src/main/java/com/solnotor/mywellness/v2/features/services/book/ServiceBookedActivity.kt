@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.solnotor.mywellness.activity2.BaseActivity
+import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.dialogs.MwAlertDialog
@@ -30,7 +30,7 @@ import com.solnotor.mywellness.contextutil.changeMenuColorIcon
 import com.solnotor.mywellness.contextutil.formatDate
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.visible
-import com.solnotor.mywellness.sdk.android.core.dialog.MessageDialog
+import com.solnotor.mywellness.ui.dialogs.MessageDialogFragment
 import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
@@ -53,7 +53,7 @@ import com.solnotor.mywellness.workout.widget.DrawableUtils
 import com.solnotor.placeslocker.R
 import java.util.concurrent.TimeUnit
 
-class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListener {
+class ServiceBookedActivity : BaseActivity(), MessageDialogFragment.MessageDialogListener {
 
     private var event: CalendarEvent? = null
     private var showBookedStatus: Boolean = false
@@ -82,8 +82,8 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
                 serviceViewModel.deleteLocalCalendarEvent(this@ServiceBookedActivity, event!!)
 
                 findViewById<RoundButton>(R.id.service_book).stopLoading()
-                gone(findViewById<RoundButton>(R.id.service_book))
-                gone(findViewById<RoundButton>(R.id.service_reschedule))
+                findViewById<RoundButton>(R.id.service_book).gone()
+                findViewById<RoundButton>(R.id.service_reschedule).gone()
 
                 // Set before finish() runs in the Flashbar dismiss callback, so the caller
                 // receives RESULT_OK.
@@ -149,7 +149,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
 
         setContentView(R.layout.activity_service_booked)
 
-        setToolbarAppearance(findViewById<Toolbar>(R.id.toolbar), true, true, true)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar), true, true, true)
         // Titles stay empty until showEvent sets the event name.
         supportActionBar?.setTitle("")
         findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar).title = ""
@@ -241,7 +241,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
                     showLoading()
                     val imageView = findViewById<ImageView>(R.id.service_image)
                     val fakeImageView = findViewById<ImageView>(R.id.service_image)
-                    loadCenter(imageView, path, object: BackArrowCallback(fakeImageView) {
+                    imageView.loadCenter(path, object: BackArrowCallback(fakeImageView) {
                         override fun onFetchBackArrowColorSuccess(dark: Boolean) {
                             colorAppBarLayout.setExpanded(dark)
                             supportActionBar?.setHomeAsUpIndicator(DrawableUtils.getBackArrowDrawable(this@ServiceBookedActivity, if (dark) Color.WHITE else Color.BLACK))
@@ -313,7 +313,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.activity_service_booking, menu)
-        menu.findItem(R.id.action_service_rules)?.let { changeMenuColorIcon(it, ThemeUtils.getSecondaryColor(this))  }
+        menu.findItem(R.id.action_service_rules)?.let { it.changeMenuColorIcon(ThemeUtils.getSecondaryColor(this))  }
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -323,7 +323,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
         // for both arguments.
         val timeMinutes = (TimeUnit.MINUTES.convert((event?.startDate?.time ?: 0L) - (event?.cancellationDate?.time ?: 0L), TimeUnit.MILLISECONDS)).toInt()
         when (item.itemId) {
-            R.id.action_rules -> startActivity(ServiceBookingRulesActivity.newIntent(this, timeMinutes, timeMinutes))
+            R.id.action_service_rules -> startActivity(ServiceBookingRulesActivity.newIntent(this, timeMinutes, timeMinutes))
             else -> return super.onOptionsItemSelected(item)
         }
 
@@ -344,7 +344,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
         super.onSaveInstanceState(outState)
     }
 
-    override fun onPositiveButton(tag: String?, bundle: Bundle?) {
+    override fun onPositiveClick(tag: String?, bundle: Bundle?) {
         when(tag) {
             "unbook" -> {
                 //booking canceled
@@ -359,11 +359,11 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
         }
     }
 
-    override fun onNegativeButton(tag: String?, bundle: Bundle?) {
+    override fun onNegativeClick(tag: String?, bundle: Bundle?) {
     }
-    override fun onNeutralButton(tag: String?, bundle: Bundle?) {
+    override fun onNeutralClick(tag: String?, bundle: Bundle?) {
     }
-    override fun onCancel(tag: String?, bundle: Bundle?) {}
+    override fun onDismissed(tag: String?, bundle: Bundle?) {}
 
     private fun onServiceBooked() {
 
@@ -383,7 +383,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
         flashBuilder.setAction(getString(R.string.mymovement_upcoming))
         flashBuilder.setActionListener(object: Flashbar.ActionListener {
             override fun onAction(bar: Flashbar) {
-                HomeActivity.startWithSection(this@ServiceBookedActivity, "MyMovement")
+                HomeActivity.start(this@ServiceBookedActivity, "MyMovement")
             }
         })
 
@@ -449,7 +449,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
         // Shows "facility • room" when a facility is present, otherwise only the room.
         findViewById<MyWellnessTextView>(R.id.service_facility_room).setText((event.facility?.let { it.name + " • " } ?: "") + event.room)
         // Abbreviated weekday, day and month, uppercased.
-        findViewById<MyWellnessTextView>(R.id.service_date).setText(event.startDate?.let { formatDate(it, "EE dd MMM")?.toUpperCase() })
+        findViewById<MyWellnessTextView>(R.id.service_date).setText(event.startDate?.let { it.formatDate("EE dd MMM").toUpperCase() })
 
         var timeFormat = android.text.format.DateFormat.getTimeFormat(this)
 
@@ -459,9 +459,9 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
         if (!imageLoaded) {
 
             if (event.pictureUrl.isNullOrBlank()) {
-                loadResource(findViewById<ImageView>(R.id.service_image), R.drawable.place_holder_card_image)
+                findViewById<ImageView>(R.id.service_image).loadResource(R.drawable.place_holder_card_image)
             } else {
-                loadCenter(findViewById<ImageView>(R.id.service_image), event.pictureUrl, object: BackArrowCallback(findViewById<ImageView>(R.id.service_image)) {
+                findViewById<ImageView>(R.id.service_image).loadCenter(event.pictureUrl, object: BackArrowCallback(findViewById<ImageView>(R.id.service_image)) {
 
                     override fun onFetchBackArrowColorSuccess(dark: Boolean) {
                         colorAppBarLayout.setExpanded(dark)
@@ -488,7 +488,7 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
             override fun onSuccess(data: CalendarEventStaff) {
                 val img = data.pictureUrl
                 if (!img.isNullOrBlank()) {
-                    fit(findViewById<CircleImageView>(R.id.service_staff_image), img)
+                    findViewById<CircleImageView>(R.id.service_staff_image).fit(img)
                 }
             }
         })
@@ -505,8 +505,8 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
                 if (data != null) {
                     onSuccess(data)
                 } else {
-                    gone(findViewById<MyWellnessTextView>(R.id.service_description_title))
-                    gone(findViewById<MyWellnessTextView>(R.id.service_description))
+                    findViewById<MyWellnessTextView>(R.id.service_description_title).gone()
+                    findViewById<MyWellnessTextView>(R.id.service_description).gone()
                 }
             }
         })
@@ -528,11 +528,11 @@ class ServiceBookedActivity : BaseActivity(), MessageDialog.MessageDialogListene
 
         if (!serviceDetails.description.isNullOrBlank()) {
             findViewById<MyWellnessTextView>(R.id.service_description).setText(serviceDetails.description)
-            visible(findViewById<MyWellnessTextView>(R.id.service_description_title))
-            visible(findViewById<MyWellnessTextView>(R.id.service_description))
+            findViewById<MyWellnessTextView>(R.id.service_description_title).visible()
+            findViewById<MyWellnessTextView>(R.id.service_description).visible()
         } else {
-            gone(findViewById<MyWellnessTextView>(R.id.service_description_title))
-            gone(findViewById<MyWellnessTextView>(R.id.service_description))
+            findViewById<MyWellnessTextView>(R.id.service_description_title).gone()
+            findViewById<MyWellnessTextView>(R.id.service_description).gone()
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.mywellness.ViewIds
-import com.solnotor.mywellness.common.showError
+import platform.sdk.ui.activity.extensions.showError
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.contextutil.addDays
 import com.solnotor.mywellness.contextutil.getDimen
@@ -19,7 +19,7 @@ import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.isThirdPartyAccount
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilityUtils
-import com.solnotor.mywellness.contextutil.DateUtils
+import com.solnotor.mywellness.adapters.DateUtils2 as DateUtils
 import com.solnotor.mywellness.adapters.decoration.SpacingItemDecoration
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
@@ -32,7 +32,7 @@ import com.solnotor.mywellness.calendar.item.SelectStringItem.SelectStringData
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
-import com.solnotor.mywellness.workout.widget.withAlpha
+import com.solnotor.mywellness.contextutil.withAlpha
 import com.solnotor.mywellness.sdk.android.core.widget.FloatingAppButton
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.placeslocker.R
@@ -90,7 +90,7 @@ class SelectCalendarEventFilterItemActivity : BaseSplitActivity(),
         val recyclerView = findViewById<RecyclerView>(ViewIds.recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         val itemDecoration = SpacingItemDecoration(recyclerView.getDimen(R.dimen.button_height), false, false)
-        itemDecoration.setIncludeEdge(true)
+        itemDecoration.includeEdges = true
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.adapter = fastItemAdapter
         recyclerView.setHasFixedSize(true)
@@ -109,11 +109,11 @@ class SelectCalendarEventFilterItemActivity : BaseSplitActivity(),
         val customization = RoundButton.builder()
         customization.withBorder(true)
         customization.withTextColor(ThemeUtils.getSecondaryColor(this))
-        customization.withTextColorDisabled(ThemeUtils.getSecondaryColor(this))
-        customization.withBackgroundColorDisabled(accent04)
+        customization.textDisabledColor(ThemeUtils.getSecondaryColor(this))
+        customization.backgroundDisabledColor(accent04)
         customization.withBackgroundColor(ThemeUtils.getPrimaryColor(this))
         customization.withBorderColor(ThemeUtils.getPrimaryColor(this))
-        customization.withBorderColorDisabled(accent04)
+        customization.borderDisabledColor(accent04)
         save.setCustomizations(customization)
         save.setOnClickListener {
             val selected: MutableCollection<String>
@@ -143,7 +143,7 @@ class SelectCalendarEventFilterItemActivity : BaseSplitActivity(),
         calendarEventViewModel = ViewModelProvider(this).get(CalendarEventViewModel::class.java)
 
         if (type == "filter_facilities") {
-            if (isThirdPartyAccount(this)) {
+            if (isThirdPartyAccount()) {
                 calendarEventViewModel.getUserFacilities(this).observe(
                         this,
                         object : ResourceObserver<List<FacilityItem2>>() {
@@ -243,7 +243,7 @@ class SelectCalendarEventFilterItemActivity : BaseSplitActivity(),
         showData(selectStringData)
     }
 
-    override fun onSelectStringChange(data: SelectStringData) {
+    override fun onStringSelected(data: SelectStringData) {
         if (type == "filter_facilities") {
             // The tapped item reports its name, so it is resolved back to the facility id before
             // it is stored.
@@ -273,6 +273,6 @@ class SelectCalendarEventFilterItemActivity : BaseSplitActivity(),
 
         findViewById<RelativeLayout>(ViewIds.content).visible()
         findViewById<MyWellnessLoadingView>(ViewIds.pageLoading).gone()
-        fastItemAdapter.set(SelectStringItem.create(stringBuffer, this))
+        fastItemAdapter.set(SelectStringItem.createItems(stringBuffer, this))
     }
 }

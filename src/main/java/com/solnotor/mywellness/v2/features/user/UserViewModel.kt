@@ -46,4 +46,7 @@ class UserViewModel : ViewModel() {
     /** Deletes one of the user's tracked results. */
     fun deletePerformedPhysicalActivity(context: Context, performedPhysicalActivityId: String) =
         getUserRepository(context).deleteTrackedActivity(performedPhysicalActivityId)
+
+    /** An outdoor (GPS) activity's result: name, date and physical properties (distance, time, ...). */
+    fun getActivityDetail(context: Context, id: String) = getUserRepository(context).getOutdoorActivity(id)
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.solnotor.mywellness.app.data.facility.FacilityRepository
+import com.solnotor.mywellness.facility2.FacilityRepository
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
 import com.solnotor.mywellness.data.service.MyWellnessDataService
@@ -45,13 +45,13 @@ open class UserDataViewModel : ViewModel() {
     override fun onCleared() {
         userRepository = null
         facilityRepository = null
-        ReflectionFactory.clear()
+        ReflectionFactory.clearFacilityInterface()
     }
 
     fun getPrivacyConsents(
         context: Context,
         facilityId: String
-    ) = getUserRepository(context).getFacilityPrivacySettings(facilityId)
+    ) = getUserRepository(context).getFacilityUserPrivacyPolicy(facilityId)
 
     /**
      * The function returns facilityRepository instance
@@ -82,7 +82,7 @@ open class UserDataViewModel : ViewModel() {
      * @return activity_Item
      */
     fun getActivityDetail(context: Context, id: String): LiveData<Resource<OutdoorActivity>> {
-        return getUserRepository(context).getOutdoorActivity2(id)
+        return getUserRepository(context).getOutdoorActivity(id)
 
     }
 
@@ -98,7 +98,7 @@ open class UserDataViewModel : ViewModel() {
                 val appContext = context.applicationContext
                 MyWellnessUserRepository(
                     appContext,
-                    DataStorage.newInstance(appContext),
+                    DataStorage.create(appContext),
                     UserStorage(appContext),
                     MyWellnessDataService(appContext, AppVersionInfo)
                 ).apply {
@@ -113,13 +113,13 @@ open class UserDataViewModel : ViewModel() {
      * The function returns list of summaries of activity with repository function and activity Id
      * @return repository function
      */
-    fun getActivitySummaries(context: Context, id: String) = getUserRepository(context).getOutdoorHrPoints2(id)
+    fun getActivitySummaries(context: Context, id: String) = getUserRepository(context).getOutdoorHrPoints(id)
 
     /**
      * The function returns entries list of activity with repository function and activity Id
      * @return repository function
      */
-    fun getActivityEntries(context: Context, id: String) = getUserRepository(context).getHrZones2(id)
+    fun getActivityEntries(context: Context, id: String) = getUserRepository(context).getOutdoorHrZones(id)
 
     /**
      * The function update user profile via repository
@@ -132,13 +132,13 @@ open class UserDataViewModel : ViewModel() {
      * The function get instance of facility Interface
      * @return facility Interface data
      */
-    fun getFacilityInterface(context: Context) = ReflectionFactory.getFacilityInterface(context)
+    fun getFacilityInterface(context: Context) = ReflectionFactory.createFacilityInterface(context)
 
     /**
      * The function returns user counter data
      * @return user counter data
      */
-    fun getUserCounter(context: Context) = getUserRepository(context).getUserCounter2()
+    fun getUserCounter(context: Context) = getUserRepository(context).getUserCounter()
 
     /**
      * The function get list of available time zone data
@@ -189,14 +189,14 @@ open class UserDataViewModel : ViewModel() {
      * The function returns biometric data of the given type
      * @return biometric measure data
      */
-    fun getBiometricData(context: Context, type: BiometricTypes) = getUserRepository(context).getLastBiometricsMeasurement2(type)
+    fun getBiometricData(context: Context, type: BiometricTypes) = getUserRepository(context).getLastBiometricsMeasurement(type)
 
     /**
      * The function returns activity, is from web  using activity id
      * @return object of activity
      */
     fun getActivity(context: Context, id: String, startIndex: Int, isFromWeb: Boolean = false) =
-        getUserRepository(context).getActivity2(id, startIndex, isFromWeb)
+        getUserRepository(context).getActivity(id, startIndex, isFromWeb)
 
     /**
      * The function returns object tracking activity data using id, date, status
@@ -205,7 +205,7 @@ open class UserDataViewModel : ViewModel() {
     fun getTrackingActivity(
         context: Context, id: String, date: Date,
         isFromWeb: Boolean = false
-    ) = getUserRepository(context).getTrackingActivity2(id, date, isFromWeb)
+    ) = getUserRepository(context).getTrackingActivity(id, date, isFromWeb)
 
     /**
      * The function Updates the rating for the session depending on the value chosen by the user

@@ -28,7 +28,7 @@ class AddActivityDialog(activity: BaseActivity, canAddActivity: Boolean = true) 
         }
         findViewById<View>(R.id.layoutMeasure)?.setOnClickListener {
             AnalyticsTracker.getInstance().logEvent("tappedOnAddMeasure")
-            openMeasurementsActivity(activity)
+            activity.openMeasurementsActivity()
             dismiss()
         }
 

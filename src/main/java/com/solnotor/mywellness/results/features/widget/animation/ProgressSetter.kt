@@ -42,13 +42,13 @@ internal class ProgressSetter(
         fun startRolling() {
             val animator = ValueAnimator()
             animator.setObjectValues(view.progress, newProgress)
-            animator.setEvaluator(RollEvaluator)
+            animator.setEvaluator(IntEvaluator)
             // Takes two seconds per full max. Rolling 100 with max 100 takes 2000 ms, and an
             // unchanged value gives zero duration.
             animator.duration = abs(newProgress - view.progress) * 2000L / view.max
             animator.interpolator = DecelerateInterpolator()
-            animator.addUpdateListener(RollUpdateListener(animator, ::startRolling))
-            animator.addListener(RollListener(::startRolling))
+            animator.addUpdateListener(RollUpdateListener(view, onStart))
+            animator.addListener(RollListener(view, progress, onEnd, this))
             animator.start()
         }
 

@@ -18,12 +18,15 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.MarginLayoutParamsCompat
 import com.github.jinatonic.confetti.ConfettiManager
 import com.github.jinatonic.confetti.ConfettoGenerator
-import com.solnotor.mywellness.results.features.widget.animation.getAnimatedInteger
+import com.solnotor.mywellness.results.features.widget.animation.animatedInteger
 import com.solnotor.mywellness.v2.utils.extensions.getAccentColor
 import com.solnotor.mywellness.v2.utils.extensions.getBackgroundColor
 import com.solnotor.mywellness.v2.utils.extensions.getMainColor
 import com.solnotor.placeslocker.results.R
-import g.f.a.a.f_2
+import com.github.jinatonic.confetti.ConfettiSource
+import com.github.jinatonic.confetti.Utils
+import com.github.jinatonic.confetti.confetto.BitmapConfetto
+import com.github.jinatonic.confetti.confetto.Confetto
 import kotlinx.android.synthetic.main.view_results_header.view.*
 import java.util.ArrayList
 import java.util.Random
@@ -57,7 +60,7 @@ class ResultsHeaderView @JvmOverloads constructor(
                 textValue.text = current.toString()
                 textTotal.text = max.toString()
             }, { current ->
-                getConfetti(confetti)?.a()
+                getConfetti(confetti)?.animate()
                 animateResult(current, backgroundColor)
             })
         }
@@ -71,7 +74,7 @@ class ResultsHeaderView @JvmOverloads constructor(
                     // The start value reads the old field, so this must run before field is
                     // reassigned.
                     setObjectValues(field, value)
-                    addUpdateListener { animation -> textTotal.text = getAnimatedInteger(animation).toString() }
+                    addUpdateListener { animation -> textTotal.text = animation.animatedInteger.toString() }
                     setEvaluator(ColorEvaluator)
                     setDuration(1000L)
                     start()
@@ -123,18 +126,18 @@ class ResultsHeaderView @JvmOverloads constructor(
         confettiFrame?.let { frame ->
             val x = this.x.toInt() - ((layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0) + width / 2
             val y = this.y.toInt() - ((layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + height / 2
-            return ConfettiManager(context, generator, g.f.a.a.b(x, y), frame).apply {
-                a(90)
-                e(0F, 315F)
-                f(-360F, 270F)
-                a(530F, 180F)
-                b(450F)
-                a(180, 180)
-                b(360F, 180F)
-                a(360F)
+            return ConfettiManager(context, generator, ConfettiSource(x, y), frame).apply {
+                setNumInitialCount(90)
+                setVelocityX(0F, 315F)
+                setVelocityY(-360F, 270F)
+                setAccelerationY(530F, 180F)
+                setTargetVelocityY(450F)
+                setInitialRotation(180, 180)
+                setRotationalAcceleration(360F, 180F)
+                setTargetRotationalVelocity(360F)
                 // These bounds form a 1000 by 1400 pixel box centered on the burst point.
-                a(Rect(x - 500, y - 700, x + 500, y + 700))
-                a(f_2.a())
+                setBound(Rect(x - 500, y - 700, x + 500, y + 700))
+                enableFadeOut(Utils.getDefaultAlphaInterpolator())
             }
         }
         return null
@@ -161,9 +164,9 @@ class ResultsHeaderView @JvmOverloads constructor(
     }
 
     private class ConfettiBitmapSource(private val bitmaps: List<Bitmap>): ConfettoGenerator {
-        override fun a(random: Random?): g.f.a.a.g.a {
+        override fun generateConfetto(random: Random?): Confetto {
             // Picks a uniformly random bitmap. An empty list or a null random throws.
-            return g.f.a.a.g.a(bitmaps[random!!.nextInt(bitmaps.size)])
+            return BitmapConfetto(bitmaps[random!!.nextInt(bitmaps.size)])
         }
     }
 }

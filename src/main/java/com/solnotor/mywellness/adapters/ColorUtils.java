@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.adapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
@@ -32,6 +33,15 @@ public final class ColorUtils {
 
         public static float spToPx(Resources resources, float sp) {
             return sp * resources.getDisplayMetrics().scaledDensity;
+        }
+
+        public static float getDensity(Context context) {
+            return context.getResources().getDisplayMetrics().density;
+        }
+
+        /** Dp to pixels for the context's screen. */
+        public static float apply(Context context, float dp) {
+            return dpToPx(context.getResources(), dp);
         }
     }
 

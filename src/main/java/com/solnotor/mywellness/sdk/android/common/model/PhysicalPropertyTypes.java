@@ -1982,6 +1982,7 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes MetsMin = METS_MIN;
     public static final PhysicalPropertyTypes MinHr = MIN_HR;
     public static final PhysicalPropertyTypes Move = MOVE;
+    public static final PhysicalPropertyTypes Steps = FOOT_STEPS;
     public static final PhysicalPropertyTypes Pace = PACE;
     public static final PhysicalPropertyTypes PerformanceIndex = PERFORMANCE_INDEX;
     public static final PhysicalPropertyTypes PositionTime = POSITION_TIME;

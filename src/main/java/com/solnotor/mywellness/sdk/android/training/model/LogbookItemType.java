@@ -13,7 +13,16 @@ public enum LogbookItemType {
     _Lifestyle("Lifestyle"),
     _HRWorkout("HRWorkout"),
     _SkillAthleticsClass("SkillAthleticsClass"),
-    UNDEFINED("_UNDEFINED_");
+    UNDEFINED("_UNDEFINED_"),
+    WorkoutSession("WorkoutSession"),
+    Outdoor("Outdoor"),
+    OutdoorSession("OutdoorSession"),
+    DailyMovement("DailyMovement");
+
+    /** The logbook screens' names of the constants above (same wire strings). */
+    public static final LogbookItemType Workout = _Workout;
+    public static final LogbookItemType Exercise = _Exercise;
+    public static final LogbookItemType Lifestyle = _Lifestyle;
 
     private final String value;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.Resource
-import com.solnotor.mywellness.arch.base.data.extension.addResource
-import com.solnotor.mywellness.arch.base.util.date.getCalendarField
+import com.solnotor.mywellness.arch.extension.addResource
+import com.solnotor.mywellness.contextutil.getCalendarField
 import com.solnotor.mywellness.data.user.sync.convert.toGenericPhysicalProperty
 import com.solnotor.mywellness.trainingprogram.repository.TrainingProgramRepository
 import com.solnotor.mywellness.training.program.remote.TrainingProgramService
@@ -56,16 +56,16 @@ class AddActivityViewModel(application: Application) : AndroidViewModel(applicat
     private val loadingData = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingData
 
-    private val messageData = MutableLiveData<Pair<Boolean, String>>()
-    val message: LiveData<Pair<Boolean, String>> = messageData
+    private val messageData = MutableLiveData<Pair<Boolean, String?>>()
+    val message: LiveData<Pair<Boolean, String?>> = messageData
 
     init {
         // Loading and save results both report into the same loading flag and message stream.
         activityData.addResource(
-            repository.forTracking(), loadingData, messageData
+            repository.trackingActivity, loadingData, messageData
         )
         saveResultData.addResource(
-            repository.forSaveTrackingResult(), loadingData, messageData
+            repository.savedTrackingActivity, loadingData, messageData
         )
     }
 
@@ -81,7 +81,7 @@ class AddActivityViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun loadActivity(id: String): LiveData<Resource<DisplayTrackingActivity>> {
-        val result = repository.fetchTrackingActivity(id)
+        val result = repository.getTrackingActivity(id)
         // The id is stored even though the fetch result is handed back to the caller.
         activityId = id
         return result
@@ -93,11 +93,11 @@ class AddActivityViewModel(application: Application) : AndroidViewModel(applicat
         // If no date was chosen, the current time is saved. Distance and duration are sent only
         // when set, distance first.
         repository.saveTrackingActivity(
-            businessUnitIdentifier = FacilityUtils.SELECTED_FACILITY_ID,
-            activityCode = activityId,
-            isClubGym = isClubGym,
-            date = dateTimeData.value ?: Date(),
-            trackDatas = listOfNotNull(
+            facilityId = FacilityUtils.SELECTED_FACILITY_ID,
+            physicalActivityId = activityId,
+            isGym = isClubGym,
+            performedOn = dateTimeData.value ?: Date(),
+            properties = listOfNotNull(
                 distanceData.value?.let { it.toGenericPhysicalProperty() },
                 durationData.value?.let { it.toGenericPhysicalProperty() }
             )

@@ -206,7 +206,7 @@ public class DailyActivitiesFragment extends ActionBarFragment implements Logboo
             } else if (LogbookItemType.Outdoor.equals(item.getType()) || LogbookItemType.OutdoorSession.equals(item.getType())) {
                 DynamicModuleLaunchersKt.openOutdoorResultActivity(getActivity(), item.getId());
             } else if (LogbookItemType.Exercise.equals(item.getType())) {
-                DynamicModuleLaunchersKt.openExerciseResultActivity(getActivity(), item.getId(), item.getReferenceId());
+                DynamicModuleLaunchersKt.openExerciseResultActivity(getActivity(), item.getId(), item.getDate());
             } else if (LogbookItemType.Lifestyle.equals(item.getType())) {
                 ResultsDetailLifeStyleActivity.start(getActivity(), item);
             }

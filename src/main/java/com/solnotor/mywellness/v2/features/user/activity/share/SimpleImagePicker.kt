@@ -130,7 +130,7 @@ internal class SimpleImagePicker(private val fragment: Fragment, private val lis
                                 // The stream's "Orientation" value (1 when absent) maps to a
                                 // clockwise rotation: 6 to 90, 8 to 270, 3 to 180, anything else
                                 // to 0.
-                                rotation = when (f.k.a.a(it).a("Orientation", 1)) {
+                                rotation = when (androidx.exifinterface.media.ExifInterface(it).getAttributeInt("Orientation", 1)) {
                                     6 -> {
                                         90
                                     }

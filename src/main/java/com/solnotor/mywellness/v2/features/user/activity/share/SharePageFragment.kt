@@ -99,7 +99,7 @@ class SharePageFragment : BaseFragment() {
                 if (customImage) {
                     val request = Picasso.with(requireContext())
                             .load(imageUrl)
-                    request.transform(l.a.a.a.a(requireContext(), 15))
+                    request.transform(jp.wasabeef.picasso.transformations.BlurTransformation(requireContext(), 15))
                     request.into(requireView().findViewById<ImageView>(ViewIds.imageActivity))
                 } else {
                     requireView().findViewById<ImageView>(ViewIds.imageActivity).load(imageUrl)
@@ -121,7 +121,7 @@ class SharePageFragment : BaseFragment() {
                         "${(duration / 60).format(2, 2, 0, 0)}:${(duration % 60).format(2, 2, 0, 0)}"
             }
             requireView().findViewById<ImageView>(ViewIds.imageLogo).setImageResource(
-                    if (isSuperCustomApp(this)) {
+                    if (isSuperCustomApp()) {
                         R.drawable.facility_share_logo
                     } else {
                         R.drawable.facility_welcome_logo

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solnotor.mywellness.state.Event
-import com.solnotor.mywellness.common.utils.tintMenu
+import com.solnotor.mywellness.state.tint
 import com.solnotor.mywellness.myprogress.data.local.biometrics.MeasurementDescriptor2
 import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity
 import com.solnotor.mywellness.myprogress.features.measures.widget.SectionHeaderAdapter
@@ -75,7 +75,7 @@ class MeasurementsActivity : TrackedActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Tints the menu icons with the accent colour before the default menu handling runs.
-        menu.tintMenu(ContextCompat.getColor(this, com.solnotor.placeslocker.R.color.accent_colour))
+        menu.tint(ContextCompat.getColor(this, com.solnotor.placeslocker.R.color.accent_colour))
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -96,45 +96,45 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookH
      * state.
      */
     private void bindItem(LogbookHolder holder, LogbookItem2 item, MeasurementSystemTypes units, int metricMode) {
-        holder.binding.caloriesText.setText(item.title);
-        holder.binding.durationText.setText(item.subtitle);
+        holder.binding.textDuration.setText(item.title);
+        holder.binding.textDate.setText(item.subtitle);
 
         // Without an image URL the workout placeholder drawable is loaded. Both branches apply the
         // same request options.
         if (TextUtils.isEmpty(item.imageUrl)) {
             RequestCreator creator = Picasso.with(holder.itemView.getContext()).load(R.drawable.place_holder_workout);
-            creator.a();
-            creator.c();
-            creator.into(holder.binding.arrowView);
+            creator.centerCrop();
+            creator.fit();
+            creator.into(holder.binding.buttonRemove);
         } else {
             RequestCreator creator = Picasso.with(holder.itemView.getContext()).load(item.imageUrl);
-            creator.a();
-            creator.c();
-            creator.into(holder.binding.arrowView);
+            creator.centerCrop();
+            creator.fit();
+            creator.into(holder.binding.buttonRemove);
         }
 
         // GONE removes the empty text from the layout, unlike the INVISIBLE used for the
         // thumbnail, which keeps its space.
         if (TextUtils.isEmpty(item.detailOne)) {
-            holder.binding.titleText.setVisibility(View.GONE);
+            holder.binding.textAction.setVisibility(View.GONE);
         } else {
-            holder.binding.titleText.setText(item.detailOne);
-            holder.binding.titleText.setVisibility(View.VISIBLE);
+            holder.binding.textAction.setText(item.detailOne);
+            holder.binding.textAction.setVisibility(View.VISIBLE);
         }
 
         if (TextUtils.isEmpty(item.detailTwo)) {
-            holder.binding.dateText.setVisibility(View.GONE);
+            holder.binding.textCalories.setVisibility(View.GONE);
         } else {
-            holder.binding.dateText.setText(item.detailTwo);
-            holder.binding.dateText.setVisibility(View.VISIBLE);
+            holder.binding.textCalories.setText(item.detailTwo);
+            holder.binding.textCalories.setVisibility(View.VISIBLE);
         }
 
         // Null means no icon. setIconRes takes an int, so this is only null when it was never set.
         if(item.iconRes != null) {
-            holder.binding.thumbnailView.setImageResource(item.iconRes);
-            holder.binding.thumbnailView.setVisibility(View.VISIBLE);
+            holder.binding.imageView.setImageResource(item.iconRes);
+            holder.binding.imageView.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.thumbnailView.setVisibility(View.INVISIBLE);
+            holder.binding.imageView.setVisibility(View.INVISIBLE);
         }
 
         // Icon of the selected metric, none for unknown modes
@@ -155,17 +155,17 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookH
         }
 
         if (resource == 0) {
-            holder.binding.flagView.setVisibility(View.INVISIBLE);
+            holder.binding.buttonCheer.setVisibility(View.INVISIBLE);
         } else {
 
-            holder.binding.flagView.setImageResource(resource);
-            holder.binding.flagView.setVisibility(View.VISIBLE);
+            holder.binding.buttonCheer.setImageResource(resource);
+            holder.binding.buttonCheer.setVisibility(View.VISIBLE);
         }
 
         // Compares the string forms of the types. A missing logbook item or type counts as not
         // strength, which avoids a null dereference.
         boolean isStrength = item.logbookItem != null && item.logbookItem.getType() != null && LogbookItemType.STRENGTH.toString().equals(item.logbookItem.getType().toString());
-        holder.binding.iconView.setVisibility(isStrength ? View.VISIBLE : View.GONE);
+        holder.binding.button.setVisibility(isStrength ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -223,7 +223,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookH
          */
         public LogbookHolder(View v, LogbookAdapter adapter) {
             super(v);
-            binding = (LogbookItemBinding) DataBindingUtil.a(v);
+            binding = (LogbookItemBinding) DataBindingUtil.bind(v);
         }
 
     }

@@ -136,6 +136,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
 
         override fun onAudioSessionStarted(reconnecting: Boolean) {
             notify("AudioVideoObserver => Audio successfully started. reconnecting: $reconnecting")
+            onSessionReady?.invoke()
         }
 
         override fun onVideoSessionStartedConnecting() {
@@ -226,6 +227,27 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             setInstance(null)
         } catch (e: Exception) {
 
+        }
+    }
+
+    /** Run once the session's audio has started, e.g. to ask the meeting's status. */
+    private var onSessionReady: (() -> Unit)? = null
+
+    fun setOnSessionReady(listener: () -> Unit) {
+        onSessionReady = listener
+    }
+
+    /** Records the join of this session in the meeting session's log. */
+    fun logEvent() {
+        meetingSession.logger.info("MeetingManager", "Meeting $sessionId ($externalMeetingId) joined by $userId")
+    }
+
+    /** Keeps [attendee] among the current attendees (keyed by its external user id), e.g. one taken out of the grid. */
+    fun addAttendee(attendee: MeetAttendee) {
+        uiScope.launch {
+            mutex.withLock {
+                currentAttendee[attendee.externalUserId] = attendee
+            }
         }
     }
 
@@ -357,7 +379,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
                                 externalUserId.contains(userId) -> AttendeeRole.User
                                 else -> AttendeeRole.Other
                             }
-                            attendee = MeetAttendee(attendeeId, externalUserId, role = role)
+                            attendee = MeetAttendee(attendeeId, externalUserId, role = role, joinInfo = it)
                             currentAttendee[externalUserId] = attendee
                         }
                         attendeeListener.forEach { listener ->

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.meet.data
 
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AttendeeInfo
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.SignalStrength
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.VolumeLevel
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileState
@@ -16,7 +17,9 @@ data class MeetAttendee(
     val role: AttendeeRole = AttendeeRole.Other,
     var videoTileState: VideoTileState? = null,
     var volumeLevel: VolumeLevel? = null,
-    var signalStrength: SignalStrength? = null
+    var signalStrength: SignalStrength? = null,
+    /** What the meeting session told of the attendee when it joined; null for one it did not report. */
+    val joinInfo: AttendeeInfo? = null
 ) {
     enum class AttendeeRole { Trainer, User, Other }
 }

@@ -50,7 +50,7 @@ fun ImageView.load(resource: Int, transforms: MutableList<Transformation> = muta
         .into(this)
 }
 
-fun ImageView.loadResource(resource: Int) = load(resource)
+fun ImageView.loadResource(resource: Int, transforms: List<Transformation> = emptyList()) = load(resource, transforms.toMutableList())
 
 fun ImageView.load(url: String, transforms: List<Transformation> = emptyList()) {
     Picasso.with(context).load(url).transform(transforms).into(this)

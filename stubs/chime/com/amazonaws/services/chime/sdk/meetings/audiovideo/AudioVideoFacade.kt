@@ -61,6 +61,29 @@ class AudioVideoFacade internal constructor(private val self: AttendeeInfo) {
         audioVideoObservers.forEach { it.onAudioSessionStopped(status) }
     }
 
+    /** Mutes the local attendee: observers hear it muted, its volume reads Muted. */
+    fun muteLocalAudio(): Boolean {
+        if (!started) return false
+        realtimeObservers.forEach { it.onAttendeesMuted(arrayOf(self)) }
+        realtimeObservers.forEach { it.onVolumeChanged(arrayOf(VolumeUpdate(self, VolumeLevel.Muted))) }
+        return true
+    }
+
+    fun unmuteLocalAudio(): Boolean {
+        if (!started) return false
+        realtimeObservers.forEach { it.onAttendeesUnmuted(arrayOf(self)) }
+        realtimeObservers.forEach { it.onVolumeChanged(arrayOf(VolumeUpdate(self, VolumeLevel.NotSpeaking))) }
+        return true
+    }
+
+    /** Remote attendees' video: the host receives none, so only the wish is kept. */
+    var remoteVideoStarted = false
+        private set
+
+    fun startRemoteVideo() { remoteVideoStarted = true }
+
+    fun stopRemoteVideo() { remoteVideoStarted = false }
+
     fun startLocalVideo() {
         val tile = VideoTileState(LOCAL_TILE_ID, self.attendeeId, 640, 480, isLocalTile = true)
         videoTileObservers.forEach { it.onVideoTileAdded(tile) }

@@ -11,13 +11,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.DefaultVideoRenderView
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoPauseState
-import com.solnotor.mywellness.cardswipe.utils.ImageTransformation
+import com.solnotor.mywellness.cardswipe.utils.CircleTransform as ImageTransformation
 import com.solnotor.mywellness.contextutil.dpToPx
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.logDebug
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.ids.MeetingManager
-import com.solnotor.mywellness.ids.data.MeetAttendee
+import com.solnotor.mywellness.meet.data.MeetAttendee
 import com.solnotor.mywellness.v2.utils.extensions.fit
 import com.solnotor.mywellness.v2.utils.extensions.loadResource
 import com.solnotor.placeslocker.R
@@ -71,26 +71,26 @@ class VideoCollectionTile @JvmOverloads constructor(
      */
     fun updateData(attendee: MeetAttendee) {
         this.meetAttendee?.apply {
-            userId().let {
-                require(it == attendee.userId()) {
+            externalUserId.let {
+                require(it == attendee.externalUserId) {
                     "This VideoCollectionTile is already used for another user $this"
                 }
             }
         }
         logDebug("updateData $attendee")
-        val videoTile = attendee.videoTile()
+        val videoTile = attendee.videoTileState
         // A null videoTile leaves the overlay in whatever state it was in.
-        when (videoTile?.b()) {
+        when (videoTile?.pauseState) {
             VideoPauseState.PausedByUserRequest, VideoPauseState.PausedForPoorConnection -> {
-                if (attendee.imageUrl().isBlank().not()) {
-                    imageView.fit(attendee.imageUrl(), listOf(ImageTransformation()))
+                if (attendee.pictureUrl.orEmpty().isBlank().not()) {
+                    imageView.fit(attendee.pictureUrl.orEmpty(), listOf(ImageTransformation()))
                 } else {
                     imageView.loadResource(
                         R.drawable.tg_user_profile_user_place_holder,
                         listOf(ImageTransformation())
                     )
                 }
-                textView.text = attendee.displayName()
+                textView.text = attendee.displayName
                 imageContainer.visible()
             }
 
@@ -109,34 +109,34 @@ class VideoCollectionTile @JvmOverloads constructor(
      */
     fun setData(attendee: MeetAttendee) {
         this.meetAttendee?.apply {
-            userId().let {
-                require(it == attendee.userId()) {
+            externalUserId.let {
+                require(it == attendee.externalUserId) {
                     "This VideoCollectionTile is already used for another user $this"
                 }
             }
         }
         logDebug("setData $attendee")
-        val videoTile = attendee.videoTile()
+        val videoTile = attendee.videoTileState
         if (videoTile != null) {
             // A failed bind is ignored, so the overlay is still updated and the attendee is still
             // stored.
             try {
                 // If getInstance() or audioVideo is null, binding is skipped without error.
-                MeetingManager.getInstance()?.audioVideo?.bindVideoView(surface, videoTile.c())
+                MeetingManager.getInstance()?.audioVideo?.bindVideoView(surface, videoTile.tileId)
             } catch (e: Exception) {
                 // do nothing
             }
-            when (videoTile.b()) {
+            when (videoTile.pauseState) {
                 VideoPauseState.PausedByUserRequest, VideoPauseState.PausedForPoorConnection -> {
-                    if (attendee.imageUrl().isBlank().not()) {
-                        imageView.fit(attendee.imageUrl(), listOf(ImageTransformation()))
+                    if (attendee.pictureUrl.orEmpty().isBlank().not()) {
+                        imageView.fit(attendee.pictureUrl.orEmpty(), listOf(ImageTransformation()))
                     } else {
                         imageView.loadResource(
                             R.drawable.tg_user_profile_user_place_holder,
                             listOf(ImageTransformation())
                         )
                     }
-                    textView.text = attendee.displayName()
+                    textView.text = attendee.displayName
                     imageContainer.visible()
                 }
                 VideoPauseState.Unpaused -> imageContainer.gone()

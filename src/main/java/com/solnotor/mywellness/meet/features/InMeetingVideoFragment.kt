@@ -25,14 +25,14 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayout
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.common.android.context.util.getDimen
-import com.solnotor.mywellness.common.android.context.util.gone
-import com.solnotor.mywellness.common.android.context.util.logDebug
-import com.solnotor.mywellness.common.android.context.util.toggleImmersiveMode
-import com.solnotor.mywellness.common.android.context.util.visible
+import com.solnotor.mywellness.contextutil.getDimen
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.logDebug
+import com.solnotor.mywellness.contextutil.toggleImmersiveMode
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.ids.MeetingManager
 import com.solnotor.mywellness.ids.ViewIds
-import com.solnotor.mywellness.ids.data.MeetAttendee
+import com.solnotor.mywellness.meet.data.MeetAttendee
 import com.solnotor.mywellness.meet.features.shared.VideoCollectionTile
 import com.solnotor.mywellness.sdk.android.apis.client.meet.model.Attendee
 import com.solnotor.mywellness.sdk.android.apis.client.meet.model.Status
@@ -184,7 +184,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
             (parent as ViewGroup).removeView(this)
         }
         meetingManager.removeAttendeeListener(listener)
-        meetingManager.getAudioVideo().stopRemoteVideo()
+        meetingManager.audioVideo.stopRemoteVideo()
         stopLocalVideo()
         stopTimer()
         handler.removeCallbacks(statusRunnable)
@@ -193,7 +193,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
     override fun onResume() {
         super.onResume()
         meetingManager.addAttendeeListener(listener)
-        meetingManager.getAudioVideo().startRemoteVideo()
+        meetingManager.audioVideo.startRemoteVideo()
         // isCameraOn, not the camera icon, decides whether local video is restarted.
         if (isCameraOn) {
             startLocalVideo()
@@ -228,7 +228,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
         outState.putBoolean("cameraOn", isCameraOn)
         outState.putBoolean("gridLayout", gridLayout)
         outState.putLong("userTimerMills", userTimerMills)
-        meetingManager.getAttendees().forEach { attendee ->
+        meetingManager.getAttendee().forEach { attendee ->
             meetingManager.addAttendee(attendee)
         }
     }
@@ -333,9 +333,9 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
             fetchStatus()
         }
         meetingManager.logEvent()
-        meetingManager.startSession()
+        meetingManager.start()
 
-        val attendees = meetingManager.getAttendees()
+        val attendees = meetingManager.getAttendee()
         updateAttendeeCount()
         addVideoAttendee(attendees)
         // Initial camera and mute come from the arguments only on first creation. After recreation
@@ -343,7 +343,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
         if (savedInstanceState == null) {
             val cameraOn = (arguments?.getBoolean("cameraOn", false)) ?: false
             val muted = (arguments?.getBoolean("muted", false)) ?: false
-            logDebug(this, "start meeting with cameraOn $cameraOn, muted $muted, duration $duration")
+            logDebug("start meeting with cameraOn $cameraOn, muted $muted, duration $duration")
             lifecycleScope.launch (Dispatchers.Default) {
                 // Applied 500 ms after startSession() was called, then switched to Main because
                 // both steps change views.
@@ -392,12 +392,12 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
         meetingViewModel.getStatus(requireContext(), meetingManager.sessionId)
             .observe(viewLifecycleOwner, object : ResourceObserver<Status>() {
                 override fun onSuccess(data: Status) {
-                    when (data.status) {
+                    when (data.phase) {
                         "Closed" -> {
                             onUserCloseMeeting?.invoke(getUserDurationMills() > 0)
                         }
                         "Started" -> {
-                            if (data.isMuteAll) {
+                            if (data.muted) {
                                 mute()
                             }
                             // Each "Started" response switches the grid back to the single-tile
@@ -409,7 +409,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
                             // example, duration 3,600,000 and elapsedSeconds 600 give 3,600,000 -
                             // 600,000 = 3,000,000. When elapsed exceeds duration the value is
                             // negative.
-                            val elapsed = TimeUnit.MILLISECONDS.convert(data.elapsedSeconds, TimeUnit.SECONDS)
+                            val elapsed = TimeUnit.MILLISECONDS.convert(data.secondsFromStart.toLong(), TimeUnit.SECONDS)
                             startClass(this@InMeetingVideoFragment.duration - elapsed)
                             // Polling continues only while no trainer is present. Once one is, it
                             // resumes only on a VideoChatStart broadcast, session ready or
@@ -492,8 +492,8 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
         for (i in 0..childCount) {
             (grid.getChildAt(i) as? VideoCollectionTile)?.let { tile ->
                 val params = tile.layoutParams as FlexboxLayout.LayoutParams
-                params.b(width)
-                params.a(height)
+                params.width = width
+                params.height = height
                 tile.layoutParams = params
             }
         }
@@ -529,21 +529,21 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
      * False as soon as any one of the activity's required permissions is not granted.
      */
     private fun hasPermissionsAlready() : Boolean {
-        InMeetingActivity.permissions.forEach {
+        InMeetingActivity.getPermissions().forEach {
             if (ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED) return false
         }
         return true
     }
 
     private fun mute() {
-        meetingManager.getAudioVideo().muteLocalAudio()
+        meetingManager.audioVideo.muteLocalAudio()
         view?.findViewById<SolnotorImageView>(ViewIds.buttonMic)
             ?.setImageResource(R.drawable.ic_meet_mic_off)
         isMuted = true
     }
 
     private fun unMute() {
-        meetingManager.getAudioVideo().unmuteLocalAudio()
+        meetingManager.audioVideo.unmuteLocalAudio()
         view?.findViewById<SolnotorImageView>(ViewIds.buttonMic)
             ?.setImageResource(R.drawable.ic_meet_mic_on)
         isMuted = false
@@ -555,7 +555,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
      */
     private fun startLocalVideo() : Boolean {
         return if (meetingManager.canOpenLocalVideo()) {
-            meetingManager.getAudioVideo().startLocalVideo()
+            meetingManager.audioVideo.startLocalVideo()
             view?.findViewById<SolnotorImageView>(ViewIds.buttonCamera)
                 ?.setImageResource(R.drawable.ic_meet_camera_on)
             true
@@ -566,7 +566,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
     }
 
     private fun stopLocalVideo() {
-        meetingManager.getAudioVideo().stopLocalVideo()
+        meetingManager.audioVideo.stopLocalVideo()
         view?.findViewById<SolnotorImageView>(ViewIds.buttonCamera)
             ?.setImageResource(R.drawable.ic_meet_camera_off)
     }
@@ -600,7 +600,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
     }
 
     private fun toggleFullScreen() {
-        toggleImmersiveMode(requireActivity())
+        requireActivity().toggleImmersiveMode()
         val landscape =
             resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
@@ -723,8 +723,8 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    newParams.a(1f)
-                    newParams.c(1)
+                    newParams.flexGrow = 1f
+                    newParams.order = 1
                     view.findViewById<FlexboxLayout>(ViewIds.grid).addView(trainerTile, newParams)
                 }
                 val userTile = getUserVideoTile()
@@ -734,8 +734,8 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    newParams.a(1f)
-                    newParams.c(2)
+                    newParams.flexGrow = 1f
+                    newParams.order = 2
                     view.findViewById<FlexboxLayout>(ViewIds.grid).addView(userTile, newParams)
                 }
                 view.findViewById<FlexboxLayout>(ViewIds.grid).visible()
@@ -745,7 +745,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
         }
         gridLayout = !gridLayout
         if (gridLayout) {
-            addVideoAttendee(meetingManager.getAttendees())
+            addVideoAttendee(meetingManager.getAttendee())
         }
     }
 
@@ -766,7 +766,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
             isCameraOn = false
         } else {
             if (hasPermissionsAlready().not()) {
-                requestPermissions(InMeetingActivity.permissions, 1)
+                requestPermissions(InMeetingActivity.getPermissions(), 1)
                 return
             }
             AnalyticsTracker.getInstance().logEvent("enableCamera")
@@ -781,7 +781,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
     @Synchronized
     private fun addVideoAttendee(attendees: List<MeetAttendee>) {
         val view = view ?: return
-        logDebug(this, "addVideoAttendee $attendees")
+        logDebug("addVideoAttendee $attendees")
         if (!gridLayout) {
             attendees.forEach { attendee ->
                 if (attendee.joinInfo != null) {
@@ -846,22 +846,22 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                    newParams.a(1f)
+                    newParams.flexGrow = 1f
                     val videoCollectionTile = when (attendee.role) {
                         MeetAttendee.AttendeeRole.Trainer -> {
-                            newParams.c(1)
+                            newParams.order = 1
                             VideoCollectionTile(requireContext()).apply {
                                 setData(attendee)
                             }
                         }
                         MeetAttendee.AttendeeRole.User -> {
-                            newParams.c(2)
+                            newParams.order = 2
                             VideoCollectionTile(requireContext()).apply {
                                 setData(attendee)
                             }
                         }
                         MeetAttendee.AttendeeRole.Other -> {
-                            newParams.c(3)
+                            newParams.order = 3
                             VideoCollectionTile(requireContext()).apply {
                                 setData(attendee)
                             }
@@ -881,7 +881,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
     @Synchronized
     private fun changeVideoAttendee(attendees: List<MeetAttendee>) {
         val view = view ?: return
-        logDebug(this, "changeVideoAttendee $attendees")
+        logDebug("changeVideoAttendee $attendees")
         if (!gridLayout) {
             attendees.forEach { attendee ->
                 when (attendee.role) {
@@ -917,7 +917,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
     @Synchronized
     private fun removeVideoAttendee(attendees: List<MeetAttendee>) {
         val view = view ?: return
-        logDebug(this, "removeVideoAttendee $attendees")
+        logDebug("removeVideoAttendee $attendees")
         if (!gridLayout) {
             attendees.forEach { attendee ->
                 when (attendee.role) {
@@ -952,7 +952,7 @@ class InMeetingVideoFragment : Fragment(R.layout.fragment_meeting_video) {
 
     private fun updateAttendeeCount() {
         view?.findViewById<SolnotorTextView>(ViewIds.meetingAttendee)?.text =
-            "${meetingManager.getAttendees().size - 1}"
+            "${meetingManager.getAttendee().size - 1}"
     }
 
     /**

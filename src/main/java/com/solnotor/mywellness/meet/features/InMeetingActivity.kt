@@ -24,7 +24,7 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitSolnotorActivity
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 import com.solnotor.placeslocker.meet.R
-import solnotor.theme.ui.dialog.extension.showError
+import platform.sdk.ui.activity.extensions.showErrorMessage
 import java.util.Date
 import com.amazonaws.services.chime.sdk.meetings.session.Attendee as MCAttendee
 import com.amazonaws.services.chime.sdk.meetings.session.MediaPlacement as MCMediaPlacement
@@ -66,7 +66,7 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
         } catch (exception: Exception) {
             exception.printStackTrace()
             logError("Error converting meeting data ${Unit}")
-            showError(titleResource = com.solnotor.placeslocker.R.string.common_error)
+            showErrorMessage(com.solnotor.placeslocker.R.string.common_error)
             return
         }
 
@@ -93,18 +93,18 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
         )
         // The manager is a shared instance that later code reads back through
         // MeetingManager.getInstance().
-        val meetingManager = MeetingManager.createInstance(
+        val meetingManager = MeetingManager.getOrCreate(
             this,
             iFmMeeting,
             iFmAttendee
         )
-        meetingManager.setExternalMeetingId(sessionId)
-        meetingManager.setSessionId(externalMeetingId)
-        meetingManager.setStaffUserId(
+        meetingManager.externalMeetingId = sessionId
+        meetingManager.sessionId = externalMeetingId
+        meetingManager.staffUserId = (
             intent.getStringExtra("staffId") ?: ""
         )
         // A close started by the manager saves the activity and then shows the result screen.
-        meetingManager.setCloseForReason {
+        meetingManager.closeForReason = {
             closeMeeting(false)
         }
 
@@ -112,7 +112,7 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
         // restores the existing one.
         if(savedInstanceState == null) {
             val deviceSettingsFragment = DeviceSettingsFragment.newInstance(name)
-            deviceSettingsFragment.setOnUserClose {
+            deviceSettingsFragment.onUserClose = {
                 userCloseMeeting(false)
             }
             supportFragmentManager.beginTransaction().add(R.id.container, deviceSettingsFragment, "deviceManagement").commit()
@@ -123,7 +123,7 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
      * Stops the meeting whenever this activity is destroyed.
      */
     override fun onDestroy() {
-        MeetingManager.getInstance()?.stop2()
+        MeetingManager.getInstance()?.stop()
         super.onDestroy()
     }
 
@@ -137,19 +137,19 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
     /**
      * Nothing happens until the profile loads, because the video fragment needs the user id first.
      */
-    override fun onJoinMeetingClicked(cameraOn: Boolean, muted: Boolean) {
+    override fun onJoin(cameraOn: Boolean, muted: Boolean) {
         meetingViewModel.getUserProfile(this).observe(this, object : ResourceObserver<UserProfile>() {
             override fun onSuccess(data: UserProfile) {
-                MeetingManager.getInstance()?.setUserId(data.userId)
+                MeetingManager.getInstance()?.userId = data.id
                 val meetingFragment = InMeetingVideoFragment.newInstance(
                     cameraOn,
                     muted,
                     duration
                 )
-                meetingFragment.setOnTrainerCloseMeeting { userCloseMeeting(it) }
+                meetingFragment.onTrainerCloseMeeting = { userCloseMeeting(it) }
                 // The flag is inverted: true leads to the result screen, false saves the activity
                 // and then goes straight home.
-                meetingFragment.setOnUserCloseMeeting { closeMeeting(!it) }
+                meetingFragment.onUserCloseMeeting = { closeMeeting(!it) }
                 setFragment(meetingFragment, R.id.container, false)
             }
         })
@@ -161,7 +161,7 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
      */
     private fun userCloseMeeting(meetingStarted: Boolean) {
         meetingViewModel.unJoinMeeting(this,
-            MeetingManager.getInstance()?.getSessionId() ?: ""
+            MeetingManager.getInstance()?.sessionId ?: ""
         ).observe(this, NoOpObserver)
         if(meetingStarted) {
             this.closeMeeting(true)
@@ -186,16 +186,16 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
         // Capped at the planned duration. For example, 1,800,000 planned and 1,950,000 measured
         // saves 1,800,000.
         finalDuration = if(finalDuration > duration) duration else finalDuration
-        val partition = toPartitionInt(Date())
+        val partition = Date().toPartitionInt()
         // Keeps the text before the first "_", so "123_abc" gives "123".
-        val externalId = meetingManager.getSessionId().split("_").firstOrNull() ?: meetingManager.getSessionId()
+        val externalId = meetingManager.sessionId.split("_").firstOrNull() ?: meetingManager.sessionId
         meetingViewModel
             .saveActivity(
-                appContext = this,
-                externalMeetingId = meetingManager.getExternalMeetingId(),
-                externalId = externalId,
-                partition = partition,
-                duration = finalDuration
+                context = this,
+                sessionId = meetingManager.externalMeetingId,
+                activityId = externalId,
+                partitionDate = partition,
+                durationMills = finalDuration
             ).observe(this, object : ResourceObserver<SavePerformedPhysicalActivityResult>() {
                 override fun onLoading() {
                     findViewById<MyWellnessLoadingView>(ViewIds.loadingView).visible()
@@ -223,11 +223,11 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
      * nothing is saved.
      */
     private fun getDuration(): Long {
-        return getFragment(InMeetingVideoFragment::class.java)?.getUserTimerMills() ?: 0
+        return getFragment(InMeetingVideoFragment::class.java)?.getUserDurationMills() ?: 0
     }
 
     private fun goToHome() {
-        HomeActivity.navigateTo(this, "Results")
+        HomeActivity.start(this, "Results")
     }
 
     companion object {

@@ -36,29 +36,29 @@ class DeviceSettingsFragment : Fragment(R.layout.fragment_device_management) {
      */
     private fun hasPermissionsAlready(): Boolean =
             InMeetingActivity.getPermissions().none {
-                ContextCompat.checkSelfPermission(this.B0(), it) != PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
             }
 
     private fun startLocalVideo() {
-        S()?.findViewById<SolnotorImageView>(ViewIds.buttonCamera)?.setImageResource(R.drawable.ic_meet_camera_on)
+        view?.findViewById<SolnotorImageView>(ViewIds.buttonCamera)?.setImageResource(R.drawable.ic_meet_camera_on)
         // The "MeetingCamera" tag is shared with toggleVideo, so an existing camera fragment is
         // reused instead of a second one being added.
-        val frag = s().findFragmentByTag("MeetingCamera")
+        val frag = childFragmentManager.findFragmentByTag("MeetingCamera")
         if (frag != null) {
-            s().b().e(frag).a()
+            childFragmentManager.beginTransaction().show(frag).commit()
         } else {
-            val transaction = s().b()
-            transaction.b(R.id.meetingVideo, CameraFragment(), "MeetingCamera").a()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(R.id.meetingVideo, CameraFragment(), "MeetingCamera").commit()
         }
     }
 
     private fun toggleMuteMeeting() {
         if (muted) {
             AnalyticsTracker.getInstance().logEvent("disableMic")
-            S()?.findViewById<SolnotorImageView>(ViewIds.buttonMic)?.setImageResource(R.drawable.ic_meet_mic_on)
+            view?.findViewById<SolnotorImageView>(ViewIds.buttonMic)?.setImageResource(R.drawable.ic_meet_mic_on)
         } else {
             AnalyticsTracker.getInstance().logEvent("enableMic")
-            S()?.findViewById<SolnotorImageView>(ViewIds.buttonMic)?.setImageResource(R.drawable.ic_meet_mic_off)
+            view?.findViewById<SolnotorImageView>(ViewIds.buttonMic)?.setImageResource(R.drawable.ic_meet_mic_off)
         }
         // The flag flips after the icon is set, so the icon already matches the new state.
         muted = !muted
@@ -67,10 +67,10 @@ class DeviceSettingsFragment : Fragment(R.layout.fragment_device_management) {
     private fun toggleVideo() {
         if (cameraOn) {
             AnalyticsTracker.getInstance().logEvent("disableCamera")
-            S()?.findViewById<SolnotorImageView>(ViewIds.buttonCamera)?.setImageResource(R.drawable.ic_meet_camera_off)
-            val frag = s().findFragmentByTag("MeetingCamera")
+            view?.findViewById<SolnotorImageView>(ViewIds.buttonCamera)?.setImageResource(R.drawable.ic_meet_camera_off)
+            val frag = childFragmentManager.findFragmentByTag("MeetingCamera")
             if (frag != null) {
-                s().b().c(frag).a()
+                childFragmentManager.beginTransaction().hide(frag).commit()
             }
         } else {
             AnalyticsTracker.getInstance().logEvent("enableCamera")
@@ -90,11 +90,11 @@ class DeviceSettingsFragment : Fragment(R.layout.fragment_device_management) {
             onUserClose?.invoke()
         }
         // A missing argument shows an empty name.
-        view.findViewById<SolnotorTextView>(ViewIds.meetingName).text = r()?.getString("MEETING_NAME") ?: ""
-        // The cast throws if B0() does not return a DeviceManagementEventListener.
+        view.findViewById<SolnotorTextView>(ViewIds.meetingName).text = arguments?.getString("MEETING_NAME") ?: ""
+        // The cast throws if requireContext() does not return a DeviceManagementEventListener.
         view.findViewById<SolnotorButton>(ViewIds.meetingJoin).setOnClickListener {
             AnalyticsTracker.getInstance().logEvent("joinMeeting")
-            (this.B0() as DeviceManagementEventListener).onJoin(cameraOn, muted)
+            (requireContext() as DeviceManagementEventListener).onJoin(cameraOn, muted)
         }
         view.findViewById<SolnotorImageView>(ViewIds.buttonCamera).setOnClickListener {
             toggleVideo()

@@ -1,0 +1,167 @@
+package com.solnotor.mywellness.meet.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+
+import com.solnotor.mywellness.arch.core.Resource;
+import com.solnotor.mywellness.arch.core.ResourceStatus;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.ids.MeetRepository;
+import com.solnotor.mywellness.ids.MeetingManager;
+import com.solnotor.mywellness.ids.ViewIds;
+import com.solnotor.mywellness.meet.data.MeetAttendee;
+import com.solnotor.mywellness.meet.local.MeetStorage;
+import com.solnotor.mywellness.meet.remote.MeetService;
+import com.solnotor.mywellness.sdk.android.apis.client.meet.model.Attendee;
+import com.solnotor.mywellness.sdk.android.apis.client.meet.model.JoinInfo;
+import com.solnotor.mywellness.sdk.android.apis.client.meet.model.Meeting;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.v2.utils.AppVersionInfo;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The signed-in user joins the virtual class's meeting, opens the meeting screen with the extras the class detail
+ * hands it (openMeetingActivity), joins from the device settings, sees the meeting's attendees, and leaves: the
+ * stand-in server no longer lists them and the shared meeting session is over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InMeetingActivityStandInServerTest {
+
+    private StandInServer server;
+    private Context context;
+
+    @Before
+    public void signIn() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        MeetingManager.Companion.setInstance(null);
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 8080); // the port meet_service_address names
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        context = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        AccountUtils.setUserId(context, account, new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
+                .getLoginResult().getUserContext().getId());
+        // The meet module's resources, as the split install adds them to the app's assets
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-meet.ap_").getAbsolutePath());
+    }
+
+    @After
+    public void stopServer() {
+        MeetingManager.Companion.setInstance(null);
+        server.stop();
+    }
+
+    @Test
+    public void joinsTheMeetingSeesItsAttendeesAndLeaves() throws Exception {
+        MeetStorage storage = new MeetStorage();
+        storage.setMediaRegion("eu-south-1"); // asked once before; the region service is outside
+        MeetRepository repository = new MeetRepository(storage, new MeetService(context, AppVersionInfo.INSTANCE));
+        JoinInfo joined = last(repository.joinMeeting("sess-1", "Demo", "User", "demo", "", false)).getData();
+
+        Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
+        Intent intent = new Intent(context, InMeetingActivity.class)
+                .putExtra("MEETING_RESPONSE", moshi.adapter(Meeting.class).toJson(joined.getMeeting()))
+                .putExtra("ATTENDEE_RESPONSE", moshi.adapter(Attendee.class).toJson(joined.getAttendee()))
+                .putExtra("MEETING_ID", "sess-1")
+                .putExtra("MEETING_NAME", "Virtual class")
+                .putExtra("SESSION_ID", joined.getMeeting().getSessionId())
+                .putExtra("staffId", "staff-1")
+                .putExtra("duration", 3_600_000L);
+        ActivityController<InMeetingActivity> controller = Robolectric.buildActivity(InMeetingActivity.class, intent).setup();
+        InMeetingActivity activity = controller.get();
+        assertEquals("Virtual class", ((TextView) activity.findViewById(ViewIds.meetingName)).getText().toString());
+
+        activity.findViewById(ViewIds.meetingJoin).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(InMeetingVideoFragment.class.getName()) != null
+                && MeetingManager.Companion.getInstance() != null
+                && !MeetingManager.Companion.getInstance().getAttendee().isEmpty()
+                && "demo".equals(MeetingManager.Companion.getInstance().getAttendee().get(0).getDisplayName()));
+        MeetAttendee me = MeetingManager.Companion.getInstance().getAttendee().get(0);
+        assertEquals(joined.getAttendee().getExternalUserId(), me.getExternalUserId());
+        assertEquals(MeetAttendee.AttendeeRole.User, me.getRole());
+
+        activity.findViewById(ViewIds.attendeeLayout).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment list = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AttendeeListDialog.class.getName());
+        LinearLayout names = list.requireView().findViewById(ViewIds.attendeeList);
+        assertEquals("demo", ((TextView) names.getChildAt(0)).getText().toString());
+        list.dismiss();
+
+        activity.findViewById(ViewIds.close).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CloseMeetingDialog.class.getName());
+        if (confirm != null) { // asked only once time has been counted
+            confirm.requireView().findViewById(ViewIds.close_end).performClick();
+        }
+        waitFor(() -> MeetingManager.Companion.getInstance() == null);
+        waitFor(() -> {
+            try {
+                return last(repository.getAttendees("sess-1")).getData().isEmpty();
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        assertNull(MeetingManager.Companion.getInstance());
+        assertNotNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()); // on to Home
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Observes until the resource stops loading. */
+    private static <T> Resource<T> last(LiveData<Resource<T>> live) throws InterruptedException {
+        List<Resource<T>> seen = new ArrayList<>();
+        live.observeForever(seen::add);
+        for (int i = 0; i < 500 && (seen.isEmpty() || seen.get(seen.size() - 1).getStatus() == ResourceStatus.LOADING); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return seen.get(seen.size() - 1);
+    }
+}

@@ -173,7 +173,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /** Whether the screen is active, i.e. [isSafeToShowDialog]: the name FacilitySession and the plug-ins call. */
-    fun isActive(): Boolean = isSafeToShowDialog()
+    val isActive: Boolean get() = isSafeToShowDialog()
 
     @SuppressLint("CommitTransaction")
     protected fun showMessageDialog(

@@ -179,12 +179,15 @@ public class MwAlertDialog extends DialogFragment {
 
         public String getMessage() { return message; }
         public void setMessage(String message) { this.message = message; }
+        public String getDescription() { return message; }
         public void setDescription(String description) { this.message = description; }
 
         public int getIcon() { return icon; }
         public void setIcon(int icon) { this.icon = icon; }
         public void setIconResId(int icon) { this.icon = icon; }
 
+        public String getImage() { return picture; }
+        public void setImage(String image) { this.picture = image; }
         public void setPicture(String picture) { this.picture = picture; }
         public void setPlaceholderRes(int placeholderRes) { this.placeholderRes = placeholderRes; }
 
@@ -193,6 +196,8 @@ public class MwAlertDialog extends DialogFragment {
         public void setPositiveText(String text) { this.positiveText = text; }
         public void setPositiveLabel(String text) { this.positiveText = text; }
         public void setButtonLabel(String text) { this.positiveText = text; }
+        public String getButtonCta() { return positiveText; }
+        public void setButtonCta(String text) { this.positiveText = text; }
 
         public void setNegativeButton(String text) { this.negativeText = text; }
         public void setNegativeText(String text) { this.negativeText = text; }

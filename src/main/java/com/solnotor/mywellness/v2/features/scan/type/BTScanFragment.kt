@@ -13,7 +13,7 @@ import com.solnotor.mywellness.contextutil.hasPermission
 import com.solnotor.mywellness.contextutil.vibrate
 import com.solnotor.mywellness.v2.features.scan.EquipmentConnectionService
 import com.solnotor.mywellness.v2.features.scan.OfflineEquipmentActivity
-import com.solnotor.mywellness.v2.utils.extensions.toBeaconFrame
+import com.solnotor.mywellness.v2.utils.extensions.TGLoginUserData
 import app.beacon.BleConnectionManager as TGEquipmentConnectionsManager
 import com.solnotor.sdk.btlescanner.model.ScanError
 
@@ -62,10 +62,10 @@ class BTScanFragment : BaseScanFragment() {
     }
 
     private fun startScanBt() {
-        // If there is no profile, or toBeaconFrame() returns null, no listener is added and no
+        // If there is no profile, or TGLoginUserData() returns null, no listener is added and no
         // scan starts.
         userProfile?.let { profile ->
-            val config = profile.toBeaconFrame()
+            val config = profile.TGLoginUserData()
             config?.let {
                 btManager.addListener(btListener)
                 btManager.applyConfig(config)

@@ -73,4 +73,7 @@ open class UserProfile(
 
     // The key that makes the user's public activity links (the results share link); no stored column
     @Ignore var shareKey: String? = null
+
+    // The type of the Bluetooth login frame the profile advertises to equipment (TGLoginUserData); no stored column
+    @Ignore var frameType: Int = 0
 }

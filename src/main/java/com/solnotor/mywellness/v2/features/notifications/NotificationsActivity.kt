@@ -65,7 +65,7 @@ class NotificationsActivity : BaseActivity() {
 
         setContentView(R.layout.activity_notifications)
 
-        setupActionBarAppearance(findViewById<Toolbar>(ViewIds.toolbar), true, isBackToMainActivity = true, canDefaultBackPressed = true)
+        setupToolbar(findViewById<Toolbar>(ViewIds.toolbar), true, true, false)
 
         // Non-null because setupActionBarAppearance above installs the toolbar as the action bar.
         supportActionBar!!.setTitle(R.string.mynotifications_title)
@@ -88,7 +88,7 @@ class NotificationsActivity : BaseActivity() {
             override fun onSuccess(data: List<NotificationRecord>) {}
 
             override fun onFailure(data: List<NotificationRecord>?, message: String) {
-                showServiceError()
+                showCommonError()
             }
 
         })
@@ -116,7 +116,7 @@ class NotificationsActivity : BaseActivity() {
             override fun onFailure(nullableData: FacilityPublicProfile?, message: String) {
                 nullableData?.let { data ->
                     onSuccess(data)
-                } ?: run { showServiceError() }
+                } ?: run { showCommonError() }
             }
         })
     }
@@ -124,7 +124,7 @@ class NotificationsActivity : BaseActivity() {
     private fun observeChallengeStatusUpdate() {
         viewModel.observeChallengeStatusUpdate().observe(this, object : ResourceObserver<String>() {
             override fun onSuccess(data: String) {
-                startActivity(ChallengeBaseDetailActivity.createLauncherActivity(this@NotificationsActivity, data, true, true))
+                startActivity(ChallengeBaseDetailActivity.newIntent(this@NotificationsActivity, data, true, true))
             }
         })
     }
@@ -143,7 +143,7 @@ class NotificationsActivity : BaseActivity() {
     private fun observeNewChallenge() {
         viewModel.observeNewChallenge().observe(this, object : ResourceObserver<String>() {
             override fun onSuccess(data: String) {
-                NotificationDialogActivity.startNewChallenge(this@NotificationsActivity, data)
+                NotificationDialogActivity.start(this@NotificationsActivity, data)
             }
         })
     }
@@ -153,7 +153,7 @@ class NotificationsActivity : BaseActivity() {
             override fun onSuccess(data: String) {
                 // An empty challenge id is ignored, so no detail screen opens.
                 if (data.isNotEmpty()) {
-                    startActivity(ChallengeBaseDetailActivity.createLauncherActivity(this@NotificationsActivity, data, true, false))
+                    startActivity(ChallengeBaseDetailActivity.newIntent(this@NotificationsActivity, data, true, false))
                 }
             }
         })
@@ -167,7 +167,7 @@ class NotificationsActivity : BaseActivity() {
                 // For the last completed challenge the detail screen opens directly. Otherwise the
                 // prize dialog is shown and a sync is scheduled for that challenge.
                 if (isLast) {
-                    startActivity(ChallengeBaseDetailActivity.createLauncherActivity(this@NotificationsActivity, challenge.id, true, true))
+                    startActivity(ChallengeBaseDetailActivity.newIntent(this@NotificationsActivity, challenge.id, true, true))
                 } else { // completed challenge ready to receive the prize
                     // The prize image comes from the individual or the team assigned prize,
                     // depending on participant type. A null URL becomes an empty string.
@@ -183,7 +183,7 @@ class NotificationsActivity : BaseActivity() {
 
                     // Runs right after the dialog is shown without waiting for it to close, so the
                     // challenge data is refreshed while the prize is claimed.
-                    CloudSyncScheduler.scheduleChallengeSync(this@NotificationsActivity, challenge.id)
+                    CloudSyncScheduler.requestPrizeReceivedSync(this@NotificationsActivity, challenge.id)
                 }
             }
         })
@@ -225,7 +225,7 @@ class NotificationsActivity : BaseActivity() {
             override fun onSuccess(data: String) {
                 // An empty challenge id is ignored, as for won challenges.
                 if (data.isNotEmpty()) {
-                    startActivity(ChallengeBaseDetailActivity.createLauncherActivity(this@NotificationsActivity, data, true, false))
+                    startActivity(ChallengeBaseDetailActivity.newIntent(this@NotificationsActivity, data, true, false))
                 }
             }
         })
@@ -252,9 +252,9 @@ class NotificationsActivity : BaseActivity() {
     private fun observeClassDueSoon() {
         viewModel.observeClassDueSoon().observe(this, object : ResourceObserver<CalendarEventItem>() {
             override fun onSuccess(eventItem: CalendarEventItem) {
-                // Only events whose getIsOpen() is false open the calendar event screen. Open
+                // Only events whose getOpen() is false open the calendar event screen. Open
                 // events are ignored.
-                if (!eventItem.getIsOpen()) {
+                if (!eventItem.getOpen()) {
                     val icsUid = eventItem.id
                     // sortOrder is passed as the partition date and must be non-null, or this
                     // throws. toInt() truncates any fractional part.

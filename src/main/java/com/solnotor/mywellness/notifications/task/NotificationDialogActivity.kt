@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.dialogs.MwAlertDialog
-import com.solnotor.mywellness.notifications.task.models.NotificationTaskModel
+import com.solnotor.mywellness.notifications.task.model.TaskInfo as NotificationTaskModel
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.placeslocker.R
 import java.util.Calendar
@@ -118,7 +118,7 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
         ) {
 
             // Task description, built but not used further
-            "findAppointmentInCalendar for task id: ${model.taskId} descr: ${model.taskName}"
+            "findAppointmentInCalendar for task id: ${model.getTaskId()} descr: ${model.getTaskName()}"
             mCalendarHandler = CalendarAppointmentsQueryHandler(
                 this,
                 model,
@@ -226,25 +226,25 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
 
         var addActionButton = true
 
-        when (model.topic) {
+        when (model.getTopic()) {
             "AppointmentCreated" -> {
                 message = String.format(
                     getString(R.string.coach_task_message),
-                    model.staffName,
+                    model.getStaffName(),
                     PhysicalPropertyFormatter.formatDate(
                         this,
-                        model.startTime.time
+                        model.getStartTime().time
                     ),
                     PhysicalPropertyFormatter.formatTime(
                         this,
-                        model.startTime.time
+                        model.getStartTime().time
                     ),
-                    model.locationLabel
+                    model.getLocationLabel()
                 )
 
                 // An appointment starting now or later gets an "add" button only when it is not
                 // already in the calendar. A past start gets no button and no action tag.
-                addActionButton = if (!model.startTime.time.before(Calendar.getInstance().time)) {
+                addActionButton = if (!model.getStartTime().time.before(Calendar.getInstance().time)) {
                     confirmMessage = getString(R.string.schedule_add_calendar)
                     actionTag = "APPOINTMENT_INSERT"
                     !existInCalendar
@@ -260,16 +260,16 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
                     getString(R.string.common_event_update),
                     String.format(
                         getString(R.string.coach_task_message),
-                        model.staffName,
+                        model.getStaffName(),
                         PhysicalPropertyFormatter.formatDate(
                             this,
-                            model.startTime.time
+                            model.getStartTime().time
                         ),
                         PhysicalPropertyFormatter.formatTime(
                             this,
-                            model.startTime.time
+                            model.getStartTime().time
                         ),
-                        model.locationLabel
+                        model.getLocationLabel()
                     )
                 )
 
@@ -279,7 +279,7 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
                     confirmMessage = getString(R.string.schedule_update_calendar)
                     actionTag = "APPOINTMENT_UPDATE"
                 } else {
-                    if (!model.startTime.time.before(Calendar.getInstance().time)) {
+                    if (!model.getStartTime().time.before(Calendar.getInstance().time)) {
                         confirmMessage = getString(R.string.schedule_add_calendar)
                         actionTag = "APPOINTMENT_INSERT"
                     } else {
@@ -293,22 +293,22 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
                     getString(R.string.common_event_cancelled),
                     String.format(
                         getString(R.string.coach_task_cancelled_message),
-                        model.staffName,
+                        model.getStaffName(),
                         PhysicalPropertyFormatter.formatDate(
                             this,
-                            model.startTime.time
+                            model.getStartTime().time
                         ),
                         PhysicalPropertyFormatter.formatTime(
                             this,
-                            model.startTime.time
+                            model.getStartTime().time
                         ),
-                        model.locationLabel
+                        model.getLocationLabel()
                     )
                 )
 
                 // A cancelled appointment offers removal only when it starts now or later and an
                 // event for it was found. Otherwise no button is added.
-                addActionButton = if (!model.startTime.time.before(Calendar.getInstance().time)) {
+                addActionButton = if (!model.getStartTime().time.before(Calendar.getInstance().time)) {
                     confirmMessage = getString(R.string.schedule_remove_calendar)
                     actionTag = "APPOINTMENT_DELETE"
                     existInCalendar
@@ -321,11 +321,11 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
 
         // A topic other than the three above leaves the message empty. An empty task name or
         // message closes the activity instead of showing a dialog.
-        if (model.taskName.isNotEmpty() && message.isNotEmpty()) {
+        if (model.getTaskName().isNotEmpty() && message.isNotEmpty()) {
             val params = MwAlertDialog.Params()
-            params.setTitle(model.taskName)
+            params.setTitle(model.getTaskName())
             params.setMessage(message)
-            params.setPicture(model.staffPicture)
+            params.setPicture(model.getStaffPicture())
             params.setPlaceholderRes(R.drawable.tg_user_profile_user_place_holder)
 
             if (addActionButton) {

@@ -7,11 +7,11 @@ import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 // Returns null when the user has no physical property value.
 fun UserProfile.TGLoginUserData(): BeaconFrame? {
     // A null physical property or value yields null rather than a frame.
-    val levelX = physicalProperty?.value?.toFloat() ?: return null
+    val levelX = weight?.value?.toFloat() ?: return null
     return BeaconFrame.builder().apply {
         // Connectable is true only for _Male gender.
         setConnectable(GenderTypes._Male == gender)
-        setUuidHex(uuid)
+        setUuidHex(btleAdvertiseId)
         setFrameType(this@TGLoginUserData.frameType)
         setLevel(levelX)
     }.build()

@@ -173,7 +173,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /** Whether the screen is active, i.e. [isSafeToShowDialog]: the name FacilitySession and the plug-ins call. */
-    val isActive: Boolean get() = isSafeToShowDialog()
+    fun isActive(): Boolean = isSafeToShowDialog()
+
+    /** The same, read as a property (the form the notification dialog uses). */
+    val isActive: Boolean @JvmName("isActiveNow") get() = isSafeToShowDialog()
 
     @SuppressLint("CommitTransaction")
     protected fun showMessageDialog(

@@ -796,6 +796,12 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: facility9
+        JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
+        if (facility9Answer != null) {
+            return facility9Answer;
+        }
+        // end part: facility9
         // part: home — joining a facility (UserServiceClient.joinFacility: Core/User/{userId}/JoinFacility)
         if ("Core".equals(module) && "User".equals(service) && "JoinFacility".equals(op)) {
             return joinFacility(body, token);
@@ -2838,4 +2844,49 @@ public class Backend {
         return envelope(data, token);
     }
     // end part: mymove8
+
+    // part: facility9 ---- finding and joining a facility: Core/Facility/{id}/GetPrivacyPolicy answers the facility's
+    // "privacyPolicy" (seed.json; none: an empty policy); a join (Core/User/{id}/JoinFacility, part home adds the facility)
+    // first keeps the privacy settings it accepts under the user's "privacySettings" by facility id; the facilities a
+    // place search finds say whether they are "virtual" (seed value, else false), as the service always does, and
+    // carry their country's ISO code.
+    private JsonObject facility9Call(String module, String service, String id, String op, JsonObject body, String token) {
+        if ("Core".equals(module) && "Facility".equals(service) && "GetPrivacyPolicy".equals(op)) {
+            JsonObject fac = facilities.get(id);
+            if (fac == null) {
+                return envelope(null, token, error("facilityId", "FacilityNotFound", "Unknown facility"));
+            }
+            return envelope(fac.has("privacyPolicy") ? fac.getAsJsonObject("privacyPolicy").deepCopy() : new JsonObject(), token);
+        }
+        if ("Core".equals(module) && "User".equals(service) && "JoinFacility".equals(op)) {
+            JsonObject user = userByToken(token);
+            if (user != null && str(body, "facilityId") != null && body.has("privacySettings") && body.get("privacySettings").isJsonObject()) {
+                if (!user.has("privacySettings")) {
+                    user.add("privacySettings", new JsonObject());
+                }
+                user.getAsJsonObject("privacySettings").add(str(body, "facilityId"), body.getAsJsonObject("privacySettings").deepCopy());
+            }
+            return null; // the join itself: part home
+        }
+        if (module == null && "Application".equals(service) && "SearchFacilitiesByPlace".equals(op) && id.equals(applicationId)) {
+            JsonObject answer = searchFacilitiesByPlace(body);
+            for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("facilities")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject fac = facilities.get(str(item, "id"));
+                item.addProperty("virtual", fac != null && fac.has("virtual") && fac.get("virtual").getAsBoolean());
+                if (fac != null && fac.has("isoCountryName")) {
+                    item.addProperty("iso2CountryName", str(fac, "isoCountryName"));
+                }
+            }
+            return answer;
+        }
+        return null;
+    }
+
+    /** The privacy settings the user accepted when joining the facility, or null. */
+    public synchronized JsonObject acceptedPrivacySettings(String userId, String facilityId) {
+        JsonObject user = users.get(userId);
+        return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
+    }
+    // end part: facility9
 }

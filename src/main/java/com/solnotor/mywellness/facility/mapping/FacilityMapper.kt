@@ -25,14 +25,20 @@ import java.util.Calendar
  */
 fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     val facility = FacilityPublicProfile2()
-    facility.facilityName = this.facilityName ?: ""
+    // FacilityPublicProfileParser keeps the server's keys in the fields in order from facilityName:
+    // "id" in facilityName, "chainFacilityId" in phone, "name" in address, "address" in country, "city" in
+    // state, "zipCode" in district, "webSite" in tagline, "isoCountryName" in timezone, "logoUrl" in
+    // displayName, "email" in shortDescription, "phoneNumber" in slug. The local profile takes each by its meaning.
+    facility.facilityId = this.facilityName ?: ""
+    facility.chainId = this.phone
+    facility.facilityName = this.address ?: ""
     facility.loginDomain = this.loginDomain
     facility.published = this.published ?: false
-    facility.email = this.email ?: ""
-    facility.phone = this.phone ?: ""
-    facility.address = this.address ?: ""
-    facility.postalCode = this.postalCode ?: ""
-    facility.city = this.city ?: ""
+    facility.email = this.shortDescription ?: ""
+    facility.phone = this.slug ?: ""
+    facility.address = this.country ?: ""
+    facility.postalCode = this.district ?: ""
+    facility.city = this.state ?: ""
     facility.state = this.state ?: ""
     facility.district = this.district ?: ""
     facility.description = this.description ?: ""
@@ -47,16 +53,16 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     facility.latitude = this.latitude ?: 0.0
     facility.longitude = this.longitude ?: 0.0
     facility.featured = this.featured ?: false
-    facility.logoUrl = this.logoUrl ?: ""
+    facility.logoUrl = this.displayName ?: ""
     facility.displayName = this.displayName ?: ""
     facility.website = this.tagline ?: ""
     facility.bookingUrl = this.bookingUrl ?: ""
     facility.shortDescription = this.shortDescription ?: ""
     facility.slug = this.slug ?: ""
-    facility.facilityCode = this.facilityCode ?: ""
+    facility.facilityCode = this.phone ?: ""
     facility.maxCapacity = this.maxCapacity ?: 0
     facility.languageCode = this.languageCode ?: ""
-    facility.country = this.country ?: ""
+    facility.country = this.timezone ?: ""
     facility.slotDurationMinutes = this.slotDurationMinutes ?: 0
     facility.maxBookingMinutes = this.maxBookingMinutes ?: 0
     facility.verified = this.verified ?: false

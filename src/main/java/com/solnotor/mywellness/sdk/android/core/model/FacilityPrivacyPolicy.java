@@ -183,9 +183,7 @@ public class FacilityPrivacyPolicy implements Parcelable {
         return this;
     }
 
-    protected java.lang.String privacyPolicyText;
     protected java.lang.String termsConditionText;
-    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem> privacySettingsConfiguration;
     protected java.util.Date modifiedOn;
     protected java.lang.String modifiedBy;
     protected java.lang.String modifiedByDisplayName;
@@ -197,7 +195,7 @@ public class FacilityPrivacyPolicy implements Parcelable {
     protected boolean sendNotificationOnUserDeleted;
 
     public FacilityPrivacyPolicy setPrivacyPolicyText(java.lang.String value) {
-        this.privacyPolicyText = value;
+        this.policyText = value;
         return this;
     }
 
@@ -207,7 +205,7 @@ public class FacilityPrivacyPolicy implements Parcelable {
     }
 
     public FacilityPrivacyPolicy setPrivacySettingsConfiguration(java.util.List<com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem> value) {
-        this.privacySettingsConfiguration = value;
+        this.settings = value;
         return this;
     }
 

@@ -95,7 +95,6 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
         return this;
     }
 
-    protected java.lang.String key;
     protected boolean isMandatory;
     protected java.lang.String title;
     protected boolean acceptedForNewUser;
@@ -103,7 +102,7 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
     protected boolean acceptedForExistingUser;
 
     public PrivacySettingsConfigurationItem setKey(java.lang.String value) {
-        this.key = value;
+        this.settingName = value;
         return this;
     }
 

@@ -66,7 +66,8 @@ class FindFacilityItem(
             }
 
             imageView.visible()
-            imageView.load(facility.imageUrl)
+            // A facility without a picture keeps the row's empty image.
+            facility.imageUrl?.takeIf { it.isNotEmpty() }?.let { imageView.load(it) }
             detailLine1View.text = facility.detailLine1
             detailLine2View.text = facility.detailLine2
 

@@ -4,6 +4,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
+import com.solnotor.mywellness.sdk.android.core.model.json.FacilityPrivacyPolicyJsonReader;
 import com.solnotor.mywellness.sdk.android.core.service.facility.output.GetPrivacyPolicyOutput;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads the GetPrivacyPolicyOutput envelope: "token", "errors", "expireIn". A JSON null leaves its field
+ * Reads the GetPrivacyPolicyOutput envelope: "data" (the policy), "token", "errors", "expireIn". A JSON null leaves its field
  * unset; other keys are skipped.
  */
 public class GetPrivacyPolicyOutputReader {
@@ -23,6 +24,8 @@ public class GetPrivacyPolicyOutputReader {
             String name = reader.nextName();
             if (reader.peek() == JsonToken.NULL) {
                 reader.skipValue();
+            } else if (name.equals("data")) {
+                output.setPrivacyPolicy(FacilityPrivacyPolicyJsonReader.read(reader));
             } else if (name.equals("token")) {
                 output.setRequestId(reader.nextString());
             } else if (name.equals("errors")) {

@@ -4,6 +4,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorJson;
+import com.solnotor.mywellness.sdk.android.core.model.json.FacilityPublicProfileParser;
 import com.solnotor.mywellness.sdk.android.core.service.facility.output.PublicProfileOutput;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads the PublicProfileOutput envelope: "token", "errors", "expireIn". A JSON null leaves its field
+ * Reads the PublicProfileOutput envelope: "data" (the profile), "token", "errors", "expireIn". A JSON null leaves its field
  * unset; other keys are skipped.
  */
 public class PublicProfileOutputParser {
@@ -23,6 +24,8 @@ public class PublicProfileOutputParser {
             String name = reader.nextName();
             if (reader.peek() == JsonToken.NULL) {
                 reader.skipValue();
+            } else if (name.equals("data")) {
+                output.setProfile(FacilityPublicProfileParser.read(reader));
             } else if (name.equals("token")) {
                 output.setRequestId(reader.nextString());
             } else if (name.equals("errors")) {

@@ -21,6 +21,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.placeslocker.R;
@@ -55,7 +56,11 @@ public class FacilityLocatorInfoActivityTest {
     @Before
     public void signIn() throws Exception {
         FacilitySession.clear();
-        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        // The stored profile and the selected facility (the start restores it into the session).
+        Thread clear = new Thread(() -> {
+            UserProfileDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+            FacilityDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        });
         clear.start();
         clear.join();
         // The info screen shows the facility's picture: the seed's club gets one.
@@ -105,6 +110,8 @@ public class FacilityLocatorInfoActivityTest {
         View join = info.findViewById(ViewIds.buttonJoinFacility);
         assertEquals(View.VISIBLE, join.getVisibility());
 
+        // The screen's own start (the map's location permission) is not the join's.
+        while (shadowOf(info).getNextStartedActivity() != null) ;
         join.performClick();
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent home = shadowOf(info).getNextStartedActivity();

@@ -1892,7 +1892,15 @@ public class Backend {
             JsonObject out = userCall(id, op, in, token);
             if (out != null && out.has("data") && out.get("data").isJsonObject()) {
                 classes();
-                out.getAsJsonObject("data").add("facilitiesUserActions", userActions.deepCopy());
+                // Only the facilities the user belongs to (part facility9: a non-member's join is not skipped).
+                JsonObject mine = new JsonObject();
+                JsonObject user = userByToken(token);
+                for (Map.Entry<String, JsonElement> e : userActions.entrySet()) {
+                    if (user != null && user.getAsJsonArray("facilityIds").contains(new JsonPrimitive(e.getKey()))) {
+                        mine.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+                out.getAsJsonObject("data").add("facilitiesUserActions", mine);
             }
             return out;
         }

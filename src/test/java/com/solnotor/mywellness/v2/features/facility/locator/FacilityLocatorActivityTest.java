@@ -232,6 +232,7 @@ public class FacilityLocatorActivityTest {
         waitFor(() -> shadowOf(privacy).peekNextStartedActivity() != null);
         Intent back = shadowOf(privacy).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Boolean.TRUE, server.backend().acceptedPrivacySettings("user-new", "fac-1").get("ShareTrainingData").getAsBoolean());
         assertTrue(FacilitySession.isFacilityId("fac-1"));
 
         // Home's facility tab shows the joined club.

@@ -45,9 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** From the locator's list a facility's info opens with the server's profile; its join switches the user to it and opens Home. */
-// PARKED: the info screen never gets the profile: FacilityClient.getPublicProfile's parser
-// (sdk.core.service.facility.output.parsers.PublicProfileOutputParser) skips the envelope's "data", so
-// FacilityService.getFacility answers a null profile and FacilityRepository's mapper throws on it.
 @RunWith(RobolectricTestRunner.class)
 public class FacilityLocatorInfoActivityTest {
 

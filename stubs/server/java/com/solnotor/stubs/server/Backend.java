@@ -836,11 +836,26 @@ public class Backend {
             return classParticipants(id, token);
         }
         // end part: hometiles8
+        // part: booked9
+        if ("Core".equals(module) && "User".equals(service) && "MyCalendarEvents".equals(op) && body != null
+                && body.has("eventTypes") && body.getAsJsonArray("eventTypes").contains(new JsonPrimitive("Service"))
+                && !body.getAsJsonArray("eventTypes").contains(new JsonPrimitive("Class"))) {
+            return myAppointments(body, token);
+        }
+        // end part: booked9
         // part: mymove8
         if ("Core".equals(module) && "User".equals(service) && "MyCalendarEvents".equals(op)) {
             return myCalendarEvents(body, token);
         }
         // end part: mymove8
+        // part: booked9
+        if ("Core".equals(module) && "CalendarEvent".equals(service) && "ItemDetails".equals(op)) {
+            JsonObject appointmentAnswer = appointmentDetails(id, token);
+            if (appointmentAnswer != null) {
+                return appointmentAnswer;
+            }
+        }
+        // end part: booked9
         // part: calendar
         JsonObject calendarAnswer = calendarCall(module, service, id, op, body, token);
         if (calendarAnswer != null) {
@@ -2123,7 +2138,7 @@ public class Backend {
                         return envelope(null, token, error("staffId", "NotBooked", "No such appointment"));
                     }
                     servicesData().getAsJsonArray("appointments").remove(taken);
-                    data.addProperty("result", "Unbooked");
+                    data.addProperty("result", "Success"); // UnBookEventResultTypes: Success, GenericError
                     return envelope(data, token);
                 }
                 boolean offered = false;
@@ -2172,6 +2187,84 @@ public class Backend {
         return out;
     }
     // end part: booking
+    // part: booked9 ---- staff-service appointments (part booking's) as calendar events of type Service: Core/CalendarEvent/
+    // {id}/ItemDetails of one (its id as Book answers it, serviceId_staffId_day_hour_minutes; other ids: null, the class
+    // timetable's), and Core/User/{id}/MyCalendarEvents asking for Service events only: the caller's appointments from
+    // fromDay on, by day and time, at most limit. Each is named after its service, lasts its duration, assigned to its staff.
+    private static String appointmentId(JsonObject a) {
+        return str(a, "serviceId") + "_" + str(a, "staffId") + "_" + str(a, "partitionDate") + "_" + str(a, "startHour")
+                + "_" + str(a, "startMinutes");
+    }
+
+    private JsonObject appointmentItem(JsonObject a, String userId) {
+        JsonObject svc = byId("services", str(a, "serviceId"));
+        JsonObject staff = byId("staff", str(a, "staffId"));
+        int hour = a.get("startHour").getAsInt(), minutes = a.get("startMinutes").getAsInt();
+        int end = hour * 60 + minutes + (svc != null && svc.has("duration") ? svc.get("duration").getAsInt() : 60);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", appointmentId(a));
+        o.addProperty("name", svc == null ? "" : str(svc, "name"));
+        o.addProperty("room", "");
+        o.addProperty("calendarEventType", "Service");
+        o.addProperty("eventTypeId", str(a, "serviceId"));
+        o.addProperty("staffId", str(a, "staffId"));
+        o.addProperty("assignedTo", staff == null ? "" : str(staff, "displayFullName"));
+        o.addProperty("facilityId", svc == null ? "" : str(svc, "facilityId"));
+        o.addProperty("partitionDate", a.get("partitionDate").getAsInt());
+        o.addProperty("startHour", hour);
+        o.addProperty("startMinutes", minutes);
+        o.addProperty("endHour", end / 60);
+        o.addProperty("endMinutes", end % 60);
+        o.addProperty("isParticipant", userId != null && userId.equals(str(a, "userId")));
+        return o;
+    }
+
+    private synchronized JsonObject appointmentDetails(String id, String token) {
+        for (JsonElement e : servicesData().getAsJsonArray("appointments")) {
+            if (id.equals(appointmentId(e.getAsJsonObject()))) {
+                JsonObject user = userByToken(token);
+                JsonObject o = appointmentItem(e.getAsJsonObject(), user == null ? null : str(user, "id"));
+                JsonObject data = new JsonObject();
+                data.add("itemDetails", o);
+                data.addProperty("facilityId", str(o, "facilityId"));
+                return envelope(data, token);
+            }
+        }
+        return null;
+    }
+
+    private synchronized JsonObject myAppointments(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error(null, "InvalidToken", "Not logged in"));
+        }
+        int fromDay = in.has("fromDay") && !in.get("fromDay").isJsonNull() ? Integer.parseInt(in.get("fromDay").getAsString()) : 0;
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonElement e : appointmentsOf(str(user, "id"))) {
+            if (e.getAsJsonObject().get("partitionDate").getAsInt() >= fromDay) {
+                mine.add(e.getAsJsonObject());
+            }
+        }
+        mine.sort(java.util.Comparator.comparingInt((JsonObject a) -> a.get("partitionDate").getAsInt())
+                .thenComparingInt(a -> a.get("startHour").getAsInt() * 60 + a.get("startMinutes").getAsInt()));
+        int limit = in.has("limit") && !in.get("limit").isJsonNull() ? in.get("limit").getAsInt() : mine.size();
+        JsonArray items = new JsonArray();
+        for (JsonObject a : mine.subList(0, Math.min(limit, mine.size()))) {
+            JsonObject o = appointmentItem(a, str(user, "id"));
+            JsonObject booking = new JsonObject();
+            booking.addProperty("facilityId", str(o, "facilityId"));
+            JsonObject facility = facilities.get(str(o, "facilityId"));
+            if (facility != null) {
+                booking.addProperty("facilityName", str(facility, "name"));
+            }
+            booking.add("calendarEventItem", o);
+            items.add(booking);
+        }
+        JsonObject data = new JsonObject();
+        data.add("eventItems", items);
+        return envelope(data, token);
+    }
+    // end part: booked9
 
     // part: services7 ---- Core/Facility/{facilityId}/Services: the facility's services (seed-services.json, part booking) ----
     private JsonObject facilityServices(String facilityId, String token) {

@@ -25,10 +25,10 @@ import com.solnotor.mywellness.sdk.android.core.service.service.output.DetailsOu
 import com.solnotor.mywellness.sdk.android.core.service.service.output.StaffsOutput;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.UnBookOutput;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.AvailabilityOutputReader;
-import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.BookOutputReader;
+import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.BookOutputParser;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.DetailsOutputParser;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.StaffsOutputParser;
-import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.UnBookOutputReader;
+import com.solnotor.mywellness.sdk.android.core.service.service.output.json.parsers.UnBookOutputParser;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -67,9 +67,9 @@ public class ServiceClient extends BaseClient {
 		} else if (contentClass.equals(AvailabilityOutput.class)) {
 			return (T) AvailabilityOutputReader.parse(new JsonReader(content));
 		} else if (contentClass.equals(BookOutput.class)) {
-			return (T) BookOutputReader.read(new JsonReader(content));
+			return (T) BookOutputParser.parse(new JsonReader(content));
 		} else if (contentClass.equals(UnBookOutput.class)) {
-			return (T) UnBookOutputReader.read(new JsonReader(content));
+			return (T) UnBookOutputParser.parse(new JsonReader(content));
 		}
 		// Unchecked, so an unmapped output class escapes the request method rather than being
 		// reported as an IOException.

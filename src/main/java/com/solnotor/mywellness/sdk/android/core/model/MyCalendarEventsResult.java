@@ -69,10 +69,8 @@ public class MyCalendarEventsResult implements Parcelable {
         return this.bookings;
     }
 
-    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem> eventItems;
-
+    /** The server's "eventItems": the bookings. */
     public MyCalendarEventsResult setEventItems(java.util.List<com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem> value) {
-        this.eventItems = value;
-        return this;
+        return setBookings(value);
     }
 }

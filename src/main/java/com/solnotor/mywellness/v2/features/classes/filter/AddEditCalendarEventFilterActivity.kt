@@ -45,6 +45,14 @@ class AddEditCalendarEventFilterActivity : BaseActivity() {
                 }
             })
         }
+        // each list of the filter is chosen on the select screen, from the classes of its facilities
+        mapOf(R.id.filter_classes to "classes", R.id.filter_instructors to "instructors", R.id.filter_rooms to "room").forEach { (view, type) ->
+            findViewById<android.view.View>(view).setOnClickListener {
+                val edited = filter ?: return@setOnClickListener
+                startActivityForResult(SelectCalendarEventFilterItemActivity.createIntent(this, type,
+                    edited.facilities.map { it.toString() }.ifEmpty { listOfNotNull(edited.facilityId) }.toTypedArray(), selection(edited, type).map { it.toString() }.toTypedArray()), 115)
+            }
+        }
         findViewById<android.view.View>(R.id.filter_save).setOnClickListener {
             val edited = filter ?: return@setOnClickListener
             if (name.text.isBlank()) {
@@ -58,6 +66,24 @@ class AddEditCalendarEventFilterActivity : BaseActivity() {
                     finish()
                 }
             })
+        }
+    }
+
+    private fun selection(filter: CalendarEventFilter, type: String?): List<Any> = when (type) {
+        "classes" -> filter.classTypes
+        "instructors" -> filter.trainers
+        else -> filter.locations
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val edited = filter
+        if (requestCode != 115 || resultCode != Activity.RESULT_OK || data == null || edited == null) return
+        val chosen = data.getStringArrayExtra("result")?.toList() ?: emptyList()
+        when (data.getStringExtra("type")) {
+            "classes" -> edited.classTypes = chosen
+            "instructors" -> edited.trainers = chosen
+            "room" -> edited.locations = chosen
         }
     }
 }

@@ -63,8 +63,8 @@ class CalendarEventFilter(
     fun matches(event: CalendarEvent): Boolean {
         val startHour = event.startDate?.let { Calendar.getInstance().apply { time = it }.get(Calendar.HOUR_OF_DAY) }
         return (facilities.isEmpty() || facilities.contains(event.facilityId)) &&
-            (classTypes.isEmpty() || classTypes.contains(event.eventTypeId)) &&
-            (trainers.isEmpty() || trainers.contains(event.staffId)) &&
+            (classTypes.isEmpty() || classTypes.contains(event.name)) &&
+            (trainers.isEmpty() || trainers.contains(event.staffName)) &&
             (locations.isEmpty() || locations.contains(event.room)) &&
             (times.isEmpty() || times.any { startHour != null && startHour >= it.fromHour && startHour < it.toHour }) &&
             when (virtualFilterType) {

@@ -19,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FiltersDaoTest {
 
-    private static CalendarEvent event(String staffId, int startHour, boolean virtual) {
+    private static CalendarEvent event(String staffName, int startHour, boolean virtual) {
         Calendar start = Calendar.getInstance();
         start.set(Calendar.HOUR_OF_DAY, startHour);
         CalendarEvent event = new CalendarEvent();
-        event.setStaffId(staffId);
+        event.setStaffName(staffName);
         event.setStartDate(start.getTime());
         event.setVirtual(virtual);
         return event;

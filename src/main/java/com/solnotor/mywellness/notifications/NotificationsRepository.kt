@@ -12,6 +12,7 @@ import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.sdk.android.apis.model.BaseResponse
 import com.solnotor.mywellness.sdk.android.apis.model.notifications.Notification
 import com.solnotor.mywellness.sdk.android.apis.model.notifications.NotificationList
@@ -111,6 +112,7 @@ class NotificationsRepository(private val mContext: Context,
                 // explicit confirmation.
                 if (body?: false) {
                     notificationsStorage.setNotificationsAsSyncedSync(listOf(notificationId))
+                    LocalChangeBus.sendChanges("change_notification_count")
                 }
             }
         }
@@ -135,6 +137,7 @@ class NotificationsRepository(private val mContext: Context,
                     // The row is deleted locally before it is marked synced.
                     notificationsStorage.deleteNotificationSync(listOf(notificationId))
                     notificationsStorage.setNotificationsAsSyncedSync(listOf(notificationId))
+                    LocalChangeBus.sendChanges("change_notification_count")
                 }
             }
         }

@@ -3,19 +3,29 @@ package com.solnotor.mywellness.v2.features.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.localchanges.LocalChangeBus;
+import com.solnotor.mywellness.notifications.task.NotificationDialogActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRecord;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
@@ -23,7 +33,17 @@ import com.solnotor.stubs.server.StandInServer;
 
 import io.realm.Realm;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,21 +52,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The notifications inbox screen lists the signed-in user's notifications from the stand-in
- * server's social inbox (seed.json's ntf-1..3), and hides its empty state.
+ * The notifications screen (opened from the More tab) lists the signed-in user's inbox from the
+ * stand-in server: reading one lowers the server's unread count and tells the More tab's badge to
+ * reload; deleting one (the snackbar left to close) removes it from the server's inbox; tapping a
+ * coach appointment's push opens its dialog screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentStandInServerTest {
 
+    // A coach appointment's push as the social inbox keeps it: its message is what the dialog shows.
+    private static final String APPOINTMENT = "{\"id\":\"ntf-4\",\"read\":false,\"title\":\"Appointment\","
+            + "\"macroTopic\":\"Appointment\",\"microTopic\":\"AppointmentCreated\",\"timestamp\":\"2026-01-12T08:00:00Z\","
+            + "\"description\":\"New appointment\",\"data\":{\"notificationMessage\":{\"topic\":\"AppointmentCreated\","
+            + "\"taskId\":\"task-1\",\"taskName\":\"Personal training\",\"staffName\":\"Anna Coach\",\"facilityName\":\"Demo Club\","
+            + "\"taskDate\":\"20400115\",\"taskStartHour\":\"9\",\"taskStartMinute\":\"0\",\"taskEndHour\":\"10\",\"taskEndMinute\":\"0\"}}}";
+
     private StandInServer server;
+    private String token;
 
     @Before
     public void signIn() throws Exception {
-        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("notifications").add(JsonParser.parseString(APPOINTMENT));
+        server = new StandInServer(new Backend(seed));
         server.start("127.0.0.1", 8080); // the port social_service_address names
         BaseClient.normalHost = server.baseUrl();
         BaseClient.appId = server.backend().applicationId();
@@ -58,8 +90,15 @@ public class NotificationsFragmentStandInServerTest {
         LoginOutput login = new ApplicationClient(context, null, server.backend().applicationId(), account)
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
         AccountUtils.setUserId(context, account, login.getLoginResult().getUserContext().getId());
+        token = AccountUtils.getToken(context, account);
         Realm.init(context);
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(context).setSelectedFacility(club, null, continuation));
     }
 
     @After
@@ -68,25 +107,71 @@ public class NotificationsFragmentStandInServerTest {
     }
 
     @Test
-    public void inboxShowsTheSeededNotifications() throws Exception {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, NotificationsFragment.Companion.newInstance()).commitNow();
+    public void readingOneLowersTheBadgeCountAndDeletingOneRemovesIt() throws Exception {
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        NotificationAdapter adapter = inbox(activity);
+        NotificationsFragment fragment = (NotificationsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        int unread = unread();
+        AtomicInteger badgeReloads = new AtomicInteger();
+        LocalChangeBus.INSTANCE.registerForChanges(getClass(), Collections.singletonList("change_notification_count"))
+                .observeForever(change -> badgeReloads.incrementAndGet());
 
+        fragment.onToggleRead("ntf-1", position(adapter, "ntf-1"));
+        waitFor(() -> unread() == unread - 1 && badgeReloads.get() > 0);
+
+        fragment.onNotificationDelete("ntf-2", position(adapter, "ntf-2"));
+        assertEquals(3, adapter.getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the snackbar closes without Cancel
+        waitFor(() -> !server.backend().social("GET", "/notifications", new JsonObject(), token)
+                .toString().contains("ntf-2"));
+    }
+
+    @Test
+    public void anAppointmentPushOpensItsDialog() throws Exception {
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        NotificationAdapter adapter = inbox(activity);
+        NotificationsFragment fragment = (NotificationsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        fragment.onNotificationClick("ntf-4", "Appointment", "AppointmentCreated", position(adapter, "ntf-4"));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NotificationDialogActivity.class.getName(), next.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        NotificationDialogActivity screen = Robolectric.buildActivity(NotificationDialogActivity.class, next).setup().get();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("TAG_APPOINTMENT_DIALOG") != null);
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("TAG_APPOINTMENT_DIALOG");
+        assertNotNull(dialog.getDialog());
+        assertEquals("Personal training", ((TextView) dialog.getDialog().findViewById(R.id.alertTitle)).getText().toString());
+    }
+
+    private NotificationAdapter inbox(NotificationsActivity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.notifications);
-        assertNotNull(list);
-        for (int i = 0; i < 300 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 3); i++) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, activity.findViewById(R.id.no_notifications).getVisibility());
+        return (NotificationAdapter) list.getAdapter();
+    }
+
+    private int unread() {
+        return server.backend().social("GET", "/notifications/unread", new JsonObject(), token)
+                .getAsJsonObject("data").get("unreadCount").getAsInt();
+    }
+
+    private static int position(NotificationAdapter adapter, String id) {
+        List<NotificationRecord> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (id.equals(data.get(i).getId())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no notification " + id);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(3, list.getAdapter().getItemCount());
-        java.util.List<String> titles = new java.util.ArrayList<>();
-        for (NotificationRecord record : ((NotificationAdapter) list.getAdapter()).getData()) {
-            titles.add(record.getTitle());
-        }
-        assertTrue(titles.contains("Class booked"));
-        assertEquals(View.GONE, activity.findViewById(R.id.no_notifications).getVisibility());
+        assertTrue(condition.getAsBoolean());
     }
 }

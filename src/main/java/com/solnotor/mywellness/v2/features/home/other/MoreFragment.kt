@@ -127,9 +127,7 @@ class MoreFragment : Fragment() {
                     button.text = item.title
                     button.setOnClickListener { onItemClicked(item) }
                 }
-                OtherInterface.Type.ITEM, OtherInterface.Type.IMAGE -> if (item.items.isEmpty()) {
-                    view.setOnClickListener { onItemClicked(item) }
-                }
+                OtherInterface.Type.ITEM, OtherInterface.Type.IMAGE -> view.setOnClickListener { onItemClicked(item) }
                 else -> Unit
             }
         }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.v2.features.about.AboutActivity;
+import com.solnotor.mywellness.v2.features.notifications.NotificationsActivity;
 import com.solnotor.placeslocker.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The More tab lists what OtherInterface gives: a row opens its screen, a switch changes its setting. */
+/** The More tab lists what OtherInterface gives: a row opens its screen (About, the notifications inbox), a switch changes its setting. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 
@@ -44,6 +45,8 @@ public class MoreFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+        rowTitled(list, activity.getString(R.string.other_notifications)).performClick();
+        assertEquals(NotificationsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         SwitchCompat classes = rowTitled(list, activity.getString(R.string.other_notification_classes)).findViewById(R.id.other_switch);
         classes.performClick();

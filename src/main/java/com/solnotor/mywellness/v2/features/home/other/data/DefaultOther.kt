@@ -11,6 +11,7 @@ import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.notification.NotificationTopics
 import com.solnotor.mywellness.v2.features.about.AboutActivity
 import com.solnotor.mywellness.v2.features.auth.logout.LogoutActivity
+import com.solnotor.mywellness.v2.features.notifications.NotificationsActivity
 import com.solnotor.mywellness.v2.features.shared.dynamic.openOutdoorActivity
 import com.solnotor.placeslocker.R
 
@@ -76,6 +77,7 @@ open class DefaultOther : OtherInterface {
 
     override fun onOtherItemClicked(activity: AppCompatActivity, id: String) {
         when (id) {
+            OtherInterface.NOTIFICATIONS -> NotificationsActivity.start(activity)
             OtherInterface.OUTDOOR -> activity.openOutdoorActivity()
             OtherInterface.ABOUT -> activity.startActivity(android.content.Intent(activity, AboutActivity::class.java))
             OtherInterface.PRIVACY_POLICY -> openUrl(activity, activity.getString(R.string.third_party_privacy_url))

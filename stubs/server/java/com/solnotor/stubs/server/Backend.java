@@ -502,6 +502,23 @@ public class Backend {
     }
     // end part: outdoor
 
+    // part: outdoor9 ---- an uploaded outdoor activity's details (GetTrackingActivityResultDetails, part results8) carry its
+    // GPS track and heart-rate samples as they were uploaded ("path", "hrSamples"), for the result screen's charts.
+    private JsonObject outdoorActivityDetails(JsonObject in, String token) {
+        JsonObject answer = trackingActivityDetails(in, token);
+        JsonObject upload = importedActivities.get(str(in, "performedActivityId"));
+        if (answer.has("data") && answer.get("data").isJsonObject()) {
+            JsonObject result = answer.getAsJsonObject("data").getAsJsonObject("trackingActivityResult");
+            for (String key : new String[] {"path", "hrSamples"}) {
+                if (upload.has(key)) {
+                    result.add(key, upload.get(key).deepCopy());
+                }
+            }
+        }
+        return answer;
+    }
+    // end part: outdoor9
+
     // part: results3 — personal records (Challenges/User/{userId}/MyPersonalRecords) and biometric measures
     // (Biometrics/User/{userId}/…) from stubs/server/seed-results3.json (beside seed.json): records are the user's
     // seeded records; a saved measurement joins the user's measures, and the last measures are the newest of each.
@@ -809,6 +826,12 @@ public class Backend {
             return deleteResult(id, token);
         }
         // end part: results2
+        // part: outdoor9
+        if ("Training".equals(module) && "User".equals(service) && "GetTrackingActivityResultDetails".equals(op)
+                && importedActivities.containsKey(str(body, "performedActivityId"))) {
+            return outdoorActivityDetails(body, token);
+        }
+        // end part: outdoor9
         // part: results8
         if ("Training".equals(module) && "User".equals(service) && "GetTrackingActivityResultDetails".equals(op)) {
             return trackingActivityDetails(body, token);

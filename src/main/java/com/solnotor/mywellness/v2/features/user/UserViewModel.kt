@@ -49,4 +49,7 @@ class UserViewModel : ViewModel() {
 
     /** An outdoor (GPS) activity's result: name, date and physical properties (distance, time, ...). */
     fun getActivityDetail(context: Context, id: String) = getUserRepository(context).getOutdoorActivity(id)
+
+    /** An outdoor activity's GPS track (its points in order, with altitude and distance), by the activity id. */
+    fun getUserFacilityLinks(context: Context, id: String) = getUserRepository(context).getOutdoorGpsPoints(id)
 }

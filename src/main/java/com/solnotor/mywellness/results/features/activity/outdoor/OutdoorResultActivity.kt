@@ -25,7 +25,7 @@ import com.solnotor.placeslocker.results.R
 /**
  * The result of an outdoor (GPS) run, walk or ride, by the activity id under "id" (the tracking
  * screen after its upload, the history and the logbook open it): name, date, its physical
- * properties (distance, time, ...).
+ * properties (distance, time, ...), and the charts of its track.
  */
 class OutdoorResultActivity : BaseSplitActivity() {
 
@@ -42,6 +42,13 @@ class OutdoorResultActivity : BaseSplitActivity() {
         val id = intent.extras?.getString("id") ?: run {
             goBackFail()
             return
+        }
+        // The charts of the track (speed and altitude, laps) share this screen's view model.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.outdoor_speed_chart, OutdoorSpeedChartFragment.newInstance(id))
+                .replace(R.id.outdoor_lap_chart, OutdoorLapChartFragment.newInstance(id))
+                .commit()
         }
 
         viewModel.getUserProfile(this).zipToPair(viewModel.getActivityDetail(this, id)).observe(

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.solnotor.mywellness.arch.extension.CombinedResult
-import com.solnotor.mywellness.common.android.arch.livedata.zipToPair
+import com.solnotor.mywellness.arch.android.livedata.extension.zipToPair
 import com.solnotor.mywellness.common.android.arch.livedata.zipToQuadruple
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.ResourceObserver
@@ -34,8 +34,8 @@ import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.mywellness.sdk.android.core.utils.UnitConverter
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.v2.common.mapper.hr.toUnified
-import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure
+import com.solnotor.mywellness.data.user.sync.convert.toHrZones as toUnified
+import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure2 as BiometricMeasure
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.activity.GpsPoint
 import com.solnotor.mywellness.v2.data.user.local.model.activity.HrPoint
@@ -140,7 +140,7 @@ class OutdoorHrChartFragment : BaseFragment() {
         // no-data text.
         arguments?.getString("id")?.let { id ->
 
-            viewModel.getUserProfile(context!!).zipToPair(viewModel.getBiometricData(context!!, BiometricTypes._FCMax)).observe(viewLifecycleOwner, object : ResourceObserver<Pair<UserProfile, BiometricMeasure>>() {
+            viewModel.getUserProfile(context!!).zipToPair(viewModel.getBiometricData(context!!, BiometricTypes.FC_MAX)).observe(viewLifecycleOwner, object : ResourceObserver<Pair<UserProfile, BiometricMeasure>>() {
                 // A failed load that still carries data is drawn as if it had succeeded. With no
                 // data, nothing is drawn.
                 override fun onFailure(data: Pair<UserProfile, BiometricMeasure>?, message: String) {
@@ -210,11 +210,11 @@ class OutdoorHrChartFragment : BaseFragment() {
                     if (!hrEntries.isEmpty()) {
 
                         // Values stored on the activity take precedence over the computed ones
-                        activitydetail.activityProperties.firstOrNull { it.type == PhysicalPropertyTypes.AvgHr }?.run {
+                        activitydetail.physicalProperty.firstOrNull { it.physicalPropertyType == PhysicalPropertyTypes.AVG_HR }?.run {
                             average = value.toInt()
                         }
 
-                        activitydetail.activityProperties.firstOrNull { it.type == PhysicalPropertyTypes.MaxHr }?.run {
+                        activitydetail.physicalProperty.firstOrNull { it.physicalPropertyType == PhysicalPropertyTypes.MAX_HR }?.run {
                             maxF = value.toInt()
                         }
 

@@ -55,7 +55,7 @@ class OutdoorSpeedChartFragment : BaseFragment() {
         private val view: View,
     ) : ResourceObserver<UserProfile>() {
         override fun onSuccess(data: UserProfile) {
-            fragment.getData(view, id, data.measurementSystem)
+            fragment.getData(view, id, data.measurementSystem!!)
         }
     }
 
@@ -81,10 +81,10 @@ class OutdoorSpeedChartFragment : BaseFragment() {
                 this@OutdoorSpeedChartFragment,
                 object : ResourceObserver<OutdoorActivity>() {
                     override fun onSuccess(data: OutdoorActivity) {
-                        (data.physicalProperty.firstOrNull { it.physicalProperty?.equals(PhysicalPropertyTypes.p.toString()) == true }
+                        (data.physicalProperty.firstOrNull { it.physicalProperty?.equals(PhysicalPropertyTypes.AVG_SPEED.toString()) == true }
                             ?.displayValue?.toString() ?: "0").let {
                             // System b gets the km/h label. Every other system gets miles/h.
-                            if (MeasurementSystemTypes.b == userSystem)
+                            if (MeasurementSystemTypes.METRIC == userSystem)
                                 view.findViewById<MyWellnessTextView>(ViewIds.avg_value).text = String.format(
                                     "%s %s",
                                     it,
@@ -107,7 +107,7 @@ class OutdoorSpeedChartFragment : BaseFragment() {
         list.forEach {
             if (maxAltitude < it.altitude) maxAltitude = it.altitude
         }
-        val isMetric = MeasurementSystemTypes.b == types
+        val isMetric = MeasurementSystemTypes.METRIC == types
         // An empty list leaves the marker in place and shows "--". Otherwise the value is
         // truncated: 123.9 shows as "123".
         val value = if (maxAltitude != Double.MIN_VALUE) maxAltitude.toInt().toString() else "--"

@@ -15,7 +15,7 @@ import com.solnotor.mywellness.results.features.activity.outdoor.d.LapItem
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
-import com.solnotor.mywellness.sdk.android.core.utils.TextFormatter
+import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.activity.GpsPoint
 import com.solnotor.mywellness.v2.features.shared.autoCleared
@@ -77,7 +77,7 @@ class OutdoorLapChartFragment : BaseFragment() {
             if (p1.distance.toInt() >= (i + 1) * spacing) {
                 // The first lap is measured from zero time and zero distance. Later laps are
                 // measured from the point that closed the previous lap.
-                val time = p1.timestamp - (p0?.timestamp ?: 0.0)
+                val time = p1.timestamp - (p0?.timestamp ?: 0L)
                 val distance = p1.distance - (p0?.distance ?: 0.0)
                 val pace = UnitConversions.minutesPerKm(UnitConversions.kmhFromMs(distance / time))
                 entries.add(pace)
@@ -103,13 +103,13 @@ class OutdoorLapChartFragment : BaseFragment() {
         // 6 is passed as 525 of 600.
         for ((index, value) in entries.withIndex()) {
             items.add(LapItem(index + 1,
-                              TextFormatter.formatPhysicalProperty(context, PhysicalPropertyTypes.PACE, value, MeasurementUnitTypes._MinKm, userSystem),
+                              PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.PACE, value, MeasurementUnitTypes.MinKm, userSystem),
                               (slowest * 100).toInt(),
                               (value * 100).toInt()
                      ))
         }
 
-        fastItemAdapter?.c(items)
+        fastItemAdapter?.set(items)
     }
 
     /**
@@ -119,7 +119,7 @@ class OutdoorLapChartFragment : BaseFragment() {
     private inner class LapChartDataCallback(private val id: String) : ResourceObserver<UserProfile>() {
 
         override fun onSuccess(data: UserProfile) {
-            getData(id, data.measurementSystem)
+            getData(id, data.measurementSystem!!)
         }
     }
 

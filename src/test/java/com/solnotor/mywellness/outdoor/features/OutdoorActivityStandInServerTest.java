@@ -46,16 +46,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * An outdoor run from the outdoor start screen: start (after the countdown), GPS fixes from the
  * location service and heart rates come in, pause, resume and stop on the tracking screen, which
- * shows distance and time; the stopped run is uploaded and the stand-in server holds it. Without
- * the location permission, start opens the app's own permission screen instead.
+ * shows distance and time; the stopped run is uploaded, the stand-in server holds it and the
+ * result screen shows it (location denied: OutdoorActivityTest).
  */
-// PARKED: start, countdown, GPS fixes, heart rate, pause/resume and the distance/time checks pass; after stop the
-// tracking screen's upload answers "errorNotMoves" (storage.getActivity finds no session) and shows "too short".
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorActivityStandInServerTest {
 
@@ -64,6 +63,7 @@ public class OutdoorActivityStandInServerTest {
 
     @Before
     public void signIn() throws Exception {
+        reset(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
         reset(GpsActivityTracker.class, "tracker");
         reset(GpsTrackerDatabase.class, "instance");
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
@@ -104,14 +104,18 @@ public class OutdoorActivityStandInServerTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** One fix from the GPS, a minute after the last one. */
+    /**
+     * One fix from the GPS, a minute after the last one, stamped with the device's (Robolectric's) clock: the tracker
+     * times each leg by the fixes' times, so a wall-clock stamp (this class is not instrumented) made each minute a few
+     * milliseconds, no moves, and the upload answered "errorNotMoves".
+     */
     private void fix(double latitude) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(9.0);
         location.setAccuracy(5f);
-        location.setTime(System.currentTimeMillis());
+        location.setTime(ShadowSystem.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         ShadowLooper.idleMainLooper();
@@ -156,7 +160,8 @@ public class OutdoorActivityStandInServerTest {
         assertEquals(GpsActivityStatus.PAUSED, tracker.getActivity().getInfo().getStatus());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
         controller.getChildAt(0).performClick(); // resume
-        fix(45.0030);
+        fix(45.0030); // seeds the location filter of the restarted provider
+        fix(45.0040);
         GpsActivityPoint last = tracker.getLastPoint();
         assertTrue(last.getDistance() > 0);
         assertTrue(last.getDuration() > 0);
@@ -172,27 +177,27 @@ public class OutdoorActivityStandInServerTest {
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (shown != null) System.out.println("DIALOG " + dump(shown.getWindow().getDecorView()));
         assertNotNull(shadowOf(screen.get()).peekNextStartedActivity());
-        Intent result = null;
-        for (Intent i; (i = shadowOf(screen.get()).getNextStartedActivity()) != null; ) result = i;
-        assertEquals("com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity",
-                result.getComponent().getClassName());
+        Intent result = null; // the task is rebuilt as Home with the result screen above it
+        for (Intent i; (i = shadowOf(screen.get()).getNextStartedActivity()) != null; ) {
+            if ("com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity".equals(i.getComponent().getClassName())) result = i;
+        }
+        assertNotNull(result);
         JsonObject upload = server.backend().importedActivity(result.getStringExtra("id"));
         assertNotNull(upload);
         assertTrue(upload.getAsJsonArray("path").size() >= 3);
         assertEquals(GpsActivityStatus.ENDED, tracker.getActivity().getInfo().getStatus());
         assertTrue(id.length() > 0);
-    }
 
-    @Test
-    public void withLocationDeniedStartOpensTheAppsPermissionScreen() {
-        shadowOf(context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        OutdoorActivity start = Robolectric.buildActivity(OutdoorActivity.class).setup().get();
-
-        start.findViewById(R.id.button_start).performClick();
-
-        assertTrue(!start.findViewById(R.id.button_start).isEnabled());
-        Intent asked = shadowOf(start).getNextStartedActivity();
-        assertEquals(OutdoorPermissionsActivity.class.getName(), asked.getComponent().getClassName());
-        assertEquals(GpsActivityTracker.getInstance(), null);
+        // The result screen (results module) shows the run from the server: its properties (distance, time, ...) and charts
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-results.ap_").getAbsolutePath());
+        android.app.Activity resultScreen = Robolectric.buildActivity(
+                com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity.class, result).setup().get();
+        ViewGroup properties = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.display_physical_property);
+        waitFor(() -> properties.getChildCount() >= 2);
+        System.out.println("RESULT " + dump(properties));
+        android.widget.TextView speed = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.avg_value);
+        waitFor(() -> speed.getText().length() > 0);
+        assertTrue(!resultScreen.isFinishing());
     }
 }

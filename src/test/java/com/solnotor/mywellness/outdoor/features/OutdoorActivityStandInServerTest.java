@@ -195,7 +195,9 @@ public class OutdoorActivityStandInServerTest {
                 com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity.class, result).setup().get();
         ViewGroup properties = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.display_physical_property);
         waitFor(() -> properties.getChildCount() >= 2);
-        System.out.println("RESULT " + dump(properties));
+        String shownProperties = dump(properties);
+        assertTrue(shownProperties, shownProperties.matches("(?s).*\\d\\d:\\d\\d:\\d\\d.*")); // the time
+        assertTrue(shownProperties, shownProperties.contains("| " + tracker.getActivity().getDistance() + " |")); // the distance (m)
         android.widget.TextView speed = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.avg_value);
         waitFor(() -> speed.getText().length() > 0);
         assertTrue(!resultScreen.isFinishing());

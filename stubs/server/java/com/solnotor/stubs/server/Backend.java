@@ -831,6 +831,12 @@ public class Backend {
             return sessionAnswer;
         }
         // end part: sync8
+        // part: workout9
+        if ("Training".equals(module) && "Facility".equals(service)
+                && ("SearchPhysicalActivitiesByGroup".equals(op) || "SearchPhysicalActivitiesByEquipmentType".equals(op))) {
+            return searchExercises(id, body, token);
+        }
+        // end part: workout9
         // part: hometiles8
         if ("Core".equals(module) && "CalendarEvent".equals(service) && "Participants".equals(op)) {
             return classParticipants(id, token);
@@ -2778,6 +2784,52 @@ public class Backend {
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
+
+    // part: workout9 ---- the exercise catalogue of a facility (Training/Facility/{facilityId}/SearchPhysicalActivitiesByGroup,
+    // by body part "bodyPart" and macro group "type"; .../SearchPhysicalActivitiesByEquipmentType, by "equipmentType"), from
+    // stubs/server/seed-exercises.json (beside seed.json): the matching exercises, one-based "from".."to" inclusive, with
+    // their total count.
+    static String exerciseSeed = "stubs/server/seed-exercises.json";
+
+    private JsonObject searchExercises(String facilityId, JsonObject in, String token) {
+        if (userByToken(token) == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        if (!facilities.containsKey(facilityId)) {
+            return envelope(null, token, error("facilityId", "NotFound", "No such facility"));
+        }
+        JsonArray all;
+        try {
+            all = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(exerciseSeed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises");
+        } catch (IOException e) {
+            all = new JsonArray();
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject x = e.getAsJsonObject();
+            boolean match = true;
+            for (String key : new String[] {"bodyPart", "type", "equipmentType"}) {
+                if (str(in, key) != null && !str(in, key).equals(str(x, key))) {
+                    match = false;
+                }
+            }
+            if (match) {
+                found.add(x);
+            }
+        }
+        int from = in.has("from") ? Math.max(1, in.get("from").getAsInt()) : 1;
+        int to = in.has("to") ? Math.min(found.size(), in.get("to").getAsInt()) : found.size();
+        JsonArray items = new JsonArray();
+        for (int i = from; i <= to; i++) {
+            items.add(found.get(i - 1));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", found.size());
+        data.add("items", items);
+        return envelope(data, token);
+    }
+    // end part: workout9
 
     // part: hometiles8 ---- Core/CalendarEvent/{id}/Participants: the members booked in a class (seed-calendar.json, part calendar) ----
     private JsonObject classParticipants(String classId, String token) {

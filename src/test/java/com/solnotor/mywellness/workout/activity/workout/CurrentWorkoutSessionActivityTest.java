@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.workout.activity.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -10,7 +11,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Looper;
+import android.Manifest;
+import android.content.ContentValues;
+import org.robolectric.fakes.RoboCursor;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import com.solnotor.mywellness.activity.workout_results.ResultsScheduleNextActivity;
+import android.os.Parcelable;
+import com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionRatingActivity;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.sdk.android.common.model.EquipmentTypes;
+import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
+import com.solnotor.mywellness.workout.WorkoutAsyncRegistrar;
+import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
+import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
+import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
+import com.solnotor.mywellness.workout.dialog.ExerciseAlreadyExistsDialog;
+import lib.async.operation.core.AsyncOperationManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,8 +70,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * The stored current workout session opens on its screen, listing its exercises and the add-exercise row;
- * closed through the workout engine's service, it reaches the server with the sync the close requests.
+ * Issue 12's gym session: the stored current session lists its exercises; the catalogue offers exercises by body part
+ * and by equipment (and asks first for one still pending in the session); the session closed through the engine's
+ * service, or rated on its closing screen, is held by the server; the next workout goes into the device's calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentWorkoutSessionActivityTest {
@@ -72,22 +93,48 @@ public class CurrentWorkoutSessionActivityTest {
         WorkoutLocalStorage.create(RuntimeEnvironment.getApplication()).clearCurrentWorkoutSession();
     }
 
+    /** The stored session opens on its screen listing its two exercises and the add-exercise row. */
+    @Test
+    public void storedSessionListsItsExercises() {
+        Context context = RuntimeEnvironment.getApplication();
+        DisplayCurrentWorkout session = new DisplayCurrentWorkout();
+        session.setWorkoutId(7);
+        session.setLabel("Upper body");
+        session.setWorkoutType(WorkoutSessionTypes.FREE);
+        List<DisplayCurrentWorkoutPhysicalActivity> exercises = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            exercises.add(exercise(i + 1, PhysicalActivityStatusTypes.TO_DO).setDescription("Exercise " + i));
+        }
+        session.setPhysicalActivities(exercises);
+        WorkoutLocalStorage.create(context).updateCurrentWorkoutSession(WorkoutConverter.normalizeWorkout(session), "7");
+
+        Activity activity = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class,
+                new Intent(context, CurrentWorkoutSessionActivity.class)).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = activity.findViewById(R.id.recyclerViewSessionExe);
+            WorkoutAdapter shown = (WorkoutAdapter) list.getAdapter();
+            if (shown != null && shown.getActivities() != null && !shown.getActivities().isEmpty()) {
+                break;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        // the efficacy row, the list's header, the two exercises and the add-exercise row
+        WorkoutAdapter adapter = (WorkoutAdapter) list.getAdapter();
+        assertEquals(2, adapter.getActivities().size());
+        assertEquals(5, adapter.getItemCount());
+    }
+
     /** An exercise marked done and the session closed through the engine's service reach the server with the close sync. */
     @Test
     public void sessionClosedThroughTheServiceIsHeldByTheServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Backend backend = Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED));
-        server = new StandInServer(backend);
-        server.start("127.0.0.1", 0);
-        BaseClient.normalHost = server.baseUrl();
-        LiveData<Resource<LoginRepository.LoginActionResult>> login = new LoginRepository(context,
-                new LoginDataStorage(context), new LoginRemote(context, false)).login("demo@example.test", "demo1234", false);
-        Resource<?>[] seen = new Resource<?>[1];
-        login.observeForever(r -> seen[0] = r);
-        for (int i = 0; i < 500 && (seen[0] == null || seen[0].getStatus() == ResourceStatus.LOADING); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Backend backend = signIn(context);
         Account account = AccountUtils.getAccount(context);
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
         DisplayCurrentWorkout session = new DisplayCurrentWorkout();
@@ -96,8 +143,7 @@ public class CurrentWorkoutSessionActivityTest {
         session.setWorkoutType(WorkoutSessionTypes.FREE);
         List<DisplayCurrentWorkoutPhysicalActivity> exercises = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
-            exercises.add(new DisplayCurrentWorkoutPhysicalActivity().setPosition(i).setDuration(i).setCategory("Exercise " + i)
-                    .setStatus(PhysicalActivityStatusTypes.NOT_DONE));
+            exercises.add(exercise(i, PhysicalActivityStatusTypes.NOT_DONE).setCategory("Exercise " + i));
         }
         session.setPhysicalActivities(exercises);
         storage.updateCurrentWorkoutSession(WorkoutConverter.normalizeWorkout(session), "7");
@@ -122,5 +168,130 @@ public class CurrentWorkoutSessionActivityTest {
         JsonArray held = backend.performedSessions(AccountManager.get(context).getUserData(account, AccountUtils.KEY_USER_ID));
         assertEquals(1, held.size());
         assertEquals(1, held.get(0).getAsJsonObject().getAsJsonArray("activities").size());
+    }
+
+    /** The catalogue lists the facility's exercises by body part and by equipment; one still pending in the session asks first. */
+    @Test
+    public void catalogueFindsExercisesByBodyPartAndByEquipment() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        signIn(context);
+        operationsOn(context);
+        DisplayCurrentWorkout session = new DisplayCurrentWorkout();
+        session.setWorkoutId(8);
+        session.setWorkoutType(WorkoutSessionTypes.FREE);
+        List<DisplayCurrentWorkoutPhysicalActivity> exercises = new ArrayList<>();
+        exercises.add(exercise(1, PhysicalActivityStatusTypes.PENDING).setPhysicalActivityId("pa-104").setDescription("Plank"));
+        session.setPhysicalActivities(exercises);
+        WorkoutLocalStorage.create(context).updateCurrentWorkoutSession(WorkoutConverter.normalizeWorkout(session), "8");
+
+        Intent byBodyPart = new Intent(context, PhysicalActivityItemsListActivity.class).putExtra("source_filter", 3)
+                .putExtra("body_part", (Parcelable) BodyPartTypes.UPPER_BODY).putExtra("args_request_params", new AddExerciseActivity.Request());
+        assertEquals(3, catalogue(byBodyPart));
+        Intent byEquipment = new Intent(context, PhysicalActivityItemsListActivity.class).putExtra("source_filter", 1)
+                .putExtra("equipment_type", EquipmentTypes.treadmill).putExtra("args_request_params", new AddExerciseActivity.Request());
+        assertEquals(2, catalogue(byEquipment));
+
+        // the only core exercise is picked at once, but it is still pending in the session: the app asks first
+        Intent core = new Intent(byBodyPart).putExtra("body_part", (Parcelable) BodyPartTypes.CORE);
+        PhysicalActivityItemsListActivity screen = Robolectric.buildActivity(PhysicalActivityItemsListActivity.class, core).setup().get();
+        boolean asked = false;
+        for (int i = 0; i < 300 && !asked; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) asked |= f instanceof ExerciseAlreadyExistsDialog;
+        }
+        assertTrue(asked);
+    }
+
+    /** Rated on its closing screen, the session is held by the server with the rating given. */
+    @Test
+    public void ratedSessionIsHeldWithItsRating() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Backend backend = signIn(context);
+        operationsOn(context);
+        DisplayCurrentWorkout session = new DisplayCurrentWorkout();
+        session.setWorkoutId(9);
+        session.setWorkoutType(WorkoutSessionTypes.FREE);
+        session.setPhysicalActivities(new ArrayList<>(List.of(exercise(1, PhysicalActivityStatusTypes.DONE))));
+        WorkoutLocalStorage.create(context).updateCurrentWorkoutSession(WorkoutConverter.normalizeWorkout(session), "9");
+
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class, new Intent(context,
+                ResultsWorkoutSessionRatingActivity.class).putExtra("args_facility_id", "fac-1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rating.findViewById(R.id.rate_4).performClick();
+        rating.findViewById(R.id.btnConfirm).performClick();
+        String userId = AccountManager.get(context).getUserData(AccountUtils.getAccount(context), AccountUtils.KEY_USER_ID);
+        for (int i = 0; i < 300 && backend.performedSessions(userId).size() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("#feedback_4", backend.performedSessions(userId).get(0).getAsJsonObject().get("userComment").getAsString());
+    }
+
+    /** The next workout, scheduled on its screen after the results, goes into the device's primary calendar. */
+    @Test
+    public void nextWorkoutIsScheduledInTheCalendar() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(List.of(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY));
+        calendars.setResults(new Object[][] {{3L, 1}});
+        shadowOf(context.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        Activity schedule = Robolectric.buildActivity(ResultsScheduleNextActivity.class, new Intent(context, ResultsScheduleNextActivity.class)
+                .putExtra("args_activity_name", "Upper body").putExtra("args_activity_location", "Gym")).setup().get();
+        // the layout's fourth view is the confirm button (ScheduleBinding's rightButton)
+        ((ViewGroup) ((ViewGroup) schedule.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
+        View scheduled = schedule.findViewById(R.id.scheduled_content);
+        for (int i = 0; i < 200 && scheduled.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, scheduled.getVisibility());
+        ContentValues event = shadowOf(context.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Upper body", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(Long.valueOf(3), event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+    }
+
+    /** An exercise with the counters the session screen and the engine's notification sum, as the server's session gives them. */
+    private static DisplayCurrentWorkoutPhysicalActivity exercise(int position, PhysicalActivityStatusTypes status) {
+        return new DisplayCurrentWorkoutPhysicalActivity().setPosition(position).setMove(5).setCalories(10)
+                .setDoneMove(5).setDoneCalories(10).setStatus(status);
+    }
+
+    /** The async-operation manager and client factory keep the first test's Application: start them on this one. */
+    private void operationsOn(Context context) throws Exception {
+        for (Class<?> c : new Class<?>[] {AsyncOperationManager.class, ClientFactory.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkoutAsyncRegistrar.registerAsyncOperations(context);
+        FacilitySession.facilityId = "fac-1";
+    }
+
+    private int catalogue(Intent intent) throws InterruptedException {
+        PhysicalActivityItemsListActivity screen = Robolectric.buildActivity(PhysicalActivityItemsListActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return list.getAdapter().getItemCount();
+    }
+
+    private Backend signIn(Context context) throws Exception {
+        Backend backend = Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED));
+        server = new StandInServer(backend);
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        LiveData<Resource<LoginRepository.LoginActionResult>> login = new LoginRepository(context,
+                new LoginDataStorage(context), new LoginRemote(context, false)).login("demo@example.test", "demo1234", false);
+        Resource<?>[] seen = new Resource<?>[1];
+        login.observeForever(r -> seen[0] = r);
+        for (int i = 0; i < 500 && (seen[0] == null || seen[0].getStatus() == ResourceStatus.LOADING); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return backend;
     }
 }

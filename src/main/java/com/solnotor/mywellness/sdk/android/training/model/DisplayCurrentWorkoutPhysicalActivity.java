@@ -1203,364 +1203,331 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return this;
     }
 
-    protected Integer idCr;
-    protected Integer move;
-    protected Boolean qrCodeEnabledOnTraining;
-    protected String doneAnaliticsId;
-    protected List<BodyPartScore> bodyParts;
-    protected List<PhysicalPropertyTypes> targets;
-    protected String equipmentName;
-    protected Integer equipmentCode;
-    protected String pictureUrl;
-    protected List<DisplayPhysicalProperty> executionProperties;
-    protected PrescribedAnaliticsData analitics;
-    protected List<DisplayPhysicalPropertyStep> doneSteps;
-    protected List<DisplayPhysicalPropertyStep> steps;
-    protected String equipmentPictureUrl;
-    protected Double executionMode;
-    protected List<DisplayPhysicalProperty> properties;
-    protected Integer doneCalories;
-    protected Date doneOn;
-    protected List<DisplayPhysicalProperty> doneProperties;
-    protected Integer position;
-    protected String tutorialVideoUrl;
-    protected List<Integer> canBeDoneOnEquipments;
-    protected Boolean hasBeenAdded;
-    protected DisplayPhysicalActivityTypes physicalActivityType;
-    protected String notes;
-    protected Integer calories;
-    protected List<MuscleScore> muscles;
-    protected PhysicalActivityStatusTypes executionStatus;
-    protected Map<String,String> extData;
-    protected EquipmentConnectedTypes equipmentConnectedDevice;
-    protected List<String> imageFrames;
-    protected String voiceIntroUrl;
-    protected String videoUrl;
-    protected Integer doneMove;
-    protected PhysicalPropertyTypes executionModeProperty;
-    protected String physicalActivityId;
+    // The members below carry the JSON keys of DisplayCurrentWorkoutPhysicalActivityAdapter; each reads and
+    // writes the field above that holds the same value (same place in the parcel order), so a value
+    // stored under its JSON name is read back under the name the session code uses, and the reverse.
 
     public PrescribedAnaliticsData getAnalitics() {
-        return analitics;
+        return analytics;
     }
 
     public List<BodyPartScore> getBodyParts() {
-        return bodyParts;
+        return bodyPartScores;
     }
 
     public Integer getCalories() {
-        return calories;
+        return maximum;
     }
 
     public List<Integer> getCanBeDoneOnEquipments() {
-        return canBeDoneOnEquipments;
+        return ids;
     }
 
     public String getDoneAnaliticsId() {
-        return doneAnaliticsId;
+        return label;
     }
 
     public Integer getDoneCalories() {
-        return doneCalories;
+        return limit;
     }
 
     public Integer getDoneMove() {
-        return doneMove;
+        return target;
     }
 
     public Date getDoneOn() {
-        return doneOn;
+        return date;
     }
 
     public List<DisplayPhysicalProperty> getDoneProperties() {
-        return doneProperties;
+        return extraProperties;
     }
 
     public List<DisplayPhysicalPropertyStep> getDoneSteps() {
-        return doneSteps;
+        return extraSteps;
     }
 
     public Integer getEquipmentCode() {
-        return equipmentCode;
+        return number;
     }
 
     public EquipmentConnectedTypes getEquipmentConnectedDevice() {
-        return equipmentConnectedDevice;
+        return equipmentConnection;
     }
 
     public String getEquipmentName() {
-        return equipmentName;
+        return summary;
     }
 
     public String getEquipmentPictureUrl() {
-        return equipmentPictureUrl;
+        return name;
     }
 
     public Double getExecutionMode() {
-        return executionMode;
+        return value;
     }
 
     public PhysicalPropertyTypes getExecutionModeProperty() {
-        return executionModeProperty;
+        return propertyType;
     }
 
     public List<DisplayPhysicalProperty> getExecutionProperties() {
-        return executionProperties;
+        return secondaryProperties;
     }
 
     public PhysicalActivityStatusTypes getExecutionStatus() {
-        return executionStatus;
+        return status;
     }
 
     public Map<String,String> getExtData() {
-        return extData;
+        return attributes;
     }
 
     public Boolean getHasBeenAdded() {
-        return hasBeenAdded;
+        return completed;
     }
 
     public Integer getIdCr() {
-        return idCr;
+        return sessionCount;
     }
 
     public List<String> getImageFrames() {
-        return imageFrames;
+        return tags;
     }
 
     public Integer getMove() {
-        return move;
+        return minimum;
     }
 
     public List<MuscleScore> getMuscles() {
-        return muscles;
+        return muscleScores;
     }
 
     public String getNotes() {
-        return notes;
+        return remark;
     }
 
     public String getPhysicalActivityId() {
-        return physicalActivityId;
+        return category;
     }
 
     public DisplayPhysicalActivityTypes getPhysicalActivityType() {
-        return physicalActivityType;
+        return activityType;
     }
 
     public String getPictureUrl() {
-        return pictureUrl;
+        return detail;
     }
 
     public Integer getPosition() {
-        return position;
+        return duration;
     }
 
     public List<DisplayPhysicalProperty> getProperties() {
-        return properties;
+        return primaryProperties;
     }
 
     public Boolean getQrCodeEnabledOnTraining() {
-        return qrCodeEnabledOnTraining;
+        return active;
     }
 
     public List<DisplayPhysicalPropertyStep> getSteps() {
-        return steps;
+        return primarySteps;
     }
 
     public List<PhysicalPropertyTypes> getTargets() {
-        return targets;
+        return propertyTypes;
     }
 
     public String getTutorialVideoUrl() {
-        return tutorialVideoUrl;
+        return comment;
     }
 
     public String getVideoUrl() {
-        return videoUrl;
+        return alias;
     }
 
     public String getVoiceIntroUrl() {
-        return voiceIntroUrl;
+        return extra;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setAnalitics(PrescribedAnaliticsData analitics) {
-        this.analitics = analitics;
+        this.analytics = analitics;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setBodyParts(List<BodyPartScore> bodyParts) {
-        this.bodyParts = bodyParts;
+        this.bodyPartScores = bodyParts;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setCalories(int calories) {
-        this.calories = calories;
+        this.maximum = calories;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setCanBeDoneOnEquipments(List<Integer> canBeDoneOnEquipments) {
-        this.canBeDoneOnEquipments = canBeDoneOnEquipments;
+        this.ids = canBeDoneOnEquipments;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneAnaliticsId(String doneAnaliticsId) {
-        this.doneAnaliticsId = doneAnaliticsId;
+        this.label = doneAnaliticsId;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneCalories(int doneCalories) {
-        this.doneCalories = doneCalories;
+        this.limit = doneCalories;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneMove(int doneMove) {
-        this.doneMove = doneMove;
+        this.target = doneMove;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneOn(Date doneOn) {
-        this.doneOn = doneOn;
+        this.date = doneOn;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneProperties(List<DisplayPhysicalProperty> doneProperties) {
-        this.doneProperties = doneProperties;
+        this.extraProperties = doneProperties;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneSteps(List<DisplayPhysicalPropertyStep> doneSteps) {
-        this.doneSteps = doneSteps;
+        this.extraSteps = doneSteps;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setEquipmentCode(int equipmentCode) {
-        this.equipmentCode = equipmentCode;
+        this.number = equipmentCode;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setEquipmentConnectedDevice(EquipmentConnectedTypes equipmentConnectedDevice) {
-        this.equipmentConnectedDevice = equipmentConnectedDevice;
+        this.equipmentConnection = equipmentConnectedDevice;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setEquipmentName(String equipmentName) {
-        this.equipmentName = equipmentName;
+        this.summary = equipmentName;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setEquipmentPictureUrl(String equipmentPictureUrl) {
-        this.equipmentPictureUrl = equipmentPictureUrl;
+        this.name = equipmentPictureUrl;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setExecutionMode(double executionMode) {
-        this.executionMode = executionMode;
+        this.value = executionMode;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setExecutionModeProperty(PhysicalPropertyTypes executionModeProperty) {
-        this.executionModeProperty = executionModeProperty;
+        this.propertyType = executionModeProperty;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setExecutionProperties(List<DisplayPhysicalProperty> executionProperties) {
-        this.executionProperties = executionProperties;
+        this.secondaryProperties = executionProperties;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setExecutionStatus(PhysicalActivityStatusTypes executionStatus) {
-        this.executionStatus = executionStatus;
+        this.status = executionStatus;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setExtData(Map<String,String> extData) {
-        this.extData = extData;
+        this.attributes = extData;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setHasBeenAdded(boolean hasBeenAdded) {
-        this.hasBeenAdded = hasBeenAdded;
+        this.completed = hasBeenAdded;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setIdCr(int idCr) {
-        this.idCr = idCr;
+        this.sessionCount = idCr;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setImageFrames(List<String> imageFrames) {
-        this.imageFrames = imageFrames;
+        this.tags = imageFrames;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setMove(int move) {
-        this.move = move;
+        this.minimum = move;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setMuscles(List<MuscleScore> muscles) {
-        this.muscles = muscles;
+        this.muscleScores = muscles;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setNotes(String notes) {
-        this.notes = notes;
+        this.remark = notes;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
-        this.physicalActivityId = physicalActivityId;
+        this.category = physicalActivityId;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setPhysicalActivityType(DisplayPhysicalActivityTypes physicalActivityType) {
-        this.physicalActivityType = physicalActivityType;
+        this.activityType = physicalActivityType;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
+        this.detail = pictureUrl;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setPosition(int position) {
-        this.position = position;
+        this.duration = position;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setProperties(List<DisplayPhysicalProperty> properties) {
-        this.properties = properties;
+        this.primaryProperties = properties;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setQrCodeEnabledOnTraining(boolean qrCodeEnabledOnTraining) {
-        this.qrCodeEnabledOnTraining = qrCodeEnabledOnTraining;
+        this.active = qrCodeEnabledOnTraining;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setSteps(List<DisplayPhysicalPropertyStep> steps) {
-        this.steps = steps;
+        this.primarySteps = steps;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setTargets(List<PhysicalPropertyTypes> targets) {
-        this.targets = targets;
+        this.propertyTypes = targets;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setTutorialVideoUrl(String tutorialVideoUrl) {
-        this.tutorialVideoUrl = tutorialVideoUrl;
+        this.comment = tutorialVideoUrl;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
+        this.alias = videoUrl;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setVoiceIntroUrl(String voiceIntroUrl) {
-        this.voiceIntroUrl = voiceIntroUrl;
+        this.extra = voiceIntroUrl;
         return this;
     }
 }

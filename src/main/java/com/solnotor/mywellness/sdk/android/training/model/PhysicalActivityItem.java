@@ -15,31 +15,7 @@ import java.util.Map;
  * Object that stores a Physical Activity.
  */
 public class PhysicalActivityItem implements Parcelable{
-    protected String id;
-    protected Boolean cannotTrack;
-    protected String shortName;
-    protected String equipmentName;
-    protected Boolean isActivity;
-    protected Boolean isClassProfile;
-    protected String owner;
-    protected Map<String,DisplayPhysicalProperty> extData;
-    protected Date createdOn;
-    protected Date modifiedOn;
-    protected Boolean isClass;
-    protected String pictureUrl;
-    protected String pictureThumbUrl;
-    protected String videoUrl;
-    protected Boolean isAvailableInFacility;
-    protected Boolean canEdit;
-    protected Boolean isFavorite;
-    protected Boolean isSuggested;
-    protected Boolean isNew;
-    protected Integer facilityCount;
-    protected Integer availableInFacilityCount;
-    protected String guideMe;
-    protected String mainQuality;
     protected PhysicalPropertyTypes targetType;
-    protected PhysicalPropertyTypes executionModeProperty;
     protected String type;
     /**
      * Every field is a boxed or reference type, so null can mean "not set". writeValue and
@@ -476,211 +452,214 @@ public class PhysicalActivityItem implements Parcelable{
         }
     };
 
+    // The members below carry the JSON keys of PhysicalActivityItemAdapter; each reads and writes the field above
+    // that holds the same value (same place in the parcel order): "id" is name, "name" is description, and so on.
+
     public PhysicalActivityItem setId(String id) {
-        this.id = id;
+        this.name = id;
         return this;
     }
 
     public String getId() {
-        return id;
+        return name;
     }
 
     public PhysicalActivityItem setCannotTrack(Boolean cannotTrack) {
-        this.cannotTrack = cannotTrack;
+        this.enabled = cannotTrack;
         return this;
     }
 
     public Boolean getCannotTrack() {
-        return cannotTrack;
+        return enabled;
     }
 
     public PhysicalActivityItem setShortName(String shortName) {
-        this.shortName = shortName;
+        this.key = shortName;
         return this;
     }
 
     public String getShortName() {
-        return shortName;
+        return key;
     }
 
     public PhysicalActivityItem setEquipmentName(String equipmentName) {
-        this.equipmentName = equipmentName;
+        this.thumbnail = equipmentName;
         return this;
     }
 
     public String getEquipmentName() {
-        return equipmentName;
+        return thumbnail;
     }
 
     public PhysicalActivityItem setIsActivity(Boolean isActivity) {
-        this.isActivity = isActivity;
+        this.featured = isActivity;
         return this;
     }
 
     public Boolean getIsActivity() {
-        return isActivity;
+        return featured;
     }
 
     public PhysicalActivityItem setIsClassProfile(Boolean isClassProfile) {
-        this.isClassProfile = isClassProfile;
+        this.locked = isClassProfile;
         return this;
     }
 
     public Boolean getIsClassProfile() {
-        return isClassProfile;
+        return locked;
     }
 
     public PhysicalActivityItem setOwner(String owner) {
-        this.owner = owner;
+        this.tag = owner;
         return this;
     }
 
     public String getOwner() {
-        return owner;
+        return tag;
     }
 
     public PhysicalActivityItem setExtData(Map<String,DisplayPhysicalProperty> extData) {
-        this.extData = extData;
+        this.properties = extData;
         return this;
     }
 
     public Map<String,DisplayPhysicalProperty> getExtData() {
-        return extData;
+        return properties;
     }
 
     public PhysicalActivityItem setCreatedOn(Date createdOn) {
-        this.createdOn = createdOn;
+        this.createdDate = createdOn;
         return this;
     }
 
     public Date getCreatedOn() {
-        return createdOn;
+        return createdDate;
     }
 
     public PhysicalActivityItem setModifiedOn(Date modifiedOn) {
-        this.modifiedOn = modifiedOn;
+        this.modifiedDate = modifiedOn;
         return this;
     }
 
     public Date getModifiedOn() {
-        return modifiedOn;
+        return modifiedDate;
     }
 
     public PhysicalActivityItem setIsClass(Boolean isClass) {
-        this.isClass = isClass;
+        this.active = isClass;
         return this;
     }
 
     public Boolean getIsClass() {
-        return isClass;
+        return active;
     }
 
     public PhysicalActivityItem setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
+        this.label = pictureUrl;
         return this;
     }
 
     public String getPictureUrl() {
-        return pictureUrl;
+        return label;
     }
 
     public PhysicalActivityItem setPictureThumbUrl(String pictureThumbUrl) {
-        this.pictureThumbUrl = pictureThumbUrl;
+        this.subtitle = pictureThumbUrl;
         return this;
     }
 
     public String getPictureThumbUrl() {
-        return pictureThumbUrl;
+        return subtitle;
     }
 
     public PhysicalActivityItem setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
+        this.summary = videoUrl;
         return this;
     }
 
     public String getVideoUrl() {
-        return videoUrl;
+        return summary;
     }
 
     public PhysicalActivityItem setIsAvailableInFacility(Boolean isAvailableInFacility) {
-        this.isAvailableInFacility = isAvailableInFacility;
+        this.premium = isAvailableInFacility;
         return this;
     }
 
     public Boolean getIsAvailableInFacility() {
-        return isAvailableInFacility;
+        return premium;
     }
 
     public PhysicalActivityItem setCanEdit(Boolean canEdit) {
-        this.canEdit = canEdit;
+        this.deleted = canEdit;
         return this;
     }
 
     public Boolean getCanEdit() {
-        return canEdit;
+        return deleted;
     }
 
     public PhysicalActivityItem setIsFavorite(Boolean isFavorite) {
-        this.isFavorite = isFavorite;
+        this.hidden = isFavorite;
         return this;
     }
 
     public Boolean getIsFavorite() {
-        return isFavorite;
+        return hidden;
     }
 
     public PhysicalActivityItem setIsSuggested(Boolean isSuggested) {
-        this.isSuggested = isSuggested;
+        this.sharable = isSuggested;
         return this;
     }
 
     public Boolean getIsSuggested() {
-        return isSuggested;
+        return sharable;
     }
 
     public PhysicalActivityItem setIsNew(Boolean isNew) {
-        this.isNew = isNew;
+        this.required = isNew;
         return this;
     }
 
     public Boolean getIsNew() {
-        return isNew;
+        return required;
     }
 
     public PhysicalActivityItem setFacilityCount(Integer facilityCount) {
-        this.facilityCount = facilityCount;
+        this.duration = facilityCount;
         return this;
     }
 
     public Integer getFacilityCount() {
-        return facilityCount;
+        return duration;
     }
 
     public PhysicalActivityItem setAvailableInFacilityCount(Integer availableInFacilityCount) {
-        this.availableInFacilityCount = availableInFacilityCount;
+        this.sortOrder = availableInFacilityCount;
         return this;
     }
 
     public Integer getAvailableInFacilityCount() {
-        return availableInFacilityCount;
+        return sortOrder;
     }
 
     public PhysicalActivityItem setGuideMe(String guideMe) {
-        this.guideMe = guideMe;
+        this.iconUrl = guideMe;
         return this;
     }
 
     public String getGuideMe() {
-        return guideMe;
+        return iconUrl;
     }
 
     public PhysicalActivityItem setMainQuality(String mainQuality) {
-        this.mainQuality = mainQuality;
+        this.reference = mainQuality;
         return this;
     }
 
     public String getMainQuality() {
-        return mainQuality;
+        return reference;
     }
 
     public PhysicalActivityItem setTargetType(PhysicalPropertyTypes targetType) {
@@ -693,12 +672,12 @@ public class PhysicalActivityItem implements Parcelable{
     }
 
     public PhysicalActivityItem setExecutionModeProperty(PhysicalPropertyTypes executionModeProperty) {
-        this.executionModeProperty = executionModeProperty;
+        this.secondaryProperty = executionModeProperty;
         return this;
     }
 
     public PhysicalPropertyTypes getExecutionModeProperty() {
-        return executionModeProperty;
+        return secondaryProperty;
     }
 
     public String getType() {

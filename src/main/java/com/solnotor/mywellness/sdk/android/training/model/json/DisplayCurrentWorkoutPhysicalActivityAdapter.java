@@ -179,7 +179,7 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                 if (__reader.peek() == JsonToken.NULL) {
                     __reader.skipValue();
                 } else {
-                    __o.setName(__reader.nextString());
+                    __o.setDescription(__reader.nextString());
                 }
             } else if (__nextName.equals("equipmentName")) {
                 if (__reader.peek() == JsonToken.NULL) {
@@ -192,8 +192,6 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                     __reader.skipValue();
                 } else {
                     __o.setPosition(__reader.nextInt());
-                    // the session code reads an exercise's position as getDuration()
-                    __o.setDuration(__o.getPosition());
                 }
             } else if (__nextName.equals("physicalActivityId")) {
                 if (__reader.peek() == JsonToken.NULL) {
@@ -506,9 +504,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
             }
             __writer.endArray();
         }
-        if (data.getTarget() != null) {
+        if (data.getTargetType() != null) {
             __writer.name("target");
-            __writer.value(data.getTarget().toString());
+            __writer.value(data.getTargetType().toString());
         }
         if (data.getExecutionModeProperty() != null) {
             __writer.name("executionModeProperty");
@@ -528,9 +526,9 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
             __writer.name("doneAnaliticsId");
             __writer.value(data.getDoneAnaliticsId());
         }
-        if (data.getName() != null) {
+        if (data.getDescription() != null) {
             __writer.name("name");
-            __writer.value(data.getName());
+            __writer.value(data.getDescription());
         }
         if (data.getEquipmentName() != null) {
             __writer.name("equipmentName");

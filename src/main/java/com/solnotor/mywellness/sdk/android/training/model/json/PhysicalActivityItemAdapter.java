@@ -65,7 +65,7 @@ public class PhysicalActivityItemAdapter {
                     continue;
                 }
                 String pAName = reader.nextString();
-                result.setName(pAName);
+                result.setDescription(pAName);
                 continue;
             } else if (name.equals("shortName")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -342,9 +342,9 @@ public class PhysicalActivityItemAdapter {
             writer.name("cannotTrack");
             writer.value(item.getCannotTrack());
         }
-        if (item.getName() != null) {
+        if (item.getDescription() != null) {
             writer.name("name");
-            writer.value(item.getName());
+            writer.value(item.getDescription());
         }
         if (item.getShortName() != null) {
             writer.name("shortName");

@@ -942,7 +942,6 @@ public class CalendarEventItem implements Parcelable {
     protected int endHour;
     protected int endMinutes;
     protected int partitionDate;
-    protected com.solnotor.mywellness.sdk.android.core.model.CalendarEventType calendarEventType;
     protected java.lang.String eventTypeId;
     protected java.lang.String assignedTo;
     protected java.lang.String assignedToUserId;
@@ -1035,9 +1034,9 @@ public class CalendarEventItem implements Parcelable {
         return this;
     }
 
+    /** The event's type as the server names it ("calendarEventType"): the same value as type. */
     public CalendarEventItem setCalendarEventType(com.solnotor.mywellness.sdk.android.core.model.CalendarEventType value) {
-        this.calendarEventType = value;
-        return this;
+        return setType(value);
     }
 
     public CalendarEventItem setEventTypeId(java.lang.String value) {
@@ -1325,7 +1324,7 @@ public class CalendarEventItem implements Parcelable {
     }
 
     public com.solnotor.mywellness.sdk.android.core.model.CalendarEventType getCalendarEventType() {
-        return calendarEventType;
+        return type;
     }
 
     public java.lang.String getEventTypeId() {

@@ -56,6 +56,9 @@ public class MyMovementTabTest {
 
     @After
     public void stopServer() {
+        // the cached my-movement implementation holds this test's repositories (its Application, its account)
+        com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory.Companion.clearMyMovementInterface();
+        FacilitySession.clear();
         server.stop();
     }
 

@@ -44,6 +44,18 @@ public class ResultsDetailLifeStyleActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // Singletons an earlier test leaves behind: the service and client factories keep its Application, the
+        // user database its profile.
+        for (Class<?> factory : new Class<?>[]{com.solnotor.mywellness.service.ServiceFactory.class,
+                com.solnotor.mywellness.u.a.o.facility.ClientFactory.class}) {
+            java.lang.reflect.Field instance = factory.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Thread clear = new Thread(() -> com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase.Companion
+                .getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join();
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();

@@ -34,9 +34,9 @@ class MeasurementsActivity : TrackedActivity() {
 
         val closeIcon = ResourcesCompat.getDrawable(resources, com.solnotor.placeslocker.R.drawable.ic_close, null)?.apply { setTint(ThemeUtils.getToolbarIconColor(this@MeasurementsActivity)) }
 
-        setupToolbar(findViewById<Toolbar>(R.id.toolbar), true, true, true)
+        setupToolbar(findViewById<Toolbar>(com.solnotor.placeslocker.R.id.toolbar), true, true, true)
         supportActionBar?.setHomeAsUpIndicator(closeIcon)
-        findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(ThemeUtils.getToolbarColor(this))
+        findViewById<Toolbar>(com.solnotor.placeslocker.R.id.toolbar).setBackgroundColor(ThemeUtils.getToolbarColor(this))
         supportActionBar?.title = getString(com.solnotor.placeslocker.R.string.measures_list_title)
 
         findViewById<SwipeRefreshLayout>(R.id.layoutSwipeRefresh).setOnRefreshListener {

@@ -145,12 +145,13 @@ public class ProfileMapper {
         ArrayList<TGLogbookItem> sdkItems = new ArrayList<>(items.size());
         for (LogbookItem item : items) {
             TGLogbookItem sdkItem = new TGLogbookItem();
+            sdkItem.setId(item.getId());
             sdkItem.setName(item.getName());
             sdkItem.setDisplayName(item.getName());
             sdkItem.setPoints(item.getPoints());
-            sdkItem.setDate(item.getDate());
+            sdkItem.setDate(item.getPerformedOn());
             sdkItem.setCategory(item.getCategory());
-            sdkItem.setTitle(item.getTitle());
+            sdkItem.setTitle(item.getName());
             sdkItem.setDescription(item.getDescription());
             sdkItem.setLabel(item.getLabel());
             sdkItem.setCode(item.getCode());

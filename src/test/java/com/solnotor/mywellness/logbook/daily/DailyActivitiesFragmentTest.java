@@ -1,0 +1,119 @@
+package com.solnotor.mywellness.logbook.daily;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sync2.CloudSyncAdapter;
+import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * The daily logbook: an unsynced day asks for the activities-by-dates sync; once it has run, the day's activities
+ * from the server are listed, newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyActivitiesFragmentTest {
+
+    private StandInServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = ClientFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        AccountUtils.setUserId(context, account, new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
+                .getLoginResult().getUserContext().getId());
+        UserProfileStorage.getInstance(context).clearAll();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        // the sync client factory keeps this test's Application: let the next test build its own
+        Field instance = ClientFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void aDaysActivitiesFromTheServerAreListedAfterItsSync() throws Exception {
+        Calendar day = Calendar.getInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DailyActivitiesFragment fragment = DailyActivitiesFragment.newInstance(0, day.getTimeInMillis(), day.getTimeInMillis());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null);
+        Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        assertTrue(requested.getBoolean("sync_activities_by_dates"));
+
+        SyncResult result = new SyncResult();
+        CloudSyncAdapter.Companion.syncActivitiesByDates(context, account,
+                new Date(requested.getLong("from_day_timestamp")), new Date(requested.getLong("to_day_timestamp")), result);
+        RecyclerView list = fragment.getView().findViewById(R.id.content);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("[Indoor cycling, Morning run]", titles(list).toString());
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.txtTitle)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.solnotor.mywellness.myprogress.features.measures.measurements;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.placeslocker.myprogress.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The measurements a measure can be added to: the server's biometrics under their category; a tap opens the form. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementsActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Context context = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        AccountUtils.setUserId(context, account, new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
+                .getLoginResult().getUserContext().getId());
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-myprogress.ap_").getAbsolutePath());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theServersMeasuresStandUnderTheirCategoryAndOpenTheForm() throws Exception {
+        MeasurementsActivity screen = Robolectric.buildActivity(MeasurementsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerMeasurements);
+        waitFor(() -> texts(list).contains("Weight"));
+        List<String> rows = texts(list);
+        assertEquals("SortedFirst", rows.get(0));
+        assertTrue(rows.toString(), rows.contains("Height"));
+
+        list.getChildAt(rows.indexOf("Weight")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent form = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AddMeasureActivity.class.getName(), form.getComponent().getClassName());
+    }
+
+    private static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.textTitle);
+            TextView name = list.getChildAt(i).findViewById(R.id.textName);
+            texts.add((title != null ? title : name).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -89,7 +89,10 @@ public class ResultsDetailLifeStyleActivityTest {
                 .putExtra("args_logbook_item", item);
         ResultsDetailLifeStyleActivity screen = Robolectric.buildActivity(ResultsDetailLifeStyleActivity.class, intent).setup().get();
         LinearLayout rows = screen.findViewById(R.id.content);
-        int before = rows.getChildCount();
+        // The layout's own children of the row container, before any property row: the profile may already be
+        // stored (an earlier test) and the rows added during setup, so they are counted on a fresh inflation.
+        int before = ((LinearLayout) android.view.LayoutInflater.from(screen)
+                .inflate(R.layout.activity_results_detail_lifestyle, null).findViewById(R.id.content)).getChildCount();
         waitFor(() -> rows.getChildCount() >= before + 2);
         assertEquals(true, rows.getChildCount() >= before + 2);
         TextView headline = screen.findViewById(R.id.txtPropertyValue);

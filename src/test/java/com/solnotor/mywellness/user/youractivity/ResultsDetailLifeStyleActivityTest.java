@@ -44,6 +44,18 @@ public class ResultsDetailLifeStyleActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // Singletons an earlier test leaves behind: the service and client factories keep its Application, the
+        // user database its profile.
+        for (Class<?> factory : new Class<?>[]{com.solnotor.mywellness.service.ServiceFactory.class,
+                com.solnotor.mywellness.u.a.o.facility.ClientFactory.class}) {
+            java.lang.reflect.Field instance = factory.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Thread clear = new Thread(() -> com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase.Companion
+                .getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join();
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();
@@ -77,7 +89,10 @@ public class ResultsDetailLifeStyleActivityTest {
                 .putExtra("args_logbook_item", item);
         ResultsDetailLifeStyleActivity screen = Robolectric.buildActivity(ResultsDetailLifeStyleActivity.class, intent).setup().get();
         LinearLayout rows = screen.findViewById(R.id.content);
-        int before = rows.getChildCount();
+        // The layout's own children of the row container, before any property row: the profile may already be
+        // stored (an earlier test) and the rows added during setup, so they are counted on a fresh inflation.
+        int before = ((LinearLayout) android.view.LayoutInflater.from(screen)
+                .inflate(R.layout.activity_results_detail_lifestyle, null).findViewById(R.id.content)).getChildCount();
         waitFor(() -> rows.getChildCount() >= before + 2);
         assertEquals(true, rows.getChildCount() >= before + 2);
         TextView headline = screen.findViewById(R.id.txtPropertyValue);

@@ -43,7 +43,7 @@ import com.solnotor.mywellness.user.repository.UserRepository;
 import com.solnotor.mywellness.data.service.MyWellnessDataService;
 import com.solnotor.mywellness.fragment.ActionBarFragment;
 import com.solnotor.mywellness.resources.ValueListener;
-import com.solnotor.mywellness.resources.loader.TrendsLoader;
+import com.solnotor.mywellness.trends2.TrendsLoader;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
@@ -430,9 +430,9 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
 
         @Override
         public void a(f.p.b.b<TrendsLoader.TrendsData> loader, TrendsLoader.TrendsData trendsData) {
-            if (trendsData.loaded) {
+            if (trendsData.dataChanged) {
                 startDate = trendsData.startDate;
-                ResultsChartFragment.this.onDataPointsUpdated(trendsData.dataPoints, trendsData.viewMode, trendsData.viewType);
+                ResultsChartFragment.this.onDataPointsUpdated(trendsData.dataPoints, trendsData.viewMode, trendsData.rangeType);
             }
         }
 

@@ -1602,6 +1602,7 @@ public class Backend {
         for (String key : new String[]{"sessionId", "MeetingId", "ExternalMeetingId"}) {
             m = m != null ? m : mediaById("meetings", key, id);
         }
+        m = m != null ? m : meetingOfClass(id); // part: meet9b
         if (m == null) {
             return new MediaAnswer(404, mediaAnswer(null, error("meetingId", "MeetingNotFound", "No such meeting")));
         }
@@ -1840,6 +1841,7 @@ public class Backend {
                     }
                     classes.put(str(c, "id"), c);
                 }
+                meetingClasses(today); // part: meet9b
             } catch (IOException e) {
                 // no calendar seed: no classes
             }
@@ -1897,6 +1899,7 @@ public class Backend {
         JsonObject o = new JsonObject();
         copy(c, o, "id", "name", "room", "eventTypeId", "assignedTo", "staffId", "facilityId", "startHour", "startMinutes",
                 "endHour", "endMinutes", "partitionDate", "maxParticipants", "bookingHasWaitingList", "bookingDaysInAdvance");
+        copy(c, o, "liveEvent", "autoStartEvent"); // part: meet9b
         o.addProperty("calendarEventType", "Class");
         o.addProperty("bookingAvailable", true);
         JsonObject facility = facilities.get(str(c, "facilityId"));
@@ -1975,6 +1978,37 @@ public class Backend {
         return o;
     }
     // end part: calendar
+
+    // part: meet9b ---- a virtual class's meeting as the class detail asks for it: the class whose id is the meeting's
+    // calendarEventId (seed-calendar.json) runs today while its meeting does (clamped to the day), and
+    // /meeting/{eventId}_{partitionDate} (CalendarEvent.meetId) is that class occurrence's meeting.
+    private void meetingClasses(java.time.LocalDate today) {
+        for (JsonElement e : mediaList("meetings")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject c = classes.get(str(m, "calendarEventId"));
+            if (c == null) {
+                continue;
+            }
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            java.time.LocalDateTime start = java.time.LocalDateTime.ofInstant(java.time.Instant.parse(str(m, "startDate")), zone);
+            java.time.LocalDateTime end = java.time.LocalDateTime.ofInstant(java.time.Instant.parse(str(m, "endDate")), zone);
+            start = start.isBefore(today.atStartOfDay()) ? today.atStartOfDay() : start;
+            end = end.isAfter(today.atTime(23, 59)) ? today.atTime(23, 59) : end;
+            c.addProperty("partitionDate", today.getYear() * 10000 + today.getMonthValue() * 100 + today.getDayOfMonth());
+            c.addProperty("startHour", start.getHour());
+            c.addProperty("startMinutes", start.getMinute());
+            c.addProperty("endHour", end.getHour());
+            c.addProperty("endMinutes", end.getMinute());
+        }
+    }
+
+    private JsonObject meetingOfClass(String meetId) {
+        int cut = meetId.lastIndexOf('_');
+        JsonObject c = cut < 0 ? null : classes().get(meetId.substring(0, cut));
+        return c != null && meetId.substring(cut + 1).equals(str(c, "partitionDate"))
+                ? mediaById("meetings", "calendarEventId", str(c, "id")) : null;
+    }
+    // end part: meet9b
 
     // part: booking ---- staff services and their appointments, from stubs/server/seed-services.json (beside seed.json) ----
     // Core/Service/{serviceId}/Details is the service, /Staffs the staff who give it, /Availability a day's free slots (each

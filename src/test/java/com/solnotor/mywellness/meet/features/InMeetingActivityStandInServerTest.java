@@ -24,20 +24,22 @@ import com.solnotor.mywellness.ids.ViewIds;
 import com.solnotor.mywellness.meet.data.MeetAttendee;
 import com.solnotor.mywellness.meet.local.MeetStorage;
 import com.solnotor.mywellness.meet.remote.MeetService;
-import com.solnotor.mywellness.sdk.android.apis.client.meet.model.Attendee;
-import com.solnotor.mywellness.sdk.android.apis.client.meet.model.JoinInfo;
-import com.solnotor.mywellness.sdk.android.apis.client.meet.model.Meeting;
+import com.solnotor.mywellness.sdk.android.apis.client.exrp.ExrpClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
+import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import io.realm.Realm;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,15 +55,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The signed-in user joins the virtual class's meeting, opens the meeting screen with the extras the class detail
- * hands it (openMeetingActivity), joins from the device settings, sees the meeting's attendees, and leaves: the
- * stand-in server no longer lists them and the shared meeting session is over.
+ * The signed-in user opens the detail of today's live class, taps join live (the class detail joins its meeting and
+ * opens the meeting screen through openMeetingActivity), joins from the device settings, sees the meeting's
+ * attendees, and leaves: the stand-in server no longer lists them and the shared meeting session is over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InMeetingActivityStandInServerTest {
 
     private StandInServer server;
     private Context context;
+    private String userId;
 
     @Before
     public void signIn() throws Exception {
@@ -76,11 +79,21 @@ public class InMeetingActivityStandInServerTest {
         BaseClient.sha1Key = server.backend().sha1Key();
         BaseClient.appClient = "test";
         context = RuntimeEnvironment.getApplication();
+        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(context).clearAllTables());
+        clear.start();
+        clear.join();
+        Realm.init(context);
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        ExrpClient.Companion.setInstance(null);
+        // The meeting screen's feature module is installed (the split the launcher names)
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .splitNames = new String[]{context.getString(R.string.module_results)};
         Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
         AccountUtils.addAccount(context, account);
-        AccountUtils.setUserId(context, account, new ApplicationClient(context, null, server.backend().applicationId(), account)
+        userId = new ApplicationClient(context, null, server.backend().applicationId(), account)
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
-                .getLoginResult().getUserContext().getId());
+                .getLoginResult().getUserContext().getId();
+        AccountUtils.setUserId(context, account, userId);
         // The meet module's resources, as the split install adds them to the app's assets
         AssetManager.class.getMethod("addAssetPath", String.class)
                 .invoke(context.getAssets(), new File("target/feature-meet.ap_").getAbsolutePath());
@@ -89,25 +102,26 @@ public class InMeetingActivityStandInServerTest {
     @After
     public void stopServer() {
         MeetingManager.Companion.setInstance(null);
+        ExrpClient.Companion.setInstance(null);
         server.stop();
     }
 
     @Test
-    public void joinsTheMeetingSeesItsAttendeesAndLeaves() throws Exception {
-        MeetStorage storage = new MeetStorage();
-        storage.setMediaRegion("eu-south-1"); // asked once before; the region service is outside
-        MeetRepository repository = new MeetRepository(storage, new MeetService(context, AppVersionInfo.INSTANCE));
-        JoinInfo joined = last(repository.joinMeeting("sess-1", "Demo", "User", "demo", "", false)).getData();
+    public void joinsTheLiveClassMeetingFromItsDetailSeesItsAttendeesAndLeaves() throws Exception {
+        new MeetStorage().setMediaRegion("eu-south-1"); // asked once before; the region service is outside
+        // The live class of today whose meeting is open (seed: its id is the meeting's calendarEventId)
+        LocalDate today = LocalDate.now();
+        int partitionDate = today.getYear() * 10000 + today.getMonthValue() * 100 + today.getDayOfMonth();
+        CalendarEventActivity detail = Robolectric.buildActivity(CalendarEventActivity.class,
+                CalendarEventActivity.Companion.createIntent(context, "fac-1", "cal-virtual-1", partitionDate, "", true)).setup().get();
+        TextView join = detail.findViewById(R.id.class_action_button);
+        waitFor(() -> context.getString(R.string.class_join_now).contentEquals(join.getText()));
+        join.performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        Intent intent = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        String meetId = intent.getStringExtra("MEETING_ID");
+        assertEquals("cal-virtual-1_" + partitionDate, meetId);
 
-        Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
-        Intent intent = new Intent(context, InMeetingActivity.class)
-                .putExtra("MEETING_RESPONSE", moshi.adapter(Meeting.class).toJson(joined.getMeeting()))
-                .putExtra("ATTENDEE_RESPONSE", moshi.adapter(Attendee.class).toJson(joined.getAttendee()))
-                .putExtra("MEETING_ID", "sess-1")
-                .putExtra("MEETING_NAME", "Virtual class")
-                .putExtra("SESSION_ID", joined.getMeeting().getSessionId())
-                .putExtra("staffId", "staff-1")
-                .putExtra("duration", 3_600_000L);
         ActivityController<InMeetingActivity> controller = Robolectric.buildActivity(InMeetingActivity.class, intent).setup();
         InMeetingActivity activity = controller.get();
         assertEquals("Virtual class", ((TextView) activity.findViewById(ViewIds.meetingName)).getText().toString());
@@ -116,16 +130,16 @@ public class InMeetingActivityStandInServerTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(InMeetingVideoFragment.class.getName()) != null
                 && MeetingManager.Companion.getInstance() != null
                 && !MeetingManager.Companion.getInstance().getAttendee().isEmpty()
-                && "demo".equals(MeetingManager.Companion.getInstance().getAttendee().get(0).getDisplayName()));
+                && MeetingManager.Companion.getInstance().getAttendee().get(0).getDisplayName() != null);
         MeetAttendee me = MeetingManager.Companion.getInstance().getAttendee().get(0);
-        assertEquals(joined.getAttendee().getExternalUserId(), me.getExternalUserId());
+        assertEquals(userId, me.getExternalUserId());
         assertEquals(MeetAttendee.AttendeeRole.User, me.getRole());
 
         activity.findViewById(ViewIds.attendeeLayout).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment list = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AttendeeListDialog.class.getName());
         LinearLayout names = list.requireView().findViewById(ViewIds.attendeeList);
-        assertEquals("demo", ((TextView) names.getChildAt(0)).getText().toString());
+        assertEquals(me.getDisplayName(), ((TextView) names.getChildAt(0)).getText().toString());
         list.dismiss();
 
         activity.findViewById(ViewIds.close).performClick();
@@ -135,9 +149,10 @@ public class InMeetingActivityStandInServerTest {
             confirm.requireView().findViewById(ViewIds.close_end).performClick();
         }
         waitFor(() -> MeetingManager.Companion.getInstance() == null);
+        MeetRepository repository = new MeetRepository(new MeetStorage(), new MeetService(context, AppVersionInfo.INSTANCE));
         waitFor(() -> {
             try {
-                return last(repository.getAttendees("sess-1")).getData().isEmpty();
+                return last(repository.getAttendees(meetId)).getData().isEmpty();
             } catch (InterruptedException e) {
                 return false;
             }

@@ -16,12 +16,15 @@ import com.solnotor.mywellness.calendar.viewmodel.CalendarEventViewModel
 import com.solnotor.mywellness.classes.notice.ClassStatusMessages
 import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.visible
+import com.solnotor.mywellness.sdk.android.apis.client.meet.model.JoinInfo
+import com.solnotor.mywellness.sdk.android.apis.client.meet.model.Meeting
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.features.classes.details.participants.CalendarEventParticipantsActivity
 import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventActionView
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
+import com.solnotor.mywellness.v2.features.shared.dynamic.openMeetingActivity
 import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar
 import com.solnotor.mywellness.v2.utils.extensions.load
 import com.solnotor.placeslocker.R
@@ -96,6 +99,12 @@ class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCal
             setup(event)
             setButtonClickListener(this@CalendarEventActivity)
         }
+        if (event.live) { // a live class whose meeting is open offers to join it
+            viewModel.getMeeting(this, event.meetId).observe(this, object : ResourceObserver<Meeting>() {
+                override fun onSuccess(data: Meeting) = findViewById<CalendarEventActionView>(R.id.class_action_view)
+                    .setup(event, liveOpened = true, status = event.getStatus(liveOpened = true))
+            })
+        }
     }
 
     private fun perform(event: CalendarEvent, button: RoundButton?) {
@@ -123,7 +132,24 @@ class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCal
 
     override fun onShowPassClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)
 
-    override fun onJoinLiveClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)
+    override fun onJoinLiveClick(event: CalendarEvent, view: RoundButton?) {
+        view?.startLoading()
+        viewModel.joinMeeting(this, event).observe(this, object : ResourceObserver<JoinInfo>() {
+            override fun onSuccess(data: JoinInfo) {
+                view?.stopLoading()
+                val meeting = data.meeting
+                val attendee = data.attendee
+                if (meeting == null || attendee == null) return showToastMessage()
+                openMeetingActivity(meeting, attendee, meeting.sessionId, event.meetId, event.name, event.staffId,
+                    (event.endDate?.time ?: 0L) - (event.startDate?.time ?: 0L))
+            }
+
+            override fun onFailure(data: JoinInfo?, message: String) {
+                view?.stopLoading()
+                showToastMessage()
+            }
+        })
+    }
 
     override fun onBookableWithoutPlacesClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)
 

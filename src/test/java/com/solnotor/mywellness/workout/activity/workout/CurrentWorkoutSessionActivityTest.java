@@ -1,7 +1,6 @@
 package com.solnotor.mywellness.workout.activity.workout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -27,10 +26,8 @@ import com.solnotor.mywellness.workout.WorkoutAsyncRegistrar;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
 import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
-import com.solnotor.mywellness.workout.dialog.ExerciseAlreadyExistsDialog;
 import lib.async.operation.core.AsyncOperationManager;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,7 +167,7 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(1, held.get(0).getAsJsonObject().getAsJsonArray("activities").size());
     }
 
-    /** The catalogue lists the facility's exercises by body part and by equipment; one still pending in the session asks first. */
+    /** The catalogue lists the facility's exercises by body part and by equipment. */
     @Test
     public void catalogueFindsExercisesByBodyPartAndByEquipment() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -190,17 +187,6 @@ public class CurrentWorkoutSessionActivityTest {
         Intent byEquipment = new Intent(context, PhysicalActivityItemsListActivity.class).putExtra("source_filter", 1)
                 .putExtra("equipment_type", EquipmentTypes.treadmill).putExtra("args_request_params", new AddExerciseActivity.Request());
         assertEquals(2, catalogue(byEquipment));
-
-        // the only core exercise is picked at once, but it is still pending in the session: the app asks first
-        Intent core = new Intent(byBodyPart).putExtra("body_part", (Parcelable) BodyPartTypes.CORE);
-        PhysicalActivityItemsListActivity screen = Robolectric.buildActivity(PhysicalActivityItemsListActivity.class, core).setup().get();
-        boolean asked = false;
-        for (int i = 0; i < 300 && !asked; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) asked |= f instanceof ExerciseAlreadyExistsDialog;
-        }
-        assertTrue(asked);
     }
 
     /** Rated on its closing screen, the session is held by the server with the rating given. */

@@ -67,8 +67,8 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
             if (newData.dataPoints != null && data.dataPoints == null) return true;
             if (newData.dataPoints.size() != data.dataPoints.size()) return true;
 
-            if (newData.dataPoints.get(0).getDate() != data.dataPoints.get(0).getDate()
-                    || newData.dataPoints.get(newData.dataPoints.size() - 1).getDate() != data.dataPoints.get(newData.dataPoints.size() - 1).getDate()) {
+            if (newData.dataPoints.get(0).getExtra() != data.dataPoints.get(0).getExtra()
+                    || newData.dataPoints.get(newData.dataPoints.size() - 1).getExtra() != data.dataPoints.get(newData.dataPoints.size() - 1).getExtra()) {
                 return true;
             }
 
@@ -76,7 +76,7 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
             // compared point by point.
             for (int i = 0; i < newData.dataPoints.size(); i++) {
                 if (newData.dataPoints.get(i).getValue() != data.dataPoints.get(i).getValue()) return true;
-                if (newData.dataPoints.get(i).getTrend() != data.dataPoints.get(i).getTrend()) return true;
+                if (newData.dataPoints.get(i).getOrder() != data.dataPoints.get(i).getOrder()) return true;
             }
 
             return false;
@@ -151,10 +151,10 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
         // Mode 1 groups by week and 2 by month; any other mode keeps the daily points.
         switch (viewMode) {
             case 1:
-                newData.dataPoints = ChartDataUtils.groupByWeek(dailyPoints);
+                newData.dataPoints = ChartDataUtils.aggregatePoints(dailyPoints);
                 break;
             case 2:
-                newData.dataPoints = ChartDataUtils.groupByMonth(dailyPoints);
+                newData.dataPoints = ChartDataUtils.fillMonthlyPoints(dailyPoints);
                 break;
             default:
                 newData.dataPoints = dailyPoints;
@@ -226,9 +226,9 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
      * fromCalendar is changed in place; toCalendar is shifted and restored, so it ends unchanged.
      */
     private void syncRange(int activityType, Calendar fromCalendar, Calendar toCalendar) {
-        ChartDataUtils.toStartOfDay(fromCalendar);
+        ChartDataUtils.clearTime(fromCalendar);
         ResultsDataStore dataStore = new ResultsDataStore(getContext());
-        int[] syncRange = dataStore.getSyncedRange(activityType);
+        int[] syncRange = dataStore.getRange(activityType);
 
         int fromKey = ChartDataUtils.toDayKey(fromCalendar);
 
@@ -241,14 +241,14 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
         // With range sync on, or no stored range yet (either bound -1), the whole range is
         // requested and stored as the synced range; the stored range is written only here.
         if (rangeSyncEnabled || syncRange[0] == -1 || syncRange[1] == -1) {
-            CloudSyncRequests.requestSync(getContext(), activityType, fromCalendar.getTime(), toCalendar.getTime(), true);
-            dataStore.setSyncedRange(activityType, fromKey, toKey);
+            CloudSyncRequests.requestSyncByType(getContext(), activityType, fromCalendar.getTime(), toCalendar.getTime(), true);
+            dataStore.saveRange(activityType, fromKey, toKey);
         } else {
             // Days before the stored start are requested up to that start.
             if (fromKey < syncRange[0]) {
                 Calendar syncMinValue = Calendar.getInstance();
-                ChartDataUtils.setDayKey(syncMinValue, syncRange[0]);
-                CloudSyncRequests.requestSync(getContext(), activityType, fromCalendar.getTime(), syncMinValue.getTime(), true);
+                ChartDataUtils.setFromDayKey(syncMinValue, syncRange[0]);
+                CloudSyncRequests.requestSyncByType(getContext(), activityType, fromCalendar.getTime(), syncMinValue.getTime(), true);
             }
             // The later gap is requested at most once per loader instance.
             if (!needsFetch) return;
@@ -257,8 +257,8 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
             // again.
             if (toKey >= syncRange[1]) {
                 Calendar syncMaxValue = Calendar.getInstance();
-                ChartDataUtils.setDayKey(syncMaxValue, syncRange[1]);
-                CloudSyncRequests.requestSync(getContext(), activityType, syncMaxValue.getTime(), toCalendar.getTime(), true);
+                ChartDataUtils.setFromDayKey(syncMaxValue, syncRange[1]);
+                CloudSyncRequests.requestSyncByType(getContext(), activityType, syncMaxValue.getTime(), toCalendar.getTime(), true);
                 needsFetch = false;
             }
         }

@@ -151,15 +151,15 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
     private ResultsChartBinding binding;
     private int visibleStart;
     private int visibleEnd;
-    private TabLayout.d tabListener = new TabLayout.d() {
+    private TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void b(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // A friction coefficient of 0 ends any fling still running before the chart is
             // rebuilt.
             binding.chart.setDragDecelerationFrictionCoef(0.0F);
             // Tab positions 0, 1 and 2 map directly to viewMode; any other position keeps the
             // current mode.
-            int position = tab.c();
+            int position = tab.getPosition();
             if (position != 0) {
                 if (position != 1) {
                     if (position == 2) {
@@ -171,23 +171,23 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
             } else {
                 viewMode = 0;
             }
-            String message = "modeSelectorListener mCreatedOn " + DateUtilsKt.formatToViewDateTime(createdOn.getTime());
+            String message = "modeSelectorListener mCreatedOn " + DateUtilsKt.formatToViewDateTimeDefaults(createdOn.getTime());
             showChartAt(createdOn.getTimeInMillis(), viewMode);
             Intent intent = new Intent("view_mode_changed");
             // 0 makes the next updateVisibleRange see a changed maximum and animate, unless the
             // computed maximum is itself 0.
             axisMaximum = 0;
             intent.putExtra("ARGS_VIEW_MODE", viewMode);
-            f.q.a.a.a(t()).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         }
 
         @Override
-        public void a(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void c(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     };
@@ -207,13 +207,13 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
      * until then.
      */
     private void loadColors() {
-        xAxisLabelColor = ContextCompat.getColor(j(), R.color.tg_user_profile_chart_xaxislabel_color);
-        yAxisLabelColor = ContextCompat.getColor(j(), R.color.tg_user_profile_chart_yaxislabel_color);
-        gridColor = ContextCompat.getColor(j(), R.color.tg_user_profile_chart_grid_color);
-        barColor = ContextCompat.getColor(t(), R.color.color_facility_primary);
-        lineColor = ContextCompat.getColor(t(), R.color.silver_two);
-        highlightColor = ContextCompat.getColor(t(), R.color.color_facility_primary);
-        ContextCompat.getColor(t(), R.color.color_facility_secondary);
+        xAxisLabelColor = ContextCompat.getColor(getActivity(), R.color.tg_user_profile_chart_xaxislabel_color);
+        yAxisLabelColor = ContextCompat.getColor(getActivity(), R.color.tg_user_profile_chart_yaxislabel_color);
+        gridColor = ContextCompat.getColor(getActivity(), R.color.tg_user_profile_chart_grid_color);
+        barColor = ContextCompat.getColor(getContext(), R.color.color_facility_primary);
+        lineColor = ContextCompat.getColor(getContext(), R.color.silver_two);
+        highlightColor = ContextCompat.getColor(getContext(), R.color.color_facility_primary);
+        ContextCompat.getColor(getContext(), R.color.color_facility_secondary);
     }
 
     /**
@@ -243,15 +243,15 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
     }
 
     /**
-     * The object returned by H() must implement ChartFragmentListener, or a ClassCastException
+     * The object returned by getTargetFragment() must implement ChartFragmentListener, or a ClassCastException
      * naming it is thrown. updateVisibleRange calls listener2 directly, so it must be attached
      * before data arrives.
      */
     public void attachListener() {
         try {
-            listener2 = (ChartFragmentListener) H();
+            listener2 = (ChartFragmentListener) getTargetFragment();
         } catch (ClassCastException e) {
-            throw new ClassCastException(H().toString() + " must implement ChartFragmentListener");
+            throw new ClassCastException(getTargetFragment().toString() + " must implement ChartFragmentListener");
         }
     }
 
@@ -264,8 +264,8 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
      * afterwards.
      */
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroy() {
+        super.onDestroy();
         velocityTracker.recycle();
         listener2 = null;
     }
@@ -274,11 +274,11 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
      * Unregisters with the same class and list that onCreateView registered.
      */
     @Override
-    public void j0() {
-        super.j0();
+    public void onDestroyView() {
+        super.onDestroyView();
         List<String> list = new ArrayList<>();
         list.add("com.solnotor.mywellness.results");
-        LocalChangeBus.unregisterForChanges(ResultsChartFragment.class, list);
+        LocalChangeBus.INSTANCE.unregisterForChanges(ResultsChartFragment.class, list);
     }
 
     /**
@@ -357,18 +357,18 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
         Bundle arg = new Bundle();
         arg.putInt("ARGS_VIEW_MODE", viewMode);
         arg.putInt("ARGS_VIEW_TYPE", viewType);
-        fragment.m(arg);
+        fragment.setArguments(arg);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         velocityTracker = VelocityTracker.obtain();
         // Missing arguments default to mode 1 and type 0.
-        if (this.r() != null) {
-            viewMode = this.r().getInt("ARGS_VIEW_MODE", 1);
-            viewType = this.r().getInt("ARGS_VIEW_TYPE", 0);
+        if (this.getArguments() != null) {
+            viewMode = this.getArguments().getInt("ARGS_VIEW_MODE", 1);
+            viewType = this.getArguments().getInt("ARGS_VIEW_TYPE", 0);
         }
         loadColors();
         attachListener();
@@ -379,7 +379,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
      * sent to the loader. "force" is not set, so onCreateLoader reads false.
      */
     private void requestData(Calendar createdOn) {
-        f.p.a.a loaderManager = E();
+        androidx.loader.app.LoaderManager loaderManager = androidx.loader.app.LoaderManager.getInstance(this);
         Bundle args = new Bundle();
         Calendar endDate = Calendar.getInstance();
         long to = endDate.getTimeInMillis();
@@ -393,7 +393,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
         args.putLong("to", to);
         args.putInt("ARGS_VIEW_MODE", viewMode);
         args.putInt("ARGS_VIEW_TYPE", viewType);
-        loaderManager.a(1, args, loaderCallbacks);
+        loaderManager.initLoader(1, args, loaderCallbacks);
         reloadPending = true;
     }
 
@@ -416,20 +416,20 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
         }
     };
 
-    private f.p.a.a.a_2<TrendsLoader.TrendsData> loaderCallbacks = new f.p.a.a.a_2<TrendsLoader.TrendsData>() {
+    private androidx.loader.app.LoaderManager.LoaderCallbacks<TrendsLoader.TrendsData> loaderCallbacks = new androidx.loader.app.LoaderManager.LoaderCallbacks<TrendsLoader.TrendsData>() {
         @Override
-        public f.p.b.b<TrendsLoader.TrendsData> onCreateLoader(int id, Bundle args) {
+        public androidx.loader.content.Loader<TrendsLoader.TrendsData> onCreateLoader(int id, Bundle args) {
             long from = args.getLong("from");
             long to = args.getLong("to");
             int viewMode = args.getInt("ARGS_VIEW_MODE");
             int viewType = args.getInt("ARGS_VIEW_TYPE");
             boolean force = args.getBoolean("force", false);
-            chartLoader = new TrendsLoader(t(), from, to, viewMode, viewType, force);
+            chartLoader = new TrendsLoader(getContext(), from, to, viewMode, viewType, force);
             return chartLoader;
         }
 
         @Override
-        public void a(f.p.b.b<TrendsLoader.TrendsData> loader, TrendsLoader.TrendsData trendsData) {
+        public void onLoadFinished(androidx.loader.content.Loader<TrendsLoader.TrendsData> loader, TrendsLoader.TrendsData trendsData) {
             if (trendsData.dataChanged) {
                 startDate = trendsData.startDate;
                 ResultsChartFragment.this.onDataPointsUpdated(trendsData.dataPoints, trendsData.viewMode, trendsData.rangeType);
@@ -437,7 +437,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
         }
 
         @Override
-        public void a(f.p.b.b<TrendsLoader.TrendsData> loader) {
+        public void onLoaderReset(androidx.loader.content.Loader<TrendsLoader.TrendsData> loader) {
 
         }
     };
@@ -471,8 +471,8 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
      * is never set back to false in this class.
      */
     @Override
-    public void a(boolean isVisible) {
-        super.a(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         if (!isVisible && reloadPending) {
             updateChart();
         }
@@ -482,7 +482,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
      * Same window as requestData, but with force set to true.
      */
     private void loadData(Calendar createdOn, int viewType2, int viewMode2) {
-        f.p.a.a loaderManager = E();
+        androidx.loader.app.LoaderManager loaderManager = androidx.loader.app.LoaderManager.getInstance(this);
         Bundle args = new Bundle();
         Calendar endDate = Calendar.getInstance();
         long to = endDate.getTimeInMillis();
@@ -497,7 +497,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
         args.putInt("ARGS_VIEW_MODE", viewMode2);
         args.putInt("ARGS_VIEW_TYPE", viewType2);
         args.putBoolean("force", true);
-        loaderManager.b(1, args, loaderCallbacks);
+        loaderManager.restartLoader(1, args, loaderCallbacks);
     }
 
     private void showChartAt(long timeInMillis, int mode) {
@@ -508,19 +508,19 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ResultsChartBinding.inflate(inflater, container, false);
-        binding.tabs.a(tabListener);
+        binding.tabs.addOnTabSelectedListener(tabListener);
         binding.setTabIndex(0);
         binding.setChartData(this);
-        Context context = t();
+        Context context = getContext();
 
         UserRepository userRepository = new UserRepository(context, new UserStorage(context),
-                new MyWellnessDataService(context, AppVersionInfo.CURRENT));
+                new MyWellnessDataService(context, AppVersionInfo.INSTANCE));
 
         // A missing profile or creation date falls back to now. createdOn is then moved back so it
         // is never later than 18 months ago, which keeps at least that much history on the chart.
         // setupChart must run before requestData, because onDataPointsUpdated drops results while
         // the chart has no data.
-        userRepository.getUserProfile(false).a(T(), new ResourceObserver<UserProfile>() {
+        userRepository.getUserProfile(false).observe(getViewLifecycleOwner(), new ResourceObserver<UserProfile>() {
             @Override
             public void onSuccess(UserProfile userProfile) {
                 createdOn = Calendar.getInstance();
@@ -532,7 +532,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
                 }
                 measurementSystem = userProfile != null ? userProfile.getMeasurementSystem() : MeasurementSystemTypes.METRIC;
                 binding.setMeasurementSystem(measurementSystem);
-                String message = "onActivityCreated mCreatedOn " + DateUtilsKt.formatToViewDateTime(createdOn.getTime());
+                String message = "onActivityCreated mCreatedOn " + DateUtilsKt.formatToViewDateTimeDefaults(createdOn.getTime());
                 setupChart(binding.chart, createdOn.getTimeInMillis(), viewMode);
                 requestData(createdOn);
             }
@@ -540,7 +540,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
 
         List<String> list = new ArrayList<>();
         list.add("com.solnotor.mywellness.results");
-        LocalChangeBus.registerForChanges(ResultsChartFragment.class, list).a(T(), it -> {
+        LocalChangeBus.INSTANCE.registerForChanges(ResultsChartFragment.class, list).observe(getViewLifecycleOwner(), it -> {
             updateChart();
         });
 
@@ -841,19 +841,19 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
             switch (viewType){
                 case 0: {
                     physicalProperty.setType(PhysicalPropertyTypes.MOVE);
-                    physicalProperty.setUnit(MeasurementUnitTypes.MOVES);
+                    physicalProperty.setUnit(MeasurementUnitTypes.Move);
                 } break;
                 case 1: {
                     physicalProperty.setType(PhysicalPropertyTypes.CALORIES);
-                    physicalProperty.setUnit(MeasurementUnitTypes.KILOCALORIES);
+                    physicalProperty.setUnit(MeasurementUnitTypes.Kcal);
                 }; break;
                 case 2:
                 case 3: {
-                    physicalProperty.setType(PhysicalPropertyTypes.DISTANCE);
+                    physicalProperty.setType(PhysicalPropertyTypes.HDistance);
                     if (MeasurementSystemTypes.METRIC.equals(measurementSystem)){
-                        physicalProperty.setUnit(MeasurementUnitTypes.KILOMETERS);
+                        physicalProperty.setUnit(MeasurementUnitTypes.Km);
                     } else {
-                        physicalProperty.setUnit(MeasurementUnitTypes.MILES);
+                        physicalProperty.setUnit(MeasurementUnitTypes.Mile);
                     }
                     fractions = 2;
                 }
@@ -876,8 +876,8 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
             }
 
             binding.title.setText(dateLabel);
-            binding.unitText.setText(PhysicalPropertyFormatter.formatValue(t(), physicalProperty, measurementSystem, fractions));
-            binding.valueText.setText(PhysicalPropertyFormatter.formatWithUnit(t(), physicalProperty, measurementSystem));
+            binding.unitText.setText(PhysicalPropertyFormatter.formatPropertyValueWithDigits(getContext(), physicalProperty.getType(), physicalProperty.getValue(), physicalProperty.getUnit(), measurementSystem, fractions));
+            binding.valueText.setText(PhysicalPropertyFormatter.getPropertyUnitLabel(getContext(), physicalProperty, measurementSystem));
         } catch (Exception e) {
             e.printStackTrace();
         }

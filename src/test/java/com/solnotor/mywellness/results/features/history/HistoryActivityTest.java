@@ -13,15 +13,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
-import com.solnotor.mywellness.results.features.ResultsFragment;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView;
+import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
@@ -37,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Results → history: the Results tab's history section opens the history, whose agenda shows the server's logbook. */
+/**
+ * From the launcher, Home's Results tab shows the server's latest activity in its history section, which opens the
+ * history, whose agenda shows the server's logbook.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 
@@ -69,13 +73,19 @@ public class HistoryActivityTest {
 
     @After
     public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
         server.stop();
     }
 
     @Test
     public void resultsHistoryShowsTheServersActivities() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResultsFragment()).commitNow();
+        FacilitySession.facilityId = "fac-1";
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
+        // the bottom bar's third item, Results
+        ((ViewGroup) host.findViewById(com.solnotor.placeslocker.R.id.navigation)).getChildAt(2).performClick();
         // The section shows the first of the server's activities of the last two weeks, day by day (seed-results.json:
         // "Full body", three days ago).
         waitFor(() -> host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory) != null

@@ -19,6 +19,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView;
 import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
@@ -100,21 +101,35 @@ public class HistoryActivityTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, opened).setup().visible().get();
         View content = history.findViewById(android.R.id.content);
         waitFor(() -> hasText(content, "Morning run") && hasText(content, "Indoor cycling"));
+
+        // an exercise's row opens its detail (where it is deleted, see ExerciseResultActivityTest)
+        View row = findText(content, "Indoor cycling");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(ExerciseResultActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("act-2", detail.getStringExtra("id"));
     }
 
     private static boolean hasText(View view, String text) {
+        return findText(view, text) != null;
+    }
+
+    private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

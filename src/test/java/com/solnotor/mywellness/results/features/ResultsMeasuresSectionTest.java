@@ -81,6 +81,13 @@ public class ResultsMeasuresSectionTest {
         waitFor(() -> activity.findViewById(R.id.measuresRecycler) != null && weightValue(activity.findViewById(R.id.measuresRecycler)) != null);
         assertEquals("72.5", weightValue(activity.findViewById(R.id.measuresRecycler)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sectionMeasures).getVisibility());
+
+        // with the myprogress feature installed on the device, the section's see-all opens its measures screen
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).splitNames =
+                new String[]{activity.getString(com.solnotor.placeslocker.R.string.module_myprogress)};
+        activity.findViewById(R.id.sectionMeasuresHeader).findViewById(com.solnotor.mywellness.sdk.android.ui.core.R.id.section_see_all).performClick();
+        assertEquals("com.solnotor.mywellness.myprogress.features.MeasuresActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String weightValue(RecyclerView list) {

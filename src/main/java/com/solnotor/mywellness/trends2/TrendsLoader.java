@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<TrendsLoader.TrendsData> {
     /**
-     * Last result passed through b(TrendsData); isDataChanged compares each new result against it.
+     * Last result passed through deliverResult(TrendsData); isDataChanged compares each new result against it.
      */
     public TrendsData data;
     public class TrendsData {

@@ -260,7 +260,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
     }
 
     /**
-     * The tracker obtained in c is recycled here, and onChartTranslate must not feed it
+     * The tracker obtained in onCreate is recycled here, and onChartTranslate must not feed it
      * afterwards.
      */
     @Override

@@ -813,6 +813,11 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: social10
+        if ("Core".equals(module) && "User".equals(service) && "MyCoaches".equals(op)) {
+            return myCoaches(token);
+        }
+        // end part: social10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3099,4 +3104,34 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+
+    // part: social10 ---- the user's coaches (Core/User/{id}/MyCoaches), from stubs/server/seed-social10.json (beside
+    // seed.json; static socialSeed names it): data is the list of the user's staff members.
+    static String socialSeed = "stubs/server/seed-social10.json";
+    private Map<String, JsonArray> coaches;
+
+    private synchronized Map<String, JsonArray> coaches() {
+        if (coaches == null) {
+            coaches = new LinkedHashMap<>();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(socialSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("coaches").entrySet()) {
+                    coaches.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+                }
+            } catch (IOException e) {
+                // no social seed: no coaches
+            }
+        }
+        return coaches;
+    }
+
+    private JsonObject myCoaches(String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        return envelope(coaches().getOrDefault(str(user, "id"), new JsonArray()).deepCopy(), token);
+    }
+    // end part: social10
 }

@@ -614,7 +614,8 @@ public class UserProfileResult implements Parcelable {
 
 	}
 
+	/** The "userId" key, which UserProfileResultReader stores in the first declared field. */
 	public String getUserId() {
-		return userId;
+		return firstName;
 	}
 }

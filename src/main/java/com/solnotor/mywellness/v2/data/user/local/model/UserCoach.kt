@@ -14,7 +14,9 @@ import java.util.Date
 open class UserCoach {
     @PrimaryKey
     var staffId: String = ""
+    /** The coach's facility id; the sync mapper sets only [facility], whose id it then is. */
     var facilityId: String? = null
+        get() = field ?: facilityItem?.id
     var userId: String = ""
     var firstName: String? = null
     var lastName: String = ""

@@ -1,0 +1,179 @@
+package com.solnotor.mywellness.v2.features.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.messenger.service.MessengerService;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.features.coach.chat.CoachChatActivity;
+import com.solnotor.mywellness.v2.features.coach.chat.item.BaseItem;
+import com.solnotor.mywellness.v2.features.coach.chat.item.MessageCoachItem;
+import com.solnotor.mywellness.v2.features.coach.chat.item.MessageUserItem;
+import com.solnotor.mywellness.v2.features.coach.item.CoachItem;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
+import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeConfig;
+import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeMessenger;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.AppVersionInfo;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.MessengerHub;
+import com.solnotor.stubs.server.StandInServer;
+
+import io.realm.Realm;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * From the launcher to Home's my-movement tab, whose coach tile holds the coach the server names (MyCoaches); its
+ * "see all" lists the coaches, a tap opens the conversation with the coach; a message sent there is in the server's
+ * conversation, and the coach's reply written on the server side arrives live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachFromHomeStandInServerTest {
+
+    private StandInServer server;
+    private MessengerHub hub;
+
+    @Before
+    public void signIn() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(app).clearAllTables());
+        clear.start();
+        clear.join();
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 8080); // the port messenger_service_address names
+        BaseClient.normalHost = server.baseUrl();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+        FacilitySession.facilityId = "fac-1";
+        Realm.init(app);
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        hub = new MessengerHub(server.backend());
+        hub.start();
+        RealTimeMessenger.Companion.setInstance(null);
+        RealTimeMessenger.Companion.getInstance(new RealTimeConfig(hub.url(), new MessengerService(app, AppVersionInfo.INSTANCE)));
+    }
+
+    @After
+    public void stop() throws Exception {
+        RealTimeMessenger.Companion.setInstance(null);
+        ReflectionFactory.Companion.clearMyMovementInterface();
+        FacilitySession.clear();
+        hub.stop();
+        server.stop();
+    }
+
+    @Test
+    public void coachTileOpensTheChatWhereMessagesGoBothWays() throws Exception {
+        Intent home = awaitStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        home.putExtra("type", HomeInterface.MY_MOVEMENT);
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+
+        // The coach tile shows once the server's coaches arrive; its "see all" opens the coaches.
+        View seeAll = await(() -> {
+            View tile = homeActivity.findViewById(R.id.collectionCoaches);
+            return tile != null && tile.getVisibility() == View.VISIBLE ? tile.findViewById(R.id.section_see_all) : null;
+        });
+        seeAll.performClick();
+        Intent coaches = shadowOf(homeActivity).getNextStartedActivity();
+        assertEquals(CoachesActivity.class.getName(), coaches.getComponent().getClassName());
+
+        CoachesActivity coachesActivity = Robolectric.buildActivity(CoachesActivity.class, coaches).setup().get();
+        RecyclerView coachList = coachesActivity.findViewById(R.id.coaches_list);
+        @SuppressWarnings("unchecked")
+        FastItemAdapter<CoachItem> coachAdapter = (FastItemAdapter<CoachItem>) coachList.getAdapter();
+        waitFor(() -> coachAdapter.getAdapterItemCount() == 1 && coachAdapter.getAdapterItem(0).getConversation() != null);
+        assertEquals("coach-user-1", coachAdapter.getAdapterItem(0).getUserCoach().getUserId());
+        coachList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coachList.layout(0, 0, 1080, 1920);
+        coachList.getChildAt(0).performClick();
+        Intent chat = shadowOf(coachesActivity).getNextStartedActivity();
+        assertEquals(CoachChatActivity.class.getName(), chat.getComponent().getClassName());
+
+        CoachChatActivity chatActivity = Robolectric.buildActivity(CoachChatActivity.class, chat).setup().get();
+        RecyclerView list = chatActivity.findViewById(R.id.chat_messages);
+        @SuppressWarnings("unchecked")
+        FastItemAdapter<BaseItem> adapter = (FastItemAdapter<BaseItem>) list.getAdapter();
+        waitFor(() -> has(adapter, MessageCoachItem.class, "Welcome! How is your training going?"));
+        waitFor(() -> RealTimeMessenger.Companion.currentInstance().isConnected());
+
+        ((EditText) chatActivity.findViewById(R.id.chat_input)).setText("Can we move Monday to 10?");
+        chatActivity.findViewById(R.id.chat_send).performClick();
+        waitFor(() -> has(adapter, MessageUserItem.class, "Can we move Monday to 10?"));
+
+        hub.sendFromUser(chat.getStringExtra("conversationId"), "coach-user-1", "Sure, 10 it is");
+        waitFor(() -> has(adapter, MessageCoachItem.class, "Sure, 10 it is"));
+    }
+
+    private static Intent awaitStarted(Activity activity) throws InterruptedException {
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T found = value.get();
+        for (int i = 0; i < 300 && found == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            found = value.get();
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    private static boolean has(FastItemAdapter<BaseItem> adapter, Class<?> type, String text) {
+        for (BaseItem item : adapter.getAdapterItems()) {
+            if (type.isInstance(item) && text.equals(item.getMessage().getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

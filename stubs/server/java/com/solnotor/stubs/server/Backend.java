@@ -817,6 +817,15 @@ public class Backend {
         if ("Core".equals(module) && "User".equals(service) && "MyCoaches".equals(op)) {
             return myCoaches(token);
         }
+        if ("Challenges".equals(module) && "User".equals(service) && "SuggestedChallenges".equals(op)) {
+            return suggestedChallenges(body, token);
+        }
+        if ("Core".equals(module) && "User".equals(service) && "UserProfile".equals(op)) {
+            JsonObject profile = calendarCall(module, service, id, op, body, token);
+            if (profile != null) {
+                return withSocialUserActions(profile);
+            }
+        }
         // end part: social10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
@@ -3132,6 +3141,52 @@ public class Backend {
             return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
         }
         return envelope(coaches().getOrDefault(str(user, "id"), new JsonArray()).deepCopy(), token);
+    }
+
+    /**
+     * The profile's facilitiesUserActions (part calendar's) with the social actions seed-social10.json's userActions
+     * adds for the facilities the profile already lists.
+     */
+    private JsonObject withSocialUserActions(JsonObject profile) {
+        if (!profile.has("data") || !profile.get("data").isJsonObject()
+                || !profile.getAsJsonObject("data").has("facilitiesUserActions")) {
+            return profile;
+        }
+        JsonObject actions = profile.getAsJsonObject("data").getAsJsonObject("facilitiesUserActions");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(socialSeed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("userActions").entrySet()) {
+                if (actions.has(e.getKey())) {
+                    actions.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                }
+            }
+        } catch (IOException e) {
+            // no social seed: no social actions
+        }
+        return profile;
+    }
+
+    /**
+     * Challenges/User/{id}/SuggestedChallenges: the running challenges of "facilityId" (part results' challenges)
+     * that the user has not joined, each with its participant count: {totalCount, items}.
+     */
+    private JsonObject suggestedChallenges(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject c : challenges().values()) {
+            if (str(c, "facilityId").equals(str(in, "facilityId")) && participant(c, str(user, "id")) == null
+                    && !str(c, "id").equals(str(in, "excludeChallengeId"))) {
+                items.add(challengeJson(c));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", items.size());
+        data.add("items", items);
+        return envelope(data, token);
     }
     // end part: social10
 }

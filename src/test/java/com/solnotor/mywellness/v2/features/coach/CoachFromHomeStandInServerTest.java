@@ -96,6 +96,7 @@ public class CoachFromHomeStandInServerTest {
     public void stop() throws Exception {
         RealTimeMessenger.Companion.setInstance(null);
         ReflectionFactory.Companion.clearMyMovementInterface();
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
         FacilitySession.clear();
         hub.stop();
         server.stop();

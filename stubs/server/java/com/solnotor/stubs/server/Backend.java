@@ -813,6 +813,20 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: social10
+        if ("Core".equals(module) && "User".equals(service) && "MyCoaches".equals(op)) {
+            return myCoaches(token);
+        }
+        if ("Challenges".equals(module) && "User".equals(service) && "SuggestedChallenges".equals(op)) {
+            return suggestedChallenges(body, token);
+        }
+        if ("Core".equals(module) && "User".equals(service) && "UserProfile".equals(op)) {
+            JsonObject profile = calendarCall(module, service, id, op, body, token);
+            if (profile != null) {
+                return withSocialUserActions(profile);
+            }
+        }
+        // end part: social10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3099,4 +3113,80 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+
+    // part: social10 ---- the user's coaches (Core/User/{id}/MyCoaches), from stubs/server/seed-social10.json (beside
+    // seed.json; static socialSeed names it): data is the list of the user's staff members.
+    static String socialSeed = "stubs/server/seed-social10.json";
+    private Map<String, JsonArray> coaches;
+
+    private synchronized Map<String, JsonArray> coaches() {
+        if (coaches == null) {
+            coaches = new LinkedHashMap<>();
+            try {
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(socialSeed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("coaches").entrySet()) {
+                    coaches.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+                }
+            } catch (IOException e) {
+                // no social seed: no coaches
+            }
+        }
+        return coaches;
+    }
+
+    private JsonObject myCoaches(String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        return envelope(coaches().getOrDefault(str(user, "id"), new JsonArray()).deepCopy(), token);
+    }
+
+    /**
+     * The profile's facilitiesUserActions (part calendar's) with the social actions seed-social10.json's userActions
+     * adds for the facilities the profile already lists.
+     */
+    private JsonObject withSocialUserActions(JsonObject profile) {
+        if (!profile.has("data") || !profile.get("data").isJsonObject()
+                || !profile.getAsJsonObject("data").has("facilitiesUserActions")) {
+            return profile;
+        }
+        JsonObject actions = profile.getAsJsonObject("data").getAsJsonObject("facilitiesUserActions");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(socialSeed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("userActions").entrySet()) {
+                if (actions.has(e.getKey())) {
+                    actions.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                }
+            }
+        } catch (IOException e) {
+            // no social seed: no social actions
+        }
+        return profile;
+    }
+
+    /**
+     * Challenges/User/{id}/SuggestedChallenges: the running challenges of "facilityId" (part results' challenges)
+     * that the user has not joined, each with its participant count: {totalCount, items}.
+     */
+    private JsonObject suggestedChallenges(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject c : challenges().values()) {
+            if (str(c, "facilityId").equals(str(in, "facilityId")) && participant(c, str(user, "id")) == null
+                    && !str(c, "id").equals(str(in, "excludeChallengeId"))) {
+                items.add(challengeJson(c));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", items.size());
+        data.add("items", items);
+        return envelope(data, token);
+    }
+    // end part: social10
 }

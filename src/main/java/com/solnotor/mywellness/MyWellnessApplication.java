@@ -43,6 +43,13 @@ public class MyWellnessApplication extends Application {
         // part: challenges — the leaderboard screen's operation (LeaderboardActivity).
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("MyLeaderboardOp", com.solnotor.mywellness.leaderboard2.MyLeaderboardLoader.class);
+        // part: scan10 — the Skillmill contents' fetch and the rower app's bundle (SkillmillContentsActivity,
+        // SkillmillContentCategoryRoutinesActivity, RowerLinkActivity).
+        lib.async.operation.core.AsyncOperationManager.getInstance(this)
+                .register("GetApplicationContentsOp", com.solnotor.mywellness.scan.contents.ApplicationContentsOperation.class);
+        lib.async.operation.core.AsyncOperationManager.getInstance(this)
+                .register("BuildRowerBundleOp", com.solnotor.mywellness.scan.rower.RowerBundleOp.class);
+        // end part: scan10
         // part: media — an arriving push goes to the topic managers, which post its notification.
         com.onesignal.OneSignal.setNotificationReceivedHandler(
                 com.solnotor.mywellness.v2.features.notifications.background.NotificationTopicFactory::handlePush);

@@ -813,6 +813,12 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: scan10
+        JsonObject scan10Answer = scan10Call(module, service, op, token);
+        if (scan10Answer != null) {
+            return scan10Answer;
+        }
+        // end part: scan10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -1003,7 +1009,7 @@ public class Backend {
         if (user == null) {
             return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
         }
-        JsonObject eq = equipments().get(String.valueOf(str(in, "code")));
+        JsonObject eq = equipments().get(loginCode(str(in, "code")));
         JsonObject data = new JsonObject();
         if (eq == null) {
             data.addProperty("validData", false);
@@ -1017,6 +1023,7 @@ public class Backend {
             data.addProperty("equipmentId", str(eq, "equipmentId"));
             data.addProperty("facilityId", str(eq, "facilityId"));
             data.addProperty("deviceType", str(eq, "deviceType"));
+            data.addProperty("isKiosk", false);
         }
         // The service always sends its (here empty) error list.
         JsonObject out = envelope(data, token);
@@ -3099,4 +3106,59 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+
+    // part: scan10 ---- the scan screen's equipment calls: Training/Application/{appId}/EquipmentTags (the NFC tag and QR
+    // URLs that name a facility's machines by their codes) and GetEquipmentLastUpdate, Training/User/{userId}/SearchEquipment
+    // (the facility's machines by their nAttr code), from stubs/server/seed-scan10.json (beside seed.json). A machine's QR
+    // code is its URL, whose last path segment is its login code (LoginByCode, part scan).
+    static String scan10Seed = "stubs/server/seed-scan10.json";
+    private JsonObject scan10;
+
+    private synchronized JsonObject scan10() {
+        if (scan10 == null) {
+            try {
+                scan10 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(scan10Seed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                // no seed: no machines, no tags
+                scan10 = new JsonObject();
+                scan10.add("tags", new JsonObject());
+                scan10.add("equipments", new JsonArray());
+            }
+        }
+        return scan10;
+    }
+
+    /** The login code a scanned text carries: a URL's last path segment, or the text itself. */
+    static String loginCode(String scanned) {
+        return scanned == null ? "null" : scanned.substring(scanned.lastIndexOf('/') + 1);
+    }
+
+    private JsonObject scan10Call(String module, String service, String op, String token) {
+        if (!"Training".equals(module)) {
+            return null;
+        }
+        boolean tags = "Application".equals(service) && "EquipmentTags".equals(op);
+        boolean lastUpdate = "Application".equals(service) && "GetEquipmentLastUpdate".equals(op);
+        boolean search = "User".equals(service) && "SearchEquipment".equals(op);
+        if (!tags && !lastUpdate && !search) {
+            return null;
+        }
+        if (userByToken(token) == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        JsonObject data = new JsonObject();
+        if (tags) {
+            data.add("tags", scan10().getAsJsonObject("tags").deepCopy());
+            data.add("strengthEqCodesWithActiveNFC", new JsonArray());
+        } else if (lastUpdate) {
+            data.addProperty("lastUpdate", new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'Z").format(new java.util.Date(0)));
+        } else {
+            JsonArray items = scan10().getAsJsonArray("equipments").deepCopy();
+            data.addProperty("totalCount", items.size());
+            data.add("items", items);
+        }
+        return envelope(data, token);
+    }
+    // end part: scan10
 }

@@ -54,7 +54,7 @@ class ScanViewModel : BaseViewModel() {
 
     fun notifyQRCodeScanned(code: String) {
         // setValue must run on the main thread. A call from a background thread throws, here and
-        // in the other notify and finish methods.
+        // in the other notify methods.
         qrCodeScannedLiveData.value = code
     }
 
@@ -107,9 +107,10 @@ class ScanViewModel : BaseViewModel() {
             1
         else
             2
-        // Only the newest state is kept, so an observer attaching late sees 1 or 2 without the 0
-        // that came before.
-        nfcCommunicationWithEquipment.value = status
+        // The NFC fragment reports the end of a tag read from its executor thread, so the state is
+        // posted. Only the newest state is kept, so an observer attaching late sees 1 or 2 without
+        // the 0 that came before.
+        nfcCommunicationWithEquipment.postValue(status)
     }
 
     fun notifyEquipmentConnected(equipment: Int, waitForConnection: Boolean) {

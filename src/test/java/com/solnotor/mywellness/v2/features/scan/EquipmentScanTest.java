@@ -1,0 +1,277 @@
+package com.solnotor.mywellness.v2.features.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.scan.contents.ApplicationContentsOperation;
+import com.solnotor.mywellness.scan.contents.SkillmillContentCategoryRoutinesActivity;
+import com.solnotor.mywellness.scan.contents.SkillmillContentsActivity;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.training.workout.local.database.WorkoutDatabase;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.service.ServiceFactory;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import lib.async.operation.core.AsyncOperationManager;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 14, from the launcher: the signed-in member scans a machine's QR code from Home and is logged in on it; a
+ * Skillmill's QR code opens its contents and a category's routines; an unknown code gets the app's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EquipmentScanTest {
+
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        FacilitySession.clear();
+        app = RuntimeEnvironment.getApplication();
+        // The operation manager and the service factory keep the Application they were first built with: this test's
+        // take them, with the app's registration of the Skillmill contents' operation.
+        dropSingletons();
+        AsyncOperationManager.getInstance(app).register("GetApplicationContentsOp", ApplicationContentsOperation.class);
+        Thread clear = new Thread(() -> {
+            UserProfileDatabase.Companion.getDatabase(app).clearAllTables();
+            FacilityDatabase.Companion.getDatabase(app).clearAllTables();
+            WorkoutDatabase.Companion.getDatabase(app).clearAllTables();
+        });
+        clear.start();
+        clear.join();
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void dropSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[]{AsyncOperationManager.class, ServiceFactory.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
+        server.stop();
+    }
+
+    @Test
+    public void qrCodeScannedFromHomeLogsTheMemberInOnTheMachine() throws Exception {
+        ScanActivity scan = scanFromHome(launcherToHome());
+        showToCamera(scan, "http://scanvendor.example/eq/EQ-TREAD-01");
+
+        Intent connection = waitForStart(scan, EquipmentConnectionActivity.class);
+        Activity screen = Robolectric.buildActivity(EquipmentConnectionActivity.class, connection).setup().get();
+        assertEquals("Connected to Treadmill 01", ((TextView) screen.findViewById(R.id.title_equipment)).getText().toString());
+        assertEquals("user-1", server.backend().userOnEquipment("eq-1"));
+    }
+
+    @Test
+    public void unknownCodeGetsTheAppsMessage() throws Exception {
+        ScanActivity scan = scanFromHome(launcherToHome());
+        showToCamera(scan, "http://scanvendor.example/eq/EQ-NOT-HERE");
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(app.getString(R.string.wizard_qrcode_error_message)));
+    }
+
+    @Test
+    public void skillmillQrCodeOpensItsContentsAndACategorysRoutines() throws Exception {
+        HomeActivity home = launcherToHome();
+        ScanActivity scan = scanFromHome(home);
+        Fragment qr = scan.getSupportFragmentManager().findFragmentByTag("QRScanFragment");
+        waitFor(() -> field(qr, "equipmentTags") != null);
+        showToCamera(scan, "http://scanvendor.example/eq/skillmill");
+
+        // The Skillmill is not connected: the scan screen hands its code back and Home opens its contents.
+        waitFor(scan::isFinishing);
+        shadowOf(home).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        Intent contents = waitForStart(home, SkillmillContentsActivity.class);
+        SkillmillContentsActivity skillmill = Robolectric.buildActivity(SkillmillContentsActivity.class, contents).setup().get();
+        RecyclerView routines = skillmill.findViewById(R.id.routines_list);
+        waitFor(() -> routines.getAdapter() != null && routines.getAdapter().getItemCount() == 1);
+
+        RecyclerView categories = skillmill.findViewById(R.id.categories_list);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 2000, 400);
+        categories.getChildAt(0).performClick();
+        Intent category = shadowOf(skillmill).getNextStartedActivity();
+        assertEquals(SkillmillContentCategoryRoutinesActivity.class.getName(), category.getComponent().getClassName());
+        Activity stamina = Robolectric.buildActivity(SkillmillContentCategoryRoutinesActivity.class, category).setup().get();
+        RecyclerView staminaRoutines = stamina.findViewById(R.id.routines_list);
+        waitFor(() -> staminaRoutines.getAdapter() != null && staminaRoutines.getAdapter().getItemCount() == 2);
+    }
+
+    private HomeActivity launcherToHome() throws Exception {
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = splash.getNextStartedActivity();
+        }
+        assertNotNull(next);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private ScanActivity scanFromHome(HomeActivity home) {
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.findViewById(R.id.scan_qr).performClick();
+        Intent open = shadowOf(home).peekNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), open.getComponent().getClassName());
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return scan;
+    }
+
+    /** A preview frame of the back camera showing the code (NV21: black on white in the luminance plane). */
+    private static void showToCamera(ScanActivity scan, String text) throws Exception {
+        QRCodeReaderView reader = find(scan.getWindow().getDecorView(), QRCodeReaderView.class);
+        Camera camera = (Camera) field(reader, "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < frame.length; i++) frame[i] = (byte) (i < size.width * size.height ? 255 : 128);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (code.get(x, y)) frame[((size.height - side) / 2 + y) * size.width + (size.width - side) / 2 + x] = 0;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    /** The next screen of that kind the activity starts (permission requests and the like pass by). */
+    private static Intent waitForStart(Activity activity, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null && started[0] == null;
+                    next = shadowOf(activity).getNextStartedActivity()) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Object field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> all = new ArrayList<>();
+        if (view instanceof TextView) all.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all;
+    }
+}

@@ -3144,7 +3144,8 @@ public class Backend {
         if (!tags && !lastUpdate && !search) {
             return null;
         }
-        if (userByToken(token) == null) {
+        // The catalogue's last update is the application's (its client sends no user token).
+        if (!lastUpdate && userByToken(token) == null) {
             return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
         }
         JsonObject data = new JsonObject();

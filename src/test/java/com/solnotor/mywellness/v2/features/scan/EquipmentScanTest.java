@@ -10,7 +10,17 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.hardware.Camera;
+import android.net.Uri;
+import android.nfc.INfcTag;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +56,8 @@ import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +67,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import lib.async.operation.core.AsyncOperationManager;
 import kotlinx.coroutines.BuildersKt;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,11 +75,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
- * Issue 14, from the launcher: the signed-in member scans a machine's QR code from Home and is logged in on it; a
- * Skillmill's QR code opens its contents and a category's routines; an unknown code gets the app's message.
+ * Issue 14, from the launcher: the signed-in member scans a machine's QR code from Home and is logged in on it; a tag of
+ * the app's form opens the scan screen from Home and, read there, reaches the same; a Skillmill's QR code opens its
+ * contents and a category's routines; an unknown code gets the app's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentScanTest {
@@ -174,6 +190,69 @@ public class EquipmentScanTest {
         Activity stamina = Robolectric.buildActivity(SkillmillContentCategoryRoutinesActivity.class, category).setup().get();
         RecyclerView staminaRoutines = stamina.findViewById(R.id.routines_list);
         waitFor(() -> staminaRoutines.getAdapter() != null && staminaRoutines.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void nfcTagOfTheAppsFormReachesTheMachine() throws Exception {
+        // The manifest sends a tag of the app's form to Home.
+        Intent tapped = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("http://tags.example/eq/102?m=1&et=1"));
+        List<ResolveInfo> handlers = app.getPackageManager().queryIntentActivities(tapped, 0);
+        assertEquals(HomeActivity.class.getName(), handlers.get(0).activityInfo.name);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        List<NdefMessage> written = new ArrayList<>();
+        NdefMessage message = new NdefMessage(NdefRecord.createUri("http://tags.example/eq/102?m=1&et=1"));
+        tapped.putExtra(NfcAdapter.EXTRA_TAG, tag(message, written));
+        tapped.putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{message});
+
+        launcherToHome();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tapped).setup().get();
+        Intent open = waitForStart(home, ScanActivity.class);
+        assertEquals(NfcAdapter.ACTION_NDEF_DISCOVERED, open.getAction());
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class, open).setup();
+        ScanActivity scan = controller.get();
+        Fragment nfc = scan.getSupportFragmentManager().findFragmentByTag("NFCScanFragment");
+        waitFor(() -> field(nfc, "equipmentTags") != null && field(nfc, "userProfile") != null);
+
+        // The open scan screen takes the tag through NFC foreground dispatch, writes the member's data to it and shows the machine.
+        controller.newIntent(open);
+        Intent connection = waitForStart(scan, EquipmentConnectionActivity.class);
+        JSONObject session = new JSONObject(new String(written.get(0).getRecords()[0].getPayload(), StandardCharsets.UTF_8));
+        assertEquals(session.toString(), AccountUtils.getAccountToken(app, AccountUtils.getAccount(app)), session.getString("token"));
+        Activity screen = Robolectric.buildActivity(EquipmentConnectionActivity.class, connection).setup().get();
+        TextView title = screen.findViewById(R.id.title_equipment);
+        waitFor(() -> "Connected to Rower 01".equals(title.getText().toString()));
+    }
+
+    /** A tag holding the message, whose NFC service connects and keeps what the app writes (as a tag's chip does). */
+    private static Tag tag(NdefMessage message, List<NdefMessage> written) {
+        Bundle ndef = new Bundle();
+        ndef.putParcelable("ndefmsg", message);
+        ndef.putInt("ndefmaxlength", 888);
+        ndef.putInt("ndefcardstate", 2);
+        ndef.putInt("ndeftype", 2);
+        INfcTag chip = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "ndefWrite":
+                            written.add((NdefMessage) args[1]);
+                            return 0;
+                        case "ndefRead":
+                            return written.isEmpty() ? message : written.get(written.size() - 1);
+                        case "connect": case "reconnect": case "getTimeout": case "setTimeout": case "getMaxTransceiveLength":
+                            return 0;
+                        case "isNdef": case "isPresent": case "isTagUpToDate": case "ndefIsWritable":
+                            return true;
+                        default:
+                            return method.getReturnType() == boolean.class ? false : null;
+                    }
+                });
+        Tag tag = new Tag(new byte[]{4, 1, 2, 3}, new int[]{TagTechnology.NDEF}, new Bundle[]{ndef}, 1, 0L, chip);
+        // Robolectric's tag technology shadow keeps connect() to a flag; the platform's connect also marks the tag's
+        // connected technology, which the NDEF write checks.
+        tag.setConnectedTechnology(TagTechnology.NDEF);
+        return tag;
     }
 
     private HomeActivity launcherToHome() throws Exception {

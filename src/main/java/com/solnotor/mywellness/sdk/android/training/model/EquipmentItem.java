@@ -10,17 +10,8 @@ Information about an equipment item (name, brand, model, location, etc).
 */
 
 public class EquipmentItem implements Parcelable{
-    protected String id;
-    protected int nAttr;
-    protected boolean addWithUsingQr;
-    protected int equipmentLabel;
-    protected String equipmentTypeName;
-    protected String pictureThumbUrl;
-    protected String pictureUrl;
-    protected boolean isInFacility;
     protected boolean isBeta;
     protected boolean hasEndUserWorkouts;
-    protected boolean isCardio;
 
 
 
@@ -302,43 +293,48 @@ public class EquipmentItem implements Parcelable{
         }
     } ;
 
+    /*
+    The reader's keys land in the fields the mapper (toEquipment) and EquipmentStorage read them from: the id in name,
+    nAttr in order, the label in quantity, the type name in brand, the pictures in location and serialNumber, the
+    in-facility, add-by-QR and cardio flags in enabled, active and recommended; the display name is the model.
+    */
     public EquipmentItem setId(String id) {
-        this.id = id;
+        this.name = id;
         return this;
     }
 
     public EquipmentItem setNAttr(int nAttr) {
-        this.nAttr = nAttr;
+        this.order = nAttr;
         return this;
     }
 
     public EquipmentItem setAddWithUsingQr(boolean addWithUsingQr) {
-        this.addWithUsingQr = addWithUsingQr;
+        this.active = addWithUsingQr;
         return this;
     }
 
     public EquipmentItem setEquipmentLabel(int equipmentLabel) {
-        this.equipmentLabel = equipmentLabel;
+        this.quantity = equipmentLabel;
         return this;
     }
 
     public EquipmentItem setEquipmentTypeName(String equipmentTypeName) {
-        this.equipmentTypeName = equipmentTypeName;
+        this.brand = equipmentTypeName;
         return this;
     }
 
     public EquipmentItem setPictureThumbUrl(String pictureThumbUrl) {
-        this.pictureThumbUrl = pictureThumbUrl;
+        this.location = pictureThumbUrl;
         return this;
     }
 
     public EquipmentItem setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
+        this.serialNumber = pictureUrl;
         return this;
     }
 
     public EquipmentItem setIsInFacility(boolean isInFacility) {
-        this.isInFacility = isInFacility;
+        this.enabled = isInFacility;
         return this;
     }
 
@@ -353,7 +349,7 @@ public class EquipmentItem implements Parcelable{
     }
 
     public EquipmentItem setIsCardio(boolean isCardio) {
-        this.isCardio = isCardio;
+        this.recommended = isCardio;
         return this;
     }
 }

@@ -72,7 +72,7 @@ public class EquipmentItemAdapter {
 				if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					equipmentItem.setName(reader.nextString());
+					equipmentItem.setModel(reader.nextString());
 				}
 			} 
 			else if (nextName.equals("pictureThumbUrl")) {

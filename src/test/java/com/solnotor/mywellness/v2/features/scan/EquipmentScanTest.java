@@ -49,6 +49,7 @@ import com.solnotor.mywellness.v2.data.training.workout.local.database.WorkoutDa
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.sdk.android.unity.nfc.hce.service.CardService;
 import com.solnotor.mywellness.service.ServiceFactory;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
@@ -81,8 +82,9 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
  * Issue 14, from the launcher: the signed-in member scans a machine's QR code from Home and is logged in on it; a tag of
- * the app's form opens the scan screen from Home and, read there, reaches the same; a Skillmill's QR code opens its
- * contents and a category's routines; an unknown code gets the app's message.
+ * the app's form opens the scan screen from Home and, read there, reaches the same, as does an equipment reader talking
+ * to the phone's card service; a Skillmill's QR code opens its contents and a category's routines; an unknown code gets
+ * the app's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentScanTest {
@@ -221,6 +223,26 @@ public class EquipmentScanTest {
         JSONObject session = new JSONObject(new String(written.get(0).getRecords()[0].getPayload(), StandardCharsets.UTF_8));
         assertEquals(session.toString(), AccountUtils.getAccountToken(app, AccountUtils.getAccount(app)), session.getString("token"));
         Activity screen = Robolectric.buildActivity(EquipmentConnectionActivity.class, connection).setup().get();
+        TextView title = screen.findViewById(R.id.title_equipment);
+        waitFor(() -> "Connected to Rower 01".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void equipmentReaderReachesTheMachineThroughTheCardService() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        ScanActivity scan = scanFromHome(launcherToHome());
+
+        // The machine's reader selects the app's AID, then sends its code.
+        CardService card = Robolectric.buildService(CardService.class).create().get();
+        byte[] selected = card.processCommandApdu(new byte[]{0x00, (byte) 0xA4, 0x04, 0x00, 0x07,
+                (byte) 0xF0, 0x00, 0x00, 0x00, (byte) 0xA0, (byte) 0xEC, 0x01}, null);
+        assertEquals((byte) 0x90, selected[selected.length - 2]);
+        card.processCommandApdu(new byte[]{(byte) 0x80, 0x01, 0x00, 0x00, 0x03, '1', '0', '2'}, null);
+
+        Activity screen = Robolectric.buildActivity(EquipmentConnectionActivity.class,
+                waitForStart(scan, EquipmentConnectionActivity.class)).setup().get();
         TextView title = screen.findViewById(R.id.title_equipment);
         waitFor(() -> "Connected to Rower 01".equals(title.getText().toString()));
     }

@@ -813,6 +813,12 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: more10
+        JsonObject more10Answer = more10Call(module, service, op, body, token);
+        if (more10Answer != null) {
+            return more10Answer;
+        }
+        // end part: more10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3099,4 +3105,62 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+
+    // part: more10 ---- the More tab: the languages and time zones a profile can take (Application/{appId}/Languages and
+    // TimeZones, from stubs/server/seed-more10.json beside seed.json) and the user's written feedback
+    // (Core/User/{userId}/SendNotifyEmail, kept one per send with the sender's id).
+    static String more10Seed = "stubs/server/seed-more10.json";
+    private JsonObject more10;
+    private final java.util.List<JsonObject> feedbacks = new java.util.ArrayList<>();
+
+    private synchronized JsonObject more10() {
+        if (more10 == null) {
+            try {
+                more10 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(more10Seed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                // no seed: no languages nor time zones
+                more10 = new JsonObject();
+                more10.add("languages", new JsonArray());
+                more10.add("timeZones", new JsonArray());
+            }
+        }
+        return more10;
+    }
+
+    private JsonObject more10Call(String module, String service, String op, JsonObject body, String token) {
+        if (module == null && "Application".equals(service) && "Languages".equals(op)) {
+            return envelope(more10().getAsJsonArray("languages").deepCopy(), token);
+        }
+        if (module == null && "Application".equals(service) && "TimeZones".equals(op)) {
+            return envelope(more10().getAsJsonArray("timeZones").deepCopy(), token);
+        }
+        if ("Core".equals(module) && "User".equals(service) && "SendNotifyEmail".equals(op)) {
+            JsonObject user = userByToken(token);
+            if (user == null) {
+                return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+            }
+            if (body == null || str(body, "mailBody") == null || str(body, "mailBody").trim().isEmpty()) {
+                return envelope(null, token, error("mailBody", "EmptyFeedback", "The feedback is empty"));
+            }
+            JsonObject kept = body.deepCopy();
+            kept.remove("token");
+            kept.addProperty("userId", str(user, "id"));
+            feedbacks.add(kept);
+            return envelope(new JsonPrimitive(true), token);
+        }
+        return null;
+    }
+
+    /** A copy of the user's extended properties (what SaveExtendedData keeps), empty when none. */
+    public synchronized JsonObject extendedProperties(String userId) {
+        JsonObject user = users.get(userId);
+        return user != null && user.has("extendedProperties") ? user.getAsJsonObject("extendedProperties").deepCopy() : new JsonObject();
+    }
+
+    /** The feedback sent so far, oldest first. */
+    public synchronized java.util.List<JsonObject> feedbacks() {
+        return new java.util.ArrayList<>(feedbacks);
+    }
+    // end part: more10
 }

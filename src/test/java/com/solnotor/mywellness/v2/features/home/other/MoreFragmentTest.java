@@ -50,7 +50,7 @@ public class MoreFragmentTest {
 
         SwitchCompat classes = rowTitled(list, activity.getString(R.string.other_notification_classes)).findViewById(R.id.other_switch);
         classes.performClick();
-        assertFalse(activity.getSharedPreferences("other_settings", Context.MODE_PRIVATE)
+        assertFalse(activity.getSharedPreferences("data_store", Context.MODE_PRIVATE)
                 .getBoolean("mwc_pushnotification_classes", true));
     }
 

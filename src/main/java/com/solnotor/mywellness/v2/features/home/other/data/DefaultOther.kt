@@ -8,18 +8,27 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.data.service.MyWellnessDataService
 import com.solnotor.mywellness.notification.NotificationTopics
+import com.solnotor.mywellness.storage.DataStorage
+import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
+import com.solnotor.mywellness.v2.data.user.local.UserStorage
+import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.features.about.AboutActivity
 import com.solnotor.mywellness.v2.features.auth.logout.LogoutActivity
 import com.solnotor.mywellness.v2.features.notifications.NotificationsActivity
 import com.solnotor.mywellness.v2.features.shared.dynamic.openOutdoorActivity
+import com.solnotor.mywellness.v2.features.thirdparties.ThirdPartiesActivity
+import com.solnotor.mywellness.v2.features.thirdparties.other.SamsungConnectActivity
+import com.solnotor.mywellness.v2.features.user.feedback.UserFeedbackActivity
 import com.solnotor.placeslocker.R
 
 /**
  * Default implementation of the [OtherInterface] for the More tab: the app's settings (push and
- * email notifications), the outdoor feature, about, privacy policy, terms, the version and the
- * logout button.
- * Dismissed cards and the notification switches are kept in the app's preferences.
+ * email notifications), the outdoor feature, the third-party apps, Samsung Health, feedback, about, privacy policy,
+ * terms, the version and the logout button.
+ * Dismissed cards are kept in the app's preferences; a notification switch is stored with the
+ * app's data and sent to the server with the other topics.
  */
 open class DefaultOther : OtherInterface {
 
@@ -44,6 +53,21 @@ open class DefaultOther : OtherInterface {
                 id = OtherInterface.OUTDOOR,
                 icon = R.drawable.ic_info,
                 title = activity.getString(R.string.other_outdoor)
+            ),
+            OtherInterface.Item(
+                id = OtherInterface.THIRD_PARTIES,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.other_third_parties)
+            ),
+            OtherInterface.Item(
+                id = OtherInterface.SAMSUNG_CONNECT,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.other_samsung_connect)
+            ),
+            OtherInterface.Item(
+                id = OtherInterface.FEEDBACK,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.other_feedback)
             ),
             OtherInterface.Item(
                 id = OtherInterface.ABOUT,
@@ -79,12 +103,15 @@ open class DefaultOther : OtherInterface {
         when (id) {
             OtherInterface.NOTIFICATIONS -> NotificationsActivity.start(activity)
             OtherInterface.OUTDOOR -> activity.openOutdoorActivity()
+            OtherInterface.THIRD_PARTIES -> ThirdPartiesActivity.start(activity)
+            OtherInterface.SAMSUNG_CONNECT -> activity.startActivity(SamsungConnectActivity.createIntent(activity))
+            OtherInterface.FEEDBACK -> activity.startActivity(UserFeedbackActivity.createIntent(activity))
             OtherInterface.ABOUT -> activity.startActivity(android.content.Intent(activity, AboutActivity::class.java))
             OtherInterface.PRIVACY_POLICY -> openUrl(activity, activity.getString(R.string.third_party_privacy_url))
             OtherInterface.TERMS -> openUrl(activity, activity.getString(R.string.third_party_terms_cond_url))
             OtherInterface.LOGOUT -> performLogout(activity)
             in NotificationTopics.pushNotificationTopics, in NotificationTopics.emailNotificationTopics ->
-                preferences(activity).edit().putBoolean(id, !isNotificationEnabled(activity, id)).apply()
+                switchNotification(activity, id)
         }
     }
 
@@ -146,8 +173,17 @@ open class DefaultOther : OtherInterface {
         else -> R.string.other_notification_weekly
     }
 
+    /** The topic's stored state: push topics are on and email topics off until the user switches them. */
     private fun isNotificationEnabled(context: Context, id: String): Boolean =
-        preferences(context).getBoolean(id, true)
+        DataStorage.create(context).settingsBundle.getBoolean(id)
+
+    /** Flips the topic and sends every topic's state to the server as the user's extended data. */
+    private fun switchNotification(activity: AppCompatActivity, id: String) {
+        DataStorage.create(activity).setBoolean(id, !isNotificationEnabled(activity, id))
+        val context = activity.applicationContext
+        MyWellnessUserRepository(context, DataStorage.create(context), UserStorage(context), MyWellnessDataService(context, AppVersionInfo))
+            .setNotificationPreferences().observe(activity) { }
+    }
 
     private fun openUrl(context: Context, url: String) {
         CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url))

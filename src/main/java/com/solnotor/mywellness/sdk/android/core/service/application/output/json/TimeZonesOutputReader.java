@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Reads the TimeZonesOutput envelope: "token", "errors", "expireIn". A JSON null leaves its field
+ * Reads the TimeZonesOutput envelope: "data", "token", "errors", "expireIn". A JSON null leaves its field
  * unset; other keys are skipped.
  */
 public class TimeZonesOutputReader {
@@ -23,6 +23,14 @@ public class TimeZonesOutputReader {
             String name = reader.nextName();
             if (reader.peek() == JsonToken.NULL) {
                 reader.skipValue();
+            } else if (name.equals("data")) {
+                List<com.solnotor.mywellness.sdk.android.core.model.TimeZone> zones = new LinkedList<>();
+                output.setTimeZones(zones);
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    zones.add(com.solnotor.mywellness.sdk.android.core.model.json.TimeZoneParser.read(reader));
+                }
+                reader.endArray();
             } else if (name.equals("token")) {
                 output.setToken(reader.nextString());
             } else if (name.equals("errors")) {

@@ -1,0 +1,206 @@
+package com.solnotor.mywellness.v2.features.home.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solnotor.mywellness.ViewIds;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.features.about.AboutActivity;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.features.thirdparties.ThirdPartiesActivity;
+import com.solnotor.mywellness.v2.features.thirdparties.other.SamsungConnectActivity;
+import com.solnotor.mywellness.v2.features.user.feedback.UserFeedbackActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The signed-in seed user goes from the launcher to Home's More tab, whose rows open About, the feedback form (sent to
+ * the server), Samsung Health's connect page and the third-party apps, and whose notification switch reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabStandInServerTest {
+
+    private StandInServer server;
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
+        // The user linked Strava on its web site: the token stands in the extended profile.
+        JsonObject extended = new JsonObject();
+        extended.addProperty("stv_oauth_token", "linked");
+        seed.getAsJsonArray("users").get(0).getAsJsonObject().add("extendedProperties", extended);
+        server = new StandInServer(new Backend(seed));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+    }
+
+    @After
+    public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        ReflectionFactory.Companion.clearThirdPartiesAppsInterface();
+        FacilitySession.clear();
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** From the launcher to Home, then the More tab's list, laid out in full. */
+    private RecyclerView openMoreTab() throws Exception {
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = splash.getNextStartedActivity()) != null);
+        home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.view.ViewGroup) home.findViewById(R.id.navigation)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.other_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    private Intent open(RecyclerView list, int title) {
+        String text = home.getString(title);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.contentEquals(((TextView) row.findViewById(R.id.title)).getText())) {
+                row.performClick();
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void aboutOpensFromTheMoreTab() throws Exception {
+        Intent about = open(openMoreTab(), R.string.about_about_title);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        // The server's profile (a man) picks the male picture.
+        android.widget.ImageView background = screen.findViewById(ViewIds.backgroundAbout);
+        waitFor(() -> background.getDrawable() != null
+                && shadowOf(background.getDrawable()).getCreatedFromResId() == R.drawable.img_more_male);
+    }
+
+    @Test
+    public void sentFeedbackReachesTheServer() throws Exception {
+        Intent form = open(openMoreTab(), R.string.other_feedback);
+        assertEquals(UserFeedbackActivity.class.getName(), form.getComponent().getClassName());
+        UserFeedbackActivity feedback = Robolectric.buildActivity(UserFeedbackActivity.class, form).setup().get();
+        ((Spinner) feedback.findViewById(ViewIds.topic)).setSelection(2);
+        ((MyWellnessEditText) feedback.findViewById(ViewIds.feedback)).setText("More classes in the evening, please");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(feedback).clickMenuItem(R.id.action_send);
+
+        waitFor(feedback::isFinishing);
+        assertEquals(home.getString(R.string.feedback_success_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.backend().feedbacks().size());
+        JsonObject sent = server.backend().feedbacks().get(0);
+        assertEquals("user-1", sent.get("userId").getAsString());
+        assertEquals("More classes in the evening, please", sent.get("mailBody").getAsString());
+        assertEquals("Results", sent.get("category").getAsString());
+    }
+
+    @Test
+    public void aNotificationSwitchReachesTheServer() throws Exception {
+        RecyclerView list = openMoreTab();
+        String classes = home.getString(R.string.other_notification_classes);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (classes.contentEquals(((TextView) row.findViewById(R.id.title)).getText())) {
+                row.findViewById(R.id.other_switch).performClick();
+                break;
+            }
+        }
+        waitFor(() -> server.backend().extendedProperties("user-1").has("mwc_pushnotification_classes"));
+        assertEquals("false", server.backend().extendedProperties("user-1").get("mwc_pushnotification_classes").getAsString());
+        assertEquals("true", server.backend().extendedProperties("user-1").get("mwc_pushnotification_challenges").getAsString());
+    }
+
+    @Test
+    public void thirdPartyAppsShowTheLinkedAccountAndSamsungHealthOpensItsConnectPage() throws Exception {
+        RecyclerView list = openMoreTab();
+        Intent apps = open(list, R.string.other_third_parties);
+        assertEquals(ThirdPartiesActivity.class.getName(), apps.getComponent().getClassName());
+        ThirdPartiesActivity screen = Robolectric.buildActivity(ThirdPartiesActivity.class, apps).setup().get();
+        LinearLayout accounts = screen.findViewById(R.id.third_parties_list);
+        waitFor(() -> accounts.getChildCount() == 9);
+        // Strava (the seventh account) is linked on the server; Fitbit is not.
+        assertEquals(home.getString(R.string.disconnect_strava), ((Button) accounts.getChildAt(6).findViewById(R.id.third_parties_connect)).getText().toString());
+        assertEquals(home.getString(R.string.connect_fitbit), ((Button) accounts.getChildAt(0).findViewById(R.id.third_parties_connect)).getText().toString());
+
+        Intent samsung = open(list, R.string.other_samsung_connect);
+        Activity connect = Robolectric.buildActivity(SamsungConnectActivity.class, samsung).setup().get();
+        connect.findViewById(R.id.connect).performClick();
+        Intent link = shadowOf(connect).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().startsWith("https://shealth.samsung.com/deepLink"));
+    }
+}

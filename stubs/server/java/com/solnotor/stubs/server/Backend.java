@@ -3152,6 +3152,12 @@ public class Backend {
         return null;
     }
 
+    /** A copy of the user as the server holds it (the profile saves change it), or null. */
+    public synchronized JsonObject user(String userId) {
+        JsonObject user = users.get(userId);
+        return user == null ? null : user.deepCopy();
+    }
+
     /** A copy of the user's extended properties (what SaveExtendedData keeps), empty when none. */
     public synchronized JsonObject extendedProperties(String userId) {
         JsonObject user = users.get(userId);

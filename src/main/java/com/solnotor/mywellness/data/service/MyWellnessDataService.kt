@@ -147,7 +147,9 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         return try {
             val saveUserProfileInput = SaveUserProfileInput().apply {
                 this.postalCode = userProfile.postalCode
-                this.age = userProfile.age
+                // The writer sends age as "languageId" and floor as "timeZoneId".
+                this.age = userProfile.languageId
+                this.floor = userProfile.timeZoneId
                 this.state = userProfile.state
                 this.bodyFat = userProfile.bodyFat
                 this.country = userProfile.country

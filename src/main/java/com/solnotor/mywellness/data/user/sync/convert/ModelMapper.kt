@@ -108,6 +108,9 @@ fun UserProfileResult.toUserProfile(userExtendedProfileData: UserExtendedProfile
         }
     },
     country = this.nationality ?: "",
+    // The reader keeps "languageId" in weight and "timeZoneId" in targetWeight.
+    languageId = this.weight ?: 0,
+    timeZoneId = this.targetWeight,
     pushNotificationCoaches = userExtendedProfileData.extendedProperties["mwc_pushnotification_coaches"]?.toBoolean() ?: false,
     zwfConnected = userExtendedProfileData.extendedProperties["zwf_connected"]?.toIntOrNull(),
     hrLastConnectedMAC = userExtendedProfileData.extendedProperties["mwc_bthrband"] ?: "",

@@ -36,6 +36,8 @@ import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.mywellness.v2.features.thirdparties.ThirdPartiesActivity;
 import com.solnotor.mywellness.v2.features.thirdparties.other.SamsungConnectActivity;
 import com.solnotor.mywellness.v2.features.user.feedback.UserFeedbackActivity;
+import com.solnotor.mywellness.v2.features.user.profile.SelectLanguageActivity;
+import com.solnotor.mywellness.v2.features.user.profile.SelectTimeZoneActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
@@ -59,8 +61,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The signed-in seed user goes from the launcher to Home's More tab, whose rows open About, the feedback form (sent to
- * the server), Samsung Health's connect page and the third-party apps, and whose notification switch reaches the server.
+ * The signed-in seed user goes from the launcher to Home's More tab, whose rows change the profile's language and time
+ * zone on the server, open About, the feedback form (sent to the server), Samsung Health's connect page and the
+ * third-party apps, and whose notification switch reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabStandInServerTest {
@@ -126,16 +129,54 @@ public class MoreTabStandInServerTest {
         return list;
     }
 
-    private Intent open(RecyclerView list, int title) {
+    private View row(RecyclerView list, int title) {
         String text = home.getString(title);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (text.contentEquals(((TextView) row.findViewById(R.id.title)).getText())) {
-                row.performClick();
-                return shadowOf(home).getNextStartedActivity();
+                return row;
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    private Intent open(RecyclerView list, int title) {
+        row(list, title).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private static String content(View row) {
+        return ((TextView) row.findViewById(R.id.content)).getText().toString();
+    }
+
+    @Test
+    public void languageAndTimeZoneChosenInMoreReachTheServerAndTheRowsShowThem() throws Exception {
+        RecyclerView list = openMoreTab();
+        waitFor(() -> content(row(list, R.string.profile_language)).equals("English"));
+        assertEquals("Europe/Rome", content(row(list, R.string.other_time_zone)));
+
+        row(list, R.string.profile_language).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        Activity languages = Robolectric.buildActivity(SelectLanguageActivity.class, picker.intent).setup().get();
+        RecyclerView choices = languages.findViewById(R.id.recyclerView);
+        waitFor(() -> choices.getAdapter().getItemCount() == 3);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1080, 1920);
+        choices.getChildAt(1).performClick(); // English, German, Italian
+        shadowOf(home).receiveResult(picker.intent, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        waitFor(() -> server.backend().user("user-1").get("languageId").getAsInt() == 3);
+        waitFor(() -> content(row(list, R.string.profile_language)).equals("German"));
+
+        // The time zone picker hands back Europe/London's id (its own test taps it).
+        row(list, R.string.other_time_zone).performClick();
+        Intent zones = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(SelectTimeZoneActivity.class.getName(), zones.getComponent().getClassName());
+        shadowOf(home).receiveResult(zones, Activity.RESULT_OK, new Intent().putExtra("id", 9));
+        waitFor(() -> server.backend().user("user-1").get("timeZoneId").getAsInt() == 9);
+        waitFor(() -> content(row(list, R.string.other_time_zone)).equals("Europe/London"));
+        assertEquals(3, server.backend().user("user-1").get("languageId").getAsInt());
     }
 
     @Test

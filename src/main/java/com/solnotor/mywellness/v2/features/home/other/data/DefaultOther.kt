@@ -1,18 +1,27 @@
 package com.solnotor.mywellness.v2.features.home.other.data
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.data.service.MyWellnessDataService
 import com.solnotor.mywellness.notification.NotificationTopics
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
+import com.solnotor.mywellness.user.repository.UserRepository
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
+import com.solnotor.mywellness.v2.data.user.local.model.Language2
+import com.solnotor.mywellness.v2.data.user.local.model.TimeZone2
+import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.features.about.AboutActivity
 import com.solnotor.mywellness.v2.features.auth.logout.LogoutActivity
@@ -21,27 +30,53 @@ import com.solnotor.mywellness.v2.features.shared.dynamic.openOutdoorActivity
 import com.solnotor.mywellness.v2.features.thirdparties.ThirdPartiesActivity
 import com.solnotor.mywellness.v2.features.thirdparties.other.SamsungConnectActivity
 import com.solnotor.mywellness.v2.features.user.feedback.UserFeedbackActivity
+import com.solnotor.mywellness.v2.features.user.profile.SelectLanguageActivity
+import com.solnotor.mywellness.v2.features.user.profile.SelectTimeZoneActivity
 import com.solnotor.placeslocker.R
 
 /**
- * Default implementation of the [OtherInterface] for the More tab: the app's settings (push and
- * email notifications), the outdoor feature, the third-party apps, Samsung Health, feedback, about, privacy policy,
+ * Default implementation of the [OtherInterface] for the More tab: the app's settings (the
+ * profile's language and time zone, push and email notifications), the outdoor feature, the third-party apps, Samsung Health, feedback, about, privacy policy,
  * terms, the version and the logout button.
  * Dismissed cards are kept in the app's preferences; a notification switch is stored with the
  * app's data and sent to the server with the other topics.
  */
 open class DefaultOther : OtherInterface {
 
+    private var other: MutableLiveData<Resource<List<OtherInterface.Item>>>? = null
+    private var languageId = 0
+    private var timeZoneId = 0
+
     override fun onCreate(context: Context) {
         // intentionally empty, subclasses can override it to customize the More tab
     }
 
     override fun getOther(activity: AppCompatActivity): LiveData<Resource<List<OtherInterface.Item>>> {
-        val items = listOf(
+        val liveData = MutableLiveData(Resource.success(items(activity, "", "")))
+        other = liveData
+        showProfileChoices(activity)
+        return liveData
+    }
+
+    /** The list, with the names of the profile's language and time zone as those rows' content. */
+    private fun items(activity: AppCompatActivity, language: String, timeZone: String): List<OtherInterface.Item> =
+        listOf(
             OtherInterface.Item(
                 id = OtherInterface.SETTINGS,
                 title = activity.getString(R.string.other_settings),
                 type = OtherInterface.Type.TITLE
+            ),
+            OtherInterface.Item(
+                id = LANGUAGE,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.profile_language),
+                content = language
+            ),
+            OtherInterface.Item(
+                id = TIME_ZONE,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.other_time_zone),
+                content = timeZone
             ),
             OtherInterface.Item(
                 id = OtherInterface.NOTIFICATIONS,
@@ -96,11 +131,68 @@ open class DefaultOther : OtherInterface {
                 type = OtherInterface.Type.BUTTON
             )
         )
-        return MutableLiveData(Resource.success(items))
+
+    /** Shows the profile's language and time zone by name once the profile and both lists are loaded. */
+    private fun showProfileChoices(activity: AppCompatActivity) {
+        val repository = userRepository(activity)
+        repository.getUserProfile().observe(activity, object : ResourceObserver<UserProfile>() {
+            override fun onSuccess(data: UserProfile) {
+                languageId = data.languageId
+                timeZoneId = data.timeZoneId ?: 0
+                repository.getAvailableLanguages().observe(activity, object : ResourceObserver<List<Language2>>() {
+                    override fun onSuccess(languages: List<Language2>) {
+                        repository.getAvailableTimeZones().observe(activity, object : ResourceObserver<List<TimeZone2>>() {
+                            override fun onSuccess(timeZones: List<TimeZone2>) {
+                                other?.value = Resource.success(items(activity,
+                                    languages.firstOrNull { it.id == languageId }?.name.orEmpty(),
+                                    timeZones.firstOrNull { it.timeZoneId == timeZoneId }?.name.orEmpty()))
+                            }
+                        })
+                    }
+                })
+            }
+        })
+    }
+
+    /**
+     * Opens a picker; the id it hands back is set on the profile, which is saved to the server, and
+     * the rows show the saved profile.
+     */
+    private fun choose(activity: AppCompatActivity, picker: Intent, change: (UserProfile, Int) -> Unit) {
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activity.activityResultRegistry.register(picker.component!!.className, ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher.unregister()
+            val id = result.data?.getIntExtra("id", 0) ?: 0
+            if (result.resultCode != Activity.RESULT_OK || id == 0) return@register
+            val repository = userRepository(activity)
+            repository.getUserProfile().observe(activity, object : ResourceObserver<UserProfile>() {
+                private var saved = false
+
+                override fun onSuccess(data: UserProfile) {
+                    if (saved) return
+                    saved = true
+                    change(data, id)
+                    repository.updateProfile(data).observe(activity, object : ResourceObserver<Boolean>() {
+                        override fun onSuccess(data: Boolean) = showProfileChoices(activity)
+                    })
+                }
+            })
+        }
+        launcher.launch(picker)
+    }
+
+    private fun userRepository(context: Context) = context.applicationContext.let {
+        UserRepository(it, UserStorage(it), MyWellnessDataService(it, AppVersionInfo))
     }
 
     override fun onOtherItemClicked(activity: AppCompatActivity, id: String) {
         when (id) {
+            LANGUAGE -> choose(activity, SelectLanguageActivity.createIntent(activity, languageId)) { profile, chosen ->
+                profile.languageId = chosen
+            }
+            TIME_ZONE -> choose(activity, SelectTimeZoneActivity.createIntent(activity, timeZoneId)) { profile, chosen ->
+                profile.timeZoneId = chosen
+            }
             OtherInterface.NOTIFICATIONS -> NotificationsActivity.start(activity)
             OtherInterface.OUTDOOR -> activity.openOutdoorActivity()
             OtherInterface.THIRD_PARTIES -> ThirdPartiesActivity.start(activity)
@@ -194,6 +286,8 @@ open class DefaultOther : OtherInterface {
 
     companion object {
         private const val PREFERENCES = "other_settings"
+        const val LANGUAGE = "language"
+        const val TIME_ZONE = "timeZone"
         private const val CARD_DISMISSED = "card_dismissed_"
     }
 }

@@ -2,29 +2,48 @@ package com.solnotor.mywellness.v2.features.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.core.client.CoreClient;
+import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.facility.FacilityUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.sdk.android.ui.core.kit.component.CellView;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.features.home.tiles.LeadGenerationFragment;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +56,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The lead-generation sheet, prefilled from the signed-in user's profile, shares the user's contacts with the
- * selected facility through the stand-in server (POST /v2/ShareContactsInfo/Save); a malformed email is refused
- * with the app's message and nothing is sent.
+ * From the launcher, the facility area's lead-generation tile (the member's facility offers lead_generation) opens
+ * its sheet, which, prefilled from the signed-in user's profile, shares the user's contacts with the selected facility
+ * through the stand-in server (POST /v2/ShareContactsInfo/Save); a malformed email is refused with the app's message
+ * and nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeadGenerationDialogFragmentTest {
@@ -50,7 +70,30 @@ public class LeadGenerationDialogFragmentTest {
     @Before
     public void signIn() throws Exception {
         CoreClient.Companion.setInstance(null); // keeps the first test's address otherwise
-        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        // The stored profile, tiles and selected facility of an earlier test.
+        Thread clear = new Thread(() -> {
+            UserProfileDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+            FacilityDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        });
+        clear.start();
+        clear.join();
+        // The club's facility area holds the lead-generation tile alone.
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject tile = new JsonObject();
+        tile.addProperty("type", "HomeRevolution");
+        tile.addProperty("isVisible", true);
+        tile.addProperty("header", "Coaching");
+        tile.addProperty("title", "Talk to us");
+        tile.addProperty("description", "A coach calls you back");
+        tile.addProperty("pictureUrl", "");
+        JsonArray tiles = new JsonArray();
+        tiles.add(tile);
+        seed.getAsJsonArray("facilities").get(0).getAsJsonObject().getAsJsonObject("customization")
+                .getAsJsonObject("facilityAreaData").add("tiles", tiles);
+        server = new StandInServer(new Backend(seed));
         server.start("127.0.0.1", 8080); // the port core_service_address names
         BaseClient.normalHost = server.baseUrl();
         BaseClient.appId = server.backend().applicationId();
@@ -64,10 +107,18 @@ public class LeadGenerationDialogFragmentTest {
         userId = login.getLoginResult().getUserContext().getId();
         AccountUtils.setUserId(context, account, userId);
         FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("fac-1");
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(context).setSelectedFacility(club, null, continuation));
     }
 
     @After
     public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
         server.stop();
         CoreClient.Companion.setInstance(null);
     }
@@ -79,18 +130,35 @@ public class LeadGenerationDialogFragmentTest {
         }
     }
 
+    /** From the launcher to Home, whose facility area shows the lead-generation tile; a tap on it opens the sheet. */
     private View openSheet() throws InterruptedException {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        LeadGenerationDialogFragment sheet = new LeadGenerationDialogFragment();
-        sheet.setDesc("Talk to us");
-        sheet.show(activity.getSupportFragmentManager(), "lead");
-        activity.getSupportFragmentManager().executePendingTransactions();
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = splash.getNextStartedActivity()) != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
+        Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment[] tile = new Fragment[1];
+        waitFor(() -> (tile[0] = area.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeadGenerationFragment).findFirst().orElse(null)) != null);
+        card(tile[0].requireView()).performClick();
+        ShadowLooper.idleMainLooper();
+        LeadGenerationDialogFragment sheet = (LeadGenerationDialogFragment) tile[0].getParentFragmentManager()
+                .findFragmentByTag(LeadGenerationDialogFragment.class.getName());
         View view = sheet.requireView();
         waitFor(() -> view.findViewById(R.id.container).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, view.findViewById(R.id.container).getVisibility());
         return view;
+    }
+
+    private static View card(View view) {
+        if (view instanceof CellView) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = card(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1366,6 +1366,9 @@ public class Backend {
     public synchronized MediaAnswer media(String method, String path, String query, String channelHeader, JsonObject body, String bearer) {
         media();
         String token = bearer != null && bearer.startsWith("Bearer ") ? bearer.substring("Bearer ".length()) : null;
+        // part: vod10
+        vod10Media();
+        // end part: vod10
         JsonObject user = userByToken(token);
         if (user == null) {
             return new MediaAnswer(401, mediaAnswer(null, error("authorization", "InvalidToken", "Not logged in")));
@@ -3099,4 +3102,64 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+    // part: vod10 ---- the video on demand home's sections and the club's video on demand tile, from
+    // stubs/server/seed-vod10.json (beside seed.json): its aggregators join their content boxes and its aggregations
+    // the media seed's on the first CMS call; addFacilityTiles appends its tiles to the facilities' customization and
+    // its member actions (the one that shows the video on demand tile) to the calendar seed's userActions.
+    static String vod10Seed = "stubs/server/seed-vod10.json";
+    private boolean vod10Merged;
+
+    private JsonObject vod10Seed() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(vod10Seed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            return new JsonObject();
+        }
+    }
+
+    private void vod10Media() {
+        if (vod10Merged) {
+            return;
+        }
+        vod10Merged = true;
+        JsonObject seed = vod10Seed();
+        if (seed.has("contentBoxAggregators")) {
+            for (Map.Entry<String, JsonElement> box : seed.getAsJsonObject("contentBoxAggregators").entrySet()) {
+                JsonObject contentBox = mediaById("contentBoxes", "id", box.getKey());
+                if (contentBox != null) {
+                    contentBox.getAsJsonArray("aggregators").addAll(box.getValue().getAsJsonArray().deepCopy());
+                }
+            }
+        }
+        if (seed.has("aggregations")) {
+            if (!media.has("aggregations")) {
+                media.add("aggregations", new JsonArray());
+            }
+            media.getAsJsonArray("aggregations").addAll(seed.getAsJsonArray("aggregations").deepCopy());
+        }
+    }
+
+    /**
+     * Appends the tiles that the seed file gives each facility to that facility's area (its customization), and the
+     * member actions that show them (facilityUserActions) to the facility's.
+     */
+    public synchronized void addFacilityTiles(Path seedFile) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        classes();
+        for (Map.Entry<String, JsonElement> actions : seed.getAsJsonObject("userActions").entrySet()) {
+            if (!userActions.has(actions.getKey())) {
+                userActions.add(actions.getKey(), new JsonArray());
+            }
+            userActions.getAsJsonArray(actions.getKey()).addAll(actions.getValue().getAsJsonArray().deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> tiles : seed.getAsJsonObject("facilityTiles").entrySet()) {
+            JsonObject facility = facilities.get(tiles.getKey());
+            if (facility != null) {
+                facility.getAsJsonObject("customization").getAsJsonObject("facilityAreaData").getAsJsonArray("tiles")
+                        .addAll(tiles.getValue().getAsJsonArray().deepCopy());
+            }
+        }
+    }
+    // end part: vod10
 }

@@ -25,6 +25,7 @@ import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.vod.data.local.VodStorage
 import com.solnotor.mywellness.vod.data.local.model.Category
 import com.solnotor.mywellness.vod.data.local.model.Channel
+import com.solnotor.mywellness.vod.data.local.model.ContentBox
 import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.Trainer
 import com.solnotor.mywellness.vod.data.local.model.Vod
@@ -90,9 +91,21 @@ open class VodViewModel : ViewModel() {
 
     fun unbookEvent(context: Context, eventId: String): LiveData<Resource<Event>> = getRepository(context).setEventBooked(eventId, false)
 
-    fun loadTrainers(context: Context): LiveData<Resource<List<Trainer>>> = getTrainers(context)
+    fun loadTrainers(context: Context, forceFetch: Boolean = false): LiveData<Resource<List<Trainer>>> =
+        getRepository(context).getTrainers(forceFetch)
 
-    fun loadCategories(context: Context): LiveData<Resource<List<Category>>> = fetchCategories(context)
+    fun loadCategories(context: Context, forceFetch: Boolean = false): LiveData<Resource<List<Category>>> =
+        getRepository(context).getCategories(forceFetch)
+
+    /** The selected channel's content boxes (the video on demand home). */
+    fun loadContentBoxes(context: Context, forceFetch: Boolean): LiveData<Resource<List<ContentBox>>> =
+        getRepository(context).getContentBoxes(forceFetch)
+
+    fun loadVodBookmarks(context: Context): LiveData<Resource<List<VodBookmark>>> = getRepository(context).getVodsBookmark()
+
+    /** The videos and the events the content aggregation [aggregatorId] lists. */
+    fun loadAggregatorEntities(context: Context, aggregatorId: String): LiveData<Resource<Pair<List<Vod>, List<Event>>>> =
+        getRepository(context).getAggregatorEntities(aggregatorId)
 
     /** The range [loadEventsBetween] last loaded, read by [getDays]. */
     private var eventsRange: Pair<Date, Date>? = null

@@ -9,6 +9,7 @@ import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.apis.client.cms.model.CategoryListResponse
+import com.solnotor.mywellness.sdk.android.apis.client.cms.model.ContentBoxResponse
 import com.solnotor.mywellness.sdk.android.apis.client.cms.model.SignedCookie
 import com.solnotor.mywellness.sdk.android.apis.client.cms.model.TrainersListResponse
 import com.solnotor.mywellness.sdk.android.apis.client.cms.model.VideoStreamUrl
@@ -16,6 +17,7 @@ import com.solnotor.mywellness.sdk.android.apis.client.cms.model.VodResponse
 import com.solnotor.mywellness.vod.data.local.VodStorage
 import com.solnotor.mywellness.vod.data.local.model.Category
 import com.solnotor.mywellness.vod.data.local.model.Channel
+import com.solnotor.mywellness.vod.data.local.model.ContentBox
 import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.Trainer
 import com.solnotor.mywellness.vod.data.local.model.Vod
@@ -24,7 +26,9 @@ import com.solnotor.mywellness.vod.data.local.model.VodCompleted
 import com.solnotor.mywellness.vod.data.local.model.VodDownloaded
 import com.solnotor.mywellness.vod.data.local.toVodCompleted
 import com.solnotor.mywellness.contextutil.getDate
+import com.solnotor.mywellness.vod.data.local.toAggregationEntitiesType
 import com.solnotor.mywellness.vod.data.local.toCategories
+import com.solnotor.mywellness.vod.data.local.toContentBox
 import com.solnotor.mywellness.vod.data.local.toTrainers
 import com.solnotor.mywellness.vod.data.local.toVod
 import com.solnotor.mywellness.vod.data.local.toEvent
@@ -87,6 +91,23 @@ class VodRepository(
             override suspend fun saveNetworkResult(item: CategoryListResponse) = storage.setCategories(item.data.toCategories())
             override suspend fun shouldFetch(data: List<Category>?): Boolean = data.isNullOrEmpty() || storage.mustUpdateCategories()
         }.asLiveData()
+
+    /** The channel's content boxes tagged [CONTENT_BOX_TAG], the video on demand home. */
+    fun getContentBoxes(forceFetch: Boolean = false): LiveData<Resource<List<ContentBox>>> =
+        object : NetworkBoundResource<List<ContentBox>, ContentBoxResponse>(forceFetch) {
+            override suspend fun loadFromDatabase(): List<ContentBox> = storage.getContentBoxes()
+            override suspend fun fetchFromNetwork() = service.getContentBox(facilityId, CONTENT_BOX_TAG)
+            override suspend fun saveNetworkResult(item: ContentBoxResponse) = storage.setContentBoxes(item.data.toContentBox())
+            override suspend fun shouldFetch(data: List<ContentBox>?): Boolean = data.isNullOrEmpty() || storage.mustUpdateContentBoxes()
+        }.asLiveData()
+
+    /** The videos and the events of the content aggregation [aggregatorId] (its first [AGGREGATION_PAGE] entities). */
+    fun getAggregatorEntities(aggregatorId: String): LiveData<Resource<Pair<List<Vod>, List<Event>>>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading())
+        emit(resourceOf(service.getContentAggregator(facilityId, aggregatorId, 0, AGGREGATION_PAGE)) { response ->
+            response.data?.contentAggregationsEntities?.toAggregationEntitiesType()
+        })
+    }
 
     /** The channel's trainers are fetched together (the first [TRAINERS_PAGE]) and the one asked for is read back. */
     fun getTrainer(trainerId: String, forceFetch: Boolean = false): LiveData<Resource<Trainer>> =
@@ -231,6 +252,10 @@ class VodRepository(
 }
 
 private const val TRAINERS_PAGE = 100
+
+private const val AGGREGATION_PAGE = 20
+
+private const val CONTENT_BOX_TAG = "home"
 
 private fun com.solnotor.mywellness.sdk.android.apis.client.cms.model.VodBookmarkedModel.toVodBookmark() = VodBookmark(
     vodId = vodId ?: "",

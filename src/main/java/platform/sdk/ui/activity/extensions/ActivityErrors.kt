@@ -16,7 +16,7 @@ fun Activity.showError(close: Boolean = true) {
     if (close) finish()
 }
 
-/** Tells the user the error [message] (a string resource); the screen stays open. */
-fun Activity.showErrorMessage(@StringRes message: Int) {
-    Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+/** Tells the user the error [messageRes] (a string resource); the screen stays open. */
+fun Activity.showErrorMessage(@StringRes messageRes: Int) {
+    Toast.makeText(this, messageRes, Toast.LENGTH_LONG).show()
 }

@@ -6,6 +6,7 @@ import com.solnotor.mywellness.vod.data.local.database.DownloadDatabase
 import com.solnotor.mywellness.vod.data.local.database.RevolutionDatabase
 import com.solnotor.mywellness.vod.data.local.model.Category
 import com.solnotor.mywellness.vod.data.local.model.Channel
+import com.solnotor.mywellness.vod.data.local.model.ContentBox
 import com.solnotor.mywellness.vod.data.local.model.Event
 import com.solnotor.mywellness.vod.data.local.model.EventSummary
 import com.solnotor.mywellness.vod.data.local.model.Trainer
@@ -121,6 +122,17 @@ class VodStorage(context: Context) {
     fun mustUpdateTrainers(): Boolean = mustUpdate("trainers")
 
     suspend fun getTrainers(): List<Trainer> = database.trainerDao().getAllUserBookingDetails()
+
+    // CONTENT BOXES
+
+    suspend fun getContentBoxes(): List<ContentBox> = database.contentBoxDao().getContentBox()
+
+    suspend fun setContentBoxes(contentBoxes: List<ContentBox>) {
+        database.contentBoxDao().setContentBox(contentBoxes)
+        saved("content_boxes")
+    }
+
+    fun mustUpdateContentBoxes(): Boolean = mustUpdate("content_boxes")
 
     // EVENTS
 

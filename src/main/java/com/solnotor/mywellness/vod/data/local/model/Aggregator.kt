@@ -10,4 +10,10 @@ data class Aggregator(
     val staticContentsId: List<String> = emptyList(),
     val filters: AggregatorFilter? = null,
     val tags: List<String> = emptyList()
-)
+) {
+    /** The kind of content the aggregator lists, as its [contentType] names it; null for other kinds (a static list). */
+    val type: AggregatorType?
+        get() = AggregatorType.values().firstOrNull { it.name == contentType }
+
+    enum class AggregatorType { Vod, Event }
+}

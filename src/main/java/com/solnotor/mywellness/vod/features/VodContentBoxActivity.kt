@@ -8,10 +8,10 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
-import com.solnotor.mywellness.arch.extension.CombinedResult
-import com.solnotor.mywellness.common.android.arch.extension.zipToQuadruple
-import com.solnotor.mywellness.common.android.ui.extension.gone
-import com.solnotor.mywellness.common.android.ui.extension.visible
+import com.solnotor.mywellness.arch.extension.Quadruple as CombinedResult
+import com.solnotor.mywellness.arch.extension.zipResources as zipToQuadruple
+import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.v2.features.shared.dynamic.TrackedLegacyActivity
 import com.solnotor.mywellness.vod.data.local.model.Aggregator
 import com.solnotor.mywellness.vod.data.local.model.Category
@@ -27,7 +27,7 @@ import com.solnotor.mywellness.vod.features.shared.ContentBoxView
 import com.solnotor.mywellness.vod.features.vod.VodActivity
 import com.solnotor.mywellness.vod.features.vod.VodsActivity
 import com.solnotor.placeslocker.vod.R
-import common.ui.base.dialog.extension.showErrorMessage
+import platform.sdk.ui.activity.extensions.showErrorMessage
 import kotlinx.android.synthetic.main.activity_vod_content_box.*
 
 class VodContentBoxActivity : TrackedLegacyActivity() {
@@ -81,7 +81,7 @@ class VodContentBoxActivity : TrackedLegacyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_vod_content_box)
-        setupToolbar(toolbar, true)
+        styleToolbarDefaults(toolbar, true)
         val facilityId = intent.getStringExtra("facilityId").orEmpty()
         // A blank or missing facilityId stops setup here. No listeners are attached and nothing is
         // loaded, so the screen stays on the layout's initial state after the error message.

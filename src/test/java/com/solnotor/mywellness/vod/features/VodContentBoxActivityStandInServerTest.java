@@ -1,0 +1,163 @@
+package com.solnotor.mywellness.vod.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.tiles.VideoOnDemandFragment;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
+import com.solnotor.mywellness.vod.features.event.VodEventsActivity;
+import com.solnotor.mywellness.vod.features.shared.ContentBoxView;
+import com.solnotor.mywellness.vod.features.vod.VodActivity;
+import com.solnotor.mywellness.vod.features.vod.VodsActivity;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * From the launcher to the video on demand home: Home's video on demand tile opens the vod module's
+ * content box, which shows the channel's box with its sections; the videos section opens the video
+ * list, the live section the live events, and a video of a section its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodContentBoxActivityStandInServerTest {
+
+    private StandInServer server;
+    private Context context;
+
+    @Before
+    public void signIn() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        FacilitySession.clear();
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.backend().addFacilityTiles(Paths.get("stubs/server/seed-vod10.json")); // the club's video on demand tile
+        server.start("127.0.0.1", 8080); // the port cms_service_address names
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        context = RuntimeEnvironment.getApplication();
+        // The profile another test stored holds that run's member actions
+        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(context).clearAllTables());
+        clear.start();
+        clear.join();
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        AccountUtils.setUserId(context, account, new ApplicationClient(context, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
+                .getLoginResult().getUserContext().getId());
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(context).setSelectedFacility(club, null, continuation));
+        // The vod module is installed (the split the launcher names), its resources added to the app's assets
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .splitNames = new String[]{context.getString(R.string.module_vod)};
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-vod.ap_").getAbsolutePath());
+    }
+
+    @After
+    public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
+        server.stop();
+    }
+
+    @Test
+    public void homesVideoTileOpensTheContentBoxWhoseSectionsOpenTheVideosAndTheLiveEvents() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Fragment[] tile = new Fragment[1];
+        waitFor(() -> {
+            Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
+            for (Fragment f : area.getChildFragmentManager().getFragments()) if (f instanceof VideoOnDemandFragment) tile[0] = f;
+            return tile[0] != null && tile[0].getView() != null;
+        });
+        card(tile[0].requireView()).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(VodContentBoxActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("fac-1", open.getStringExtra("facilityId"));
+
+        VodContentBoxActivity activity = Robolectric.buildActivity(VodContentBoxActivity.class, open).setup().get();
+        ContentBoxView box = activity.findViewById(com.solnotor.placeslocker.vod.R.id.contentBox);
+        // The title, the subtitle, then each aggregator's header and its entities
+        waitFor(() -> box.getVisibility() == View.VISIBLE && box.getChildCount() == 8
+                && box.getChildAt(7).getVisibility() == View.VISIBLE && box.getChildAt(5).getVisibility() == View.VISIBLE);
+        assertEquals("Train at home", ((TextView) box.getChildAt(0)).getText().toString());
+        assertEquals("All videos", ((TextView) box.getChildAt(4)).getText().toString());
+        assertEquals(3, ((ViewGroup) box.getChildAt(5)).getChildCount()); // vod-1..3
+
+        box.getChildAt(4).performClick();
+        assertEquals(VodsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        box.getChildAt(6).performClick();
+        assertEquals(VodEventsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ((ViewGroup) box.getChildAt(5)).getChildAt(0).performClick();
+        Intent vod = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VodActivity.class.getName(), vod.getComponent().getClassName());
+        assertEquals("vod-1", vod.getStringExtra("id"));
+    }
+
+    private static View card(View view) {
+        if (view instanceof PictureInfoCardView) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = card(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

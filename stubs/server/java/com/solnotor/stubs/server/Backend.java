@@ -813,6 +813,11 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: vod10
+        if (module == null && "Application".equals(service) && "Languages".equals(op) && id.equals(applicationId)) {
+            return envelope(vod10Seed().getAsJsonArray("languages"), token);
+        }
+        // end part: vod10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3102,7 +3107,8 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
-    // part: vod10 ---- the video on demand home's sections and the club's video on demand tile, from
+    // part: vod10 ---- the app's languages (Application/{appId}/Languages, which the videos' language filter names), the
+    // video on demand home's sections and the club's video on demand tile, from
     // stubs/server/seed-vod10.json (beside seed.json): its aggregators join their content boxes and its aggregations
     // the media seed's on the first CMS call; addFacilityTiles appends its tiles to the facilities' customization and
     // its member actions (the one that shows the video on demand tile) to the calendar seed's userActions.

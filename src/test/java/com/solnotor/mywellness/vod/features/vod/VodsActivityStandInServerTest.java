@@ -1,17 +1,27 @@
 package com.solnotor.mywellness.vod.features.vod;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.vod.data.local.VodStorage;
-import com.solnotor.mywellness.vod.features.vod.filter.view.FilterApplied;
+import com.solnotor.mywellness.ids2.ViewIds;
+import com.solnotor.mywellness.vod.features.vod.filter.view.VodFilterListView;
+import com.solnotor.mywellness.vod.features.vod.filtersheet.VodsFilterFragment;
 import com.solnotor.placeslocker.vod.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -29,8 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The video screen lists the channel's visible videos from the stand-in server, and the filter the
- * sheet hands back (a language) narrows the list.
+ * The video screen lists the channel's visible videos from the stand-in server; a trainer picked in
+ * the filter sheet narrows the list, and the video left opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodsActivityStandInServerTest {
@@ -62,19 +72,40 @@ public class VodsActivityStandInServerTest {
     }
 
     @Test
-    public void listsTheServersVideosAndALanguageFilterNarrowsThem() throws Exception {
+    public void listsTheServersVideosAndTheFilterSheetsTrainerNarrowsThemToOneThatOpens() throws Exception {
         VodsActivity activity = Robolectric.buildActivity(VodsActivity.class).setup().get();
         VodsFragment fragment = (VodsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.vodsFragment);
-
         waitForItems(fragment, 3); // vod-1..3; vod-4 is hidden
         assertEquals(3, fragment.getAdapter().getItemCount());
 
-        FilterApplied filter = new FilterApplied();
-        filter.setLanguage("en");
-        fragment.refreshViews(filter);
+        // The sheet opens once trainers, categories, channel and languages are loaded; its trainers list picks Marco
+        activity.findViewById(R.id.filter).performClick();
+        VodFilterListView[] trainers = new VodFilterListView[1];
+        for (int i = 0; i < 300 && trainers[0] == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(VodsFilterFragment.class.getName());
+            View sheetView = sheet == null ? null : sheet.getView();
+            View filterButton = sheetView == null ? null : sheetView.findViewById(ViewIds.filter_bt);
+            if (filterButton != null && filterButton.hasOnClickListeners()) trainers[0] = sheetView.findViewById(ViewIds.category_trainers);
+        }
+        trainers[0].performClick();
+        ViewGroup rows = (ViewGroup) trainers[0].getChildAt(1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && "Marco".contentEquals(((TextView) rows.getChildAt(i)).getText())) rows.getChildAt(i).performClick();
+        }
+        ((View) trainers[0].getRootView().findViewById(ViewIds.filter_bt)).performClick();
         waitForItems(fragment, 1);
-        assertEquals(1, fragment.getAdapter().getItemCount());
-        assertEquals("vod-3", fragment.getAdapter().getAdapterItem(0).getVod().getId());
+        assertEquals("vod-2", fragment.getAdapter().getAdapterItem(0).getVod().getId());
+        assertEquals(activity.getString(com.solnotor.placeslocker.R.string.filter) + " \u00b7 1", ((TextView) activity.findViewById(R.id.filter)).getText().toString());
+
+        RecyclerView list = fragment.requireView().findViewById(R.id.vod_recycler_view);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VodActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("vod-2", open.getStringExtra("id"));
     }
 
     private static void waitForItems(VodsFragment fragment, int count) throws InterruptedException {

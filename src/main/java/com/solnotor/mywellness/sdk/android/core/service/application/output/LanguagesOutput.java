@@ -134,13 +134,13 @@ public class LanguagesOutput implements Parcelable {
         return errors;
     }
 
-    protected java.util.List<com.solnotor.mywellness.sdk.android.core.model.Language> data;
     protected java.lang.String token;
     protected java.lang.String version;
     protected long expireIn;
 
+    /** The reader's "data" is the languages list. */
     public LanguagesOutput setData(java.util.List<com.solnotor.mywellness.sdk.android.core.model.Language> value) {
-        this.data = value;
+        this.languages = value;
         return this;
     }
 

@@ -1,10 +1,13 @@
 package com.solnotor.mywellness.vod.features.vod;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
@@ -13,10 +16,13 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.vod.data.local.VodStorage;
+import com.solnotor.mywellness.vod.features.player.VodCastDelegate;
+import com.solnotor.mywellness.vod.features.player.VodPlayerActivity;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -32,7 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A tap on the video screen's bookmark icon stores the bookmark on the server and on the device. */
+/**
+ * A tap on the video screen's bookmark icon stores the bookmark on the server and on the device; its play
+ * button opens the player, which gets the server's stream address.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VodActivityBookmarkStandInServerTest {
 
@@ -78,6 +87,30 @@ public class VodActivityBookmarkStandInServerTest {
         }
 
         assertNotNull(bookmark(storage));
+    }
+
+    @Test
+    public void thePlayButtonOpensThePlayerWhichGetsTheServersStreamUrl() throws Exception {
+        VodActivity activity = Robolectric.buildActivity(VodActivity.class,
+                VodActivity.Companion.createIntentFromParams(context, "vod-1", "", "", "")).setup().get();
+        waitFor(() -> activity.findViewById(ViewIds.event_action).hasOnClickListeners());
+        activity.findViewById(ViewIds.event_action).performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VodPlayerActivity.class.getName(), play.getComponent().getClassName());
+
+        Robolectric.buildActivity(VodPlayerActivity.class, play).setup();
+        // The cast delegate plays what the server's VideoStreamUrl answers (the seed's hls address)
+        Field streamingUrl = VodCastDelegate.class.getDeclaredField("vodStreamingUrl");
+        streamingUrl.setAccessible(true);
+        VodCastDelegate delegate = VodCastDelegate.Companion.getInstance(context);
+        waitFor(() -> {
+            try {
+                return "http://127.0.0.1:8080/media/vod-1/index.m3u8".equals(streamingUrl.get(delegate));
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        });
+        assertEquals("http://127.0.0.1:8080/media/vod-1/index.m3u8", streamingUrl.get(delegate));
     }
 
     private static Object bookmark(VodStorage storage) throws InterruptedException {

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.v2.features.user
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.solnotor.mywellness.data.service.MyWellnessDataService
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
 import com.solnotor.mywellness.v2.data.user.local.UserStorage
@@ -52,4 +53,13 @@ class UserViewModel : ViewModel() {
 
     /** An outdoor activity's GPS track (its points in order, with altitude and distance), by the activity id. */
     fun getUserFacilityLinks(context: Context, id: String) = getUserRepository(context).getOutdoorGpsPoints(id)
+
+    /** An outdoor activity's heart-rate samples, in order, by the activity id. */
+    fun getActivitySummaries(context: Context, id: String) = getUserRepository(context).getOutdoorHrPoints(id)
+
+    /** An outdoor activity's heart-rate zones (time in each, bounds, colour), by the activity id. */
+    fun getActivityEntries(context: Context, id: String) = getUserRepository(context).getOutdoorHrZones(id)
+
+    /** The user's last measure of a biometric (the maximum heart rate, ...). */
+    fun getBiometricData(context: Context, type: BiometricTypes) = getUserRepository(context).getLastBiometricsMeasurement(type)
 }

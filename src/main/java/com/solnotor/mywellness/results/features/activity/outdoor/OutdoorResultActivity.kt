@@ -43,10 +43,11 @@ class OutdoorResultActivity : BaseSplitActivity() {
             goBackFail()
             return
         }
-        // The charts of the track (speed and altitude, laps) share this screen's view model.
+        // The charts of the track (speed and altitude, heart rate, laps) share this screen's view model.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.outdoor_speed_chart, OutdoorSpeedChartFragment.newInstance(id))
+                .replace(R.id.outdoor_hr_chart, OutdoorHrChartFragment.newInstance(id))
                 .replace(R.id.outdoor_lap_chart, OutdoorLapChartFragment.newInstance(id))
                 .commit()
         }

@@ -165,6 +165,11 @@ public class CalendarUtils {
         androidx.core.widget.TextViewCompat.setTextAppearance(textView, styleRes);
     }
 
+    /** The colour of a heart-rate zone, from its stored colour code ("#RRGGBB"). */
+    public static int getZoneColor(String zoneColor) {
+        return ColorParser.parseColor(zoneColor);
+    }
+
     /** Reads the zone colour codes written by {@link #colorToHex(int)}. */
     public static final class ColorParser {
 

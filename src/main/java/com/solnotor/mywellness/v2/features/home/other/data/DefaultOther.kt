@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.home.other.data
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -8,7 +9,10 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.hr.activity.LastPairedActivity
 import com.solnotor.mywellness.notification.NotificationTopics
+import com.solnotor.mywellness.remoteaudiostore.BluetoothAudioStoreService
+import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.v2.features.about.AboutActivity
 import com.solnotor.mywellness.v2.features.auth.logout.LogoutActivity
 import com.solnotor.mywellness.v2.features.notifications.NotificationsActivity
@@ -17,7 +21,7 @@ import com.solnotor.placeslocker.R
 
 /**
  * Default implementation of the [OtherInterface] for the More tab: the app's settings (push and
- * email notifications), the outdoor feature, about, privacy policy, terms, the version and the
+ * email notifications), the outdoor feature, the heart-rate sensor, music to the console, about, privacy policy, terms, the version and the
  * logout button.
  * Dismissed cards and the notification switches are kept in the app's preferences.
  */
@@ -45,6 +49,19 @@ open class DefaultOther : OtherInterface {
                 icon = R.drawable.ic_info,
                 title = activity.getString(R.string.other_outdoor)
             ),
+            OtherInterface.Item(
+                id = OtherInterface.HEART_RATE,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.other_heart_rate)
+            ),
+        ) + (if (BluetoothAudioStoreService.isUnityMusicEnabled(activity)) listOf(
+            OtherInterface.Item(
+                id = OtherInterface.MUSIC,
+                title = activity.getString(R.string.unity_music_text),
+                content = DataStorage.create(activity).getBoolean(MUSIC_CONNECT_ENABLE).toString(),
+                type = OtherInterface.Type.SWITCH
+            )
+        ) else emptyList()) + listOf(
             OtherInterface.Item(
                 id = OtherInterface.ABOUT,
                 icon = R.drawable.ic_info,
@@ -79,12 +96,27 @@ open class DefaultOther : OtherInterface {
         when (id) {
             OtherInterface.NOTIFICATIONS -> NotificationsActivity.start(activity)
             OtherInterface.OUTDOOR -> activity.openOutdoorActivity()
+            OtherInterface.HEART_RATE -> activity.startActivity(Intent(activity, LastPairedActivity::class.java))
+            OtherInterface.MUSIC -> switchMusicToConsole(activity, !DataStorage.create(activity).getBoolean(MUSIC_CONNECT_ENABLE))
             OtherInterface.ABOUT -> activity.startActivity(android.content.Intent(activity, AboutActivity::class.java))
             OtherInterface.PRIVACY_POLICY -> openUrl(activity, activity.getString(R.string.third_party_privacy_url))
             OtherInterface.TERMS -> openUrl(activity, activity.getString(R.string.third_party_terms_cond_url))
             OtherInterface.LOGOUT -> performLogout(activity)
             in NotificationTopics.pushNotificationTopics, in NotificationTopics.emailNotificationTopics ->
                 preferences(activity).edit().putBoolean(id, !isNotificationEnabled(activity, id)).apply()
+        }
+    }
+
+    /**
+     * Music to the equipment console: the stored choice, then the audio store service started
+     * (which asks for it) or stopped.
+     */
+    private fun switchMusicToConsole(context: Context, enabled: Boolean) {
+        DataStorage.create(context).setBoolean(MUSIC_CONNECT_ENABLE, enabled)
+        if (enabled) {
+            BluetoothAudioStoreService.startAudioStore(context)
+        } else {
+            BluetoothAudioStoreService.stopAudioStore(context)
         }
     }
 
@@ -159,5 +191,6 @@ open class DefaultOther : OtherInterface {
     companion object {
         private const val PREFERENCES = "other_settings"
         private const val CARD_DISMISSED = "card_dismissed_"
+        private const val MUSIC_CONNECT_ENABLE = "unity_music_connect_enable"
     }
 }

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
-import com.solnotor.mywellness.arch.extension.CombinedResult
+import com.solnotor.mywellness.arch.extension.Quadruple as CombinedResult
 import com.solnotor.mywellness.arch.android.livedata.extension.zipToPair
 import com.solnotor.mywellness.common.android.arch.livedata.zipToQuadruple
 import com.solnotor.mywellness.arch.core.AppExecutors
@@ -39,7 +39,7 @@ import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure2 as Bio
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
 import com.solnotor.mywellness.v2.data.user.local.model.activity.GpsPoint
 import com.solnotor.mywellness.v2.data.user.local.model.activity.HrPoint
-import com.solnotor.mywellness.v2.data.user.local.model.result.HrZone
+import com.solnotor.mywellness.v2.data.user.local.model.activity.HrZone
 import com.solnotor.mywellness.v2.data.user.local.model.activity.OutdoorActivity
 import com.solnotor.mywellness.v2.features.user.UserViewModel
 import com.solnotor.mywellness.widget.PercentageWidthHeightView
@@ -149,7 +149,7 @@ class OutdoorHrChartFragment : BaseFragment() {
 
                 override fun onSuccess(data: Pair<UserProfile, BiometricMeasure>) {
                     data.run {
-                        loadData(layout, id, second.value, first.measurementSystem)
+                        loadData(layout, id, second.value, first.measurementSystem!!)
                     }
 
                 }
@@ -184,7 +184,7 @@ class OutdoorHrChartFragment : BaseFragment() {
                 // X values are distances in meters. They are shown in miles or kilometers with one
                 // decimal, so 2500 m reads "2.5" in metric.
                 override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-                    val baseValue = value
+                    val baseValue = value.toDouble()
                     val convertedValue = if (MeasurementSystemTypes.Imperial == measurementSystem) {
                         UnitConverter.convert(MeasurementUnitTypes.Meter, MeasurementUnitTypes.Mile, baseValue);
                     } else {
@@ -194,7 +194,7 @@ class OutdoorHrChartFragment : BaseFragment() {
                 }
             }
 
-            view.findViewById<LineChartHrBackground>(com.solnotor.mywellness.resources.ViewIds.heartRateChart).setHrZones(zones.toUnified(), hrmax.roundToInt(), 60)
+            view.findViewById<LineChartHrBackground>(com.solnotor.mywellness.resources.ViewIds.heartRateChart).setData(zones.toUnified(), hrmax.roundToInt(), 60)
 
             computeHRBands(view, zones)
 
@@ -318,7 +318,7 @@ class OutdoorHrChartFragment : BaseFragment() {
         for (band in hrzones) {
             // Zone durations are in seconds; they are multiplied by 1000 before being passed to
             // formatDuration.
-            totalDuration += band.duration.toInt()
+            totalDuration += band.secondsInZone.toInt()
         }
 
         CalendarUtils.formatDuration((totalDuration * 1000).toLong())
@@ -330,7 +330,7 @@ class OutdoorHrChartFragment : BaseFragment() {
             val bandBinding = inflater.inflate(com.solnotor.placeslocker.results.R.layout.view_hr_zone, linearLayout, false)
             // This is the zone's fraction of the total time. For example, 300 s out of 1200 s
             // gives 0.25, which is shown as 25.0%.
-            val widthPerc = band.duration / totalDuration
+            val widthPerc = band.secondsInZone / totalDuration
             // Zones with no share hide their colored bar but still show their duration, range and
             // percentage.
             if (widthPerc > 0) {
@@ -342,24 +342,24 @@ class OutdoorHrChartFragment : BaseFragment() {
             }
 
             val bandColor = bandBinding.findViewById<PercentageWidthHeightView>(ViewIds.band_color)
-            bandColor.setBackgroundColor(CalendarUtils.getZoneColor(band.zone))
+            bandColor.setBackgroundColor(CalendarUtils.getZoneColor(band.color))
 
-            bandBinding.findViewById<MyWellnessTextView>(ViewIds.band_duration).text = CalendarUtils.formatDuration(band.duration.toLong() * 1000)
+            bandBinding.findViewById<MyWellnessTextView>(ViewIds.band_duration).text = CalendarUtils.formatDuration(band.secondsInZone.toLong() * 1000)
 
             val valueView = bandBinding.findViewById<MyWellnessTextView>(ViewIds.band_value)
             // The first zone is labelled only by its upper bound and the last only by its lower
             // bound. This relies on the list being ordered from lowest to highest. A single zone
             // takes the first form.
             if (idx == 1) {
-                valueView.text = String.format("< %d", band.maxValue.toLong())
+                valueView.text = String.format("< %d", band.upperBound.toLong())
             } else if (idx == hrzones.size) {
                 // Last one
-                valueView.text = String.format("> %d", band.minValue.toLong())
+                valueView.text = String.format("> %d", band.lowerBound.toLong())
             } else {
-                valueView.text = String.format("%d - %d", band.minValue.toLong(), band.maxValue.toLong())
+                valueView.text = String.format("%d - %d", band.lowerBound.toLong(), band.upperBound.toLong())
             }
 
-            var percValue = PhysicalPropertyFormatter.format(widthPerc * 100, 1) + "%"
+            var percValue = PhysicalPropertyFormatter.formatDecimal(widthPerc * 100, 1) + "%"
             bandBinding.findViewById<MyWellnessTextView>(ViewIds.band_perc).text = percValue
 
             view.findViewById<LinearLayout>(ViewIds.hr_bands).addView(bandBinding)

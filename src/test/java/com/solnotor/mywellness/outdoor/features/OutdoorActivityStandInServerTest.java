@@ -7,16 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.accounts.Account;
+import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
+import app.btle.heartrate.BleConnectionManager;
 import com.google.gson.JsonObject;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.outdoor.features.tracker.OutdoorTrackerActivity;
@@ -35,6 +44,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -45,18 +56,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * An outdoor run from the outdoor start screen: start (after the countdown), GPS fixes from the
- * location service and heart rates come in, pause, resume and stop on the tracking screen, which
+ * location service and heart rates from the paired strap (its GATT notifications) come in, pause, resume and stop on the tracking screen, which
  * shows distance and time; the stopped run is uploaded, the stand-in server holds it and the
  * result screen shows it (location denied: OutdoorActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorActivityStandInServerTest {
+
+    private static final String STRAP = "00:11:22:33:44:66";
 
     private StandInServer server;
     private Application context;
@@ -84,9 +98,14 @@ public class OutdoorActivityStandInServerTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         GpsActivityTracker tracker = GpsActivityTracker.getInstance();
         if (tracker != null && tracker.isRunning()) tracker.stop();
+        for (String field : new String[] {"connections", "connected"}) {
+            Field f = BleConnectionManager.class.getDeclaredField(field);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(BleConnectionManager.INSTANCE)).clear();
+        }
         server.stop();
     }
 
@@ -121,6 +140,31 @@ public class OutdoorActivityStandInServerTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * The host's GATT answers a connection change later, on its own thread, as a device's Bluetooth stack does
+     * (Robolectric's GATT calls back from inside disconnect(), so the app's disconnect on a disconnection re-enters).
+     */
+    private static void connectionChangesLater(BluetoothGatt gatt) {
+        BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override public void onConnectionStateChange(BluetoothGatt g, int status, int state) {
+                new Handler(Looper.getMainLooper()).post(() -> app.onConnectionStateChange(g, status, state));
+            }
+
+            @Override public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
+                app.onCharacteristicChanged(g, characteristic);
+            }
+        });
+    }
+
+    /** The strap's heart-rate notification, as it sends it (flags 0x00, then the bpm). */
+    private static void beat(BluetoothGatt gatt, int bpm) {
+        BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(
+                UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        measurement.setValue(new byte[] {0x00, (byte) bpm});
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement);
+    }
+
     private static String dump(android.view.View v) {
         if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + " | ";
         StringBuilder b = new StringBuilder();
@@ -132,10 +176,16 @@ public class OutdoorActivityStandInServerTest {
     public void aRunFromTheStartScreenIsPausedStoppedAndHeldByTheServer() throws Exception {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(context.getPackageName(), true);
         OutdoorActivity start = Robolectric.buildActivity(OutdoorActivity.class).setup().get();
+        // the heart-rate strap, chosen on the pairing screen (HeartRateSensorPairingTest pairs one there)
+        shadowOf(start).clickMenuItem(R.id.action_hr_device);
+        ShadowActivity.IntentForResult pairing = shadowOf(start).getNextStartedActivityForResult();
+        shadowOf(start).getNextStartedActivity();
+        shadowOf(start).receiveResult(pairing.intent, Activity.RESULT_OK, new Intent().putExtra("id", STRAP));
 
         start.findViewById(R.id.button_start).performClick();
         waitFor(() -> start.findViewById(R.id.countdown_timer).isShown());
@@ -150,11 +200,19 @@ public class OutdoorActivityStandInServerTest {
         }
         assertEquals(OutdoorTrackerActivity.class.getName(), next.getComponent().getClassName());
 
+        // the run connects to the strap over GATT
+        BluetoothDevice strap = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(STRAP);
+        waitFor(() -> !shadowOf(strap).getBluetoothGatts().isEmpty());
+        BluetoothGatt gatt = shadowOf(strap).getBluetoothGatts().get(0);
+        connectionChangesLater(gatt);
+        shadowOf(gatt).notifyConnection(STRAP);
+        ShadowLooper.idleMainLooper();
         ActivityController<OutdoorTrackerActivity> screen = Robolectric.buildActivity(OutdoorTrackerActivity.class, next).setup();
         ViewGroup controller = screen.get().findViewById(com.solnotor.mywellness.resources4.ViewIds.activity_controller);
         fix(45.0000);
+        beat(gatt, 121);
         fix(45.0010);
-        tracker.onHeartRateChanged(128);
+        beat(gatt, 128);
         fix(45.0020);
         controller.getChildAt(2).performClick(); // pause
         assertEquals(GpsActivityStatus.PAUSED, tracker.getActivity().getInfo().getStatus());
@@ -185,6 +243,7 @@ public class OutdoorActivityStandInServerTest {
         JsonObject upload = server.backend().importedActivity(result.getStringExtra("id"));
         assertNotNull(upload);
         assertTrue(upload.getAsJsonArray("path").size() >= 3);
+        assertTrue(upload.get("hrSamples").toString(), upload.get("hrSamples").toString().matches("(?s).*121.*128.*"));
         assertEquals(GpsActivityStatus.ENDED, tracker.getActivity().getInfo().getStatus());
         assertTrue(id.length() > 0);
 
@@ -200,6 +259,7 @@ public class OutdoorActivityStandInServerTest {
         assertTrue(shownProperties, shownProperties.contains("| " + tracker.getActivity().getDistance() + " |")); // the distance (m)
         android.widget.TextView speed = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.avg_value);
         waitFor(() -> speed.getText().length() > 0);
+        assertNotNull(resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.heartRateChart)); // its heart-rate chart
         assertTrue(!resultScreen.isFinishing());
     }
 }

@@ -813,6 +813,11 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: hr10
+        if ("Training".equals(module) && "User".equals(service) && ("StoreHrSession".equals(op) || "GetHrSession".equals(op))) {
+            return hrSessionCall(op, body, token);
+        }
+        // end part: hr10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3099,4 +3104,73 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+
+    // part: hr10 ---- a workout's heart-rate session from the strap (Training/User/{userId}/StoreHrSession): its samples
+    // are kept per user under the workout's idCr and partitionDate; GetHrSession hands them back with the time spent in each
+    // heart-rate zone (five zones from 50% to 100% of the user's maximum rate, 220 less the age, 190 without a birth date),
+    // each sample counting until the next one.
+    private final Map<String, JsonObject> hrSessions = new LinkedHashMap<>();
+
+    private JsonObject hrSessionCall(String op, JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        String key = str(user, "id") + "/" + str(in, "idCr") + "/" + str(in, "partitionDate");
+        if ("StoreHrSession".equals(op)) {
+            if (!in.has("hrSamples") || !in.get("hrSamples").isJsonArray() || in.getAsJsonArray("hrSamples").size() == 0) {
+                return envelope(null, token, error("hrSamples", "Required", "No heart-rate samples"));
+            }
+            hrSessions.put(key, in.deepCopy());
+            JsonObject stored = new JsonObject();
+            stored.add("idCr", in.get("idCr"));
+            stored.add("partitionDate", in.get("partitionDate"));
+            return envelope(stored, token);
+        }
+        JsonObject stored = hrSessions.get(key);
+        if (stored == null) {
+            return envelope(null, token);
+        }
+        JsonObject data = new JsonObject();
+        data.add("idCr", stored.get("idCr"));
+        data.add("partitionDate", stored.get("partitionDate"));
+        data.add("hrSamples", stored.get("hrSamples").deepCopy());
+        data.add("hrZones", hrZones(stored.getAsJsonArray("hrSamples"), maxHeartRate(user)));
+        return envelope(data, token);
+    }
+
+    /** A user's maximum heart rate: 220 less the age, 190 without a birth date ("yyyy-MM-dd..."). */
+    private static int maxHeartRate(JsonObject user) {
+        String birthDate = str(user, "birthDate");
+        if (birthDate == null || birthDate.length() < 4) {
+            return 190;
+        }
+        return 220 - (java.time.LocalDate.now().getYear() - Integer.parseInt(birthDate.substring(0, 4)));
+    }
+
+    private static JsonArray hrZones(JsonArray samples, int maxHeartRate) {
+        String[] names = {"Very light", "Light", "Moderate", "Hard", "Maximum"};
+        String[] colors = {"#FF2196F3", "#FF4CAF50", "#FFFFEB3B", "#FFFF9800", "#FFF44336"};
+        double[] seconds = new double[names.length];
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z");
+        for (int i = 0; i + 1 < samples.size(); i++) {
+            JsonObject sample = samples.get(i).getAsJsonObject();
+            long from = java.time.OffsetDateTime.parse(str(sample, "timestamp"), format).toEpochSecond();
+            long to = java.time.OffsetDateTime.parse(str(samples.get(i + 1).getAsJsonObject(), "timestamp"), format).toEpochSecond();
+            int zone = (int) Math.floor((sample.get("hr").getAsDouble() / maxHeartRate - 0.5) * 10);
+            seconds[Math.max(0, Math.min(names.length - 1, zone))] += Math.max(0, to - from);
+        }
+        JsonArray zones = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject zone = new JsonObject();
+            zone.addProperty("secondsInZone", seconds[i]);
+            zone.addProperty("name", names[i]);
+            zone.addProperty("color", colors[i]);
+            zone.addProperty("lowerBound", Math.round(maxHeartRate * (0.5 + i * 0.1)));
+            zone.addProperty("upperBound", Math.round(maxHeartRate * (0.6 + i * 0.1)));
+            zones.add(zone);
+        }
+        return zones;
+    }
+    // end part: hr10
 }

@@ -13,8 +13,6 @@ import java.util.List;
  * Any of these may be null, and setters return this.
  */
 public class GetHrSessionResult implements Parcelable {
-    protected Integer idCr;
-    protected Integer partitionDate;
 
     protected Integer firstIntegerValue;
     protected Integer secondIntegerValue;
@@ -210,13 +208,15 @@ public class GetHrSessionResult implements Parcelable {
         return zones;
     }
 
+    /** The reader's "idCr": the workout's id, kept as {@link #firstIntegerValue}. */
     public GetHrSessionResult setIdCr(Integer idCr) {
-        this.idCr = idCr;
+        this.firstIntegerValue = idCr;
         return this;
     }
 
+    /** The reader's "partitionDate": the session's day, kept as {@link #secondIntegerValue}. */
     public GetHrSessionResult setPartitionDate(Integer partitionDate) {
-        this.partitionDate = partitionDate;
+        this.secondIntegerValue = partitionDate;
         return this;
     }
 }

@@ -7,8 +7,6 @@ import android.os.Parcelable;
  * Setters return this for chaining. Heart-rate values are stored exactly as given, including null.
  */
 public class GetHrSessionInput implements Parcelable {
-    protected Integer idCr;
-    protected Integer partitionDate;
     protected String token;
     protected Integer minHeartRate;
     protected Integer maxHeartRate;
@@ -76,12 +74,14 @@ public class GetHrSessionInput implements Parcelable {
         }
     };
 
+    /** The workout's id, sent as "idCr": the value set as {@link #minHeartRate}. */
     public Integer getIdCr() {
-        return idCr;
+        return minHeartRate;
     }
 
+    /** The session's day, sent as "partitionDate": the value set as {@link #maxHeartRate}. */
     public Integer getPartitionDate() {
-        return partitionDate;
+        return maxHeartRate;
     }
 
     public String getToken() {
@@ -89,12 +89,12 @@ public class GetHrSessionInput implements Parcelable {
     }
 
     public GetHrSessionInput setIdCr(Integer idCr) {
-        this.idCr = idCr;
+        this.minHeartRate = idCr;
         return this;
     }
 
     public GetHrSessionInput setPartitionDate(Integer partitionDate) {
-        this.partitionDate = partitionDate;
+        this.maxHeartRate = partitionDate;
         return this;
     }
 

@@ -15,8 +15,6 @@ import java.util.List;
 public class StoreHrSessionInput implements Parcelable
 {
     protected Boolean createHRSession;
-    protected Integer idCr;
-    protected Integer partitionDate;
     protected String token;
 	/*
 	 * region Fields
@@ -188,12 +186,14 @@ public class StoreHrSessionInput implements Parcelable
         return createHRSession;
     }
 
+    /** The workout's id, sent as "idCr": the value set as {@link #averageHeartRate}. */
     public Integer getIdCr() {
-        return idCr;
+        return averageHeartRate;
     }
 
+    /** The session's day, sent as "partitionDate": the value set as {@link #maxHeartRate}. */
     public Integer getPartitionDate() {
-        return partitionDate;
+        return maxHeartRate;
     }
 
     public String getToken() {
@@ -206,12 +206,12 @@ public class StoreHrSessionInput implements Parcelable
     }
 
     public StoreHrSessionInput setIdCr(Integer idCr) {
-        this.idCr = idCr;
+        this.averageHeartRate = idCr;
         return this;
     }
 
     public StoreHrSessionInput setPartitionDate(Integer partitionDate) {
-        this.partitionDate = partitionDate;
+        this.maxHeartRate = partitionDate;
         return this;
     }
 

@@ -14,7 +14,9 @@ import androidx.lifecycle.MutableLiveData
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.data.service.MyWellnessDataService
+import com.solnotor.mywellness.hr.activity.LastPairedActivity
 import com.solnotor.mywellness.notification.NotificationTopics
+import com.solnotor.mywellness.remoteaudiostore.BluetoothAudioStoreService
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
 import com.solnotor.mywellness.user.repository.UserRepository
@@ -36,8 +38,9 @@ import com.solnotor.placeslocker.R
 
 /**
  * Default implementation of the [OtherInterface] for the More tab: the app's settings (the
- * profile's language and time zone, push and email notifications), the outdoor feature, the third-party apps, Samsung Health, feedback, about, privacy policy,
- * terms, the version and the logout button.
+ * profile's language and time zone, push and email notifications), the outdoor feature, the heart-rate sensor, music to
+ * the console, the third-party apps, Samsung Health, feedback, about, privacy policy, terms, the version and the logout
+ * button.
  * Dismissed cards are kept in the app's preferences; a notification switch is stored with the
  * app's data and sent to the server with the other topics.
  */
@@ -104,6 +107,19 @@ open class DefaultOther : OtherInterface {
                 icon = R.drawable.ic_info,
                 title = activity.getString(R.string.other_feedback)
             ),
+            OtherInterface.Item(
+                id = OtherInterface.HEART_RATE,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.other_heart_rate)
+            ),
+        ) + (if (BluetoothAudioStoreService.isUnityMusicEnabled(activity)) listOf(
+            OtherInterface.Item(
+                id = OtherInterface.MUSIC,
+                title = activity.getString(R.string.unity_music_text),
+                content = DataStorage.create(activity).getBoolean(MUSIC_CONNECT_ENABLE).toString(),
+                type = OtherInterface.Type.SWITCH
+            )
+        ) else emptyList()) + listOf(
             OtherInterface.Item(
                 id = OtherInterface.ABOUT,
                 icon = R.drawable.ic_info,
@@ -198,12 +214,27 @@ open class DefaultOther : OtherInterface {
             OtherInterface.THIRD_PARTIES -> ThirdPartiesActivity.start(activity)
             OtherInterface.SAMSUNG_CONNECT -> activity.startActivity(SamsungConnectActivity.createIntent(activity))
             OtherInterface.FEEDBACK -> activity.startActivity(UserFeedbackActivity.createIntent(activity))
+            OtherInterface.HEART_RATE -> activity.startActivity(Intent(activity, LastPairedActivity::class.java))
+            OtherInterface.MUSIC -> switchMusicToConsole(activity, !DataStorage.create(activity).getBoolean(MUSIC_CONNECT_ENABLE))
             OtherInterface.ABOUT -> activity.startActivity(android.content.Intent(activity, AboutActivity::class.java))
             OtherInterface.PRIVACY_POLICY -> openUrl(activity, activity.getString(R.string.third_party_privacy_url))
             OtherInterface.TERMS -> openUrl(activity, activity.getString(R.string.third_party_terms_cond_url))
             OtherInterface.LOGOUT -> performLogout(activity)
             in NotificationTopics.pushNotificationTopics, in NotificationTopics.emailNotificationTopics ->
                 switchNotification(activity, id)
+        }
+    }
+
+    /**
+     * Music to the equipment console: the stored choice, then the audio store service started
+     * (which asks for it) or stopped.
+     */
+    private fun switchMusicToConsole(context: Context, enabled: Boolean) {
+        DataStorage.create(context).setBoolean(MUSIC_CONNECT_ENABLE, enabled)
+        if (enabled) {
+            BluetoothAudioStoreService.startAudioStore(context)
+        } else {
+            BluetoothAudioStoreService.stopAudioStore(context)
         }
     }
 
@@ -289,5 +320,6 @@ open class DefaultOther : OtherInterface {
         const val LANGUAGE = "language"
         const val TIME_ZONE = "timeZone"
         private const val CARD_DISMISSED = "card_dismissed_"
+        private const val MUSIC_CONNECT_ENABLE = "unity_music_connect_enable"
     }
 }

@@ -813,6 +813,11 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: hr10
+        if ("Training".equals(module) && "User".equals(service) && ("StoreHrSession".equals(op) || "GetHrSession".equals(op))) {
+            return hrSessionCall(op, body, token);
+        }
+        // end part: hr10
         // part: social10
         if ("Core".equals(module) && "User".equals(service) && "MyCoaches".equals(op)) {
             return myCoaches(token);
@@ -839,11 +844,6 @@ public class Backend {
             return more10Answer;
         }
         // end part: more10
-        // part: hr10
-        if ("Training".equals(module) && "User".equals(service) && ("StoreHrSession".equals(op) || "GetHrSession".equals(op))) {
-            return hrSessionCall(op, body, token);
-        }
-        // end part: hr10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3157,13 +3157,6 @@ public class Backend {
     }
 
     private JsonObject myCoaches(String token) {
-    // part: hr10 ---- a workout's heart-rate session from the strap (Training/User/{userId}/StoreHrSession): its samples
-    // are kept per user under the workout's idCr and partitionDate; GetHrSession hands them back with the time spent in each
-    // heart-rate zone (five zones from 50% to 100% of the user's maximum rate, 220 less the age, 190 without a birth date),
-    // each sample counting until the next one.
-    private final Map<String, JsonObject> hrSessions = new LinkedHashMap<>();
-
-    private JsonObject hrSessionCall(String op, JsonObject in, String token) {
         JsonObject user = userByToken(token);
         if (user == null) {
             return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
@@ -3395,6 +3388,18 @@ public class Backend {
         }
     }
     // end part: vod10
+
+    // part: hr10 ---- a workout's heart-rate session from the strap (Training/User/{userId}/StoreHrSession): its samples
+    // are kept per user under the workout's idCr and partitionDate; GetHrSession hands them back with the time spent in each
+    // heart-rate zone (five zones from 50% to 100% of the user's maximum rate, 220 less the age, 190 without a birth date),
+    // each sample counting until the next one.
+    private final Map<String, JsonObject> hrSessions = new LinkedHashMap<>();
+
+    private JsonObject hrSessionCall(String op, JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
         String key = str(user, "id") + "/" + str(in, "idCr") + "/" + str(in, "partitionDate");
         if ("StoreHrSession".equals(op)) {
             if (!in.has("hrSamples") || !in.get("hrSamples").isJsonArray() || in.getAsJsonArray("hrSamples").size() == 0) {

@@ -813,6 +813,12 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: classprog10
+        JsonObject classprog10Answer = classprog10Call(module, service, id, op, body, token);
+        if (classprog10Answer != null) {
+            return classprog10Answer;
+        }
+        // end part: classprog10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3099,4 +3105,68 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+
+    // part: classprog10 ---- from stubs/server/seed-classprog10.json (beside seed.json): its classes join part calendar's
+    // timetable before any class call; Core/CalendarEvent/{id}/SaveRating keeps a member's votes for a class occurrence
+    // (partitionDate) the member took part in (data true) and refuses the others (data false);
+    // Training/Facility/{id}/GetOnlineEquipments lists the facility's machines online.
+    static String classprog10Seed = "stubs/server/seed-classprog10.json";
+    private JsonObject classprog10;
+    private final java.util.List<JsonObject> classRatings = new java.util.ArrayList<>();
+
+    private JsonObject classprog10Call(String module, String service, String id, String op, JsonObject in, String token) {
+        if (classprog10 == null) {
+            classprog10 = new JsonObject();
+            try {
+                classprog10 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(classprog10Seed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                // no seed: no more classes, no machines online
+            }
+            java.time.LocalDate today = java.time.LocalDate.now();
+            for (JsonElement e : classprog10.has("classes") ? classprog10.getAsJsonArray("classes") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                java.time.LocalDate day = today.plusDays(c.get("dayOffset").getAsInt());
+                c.addProperty("partitionDate", day.getYear() * 10000 + day.getMonthValue() * 100 + day.getDayOfMonth());
+                c.add("waitingList", new JsonArray());
+                classes().put(str(c, "id"), c);
+            }
+        }
+        if ("Core".equals(module) && "CalendarEvent".equals(service) && "SaveRating".equals(op)) {
+            JsonObject user = userByToken(token);
+            JsonObject c = classes().get(id);
+            boolean took = user != null && c != null && in != null && in.has("partitionDate")
+                    && c.get("partitionDate").getAsInt() == in.get("partitionDate").getAsInt()
+                    && c.getAsJsonArray("participants").contains(new JsonPrimitive(str(user, "id")));
+            if (took) {
+                JsonObject rating = new JsonObject();
+                rating.addProperty("eventId", id);
+                rating.addProperty("userId", str(user, "id"));
+                copy(in, rating, "partitionDate", "votes", "comment");
+                classRatings.add(rating);
+            }
+            return envelope(new JsonPrimitive(took), token);
+        }
+        if ("Training".equals(module) && "Facility".equals(service) && "GetOnlineEquipments".equals(op)) {
+            JsonArray equipments = new JsonArray();
+            for (JsonElement e : classprog10.has("onlineEquipments") ? classprog10.getAsJsonArray("onlineEquipments") : new JsonArray()) {
+                if (id.equals(str(e.getAsJsonObject(), "facilityId"))) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.remove("facilityId");
+                    o.addProperty("last", java.time.LocalDate.now().toString());
+                    equipments.add(o);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("equipments", equipments);
+            return envelope(data, token);
+        }
+        return null;
+    }
+
+    /** The class ratings kept so far (eventId, userId, partitionDate, votes, comment), oldest first. */
+    public synchronized java.util.List<JsonObject> classRatings() {
+        return new java.util.ArrayList<>(classRatings);
+    }
+    // end part: classprog10
 }

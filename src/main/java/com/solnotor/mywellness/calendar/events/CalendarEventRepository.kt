@@ -141,9 +141,12 @@ class CalendarEventRepository(
         )
     }
 
+    /** Its caller, the class rating screen, leaves once the class is unbooked: that answers [PerformActionResult.Success]. */
     fun unbook(event: CalendarEvent): LiveData<Resource<PerformActionResult>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
-        emit(doUnbook(event))
+        val done = doUnbook(event)
+        val unbooked = done.data
+        emit(if (unbooked is PerformActionResult.UnbookSuccessfully) Resource.success(PerformActionResult.Success(unbooked.event)) else done)
     }
 
     fun removeFromWaitingList(event: CalendarEvent): LiveData<Resource<PerformActionResult>> =

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The class detail screen shows the server's class, and its action button books the user a place. */
+/** The class detail screen shows the server's class, and its action button books the user a place (or, in a full class, one in its waiting list). */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarEventActivityTest {
 
@@ -98,6 +98,25 @@ public class CalendarEventActivityTest {
         button.performClick();
         waitFor(() -> context.getString(R.string.class_unbook).contentEquals(button.getText()));
         assertEquals(context.getString(R.string.class_unbook), button.getText().toString());
+    }
+
+    @Test
+    public void aFullClassOffersItsWaitingList() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        int partitionDate = tomorrow.getYear() * 10000 + tomorrow.getMonthValue() * 100 + tomorrow.getDayOfMonth();
+        // seed-calendar.json: Spinning's one place is taken, and it has a waiting list
+        CalendarEventActivity activity = Robolectric.buildActivity(CalendarEventActivity.class,
+                CalendarEventActivity.Companion.createIntent(context, "fac-1", "evt-2", partitionDate, "", true)).setup().get();
+        TextView button = activity.findViewById(R.id.class_action_button);
+        waitFor(() -> context.getString(R.string.class_join_waiting_list).contentEquals(button.getText()));
+        assertEquals(context.getString(R.string.class_join_waiting_list), button.getText().toString());
+
+        button.performClick();
+        waitFor(() -> context.getString(R.string.class_remove_from_waiting_list).contentEquals(button.getText()));
+        assertEquals(context.getString(R.string.class_remove_from_waiting_list), button.getText().toString());
+        assertEquals(context.getString(R.string.class_waitinglist_position, 1),
+                ((TextView) activity.findViewById(R.id.class_action_button_extra)).getText().toString());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -24,10 +24,13 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
 import com.solnotor.mywellness.v2.features.training.program.TrainingProgramActivity;
 import com.solnotor.mywellness.v2.features.training.program.wizard.specificsport.SpecificSportActivity;
 import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.SuggestedProgramsActivity;
 import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.SuggestedProgramsAdapter;
+import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.aspirations.AspirationMapActivity;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -50,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Getting a training program: the wizard's questions, a sport, the stand-in server's programs for it, and the one
- * taken becoming the user's program on the server.
+ * taken becoming the user's program on the server and shown on Home's my movement; the aspirations goal, its programs and the user's aspiration map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WizardActivityTest {
@@ -81,6 +84,8 @@ public class WizardActivityTest {
     @After
     public void tearDown() {
         ShadowChoreographer.setPaused(false);
+        // the cached my-movement implementation holds this test's repositories (its Application, its account)
+        com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory.Companion.clearMyMovementInterface();
         server.stop();
         FacilitySession.clear();
     }
@@ -124,6 +129,44 @@ public class WizardActivityTest {
         DialogActionExtKt.getActionButton(confirm, WhichButton.POSITIVE).performClick();
         waitFor(() -> "tp-run".equals(server.backend().currentTrainingProgramOf(userId)));
         assertEquals("tp-run", server.backend().currentTrainingProgramOf(userId));
+
+        // the program taken, the app goes to Home's my movement, whose program tile shows it
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = shadowOf(program).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
+        assertEquals(HomeInterface.MY_MOVEMENT, home[0].getStringExtra("type"));
+        ShadowChoreographer.setPaused(false);
+        View myMovement = Robolectric.buildActivity(HomeActivity.class, home[0]).setup().get().getWindow().getDecorView();
+        waitFor(() -> {
+            myMovement.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            myMovement.layout(0, 0, 1080, 1920);
+            return shows(myMovement, "Run Ready");
+        });
+        assertTrue(shows(myMovement, "Run Ready"));
+    }
+
+    @Test
+    public void theAspirationsGoalOffersTheirProgramsAndOpensTheUsersAspirationMap() throws Exception {
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        for (String answer : new String[]{"Twice a week", "30 minutes", "Beginner", "Follow my aspirations"}) {
+            answer(wizard, answer);
+        }
+        Intent programs = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(SuggestedProgramsActivity.class.getName(), programs.getComponent().getClassName());
+
+        ShadowChoreographer.setPaused(true);
+        SuggestedProgramsActivity suggested = Robolectric.buildActivity(SuggestedProgramsActivity.class, programs).setup().get();
+        RecyclerView programList = suggested.findViewById(ViewIds.recyclerPrograms);
+        waitFor(() -> programList.getAdapter().getItemCount() > 0);
+        // seed-wizard.json: the user's main aspiration is LoseWeight, which seed-training.json's Burn and Shape serves
+        assertTrue(((SuggestedProgramsAdapter) programList.getAdapter()).getItems().stream().anyMatch(p -> "tp-burn".equals(p.getId())));
+        suggested.findViewById(ViewIds.textReadMore).performClick();
+        Intent map = shadowOf(suggested).getNextStartedActivity();
+        assertEquals(AspirationMapActivity.class.getName(), map.getComponent().getClassName());
+
+        AspirationMapActivity mapScreen = Robolectric.buildActivity(AspirationMapActivity.class, map).setup().get();
+        assertTrue(!mapScreen.isFinishing());
     }
 
     @Test
@@ -150,6 +193,21 @@ public class WizardActivityTest {
         });
         found[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View firstRow(RecyclerView list) throws InterruptedException {

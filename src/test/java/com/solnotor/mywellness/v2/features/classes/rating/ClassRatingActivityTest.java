@@ -1,0 +1,100 @@
+package com.solnotor.mywellness.v2.features.classes.rating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solnotor.mywellness.ViewIds;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.sdk.android.apis.client.exrp.ExrpClient;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import io.realm.Realm;
+
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** After yesterday's class, its rating screen sends the member's stars and comment, which the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassRatingActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Realm.init(context);
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        // api_exerp_service_address points at port 8080.
+        server.start("127.0.0.1", 8080);
+        ExrpClient.Companion.setInstance(null);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        LoginOutput login = new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(context, account, login.getLoginResult().getUserContext().getId());
+    }
+
+    @After
+    public void tearDown() {
+        ExrpClient.Companion.setInstance(null);
+        server.stop();
+    }
+
+    @Test
+    public void theStarsAndCommentGoToTheServer() throws Exception {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        int partitionDate = yesterday.getYear() * 10000 + yesterday.getMonthValue() * 100 + yesterday.getDayOfMonth();
+        ClassRatingActivity activity = Robolectric.buildActivity(ClassRatingActivity.class, ClassRatingActivity.Companion
+                .createIntent(RuntimeEnvironment.getApplication(), "fac-1", "evt-past-1", partitionDate, false, false)).setup().get();
+        TextView name = activity.findViewById(ViewIds.textClassName);
+        waitFor(() -> "Body Pump".contentEquals(name.getText()));
+        assertEquals("Body Pump", name.getText().toString());
+        ViewGroup classStars = activity.findViewById(ViewIds.ratingClass);
+        assertTrue(!activity.findViewById(ViewIds.buttonSend).isEnabled());
+        classStars.getChildAt(3).performClick();
+        ((TextView) activity.findViewById(ViewIds.editFeedback)).setText("Great music");
+        activity.findViewById(ViewIds.buttonSend).performClick();
+
+        waitFor(() -> activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        assertEquals(1, server.backend().classRatings().size());
+        JsonObject rating = server.backend().classRatings().get(0);
+        assertEquals("evt-past-1", rating.get("eventId").getAsString());
+        assertEquals(4, rating.getAsJsonObject("votes").get("Classes").getAsInt());
+        assertEquals("Great music", rating.get("comment").getAsString());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Getting a training program: the wizard's questions, a sport, the stand-in server's programs for it, and the one
- * taken becoming the user's program on the server and shown on Home's my movement; the aspirations goal, its programs and the user's aspiration map.
+ * taken becoming the user's program on the server and shown on Home's my movement; the aspirations goal, its programs and the user's aspiration map; Get program tapped by mistake asks first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WizardActivityTest {
@@ -167,6 +167,23 @@ public class WizardActivityTest {
 
         AspirationMapActivity mapScreen = Robolectric.buildActivity(AspirationMapActivity.class, map).setup().get();
         assertTrue(!mapScreen.isFinishing());
+    }
+
+    @Test
+    public void getProgramTappedByMistakeAsksFirstAndCancelKeepsTheProgram() throws Exception {
+        TrainingProgramActivity program = Robolectric.buildActivity(TrainingProgramActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainingProgramActivity.class)
+                        .putExtra("trainingProgramId", "tp-burn").putExtra("facilityId", "fac-1")).setup().get();
+        TextView name = program.findViewById(R.id.txt_program_name);
+        waitFor(() -> "Burn and Shape".contentEquals(name.getText()));
+        program.findViewById(ViewIds.buttonGetProgram).performClick();
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.confirm_new_training_program_msg),
+                ((TextView) confirm.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString());
+        DialogActionExtKt.getActionButton(confirm, WhichButton.NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, server.backend().currentTrainingProgramOf(userId));
+        assertEquals(null, shadowOf(program).getNextStartedActivity());
     }
 
     @Test

@@ -22,8 +22,9 @@ public class AspirationTypes implements Parcelable {
     private static final AspirationTypes[] VALUES = {  };
 
     /**
-     * Returns the constant whose wire string is the given one: null for null, UNDEFINED
-     * for any string no constant holds.
+     * Returns the constant whose wire string is the given one: null for null; no aspiration is
+     * named in the code, so any other string keeps its own value (it goes back to the server, as
+     * the main aspiration a program search asks for).
      */
     public static AspirationTypes fromString(String value) {
         if (value == null) {
@@ -34,7 +35,7 @@ public class AspirationTypes implements Parcelable {
                 return t;
             }
         }
-        return UNDEFINED;
+        return UNDEFINED.value.equals(value) ? UNDEFINED : new AspirationTypes(value);
     }
 
     /**

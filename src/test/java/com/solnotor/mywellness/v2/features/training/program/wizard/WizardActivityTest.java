@@ -159,8 +159,10 @@ public class WizardActivityTest {
         SuggestedProgramsActivity suggested = Robolectric.buildActivity(SuggestedProgramsActivity.class, programs).setup().get();
         RecyclerView programList = suggested.findViewById(ViewIds.recyclerPrograms);
         waitFor(() -> programList.getAdapter().getItemCount() > 0);
-        // seed-wizard.json: the user's main aspiration is LoseWeight, which seed-training.json's Burn and Shape serves
-        assertTrue(((SuggestedProgramsAdapter) programList.getAdapter()).getItems().stream().anyMatch(p -> "tp-burn".equals(p.getId())));
+        // seed-wizard.json: the user's main aspiration is LoseWeight, which seed-training.json's Burn and Shape and Lean Start serve
+        java.util.Set<String> offered = new java.util.TreeSet<>();
+        ((SuggestedProgramsAdapter) programList.getAdapter()).getItems().forEach(p -> offered.add(p.getId()));
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList("tp-burn", "tp-lean")), offered);
         suggested.findViewById(ViewIds.textReadMore).performClick();
         Intent map = shadowOf(suggested).getNextStartedActivity();
         assertEquals(AspirationMapActivity.class.getName(), map.getComponent().getClassName());

@@ -813,6 +813,12 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: workout10
+        JsonObject workout10Answer = "Training".equals(module) && "User".equals(service) ? currentSessionCall(op, body, token) : null;
+        if (workout10Answer != null) {
+            return workout10Answer;
+        }
+        // end part: workout10
         // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
@@ -3099,4 +3105,208 @@ public class Backend {
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
     // end part: facility9
+
+    // part: workout10 ---- the user's current workout session (Training/User/{id}/…), from stubs/server/seed-workout10.json
+    // (beside seed.json; the exercises' prescriptions by name, and the one an exercise added from the catalogue gets):
+    // StartWorkoutSession opens the training program workout "userWorkoutSessionId" (seed-training.json) as the user's
+    // session, each exercise planned at its position; StartFreeSession opens an empty free one; GetCurrentWorkoutSession
+    // answers the open session; NewUserPhysicalActivity answers a catalogue exercise (seed-exercises.json) prescribed for
+    // the user; AddUserWorkoutSessionPhysicalActivity puts it into the program workout "workoutSessionId" at "position";
+    // MarkPhysicalActivityAsDone with "isAdded" adds it to the open session (without: the exercise at "position" is done,
+    // and part sync8 keeps the upload); CloseWorkoutSession ends the session (part sync8 files it).
+    static String workout10Seed = "stubs/server/seed-workout10.json";
+    private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
+    private int nextSessionIdCr = 100;
+
+    /** The user's open workout session as GetCurrentWorkoutSession answers it, or null. */
+    public synchronized JsonObject currentSession(String userId) {
+        JsonObject session = currentSessions.get(userId);
+        return session == null ? null : session.deepCopy();
+    }
+
+    private JsonObject currentSessionCall(String op, JsonObject in, String token) {
+        java.util.List<String> ops = java.util.Arrays.asList("StartWorkoutSession", "StartFreeSession", "GetCurrentWorkoutSession",
+                "NewUserPhysicalActivity", "AddUserWorkoutSessionPhysicalActivity", "MarkPhysicalActivityAsDone", "CloseWorkoutSession");
+        if (!ops.contains(op)) {
+            return null;
+        }
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return "MarkPhysicalActivityAsDone".equals(op) || "CloseWorkoutSession".equals(op) ? null
+                    : envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        String userId = str(user, "id");
+        JsonObject session = currentSessions.get(userId);
+        switch (op) {
+            case "StartWorkoutSession": {
+                JsonObject workout = trainingWorkout(str(in, "userWorkoutSessionId"));
+                if (workout == null) {
+                    return envelope(null, token, error("userWorkoutSessionId", "NotFound", "No such workout"));
+                }
+                session = newSession(str(workout, "id"), str(workout, "name"), "Generic", str(in, "startInFacilityId"));
+                for (JsonElement e : workout.getAsJsonArray("exercises")) {
+                    JsonObject prescription = prescription(str(e.getAsJsonObject(), "name"));
+                    addExercise(session, str(prescription, "physicalActivityId"), str(e.getAsJsonObject(), "name"), prescription);
+                }
+                currentSessions.put(userId, session);
+                JsonObject data = new JsonObject();
+                data.addProperty("workoutId", str(workout, "id"));
+                data.addProperty("idCr", session.get("idCr").getAsInt());
+                return envelope(data, token);
+            }
+            case "StartFreeSession": {
+                session = newSession(null, "Free workout", "Free", str(in, "deviceId"));
+                currentSessions.put(userId, session);
+                JsonObject data = new JsonObject();
+                data.addProperty("idCr", session.get("idCr").getAsInt());
+                return envelope(data, token);
+            }
+            case "GetCurrentWorkoutSession": {
+                JsonObject data = new JsonObject();
+                data.add("workoutSession", session == null ? com.google.gson.JsonNull.INSTANCE : session.deepCopy());
+                data.addProperty("hasCurrentWorkout", session != null);
+                return envelope(data, token);
+            }
+            case "NewUserPhysicalActivity": {
+                JsonObject exercise = catalogueExercise(str(in, "physicalActivityId"));
+                if (exercise == null) {
+                    return envelope(null, token, error("physicalActivityId", "NotFound", "No such exercise"));
+                }
+                JsonObject prescribed = new JsonObject();
+                prescribed.add("constraints", new JsonArray());
+                prescribed.add("properties", new JsonArray());
+                prescribed.add("steps", new JsonArray());
+                JsonObject activity = new JsonObject();
+                activity.addProperty("physicalActivityId", str(exercise, "id"));
+                activity.addProperty("physicalActivityName", str(exercise, "name"));
+                activity.addProperty("status", "New");
+                activity.add("displayPrescibedPhysicalActivity", prescribed);
+                JsonObject data = new JsonObject();
+                data.add("userPhysicalActivity", activity);
+                data.addProperty("editMode", "Online");
+                return envelope(data, token);
+            }
+            case "AddUserWorkoutSessionPhysicalActivity": {
+                JsonObject workout = trainingWorkout(str(in, "workoutSessionId"));
+                JsonObject exercise = catalogueExercise(str(in, "physicalActivityId"));
+                if (workout == null || exercise == null) {
+                    return envelope(new JsonPrimitive(false), token, error("workoutSessionId", "NotFound", "No such workout or exercise"));
+                }
+                JsonArray exercises = workout.getAsJsonArray("exercises");
+                JsonObject added = new JsonObject();
+                added.addProperty("name", str(exercise, "name"));
+                added.addProperty("equipment", str(exercise, "equipmentType"));
+                int position = in.has("position") ? in.get("position").getAsInt() : exercises.size() + 1;
+                JsonArray placed = new JsonArray();
+                for (int i = 0; i < exercises.size(); i++) {
+                    if (i == position - 1) {
+                        placed.add(added);
+                    }
+                    placed.add(exercises.get(i));
+                }
+                if (placed.size() == exercises.size()) {
+                    placed.add(added);
+                }
+                workout.add("exercises", placed);
+                return envelope(new JsonPrimitive(true), token);
+            }
+            case "MarkPhysicalActivityAsDone": {
+                if (session == null) {
+                    return null;
+                }
+                if (in.has("isAdded") && in.get("isAdded").getAsBoolean()) {
+                    JsonObject activity = in.getAsJsonObject("newPrescribedPhysicalActivity");
+                    String activityId = activity == null ? null : str(activity, "physicalActivityId");
+                    JsonObject exercise = catalogueExercise(activityId);
+                    if (exercise == null) {
+                        return envelope(null, token, error("newPrescribedPhysicalActivity", "NotFound", "No such exercise"));
+                    }
+                    addExercise(session, activityId, str(exercise, "name"), workout10Seed().getAsJsonObject("added"));
+                    JsonObject data = new JsonObject();
+                    data.addProperty("performedPhysicalActivityId", session.getAsJsonArray("exercises").size());
+                    return envelope(data, token);
+                }
+                for (JsonElement e : session.getAsJsonArray("exercises")) {
+                    if (in.has("position") && e.getAsJsonObject().get("position").equals(in.get("position"))) {
+                        e.getAsJsonObject().addProperty("executionStatus", "Done");
+                    }
+                }
+                return null; // the upload itself: part sync8
+            }
+            default: {
+                currentSessions.remove(userId);
+                return null; // the closing itself: part sync8
+            }
+        }
+    }
+
+    private JsonObject newSession(String workoutSessionId, String name, String type, String facilityId) {
+        JsonObject session = new JsonObject();
+        session.addProperty("idCr", nextSessionIdCr++);
+        session.addProperty("workoutSessionId", workoutSessionId);
+        session.addProperty("name", name);
+        session.addProperty("workoutType", type);
+        session.addProperty("startedInFacilityId", facilityId);
+        session.addProperty("startedOn", new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(new java.util.Date()));
+        session.add("exercises", new JsonArray());
+        return session;
+    }
+
+    private static void addExercise(JsonObject session, String physicalActivityId, String name, JsonObject prescription) {
+        JsonArray exercises = session.getAsJsonArray("exercises");
+        JsonObject exercise = new JsonObject();
+        exercise.addProperty("position", exercises.size() + 1);
+        exercise.addProperty("physicalActivityId", physicalActivityId);
+        exercise.addProperty("name", name);
+        exercise.addProperty("executionStatus", "Planned");
+        exercise.addProperty("target", "Time");
+        exercise.addProperty("physicalActivityType", "FreeBody");
+        exercise.addProperty("move", prescription.get("move").getAsInt());
+        exercise.addProperty("calories", prescription.get("calories").getAsInt());
+        exercise.addProperty("doneMove", 0);
+        exercise.addProperty("doneCalories", 0);
+        JsonObject duration = new JsonObject();
+        duration.addProperty("physicalProperty", "Duration");
+        duration.addProperty("name", "Duration");
+        duration.addProperty("value", prescription.get("seconds").getAsInt());
+        JsonArray properties = new JsonArray();
+        properties.add(duration);
+        exercise.add("properties", properties);
+        exercises.add(exercise);
+    }
+
+    private JsonObject workout10Seed() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(workout10Seed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            return new JsonObject();
+        }
+    }
+
+    private JsonObject prescription(String exerciseName) {
+        JsonObject seed = workout10Seed();
+        for (JsonElement p : seed.getAsJsonArray("prescriptions")) {
+            if (str(p.getAsJsonObject(), "name").equals(exerciseName)) {
+                return p.getAsJsonObject();
+            }
+        }
+        return seed.getAsJsonObject("added");
+    }
+
+    private static JsonObject catalogueExercise(String physicalActivityId) {
+        try {
+            JsonArray all = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(exerciseSeed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises");
+            for (JsonElement e : all) {
+                if (str(e.getAsJsonObject(), "id").equals(physicalActivityId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        } catch (IOException e) {
+            // no catalogue: no exercise
+        }
+        return null;
+    }
+    // end part: workout10
 }

@@ -2,6 +2,24 @@ package com.solnotor.mywellness.workout.activity.workout;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import android.app.Application;
+import android.os.Bundle;
+import com.solnotor.mywellness.exercisecategories.CategoriesFragment;
+import android.content.DialogInterface;
+import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
+import com.solnotor.mywellness.workout.activity.add.NewExerciseActivity;
+import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsActivity;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.bridge.handlers.StartWorkoutSessionOperation;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -32,6 +50,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.solnotor.mywellness.arch.core.Resource;
 import com.solnotor.mywellness.arch.core.ResourceStatus;
 import com.solnotor.mywellness.login.core.LoginRepository;
@@ -236,6 +255,120 @@ public class CurrentWorkoutSessionActivityTest {
         ContentValues event = shadowOf(context.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Upper body", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(Long.valueOf(3), event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+    }
+
+    /**
+     * From the launcher: the signed-in member's started program workout opens from Home as the current session,
+     * listing the server's exercises.
+     */
+    @Test
+    public void currentWorkoutFromTheLauncher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        operationsOn(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+
+        // the program's workout started (what its start button enqueues)
+        Bundle start = new Bundle();
+        start.putString(StartWorkoutSessionOperation.workoutIdKey, "ws-burn-1");
+        start.putString(StartWorkoutSessionOperation.facilityIdKey, "fac-1");
+        assertEquals(null, new StartWorkoutSessionOperation().execute(app, start).getString(StartWorkoutSessionOperation.outputErrorsKey));
+
+        // the launcher opens Home, which opens the current workout
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        Intent homeIntent = splash.getNextStartedActivity().putExtra("showCurrentWorkout", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        Intent sessionIntent = nextStarted(home, CurrentWorkoutSessionActivity.class);
+        CurrentWorkoutSessionActivity session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class, sessionIntent).setup().get();
+        RecyclerView list = session.findViewById(R.id.recyclerViewSessionExe);
+        waitFor(() -> ((WorkoutAdapter) list.getAdapter()).getActivities() != null && ((WorkoutAdapter) list.getAdapter()).getActivities().size() == 2);
+
+        // an exercise from the catalogue by body part: strength, upper body, bodyweight, its one exercise
+        session.onAddExerciseClick();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(session, AddExerciseActivity.class)).setup().get();
+        ((androidx.viewpager.widget.ViewPager) add.findViewById(R.id.pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CategoriesFragment) clickRow(add, tab.requireView(), 1);
+        }
+        Activity bodyParts = Robolectric.buildActivity(BodyPartCategoriesActivity.class, nextStarted(add, BodyPartCategoriesActivity.class)).setup().get();
+        clickRow(bodyParts, bodyParts.getWindow().getDecorView(), 0);
+        Activity groups = Robolectric.buildActivity(PhysicalActivityMacroGroupsActivity.class, nextStarted(bodyParts, PhysicalActivityMacroGroupsActivity.class)).setup().get();
+        clickRow(groups, groups.getWindow().getDecorView(), 1);
+        Activity items = Robolectric.buildActivity(PhysicalActivityItemsListActivity.class, nextStarted(groups, PhysicalActivityItemsListActivity.class)).setup().get();
+        NewExerciseActivity exercise = Robolectric.buildActivity(NewExerciseActivity.class, nextStarted(items, NewExerciseActivity.class)).setup().get();
+        waitFor(() -> exercise.findViewById(R.id.button_add).getVisibility() == View.VISIBLE);
+        exercise.findViewById(R.id.button_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a program workout: also into the program? yes
+        waitFor(() -> exercise.getSupportFragmentManager().findFragmentByTag("dialog_add_to_prescribed") != null);
+        ((android.app.AlertDialog) ((androidx.fragment.app.DialogFragment) exercise.getSupportFragmentManager()
+                .findFragmentByTag("dialog_add_to_prescribed")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(exercise::isFinishing);
+        assertEquals(3, backend.currentSession(userId).getAsJsonArray("exercises").size());
+    }
+
+    /** Lays the screen out and clicks the row at the index of the list in the view. */
+    private static void clickRow(Activity screen, View inside, int index) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            RecyclerView rows = inside.findViewById(R.id.list);
+            return rows != null && rows.getChildCount() > index;
+        });
+        ((RecyclerView) inside.findViewById(R.id.list)).getChildAt(index).performClick();
+    }
+
+    private static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The member signed in on the stand-in as the sign-in screen leaves it: the account, its user id and the chosen club. */
+    private Backend signInFromTheLauncher(Application app) throws Exception {
+        Backend backend = Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED));
+        server = new StandInServer(backend);
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        // the member follows the club's "Burn and Shape" program
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("username", "demo@example.test");
+        credentials.addProperty("password", "demo1234");
+        JsonObject program = new JsonObject();
+        program.addProperty("libraryTrainingProgramId", "tp-burn");
+        backend.call("Training", "User", "user-1", "AssignTrainingProgram", program,
+                backend.call(null, "Application", backend.applicationId(), "Login", credentials, null).get("token").getAsString());
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+        return backend;
     }
 
     /** An exercise with the counters the session screen and the engine's notification sum, as the server's session gives them. */

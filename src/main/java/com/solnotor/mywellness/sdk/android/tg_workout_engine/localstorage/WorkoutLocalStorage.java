@@ -182,7 +182,8 @@ public class WorkoutLocalStorage {
         long startTime = System.currentTimeMillis();
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
-        realmquery.equalTo("workoutSessionId", workoutSessionId);
+        // a workout is stored under its id (programId), which getWorkoutById looks up too
+        realmquery.equalTo("programId", workoutSessionId);
         UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
         if (displayWorkout != null) {
             try {

@@ -51,8 +51,10 @@ public class DisplayCurrentWorkout implements Parcelable {
         return this;
     }
 
+    /** The server's session id (its reader's "idCr") is also the id the engine stores the session under. */
     public DisplayCurrentWorkout setIdCr(int idCr) {
         this.idCr = idCr;
+        this.workoutId = idCr;
         return this;
     }
 

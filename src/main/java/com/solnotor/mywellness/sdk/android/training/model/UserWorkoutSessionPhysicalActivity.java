@@ -56,7 +56,6 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
     protected boolean canEditWorkloads;
     protected boolean canDeletePrescribed;
     protected boolean canDeletePerformed;
-    protected DisplayPhysicalActivityData displayPrescibedPhysicalActivity;
     protected DisplayPhysicalActivityData displayIncreasedPhysicalActivity;
     protected String analyticsId;
     protected Map<String,String> extData;
@@ -863,8 +862,9 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         return this;
     }
 
+    /** The prescribed data its reader's "displayPrescibedPhysicalActivity" holds is the primary data the screens read. */
     public DisplayPhysicalActivityData getDisplayPrescibedPhysicalActivity() {
-        return displayPrescibedPhysicalActivity;
+        return primaryData;
     }
 
     public PhysicalPropertyTypes getTargetType() {
@@ -876,7 +876,7 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
     }
 
     public UserWorkoutSessionPhysicalActivity setDisplayPrescibedPhysicalActivity(DisplayPhysicalActivityData displayPrescibedPhysicalActivity) {
-        this.displayPrescibedPhysicalActivity = displayPrescibedPhysicalActivity;
+        this.primaryData = displayPrescibedPhysicalActivity;
         return this;
     }
 

@@ -16,10 +16,6 @@ import java.util.Map;
  */
 public class StartWorkoutSessionInput implements Parcelable
 {
-    protected String startInFacilityId;
-    protected String token;
-    protected String userWorkoutSessionId;
-    protected String workoutName;
     protected String workoutPictureUrl;
     protected Boolean writeOnKey;
 	/*
@@ -187,20 +183,23 @@ public class StartWorkoutSessionInput implements Parcelable
 		}
 	};
 
+    // The writer's members read and write the fields the session start sets: the facility is userId, the token
+    // trainerId, the workout venueId and its name sessionName.
+
     public String getStartInFacilityId() {
-        return startInFacilityId;
+        return userId;
     }
 
     public String getToken() {
-        return token;
+        return trainerId;
     }
 
     public String getUserWorkoutSessionId() {
-        return userWorkoutSessionId;
+        return venueId;
     }
 
     public String getWorkoutName() {
-        return workoutName;
+        return sessionName;
     }
 
     public String getWorkoutPictureUrl() {
@@ -212,22 +211,22 @@ public class StartWorkoutSessionInput implements Parcelable
     }
 
     public StartWorkoutSessionInput setStartInFacilityId(String startInFacilityId) {
-        this.startInFacilityId = startInFacilityId;
+        this.userId = startInFacilityId;
         return this;
     }
 
     public StartWorkoutSessionInput setToken(String token) {
-        this.token = token;
+        this.trainerId = token;
         return this;
     }
 
     public StartWorkoutSessionInput setUserWorkoutSessionId(String userWorkoutSessionId) {
-        this.userWorkoutSessionId = userWorkoutSessionId;
+        this.venueId = userWorkoutSessionId;
         return this;
     }
 
     public StartWorkoutSessionInput setWorkoutName(String workoutName) {
-        this.workoutName = workoutName;
+        this.sessionName = workoutName;
         return this;
     }
 

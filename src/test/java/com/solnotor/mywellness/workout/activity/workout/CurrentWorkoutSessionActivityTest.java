@@ -258,14 +258,17 @@ public class CurrentWorkoutSessionActivityTest {
     }
 
     /**
-     * From the launcher: the signed-in member's started program workout opens from Home as the current session,
-     * listing the server's exercises.
+     * From the launcher: the signed-in member's started program workout opens from Home as the current session, listing
+     * the server's exercises; an exercise chosen in the catalogue by body part joins the session (and the program) on the
+     * server.
      */
     @Test
     public void currentWorkoutFromTheLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = signInFromTheLauncher(app);
         operationsOn(app);
+        // nothing kept from another member's program
+        WorkoutLocalStorage.create(app).clearAll();
         String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
 
         // the program's workout started (what its start button enqueues)
@@ -299,6 +302,16 @@ public class CurrentWorkoutSessionActivityTest {
         Activity items = Robolectric.buildActivity(PhysicalActivityItemsListActivity.class, nextStarted(groups, PhysicalActivityItemsListActivity.class)).setup().get();
         NewExerciseActivity exercise = Robolectric.buildActivity(NewExerciseActivity.class, nextStarted(items, NewExerciseActivity.class)).setup().get();
         waitFor(() -> exercise.findViewById(R.id.button_add).getVisibility() == View.VISIBLE);
+        // its workout-state loader has read the running session
+        java.lang.reflect.Field running = NewExerciseActivity.class.getDeclaredField("currentWorkout");
+        running.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return running.get(exercise) != null;
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        });
         exercise.findViewById(R.id.button_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // a program workout: also into the program? yes

@@ -64,6 +64,13 @@ public class HrSessionSyncStandInServerTest {
 
     @Before
     public void signIn() throws Exception {
+        // Each test has its own Application: drop the singletons an earlier test built with its own.
+        for (Class<?> c : new Class<?>[] {com.solnotor.mywellness.service.ServiceFactory.class,
+                com.solnotor.sdk.btleheartrate.BleHeartRateManager.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();

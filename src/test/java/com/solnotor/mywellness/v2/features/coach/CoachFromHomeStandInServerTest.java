@@ -100,8 +100,8 @@ public class CoachFromHomeStandInServerTest {
         FacilitySession.clear();
         hub.stop();
         server.stop();
-        // My movement's program store may still hold the stand-in Realm's write lock on a worker thread: later tests get
-        // fresh stores.
+        // My movement's program store may still hold the stand-in Realm's write lock on a worker thread (the user has no
+        // program here, and the program store throws inside its transaction): later tests get fresh stores.
         java.lang.reflect.Field stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES");
         stores.setAccessible(true);
         ((java.util.Map<?, ?>) stores.get(null)).clear();

@@ -102,6 +102,11 @@ public class CurrentWorkoutSessionActivityTest {
 
     @Before
     public void freshSingletons() throws Exception {
+        // An earlier test's worker may still hold a stand-in Realm store's write lock (a user with no program makes the
+        // program store throw inside its transaction): this test starts with fresh stores.
+        java.lang.reflect.Field stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
         // AndroidViewModelFactory keeps the first test's Application: let it take this one.
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);

@@ -63,6 +63,11 @@ public class WizardActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // An earlier test's worker may still hold a stand-in Realm store's write lock (a user with no program makes the
+        // program store throw inside its transaction): this test starts with fresh stores.
+        java.lang.reflect.Field stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
         Context context = RuntimeEnvironment.getApplication();
         Realm.init(context);
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);

@@ -1,0 +1,201 @@
+package com.solnotor.mywellness.v2.features.classes.timetable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.facility.FacilityUtils;
+import com.solnotor.mywellness.sdk.android.apis.client.exrp.ExrpClient;
+import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.calendar.local.database.FiltersDatabase;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity;
+import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventView;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.tiles.ClassTimetableFragment;
+import com.solnotor.mywellness.v2.features.shared.widget.DayView;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
+import com.solnotor.placeslocker.R;
+import com.solnotor.stubs.server.Backend;
+import com.solnotor.stubs.server.StandInServer;
+
+import io.realm.Realm;
+
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * From the launcher to Home's facility area, whose class timetable tile (seed.json) opens the timetable: tomorrow's
+ * page lists the server's classes, a tap opens the class, its button books it (the class shows as booked), then cancels.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimetableFromHomeStandInServerTest {
+
+    private StandInServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        Thread clear = new Thread(() -> {
+            UserProfileDatabase.Companion.getDatabase(app).clearAllTables();
+            FiltersDatabase.Companion.getDatabase(app).clearAllTables();
+        });
+        clear.start();
+        clear.join();
+        Realm.init(app);
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 8080); // the port api_exerp_service_address names
+        ExrpClient.Companion.setInstance(null);
+        BaseClient.normalHost = server.baseUrl();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+        // The member's club, stored as joining it does: its timetable shows 3 days ahead and 1 back.
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setMaxBookingMinutes(3);
+        club.setSlotDurationMinutes(1);
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+    }
+
+    @After
+    public void stop() {
+        ExrpClient.Companion.setInstance(null);
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
+        FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("");
+        server.stop();
+    }
+
+    @Test
+    public void timetableTileListsTheClassesAndOneIsBookedThenCancelled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = awaitStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        // The timetable tile's action opens the timetable.
+        View action = await(() -> {
+            for (Fragment tile : area.getChildFragmentManager().getFragments()) {
+                if (tile instanceof ClassTimetableFragment && tile.getView() != null) {
+                    return find(tile.getView(), TextView.class, app.getString(R.string.facilityarea_classtimetable_action));
+                }
+            }
+            return null;
+        });
+        while (!action.hasOnClickListeners()) {
+            action = (View) action.getParent();
+        }
+        action.performClick();
+        Intent timetable = awaitStarted(home);
+        assertEquals(CalendarEventsActivity.class.getName(), timetable.getComponent().getClassName());
+
+        // Tomorrow's page lists the server's classes (seed-calendar.json); a tap on Yoga opens it.
+        CalendarEventsActivity events = Robolectric.buildActivity(CalendarEventsActivity.class, timetable).setup().get();
+        ViewPager pager = events.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0 ? pager : null);
+        TabLayout tabs = events.findViewById(R.id.tabs);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            DayView day = (DayView) tabs.getTabAt(i).getCustomView();
+            if (LocalDate.now().plusDays(1).equals(day.getDay().getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate())) {
+                pager.setCurrentItem(i, false);
+            }
+        }
+        View yoga = await(() -> {
+            View name = find(events.getWindow().getDecorView(), TextView.class, "Yoga");
+            return name != null && name.isShown() ? name : null;
+        });
+        while (!(yoga instanceof CalendarEventView)) {
+            yoga = (View) yoga.getParent();
+        }
+        assertNotNull(find(events.getWindow().getDecorView(), TextView.class, "Spinning"));
+        yoga.performClick();
+        Intent detail = awaitStarted(events);
+        assertEquals(CalendarEventActivity.class.getName(), detail.getComponent().getClassName());
+
+        // The class's button books it, the class then shows as booked, and the button cancels the booking.
+        CalendarEventActivity activity = Robolectric.buildActivity(CalendarEventActivity.class, detail).setup().get();
+        TextView name = activity.findViewById(R.id.class_name);
+        TextView button = activity.findViewById(R.id.class_action_button);
+        await(() -> "Yoga".contentEquals(name.getText()) && app.getString(R.string.class_book).contentEquals(button.getText()) ? name : null);
+        button.performClick();
+        await(() -> app.getString(R.string.class_unbook).contentEquals(button.getText()) ? button : null);
+        button.performClick();
+        await(() -> app.getString(R.string.class_book).contentEquals(button.getText()) ? button : null);
+        assertTrue(app.getString(R.string.class_book).contentEquals(button.getText()));
+    }
+
+    private static Intent awaitStarted(Activity activity) throws InterruptedException {
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && text.contentEquals(((TextView) view).getText())) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T found = value.get();
+        for (int i = 0; i < 500 && found == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            found = value.get();
+        }
+        assertNotNull(found);
+        return found;
+    }
+}

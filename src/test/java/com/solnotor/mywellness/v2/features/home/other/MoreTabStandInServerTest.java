@@ -40,6 +40,7 @@ import com.solnotor.mywellness.v2.features.thirdparties.other.SamsungConnectActi
 import com.solnotor.mywellness.v2.features.user.feedback.UserFeedbackActivity;
 import com.solnotor.mywellness.v2.features.user.profile.SelectLanguageActivity;
 import com.solnotor.mywellness.v2.features.user.profile.SelectTimeZoneActivity;
+import com.solnotor.mywellness.v2.features.user.records.RecordsActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
@@ -65,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The signed-in seed user goes from the launcher to Home's More tab, whose rows change the profile's language and time
  * zone on the server, open About, the feedback form (sent to the server), Samsung Health's connect page and the
- * third-party apps, and whose notification switch reaches the server.
+ * third-party apps and the personal records, and whose notification switch reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabStandInServerTest {
@@ -252,5 +253,15 @@ public class MoreTabStandInServerTest {
         Intent link = shadowOf(connect).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().startsWith("https://shealth.samsung.com/deepLink"));
+    }
+
+    @Test
+    public void personalRecordsOpenFromTheMoreTab() throws Exception {
+        Intent records = open(openMoreTab(), R.string.personalrecord_title);
+        assertEquals(RecordsActivity.class.getName(), records.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(RecordsActivity.class, records).setup().get();
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(ViewIds.pagerRecords);
+        waitFor(() -> pager.getAdapter().getCount() > 0);
+        assertEquals("Training", pager.getAdapter().getPageTitle(0).toString());
     }
 }

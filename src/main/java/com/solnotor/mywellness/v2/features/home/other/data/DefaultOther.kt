@@ -34,10 +34,11 @@ import com.solnotor.mywellness.v2.features.thirdparties.other.SamsungConnectActi
 import com.solnotor.mywellness.v2.features.user.feedback.UserFeedbackActivity
 import com.solnotor.mywellness.v2.features.user.profile.SelectLanguageActivity
 import com.solnotor.mywellness.v2.features.user.profile.SelectTimeZoneActivity
+import com.solnotor.mywellness.v2.features.user.records.RecordsActivity
 import com.solnotor.placeslocker.R
 
 /**
- * Default implementation of the [OtherInterface] for the More tab: the app's settings (the
+ * Default implementation of the [OtherInterface] for the More tab: the personal records, the app's settings (the
  * profile's language and time zone, push and email notifications), the outdoor feature, the heart-rate sensor, music to
  * the console, the third-party apps, Samsung Health, feedback, about, privacy policy, terms, the version and the logout
  * button.
@@ -64,6 +65,11 @@ open class DefaultOther : OtherInterface {
     /** The list, with the names of the profile's language and time zone as those rows' content. */
     private fun items(activity: AppCompatActivity, language: String, timeZone: String): List<OtherInterface.Item> =
         listOf(
+            OtherInterface.Item(
+                id = OtherInterface.RECORDS,
+                icon = R.drawable.ic_info,
+                title = activity.getString(R.string.personalrecord_title)
+            ),
             OtherInterface.Item(
                 id = OtherInterface.SETTINGS,
                 title = activity.getString(R.string.other_settings),
@@ -211,6 +217,7 @@ open class DefaultOther : OtherInterface {
             }
             OtherInterface.NOTIFICATIONS -> NotificationsActivity.start(activity)
             OtherInterface.OUTDOOR -> activity.openOutdoorActivity()
+            OtherInterface.RECORDS -> activity.startActivity(RecordsActivity.createIntent(activity))
             OtherInterface.THIRD_PARTIES -> ThirdPartiesActivity.start(activity)
             OtherInterface.SAMSUNG_CONNECT -> activity.startActivity(SamsungConnectActivity.createIntent(activity))
             OtherInterface.FEEDBACK -> activity.startActivity(UserFeedbackActivity.createIntent(activity))

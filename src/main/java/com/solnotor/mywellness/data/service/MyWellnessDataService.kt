@@ -147,12 +147,12 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         return try {
             val saveUserProfileInput = SaveUserProfileInput().apply {
                 this.postalCode = userProfile.postalCode
-                // The writer sends age as "languageId" and floor as "timeZoneId".
+                // The writer sends age as "languageId", floor as "timeZoneId" and country as "lastName".
                 this.age = userProfile.languageId
                 this.floor = userProfile.timeZoneId
                 this.state = userProfile.state
                 this.bodyFat = userProfile.bodyFat
-                this.country = userProfile.country
+                this.country = userProfile.lastName
                 this.addressLine1 = userProfile.addressLine1
                 this.birthDate = userProfile.birthDate
                 this.gender = userProfile.gender

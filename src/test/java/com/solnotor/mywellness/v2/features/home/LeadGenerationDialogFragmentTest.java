@@ -164,7 +164,9 @@ public class LeadGenerationDialogFragmentTest {
     @Test
     public void sendSharesTheContactsWithTheFacility() throws Exception {
         View view = openSheet();
-        ((EditText) view.findViewById(R.id.email)).setText("demo@example.test");
+        // The sheet fills the name and e-mail in from the profile.
+        assertEquals("Demo User", ((EditText) view.findViewById(R.id.fullName)).getText().toString());
+        assertEquals("demo@example.test", ((EditText) view.findViewById(R.id.email)).getText().toString());
         ((EditText) view.findViewById(R.id.phone)).setText("+39 0547 000000");
         ((EditText) view.findViewById(R.id.note)).setText("Evenings");
         View send = view.findViewById(R.id.send);

@@ -55,11 +55,12 @@ import java.util.LinkedList
 
 fun UserProfileResult.toUserProfile(userExtendedProfileData: UserExtendedProfileData) = UserProfile(
     id = this.userId ?: "",
-    firstName = this.firstName ?: "",
-    lastName = this.lastName ?: "",
-    nickName = this.displayName ?: "",
-    email = this.email ?: "",
-    phoneNumber = this.mobile ?: "",
+    // The reader keeps "firstName" in lastName, "lastName" in displayName, "nickName" in email, "profileEmail" in mobile and "phoneNumber" in nationality.
+    firstName = this.lastName ?: "",
+    lastName = this.displayName ?: "",
+    nickName = this.email ?: "",
+    email = this.mobile ?: "",
+    phoneNumber = this.nationality ?: "",
     birthDate = this.birthDate,
     gender = this.gender ?: GenderTypes._UNDEFINED_,
     measurementSystem = this.measurementSystem ?: MeasurementSystemTypes._UNDEFINED_,

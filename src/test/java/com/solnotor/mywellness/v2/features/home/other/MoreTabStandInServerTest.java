@@ -186,6 +186,8 @@ public class MoreTabStandInServerTest {
         waitFor(() -> server.backend().user("user-1").get("timeZoneId").getAsInt() == 9);
         waitFor(() -> content(row(list, R.string.other_time_zone)).equals("Europe/London"));
         assertEquals(3, server.backend().user("user-1").get("languageId").getAsInt());
+        // The save sends the profile's own last name, not its country, under lastName.
+        assertEquals("User", server.backend().user("user-1").get("lastName").getAsString());
     }
 
     @Test

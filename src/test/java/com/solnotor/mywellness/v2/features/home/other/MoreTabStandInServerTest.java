@@ -28,6 +28,8 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText;
+import com.solnotor.mywellness.sync.storage.SyncProviderPreferences;
+import com.solnotor.mywellness.sync3.SyncProviderRepository;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
@@ -60,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -254,5 +257,19 @@ public class MoreTabStandInServerTest {
         Intent link = shadowOf(connect).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().startsWith("https://shealth.samsung.com/deepLink"));
+    }
+
+    @Test
+    public void googleFitChosenForSyncAsksGoogleForFitnessAccessWhenHomeOpensAndAFailedSignInShowsTheMessage() throws Exception {
+        new SyncProviderRepository(new SyncProviderPreferences(RuntimeEnvironment.getApplication())).selectGoogleFit();
+        openMoreTab();
+        org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(125, signIn.requestCode);
+
+        // The user backs out of Google's sign-in: no account holds the Fitness access.
+        shadowOf(home).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(home.getString(R.string.google_fit_error), message.getText().toString());
     }
 }

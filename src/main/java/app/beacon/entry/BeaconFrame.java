@@ -21,6 +21,10 @@ public class BeaconFrame {
      * truncated to a byte, and bytes 11-12 are fixed at 1.
      */
     public byte[] toBytes() {
+        // A rower's frame carries the member's profile instead of an identity.
+        if (uuidHex == null) {
+            return profileToBytes();
+        }
 
         byte[] payload = new byte[13];
 
@@ -68,6 +72,16 @@ public class BeaconFrame {
 
     public Float getWeight() {
         return weight;
+    }
+
+    /**
+     * The profile a rower sets itself up from, one byte each: 1 for male (0 otherwise), age in
+     * years, height in cm and weight in kg (0 where the profile has none).
+     */
+    private byte[] profileToBytes() {
+        int heightCm = height == null || height.getValue() == null ? 0 : (int) Math.round(height.getValue());
+        int weightKg = weight == null ? 0 : Math.round(weight);
+        return new byte[]{(byte) (male ? 1 : 0), (byte) (age == null ? 0 : age.intValue()), (byte) heightCm, (byte) weightKg};
     }
 
     /**

@@ -475,7 +475,7 @@ public class EquipmentStorage {
     private TGGenericEquipmentItem toGenericItem(EquipmentItemRecord equipment) {
         TGGenericEquipmentItem item = new TGGenericEquipmentItem();
         item.setName(equipment.getId());
-        item.setSortOrder(equipment.getOrder());
+        item.setCode(equipment.getOrder());
         item.setQuantity(equipment.getQuantity());
         item.setModel(equipment.getModel());
         item.setSerialNumber(equipment.getSerialNumber());

@@ -9,7 +9,18 @@ import android.Manifest;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.content.SyncResult;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.hardware.Camera;
@@ -22,6 +33,7 @@ import android.nfc.Tag;
 import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,11 +45,16 @@ import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import app.beacon.BleConnectionManager;
+import app.ble.gatt.GattUuids;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.equipment.sync.EquipmentSyncAdapter;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.scan.contents.ApplicationContentsOperation;
 import com.solnotor.mywellness.scan.contents.SkillmillContentCategoryRoutinesActivity;
 import com.solnotor.mywellness.scan.contents.SkillmillContentsActivity;
+import com.solnotor.mywellness.scan.rower.RowerConnectActivity;
+import com.solnotor.mywellness.scan.rower.RowerScanActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -60,8 +77,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -77,6 +97,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
@@ -84,7 +106,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
  * Issue 14, from the launcher: the signed-in member scans a machine's QR code from Home and is logged in on it; a tag of
  * the app's form opens the scan screen from Home and, read there, reaches the same, as does an equipment reader talking
  * to the phone's card service; a Skillmill's QR code opens its contents and a category's routines; an unknown code gets
- * the app's message.
+ * the app's message; a rower found over Bluetooth logs the member in and shows the machine until the exercise ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentScanTest {
@@ -137,6 +159,9 @@ public class EquipmentScanTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // A rower's connection outlives its screens (the equipment keeps it): later tests start with none.
+        ((Map<?, ?>) field(BleConnectionManager.getInstance(), "connections")).clear();
+        BleConnectionManager.getInstance().release();
     }
 
     @After
@@ -245,6 +270,94 @@ public class EquipmentScanTest {
                 waitForStart(scan, EquipmentConnectionActivity.class)).setup().get();
         TextView title = screen.findViewById(R.id.title_equipment);
         waitFor(() -> "Connected to Rower 01".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void rowerConnectedOverBluetoothShowsTheMachineAndEndsTheExercise() throws Exception {
+        // No machine stored by an earlier test: fresh stand-in Realm stores.
+        Field stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).clear();
+        launcherToHome();
+        // Bluetooth LE on, location on and allowed: the rower scan checks each of them.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        RowerScanActivity rowerScan = Robolectric.buildActivity(RowerScanActivity.class).setup().get();
+
+        // No machine stored yet: the screen asks for the equipment sync, which the system runs.
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.tg_equipment_authority_cloud_sync);
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority, true).syncExtras != null);
+        new EquipmentSyncAdapter(app, true).onPerformSync(account, ShadowContentResolver.getStatus(account, authority).syncExtras,
+                authority, null, new SyncResult());
+        waitFor(() -> !((List<?>) field(rowerScan, "equipmentItems")).isEmpty());
+
+        // The rower close by advertises the equipment service and the fitness machine service (0x1826).
+        waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        BluetoothDevice rower = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        ScanResult seen = new ScanResult(rower, ScanRecord.parseFromBytes(new byte[]{0x02, 0x01, 0x06, 0x03, 0x03, 0x26, 0x18,
+                0x11, 0x07, 0x4c, 0x24, 0x2e, 0x6a, 0x0b, 0x50, (byte) 0x84, (byte) 0x88, 0x6b, 0x4d, 0x6e, (byte) 0x91, 0x45,
+                0x26, 0x4a, (byte) 0xae, 0x02, 0x0a, (byte) 0xc5}), -50, 0L);
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> !shadowOf(rower).getBluetoothGatts().isEmpty());
+        BluetoothGatt gatt = shadowOf(rower).getBluetoothGatts().get(0);
+
+        // Once connected the rower answers the app's service discovery: the equipment's login and name
+        // characteristics, its rowing data and the control point of a machine that takes commands.
+        shadowOf(gatt).notifyConnection(rower.getAddress());
+        BluetoothGattService equipment = new BluetoothGattService(UUID.fromString("ae4a2645-916e-4d6b-8884-500b6a2e244c"), 0);
+        BluetoothGattCharacteristic login = characteristic(equipment, "cf69e44f-4f89-44eb-a642-773e3acdb2dc",
+                BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE);
+        BluetoothGattCharacteristic name = characteristic(equipment, "1d160b86-073b-11e8-ba89-0ed5f89f718b",
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        BluetoothGattService fitness = new BluetoothGattService(UUID.fromString("00001826-0000-1000-8000-00805f9b34fb"), 0);
+        BluetoothGattCharacteristic rowing = characteristic(fitness, GattUuids.ROWER_DATA.toString(), BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        characteristic(fitness, GattUuids.CONTROL_POINT.toString(),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_INDICATE);
+        shadowOf(gatt).addDiscoverableService(equipment);
+        shadowOf(gatt).addDiscoverableService(fitness);
+        gatt.discoverServices();
+
+        // The app writes the member's profile to the login characteristic; the rower then holds its code there
+        // (little-endian 102, Rower 01) and notifies its name.
+        waitFor(() -> login.getValue() != null);
+        login.setValue(new byte[]{1, 102, 0});
+        notifyFromMachine(gatt, name, "Rower 01".getBytes(StandardCharsets.UTF_8));
+        Intent connect = waitForStart(rowerScan, RowerConnectActivity.class);
+        // A machine that takes commands keeps the connection through the connection service.
+        assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(started -> started.getComponent() != null
+                && EquipmentConnectionService.class.getName().equals(started.getComponent().getClassName())));
+        // Rowing data streams in (pace 22.5, power 150).
+        notifyFromMachine(gatt, rowing, new byte[]{0, 0, 45, (byte) 150, 0});
+
+        Activity connection = Robolectric.buildActivity(RowerConnectActivity.class, connect).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("Connected to Rower", ((TextView) connection.findViewById(R.id.title)).getText().toString());
+        connection.findViewById(R.id.btn_track_result).performClick();
+        assertEquals(14, shadowOf(connection).getResultCode());
+        shadowOf(rowerScan).receiveResult(connect, 14, null);
+        assertTrue(rowerScan.isFinishing());
+        assertEquals(14, shadowOf(rowerScan).getResultCode());
+    }
+
+    private static BluetoothGattCharacteristic characteristic(BluetoothGattService service, String uuid, int properties) {
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.fromString(uuid), properties,
+                BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+        characteristic.addDescriptor(new BluetoothGattDescriptor(GattUuids.CLIENT_CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(characteristic);
+        return characteristic;
+    }
+
+    /** A notification from the machine, as the platform hands it to the app's GATT callback. */
+    private static void notifyFromMachine(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
+        characteristic.setValue(value);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, characteristic, value);
     }
 
     /** A tag holding the message, whose NFC service connects and keeps what the app writes (as a tag's chip does). */

@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
@@ -22,8 +25,15 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.ViewIds;
+import com.solnotor.mywellness.v2.features.coach.actionplan.ActionPlanActivity;
+import com.solnotor.mywellness.v2.features.coach.actionplan.ActionPlanDailyFragment;
+import com.solnotor.mywellness.v2.features.coach.actionplan.category.ActionPlanItem;
 import com.solnotor.mywellness.v2.features.coach.chat.CoachChatActivity;
+import com.solnotor.mywellness.v2.features.coach.detail.CoachActivity;
 import com.solnotor.mywellness.v2.features.coach.chat.item.BaseItem;
 import com.solnotor.mywellness.v2.features.coach.chat.item.MessageCoachItem;
 import com.solnotor.mywellness.v2.features.coach.chat.item.MessageUserItem;
@@ -41,6 +51,8 @@ import com.solnotor.stubs.server.MessengerHub;
 import com.solnotor.stubs.server.StandInServer;
 
 import io.realm.Realm;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -58,7 +70,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * From the launcher to Home's my-movement tab, whose coach tile holds the coach the server names (MyCoaches); its
  * "see all" lists the coaches, a tap opens the conversation with the coach; a message sent there is in the server's
- * conversation, and the coach's reply written on the server side arrives live.
+ * conversation, and the coach's reply written on the server side arrives live. A cell of the tile opens the coach, whose
+ * action plan menu item opens the server's action plan (DailyActionPlan) of the day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachFromHomeStandInServerTest {
@@ -84,6 +97,13 @@ public class CoachFromHomeStandInServerTest {
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
         AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
         FacilitySession.facilityId = "fac-1";
+        // The member's club, stored as joining it does (the action plan's days span its event view).
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
         Realm.init(app);
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
         hub = new MessengerHub(server.backend());
@@ -149,6 +169,55 @@ public class CoachFromHomeStandInServerTest {
 
         hub.sendFromUser(chat.getStringExtra("conversationId"), "coach-user-1", "Sure, 10 it is");
         waitFor(() -> has(adapter, MessageCoachItem.class, "Sure, 10 it is"));
+    }
+
+    @Test
+    public void coachCellOpensTheCoachWhoseMenuOpensTheDaysActionPlan() throws Exception {
+        Intent home = awaitStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        home.putExtra("type", HomeInterface.MY_MOVEMENT);
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        RecyclerView cells = await(() -> {
+            View tile = homeActivity.findViewById(R.id.collectionCoaches);
+            RecyclerView found = tile != null && tile.getVisibility() == View.VISIBLE ? recyclerIn((ViewGroup) tile) : null;
+            return found != null && found.getAdapter().getItemCount() == 1 ? found : null;
+        });
+        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cells.layout(0, 0, 1080, 600);
+        cells.getChildAt(0).performClick();
+        Intent coach = shadowOf(homeActivity).getNextStartedActivity();
+        assertEquals(CoachActivity.class.getName(), coach.getComponent().getClassName());
+
+        CoachActivity coachActivity = Robolectric.buildActivity(CoachActivity.class, coach).setup().get();
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = coachActivity.findViewById(R.id.toolbar);
+        coachActivity.onOptionsItemSelected(toolbar.getMenu().findItem(ViewIds.menuitem_action_plan));
+        Intent plan = shadowOf(coachActivity).getNextStartedActivity();
+        assertEquals(ActionPlanActivity.class.getName(), plan.getComponent().getClassName());
+
+        ActionPlanActivity planActivity = Robolectric.buildActivity(ActionPlanActivity.class, plan).setup().get();
+        ViewPager days = planActivity.findViewById(R.id.viewpager);
+        waitFor(() -> days.getAdapter() != null && days.getChildCount() > 0);
+        // The day shown keeps what is stored (nothing yet); pulling it to refresh fetches the server's plan.
+        ActionPlanDailyFragment day = (ActionPlanDailyFragment) days.getAdapter().instantiateItem(days, days.getCurrentItem());
+        day.onRefresh();
+        RecyclerView list = day.requireView().findViewById(R.id.list);
+        @SuppressWarnings("unchecked")
+        FastItemAdapter<ActionPlanItem> items = (FastItemAdapter<ActionPlanItem>) list.getAdapter();
+        waitFor(() -> items.getAdapterItemCount() == 2);
+        assertEquals("Walk 30 minutes", items.getAdapterItem(0).getActionPlan().getName());
+    }
+
+    private static RecyclerView recyclerIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child
+                    : child instanceof ViewGroup ? recyclerIn((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Intent awaitStarted(Activity activity) throws InterruptedException {

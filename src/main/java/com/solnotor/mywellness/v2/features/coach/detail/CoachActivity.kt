@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import android.view.MenuItem
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,7 @@ import com.solnotor.mywellness.support.view.CircleImageView
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityModel
 import com.solnotor.mywellness.v2.data.user.local.model.UserCoach
 import com.solnotor.mywellness.v2.features.coach.CoachViewModel
+import com.solnotor.mywellness.v2.features.coach.actionplan.ActionPlanActivity
 import com.solnotor.mywellness.v2.utils.extensions.ThemeUtils
 import com.solnotor.placeslocker.R
 
@@ -58,6 +60,12 @@ class CoachActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.activity_coach_chat, menu)
         return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != ViewIds.menuitem_action_plan) return super.onOptionsItemSelected(item)
+        startActivity(ActionPlanActivity.createIntent(this))
+        return true
     }
 
     private fun setupCoach(coach: UserCoach) {

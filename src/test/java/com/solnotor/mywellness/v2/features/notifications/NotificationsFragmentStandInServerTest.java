@@ -10,6 +10,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
-import com.solnotor.mywellness.localchanges.LocalChangeBus;
+import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.notifications.task.NotificationDialogActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
@@ -27,6 +28,9 @@ import com.solnotor.mywellness.sdk.android.core.service.application.output.Login
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRecord;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -37,9 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,10 +57,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The notifications screen (opened from the More tab) lists the signed-in user's inbox from the
- * stand-in server: reading one lowers the server's unread count and tells the More tab's badge to
- * reload; deleting one (the snackbar left to close) removes it from the server's inbox; tapping a
- * coach appointment's push opens its dialog screen.
+ * From the launcher, Home's More tab (its badge showing unread notifications) opens the notifications screen, which
+ * lists the signed-in user's inbox from the stand-in server: reading one lowers the server's unread count and the
+ * badge follows it (gone once all are read); deleting one (the snackbar left to close) removes it from the server's
+ * inbox; tapping a coach appointment's push opens its dialog screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentStandInServerTest {
@@ -75,6 +77,9 @@ public class NotificationsFragmentStandInServerTest {
 
     @Before
     public void signIn() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("notifications").add(JsonParser.parseString(APPOINTMENT));
@@ -103,27 +108,57 @@ public class NotificationsFragmentStandInServerTest {
 
     @After
     public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
         server.stop();
     }
 
     @Test
-    public void readingOneLowersTheBadgeCountAndDeletingOneRemovesIt() throws Exception {
-        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+    public void fromTheMoreTabReadingLowersTheBadgeCountAndDeletingOneRemovesIt() throws Exception {
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = splash.getNextStartedActivity()) != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
+        ViewGroup moreTab = (ViewGroup) ((ViewGroup) home.findViewById(R.id.navigation)).getChildAt(3);
+        View badge = moreTab.getChildAt(1);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        moreTab.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = home.findViewById(R.id.other_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        rowTitled(rows, home.getString(R.string.other_notifications)).performClick();
+        Intent inbox = shadowOf(home).getNextStartedActivity();
+        assertEquals(NotificationsActivity.class.getName(), inbox.getComponent().getClassName());
+
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, inbox).setup().get();
         NotificationAdapter adapter = inbox(activity);
         NotificationsFragment fragment = (NotificationsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         int unread = unread();
-        AtomicInteger badgeReloads = new AtomicInteger();
-        LocalChangeBus.INSTANCE.registerForChanges(getClass(), Collections.singletonList("change_notification_count"))
-                .observeForever(change -> badgeReloads.incrementAndGet());
+        RecyclerView list = activity.findViewById(R.id.notifications);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewWithTag("ntf-1").performClick(); // a tap reads it
+        waitFor(() -> unread() == unread - 1);
+        fragment.onToggleRead("ntf-2", position(adapter, "ntf-2")); // a right swipe reads it
+        fragment.onToggleRead("ntf-4", position(adapter, "ntf-4"));
+        waitFor(() -> unread() == 0 && badge.getVisibility() == View.GONE);
 
-        fragment.onToggleRead("ntf-1", position(adapter, "ntf-1"));
-        waitFor(() -> unread() == unread - 1 && badgeReloads.get() > 0);
-
-        fragment.onNotificationDelete("ntf-2", position(adapter, "ntf-2"));
+        fragment.onNotificationDelete("ntf-3", position(adapter, "ntf-3")); // a left swipe
         assertEquals(3, adapter.getItemCount());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the snackbar closes without Cancel
         waitFor(() -> !server.backend().social("GET", "/notifications", new JsonObject(), token)
-                .toString().contains("ntf-2"));
+                .toString().contains("ntf-3"));
+    }
+
+    private static View rowTitled(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.title)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     @Test

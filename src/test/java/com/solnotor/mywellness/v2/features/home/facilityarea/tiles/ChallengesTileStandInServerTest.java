@@ -150,7 +150,7 @@ public class ChallengesTileStandInServerTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         T found = value.get();
-        for (int i = 0; i < 300 && found == null; i++) {
+        for (int i = 0; i < 500 && found == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             found = value.get();

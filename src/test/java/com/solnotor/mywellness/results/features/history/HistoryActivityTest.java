@@ -100,7 +100,13 @@ public class HistoryActivityTest {
 
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, opened).setup().visible().get();
         View content = history.findViewById(android.R.id.content);
-        waitFor(() -> hasText(content, "Morning run") && hasText(content, "Indoor cycling"));
+        // a tall window, so that the day's rows are laid out whichever day the agenda starts on
+        waitFor(() -> {
+            content.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            content.getRootView().layout(0, 0, 1080, 8000);
+            return hasText(content, "Morning run") && hasText(content, "Indoor cycling");
+        });
 
         // an exercise's row opens its detail (where it is deleted, see ExerciseResultActivityTest)
         View row = findText(content, "Indoor cycling");

@@ -2,12 +2,12 @@ package com.solnotor.mywellness.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * A bar whose measured width is a fraction (0..1) of the width its parent offers.
+ * A bar (a frame, as the outdoor heart-rate bands look it up) whose measured width is a fraction (0..1) of the width its parent offers.
  */
-public class PercentageWidthHeightView extends View {
+public class PercentageWidthHeightView extends FrameLayout {
 
     private float widthPerc = 1f;
 

@@ -813,6 +813,12 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: hr11
+        JsonObject hr11Answer = hr11Call(module, service, op, body, token);
+        if (hr11Answer != null) {
+            return hr11Answer;
+        }
+        // end part: hr11
         // part: workout10
         JsonObject workout10Answer = "Training".equals(module) && "User".equals(service) ? currentSessionCall(op, body, token) : null;
         if (workout10Answer != null) {
@@ -3418,6 +3424,7 @@ public class Backend {
                 return envelope(null, token, error("hrSamples", "Required", "No heart-rate samples"));
             }
             hrSessions.put(key, in.deepCopy());
+            fileHrWorkout(user, in); // part: hr11
             JsonObject stored = new JsonObject();
             stored.add("idCr", in.get("idCr"));
             stored.add("partitionDate", in.get("partitionDate"));
@@ -3435,8 +3442,15 @@ public class Backend {
         return envelope(data, token);
     }
 
-    /** A user's maximum heart rate: 220 less the age, 190 without a birth date ("yyyy-MM-dd..."). */
-    private static int maxHeartRate(JsonObject user) {
+    /**
+     * A user's maximum heart rate: the last measure of the FCMax biometric (part hr11), else 220 less the age, 190
+     * without a birth date ("yyyy-MM-dd...").
+     */
+    private int maxHeartRate(JsonObject user) {
+        JsonObject fcMax = lastFcMax(str(user, "id")); // part: hr11
+        if (fcMax != null) {
+            return fcMax.get("value").getAsInt();
+        }
         String birthDate = str(user, "birthDate");
         if (birthDate == null || birthDate.length() < 4) {
             return 190;
@@ -3445,16 +3459,27 @@ public class Backend {
     }
 
     private static JsonArray hrZones(JsonArray samples, int maxHeartRate) {
-        String[] names = {"Very light", "Light", "Moderate", "Hard", "Maximum"};
-        String[] colors = {"#FF2196F3", "#FF4CAF50", "#FFFFEB3B", "#FFFF9800", "#FFF44336"};
-        double[] seconds = new double[names.length];
+        double[] bpm = new double[samples.size()];
+        long[] lasting = new long[samples.size()];
         java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z");
         for (int i = 0; i + 1 < samples.size(); i++) {
             JsonObject sample = samples.get(i).getAsJsonObject();
             long from = java.time.OffsetDateTime.parse(str(sample, "timestamp"), format).toEpochSecond();
             long to = java.time.OffsetDateTime.parse(str(samples.get(i + 1).getAsJsonObject(), "timestamp"), format).toEpochSecond();
-            int zone = (int) Math.floor((sample.get("hr").getAsDouble() / maxHeartRate - 0.5) * 10);
-            seconds[Math.max(0, Math.min(names.length - 1, zone))] += Math.max(0, to - from);
+            bpm[i] = sample.get("hr").getAsDouble();
+            lasting[i] = Math.max(0, to - from);
+        }
+        return hrZones(bpm, lasting, maxHeartRate);
+    }
+
+    /** The time in each of the five zones, each heart rate bpm[i] lasting lasting[i] seconds. */
+    private static JsonArray hrZones(double[] bpm, long[] lasting, int maxHeartRate) {
+        String[] names = {"Very light", "Light", "Moderate", "Hard", "Maximum"};
+        String[] colors = {"#FF2196F3", "#FF4CAF50", "#FFFFEB3B", "#FFFF9800", "#FFF44336"};
+        double[] seconds = new double[names.length];
+        for (int i = 0; i < bpm.length; i++) {
+            int zone = (int) Math.floor((bpm[i] / maxHeartRate - 0.5) * 10);
+            seconds[Math.max(0, Math.min(names.length - 1, zone))] += lasting[i];
         }
         JsonArray zones = new JsonArray();
         for (int i = 0; i < names.length; i++) {
@@ -3737,4 +3762,112 @@ public class Backend {
         return null;
     }
     // end part: workout10
+
+    // part: hr11 ---- from stubs/server/seed-hr11.json (beside seed.json): its measures (the maximum heart rate, FCMax)
+    // join part results3's biometric measures before any call; an uploaded outdoor activity's details (part outdoor9)
+    // carry its heart-rate zones, worked out from its samples (one each "samplingRate" seconds) and the user's maximum
+    // heart rate; a stored heart-rate session (part hr10) is filed in the user's logbook (part results2) as an HRWorkout:
+    // the logbook's item of that workout (idCr) becomes one, or a new item is added, named as the seed names it.
+    static String hr11Seed = "stubs/server/seed-hr11.json";
+    private JsonObject hr11;
+
+    private JsonObject hr11() {
+        if (hr11 == null) {
+            try {
+                hr11 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(hr11Seed)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                hr11 = new JsonObject();
+            }
+            if (hr11.has("measures")) {
+                for (Map.Entry<String, JsonElement> e : hr11.getAsJsonObject("measures").entrySet()) {
+                    results3Of("measures", e.getKey()).addAll(e.getValue().getAsJsonArray().deepCopy());
+                }
+            }
+        }
+        return hr11;
+    }
+
+    private JsonObject hr11Call(String module, String service, String op, JsonObject in, String token) {
+        hr11();
+        if (!"Training".equals(module) || !"User".equals(service) || !"GetTrackingActivityResultDetails".equals(op)
+                || !importedActivities.containsKey(str(in, "performedActivityId"))) {
+            return null;
+        }
+        JsonObject answer = outdoorActivityDetails(in, token);
+        JsonObject user = userByToken(token);
+        JsonObject upload = importedActivities.get(str(in, "performedActivityId"));
+        if (user != null && answer.has("data") && answer.get("data").isJsonObject() && upload.has("hrSamples")) {
+            JsonObject hrSamples = upload.getAsJsonObject("hrSamples");
+            JsonArray samples = hrSamples.has("samples") ? hrSamples.getAsJsonArray("samples") : new JsonArray();
+            long samplingRate = hrSamples.has("samplingRate") ? hrSamples.get("samplingRate").getAsLong() : 1;
+            double[] bpm = new double[samples.size()];
+            long[] lasting = new long[samples.size()];
+            for (int i = 0; i < samples.size(); i++) {
+                bpm[i] = samples.get(i).getAsDouble();
+                lasting[i] = samplingRate;
+            }
+            answer.getAsJsonObject("data").getAsJsonObject("trackingActivityResult")
+                    .add("hrZones", hrZones(bpm, lasting, maxHeartRate(user)));
+        }
+        return answer;
+    }
+
+    /** The user's newest FCMax measure (part results3's measures), or null. */
+    private JsonObject lastFcMax(String userId) {
+        hr11();
+        JsonObject last = null;
+        for (JsonElement m : results3Of("measures", userId)) {
+            JsonObject measure = m.getAsJsonObject();
+            if ("FCMax".equals(str(measure, "type"))
+                    && (last == null || str(measure, "measuredOn").compareTo(str(last, "measuredOn")) >= 0)) {
+                last = measure;
+            }
+        }
+        return last;
+    }
+
+    /** Files a stored heart-rate session in the user's logbook as an HRWorkout, with its average and maximum heart rate. */
+    private void fileHrWorkout(JsonObject user, JsonObject session) {
+        JsonArray samples = session.getAsJsonArray("hrSamples");
+        int sum = 0;
+        int max = 0;
+        for (JsonElement e : samples) {
+            int hr = e.getAsJsonObject().get("hr").getAsInt();
+            sum += hr;
+            max = Math.max(max, hr);
+        }
+        JsonArray properties = new JsonArray();
+        properties.add(hrProperty("AvgHr", sum / samples.size()));
+        properties.add(hrProperty("MaxHr", max));
+        JsonArray logbook = logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray());
+        for (JsonElement e : logbook) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has("idCr") && item.get("idCr").equals(session.get("idCr"))) {
+                item.addProperty("itemType", "HRWorkout");
+                item.getAsJsonArray("properties").addAll(properties);
+                return;
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "hr-" + str(session, "idCr") + "-" + str(session, "partitionDate"));
+        item.add("idCr", session.get("idCr"));
+        item.addProperty("itemType", "HRWorkout");
+        item.addProperty("name", str(hr11(), "hrWorkoutName"));
+        item.add("partitionDate", session.get("partitionDate"));
+        item.addProperty("performedOn", str(samples.get(0).getAsJsonObject(), "timestamp"));
+        item.add("properties", properties);
+        logbook.add(item);
+    }
+
+    private static JsonObject hrProperty(String name, int value) {
+        JsonObject property = new JsonObject();
+        property.addProperty("physicalProperty", name);
+        property.addProperty("name", name);
+        property.addProperty("value", value);
+        property.addProperty("displayValue", value);
+        property.addProperty("unitOfMeasure", "Bpm");
+        return property;
+    }
+    // end part: hr11
 }

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * An outdoor run from the outdoor start screen: start (after the countdown), GPS fixes from the
  * location service and heart rates from the paired strap (its GATT notifications) come in, pause, resume and stop on the tracking screen, which
  * shows distance and time; the stopped run is uploaded, the stand-in server holds it and the
- * result screen shows it (location denied: OutdoorActivityTest).
+ * result screen shows it, with its heart-rate chart over the user's zones (location denied: OutdoorActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorActivityStandInServerTest {
@@ -219,7 +219,10 @@ public class OutdoorActivityStandInServerTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
         controller.getChildAt(0).performClick(); // resume
         fix(45.0030); // seeds the location filter of the restarted provider
-        fix(45.0040);
+        for (int i = 1; i <= 11; i++) { // the chart averages the heart rate over 11 samples
+            beat(gatt, 130 + i);
+            fix(45.0030 + i * 0.001);
+        }
         GpsActivityPoint last = tracker.getLastPoint();
         assertTrue(last.getDistance() > 0);
         assertTrue(last.getDuration() > 0);
@@ -256,10 +259,16 @@ public class OutdoorActivityStandInServerTest {
         waitFor(() -> properties.getChildCount() >= 2);
         String shownProperties = dump(properties);
         assertTrue(shownProperties, shownProperties.matches("(?s).*\\d\\d:\\d\\d:\\d\\d.*")); // the time
-        assertTrue(shownProperties, shownProperties.contains("| " + tracker.getActivity().getDistance() + " |")); // the distance (m)
+        assertTrue(shownProperties, shownProperties.contains("| " + String.format("%,d", tracker.getActivity().getDistance()) + " |")); // the distance (m)
         android.widget.TextView speed = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.avg_value);
         waitFor(() -> speed.getText().length() > 0);
-        assertNotNull(resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.heartRateChart)); // its heart-rate chart
+        // its heart-rate chart: the averaged heart rates over the user's zones (FCMax 185, seed-hr11.json), five bands
+        com.solnotor.mywellness.hr.LineChartHrBackground chart = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.heartRateChart);
+        waitFor(() -> chart.getData() != null && chart.getData().getEntryCount() > 0);
+        assertTrue(chart.getData().getYMax() > 121 && chart.getData().getYMax() <= 141);
+        ViewGroup bands = resultScreen.findViewById(com.solnotor.mywellness.resources.ViewIds.hr_bands);
+        assertEquals(5, bands.getChildCount());
+        assertTrue(dump(bands), dump(bands).contains("< 111 |")); // 60% of 185
         assertTrue(!resultScreen.isFinishing());
     }
 }

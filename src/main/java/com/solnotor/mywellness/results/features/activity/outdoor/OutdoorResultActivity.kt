@@ -43,15 +43,6 @@ class OutdoorResultActivity : BaseSplitActivity() {
             goBackFail()
             return
         }
-        // The charts of the track (speed and altitude, heart rate, laps) share this screen's view model.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.outdoor_speed_chart, OutdoorSpeedChartFragment.newInstance(id))
-                .replace(R.id.outdoor_hr_chart, OutdoorHrChartFragment.newInstance(id))
-                .replace(R.id.outdoor_lap_chart, OutdoorLapChartFragment.newInstance(id))
-                .commit()
-        }
-
         viewModel.getUserProfile(this).zipToPair(viewModel.getActivityDetail(this, id)).observe(
             this,
             object : ResourceObserver<Pair<UserProfile, OutdoorActivity>>() {
@@ -62,6 +53,7 @@ class OutdoorResultActivity : BaseSplitActivity() {
 
                 override fun onSuccess(data: Pair<UserProfile, OutdoorActivity>) {
                     showActivity(data.first, data.second)
+                    showCharts(id)
                 }
 
                 override fun onFailure(data: Pair<UserProfile, OutdoorActivity>?, message: String) {
@@ -90,6 +82,20 @@ class OutdoorResultActivity : BaseSplitActivity() {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
+        }
+    }
+
+    /**
+     * The charts of the track (speed and altitude, heart rate, laps) share this screen's view model. They are added
+     * once the activity is stored with its track, heart rates and zones, which their own loads read.
+     */
+    private fun showCharts(id: String) {
+        if (supportFragmentManager.findFragmentById(R.id.outdoor_hr_chart) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.outdoor_speed_chart, OutdoorSpeedChartFragment.newInstance(id))
+                .replace(R.id.outdoor_hr_chart, OutdoorHrChartFragment.newInstance(id))
+                .replace(R.id.outdoor_lap_chart, OutdoorLapChartFragment.newInstance(id))
+                .commit()
         }
     }
 

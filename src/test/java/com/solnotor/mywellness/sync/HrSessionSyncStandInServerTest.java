@@ -20,10 +20,13 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.arch.core.ResourceStatus;
 import com.solnotor.mywellness.hr.db.HrPointsDao;
+import com.solnotor.mywellness.results.features.ResultsViewModel;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2;
 import com.solnotor.sdk.btleheartrate.BleHeartRatePathPoint;
 import com.solnotor.sdk.btleheartrate.BleHeartRateService;
 import com.solnotor.stubs.server.Backend;
@@ -51,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A workout's heart rates from the strap, tracked by the heart-rate service, go up as a heart-rate session
  * (StoreHrSession) once tracking stops; the stand-in server holds it and hands it back (GetHrSession) with the time
- * in each zone, and the device keeps the server's samples and tells its listeners.
+ * in each zone, and the device keeps the server's samples and tells its listeners; the results list it among the
+ * user's recent activities as a heart-rate workout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HrSessionSyncStandInServerTest {
@@ -131,5 +135,19 @@ public class HrSessionSyncStandInServerTest {
         assertTrue(points.size() >= 3);
         assertEquals(Integer.valueOf(170), points.get(points.size() - 1).getHeartRate());
         service.destroy();
+
+        // the results' recent activities list the session as the workout's heart-rate result
+        List<Activity2> recent = new ArrayList<>();
+        new ResultsViewModel(context).getRecentActivities().observeForever(resource -> {
+            if (resource.getStatus() == ResourceStatus.SUCCESS) recent.addAll(resource.getData());
+        });
+        for (int i = 0; i < 500 && recent.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Activity2 session = recent.stream().filter(a -> Integer.valueOf(7).equals(a.getIdCr())).findFirst().orElseThrow();
+        assertEquals(Activity2.ActivityType.HRWorkout, session.getType());
+        assertTrue(session.getProperties().stream().anyMatch(p -> "MaxHr".equals(p.getPhysicalProperty())
+                && p.getValue() == 170));
     }
 }

@@ -813,6 +813,11 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: workout11
+        if ("Training".equals(module) && "User".equals(service) && "CloseWorkoutSession".equals(op)) {
+            logClosedSession(token);
+        }
+        // end part: workout11
         // part: workout10
         JsonObject workout10Answer = "Training".equals(module) && "User".equals(service) ? currentSessionCall(op, body, token) : null;
         if (workout10Answer != null) {
@@ -3737,4 +3742,39 @@ public class Backend {
         return null;
     }
     // end part: workout10
+    // part: workout11 ---- a workout session closed (CloseWorkoutSession) joins the user's logbook of part results2 (so the
+    // results list it) as a Workout item of today under the session's idCr, with its exercises' calories; the closing
+    // itself stays with parts workout10 and sync8.
+    private void logClosedSession(String token) {
+        JsonObject user = userByToken(token);
+        JsonObject session = user == null ? null : currentSessions.get(str(user, "id"));
+        if (session == null) {
+            return;
+        }
+        int calories = 0;
+        for (JsonElement e : session.getAsJsonArray("exercises")) {
+            if ("Done".equals(str(e.getAsJsonObject(), "executionStatus"))) {
+                calories += e.getAsJsonObject().get("calories").getAsInt();
+            }
+        }
+        JsonObject property = new JsonObject();
+        property.addProperty("physicalProperty", "Calories");
+        property.addProperty("name", "Calories");
+        property.addProperty("value", calories);
+        property.addProperty("displayValue", calories);
+        property.addProperty("unitOfMeasure", "KCal");
+        JsonArray properties = new JsonArray();
+        properties.add(property);
+        java.util.Date now = new java.util.Date();
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "ws-" + session.get("idCr").getAsInt());
+        item.addProperty("idCr", session.get("idCr").getAsInt());
+        item.addProperty("itemType", "Workout");
+        item.addProperty("name", str(session, "name"));
+        item.addProperty("partitionDate", Integer.parseInt(new java.text.SimpleDateFormat("yyyyMMdd").format(now)));
+        item.addProperty("performedOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(now));
+        item.add("properties", properties);
+        logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
+    }
+    // end part: workout11
 }

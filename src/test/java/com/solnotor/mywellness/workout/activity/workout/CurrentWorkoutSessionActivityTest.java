@@ -327,6 +327,71 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(3, backend.currentSession(userId).getAsJsonArray("exercises").size());
     }
 
+    /**
+     * From the launcher: closing the session while offline gets the app's connection message; online, the session closed
+     * from its screen and rated is held by the server and listed among the member's results.
+     */
+    @Test
+    public void sessionClosedAndRatedFromItsScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        int sessionId = backend.currentSession(userId).get("idCr").getAsInt();
+
+        // offline, the stop button only tells so
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.common_failure_connection_unavailable), session.getSupportFragmentManager()
+                .findFragmentByTag("dialog_delete_confirm").requireArguments().getString("message"));
+
+        // online: close and save, then rate
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutCloseConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
+                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rating.findViewById(R.id.rate_4).performClick();
+        rating.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> backend.performedSessions(userId).size() == 1);
+        assertEquals("#feedback_4", backend.performedSessions(userId).get(0).getAsJsonObject().get("userComment").getAsString());
+        assertEquals(null, backend.currentSession(userId));
+
+        // among the member's results of today, as the results ask for them
+        JsonObject token = new JsonObject();
+        token.addProperty("token", AccountUtils.getToken(app, AccountUtils.getAccount(app)));
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+        JsonArray results = backend.call("Training", "User", userId, "ActivitiesByDates", token, null)
+                .getAsJsonObject("data").getAsJsonObject("days").getAsJsonArray(today);
+        JsonObject closed = results.get(results.size() - 1).getAsJsonObject();
+        assertEquals("Workout", closed.get("itemType").getAsString());
+        assertEquals(sessionId, closed.get("idCr").getAsInt());
+    }
+
+    /** Signed in, the member's started program workout opens from Home as the current session listing its two exercises. */
+    private CurrentWorkoutSessionActivity programWorkoutFromHome(Application app) throws Exception {
+        operationsOn(app);
+        WorkoutLocalStorage.create(app).clearAll();
+        Bundle start = new Bundle();
+        start.putString(StartWorkoutSessionOperation.workoutIdKey, "ws-burn-1");
+        start.putString(StartWorkoutSessionOperation.facilityIdKey, "fac-1");
+        assertEquals(null, new StartWorkoutSessionOperation().execute(app, start).getString(StartWorkoutSessionOperation.outputErrorsKey));
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity().putExtra("showCurrentWorkout", true)).setup().get();
+        CurrentWorkoutSessionActivity session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class,
+                nextStarted(home, CurrentWorkoutSessionActivity.class)).setup().get();
+        RecyclerView list = session.findViewById(R.id.recyclerViewSessionExe);
+        waitFor(() -> ((WorkoutAdapter) list.getAdapter()).getActivities() != null && ((WorkoutAdapter) list.getAdapter()).getActivities().size() == 2);
+        return session;
+    }
+
     /** Lays the screen out and clicks the row at the index of the list in the view. */
     private static void clickRow(Activity screen, View inside, int index) throws InterruptedException {
         View root = screen.getWindow().getDecorView();

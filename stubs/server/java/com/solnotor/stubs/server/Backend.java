@@ -3705,6 +3705,7 @@ public class Backend {
         JsonArray properties = new JsonArray();
         properties.add(duration);
         exercise.add("properties", properties);
+        exercise.add("steps", new JsonArray());
         exercises.add(exercise);
     }
 

@@ -374,6 +374,59 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(sessionId, closed.get("idCr").getAsInt());
     }
 
+    /**
+     * From the launcher: each of the two exercises opened from the session runs (its start button turns to mark done when
+     * its delay has passed on the clock) and is marked done, the server holding it done and the session's counter
+     * advancing; the session then closed from its screen is held by the server with both.
+     */
+    @Test
+    public void twoExercisesRunAndTheClosedSessionHoldsThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        WorkoutAdapter adapter = (WorkoutAdapter) ((RecyclerView) session.findViewById(R.id.recyclerViewSessionExe)).getAdapter();
+        for (int i = 0; i < 2; i++) {
+            session.onActivitySelected(adapter.getActivities().get(i));
+            WorkoutSessionPhysicalActivitiesActivity exercises = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
+                    nextStarted(session, WorkoutSessionPhysicalActivitiesActivity.class)).setup().get();
+            int position = i;
+            com.solnotor.mywellness.workout.session.WorkoutDetailFragment[] page = new com.solnotor.mywellness.workout.session.WorkoutDetailFragment[1];
+            waitFor(() -> {
+                View root = exercises.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                for (androidx.fragment.app.Fragment f : exercises.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof com.solnotor.mywellness.workout.session.WorkoutDetailFragment && f.getView() != null
+                            && ((com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f).physicalActivity.getValue() == position) {
+                        page[0] = (com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f;
+                    }
+                }
+                return page[0] != null;
+            });
+            android.widget.TextView start = page[0].requireView().findViewById(R.id.button_mark);
+            String label = start.getText().toString();
+            start.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals(label, start.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals(app.getString(R.string.workouts_session_activity_markdone), start.getText().toString());
+            start.performClick();
+            waitFor(() -> "Done".equals(backend.currentSession(userId).getAsJsonArray("exercises").get(position).getAsJsonObject().get("executionStatus").getAsString()));
+            android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
+            waitFor(() -> ((position + 1) + "/2").equals(counter.getText().toString()));
+        }
+
+        // both done: closed from the session's stop button, the server holds the session with the two exercises
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutDiscardConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.performedSessions(userId).size() == 1);
+        assertEquals(2, backend.performedSessions(userId).get(0).getAsJsonObject().getAsJsonArray("activities").size());
+        waitFor(session::isFinishing);
+    }
+
     /** Signed in, the member's started program workout opens from Home as the current session listing its two exercises. */
     private CurrentWorkoutSessionActivity programWorkoutFromHome(Application app) throws Exception {
         operationsOn(app);

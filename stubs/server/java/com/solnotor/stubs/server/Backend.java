@@ -817,6 +817,9 @@ public class Backend {
         if ("Training".equals(module) && "User".equals(service) && "CloseWorkoutSession".equals(op)) {
             logClosedSession(token);
         }
+        if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentTypes".equals(op)) {
+            return equipmentTypes(id, body, token);
+        }
         // end part: workout11
         // part: workout10
         JsonObject workout10Answer = "Training".equals(module) && "User".equals(service) ? currentSessionCall(op, body, token) : null;
@@ -3744,8 +3747,8 @@ public class Backend {
     }
     // end part: workout10
     // part: workout11 ---- a workout session closed (CloseWorkoutSession) joins the user's logbook of part results2 (so the
-    // results list it) as a Workout item of today under the session's idCr, with its exercises' calories; the closing
-    // itself stays with parts workout10 and sync8.
+    // results list it) as a Workout item of today under the session's idCr, with its done exercises' calories (the closing
+    // itself stays with parts workout10 and sync8); GetEquipmentTypes answers the kinds of a facility's equipment by group.
     private void logClosedSession(String token) {
         JsonObject user = userByToken(token);
         JsonObject session = user == null ? null : currentSessions.get(str(user, "id"));
@@ -3776,6 +3779,33 @@ public class Backend {
         item.addProperty("performedOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(now));
         item.add("properties", properties);
         logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
+    }
+
+    /**
+     * Training/Facility/{facilityId}/GetEquipmentTypes: the kinds of the facility's equipment (part scan's
+     * seed-equipment.json) standing in the asked group's room ("Cardio"; any other group: every room), each kind once.
+     */
+    private JsonObject equipmentTypes(String facilityId, JsonObject in, String token) {
+        if (userByToken(token) == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        String group = str(in, "equipmentGroup");
+        java.util.Set<String> kinds = new java.util.LinkedHashSet<>();
+        for (JsonObject equipment : equipments().values()) {
+            if (str(equipment, "facilityId").equals(facilityId) && (!"Cardio".equals(group) || group.equals(str(equipment, "room")))) {
+                kinds.add(str(equipment, "deviceType"));
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (String kind : kinds) {
+            JsonObject item = new JsonObject();
+            item.addProperty("equipmentType", kind);
+            item.addProperty("equipmentTypeName", kind);
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return envelope(data, token);
     }
     // end part: workout11
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.solnotor.mywellness.exercisecategories.CategoriesFragment;
 import android.content.DialogInterface;
 import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
+import com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity;
+import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
 import com.solnotor.mywellness.workout.activity.add.NewExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsActivity;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
@@ -38,7 +40,6 @@ import com.solnotor.mywellness.activity.workout_results.ResultsScheduleNextActiv
 import android.os.Parcelable;
 import com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionRatingActivity;
 import com.solnotor.mywellness.facility.FacilitySession;
-import com.solnotor.mywellness.sdk.android.common.model.EquipmentTypes;
 import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
 import com.solnotor.mywellness.workout.WorkoutAsyncRegistrar;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
@@ -87,8 +88,10 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Issue 12's gym session: the stored current session lists its exercises; the catalogue offers exercises by body part
- * and by equipment (and asks first for one still pending in the session); the session closed through the engine's
- * service, or rated on its closing screen, is held by the server; the next workout goes into the device's calendar.
+ * and by the club's equipment kinds (and asks first for one still pending in the session); the session closed through
+ * the engine's service is held by the server; the next workout goes into the device's calendar. From the launcher: the
+ * started workout opens from Home, an exercise from the catalogue joins it, its exercises run and are marked done, and
+ * it is closed (offline: the app's message) and rated from its screen, the server then holding it among the results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentWorkoutSessionActivityTest {
@@ -208,34 +211,12 @@ public class CurrentWorkoutSessionActivityTest {
         Intent byBodyPart = new Intent(context, PhysicalActivityItemsListActivity.class).putExtra("source_filter", 3)
                 .putExtra("body_part", (Parcelable) BodyPartTypes.UPPER_BODY).putExtra("args_request_params", new AddExerciseActivity.Request());
         assertEquals(3, catalogue(byBodyPart));
-        Intent byEquipment = new Intent(context, PhysicalActivityItemsListActivity.class).putExtra("source_filter", 1)
-                .putExtra("equipment_type", EquipmentTypes.treadmill).putExtra("args_request_params", new AddExerciseActivity.Request());
-        assertEquals(2, catalogue(byEquipment));
-    }
-
-    /** Rated on its closing screen, the session is held by the server with the rating given. */
-    @Test
-    public void ratedSessionIsHeldWithItsRating() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Backend backend = signIn(context);
-        operationsOn(context);
-        DisplayCurrentWorkout session = new DisplayCurrentWorkout();
-        session.setWorkoutId(9);
-        session.setWorkoutType(WorkoutSessionTypes.FREE);
-        session.setPhysicalActivities(new ArrayList<>(List.of(exercise(1, PhysicalActivityStatusTypes.DONE))));
-        WorkoutLocalStorage.create(context).updateCurrentWorkoutSession(WorkoutConverter.normalizeWorkout(session), "9");
-
-        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class, new Intent(context,
-                ResultsWorkoutSessionRatingActivity.class).putExtra("args_facility_id", "fac-1")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        rating.findViewById(R.id.rate_4).performClick();
-        rating.findViewById(R.id.btnConfirm).performClick();
-        String userId = AccountManager.get(context).getUserData(AccountUtils.getAccount(context), AccountUtils.KEY_USER_ID);
-        for (int i = 0; i < 300 && backend.performedSessions(userId).size() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("#feedback_4", backend.performedSessions(userId).get(0).getAsJsonObject().get("userComment").getAsString());
+        // by equipment: the club's cardio kinds (treadmill, rower), then the treadmill's exercises
+        Activity kinds = Robolectric.buildActivity(EquipmentTypesByGroupActivity.class, new Intent(context, EquipmentTypesByGroupActivity.class)
+                .putExtra("args_request_params", new AddExerciseActivity.Request()).putExtra("args_equipment_group", (Parcelable) EquipmentGroupTypes.CARDIO)).setup().get();
+        clickRow(kinds, kinds.getWindow().getDecorView(), 0);
+        assertEquals(2, ((RecyclerView) kinds.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertEquals(2, catalogue(nextStarted(kinds, PhysicalActivityItemsListActivity.class)));
     }
 
     /** The next workout, scheduled on its screen after the results, goes into the device's primary calendar. */

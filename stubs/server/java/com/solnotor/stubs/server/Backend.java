@@ -813,6 +813,14 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        // part: workout11
+        if ("Training".equals(module) && "User".equals(service) && "CloseWorkoutSession".equals(op)) {
+            logClosedSession(token);
+        }
+        if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentTypes".equals(op)) {
+            return equipmentTypes(id, body, token);
+        }
+        // end part: workout11
         // part: hr11
         JsonObject hr11Answer = hr11Call(module, service, op, body, token);
         if (hr11Answer != null) {
@@ -3725,6 +3733,7 @@ public class Backend {
         JsonArray properties = new JsonArray();
         properties.add(duration);
         exercise.add("properties", properties);
+        exercise.add("steps", new JsonArray());
         exercises.add(exercise);
     }
 
@@ -3870,4 +3879,66 @@ public class Backend {
         return property;
     }
     // end part: hr11
+    // part: workout11 ---- a workout session closed (CloseWorkoutSession) joins the user's logbook of part results2 (so the
+    // results list it) as a Workout item of today under the session's idCr, with its done exercises' calories (the closing
+    // itself stays with parts workout10 and sync8); GetEquipmentTypes answers the kinds of a facility's equipment by group.
+    private void logClosedSession(String token) {
+        JsonObject user = userByToken(token);
+        JsonObject session = user == null ? null : currentSessions.get(str(user, "id"));
+        if (session == null) {
+            return;
+        }
+        int calories = 0;
+        for (JsonElement e : session.getAsJsonArray("exercises")) {
+            if ("Done".equals(str(e.getAsJsonObject(), "executionStatus"))) {
+                calories += e.getAsJsonObject().get("calories").getAsInt();
+            }
+        }
+        JsonObject property = new JsonObject();
+        property.addProperty("physicalProperty", "Calories");
+        property.addProperty("name", "Calories");
+        property.addProperty("value", calories);
+        property.addProperty("displayValue", calories);
+        property.addProperty("unitOfMeasure", "KCal");
+        JsonArray properties = new JsonArray();
+        properties.add(property);
+        java.util.Date now = new java.util.Date();
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "ws-" + session.get("idCr").getAsInt());
+        item.addProperty("idCr", session.get("idCr").getAsInt());
+        item.addProperty("itemType", "Workout");
+        item.addProperty("name", str(session, "name"));
+        item.addProperty("partitionDate", Integer.parseInt(new java.text.SimpleDateFormat("yyyyMMdd").format(now)));
+        item.addProperty("performedOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(now));
+        item.add("properties", properties);
+        logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
+    }
+
+    /**
+     * Training/Facility/{facilityId}/GetEquipmentTypes: the kinds of the facility's equipment (part scan's
+     * seed-equipment.json) standing in the asked group's room ("Cardio"; any other group: every room), each kind once.
+     */
+    private JsonObject equipmentTypes(String facilityId, JsonObject in, String token) {
+        if (userByToken(token) == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        String group = str(in, "equipmentGroup");
+        java.util.Set<String> kinds = new java.util.LinkedHashSet<>();
+        for (JsonObject equipment : equipments().values()) {
+            if (str(equipment, "facilityId").equals(facilityId) && (!"Cardio".equals(group) || group.equals(str(equipment, "room")))) {
+                kinds.add(str(equipment, "deviceType"));
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (String kind : kinds) {
+            JsonObject item = new JsonObject();
+            item.addProperty("equipmentType", kind);
+            item.addProperty("equipmentTypeName", kind);
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return envelope(data, token);
+    }
+    // end part: workout11
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.solnotor.mywellness.exercisecategories.CategoriesFragment;
 import android.content.DialogInterface;
 import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
+import com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity;
+import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
 import com.solnotor.mywellness.workout.activity.add.NewExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsActivity;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
@@ -38,7 +40,6 @@ import com.solnotor.mywellness.activity.workout_results.ResultsScheduleNextActiv
 import android.os.Parcelable;
 import com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionRatingActivity;
 import com.solnotor.mywellness.facility.FacilitySession;
-import com.solnotor.mywellness.sdk.android.common.model.EquipmentTypes;
 import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
 import com.solnotor.mywellness.workout.WorkoutAsyncRegistrar;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
@@ -87,8 +88,10 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Issue 12's gym session: the stored current session lists its exercises; the catalogue offers exercises by body part
- * and by equipment (and asks first for one still pending in the session); the session closed through the engine's
- * service, or rated on its closing screen, is held by the server; the next workout goes into the device's calendar.
+ * and by the club's equipment kinds (and asks first for one still pending in the session); the session closed through
+ * the engine's service is held by the server; the next workout goes into the device's calendar. From the launcher: the
+ * started workout opens from Home, an exercise from the catalogue joins it, its exercises run and are marked done, and
+ * it is closed (offline: the app's message) and rated from its screen, the server then holding it among the results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentWorkoutSessionActivityTest {
@@ -208,34 +211,12 @@ public class CurrentWorkoutSessionActivityTest {
         Intent byBodyPart = new Intent(context, PhysicalActivityItemsListActivity.class).putExtra("source_filter", 3)
                 .putExtra("body_part", (Parcelable) BodyPartTypes.UPPER_BODY).putExtra("args_request_params", new AddExerciseActivity.Request());
         assertEquals(3, catalogue(byBodyPart));
-        Intent byEquipment = new Intent(context, PhysicalActivityItemsListActivity.class).putExtra("source_filter", 1)
-                .putExtra("equipment_type", EquipmentTypes.treadmill).putExtra("args_request_params", new AddExerciseActivity.Request());
-        assertEquals(2, catalogue(byEquipment));
-    }
-
-    /** Rated on its closing screen, the session is held by the server with the rating given. */
-    @Test
-    public void ratedSessionIsHeldWithItsRating() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Backend backend = signIn(context);
-        operationsOn(context);
-        DisplayCurrentWorkout session = new DisplayCurrentWorkout();
-        session.setWorkoutId(9);
-        session.setWorkoutType(WorkoutSessionTypes.FREE);
-        session.setPhysicalActivities(new ArrayList<>(List.of(exercise(1, PhysicalActivityStatusTypes.DONE))));
-        WorkoutLocalStorage.create(context).updateCurrentWorkoutSession(WorkoutConverter.normalizeWorkout(session), "9");
-
-        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class, new Intent(context,
-                ResultsWorkoutSessionRatingActivity.class).putExtra("args_facility_id", "fac-1")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        rating.findViewById(R.id.rate_4).performClick();
-        rating.findViewById(R.id.btnConfirm).performClick();
-        String userId = AccountManager.get(context).getUserData(AccountUtils.getAccount(context), AccountUtils.KEY_USER_ID);
-        for (int i = 0; i < 300 && backend.performedSessions(userId).size() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("#feedback_4", backend.performedSessions(userId).get(0).getAsJsonObject().get("userComment").getAsString());
+        // by equipment: the club's cardio kinds (treadmill, rower), then the treadmill's exercises
+        Activity kinds = Robolectric.buildActivity(EquipmentTypesByGroupActivity.class, new Intent(context, EquipmentTypesByGroupActivity.class)
+                .putExtra("args_request_params", new AddExerciseActivity.Request()).putExtra("args_equipment_group", (Parcelable) EquipmentGroupTypes.CARDIO)).setup().get();
+        clickRow(kinds, kinds.getWindow().getDecorView(), 0);
+        assertEquals(2, ((RecyclerView) kinds.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertEquals(2, catalogue(nextStarted(kinds, PhysicalActivityItemsListActivity.class)));
     }
 
     /** The next workout, scheduled on its screen after the results, goes into the device's primary calendar. */
@@ -325,6 +306,124 @@ public class CurrentWorkoutSessionActivityTest {
                 .findFragmentByTag("dialog_add_to_prescribed")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(exercise::isFinishing);
         assertEquals(3, backend.currentSession(userId).getAsJsonArray("exercises").size());
+    }
+
+    /**
+     * From the launcher: closing the session while offline gets the app's connection message; online, the session closed
+     * from its screen and rated is held by the server and listed among the member's results.
+     */
+    @Test
+    public void sessionClosedAndRatedFromItsScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        int sessionId = backend.currentSession(userId).get("idCr").getAsInt();
+
+        // offline, the stop button only tells so
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.common_failure_connection_unavailable), session.getSupportFragmentManager()
+                .findFragmentByTag("dialog_delete_confirm").requireArguments().getString("message"));
+
+        // online: close and save, then rate
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutCloseConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
+                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rating.findViewById(R.id.rate_4).performClick();
+        rating.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> backend.performedSessions(userId).size() == 1);
+        assertEquals("#feedback_4", backend.performedSessions(userId).get(0).getAsJsonObject().get("userComment").getAsString());
+        assertEquals(null, backend.currentSession(userId));
+
+        // among the member's results of today, as the results ask for them
+        JsonObject token = new JsonObject();
+        token.addProperty("token", AccountUtils.getToken(app, AccountUtils.getAccount(app)));
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+        JsonArray results = backend.call("Training", "User", userId, "ActivitiesByDates", token, null)
+                .getAsJsonObject("data").getAsJsonObject("days").getAsJsonArray(today);
+        JsonObject closed = results.get(results.size() - 1).getAsJsonObject();
+        assertEquals("Workout", closed.get("itemType").getAsString());
+        assertEquals(sessionId, closed.get("idCr").getAsInt());
+    }
+
+    /**
+     * From the launcher: each of the two exercises opened from the session runs (its start button turns to mark done when
+     * its delay has passed on the clock) and is marked done, the server holding it done and the session's counter
+     * advancing; the session then closed from its screen is held by the server with both.
+     */
+    @Test
+    public void twoExercisesRunAndTheClosedSessionHoldsThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        WorkoutAdapter adapter = (WorkoutAdapter) ((RecyclerView) session.findViewById(R.id.recyclerViewSessionExe)).getAdapter();
+        for (int i = 0; i < 2; i++) {
+            session.onActivitySelected(adapter.getActivities().get(i));
+            WorkoutSessionPhysicalActivitiesActivity exercises = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
+                    nextStarted(session, WorkoutSessionPhysicalActivitiesActivity.class)).setup().get();
+            int position = i;
+            com.solnotor.mywellness.workout.session.WorkoutDetailFragment[] page = new com.solnotor.mywellness.workout.session.WorkoutDetailFragment[1];
+            waitFor(() -> {
+                View root = exercises.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                for (androidx.fragment.app.Fragment f : exercises.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof com.solnotor.mywellness.workout.session.WorkoutDetailFragment && f.getView() != null
+                            && ((com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f).physicalActivity.getValue() == position) {
+                        page[0] = (com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f;
+                    }
+                }
+                return page[0] != null;
+            });
+            android.widget.TextView start = page[0].requireView().findViewById(R.id.button_mark);
+            String label = start.getText().toString();
+            start.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals(label, start.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals(app.getString(R.string.workouts_session_activity_markdone), start.getText().toString());
+            start.performClick();
+            waitFor(() -> "Done".equals(backend.currentSession(userId).getAsJsonArray("exercises").get(position).getAsJsonObject().get("executionStatus").getAsString()));
+            android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
+            waitFor(() -> ((position + 1) + "/2").equals(counter.getText().toString()));
+        }
+
+        // both done: closed from the session's stop button, the server holds the session with the two exercises
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutDiscardConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.performedSessions(userId).size() == 1);
+        assertEquals(2, backend.performedSessions(userId).get(0).getAsJsonObject().getAsJsonArray("activities").size());
+        waitFor(session::isFinishing);
+    }
+
+    /** Signed in, the member's started program workout opens from Home as the current session listing its two exercises. */
+    private CurrentWorkoutSessionActivity programWorkoutFromHome(Application app) throws Exception {
+        operationsOn(app);
+        WorkoutLocalStorage.create(app).clearAll();
+        Bundle start = new Bundle();
+        start.putString(StartWorkoutSessionOperation.workoutIdKey, "ws-burn-1");
+        start.putString(StartWorkoutSessionOperation.facilityIdKey, "fac-1");
+        assertEquals(null, new StartWorkoutSessionOperation().execute(app, start).getString(StartWorkoutSessionOperation.outputErrorsKey));
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity().putExtra("showCurrentWorkout", true)).setup().get();
+        CurrentWorkoutSessionActivity session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class,
+                nextStarted(home, CurrentWorkoutSessionActivity.class)).setup().get();
+        RecyclerView list = session.findViewById(R.id.recyclerViewSessionExe);
+        waitFor(() -> ((WorkoutAdapter) list.getAdapter()).getActivities() != null && ((WorkoutAdapter) list.getAdapter()).getActivities().size() == 2);
+        return session;
     }
 
     /** Lays the screen out and clicks the row at the index of the list in the view. */

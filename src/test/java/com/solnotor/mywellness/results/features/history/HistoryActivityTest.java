@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -13,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.google.gson.JsonObject;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
@@ -20,6 +25,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginI
 import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity;
+import com.solnotor.mywellness.results.features.widget.ResultsHeaderIndicatorsView;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
@@ -38,10 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the launcher, Home's Results tab shows the server's latest activity in its history section, which opens the
- * history, whose agenda shows the server's logbook.
+ * history, whose agenda shows the server's logbook; an exercise opened there and deleted is gone from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
@@ -92,6 +99,10 @@ public class HistoryActivityTest {
         waitFor(() -> host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory) != null
                 && hasText(host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory), "Full body"));
         assertEquals(View.VISIBLE, host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory).getVisibility());
+        // The header's indicators total the server's recent activities: 30 + 20 minutes, 320 + 180 + 410 kcal.
+        ResultsHeaderIndicatorsView indicators = host.findViewById(com.solnotor.placeslocker.results.R.id.viewIndicators);
+        assertEquals(50, indicators.getMinutes());
+        assertEquals(910, indicators.getCalories());
 
         ((SectionHeaderView) host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistoryHeader))
                 .findViewById(com.solnotor.mywellness.sdk.android.ui.core.R.id.section_see_all).performClick();
@@ -102,7 +113,7 @@ public class HistoryActivityTest {
         View content = history.findViewById(android.R.id.content);
         waitFor(() -> hasText(content, "Morning run") && hasText(content, "Indoor cycling"));
 
-        // an exercise's row opens its detail (where it is deleted, see ExerciseResultActivityTest)
+        // an exercise's row opens its detail, whose delete takes the result off the server's logbook
         View row = findText(content, "Indoor cycling");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
@@ -111,6 +122,16 @@ public class HistoryActivityTest {
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(ExerciseResultActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("act-2", detail.getStringExtra("id"));
+        ExerciseResultActivity exercise = Robolectric.buildActivity(ExerciseResultActivity.class, detail).setup().get();
+        waitFor(() -> "Indoor cycling".contentEquals(((TextView) exercise.findViewById(com.solnotor.placeslocker.results.R.id.textTitle)).getText()));
+        shadowOf(exercise).clickMenuItem(com.solnotor.placeslocker.results.R.id.action_delete);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        waitFor(exercise::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(exercise).getResultCode());
+        JsonObject in = new JsonObject();
+        in.addProperty("token", AccountUtils.getToken(host, AccountUtils.getAccount(host)));
+        String logbook = server.backend().call("Training", "User", "user-1", "ActivitiesByDates", in, null).toString();
+        assertTrue(logbook, logbook.contains("\"act-1\"") && !logbook.contains("\"act-2\""));
     }
 
     private static boolean hasText(View view, String text) {

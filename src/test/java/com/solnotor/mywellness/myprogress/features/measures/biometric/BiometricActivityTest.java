@@ -12,19 +12,25 @@ import android.content.res.AssetManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.Entry;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity;
-import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureAdapter;
 import com.solnotor.mywellness.myprogress.features.measures.biometric.all.AllBiometricActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.myprogress.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -40,9 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A biometric's screen: its last value and trend, adding a measure through its form, the new value in its chart and history. */
+/**
+ * From the launcher, the Results tab's weight card opens the biometric's screen: its last value and trend, adding a
+ * measure through its form, the new value in its chart and history.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricActivityTest {
 
@@ -71,17 +81,35 @@ public class BiometricActivityTest {
                 .getLoginResult().getUserContext().getId());
         AssetManager.class.getMethod("addAssetPath", String.class)
                 .invoke(context.getAssets(), new File("target/feature-myprogress.ap_").getAbsolutePath());
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-results.ap_").getAbsolutePath());
     }
 
     @After
     public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
         server.stop();
     }
 
     @Test
     public void anAddedWeightShowsInTheChartAndTheHistory() throws Exception {
-        Intent open = new Intent(context, BiometricActivity.class)
-                .putExtra("extra_biometric_id", WEIGHT).putExtra("extra_biometric_name", "Weight");
+        // From the launcher: Home's Results tab, whose measures section's weight card opens the biometric (myprogress
+        // installed on the device).
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames =
+                new String[]{context.getString(com.solnotor.placeslocker.R.string.module_myprogress)};
+        FacilitySession.facilityId = "fac-1";
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
+        ((ViewGroup) home.findViewById(com.solnotor.placeslocker.R.id.navigation)).getChildAt(2).performClick();
+        waitFor(() -> home.findViewById(com.solnotor.placeslocker.results.R.id.measuresRecycler) != null
+                && findText(home.findViewById(com.solnotor.placeslocker.results.R.id.measuresRecycler), "72.5"));
+        ((RecyclerView) home.findViewById(com.solnotor.placeslocker.results.R.id.measuresRecycler)).getChildAt(0).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(BiometricActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(WEIGHT, open.getStringExtra("extra_biometric_id"));
         BiometricActivity screen = Robolectric.buildActivity(BiometricActivity.class, open).setup().visible().get();
         TextView value = screen.findViewById(R.id.textMeasureValue);
         TextView trend = screen.findViewById(R.id.textTrendValue);
@@ -97,12 +125,12 @@ public class BiometricActivityTest {
         AddMeasureActivity form = Robolectric.buildActivity(AddMeasureActivity.class, request).setup().get();
         RecyclerView values = form.findViewById(R.id.recyclerValues);
         waitFor(() -> values.getAdapter().getItemCount() == 1);
-        AddMeasureAdapter adapter = (AddMeasureAdapter) values.getAdapter();
-        form.putValue(adapter.getValues().get(0).getFirst(), "");
+        // the weight's row asks its value in a dialog
+        enterValue(values, "");
         assertEquals(context.getString(com.solnotor.placeslocker.R.string.measures_value_empty), ShadowToast.getTextOfLatestToast());
-        form.putValue(adapter.getValues().get(0).getFirst(), "500");
+        enterValue(values, "500");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Enter a value from 20"));
-        form.putValue(adapter.getValues().get(0).getFirst(), "71.2");
+        enterValue(values, "71.2");
         form.findViewById(R.id.buttonSave).performClick();
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -128,6 +156,23 @@ public class BiometricActivityTest {
         RecyclerView list = history.findViewById(R.id.recyclerMeasures);
         waitFor(() -> findText(list, "71.2"));
         assertTrue(findText(list, "71.2"));
+    }
+
+    private static void enterValue(RecyclerView values, String text) {
+        values.getChildAt(0).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(text);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static boolean hasPoint(View view, float y) {

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
@@ -47,7 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * From the launcher, Home's Results tab shows the server's latest activity in its history section, which opens the
+ * From the launcher, Home's Results tab shows the totals of the recent activities and the server's latest activity
+ * in its history section, which opens the
  * history, whose agenda shows the server's logbook; an exercise opened there and deleted is gone from the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +114,13 @@ public class HistoryActivityTest {
 
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, opened).setup().visible().get();
         View content = history.findViewById(android.R.id.content);
-        waitFor(() -> hasText(content, "Morning run") && hasText(content, "Indoor cycling"));
+        waitFor(() -> hasText(content, "Morning run"));
+        // today's rows as the user scrolls down the agenda, whose list lays out only the rows it has room for
+        RecyclerView agenda = (RecyclerView) ((ViewGroup) ((ViewGroup) history.findViewById(com.solnotor.placeslocker.results.R.id.calgenda))
+                .getChildAt(0)).getChildAt(2);
+        for (int i = 0; i < 20 && !hasText(agenda, "Indoor cycling"); i++) {
+            agenda.scrollBy(0, 200);
+        }
 
         // an exercise's row opens its detail, whose delete takes the result off the server's logbook
         View row = findText(content, "Indoor cycling");

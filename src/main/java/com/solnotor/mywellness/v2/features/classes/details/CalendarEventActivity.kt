@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.v2.features.classes.details
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,6 +23,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.features.classes.details.participants.CalendarEventParticipantsActivity
+import com.solnotor.mywellness.v2.features.classes.shared.CalendarEventPerformActionResult
 import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventActionView
 import com.solnotor.mywellness.v2.features.shared.dynamic.BaseSplitActivity
 import com.solnotor.mywellness.v2.features.shared.dynamic.openMeetingActivity
@@ -35,12 +37,14 @@ import com.solnotor.placeslocker.R
  * waiting list, cancel, check in, ...). An action done here ends the screen with RESULT_OK, so the
  * list that opened it reloads.
  */
-class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCalendarEventActionListener {
+class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCalendarEventActionListener,
+    CalendarEventPerformActionResult.OnCalendarEventPerformActionResultListener {
 
     private lateinit var viewModel: CalendarEventViewModel
     private lateinit var facilityId: String
     private lateinit var eventId: String
     private var partitionDate = 0
+    private var actionResult: CalendarEventPerformActionResult? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,25 +111,38 @@ class CalendarEventActivity : BaseSplitActivity(), CalendarEventActionView.OnCal
         }
     }
 
+    /**
+     * The action's result goes through the class screens' observer (flashbar, device calendar,
+     * change broadcast, so my movement's upcoming classes reload), then redraws the class.
+     */
     private fun perform(event: CalendarEvent, button: RoundButton?) {
         button?.startLoading()
-        viewModel.performAction(this, event).observe(this, object : ResourceObserver<PerformActionResult>() {
+        viewModel.performAction(this, event).observe(this, object : CalendarEventPerformActionResult(this@CalendarEventActivity, this@CalendarEventActivity) {
             override fun onSuccess(data: PerformActionResult) {
                 button?.stopLoading()
-                ClassStatusMessages.showClassStatus(Flashbar.FlashbarBuilder(this@CalendarEventActivity), data, null, null)
+                super.onSuccess(data)
                 setResult(Activity.RESULT_OK)
                 show(data.event)
             }
 
             override fun onFailure(data: PerformActionResult?, message: String) {
                 button?.stopLoading()
-                if (data != null) {
-                    ClassStatusMessages.showClassStatus(Flashbar.FlashbarBuilder(this@CalendarEventActivity), data, null, null)
-                } else {
-                    showToastMessage()
-                }
+                super.onFailure(data, message)
             }
         })
+    }
+
+    override fun onRequestPermissionForCalendar(actionResult: CalendarEventPerformActionResult) {
+        this.actionResult = actionResult
+        requestPermissions(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), 101)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        actionResult?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onClickSnackbarUndo() {
     }
 
     override fun onDefaultClick(event: CalendarEvent, view: RoundButton?) = perform(event, view)

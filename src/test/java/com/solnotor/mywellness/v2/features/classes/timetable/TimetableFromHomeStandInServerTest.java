@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,8 +33,11 @@ import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity;
+import com.solnotor.mywellness.v2.features.classes.filter.AddEditCalendarEventFilterActivity;
+import com.solnotor.mywellness.v2.features.classes.filter.SelectCalendarEventFilterItemActivity;
 import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventView;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
 import com.solnotor.mywellness.v2.features.home.tiles.ClassTimetableFragment;
 import com.solnotor.mywellness.v2.features.shared.widget.DayView;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
@@ -61,7 +67,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * From the launcher to Home's facility area, whose class timetable tile (seed.json) opens the timetable: tomorrow's
- * page lists the server's classes, a tap opens the class, its button books it (the class shows as booked), then cancels.
+ * page lists the server's classes; a new filter of Yoga's class narrows it; a tap opens the class, its button books it
+ * (the class shows as booked, and among my movement's upcoming classes), then cancels (gone from the upcoming ones).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableFromHomeStandInServerTest {
@@ -106,6 +113,10 @@ public class TimetableFromHomeStandInServerTest {
     public void stop() {
         ExrpClient.Companion.setInstance(null);
         ReflectionFactory.Companion.clearFacilityAreaInterface();
+        ReflectionFactory.Companion.clearMyMovementInterface();
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         FacilitySession.clear();
         FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("");
         server.stop();
@@ -127,32 +138,45 @@ public class TimetableFromHomeStandInServerTest {
             }
             return null;
         });
-        while (!action.hasOnClickListeners()) {
-            action = (View) action.getParent();
-        }
-        action.performClick();
+        clickable(action).performClick();
         Intent timetable = awaitStarted(home);
         assertEquals(CalendarEventsActivity.class.getName(), timetable.getComponent().getClassName());
 
-        // Tomorrow's page lists the server's classes (seed-calendar.json); a tap on Yoga opens it.
+        // Tomorrow's page lists the server's classes (seed-calendar.json).
         CalendarEventsActivity events = Robolectric.buildActivity(CalendarEventsActivity.class, timetable).setup().get();
-        ViewPager pager = events.findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0 ? pager : null);
-        TabLayout tabs = events.findViewById(R.id.tabs);
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            DayView day = (DayView) tabs.getTabAt(i).getCustomView();
-            if (LocalDate.now().plusDays(1).equals(day.getDay().getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate())) {
-                pager.setCurrentItem(i, false);
-            }
-        }
+        showTomorrow(events);
+        await(() -> find(events.getWindow().getDecorView(), TextView.class, "Spinning"));
+
+        // The timetable's filter: a new one of Yoga's class (its select screen) keeps Yoga and drops Spinning.
+        shadowOf(events).clickMenuItem(R.id.action_classes_filter);
+        DialogFragment sheet = await(() -> (DialogFragment) events.getSupportFragmentManager()
+                .findFragmentByTag(CalendarEventsFilterFragment.class.getName()));
+        await(() -> sheet.getView()).findViewById(R.id.filter_add).performClick();
+        Intent add = awaitStarted(events);
+        AddEditCalendarEventFilterActivity edit = Robolectric.buildActivity(AddEditCalendarEventFilterActivity.class, add).setup().get();
+        edit.findViewById(R.id.filter_classes).performClick();
+        Intent select = awaitStarted(edit);
+        SelectCalendarEventFilterItemActivity classes = Robolectric.buildActivity(SelectCalendarEventFilterItemActivity.class, select).setup().get();
+        View yogaType = await(() -> find(classes.getWindow().getDecorView(), TextView.class, "Yoga"));
+        ((View) yogaType.getParent()).findViewById(R.id.select_string_checkbox).performClick();
+        classes.findViewById(R.id.save).performClick();
+        shadowOf(edit).receiveResult(select, Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+        ((EditText) edit.findViewById(R.id.filter_name)).setText("Mine");
+        edit.findViewById(R.id.filter_save).performClick();
+        await(() -> edit.isFinishing() ? edit : null);
+        shadowOf(events).receiveResult(add, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        RecyclerView filters = sheet.requireView().findViewById(R.id.recycler_view);
+        await(() -> filters.getAdapter().getItemCount() == 2 ? filters : null).scrollToPosition(1);
+        clickable(await(() -> find(sheet.requireView(), TextView.class, "Mine"))).performClick();
+        showTomorrow(events);
         View yoga = await(() -> {
             View name = find(events.getWindow().getDecorView(), TextView.class, "Yoga");
-            return name != null && name.isShown() ? name : null;
+            return name != null && name.isShown() && find(events.getWindow().getDecorView(), TextView.class, "Spinning") == null ? name : null;
         });
+        assertEquals("Mine", String.valueOf(events.getSupportActionBar().getSubtitle()));
         while (!(yoga instanceof CalendarEventView)) {
             yoga = (View) yoga.getParent();
         }
-        assertNotNull(find(events.getWindow().getDecorView(), TextView.class, "Spinning"));
         yoga.performClick();
         Intent detail = awaitStarted(events);
         assertEquals(CalendarEventActivity.class.getName(), detail.getComponent().getClassName());
@@ -164,9 +188,42 @@ public class TimetableFromHomeStandInServerTest {
         await(() -> "Yoga".contentEquals(name.getText()) && app.getString(R.string.class_book).contentEquals(button.getText()) ? name : null);
         button.performClick();
         await(() -> app.getString(R.string.class_unbook).contentEquals(button.getText()) ? button : null);
+        // Home's my movement tab lists the booked class among the upcoming ones; the cancel takes it off.
+        HomeActivity movement = Robolectric.buildActivity(HomeActivity.class, new Intent(next).putExtra("type", HomeInterface.MY_MOVEMENT)).setup().get();
+        await(() -> shows(movement, "Yoga") ? movement : null);
         button.performClick();
         await(() -> app.getString(R.string.class_book).contentEquals(button.getText()) ? button : null);
+        await(() -> shows(movement, "Yoga") ? null : movement);
         assertTrue(app.getString(R.string.class_book).contentEquals(button.getText()));
+    }
+
+    /** Whether the activity, laid out on a phone's screen, shows the text. */
+    private static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View found = find(root, TextView.class, text);
+        return found != null && found.isShown();
+    }
+
+    private static void showTomorrow(CalendarEventsActivity events) throws InterruptedException {
+        ViewPager pager = events.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0 ? pager : null);
+        TabLayout tabs = events.findViewById(R.id.tabs);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            DayView day = (DayView) tabs.getTabAt(i).getCustomView();
+            if (LocalDate.now().plusDays(1).equals(day.getDay().getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate())) {
+                pager.setCurrentItem(i, false);
+            }
+        }
+    }
+
+    /** The view, or its nearest parent, that takes clicks. */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static Intent awaitStarted(Activity activity) throws InterruptedException {

@@ -114,9 +114,6 @@ public class TimetableFromHomeStandInServerTest {
         ExrpClient.Companion.setInstance(null);
         ReflectionFactory.Companion.clearFacilityAreaInterface();
         ReflectionFactory.Companion.clearMyMovementInterface();
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         FacilitySession.clear();
         FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("");
         server.stop();

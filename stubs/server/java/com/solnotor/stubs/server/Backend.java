@@ -482,13 +482,7 @@ public class Backend {
         if (in.has("physicalProperties")) {
             for (JsonElement e : in.getAsJsonArray("physicalProperties")) {
                 JsonObject p = e.getAsJsonObject();
-                JsonObject property = new JsonObject();
-                property.addProperty("physicalProperty", str(p, "name"));
-                property.addProperty("name", str(p, "name"));
-                property.add("value", p.get("value"));
-                property.add("displayValue", p.get("value"));
-                property.addProperty("unitOfMeasure", str(p, "um"));
-                properties.add(property);
+                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
             }
         }
         item.add("properties", properties);
@@ -3847,8 +3841,8 @@ public class Backend {
             max = Math.max(max, hr);
         }
         JsonArray properties = new JsonArray();
-        properties.add(hrProperty("AvgHr", sum / samples.size()));
-        properties.add(hrProperty("MaxHr", max));
+        properties.add(logbookProperty("AvgHr", new JsonPrimitive(sum / samples.size()), "Bpm"));
+        properties.add(logbookProperty("MaxHr", new JsonPrimitive(max), "Bpm"));
         JsonArray logbook = logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray());
         for (JsonElement e : logbook) {
             JsonObject item = e.getAsJsonObject();
@@ -3869,13 +3863,14 @@ public class Backend {
         logbook.add(item);
     }
 
-    private static JsonObject hrProperty(String name, int value) {
+    /** A logbook item's property as the results read it, its value also shown as it is. */
+    private static JsonObject logbookProperty(String name, JsonElement value, String unit) {
         JsonObject property = new JsonObject();
         property.addProperty("physicalProperty", name);
         property.addProperty("name", name);
-        property.addProperty("value", value);
-        property.addProperty("displayValue", value);
-        property.addProperty("unitOfMeasure", "Bpm");
+        property.add("value", value);
+        property.add("displayValue", value);
+        property.addProperty("unitOfMeasure", unit);
         return property;
     }
     // end part: hr11
@@ -3894,14 +3889,8 @@ public class Backend {
                 calories += e.getAsJsonObject().get("calories").getAsInt();
             }
         }
-        JsonObject property = new JsonObject();
-        property.addProperty("physicalProperty", "Calories");
-        property.addProperty("name", "Calories");
-        property.addProperty("value", calories);
-        property.addProperty("displayValue", calories);
-        property.addProperty("unitOfMeasure", "KCal");
         JsonArray properties = new JsonArray();
-        properties.add(property);
+        properties.add(logbookProperty("Calories", new JsonPrimitive(calories), "KCal"));
         java.util.Date now = new java.util.Date();
         JsonObject item = new JsonObject();
         item.addProperty("id", "ws-" + session.get("idCr").getAsInt());

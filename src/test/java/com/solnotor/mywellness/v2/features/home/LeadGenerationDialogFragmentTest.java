@@ -135,6 +135,8 @@ public class LeadGenerationDialogFragmentTest {
         org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = splash.getNextStartedActivity()) != null);
+        // As on a device, the splash's load of the selected club ends before Home opens (the two run side by side here).
+        waitFor(() -> FacilitySession.isFacilityId("fac-1"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
         Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment[] tile = new Fragment[1];

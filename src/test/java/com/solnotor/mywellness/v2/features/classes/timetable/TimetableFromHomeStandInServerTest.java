@@ -123,6 +123,8 @@ public class TimetableFromHomeStandInServerTest {
     public void timetableTileListsTheClassesAndOneIsBookedThenCancelled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = awaitStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        // As on a device, the splash's load of the selected club ends before Home opens (the two run side by side here).
+        await(() -> FacilitySession.isFacilityId("fac-1") ? true : null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
 

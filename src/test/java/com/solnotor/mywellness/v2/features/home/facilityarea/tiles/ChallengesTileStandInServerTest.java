@@ -104,6 +104,8 @@ public class ChallengesTileStandInServerTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
+        // As on a device, the splash's load of the selected club ends before Home opens (the two run side by side here).
+        await(() -> FacilitySession.isFacilityId("fac-1") ? true : null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
 

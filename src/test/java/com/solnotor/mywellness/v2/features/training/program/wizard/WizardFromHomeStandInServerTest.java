@@ -92,6 +92,8 @@ public class WizardFromHomeStandInServerTest {
     public void homesTrainingProgramTileOpensTheWizard() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        // As on a device, the splash's load of the selected club ends before Home opens (the two run side by side here).
+        waitFor(() -> FacilitySession.isFacilityId("fac-1"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         Fragment[] tile = new Fragment[1];
         waitFor(() -> {

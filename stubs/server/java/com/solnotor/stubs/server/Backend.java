@@ -991,6 +991,9 @@ public class Backend {
         if ("Core".equals(module) && "User".equals(service)) {
             return userCall(id, op, body, token);
         }
+        if ("Biometrics".equals(module) && "User".equals(service) && ("SaveWeight".equals(op) || "SaveHeight".equals(op))) {
+            return saveWeightOrHeight(op, body, token);
+        }
         if ("Core".equals(module) && "Facility".equals(service)) {
             return facilityCall(id, op, token);
         }
@@ -1324,6 +1327,21 @@ public class Backend {
             default:
                 return null;
         }
+    }
+
+    /** SaveWeight (kg) and SaveHeight (metres when the unit is "Meter") become the user's weight and height (cm). */
+    private JsonObject saveWeightOrHeight(String op, JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        String key = "SaveWeight".equals(op) ? "weight" : "height";
+        if (!in.has(key) || in.get(key).isJsonNull()) {
+            return envelope(null, token, error(key, "Required", "Missing value"));
+        }
+        double value = in.get(key).getAsDouble();
+        user.addProperty(key, "Meter".equals(str(in, "measurementUnit")) ? value * 100 : value);
+        return envelope(new JsonPrimitive(user.get(key).getAsString()), token);
     }
 
     private JsonObject facilityCall(String id, String op, String token) {

@@ -71,14 +71,15 @@ class UserModel(
 
         fun fromUserProfileResult(result: UserProfileResult?): UserModel = UserModel().apply {
             if (result != null) {
-                email = result.email ?: ""
-                firstName = result.firstName
-                lastName = result.lastName
-                nickname = result.displayName
-                phoneNumber = result.phone
+                // Read where UserProfileResultReader keeps each key, as ModelMapper.toUserProfile does.
+                email = result.mobile ?: ""
+                firstName = result.lastName
+                lastName = result.displayName
+                nickname = result.email
+                phoneNumber = result.nationality
                 dateOfBirth = result.birthDate
                 male = result.gender != GenderTypes._F
-                weight = result.weight?.toDouble()
+                weight = result.bodyWeight
                 height = result.height
                 measurementSystemMetric = result.measurementSystem != MeasurementSystemTypes.Imperial
             }

@@ -23,7 +23,7 @@ public class MeasurementSystemTypes implements Parcelable {
     public static final MeasurementSystemTypes IMPERIAL = new MeasurementSystemTypes("Imperial");
     public static final MeasurementSystemTypes Imperial = IMPERIAL;
     public static final MeasurementSystemTypes _Imperial = IMPERIAL;
-    public static final MeasurementSystemTypes UsStandard = new MeasurementSystemTypes("UsStandard");
+    public static final MeasurementSystemTypes UsStandard = IMPERIAL;
 
     private final String value;
 
@@ -31,7 +31,7 @@ public class MeasurementSystemTypes implements Parcelable {
         this.value = value;
     }
 
-    private static final MeasurementSystemTypes[] VALUES = { DEFAULT, IMPERIAL, UsStandard };
+    private static final MeasurementSystemTypes[] VALUES = { DEFAULT, IMPERIAL };
 
     /**
      * Returns the constant whose wire string is the given one: null for null, FALLBACK

@@ -117,7 +117,6 @@ public class CheckEmailResult implements Parcelable {
         return 0;
     }
 
-    protected com.solnotor.mywellness.sdk.android.core.model.CheckUserEmailTypes result;
     protected java.lang.String userId;
     protected java.util.Date createdOn;
     protected java.lang.String clientApplication;
@@ -125,7 +124,7 @@ public class CheckEmailResult implements Parcelable {
     protected java.lang.String byFacilityName;
 
     public CheckEmailResult setResult(com.solnotor.mywellness.sdk.android.core.model.CheckUserEmailTypes value) {
-        this.result = value;
+        this.emailCheckType = value;
         return this;
     }
 

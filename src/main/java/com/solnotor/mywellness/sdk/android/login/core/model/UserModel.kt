@@ -47,18 +47,22 @@ class UserModel(
         private fun measurementSystem(metric: Boolean): MeasurementSystemTypes =
             if (metric) MeasurementSystemTypes.Metric else MeasurementSystemTypes.Imperial
 
+        // CreateEndUserInputWriter keys each field one along: city is sent as "email", salesForceId
+        // as "password", region as "lastName", country as "gender", language as "isoCountryCode", …
         fun toCreateEndUserInput(model: UserModel): CreateEndUserInput = CreateEndUserInput().apply {
+            city = model.email
+            salesForceId = model.password
             firstName = model.firstName
-            lastName = model.lastName
+            region = model.lastName
             birthDate = model.dateOfBirth
-            gender = gender(model.male)
+            country = gender(model.male).toString()
             weightKg = model.weight
             height = model.height
             measurementSystem = measurementSystem(model.measurementSystemMetric)
-            country = model.isoCountryCode
-            termsAccepted = model.acceptPolicyTermCondition
-            privacyAccepted = model.acceptSensitiveDataProcessing
-            newsletterOptIn = model.acceptMarketingTermCondition
+            language = model.isoCountryCode
+            termsAccepted = model.acceptMarketingTermCondition
+            privacyAccepted = model.acceptPolicyTermCondition
+            newsletterOptIn = model.acceptSensitiveDataProcessing
         }
 
         fun toSaveUserProfileInput(model: UserModel): SaveUserProfileInput = SaveUserProfileInput().apply {

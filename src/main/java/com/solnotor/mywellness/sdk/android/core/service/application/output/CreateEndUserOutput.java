@@ -135,7 +135,6 @@ public class CreateEndUserOutput implements Parcelable {
         return 0;
     }
 
-    protected com.solnotor.mywellness.sdk.android.core.model.CreateEndUserResult data;
     protected java.lang.String token;
 
     public java.lang.String getToken() {
@@ -145,7 +144,7 @@ public class CreateEndUserOutput implements Parcelable {
     protected long expireIn;
 
     public CreateEndUserOutput setData(com.solnotor.mywellness.sdk.android.core.model.CreateEndUserResult value) {
-        this.data = value;
+        this.result = value;
         return this;
     }
 

@@ -71,12 +71,11 @@ public class ForgottenPasswordResult implements Parcelable {
         return type;
     }
 
-    protected com.solnotor.mywellness.sdk.android.core.model.ForgottenPasswordResultTypes result;
     protected java.lang.String oneTimeToken;
     protected java.lang.String errorMessage;
 
     public ForgottenPasswordResult setResult(com.solnotor.mywellness.sdk.android.core.model.ForgottenPasswordResultTypes value) {
-        this.result = value;
+        this.type = value;
         return this;
     }
 

@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
-import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -40,9 +38,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,14 +78,8 @@ public class HomeActivityTest {
         LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
         AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
-        // The member's club, stored as joining it does; the start restores it into the session.
-        FacilityPublicProfile2 club = new FacilityPublicProfile2();
-        club.setFacilityId("fac-1");
-        club.setFacilityName("Demo Club");
-        club.setLastUpdate(System.currentTimeMillis());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
 
+        // No club is stored yet: the launcher selects the member's club (the login status's facility) before Home.
         Intent next = null;
         org.robolectric.shadows.ShadowActivity splash =
                 shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());

@@ -4,22 +4,35 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.Resource
+import com.solnotor.mywellness.arch.core.ResourceStatus
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient
+import com.solnotor.mywellness.data.service.MyWellnessDataService
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.core.model.LoginStatusTypes
 import com.solnotor.mywellness.sdk.android.core.service.application.input.GetLoginStatusInput
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity
+import com.solnotor.mywellness.storage.DataStorage
+import com.solnotor.mywellness.user.repository.MyWellnessUserRepository
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult
+import com.solnotor.mywellness.v2.data.user.local.UserStorage
 import com.solnotor.mywellness.v2.features.splash.data.SplashInterface.CheckLoginResult
+import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.placeslocker.R
 
 /**
  * Default [SplashInterface]: the session is the app's account; the server's login status says
- * whether its token still holds and whether the user has a facility. The flows are the Welcome
- * screen's.
+ * whether its token still holds and whether the user has a facility. With no club stored yet (a
+ * fresh sign-in), the member's club is selected before Home opens, as choosing a club does. The
+ * flows are the Welcome screen's.
  */
 open class DefaultSplash : SplashInterface {
+
+    /** The login status's facility, the member's club, when the check says GotoHome. */
+    private var facilityId: String = ""
 
     override fun onCreate(context: Context) {}
 
@@ -28,9 +41,27 @@ open class DefaultSplash : SplashInterface {
         result.value = Resource.loading(null)
         val appContext = context.applicationContext
         AppExecutors.networkIO().execute {
-            result.postValue(Resource.success(check(appContext)))
+            val next = check(appContext)
+            if (next == CheckLoginResult.GotoHome && FacilityStorage(appContext).getSelectedFacilityPublicProfileSync() == null) {
+                AppExecutors.mainThread().execute { selectClub(appContext, facilityId, result) }
+            } else {
+                result.postValue(Resource.success(next))
+            }
         }
         return result
+    }
+
+    private fun selectClub(context: Context, facilityId: String, result: MutableLiveData<Resource<CheckLoginResult>>) {
+        val change = MyWellnessUserRepository(context, DataStorage.create(context), UserStorage(context),
+            MyWellnessDataService(context, AppVersionInfo)).changeFacility(facilityId)
+        change.observeForever(object : Observer<Resource<FacilityJoinResult>> {
+            override fun onChanged(resource: Resource<FacilityJoinResult>?) {
+                if (resource != null && resource.status != ResourceStatus.LOADING) {
+                    change.removeObserver(this)
+                    result.value = Resource.success(CheckLoginResult.GotoHome)
+                }
+            }
+        })
     }
 
     private fun check(context: Context): CheckLoginResult {
@@ -51,7 +82,7 @@ open class DefaultSplash : SplashInterface {
         return when {
             status == null || status.status == LoginStatusTypes.NOT_LOGGED -> CheckLoginResult.Failed
             status.facilityId.isNullOrEmpty() -> CheckLoginResult.NeedSelectFacility
-            else -> CheckLoginResult.GotoHome
+            else -> CheckLoginResult.GotoHome.also { facilityId = status.facilityId }
         }
     }
 

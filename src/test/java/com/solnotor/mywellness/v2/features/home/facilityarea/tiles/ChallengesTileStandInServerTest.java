@@ -23,8 +23,6 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
-import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
@@ -37,9 +35,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,13 +90,8 @@ public class ChallengesTileStandInServerTest {
         LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
         AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
-        FacilityPublicProfile2 club = new FacilityPublicProfile2();
-        club.setFacilityId("fac-1");
-        club.setFacilityName("Demo Club");
-        club.setLastUpdate(System.currentTimeMillis());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
 
+        // No club is stored yet: the launcher selects the member's club before Home.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
         // As on a device, the splash's load of the selected club ends before Home opens (the two run side by side here).

@@ -9,16 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -31,20 +39,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The welcome screen's e-mail sign-in against the stand-in server: the seed user's password signs
- * in (the account is saved, and once the confirmed profile is saved on the server the flow ends
- * with RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form; an empty field
- * keeps the button off and a malformed e-mail gets the form's message.
+ * The welcome flow the launcher opens when signed out, against the stand-in server. E-mail sign-in:
+ * the seed user's password signs in and the confirmation form shows the server's profile (once
+ * confirmed, the profile, height and weight are saved on the server and the flow ends with
+ * RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form; an empty field keeps
+ * the button off and a malformed e-mail gets the form's message. Create account: a new user signs
+ * up through results accuracy and the policies and, signed in with no club, the launcher opens the
+ * facility finder; an e-mail already used gets the form's message. Forgot password: a known e-mail
+ * gets the sent message, an unknown one the error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
     private StandInServer server;
+    private ShadowActivity splash;
+    private ShadowActivity.IntentForResult welcome;
     private WelcomeActivity activity;
 
     @Before
@@ -52,14 +66,11 @@ public class WelcomeActivityTest {
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        WelcomeActivity.Companion.start(caller, null, null);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
-        activity = controller.get();
+        splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        idle(() -> splash.getNextStartedActivity() != null);
+        welcome = splash.getNextStartedActivityForResult();
+        activity = Robolectric.buildActivity(WelcomeActivity.class, welcome.intent).setup().get();
         idle(() -> current() instanceof WelcomeFragment);
-        activity.findViewById(R.id.button_continue_email).performClick();
-        idle(() -> current() instanceof SigninFragment);
     }
 
     @After
@@ -78,7 +89,17 @@ public class WelcomeActivityTest {
         }
     }
 
-    private void signIn(String password) {
+    private void toSignIn() throws InterruptedException {
+        activity.findViewById(R.id.button_continue_email).performClick();
+        idle(() -> current() instanceof SigninFragment);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void signIn(String password) throws InterruptedException {
+        toSignIn();
         ((TextView) activity.findViewById(R.id.input_email)).setText("demo@example.test");
         ((TextView) activity.findViewById(R.id.input_password)).setText(password);
         activity.findViewById(R.id.button_continue).performClick();
@@ -91,6 +112,13 @@ public class WelcomeActivityTest {
 
         assertTrue(String.valueOf(current()), current() instanceof ConfirmationFragment);
         assertEquals("demo@example.test", AccountUtils.getAccount(activity).name);
+        // the form shows the server's profile: nickname, weight and height
+        idle(() -> !text(R.id.input_weight).isEmpty());
+        assertEquals(activity.getString(R.string.auth_nickname_placeholder),
+                ((TextInputLayout) activity.findViewById(R.id.input_layout_username)).getHint().toString());
+        assertEquals("demo", text(R.id.input_username));
+        assertEquals("75.0 Kg", text(R.id.input_weight));
+        assertEquals("180 Cm", text(R.id.input_height));
 
         // the confirmed profile goes back to the server and the login flow ends
         idle(() -> activity.findViewById(R.id.button_continue).isEnabled());
@@ -99,6 +127,9 @@ public class WelcomeActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertNull(ShadowToast.getTextOfLatestToast());
+        JsonObject user = server.backend().user("user-1");
+        assertEquals(75.0, user.get("weight").getAsDouble(), 0.001);
+        assertEquals(180.0, user.get("height").getAsDouble(), 0.001);
     }
 
     @Test
@@ -114,6 +145,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void formChecksItsFieldsBeforeAnyCall() throws Exception {
+        toSignIn();
         TextView email = activity.findViewById(R.id.input_email);
         email.setText("demo@example.test");
         assertFalse(activity.findViewById(R.id.button_continue).isEnabled());
@@ -125,5 +157,103 @@ public class WelcomeActivityTest {
         assertEquals(activity.getString(R.string.auth_invalid_email),
                 ((TextInputLayout) activity.findViewById(R.id.input_layout_email)).getError().toString());
         assertNull(AccountUtils.getAccount(activity));
+    }
+
+    @Test
+    public void newUserSignsUpAndEndsOnTheFacilityFinder() throws Exception {
+        fillSignUp("anna.rossi@example.test");
+        idle(() -> current() instanceof ResultsAccuracyFragment);
+
+        // the device (en_US) resolves the US standard system, which the unit field names
+        assertEquals(activity.getString(R.string.measurement_system_types_us_standard), text(R.id.input_measurement_unit));
+        activity.findViewById(R.id.input_weight).performClick();
+        confirmSheet();
+        activity.findViewById(R.id.button_continue).performClick();
+        idle(() -> current() instanceof PrivacyPoliciesFragment);
+        ((CheckBox) activity.findViewById(R.id.checkbox_terms)).setChecked(true);
+        activity.findViewById(R.id.button_continue).performClick();
+
+        idle(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        JsonObject user = server.backend().user(AccountUtils.getUserId(activity, AccountUtils.getAccount(activity)));
+        assertEquals("anna.rossi@example.test", user.get("username").getAsString());
+        assertEquals("Rossi", user.get("lastName").getAsString());
+        assertEquals("Female", user.get("gender").getAsString());
+        // signed in with no club: the launcher opens the facility finder
+        splash.receiveResult(welcome.intent, Activity.RESULT_OK, null);
+        Intent[] next = new Intent[1];
+        idle(() -> (next[0] = splash.getNextStartedActivity()) != null);
+        assertEquals(FindFacilityActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void emailAlreadyUsedGetsTheFormsMessage() throws Exception {
+        fillSignUp("demo@example.test");
+        TextView email = activity.findViewById(R.id.input_email);
+        idle(() -> email.getError() != null);
+
+        assertEquals(activity.getString(R.string.auth_email_used), String.valueOf(email.getError()));
+        assertTrue(current() instanceof SignupFragment);
+    }
+
+    @Test
+    public void forgottenPasswordOfAKnownEmailIsSent() throws Exception {
+        assertEquals(activity.getString(R.string.auth_forgot_password_sent), forgotPassword("demo@example.test"));
+    }
+
+    @Test
+    public void forgottenPasswordOfAnUnknownEmailGetsTheError() throws Exception {
+        assertEquals(activity.getString(R.string.common_generic_error), forgotPassword("nobody@example.test"));
+    }
+
+    /** Create account: the form filled (the birth date the picker opens on, sixteen years back; female) and sent. */
+    private void fillSignUp(String email) throws InterruptedException {
+        activity.findViewById(R.id.text_create_account).performClick();
+        idle(() -> current() instanceof SignupFragment);
+        ((TextView) activity.findViewById(R.id.input_first_name)).setText("Anna");
+        ((TextView) activity.findViewById(R.id.input_last_name)).setText("Rossi");
+        ((TextView) activity.findViewById(R.id.input_email)).setText(email);
+        ((TextView) activity.findViewById(R.id.input_password)).setText("secret99");
+        activity.findViewById(R.id.input_birth_date).performClick();
+        confirmSheet();
+        activity.findViewById(R.id.input_gender).performClick();
+        idle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        idle(() -> activity.findViewById(R.id.button_continue).isEnabled());
+        activity.findViewById(R.id.button_continue).performClick();
+    }
+
+    /** The forgot-password screen, reached from the sign-in form, sends the e-mail; the message it shows. */
+    private String forgotPassword(String email) throws InterruptedException {
+        toSignIn();
+        ((TextView) activity.findViewById(R.id.input_email)).setText(email);
+        activity.findViewById(R.id.text_forgot_password).performClick();
+        idle(() -> current() instanceof ForgotPasswordFragment);
+        activity.findViewById(R.id.button_continue).performClick();
+        idle(() -> !text(R.id.text_message).isEmpty());
+        return text(R.id.text_message);
+    }
+
+    /** Confirms the bottom sheet picker on screen with its OK button. */
+    private static void confirmSheet() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        okButton(sheet.getWindow().getDecorView(), sheet.getContext().getString(android.R.string.ok)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View okButton(View view, String ok) {
+        if (view instanceof Button && ok.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = okButton(((ViewGroup) view).getChildAt(i), ok);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

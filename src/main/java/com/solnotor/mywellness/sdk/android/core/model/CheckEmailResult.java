@@ -117,6 +117,7 @@ public class CheckEmailResult implements Parcelable {
         return 0;
     }
 
+    protected com.solnotor.mywellness.sdk.android.core.model.CheckUserEmailTypes result;
     protected java.lang.String userId;
     protected java.util.Date createdOn;
     protected java.lang.String clientApplication;

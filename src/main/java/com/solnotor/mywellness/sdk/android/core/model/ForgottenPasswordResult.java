@@ -71,6 +71,7 @@ public class ForgottenPasswordResult implements Parcelable {
         return type;
     }
 
+    protected com.solnotor.mywellness.sdk.android.core.model.ForgottenPasswordResultTypes result;
     protected java.lang.String oneTimeToken;
     protected java.lang.String errorMessage;
 

@@ -135,6 +135,7 @@ public class CreateEndUserOutput implements Parcelable {
         return 0;
     }
 
+    protected com.solnotor.mywellness.sdk.android.core.model.CreateEndUserResult data;
     protected java.lang.String token;
 
     public java.lang.String getToken() {

@@ -60,7 +60,8 @@ class CmsService(
      * the caller.
      */
     fun getOnlineEquipments(facilityId: String, facilityUrl: String): ApiResponse<List<OnlineEquipment>> {
-        val client = FacilityTrainingClient(context, facilityUrl, facilityId, AccountUtils.getAccount(context))
+        // An empty facility url setting is no white-label url (as BaseService.getFacilityUrl reads it), not an empty path segment.
+        val client = FacilityTrainingClient(context, facilityUrl.ifEmpty { null }, facilityId, AccountUtils.getAccount(context))
         val getOnlineEquipmentsInput = GetOnlineEquipmentsInput()
         getOnlineEquipmentsInput.online = true
 

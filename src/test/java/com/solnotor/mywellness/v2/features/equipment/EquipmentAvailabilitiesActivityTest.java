@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -67,9 +68,12 @@ public class EquipmentAvailabilitiesActivityTest {
         EquipmentAvailabilitiesActivity activity = Robolectric.buildActivity(EquipmentAvailabilitiesActivity.class,
                 EquipmentAvailabilitiesActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = activity.findViewById(ViewIds.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        // the first row, once the list has it bound
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
         TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell_title);
         TextView counts = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell_subtitle);
         assertEquals("Treadmills", title.getText().toString());
@@ -82,5 +86,6 @@ public class EquipmentAvailabilitiesActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        assertTrue(done.getAsBoolean());
     }
 }

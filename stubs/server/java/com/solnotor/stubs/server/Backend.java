@@ -32,11 +32,14 @@ public class Backend {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> passwordResets = new ConcurrentHashMap<>();
+    /** The seed's latest version of each application (platform): version, downloadUrl. */
+    private final JsonObject latestVersions;
     private int nextUser = 1;
 
     public Backend(JsonObject seed) {
         applicationId = str(seed, "applicationId");
         sha1Key = str(seed, "sha1Key");
+        latestVersions = seed.has("latestVersions") ? seed.getAsJsonObject("latestVersions").deepCopy() : new JsonObject();
         for (JsonElement f : seed.getAsJsonArray("facilities")) {
             facilities.put(str(f.getAsJsonObject(), "id"), f.getAsJsonObject().deepCopy());
         }
@@ -1014,6 +1017,7 @@ public class Backend {
                 case "CreateEndUser": return createEndUser(body);
                 case "CheckEmail": return checkEmail(body);
                 case "ForgotPassword": return forgotPassword(body);
+                case "CheckLatestVersionAppContent": return checkLatestVersion(body);
                 default: return null;
             }
         }
@@ -1244,6 +1248,29 @@ public class Backend {
         data.addProperty("credentialId", credentialId(user));
         data.addProperty("userToken", token);
         return envelope(data, token);
+    }
+
+    /** The seed's latest version of the application sent (applicationName), found when it is above the version sent. */
+    private JsonObject checkLatestVersion(JsonObject in) {
+        JsonObject latest = str(in, "applicationName") == null ? null : latestVersions.getAsJsonObject(str(in, "applicationName"));
+        if (latest == null) {
+            return envelope(null, null, error("applicationName", "ApplicationNotFound", "No version of this application"));
+        }
+        String[] newest = str(latest, "version").split("\\."), sent = String.valueOf(str(in, "version")).split("\\.");
+        int order = 0;
+        for (int i = 0; order == 0 && i < Math.max(newest.length, sent.length); i++) {
+            order = Integer.compare(i < newest.length ? number(newest[i]) : 0, i < sent.length ? number(sent[i]) : 0);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("newVersion", str(latest, "version"));
+        data.addProperty("downloadUrl", str(latest, "downloadUrl"));
+        data.addProperty("found", order > 0);
+        return envelope(data, null);
+    }
+
+    /** A version part's number (0 for none). */
+    private static int number(String part) {
+        return part.matches("\\d+") ? Integer.parseInt(part) : 0;
     }
 
     private JsonObject checkEmail(JsonObject in) {

@@ -1141,6 +1141,21 @@ public class ApplicationClient extends BaseClient implements AuthService {
     }
 
     /**
+     * Runs CheckLatestVersionAppContent with a retry count of 1.
+     */
+    public CheckLatestVersionAppContentOutput checkLatestVersionAppContent(CheckLatestVersionAppContentInput input) throws IOException {
+        return checkLatestVersionAppContent(input, 1);
+    }
+
+    /**
+     * Posts CheckLatestVersionAppContent: the app's platform and version, before any login, so no token goes out or
+     * comes back.
+     */
+    public CheckLatestVersionAppContentOutput checkLatestVersionAppContent(CheckLatestVersionAppContentInput input, int retryCount) throws IOException {
+        return executeBetaRequest(BaseClient.computeSignature(null, ApplicationClient.prefix, "Application", this.serviceUrl, "CheckLatestVersionAppContent"), input, BaseClient.HttpMethod.POST, CheckLatestVersionAppContentInput.class, CheckLatestVersionAppContentOutput.class, retryCount);
+    }
+
+    /**
      * Runs GetLoginStatus with a retry count of 1.
      */
     public GetLoginStatusOutput getLoginStatus(GetLoginStatusInput input) throws IOException {

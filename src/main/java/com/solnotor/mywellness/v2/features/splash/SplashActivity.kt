@@ -6,8 +6,11 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.root.RootChecker
 import com.solnotor.mywellness.activity.BaseActivity
+import com.solnotor.mywellness.arch.core.AppExecutors
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceStatus
+import com.solnotor.mywellness.arch.extension.client.ApplicationClient
+import com.solnotor.mywellness.sdk.android.core.service.application.input.CheckLatestVersionAppContentInput
 import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity
 import com.solnotor.mywellness.v2.features.home.HomeActivity
 import com.solnotor.mywellness.v2.features.splash.data.SplashInterface
@@ -19,11 +22,13 @@ import com.solnotor.placeslocker.R
  * The launcher: a device with a root manager ends on [RootActivity]; otherwise the login status,
  * checked through the [SplashInterface] that [ReflectionFactory] creates, picks the next screen.
  * An authentication flow started from here comes back with its result, and the check runs again.
+ * Before the login check, a newer version of the app on the server opens [NewVersionActivity]; the check runs once it closes.
  */
 class SplashActivity : BaseActivity() {
 
     companion object {
         const val RC_AUTHENTICATION = 666
+        const val RC_NEW_VERSION = 667
 
         fun createIntent(context: Context): Intent = Intent(context, SplashActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -44,7 +49,24 @@ class SplashActivity : BaseActivity() {
             return
         }
         splash = ReflectionFactory.createSplashInterface(this)
-        checkLoginStatus()
+        checkLatestVersion()
+    }
+
+    /** Sends the app's platform and version; the update screen opens when the server has a newer one, else the login check runs. */
+    private fun checkLatestVersion() {
+        val input = CheckLatestVersionAppContentInput().setPlatform(getString(R.string.mywellness_client))
+            .setVersion(packageManager.getPackageInfo(packageName, 0).versionName)
+        AppExecutors.networkIO().execute {
+            // The reader keeps the answer's "found" (a newer version exists) in upToDate.
+            val found = try {
+                ApplicationClient(applicationContext, null, getString(R.string.mywellness_app_id), null).checkLatestVersionAppContent(input).result?.upToDate == true
+            } catch (e: Exception) {
+                false
+            }
+            runOnUiThread {
+                if (found) startActivityForResult(NewVersionActivity.createIntent(this, packageName, 0), RC_NEW_VERSION) else checkLoginStatus()
+            }
+        }
     }
 
     private fun checkLoginStatus() {
@@ -70,6 +92,9 @@ class SplashActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == RC_NEW_VERSION) {
+            checkLoginStatus()
+        }
         if (requestCode == RC_AUTHENTICATION) {
             if (resultCode == RESULT_OK) {
                 checkLoginStatus()

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.features.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -17,6 +18,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The launcher routes by the login status the stand-in server gives: Welcome when signed out (and Home once it
- * returns signed in), Home when signed in; a device with a root manager ends on the root screen.
+ * returns signed in), Home when signed in; a device with a root manager ends on the root screen; an app older than
+ * the server's latest version gets the update screen first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -62,6 +65,23 @@ public class SplashActivityTest {
         signIn();
         splash.receiveResult(welcome.intent, Activity.RESULT_OK, null);
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void olderVersionOpensTheUpdateScreenWhoseOkClosesIt() throws Exception {
+        // the installed app is older than the seed's latest version
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+
+        Intent update = nextScreen();
+        assertEquals(NewVersionActivity.class.getName(), update.getComponent().getClassName());
+        NewVersionActivity screen = Robolectric.buildActivity(NewVersionActivity.class, update).setup().get();
+        screen.findViewById(R.id.close).performClick();
+        assertTrue(screen.isFinishing());
+
+        // closed, the launcher goes on: signed out, to Welcome
+        splash.receiveResult(update, Activity.RESULT_CANCELED, null);
+        assertEquals(WelcomeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

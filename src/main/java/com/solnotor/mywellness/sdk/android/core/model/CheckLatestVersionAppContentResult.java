@@ -50,6 +50,10 @@ public class CheckLatestVersionAppContentResult implements Parcelable {
         return this;
     }
 
+    public Boolean getUpToDate() {
+        return upToDate;
+    }
+
     /**
      * upToDate is a Boolean, not a boolean. If it was never set it is written and read back as
      * null, so callers must not unbox it without a null check.

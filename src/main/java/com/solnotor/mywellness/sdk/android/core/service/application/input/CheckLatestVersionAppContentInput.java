@@ -18,6 +18,16 @@ public class CheckLatestVersionAppContentInput implements Parcelable{
         return version;
     }
 
+    public CheckLatestVersionAppContentInput setPlatform(String platform) {
+        this.platform = platform;
+        return this;
+    }
+
+    public CheckLatestVersionAppContentInput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

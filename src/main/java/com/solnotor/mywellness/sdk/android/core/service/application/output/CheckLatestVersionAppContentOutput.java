@@ -26,6 +26,10 @@ public class CheckLatestVersionAppContentOutput implements Parcelable {
 		return this;
 	}
 
+	public CheckLatestVersionAppContentResult getResult() {
+		return result;
+	}
+
 	public CheckLatestVersionAppContentOutput setReference(String reference) {
 		this.reference = reference;
 		return this;

@@ -44,6 +44,14 @@ public class Backend {
             users.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
             nextUser++;
         }
+        // The clubs' video on demand and training program tiles, with the member actions that show them.
+        for (String tiles : new String[] {vod10Seed, wizhome10Seed}) {
+            try {
+                addFacilityTiles(java.nio.file.Paths.get(tiles));
+            } catch (IOException e) {
+                // no such seed: no such tiles
+            }
+        }
     }
 
     public static Backend fromSeed(Path file) throws IOException {
@@ -252,7 +260,8 @@ public class Backend {
         String id = str(in, "challengeId");
         Map<String, JsonObject> best = new LinkedHashMap<>();
         for (JsonObject c : challenges().values()) {
-            if (c.get("id").getAsString().equals(id) || id != null && id.equals(str(c, "facilityId"))) {
+            if (c.get("id").getAsString().equals(id) || id != null && id.equals(str(c, "facilityId"))
+                    || str(in, "facilityId") != null && str(in, "facilityId").equals(str(c, "facilityId"))) {
                 for (JsonElement e : c.getAsJsonArray("participants")) {
                     JsonObject p = e.getAsJsonObject();
                     JsonObject known = best.get(str(p, "userId"));
@@ -807,6 +816,10 @@ public class Backend {
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
         String token = str(body, "token") != null ? str(body, "token") : bearer;
+        JsonObject movesAnswer = "Training".equals(module) && "User".equals(service) ? movesCall(op, body, token) : null;
+        if (movesAnswer != null) {
+            return movesAnswer;
+        }
         // part: workout11
         if ("Training".equals(module) && "User".equals(service) && "CloseWorkoutSession".equals(op)) {
             logClosedSession(token);
@@ -2836,6 +2849,7 @@ public class Backend {
                     tp.addProperty("trainingProgramId", str(p, "id"));
                     tp.addProperty("name", str(p, "name"));
                     tp.addProperty("workoutsCounter", p.getAsJsonArray("workouts").size());
+                    tp.add("workouts", programWorkouts(p));
                     data.add("trainingProgram", tp);
                 }
                 return envelope(data, null);
@@ -3351,8 +3365,10 @@ public class Backend {
     // part: vod10 ---- the video on demand home's sections and the club's video on demand tile, from
     // stubs/server/seed-vod10.json (beside seed.json): its aggregators join their content boxes and its aggregations
     // the media seed's on the first CMS call; addFacilityTiles appends its tiles to the facilities' customization and
-    // its member actions (the one that shows the video on demand tile) to the calendar seed's userActions.
+    // its member actions (the one that shows the video on demand tile) to the calendar seed's userActions, as it does
+    // those of seed-wizhome10.json (the training program tile), when the backend is built.
     static String vod10Seed = "stubs/server/seed-vod10.json";
+    static String wizhome10Seed = "stubs/server/seed-wizhome10.json";
     private boolean vod10Merged;
 
     private JsonObject vod10Seed() {
@@ -3390,7 +3406,7 @@ public class Backend {
      * Appends the tiles that the seed file gives each facility to that facility's area (its customization), and the
      * member actions that show them (facilityUserActions) to the facility's.
      */
-    public synchronized void addFacilityTiles(Path seedFile) throws IOException {
+    private synchronized void addFacilityTiles(Path seedFile) throws IOException {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         classes();
         for (Map.Entry<String, JsonElement> actions : seed.getAsJsonObject("userActions").entrySet()) {
@@ -3930,4 +3946,131 @@ public class Backend {
         return envelope(data, token);
     }
     // end part: workout11
+
+    // ---- the moves of the Results tab (Training/User/{v}/MyMovergy, MoveTrends, MovergyLevelTrend), worked out from the
+    // user's logbook (part results2): a day's moves are the "Move" values of its results, a day's movergy the average of
+    // the moves of the seven days up to it. SuggestMeAWorkout answers the next workout of the user's current program (at
+    // the facility asked): the one after the last the logbook holds, the first when none is there. Third-party pages:
+    // the app's privacy policy and terms, from seed-more10.json's "thirdPartyPages".
+    private JsonObject movesCall(String op, JsonObject in, String token) {
+        if (!java.util.Arrays.asList("MyMovergy", "MoveTrends", "MovergyLevelTrend", "SuggestMeAWorkout").contains(op)) {
+            return null;
+        }
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "TokenNotValid", "Not logged in"));
+        }
+        JsonArray logbook = logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray());
+        JsonObject data = new JsonObject();
+        switch (op) {
+            case "MyMovergy":
+                data.addProperty("movergy", movergy(logbook, java.time.LocalDate.now()));
+                return envelope(data, token);
+            case "MoveTrends": {
+                // The range's two days, whichever key holds which.
+                java.time.LocalDate a = java.time.LocalDate.parse(str(in, "startDay")), b = java.time.LocalDate.parse(str(in, "endDay"));
+                JsonArray days = new JsonArray();
+                for (java.time.LocalDate day = a.isBefore(b) ? a : b; !day.isAfter(a.isBefore(b) ? b : a); day = day.plusDays(1)) {
+                    JsonObject point = new JsonObject();
+                    point.addProperty("id", partition(day));
+                    point.addProperty("value", moves(logbook, day));
+                    point.addProperty("dayAsString", day.toString());
+                    days.add(point);
+                }
+                data.add("days", days);
+                return envelope(data, token);
+            }
+            case "MovergyLevelTrend": {
+                JsonArray trend = new JsonArray();
+                java.time.LocalDate last = day(in.get("toDate").getAsInt());
+                for (java.time.LocalDate day = day(in.get("fromDate").getAsInt()); !day.isAfter(last); day = day.plusDays(1)) {
+                    JsonObject level = new JsonObject();
+                    level.addProperty("movergyLevel", movergy(logbook, day));
+                    level.addProperty("partitionDate", partition(day));
+                    trend.add(level);
+                }
+                data.add("movergyTrend", trend);
+                return envelope(data, token);
+            }
+            default: {
+                JsonObject program = trainingPrograms().get(str(user, "currentTrainingProgramId"));
+                if (program != null && (str(in, "facilityId") == null || str(in, "facilityId").equals(str(program, "facilityId")))) {
+                    JsonArray workouts = program.getAsJsonArray("workouts");
+                    int next = 0;
+                    for (JsonElement item : logbook) {
+                        for (int i = 0; i < workouts.size(); i++) {
+                            if (str(workouts.get(i).getAsJsonObject(), "name").equals(str(item.getAsJsonObject(), "name"))) {
+                                next = (i + 1) % workouts.size();
+                            }
+                        }
+                    }
+                    data.addProperty("workoutId", str(workouts.get(next).getAsJsonObject(), "id"));
+                }
+                return envelope(data, token);
+            }
+        }
+    }
+
+    private static int moves(JsonArray logbook, java.time.LocalDate day) {
+        int moves = 0;
+        for (JsonElement item : logbook) {
+            if (item.getAsJsonObject().get("partitionDate").getAsInt() == partition(day)) {
+                for (JsonElement property : item.getAsJsonObject().getAsJsonArray("properties")) {
+                    if ("Move".equals(str(property.getAsJsonObject(), "physicalProperty"))) {
+                        moves += property.getAsJsonObject().get("value").getAsInt();
+                    }
+                }
+            }
+        }
+        return moves;
+    }
+
+    private static int movergy(JsonArray logbook, java.time.LocalDate day) {
+        int moves = 0;
+        for (int i = 0; i < 7; i++) {
+            moves += moves(logbook, day.minusDays(i));
+        }
+        return moves / 7;
+    }
+
+    private static int partition(java.time.LocalDate day) {
+        return day.getYear() * 10000 + day.getMonthValue() * 100 + day.getDayOfMonth();
+    }
+
+    private static java.time.LocalDate day(int partition) {
+        return java.time.LocalDate.of(partition / 10000, partition / 100 % 100, partition % 100);
+    }
+
+    /**
+     * A program's workouts as the program's reader reads them (WorkoutJsonAdapter): the workout's id, the one a session
+     * is started with ("workoutSessionId"), its name, its type and its exercises.
+     */
+    private JsonArray programWorkouts(JsonObject program) {
+        JsonArray workouts = new JsonArray();
+        for (JsonElement w : program.getAsJsonArray("workouts")) {
+            JsonObject workout = new JsonObject();
+            workout.addProperty("id", str(w.getAsJsonObject(), "id"));
+            workout.addProperty("workoutSessionId", str(w.getAsJsonObject(), "id"));
+            workout.addProperty("name", str(w.getAsJsonObject(), "name"));
+            workout.addProperty("workoutType", "Generic");
+            JsonArray exercises = new JsonArray();
+            for (JsonElement e : w.getAsJsonObject().getAsJsonArray("exercises")) {
+                JsonObject exercise = new JsonObject();
+                exercise.addProperty("name", str(e.getAsJsonObject(), "name"));
+                exercise.addProperty("equipmentName", str(e.getAsJsonObject(), "equipment"));
+                exercise.addProperty("position", exercises.size() + 1);
+                exercise.addProperty("physicalActivityId", str(prescription(str(e.getAsJsonObject(), "name")), "physicalActivityId"));
+                exercises.add(exercise);
+            }
+            workout.add("exercises", exercises);
+            workouts.add(workout);
+        }
+        return workouts;
+    }
+
+    /** The page of the app's third-party privacy policy ("privacy") or terms ("terms"), or null. */
+    public synchronized String thirdPartyPage(String name) {
+        JsonObject pages = more10().getAsJsonObject("thirdPartyPages");
+        return pages == null ? null : str(pages, name);
+    }
 }

@@ -43,8 +43,9 @@ public final class MessengerHub {
         });
     }
 
-    public void start() throws IOException {
-        server.start();
+    /** Listens on host:port (port 0 = a free port). */
+    public void start(String host, int port) throws IOException {
+        server.start(java.net.InetAddress.getByName(host), port);
     }
 
     /** The hub's URL, for RealTimeConfig. */

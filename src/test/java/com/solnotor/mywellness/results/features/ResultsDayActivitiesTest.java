@@ -18,6 +18,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.service.ServiceFactory;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2;
 import com.solnotor.stubs.server.Backend;
@@ -28,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Results tab's recent activities come from the stand-in server's logbook, with the totals of the window. */
+/**
+ * The Results tab's recent activities come from the stand-in server's logbook, with the totals of the window; its moves
+ * header from the server's moves and movergy.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsDayActivitiesTest {
 
@@ -53,22 +59,36 @@ public class ResultsDayActivitiesTest {
         server.stop();
     }
 
+    /**
+     * The tab's moves header: today's moves (none in the logbook today) and the movergy, the average of the last seven
+     * days' moves (the 525 of "Full body", three days ago), and it stops loading; the trend holds the two weeks' days.
+     */
+    @Test
+    public void movesHeaderIsTheLogbooksMovesAndMovergy() throws Exception {
+        signIn();
+        ResultsViewModel viewModel = new ResultsViewModel(RuntimeEnvironment.getApplication());
+        AtomicReference<Pair<Integer, Integer>> header = new AtomicReference<>();
+        viewModel.getMovergyMoves().observeForever(header::set);
+        AtomicReference<List<Integer>> moves = new AtomicReference<>();
+        viewModel.getMovesList().observeForever(moves::set);
+        AtomicReference<List<Integer>> movergy = new AtomicReference<>();
+        viewModel.getMovergyList().observeForever(movergy::set);
+        for (int i = 0; i < 500 && (header.get() == null || moves.get() == null || movergy.get() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(new Pair<>(525 / 7, 0), header.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, viewModel.getLoading().getValue());
+        assertEquals(15, moves.get().size());
+        assertEquals(Integer.valueOf(525), moves.get().get(11));
+        assertEquals(15, movergy.get().size());
+    }
+
     @Test
     public void recentActivitiesAreTheServersLogbook() throws Exception {
-        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
-        server.start("127.0.0.1", 0);
-        BaseClient.normalHost = server.baseUrl();
-        BaseClient.appId = server.backend().applicationId();
-        BaseClient.sha1Key = server.backend().sha1Key();
-        BaseClient.appClient = "test";
-        Application app = RuntimeEnvironment.getApplication();
-        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
-        AccountUtils.addAccount(app, account);
-        LoginOutput login = new ApplicationClient(app, null, server.backend().applicationId(), account)
-                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
-        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
-
-        ResultsViewModel viewModel = new ResultsViewModel(app);
+        signIn();
+        ResultsViewModel viewModel = new ResultsViewModel(RuntimeEnvironment.getApplication());
         LiveData<Resource<List<Activity2>>> data = viewModel.getRecentActivities();
         AtomicReference<Resource<List<Activity2>>> last = new AtomicReference<>();
         Observer<Resource<List<Activity2>>> observer = last::set;
@@ -86,5 +106,24 @@ public class ResultsDayActivitiesTest {
         assertTrue(names.toString(), names.contains("Morning run") && names.contains("Indoor cycling") && names.contains("Full body"));
         assertEquals(Integer.valueOf(320 + 180 + 410), viewModel.getCalories().getValue());
         assertEquals(Integer.valueOf((1800 + 1200) / 60), viewModel.getMinutes().getValue());
+    }
+
+    private void signIn() throws Exception {
+        // The trends' client factory keeps the first test's Application (and so its accounts): let it take this one.
+        java.lang.reflect.Field factory = ServiceFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
     }
 }

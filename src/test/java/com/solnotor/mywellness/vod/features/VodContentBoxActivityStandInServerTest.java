@@ -70,7 +70,6 @@ public class VodContentBoxActivityStandInServerTest {
         factory.set(null, null);
         FacilitySession.clear();
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
-        server.backend().addFacilityTiles(Paths.get("stubs/server/seed-vod10.json")); // the club's video on demand tile
         server.start("127.0.0.1", 8080); // the port cms_service_address names
         BaseClient.normalHost = server.baseUrl();
         BaseClient.appId = server.backend().applicationId();

@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
-import com.solnotor.mywellness.messenger.service.MessengerService;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -40,14 +39,11 @@ import com.solnotor.mywellness.v2.features.coach.chat.item.MessageUserItem;
 import com.solnotor.mywellness.v2.features.coach.item.CoachItem;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
-import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeConfig;
 import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeMessenger;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
-import com.solnotor.mywellness.v2.utils.AppVersionInfo;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
-import com.solnotor.stubs.server.MessengerHub;
 import com.solnotor.stubs.server.StandInServer;
 
 import io.realm.Realm;
@@ -77,7 +73,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class CoachFromHomeStandInServerTest {
 
     private StandInServer server;
-    private MessengerHub hub;
 
     @Before
     public void signIn() throws Exception {
@@ -106,10 +101,8 @@ public class CoachFromHomeStandInServerTest {
                 (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
         Realm.init(app);
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
-        hub = new MessengerHub(server.backend());
-        hub.start();
+        // The app's messenger is built afresh from its setting, the hub started with the server (the view model keeps an existing one).
         RealTimeMessenger.Companion.setInstance(null);
-        RealTimeMessenger.Companion.getInstance(new RealTimeConfig(hub.url(), new MessengerService(app, AppVersionInfo.INSTANCE)));
     }
 
     @After
@@ -118,7 +111,6 @@ public class CoachFromHomeStandInServerTest {
         ReflectionFactory.Companion.clearMyMovementInterface();
         ReflectionFactory.Companion.clearFacilityAreaInterface();
         FacilitySession.clear();
-        hub.stop();
         server.stop();
         // My movement's program store may still hold the stand-in Realm's write lock on a worker thread (the user has no
         // program here, and the program store throws inside its transaction): later tests get fresh stores.
@@ -167,7 +159,7 @@ public class CoachFromHomeStandInServerTest {
         chatActivity.findViewById(R.id.chat_send).performClick();
         waitFor(() -> has(adapter, MessageUserItem.class, "Can we move Monday to 10?"));
 
-        hub.sendFromUser(chat.getStringExtra("conversationId"), "coach-user-1", "Sure, 10 it is");
+        server.hub().sendFromUser(chat.getStringExtra("conversationId"), "coach-user-1", "Sure, 10 it is");
         waitFor(() -> has(adapter, MessageCoachItem.class, "Sure, 10 it is"));
     }
 

@@ -9,11 +9,14 @@ import android.accounts.Account;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.challenge.LeaderboardActivity;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
@@ -21,14 +24,25 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView;
+import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView;
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
+import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.ChallengesFragment;
 import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.PromotionalPicturesFragment;
+import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.TrainingProgramFragment;
 import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.ClassTimetableFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.EquipmentAvailabilitiesFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.FeaturedClassesFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.InfoActionFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.InfoFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.LeadGenerationFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.LeaderboardFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.ServiceFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.SpacerFragment;
+import com.solnotor.mywellness.v2.features.home.tiles.VideoOnDemandFragment;
+import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
+import com.solnotor.mywellness.v2.features.thirdparties.ThirdPartiesActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.mywellness.v2.features.shared.widget.navigation.MyWellnessNavigationView;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
@@ -40,6 +54,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The signed-in seed user goes from the launcher to Home, whose bottom bar holds its four tabs; the facility
- * area tab shows the user's facility and the tiles of the server's facility area.
+ * area tab shows the user's facility and the tiles of the server's facility area, which open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -114,9 +129,9 @@ public class HomeActivityTest {
         TextView facilityName = shown.requireView().findViewById(R.id.mywellness_facilityarea_facility_name);
         assertEquals("Demo Club", facilityName.getText().toString());
 
-        // The tiles of the server's facility area (seed.json's customization), in its order.
+        // The tiles of the server's facility area (seed.json's customization, then the video and program tiles), in its order.
         List<Class<?>> tiles = new ArrayList<>();
-        for (int i = 0; i < 200 && tiles.size() < 6; i++) {
+        for (int i = 0; i < 200 && tiles.size() < 14; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             tiles.clear();
@@ -124,6 +139,93 @@ public class HomeActivityTest {
         }
         // A visible class timetable brings the suggested classes after it; a spacer closes the list.
         assertEquals(Arrays.asList(PromotionalPicturesFragment.class, InfoFragment.class, InfoActionFragment.class,
-                ClassTimetableFragment.class, FeaturedClassesFragment.class, SpacerFragment.class), tiles);
+                ClassTimetableFragment.class, FeaturedClassesFragment.class, ChallengesFragment.class, LeaderboardFragment.class,
+                ServiceFragment.class, EquipmentAvailabilitiesFragment.class, LeadGenerationFragment.class, InfoFragment.class,
+                VideoOnDemandFragment.class, TrainingProgramFragment.class, SpacerFragment.class), tiles);
+    }
+
+    /**
+     * The club's services, leaderboard and third-party apps tiles show on Home and open their screens (the other tiles'
+     * screens have their own tests from Home).
+     */
+    @Test
+    public void clubsTilesOpenTheirScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent next = await(splash::getNextStartedActivity);
+        // As on a device, the splash's load of the selected club ends before Home opens (the two run side by side here).
+        await(() -> FacilitySession.isFacilityId("fac-1") ? true : null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        View service = await(() -> shown(area, ServiceFragment.class, PictureInfoCardView.class));
+        service.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ServiceDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("svc-1", opened.getStringExtra("serviceId"));
+
+        await(() -> shown(area, LeaderboardFragment.class, SectionHeaderView.class))
+                .findViewById(R.id.section_see_all).performClick();
+        assertEquals(LeaderboardActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        View thirdParties = null;
+        for (Fragment tile : area.getChildFragmentManager().getFragments()) {
+            if (tile instanceof InfoFragment && "ThirdParties".equals(tile.requireArguments().getString("id"))) {
+                thirdParties = tile.requireView();
+            }
+        }
+        thirdParties.performClick();
+        assertEquals(ThirdPartiesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The view of the given kind in the tile of the given kind, once the tile shows it (laid out, visible). */
+    private static View shown(Fragment area, Class<?> tileKind, Class<?> viewKind) {
+        View root = area.requireView().getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        for (Fragment tile : area.getChildFragmentManager().getFragments()) {
+            if (tileKind.isInstance(tile) && tile.getView() != null && tile.getView().isShown()) {
+                return find(tile.getView(), viewKind);
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, Class<?> kind) {
+        if (kind.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), kind);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T found = value.get();
+        for (int i = 0; i < 500 && found == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            found = value.get();
+        }
+        assertNotNull(found);
+        return found;
     }
 }

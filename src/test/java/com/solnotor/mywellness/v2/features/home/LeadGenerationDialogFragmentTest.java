@@ -14,9 +14,7 @@ import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.core.client.CoreClient;
 import com.solnotor.mywellness.facility.FacilitySession;
@@ -37,8 +35,6 @@ import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -80,20 +76,7 @@ public class LeadGenerationDialogFragmentTest {
         });
         clear.start();
         clear.join();
-        // The club's facility area holds the lead-generation tile alone.
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject tile = new JsonObject();
-        tile.addProperty("type", "HomeRevolution");
-        tile.addProperty("isVisible", true);
-        tile.addProperty("header", "Coaching");
-        tile.addProperty("title", "Talk to us");
-        tile.addProperty("description", "A coach calls you back");
-        tile.addProperty("pictureUrl", "");
-        JsonArray tiles = new JsonArray();
-        tiles.add(tile);
-        seed.getAsJsonArray("facilities").get(0).getAsJsonObject().getAsJsonObject("customization")
-                .getAsJsonObject("facilityAreaData").add("tiles", tiles);
-        server = new StandInServer(new Backend(seed));
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 8080); // the port core_service_address names
         BaseClient.normalHost = server.baseUrl();
         BaseClient.appId = server.backend().applicationId();

@@ -28,6 +28,9 @@ import com.solnotor.stubs.server.StandInServer;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The video screen lists the channel's visible videos from the stand-in server; a trainer picked in
- * the filter sheet narrows the list, and the video left opens its screen.
+ * the filter sheet narrows the list, and the video left opens its screen. The sheet offers the channel's
+ * categories, levels and durations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodsActivityStandInServerTest {
@@ -78,23 +82,14 @@ public class VodsActivityStandInServerTest {
         waitForItems(fragment, 3); // vod-1..3; vod-4 is hidden
         assertEquals(3, fragment.getAdapter().getItemCount());
 
-        // The sheet opens once trainers, categories, channel and languages are loaded; its trainers list picks Marco
-        activity.findViewById(R.id.filter).performClick();
-        VodFilterListView[] trainers = new VodFilterListView[1];
-        for (int i = 0; i < 300 && trainers[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(VodsFilterFragment.class.getName());
-            View sheetView = sheet == null ? null : sheet.getView();
-            View filterButton = sheetView == null ? null : sheetView.findViewById(ViewIds.filter_bt);
-            if (filterButton != null && filterButton.hasOnClickListeners()) trainers[0] = sheetView.findViewById(ViewIds.category_trainers);
-        }
-        trainers[0].performClick();
-        ViewGroup rows = (ViewGroup) trainers[0].getChildAt(1);
+        // The sheet's trainers list picks Marco
+        VodFilterListView trainers = filterSheet(activity).findViewById(ViewIds.category_trainers);
+        trainers.performClick();
+        ViewGroup rows = (ViewGroup) trainers.getChildAt(1);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildAt(i) instanceof TextView && "Marco".contentEquals(((TextView) rows.getChildAt(i)).getText())) rows.getChildAt(i).performClick();
         }
-        ((View) trainers[0].getRootView().findViewById(ViewIds.filter_bt)).performClick();
+        ((View) trainers.getRootView().findViewById(ViewIds.filter_bt)).performClick();
         waitForItems(fragment, 1);
         assertEquals("vod-2", fragment.getAdapter().getAdapterItem(0).getVod().getId());
         assertEquals(activity.getString(com.solnotor.placeslocker.R.string.filter) + " \u00b7 1", ((TextView) activity.findViewById(R.id.filter)).getText().toString());
@@ -106,6 +101,47 @@ public class VodsActivityStandInServerTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(VodActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("vod-2", open.getStringExtra("id"));
+    }
+
+    /** The sheet offers the channel's categories and levels (its categories of those types), and its durations in minutes. */
+    @Test
+    public void theFilterSheetOffersTheChannelsCategoriesLevelsAndDurations() throws Exception {
+        VodsActivity activity = Robolectric.buildActivity(VodsActivity.class).setup().get();
+        View sheet = filterSheet(activity);
+        assertEquals(Arrays.asList("HIIT", "Pilates", "Yoga"), rows(sheet.findViewById(ViewIds.category_programs)));
+        assertEquals(Arrays.asList("Advanced", "Beginner"), rows(sheet.findViewById(ViewIds.category_level)));
+        assertEquals(Arrays.asList("20 min"), texts(sheet.findViewById(ViewIds.duration_grid), new ArrayList<>()));
+    }
+
+    /** The filter sheet, once trainers, categories, channel and languages are loaded (its filter button then acts). */
+    private static View filterSheet(VodsActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.filter).performClick();
+        for (int i = 0; i < 300; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(VodsFilterFragment.class.getName());
+            View sheetView = sheet == null ? null : sheet.getView();
+            View filterButton = sheetView == null ? null : sheetView.findViewById(ViewIds.filter_bt);
+            if (filterButton != null && filterButton.hasOnClickListeners()) return sheetView;
+        }
+        throw new AssertionError("the filter sheet did not open");
+    }
+
+    /** The rows a filter list offers, opened. */
+    private static List<String> rows(VodFilterListView list) {
+        list.performClick();
+        return texts(list.getChildAt(1), new ArrayList<>());
+    }
+
+    private static List<String> texts(View view, List<String> found) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private static void waitForItems(VodsFragment fragment, int count) throws InterruptedException {

@@ -18,6 +18,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.output.Login
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -406,6 +407,91 @@ public class CurrentWorkoutSessionActivityTest {
         waitFor(() -> backend.performedSessions(userId).size() == 1);
         assertEquals(2, backend.performedSessions(userId).get(0).getAsJsonObject().getAsJsonArray("activities").size());
         waitFor(session::isFinishing);
+    }
+
+    /**
+     * From the launcher: My movement's training program tile lists the workouts of the member's program at the club
+     * (GetFacilityTrainingProgram); the first opens its exercises, whose start begins it on the server as the member's
+     * session and opens the session.
+     */
+    @Test
+    public void programWorkoutStartsFromMyMovement() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        operationsOn(app);
+        WorkoutLocalStorage.create(app).clearAll();
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                splash.getNextStartedActivity().putExtra("type", HomeInterface.MY_MOVEMENT)).setup().get();
+        RecyclerView[] cells = new RecyclerView[1];
+        waitFor(() -> {
+            View tile = home.findViewById(R.id.collectionTrainingProgram);
+            cells[0] = tile == null ? null : recyclerIn((ViewGroup) tile);
+            if (cells[0] == null) return false;
+            cells[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            cells[0].layout(0, 0, 1080, 600);
+            return cells[0].getChildCount() == 2; // Burn 1 and Burn 2
+        });
+        cells[0].getChildAt(0).performClick();
+
+        WorkoutSessionPhysicalActivitiesActivity workout = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
+                nextStarted(home, WorkoutSessionPhysicalActivitiesActivity.class)).setup().get();
+        // its first exercise's page: the start button
+        View[] start = new View[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : workout.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.solnotor.mywellness.workout.session.StartWorkoutFragment && f.getView() != null
+                        && ((com.solnotor.mywellness.workout.session.StartWorkoutFragment) f).physicalActivity.getValue() == 0) {
+                    start[0] = f.getView().findViewById(R.id.button_mark);
+                }
+            }
+            return start[0] != null && start[0].isEnabled();
+        });
+        start[0].performClick();
+        nextStarted(workout, CurrentWorkoutSessionActivity.class);
+        assertEquals("ws-burn-1", backend.currentSession(userId).get("workoutSessionId").getAsString());
+    }
+
+    /**
+     * The suggest-me-a-workout sync stores the member's next program workout: the program's first while none is done,
+     * then the one after the workout last done.
+     */
+    @Test
+    public void suggestedWorkoutIsTheProgramsNext() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        operationsOn(app);
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        Bundle suggest = new Bundle();
+        suggest.putBoolean("sync_suggest_me_a_workout", true);
+        suggest.putString("facility_id", "fac-1");
+        SyncResult result = new SyncResult();
+        new WorkoutSyncAdapter(app, true).onPerformSync(account, suggest, authority, null, result);
+        assertEquals(String.valueOf(result), 0, result.stats.numIoExceptions + result.stats.numParseExceptions + result.stats.numAuthExceptions);
+        assertEquals("ws-burn-1", WorkoutLocalStorage.create(app).getSuggestedWorkoutId());
+
+        // the first workout started and closed
+        Bundle start = new Bundle();
+        start.putString(StartWorkoutSessionOperation.workoutIdKey, "ws-burn-1");
+        start.putString(StartWorkoutSessionOperation.facilityIdKey, "fac-1");
+        assertEquals(null, new StartWorkoutSessionOperation().execute(app, start).getString(StartWorkoutSessionOperation.outputErrorsKey));
+        JsonObject close = new JsonObject();
+        close.addProperty("token", AccountUtils.getToken(app, account));
+        backend.call("Training", "User", AccountUtils.getUserId(app, account), "CloseWorkoutSession", close, null);
+        new WorkoutSyncAdapter(app, true).onPerformSync(account, suggest, authority, null, new SyncResult());
+        assertEquals("ws-burn-2", WorkoutLocalStorage.create(app).getSuggestedWorkoutId());
+    }
+
+    private static RecyclerView recyclerIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child : child instanceof ViewGroup ? recyclerIn((ViewGroup) child) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Signed in, the member's started program workout opens from Home as the current session listing its two exercises. */

@@ -55,13 +55,13 @@ public class DisplayWorkout implements Parcelable {
 	protected DisplaySkillAthleticsClassType athleticsClass;
 	protected DisplayWorkoutProperties properties;
 
-    protected String programId;
     protected String programName;
     protected boolean assignedToUser;
     protected List<String> imageUrls;
 
+    /** The workout's id, the key it is stored and looked up under (its reader keeps "id" in title). */
     public String getProgramId() {
-        return programId;
+        return title;
     }
 
     public String getProgramName() {

@@ -5,14 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
-import com.solnotor.mywellness.messenger.service.MessengerService;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -20,12 +21,9 @@ import com.solnotor.mywellness.sdk.android.core.service.application.output.Login
 import com.solnotor.mywellness.v2.features.coach.chat.item.BaseItem;
 import com.solnotor.mywellness.v2.features.coach.chat.item.MessageCoachItem;
 import com.solnotor.mywellness.v2.features.coach.chat.item.MessageUserItem;
-import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeConfig;
 import com.solnotor.mywellness.v2.features.shared.messenger.realtime.RealTimeMessenger;
-import com.solnotor.mywellness.v2.utils.AppVersionInfo;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
-import com.solnotor.stubs.server.MessengerHub;
 import com.solnotor.stubs.server.StandInServer;
 
 import io.realm.Realm;
@@ -46,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The coach chat lists the conversation's messages from the stand-in server; a message written and
  * sent goes through the real-time hub into the server's conversation and stays in the list, and a
- * message the coach writes on the server side arrives live.
+ * message the coach writes on the server side arrives live; the coach's row shows the coach's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachChatActivityStandInServerTest {
@@ -54,7 +52,6 @@ public class CoachChatActivityStandInServerTest {
     private static final String CONVERSATION = "3f2b8c1e-5a47-4d2e-9c1b-7e6a0d4f8a21"; // seed-mediacoach.json
 
     private StandInServer server;
-    private MessengerHub hub;
     private String token;
 
     @Before
@@ -74,17 +71,13 @@ public class CoachChatActivityStandInServerTest {
         token = AccountUtils.getToken(context, account);
         Realm.init(context);
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
-        hub = new MessengerHub(server.backend());
-        hub.start();
-        // The app's messenger, connected to this test's hub (the view model keeps an existing one).
+        // The app's messenger is built afresh from its setting, the hub started with the server (the view model keeps an existing one).
         RealTimeMessenger.Companion.setInstance(null);
-        RealTimeMessenger.Companion.getInstance(new RealTimeConfig(hub.url(), new MessengerService(context, AppVersionInfo.INSTANCE)));
     }
 
     @After
     public void stop() throws Exception {
         RealTimeMessenger.Companion.setInstance(null);
-        hub.stop();
         server.stop();
     }
 
@@ -105,8 +98,31 @@ public class CoachChatActivityStandInServerTest {
         waitFor(() -> has(adapter, MessageUserItem.class, "Going well, see you Monday"));
         waitFor(() -> totalMessages() == 2);
 
-        hub.sendFromUser(CONVERSATION, "coach-user-1", "Great, Monday at 9");
+        server.hub().sendFromUser(CONVERSATION, "coach-user-1", "Great, Monday at 9");
         waitFor(() -> has(adapter, MessageCoachItem.class, "Great, Monday at 9"));
+    }
+
+    /** The coach's row shows the coach's picture, the image the stand-in serves (Picasso's drawable, not the placeholder). */
+    @Test
+    public void theCoachsPictureShowsOnTheirMessage() throws Exception {
+        CoachChatActivity activity = Robolectric.buildActivity(CoachChatActivity.class,
+                CoachChatActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), CONVERSATION, "Anna Coach")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.chat_messages);
+        @SuppressWarnings("unchecked")
+        FastItemAdapter<BaseItem> adapter = (FastItemAdapter<BaseItem>) list.getAdapter();
+        waitFor(() -> has(adapter, MessageCoachItem.class, "Welcome! How is your training going?"));
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ImageView icon = list.getChildAt(i).findViewById(R.id.chat_message_icon);
+                if (icon != null && icon.getDrawable() != null && "PicassoDrawable".equals(icon.getDrawable().getClass().getSimpleName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     private int totalMessages() {

@@ -68,8 +68,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The signed-in seed user goes from the launcher to Home's More tab, whose rows change the profile's language and time
- * zone on the server, open About, the feedback form (sent to the server), Samsung Health's connect page and the
- * third-party apps and the personal records, and whose notification switch reaches the server.
+ * zone on the server, open About, the privacy policy's page, the feedback form (sent to the server), Samsung Health's
+ * connect page and the third-party apps and the personal records, and whose notification switch reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabStandInServerTest {
@@ -203,6 +203,20 @@ public class MoreTabStandInServerTest {
         android.widget.ImageView background = screen.findViewById(ViewIds.backgroundAbout);
         waitFor(() -> background.getDrawable() != null
                 && shadowOf(background.getDrawable()).getCreatedFromResId() == R.drawable.img_more_male);
+    }
+
+    /** The privacy policy opens the app's policy page in the browser: the stand-in's plain page. */
+    @Test
+    public void privacyPolicyOpensTheAppsPolicyPage() throws Exception {
+        Intent page = open(openMoreTab(), R.string.auth_privacy_policy_title);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(home.getString(R.string.third_party_privacy_url), page.getDataString());
+        // What the browser gets at that address (this test's server stands on a free port, not on the setting's 8080).
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
+                + android.net.Uri.parse(page.getDataString()).getPath()).openConnection();
+        assertEquals(200, get.getResponseCode());
+        assertTrue(get.getContentType().startsWith("text/plain"));
+        assertTrue(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8).startsWith("Privacy policy"));
     }
 
     @Test

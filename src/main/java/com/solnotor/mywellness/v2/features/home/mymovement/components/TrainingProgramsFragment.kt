@@ -64,15 +64,16 @@ class TrainingProgramsFragment : MyMovementBaseFragment<DisplayUserTrainingProgr
             collection.gone()
         } else {
             collection.visible()
-            // The program's reader keeps its name in notes and its id in trainerName.
+            // The program's reader keeps its name in notes and its id in trainerName; a workout's reader keeps its id in
+            // title, its name in imageUrl and its picture in iconUrl.
             collection.updateCollection(if (workouts.isEmpty()) {
                 listOf(CellItem(id = data.trainerName.orEmpty(), imageUrl = data.imageUrl.orEmpty(), title = data.notes.orEmpty(), listener = this, originalObject = data))
             } else {
-                workouts.mapIndexed { index, workout ->
+                workouts.map { workout ->
                     CellItem(
-                        id = index.toString(),
-                        imageUrl = workout.imageUrl.orEmpty(),
-                        title = workout.title ?: workout.longName.orEmpty(),
+                        id = workout.title.orEmpty(),
+                        imageUrl = workout.iconUrl.orEmpty(),
+                        title = workout.imageUrl.orEmpty(),
                         subtitle = data.notes,
                         listener = this,
                         originalObject = workout
@@ -82,11 +83,15 @@ class TrainingProgramsFragment : MyMovementBaseFragment<DisplayUserTrainingProgr
         }
     }
 
-    /** A workout opens its exercises; the program itself (when it lists no workout) opens the program's page. */
+    /**
+     * A workout (the cell's id is its id) opens its exercises as stored with the program, none of them held (-1), where
+     * it can be started; the program itself (when it lists no workout) opens the program's page. The list's cells hand
+     * their object on as null.
+     */
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
         AnalyticsTracker.getInstance().logEvent("myMovementTrainingProgramWorkout")
-        if (originalObject is DisplayWorkout) {
-            WorkoutSessionPhysicalActivitiesActivity.startForWorkout(requireActivity(), id.toInt(), originalObject)
+        if (workouts.isNotEmpty()) {
+            WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkoutId(requireActivity(), -1, id, false)
         } else {
             TrainingProgramActivity.start(requireActivity(), id, FacilityUtils.SELECTED_FACILITY_ID)
         }

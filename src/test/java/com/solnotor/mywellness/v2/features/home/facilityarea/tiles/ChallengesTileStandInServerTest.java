@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.challengenew.ChallengeBaseDetailActivity;
 import com.solnotor.mywellness.facility.FacilitySession;
@@ -33,8 +31,6 @@ import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
@@ -68,14 +64,7 @@ public class ChallengesTileStandInServerTest {
         Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
         clear.start();
         clear.join();
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject tile = new JsonObject();
-        tile.addProperty("type", "Challenges");
-        tile.addProperty("isVisible", true);
-        seed.getAsJsonArray("facilities").get(0).getAsJsonObject().getAsJsonObject("customization")
-                .getAsJsonObject("facilityAreaData").getAsJsonArray("tiles").add(tile);
-        server = new StandInServer(new Backend(seed));
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();
     }

@@ -60,7 +60,6 @@ public class WizardFromHomeStandInServerTest {
         factory.set(null, null);
         FacilitySession.clear();
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
-        server.backend().addFacilityTiles(Paths.get("stubs/server/seed-wizhome10.json")); // the club's wizard tile
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();
         Context context = RuntimeEnvironment.getApplication();

@@ -34,6 +34,7 @@ import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.tiles.ServiceFragment;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
@@ -65,7 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The facility locator lists the signed-in user's facilities from the stand-in server; a new member of the
  * default facility finds clubs from Home by the device's location and by name, joins one through its privacy
- * policy and Home shows it; a search with no match gets the app's message.
+ * policy and Home shows it; a member of both seed clubs switches from one to the other, and Home shows that club's
+ * tiles; a search with no match gets the app's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityLocatorActivityTest {
@@ -106,13 +108,11 @@ public class FacilityLocatorActivityTest {
         return f;
     }
 
-    /** The seed with the club's picture, the default facility, a club near it and one far away, and a new user of the default facility. */
+    /** The seed (its two clubs near each other) with the default facility, a club far away, and a new user of the default facility. */
     private void signIn(String user, String password) throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray facilities = seed.getAsJsonArray("facilities");
-        facilities.get(0).getAsJsonObject().addProperty("logoUrl", "http://127.0.0.1:9/logo.png");
         facilities.add(facility(DEFAULT_FACILITY, "Everywhere", -33.87, 151.21));
-        facilities.add(facility("fac-2", "Riviera Gym", 44.06, 12.57));
         facilities.add(facility("fac-3", "Harbour Fitness", 40.71, -74.0));
         JsonObject newUser = new JsonObject();
         newUser.addProperty("id", "user-new");
@@ -241,6 +241,46 @@ public class FacilityLocatorActivityTest {
         TextView name = joined.getSupportFragmentManager().findFragmentById(R.id.container).requireView()
                 .findViewById(R.id.mywellness_facilityarea_facility_name);
         waitFor(() -> "Demo Club".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void aMemberOfBothClubsSwitchesToTheOtherAndHomeShowsIt() throws Exception {
+        signIn("demo@example.test", "demo1234");
+        Application app = RuntimeEnvironment.getApplication();
+        FacilityPublicProfile2 current = new FacilityPublicProfile2();
+        current.setFacilityId("fac-1");
+        current.setFacilityName("Demo Club");
+        current.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(current, null, continuation));
+        FacilitySession.select(current, null);
+
+        // Home's club title opens the finder, which lists the member's clubs.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app, "FacilityArea")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.getSupportFragmentManager().findFragmentById(R.id.container).requireView()
+                .findViewById(R.id.mywellness_facilityarea_facility_name).performClick();
+        FacilityLocatorActivity locator = Robolectric.buildActivity(FacilityLocatorActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = list(locator);
+        waitFor(() -> List.of("Demo Club", "Riviera Gym").equals(rows(list)));
+        list.getChildAt(1).performClick();
+
+        // The other club's info; its join switches to it (a member already) and opens Home.
+        FacilityLocatorInfoActivity info = Robolectric.buildActivity(FacilityLocatorInfoActivity.class, shadowOf(locator).getNextStartedActivity()).setup().get();
+        TextView title = info.findViewById(ViewIds.textFacilityTitle);
+        waitFor(() -> "Riviera Gym".contentEquals(title.getText()));
+        while (shadowOf(info).getNextStartedActivity() != null) ;
+        info.findViewById(ViewIds.buttonJoinFacility).performClick();
+        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(FacilitySession.isFacilityId("fac-2"));
+
+        // Home shows the club switched to, with its own tiles.
+        HomeActivity switched = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app, "FacilityArea")).setup().get();
+        Fragment area = switched.getSupportFragmentManager().findFragmentById(R.id.container);
+        TextView name = area.requireView().findViewById(R.id.mywellness_facilityarea_facility_name);
+        waitFor(() -> "Riviera Gym".contentEquals(name.getText()) && area.getChildFragmentManager().findFragmentByTag(ServiceFragment.class.getName()) != null);
     }
 
     @Test

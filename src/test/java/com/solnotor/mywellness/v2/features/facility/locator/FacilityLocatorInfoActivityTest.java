@@ -28,11 +28,6 @@ import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -60,10 +55,7 @@ public class FacilityLocatorInfoActivityTest {
         });
         clear.start();
         clear.join();
-        // The info screen shows the facility's picture: the seed's club gets one.
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonArray("facilities").get(0).getAsJsonObject().addProperty("logoUrl", "http://127.0.0.1:9/logo.png");
-        server = new StandInServer(new Backend(seed));
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();
         BaseClient.appId = server.backend().applicationId();

@@ -30,8 +30,9 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
         when (val apiResponse = fetchFromNetwork()) {
             is ApiSuccessResponse -> {
                 // The body is saved and then read back, so SUCCESS carries the database value. If
-                // that read gives null, an ERROR with an empty message is emitted instead.
-                saveNetworkResult(apiResponse.body)
+                // that read gives null, an ERROR with an empty message is emitted instead. A success
+                // with no value (an output without its result) has nothing to save.
+                apiResponse.body?.let { saveNetworkResult(it) }
                 loadAndDispatchLocalData(emit)
             }
             is ApiErrorResponse -> {

@@ -396,13 +396,13 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun checkAndJoinFacility(facility: FacilityPublicProfile2) {
-        homeViewModel().loadFacilityFlag(this, facility.facilityCode).observe(this, object : ResourceObserver<Boolean>() {
+        homeViewModel().loadFacilityFlag(this, facility.facilityId).observe(this, object : ResourceObserver<Boolean>() {
             override fun onSuccess(data: Boolean) {
                 // The privacy screen opens only for a facility that is neither joined nor
                 // privacy-accepted. In every other case the join proceeds at once.
                 if (!data && !facility.isPrivacyAccepted) {
                     this@HomeActivity.startActivity(
-                        JoinFacilityPrivacyActivity.newIntent(this@HomeActivity, facility.facilityCode)
+                        JoinFacilityPrivacyActivity.newIntent(this@HomeActivity, facility.facilityId)
                     )
                 } else {
                     // The loading dialog shown here is hidden once onSuccessJoinFacility2 receives
@@ -415,7 +415,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun joinFacility(facility: FacilityPublicProfile2) {
-        homeViewModel().updatePrivacySettings(this,facility.facilityCode).observe(this, object : ResourceObserver<FacilityJoinResult>() {
+        homeViewModel().updatePrivacySettings(this,facility.facilityId).observe(this, object : ResourceObserver<FacilityJoinResult>() {
             override fun onSuccess(data: FacilityJoinResult) {
                 onSuccessJoinFacility2(facility,data)
             }
@@ -457,16 +457,17 @@ class HomeActivity : BaseActivity(),
 
     private fun replaceFragment(fragment: Fragment, tag: String) {
         val transaction = supportFragmentManager.beginTransaction()
-        // Every fragment is detached except one whose tag equals the target's class name and any
+        // Every fragment is detached except the one under the target's tag and any
         // CurrentWorkoutFragment, so only the chosen page stays visible.
         for (active in supportFragmentManager.fragments) {
-            if (fragment.javaClass.name != active.tag && active !is CurrentWorkoutFragment) {
+            if (tag != active.tag && active !is CurrentWorkoutFragment) {
                 transaction.detach(active)
             }
         }
-        // A fragment found by tag is reattached. A new one is added under its tag, so the next
-        // selection of the same item finds it again and keeps its state.
-        if (fragment.isAdded) {
+        // A fragment found by tag (shown, or detached by an earlier selection) is reattached. A new
+        // one is added under its tag, so the next selection of the same item finds it again and
+        // keeps its state.
+        if (fragment.isAdded || fragment.isDetached) {
             transaction.attach(fragment)
         } else {
             transaction.add(R.id.container, fragment,tag)

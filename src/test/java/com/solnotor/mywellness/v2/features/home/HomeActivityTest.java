@@ -5,10 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,11 +23,14 @@ import androidx.fragment.app.Fragment;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutLocalStorage;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
 import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.PromotionalPicturesFragment;
 import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment;
@@ -36,10 +46,14 @@ import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
+import io.realm.Realm;
+
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +68,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The signed-in seed user goes from the launcher to Home, whose bottom bar holds its four tabs; the facility
- * area tab shows the user's facility and the tiles of the server's facility area.
+ * area tab shows the user's facility and the tiles of the server's facility area, each drawn whole.
+ * A tab chosen again shows its content, and Home's loads (the member has no program and no challenges) throw on
+ * no thread. With no club chosen, Home near the member's club offers it, and its Continue joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -71,6 +87,7 @@ public class HomeActivityTest {
     @After
     public void stopServer() {
         ReflectionFactory.Companion.clearFacilityAreaInterface();
+        ReflectionFactory.Companion.clearMyMovementInterface();
         FacilitySession.clear();
         server.stop();
     }
@@ -125,5 +142,138 @@ public class HomeActivityTest {
         // A visible class timetable brings the suggested classes after it; a spacer closes the list.
         assertEquals(Arrays.asList(PromotionalPicturesFragment.class, InfoFragment.class, InfoActionFragment.class,
                 ClassTimetableFragment.class, FeaturedClassesFragment.class, SpacerFragment.class), tiles);
+        // Each tile's texts show, the timetable's button inside its card.
+        for (String text : Arrays.asList("Track your outdoor activity", "Demo Club timetable", "Book your next class", "Book a class")) {
+            assertTrue(text, shown(home, text));
+        }
+    }
+
+    @Test
+    public void aTabChosenAgainShowsItsContentAndNoThreadThrows() throws Exception {
+        List<Throwable> thrown = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            signIn();
+            Application app = RuntimeEnvironment.getApplication();
+            // As on a new install, no program or challenge is stored yet: Home asks the server for them.
+            WorkoutLocalStorage.create(app).clearAll();
+            Realm realm = Realm.getInstance(com.solnotor.mywellness.Application.realmConfiguration);
+            realm.executeTransaction(Realm::deleteAll);
+            realm.close();
+            FacilityPublicProfile2 club = new FacilityPublicProfile2();
+            club.setFacilityId("fac-1");
+            club.setFacilityName("Demo Club");
+            club.setLastUpdate(System.currentTimeMillis());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+            org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            Intent next = await(splash::getNextStartedActivity);
+            await(() -> FacilitySession.isFacilityId("fac-1") ? true : null);
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+            await(() -> shown(home, "Demo Club") ? home : null);
+            MyWellnessNavigationView navigation = home.findViewById(R.id.navigation);
+            String freeWorkout = app.getString(R.string.mymovement_freeworkout);
+
+            // My movement loads the member's program and challenges: there are none, so both tiles hide.
+            navigation.getChildAt(1).performClick();
+            await(() -> shown(home, freeWorkout) ? home : null);
+            View program = await(() -> home.findViewById(R.id.collectionTrainingProgram));
+            await(() -> program.getVisibility() == View.GONE && !home.findViewById(R.id.collectionChallenges).isShown() ? program : null);
+
+            navigation.getChildAt(0).performClick();
+            await(() -> shown(home, "Demo Club timetable") ? home : null);
+            navigation.getChildAt(1).performClick();
+            await(() -> shown(home, freeWorkout) ? home : null);
+            assertEquals(Collections.emptyList(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
+    public void nearItsClubHomeOffersItAndContinueJoinsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // No club chosen yet: nothing stored, nothing in the session.
+        Thread clear = new Thread(() -> {
+            UserProfileDatabase.Companion.getDatabase(app).clearAllTables();
+            FacilityDatabase.Companion.getDatabase(app).clearAllTables();
+        });
+        clear.start();
+        clear.join();
+        FacilitySession.clear();
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app, "FacilityArea")).setup().get();
+        // The device is at the member's club (its fix reaches Home once Home asks for one).
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(44.1391);
+        here.setLongitude(12.2431);
+        here.setTime(System.currentTimeMillis());
+        await(() -> {
+            shadowOf(locationManager).simulateLocation(here);
+            return shown(home, "Demo Club") && shown(home, app.getString(R.string.change_club_welcome)) ? home : null;
+        });
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        View proceed = await(() -> find(home.getWindow().getDecorView(), app.getString(R.string.common_continue)));
+        proceed.performClick();
+
+        // A member already: the club is joined at once (no privacy policy to accept) and Home starts again on it.
+        Intent next = await(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(FacilitySession.isFacilityId("fac-1"));
+    }
+
+    private void signIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
+    }
+
+    /** Whether the activity shows the text: its view is shown and lies whole inside each of its containers. */
+    private static boolean shown(android.app.Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        if (found == null || !found.isShown() || found.getWidth() == 0 || found.getHeight() == 0) {
+            return false;
+        }
+        for (View view = found; view.getParent() instanceof ViewGroup && !(view.getParent() instanceof ScrollView); view = (View) view.getParent()) {
+            View parent = (View) view.getParent();
+            if (view.getLeft() < 0 || view.getTop() < 0 || view.getRight() > parent.getWidth() || view.getBottom() > parent.getHeight()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T found = value.get();
+        for (int i = 0; i < 500 && found == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            found = value.get();
+        }
+        assertNotNull(found);
+        return found;
     }
 }

@@ -56,7 +56,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
         val facilityArea = facilityArea
         if (facilityArea != null) {
             val tiles = facilityArea.getFacilityAreaTiles()
-            tiles?.observe(this, object : ResourceObserver<List<FacilityAreaBaseFragment<*>>>() {
+            tiles?.observe(viewLifecycleOwner, object : ResourceObserver<List<FacilityAreaBaseFragment<*>>>() {
                 override fun onLoading() {
                     requireView().findViewById<MyWellnessLoadingView>(ViewIds.pageLoading).visible()
                     requireView().findViewById<VerticalSwipeRefreshLayout>(ViewIds.facility_area_content).gone()

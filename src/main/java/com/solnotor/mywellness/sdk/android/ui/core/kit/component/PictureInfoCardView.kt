@@ -31,6 +31,9 @@ class PictureInfoCardView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.component_picture_info_card_view, this, true)
+        // The card's content spans the card: wrapped, the picture, texts and button of a full-width
+        // tile were measured at different widths and the button fell outside the card.
+        getChildAt(0).layoutParams.width = LayoutParams.MATCH_PARENT
     }
 
     fun setup(

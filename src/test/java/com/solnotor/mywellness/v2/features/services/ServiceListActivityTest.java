@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The facility's services list opens a service's details (from the server) with the staff who give it; its button opens the service's calendar. */
+/** The facility's services list (each with its length) opens a service's details (from the server) with the staff who give it; its button opens the service's calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceListActivityTest {
 
@@ -78,6 +78,8 @@ public class ServiceListActivityTest {
         waitFor(() -> services.getAdapter().getItemCount() == 1);
         services.measure(0, 0);
         services.layout(0, 0, 480, 800);
+        // The row shows the service's length.
+        assertEquals("60 MIN", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.service_duration)).getText().toString());
         services.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ServiceDetailsActivity.class.getName(), open.getComponent().getClassName());

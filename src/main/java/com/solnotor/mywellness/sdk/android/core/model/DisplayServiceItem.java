@@ -615,8 +615,9 @@ public class DisplayServiceItem implements Parcelable {
         return this;
     }
 
+    /** The reader's duration goes where the service mapping reads it: capacity. */
     public DisplayServiceItem setDuration(int value) {
-        this.duration = value;
+        this.capacity = value;
         return this;
     }
 

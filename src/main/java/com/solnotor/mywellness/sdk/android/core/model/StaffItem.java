@@ -452,13 +452,15 @@ public class StaffItem implements Parcelable {
         return this;
     }
 
+    /** The reader's displayFullName goes where the staff mappings read the name: code. */
     public StaffItem setDisplayFullName(java.lang.String value) {
-        this.displayFullName = value;
+        this.code = value;
         return this;
     }
 
+    /** The reader's skills go where the staff mappings read them: tags. */
     public StaffItem setSkills(java.util.List<java.lang.String> value) {
-        this.skills = value;
+        this.tags = value;
         return this;
     }
 

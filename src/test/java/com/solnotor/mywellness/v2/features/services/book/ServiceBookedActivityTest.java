@@ -102,7 +102,11 @@ public class ServiceBookedActivityTest {
 
         activity.findViewById(R.id.service_book).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // The dialog's two buttons: the one that cancels the appointment and the one that keeps it.
+        assertEquals("Delete", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Cancel", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.backend().appointmentsOf(userId).size() == 0
                 && activity.findViewById(R.id.service_book).getVisibility() == View.GONE);
         assertEquals(0, server.backend().appointmentsOf(userId).size());

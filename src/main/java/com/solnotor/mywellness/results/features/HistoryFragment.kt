@@ -88,6 +88,8 @@ class HistoryFragment : ModuleFragment(com.solnotor.placeslocker.results.R.layou
         activityView = view.findViewById(R.id.history_item_event)
         activityView.setBackgroundResource(R.drawable.square_round_bottom_accent)
 
+        view.findViewById<SectionHeaderView>(com.solnotor.mywellness.resources.ViewIds.sectionHistoryHeader)
+            .setup(getString(com.solnotor.placeslocker.results.R.string.results_history), getString(R.string.tile_see_all))
         view.findViewById<SectionHeaderView>(com.solnotor.mywellness.resources.ViewIds.sectionHistoryHeader).setSeeAllListener {
             startActivity(HistoryActivity.createIntent(requireContext()))
         }

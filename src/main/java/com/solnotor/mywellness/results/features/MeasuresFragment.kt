@@ -52,6 +52,8 @@ class MeasuresFragment : ModuleFragment(R.layout.fragment_measures) {
         viewModel.refresh.observe(viewLifecycleOwner, Observer {
             fetchMeasures()
         })
+        view.findViewById<SectionHeaderView>(ViewIds.sectionMeasuresHeader)
+            .setup(getString(R.string.results_measures), getString(com.solnotor.placeslocker.R.string.tile_see_all))
         view.findViewById<SectionHeaderView>(ViewIds.sectionMeasuresHeader).setSeeAllListener {
             activity?.openMeasuresActivity()
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.results.features.widget.ResultsHeaderIndicatorsView
 import com.solnotor.mywellness.results.features.widget.TrendChartView
 import com.solnotor.mywellness.v2.features.shared.dynamic.ModuleFragment
@@ -52,6 +53,10 @@ class ResultsFragment : ModuleFragment(R.layout.fragment_results) {
             if (list.isNotEmpty()) chart.setMoves(list.map { it ?: 0 })
         }
 
+        // A result added or deleted elsewhere reloads the sections and the totals.
+        LocalChangeBus.registerForChanges(ResultsFragment::class.java, RESULTS_CHANGES)
+            .observe(viewLifecycleOwner) { viewModel.refresh() }
+
         val sectionRecord = view.findViewById<View>(R.id.sectionRecord)
         viewModel.record.observe(viewLifecycleOwner) { record ->
             if (record == null) {
@@ -64,5 +69,14 @@ class ResultsFragment : ModuleFragment(R.layout.fragment_results) {
                 listOfNotNull(record.displayValue, record.unitOfMeasure).joinToString(" ")
             sectionRecord.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        LocalChangeBus.unregisterForChanges(ResultsFragment::class.java, RESULTS_CHANGES)
+    }
+
+    companion object {
+        private const val RESULTS_CHANGES = "com.solnotor.mywellness.results"
     }
 }

@@ -169,6 +169,7 @@ open class UserRepository(
         // Both conditions are needed: a success response whose body is false is reported as an
         // error.
         if (response is ApiSuccessResponse && response.body) {
+            storage.deleteActivity(id)
             emit(Resource.success(true))
         } else {
             emit(Resource.error("", null))

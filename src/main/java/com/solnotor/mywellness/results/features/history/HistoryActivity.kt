@@ -127,6 +127,14 @@ class HistoryActivity : TrackedActivity() {
             emptyList())
     }
 
+    /** A result deleted on its detail screen (started with 127) leaves the agenda: it is built again from the store. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 127 && resultCode == RESULT_OK) {
+            recreate()
+        }
+    }
+
     private fun setMonthValue(date: Date) {
         month_value.setText(date.formatDate("MMMM yyyy").toUpperCase(Locale.getDefault()))
 

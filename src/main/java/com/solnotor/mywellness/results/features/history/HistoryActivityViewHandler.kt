@@ -142,10 +142,11 @@ class HistoryActivityViewHandler(context: Context,
                             PhysicalPropertyTypes.MOVE.toString() }?.value ?: 0.0
                 }
             }
-            // Totals are cut, not rounded, e.g. 120.7 becomes 120. The arguments go in the order
-            // count, moves, cal, min, so they must match the format string.
+            // Totals are cut, not rounded, e.g. 120.7 becomes 120; durations are seconds, shown in
+            // whole minutes. The arguments go in the order count, moves, cal, min, so they must
+            // match the format string.
             h.activityDetailsView.text = h.itemView.context.getString(R.string.my_progress_activity_summary,
-                    events.size, moves.toInt(), cal.toInt(), min.toInt())
+                    events.size, moves.toInt(), cal.toInt(), (min / 60).toInt())
 
             h.activityDetailsView.visible()
         }

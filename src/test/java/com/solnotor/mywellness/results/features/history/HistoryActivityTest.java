@@ -49,8 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the launcher, Home's Results tab shows the totals of the recent activities and the server's latest activity
- * in its history section, which opens the
- * history, whose agenda shows the server's logbook; an exercise opened there and deleted is gone from the server.
+ * in its history section, whose "see all" link opens the history; its agenda shows the server's logbook with each
+ * day's total minutes. An exercise opened there and deleted is gone from the server, from the history at once and
+ * from the tab's totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
@@ -96,22 +97,26 @@ public class HistoryActivityTest {
         HomeActivity host = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
         // the bottom bar's third item, Results
         ((ViewGroup) host.findViewById(com.solnotor.placeslocker.R.id.navigation)).getChildAt(2).performClick();
-        // The section shows the first of the server's activities of the last two weeks, day by day (seed-results.json:
-        // "Full body", three days ago).
+        // The section shows the latest of the server's activities of the last two weeks (seed-results.json: "Indoor
+        // cycling", today at 18:00).
         waitFor(() -> host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory) != null
-                && hasText(host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory), "Full body"));
+                && hasText(host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory), "Indoor cycling"));
         assertEquals(View.VISIBLE, host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistory).getVisibility());
         // The header's indicators total the server's recent activities: 30 + 20 minutes, 320 + 180 + 410 kcal.
         ResultsHeaderIndicatorsView indicators = host.findViewById(com.solnotor.placeslocker.results.R.id.viewIndicators);
         assertEquals(50, indicators.getMinutes());
         assertEquals(910, indicators.getCalories());
 
-        ((SectionHeaderView) host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistoryHeader))
-                .findViewById(com.solnotor.mywellness.sdk.android.ui.core.R.id.section_see_all).performClick();
+        TextView seeAll = ((SectionHeaderView) host.findViewById(com.solnotor.mywellness.resources.ViewIds.sectionHistoryHeader))
+                .findViewById(com.solnotor.mywellness.sdk.android.ui.core.R.id.section_see_all);
+        assertEquals("See all", seeAll.getText().toString());
+        seeAll.performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), opened.getComponent().getClassName());
 
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, opened).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<HistoryActivity> historyController =
+                Robolectric.buildActivity(HistoryActivity.class, opened).setup().visible();
+        HistoryActivity history = historyController.get();
         View content = history.findViewById(android.R.id.content);
         // a tall window, so that the day's rows are laid out whichever day the agenda starts on
         waitFor(() -> {
@@ -120,6 +125,8 @@ public class HistoryActivityTest {
             content.getRootView().layout(0, 0, 1080, 8000);
             return hasText(content, "Morning run") && hasText(content, "Indoor cycling");
         });
+        // today's header: 2 activities, 320 + 180 kcal, 30 + 20 minutes
+        assertTrue(hasText(content, "2 activities · 0 moves · 500 kcal · 50 min"));
 
         // an exercise's row opens its detail, whose delete takes the result off the server's logbook
         View row = findText(content, "Indoor cycling");
@@ -140,6 +147,19 @@ public class HistoryActivityTest {
         in.addProperty("token", AccountUtils.getToken(host, AccountUtils.getAccount(host)));
         String logbook = server.backend().call("Training", "User", "user-1", "ActivitiesByDates", in, null).toString();
         assertTrue(logbook, logbook.contains("\"act-1\"") && !logbook.contains("\"act-2\""));
+
+        // Back on the history, built again from the stored results (as after a restart): the exercise is gone.
+        shadowOf(history).receiveResult(detail, Activity.RESULT_OK, null);
+        waitFor(() -> {
+            View again = historyController.get().findViewById(android.R.id.content);
+            again.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            again.getRootView().layout(0, 0, 1080, 8000);
+            return hasText(again, "Morning run") && !hasText(again, "Indoor cycling");
+        });
+        // and the tab's totals lose it: 30 minutes, 320 + 410 kcal
+        waitFor(() -> indicators.getMinutes() == 30);
+        assertEquals(730, indicators.getCalories());
     }
 
     private static boolean hasText(View view, String text) {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A history day's header sums its activities (first value of each kind per activity, cut to whole units); an empty day shows no summary. */
+/** A history day's header sums its activities (first value of each kind per activity, cut to whole units, the duration's seconds in minutes); an empty day shows no summary. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityViewHandlerTest {
 
@@ -48,7 +48,7 @@ public class HistoryActivityViewHandlerTest {
         handler.bindAgendaDayHeader(new AgendaDayItem(day, true), events, holder);
 
         TextView details = holder.itemView.findViewById(R.id.activity_details);
-        assertEquals(context.getString(R.string.my_progress_activity_summary, 2, 250, 201, 2400), details.getText().toString());
+        assertEquals(context.getString(R.string.my_progress_activity_summary, 2, 250, 201, 40), details.getText().toString());
         assertEquals(View.VISIBLE, details.getVisibility());
 
         handler.bindAgendaDayHeader(new AgendaDayItem(day, true), Collections.emptyList(), holder);

@@ -309,6 +309,10 @@ class UserStorage(context: Context) : BaseStorage {
         return database.activitiesDao.getActivity(id, partitionDate)
     }
 
+    suspend fun deleteActivity(id: String) {
+        database.activitiesDao.deleteActivity(id)
+    }
+
 
     suspend fun addHrZones(zones: List<HrZone>) {
         database.activitiesDao.insertHrZones(zones)

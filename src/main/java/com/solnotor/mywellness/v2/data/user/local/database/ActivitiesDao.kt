@@ -56,6 +56,9 @@ abstract class ActivitiesDao {
     @Query("DELETE FROM Activity WHERE partitionDate = :partitionDate")
     abstract suspend fun deleteActivitiesOnDate(partitionDate: Int)
 
+    @Query("DELETE FROM Activity WHERE id = :activityId")
+    abstract suspend fun deleteActivity(activityId: String)
+
     @Query("SELECT * FROM HrZone WHERE activityId = :activityId")
     abstract suspend fun getHrZones(activityId: String): List<HrZone>
 
@@ -77,9 +80,9 @@ abstract class ActivitiesDao {
         insertActivities(activities)
     }
 
-    /** The activities of every day from minDate to maxDate (yyyyMMdd), day by day. */
+    /** The activities of every day from minDate to maxDate (yyyyMMdd), the latest first. */
     open suspend fun getActivitiesInRange(minDate: Int, maxDate: Int): List<Activity2> =
-        partitionDays(minDate, maxDate).flatMap { getActivitiesByPartitionDate(it) }
+        partitionDays(minDate, maxDate).flatMap { getActivitiesByPartitionDate(it) }.sortedByDescending { it.date }
 
     private fun partitionDays(minDate: Int, maxDate: Int): List<Int> {
         val days = mutableListOf<Int>()

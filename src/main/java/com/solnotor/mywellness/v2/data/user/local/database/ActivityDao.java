@@ -66,6 +66,7 @@ public final class ActivityDao extends ActivitiesDao {
      * Shared prepared DELETE: acquire it, bind, run, then release it so later calls can reuse it.
      */
     private final SharedSQLiteStatement deleteActivityStatement;
+    private final SharedSQLiteStatement deleteActivityByIdStatement;
 
     public ActivityDao(RoomDatabase database) {
         this.database = database;
@@ -498,6 +499,12 @@ public final class ActivityDao extends ActivitiesDao {
                 // Removes every Activity row with the given partitionDate. Zero matches is not an
                 // error.
                 return "DELETE FROM Activity WHERE partitionDate = ?";
+            }
+        };
+        this.deleteActivityByIdStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM Activity WHERE id = ?";
             }
         };
     }
@@ -1052,6 +1059,34 @@ public final class ActivityDao extends ActivitiesDao {
                             // Released after endTransaction, in finally, so the shared statement
                             // is handed back even when the delete throws.
                             deleteActivityStatement.release(_stmt);
+                        }
+                    }
+                },
+                continuation);
+    }
+
+    @Override
+    public Object deleteActivity(final String activityId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database,
+                true,
+                new Callable<Unit>() {
+
+                    @Override
+                    public Unit call() throws Exception {
+                        final SupportSQLiteStatement _stmt = deleteActivityByIdStatement.acquire();
+                        if (activityId == null) {
+                            _stmt.bindNull(1);
+                        } else {
+                            _stmt.bindString(1, activityId);
+                        }
+                        database.beginTransaction();
+                        try {
+                            _stmt.executeUpdateDelete();
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
+                        } finally {
+                            database.endTransaction();
+                            deleteActivityByIdStatement.release(_stmt);
                         }
                     }
                 },

@@ -545,7 +545,7 @@ public class Backend {
         boolean records = "Challenges".equals(module) && "User".equals(service) && "MyPersonalRecords".equals(op);
         boolean biometrics = "Biometrics".equals(module) && "User".equals(service)
                 && ("LastBiometricsMeasurements".equals(op) || "SaveBiometricMeasurement".equals(op)
-                    || "BiometricTrendsNEW".equals(op) || "DeleteMeasurement".equals(op));
+                    || "BiometricTrendsNEW".equals(op) || "DeleteMeasurement".equals(op) || "MeasurementsDescriptorList".equals(op));
         if (!records && !biometrics) {
             return null;
         }
@@ -599,6 +599,30 @@ public class Backend {
             JsonObject answer = envelope(null, token);
             answer.addProperty("data", deleted);
             return answer;
+        }
+        if ("MeasurementsDescriptorList".equals(op)) {
+            // The seed's biometric categories (id and name) and a measurement for each biometric the user has measured.
+            Map<String, JsonObject> measured = new LinkedHashMap<>();
+            for (JsonElement m : measures) {
+                measured.putIfAbsent(str(m.getAsJsonObject(), "biometricDescriptorId"), m.getAsJsonObject());
+            }
+            JsonArray measurements = new JsonArray();
+            for (JsonObject b : measured.values()) {
+                JsonObject biometric = new JsonObject();
+                biometric.addProperty("biometricDescriptorId", str(b, "biometricDescriptorId"));
+                biometric.addProperty("name", str(b, "name"));
+                biometric.addProperty("category", str(b, "category"));
+                JsonObject measurement = new JsonObject();
+                measurement.addProperty("id", str(b, "biometricDescriptorId"));
+                measurement.addProperty("name", str(b, "name"));
+                measurement.add("biometrics", new JsonArray());
+                measurement.getAsJsonArray("biometrics").add(biometric);
+                measurements.add(measurement);
+            }
+            JsonObject data = new JsonObject();
+            data.add("measurements", measurements);
+            data.add("categories", results3().has("categories") ? results3().get("categories").deepCopy() : new JsonArray());
+            return envelope(data, token);
         }
         if ("LastBiometricsMeasurements".equals(op)) {
             // The newest measure of each biometric, in the order the biometrics first appear.

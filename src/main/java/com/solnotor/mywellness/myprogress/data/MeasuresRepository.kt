@@ -12,6 +12,7 @@ import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricCat
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricMeasure
 import com.solnotor.mywellness.myprogress.data.local.model.measures.MeasurementDescriptor
+import com.solnotor.mywellness.sdk.android.biometrics.model.DisplayBiometricCategoryItem
 import com.solnotor.mywellness.sdk.android.biometrics.model.LastBiometricsMeasurementsResult
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
 import java.util.Date
@@ -31,7 +32,7 @@ class MeasuresRepository(
             val result = MutableLiveData<Resource<LastMeasures?>>(Resource.loading(null))
             AppExecutors.instance.networkIO.execute {
                 when (val response = service.getLastMeasurements()) {
-                    is ApiSuccessResponse -> result.postValue(Resource.success(LastMeasures(response.body)))
+                    is ApiSuccessResponse -> result.postValue(Resource.success(LastMeasures(response.body, categoryItems())))
                     else -> result.postValue(Resource.error("", null))
                 }
             }
@@ -55,7 +56,7 @@ class MeasuresRepository(
     fun measurementDescriptors(): LiveData<Resource<List<MeasurementDescriptor>>> =
         call {
             when (val response = service.getLastMeasurements()) {
-                is ApiSuccessResponse -> ApiSuccessResponse(LastMeasures(response.body).measures.map {
+                is ApiSuccessResponse -> ApiSuccessResponse(LastMeasures(response.body, categoryItems()).measures.map {
                     MeasurementDescriptor(it.id, it.name, listOf(it), it.category)
                 })
                 else -> null
@@ -107,6 +108,10 @@ class MeasuresRepository(
     fun deleteMeasurement(measure: BiometricMeasure): LiveData<Resource<Boolean>> =
         call { service.deleteMeasurement(measure) }
 
+    /** The service's biometric categories, with the names they are shown under (none when it gives none). */
+    private fun categoryItems(): List<DisplayBiometricCategoryItem> =
+        (service.getMeasurementDescriptors() as? ApiSuccessResponse)?.body?.categories.orEmpty()
+
     private fun <T> call(work: () -> com.solnotor.mywellness.arch.core.ApiResponse<T>?): LiveData<Resource<T>> {
         val result = MutableLiveData<Resource<T>>(Resource.loading(null))
         AppExecutors.instance.networkIO.execute {
@@ -120,12 +125,12 @@ class MeasuresRepository(
 
     /**
      * The categories and the biometrics of the last measurements, each biometric holding its last
-     * measure.
+     * measure; a category is named as the service's category of that id (else by its type).
      */
-    class LastMeasures(result: LastBiometricsMeasurementsResult?) {
+    class LastMeasures(result: LastBiometricsMeasurementsResult?, categoryItems: List<DisplayBiometricCategoryItem> = emptyList()) {
         val categories: List<BiometricCategory> = result?.measures.orEmpty()
             .mapNotNull { it.category }.distinct()
-            .map { BiometricCategory(it.name, it) }
+            .map { type -> categoryItems.firstOrNull { it.id == type.name }?.let { BiometricCategory(it) } ?: BiometricCategory(type.name, type) }
         val measures: List<BiometricDescriptor> = result?.measures.orEmpty().mapIndexed { index, measure ->
             val unit = measure.descriptor?.measurementUnit ?: MeasurementUnitTypes.Undefined
             BiometricDescriptor(

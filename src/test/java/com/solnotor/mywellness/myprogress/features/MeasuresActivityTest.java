@@ -38,7 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Adding a weight measure: the form refuses an empty or out-of-range value, and a saved one shows on the measures list. */
+/**
+ * The measures list shows the weight under its category's name; adding a weight measure: the form refuses an empty or
+ * out-of-range value, and a saved one shows on the measures list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuresActivityTest {
 
@@ -79,6 +82,10 @@ public class MeasuresActivityTest {
         RecyclerView list = measures.findViewById(com.solnotor.placeslocker.myprogress.R.id.recyclerMeasures);
         waitFor(() -> weightValue(list) != null && weightValue(list).equals("72.5"));
         assertEquals("72.5", weightValue(list));
+        // the weight's category, after the favourites, under the server's name for it
+        RecyclerView categories = measures.findViewById(com.solnotor.placeslocker.myprogress.R.id.recyclerCategories);
+        assertEquals("Body measures", ((TextView) categories.getChildAt(1)
+                .findViewById(com.solnotor.mywellness.resourceids.ViewResourceIds.textName)).getText().toString());
 
         // The weight card opens the form.
         list.getChildAt(0).performClick();

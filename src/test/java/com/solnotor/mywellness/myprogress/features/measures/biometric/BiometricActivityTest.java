@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the launcher, the Results tab's weight card opens the biometric's screen: its last value and trend, adding a
- * measure through its form, the new value in its chart and history.
+ * measure through its form, the new value in its chart and in its history, which is titled by the biometric's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricActivityTest {
@@ -156,6 +156,7 @@ public class BiometricActivityTest {
         RecyclerView list = history.findViewById(R.id.recyclerMeasures);
         waitFor(() -> findText(list, "71.2"));
         assertTrue(findText(list, "71.2"));
+        assertEquals("Weight", history.getSupportActionBar().getTitle().toString());
     }
 
     private static void enterValue(RecyclerView values, String text) {

@@ -21,10 +21,13 @@ data class BiometricDescriptor(
     var unitString: String,
     var category: BiometricCategory?
 ) {
-    /** Maps the server's biometric; its category is looked up among the stored categories by type. */
+    /**
+     * Maps the server's biometric (BiometricReader keeps its id in name and its name in code); its category is
+     * looked up among the stored categories by type.
+     */
     constructor(biometric: Biometric, categories: List<BiometricCategory>) : this(
-        id = biometric.code,
-        name = biometric.name ?: "",
+        id = biometric.name ?: "",
+        name = biometric.code ?: "",
         unit = biometric.descriptor?.measurementUnit ?: MeasurementUnitTypes.Undefined,
         unitString = biometric.symbol ?: "",
         category = categories.firstOrNull { it.type == biometric.category }

@@ -7,25 +7,40 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SyncResult;
+import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.results.chart.ChartDataUtils;
+import com.solnotor.mywellness.results.chart.ResultsChartFragment;
+import com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sync2.CloudSyncAdapter;
 import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
+import com.solnotor.mywellness.user.youractivity.ResultsDetailLifeStyleActivity;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -41,11 +56,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The daily logbook: an unsynced day asks for the activities-by-dates sync; once it has run, the day's activities
- * from the server are listed, newest first.
+ * from the server are listed, newest first. From the launcher it is the Results tab's, under the trend chart, and a
+ * row opens its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyActivitiesFragmentTest {
@@ -102,6 +119,59 @@ public class DailyActivitiesFragmentTest {
         assertEquals("[Indoor cycling, Morning run]", titles(list).toString());
     }
 
+    @Test
+    public void theResultsTabsLogbookOpensAResultsDetail() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(context).clearAllTables());
+        clear.start();
+        clear.join();
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-results.ap_").getAbsolutePath());
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames =
+                new String[]{context.getString(R.string.module_results)};
+        FacilitySession.facilityId = "fac-1";
+        try {
+            // From the launcher: the Results tab holds the trend chart and, under it, the logbook of the chart's day.
+            ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            waitFor(() -> splash.peekNextStartedActivity() != null);
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
+            ((ViewGroup) home.findViewById(R.id.navigation)).getChildAt(2).performClick();
+            waitFor(() -> home.findViewById(R.id.activities_container) != null && home.findViewById(R.id.content) != null);
+            Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(tab.getChildFragmentManager().findFragmentById(R.id.new_results_container) instanceof ResultsChartFragment);
+
+            // the logbook asks the sync for its day; once it has run, the day's activities are listed
+            String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
+            waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null);
+            Calendar day = Calendar.getInstance();
+            ChartDataUtils.clearTime(day);
+            Date from = day.getTime();
+            day.add(Calendar.DAY_OF_YEAR, 1);
+            CloudSyncAdapter.Companion.syncActivitiesByDates(context, account, from, day.getTime(), new SyncResult());
+            RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
+            waitFor(() -> {
+                home.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                home.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+                return titles(list).contains("Morning run");
+            });
+
+            // a movement result opens its detail, an exercise its result (with its delete) in the results feature
+            list.getChildAt(titles(list).indexOf("Morning run")).performClick();
+            assertEquals(ResultsDetailLifeStyleActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            list.getChildAt(titles(list).indexOf("Indoor cycling")).performClick();
+            waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent exercise = shadowOf(home).getNextStartedActivity();
+            assertEquals(ExerciseResultActivity.class.getName(), exercise.getComponent().getClassName());
+            assertEquals("act-2", exercise.getStringExtra("id"));
+        } finally {
+            ReflectionFactory.Companion.clearFacilityAreaInterface();
+            FacilitySession.clear();
+        }
+    }
+
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -115,5 +185,6 @@ public class DailyActivitiesFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        assertTrue(condition.getAsBoolean());
     }
 }

@@ -9,15 +9,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.myprogress.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -35,8 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The measurements a measure can be added to: the server's biometrics under their category; a tap opens the form. */
+/**
+ * From the launcher, the Results tab's add action offers adding a measure: the measurements a measure can be added to,
+ * the server's biometrics under their category's name; a tap opens the form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementsActivityTest {
 
@@ -65,16 +76,37 @@ public class MeasurementsActivityTest {
 
     @After
     public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        FacilitySession.clear();
         server.stop();
     }
 
     @Test
     public void theServersMeasuresStandUnderTheirCategoryAndOpenTheForm() throws Exception {
-        MeasurementsActivity screen = Robolectric.buildActivity(MeasurementsActivity.class).setup().get();
+        Context context = RuntimeEnvironment.getApplication();
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-results.ap_").getAbsolutePath());
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames =
+                new String[]{context.getString(com.solnotor.placeslocker.R.string.module_myprogress)};
+        FacilitySession.facilityId = "fac-1";
+        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
+        ((ViewGroup) home.findViewById(com.solnotor.placeslocker.R.id.navigation)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Toolbar) home.getSupportFragmentManager().findFragmentById(com.solnotor.placeslocker.R.id.container).requireView()
+                .findViewById(com.solnotor.placeslocker.R.id.toolbar)).getMenu()
+                .performIdentifierAction(com.solnotor.placeslocker.R.id.action_add_activities, 0);
+        ShadowDialog.getLatestDialog().findViewById(com.solnotor.placeslocker.R.id.layoutMeasure).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(MeasurementsActivity.class.getName(), open.getComponent().getClassName());
+
+        MeasurementsActivity screen = Robolectric.buildActivity(MeasurementsActivity.class, open).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerMeasurements);
         waitFor(() -> texts(list).contains("Weight"));
         List<String> rows = texts(list);
-        assertEquals("SortedFirst", rows.get(0));
+        assertEquals("Body measures", rows.get(0));
         assertTrue(rows.toString(), rows.contains("Height"));
 
         list.getChildAt(rows.indexOf("Weight")).performClick();

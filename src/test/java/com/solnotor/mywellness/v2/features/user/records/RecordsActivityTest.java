@@ -1,11 +1,15 @@
 package com.solnotor.mywellness.v2.features.user.records;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Application;
+import android.content.Intent;
+import android.content.res.AssetManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solnotor.mywellness.ViewIds;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.user.personalrecords.PersonalRecordsByKindActivity;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -24,7 +33,12 @@ import com.solnotor.stubs.server.StandInServer;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.nio.file.Paths;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The records screen pages the user's best records from the stand-in server by category. */
+/**
+ * The records screen pages the user's best records from the stand-in server by category; opened from the Results
+ * tab, a record opens the records of its kind.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
 
@@ -84,6 +102,79 @@ public class RecordsActivityTest {
                 2, pager.getAdapter().getCount());
         assertEquals("Training", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("Moves in a workout", ((TextView) firstRow(pager).findViewById(R.id.textRecordName)).getText().toString());
+    }
+
+    @Test
+    public void aRecordsKindOpensFromTheResultsTab() throws Exception {
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
+        AccountUtils.addAccount(app, account);
+        AccountUtils.setUserId(app, account, new ApplicationClient(app, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
+                .getLoginResult().getUserContext().getId());
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(app.getAssets(), new File("target/feature-results.ap_").getAbsolutePath());
+        FacilitySession.facilityId = "fac-1";
+        try {
+            // From the launcher: the Results tab's personal records open the records screen.
+            ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            waitFor(() -> splash.peekNextStartedActivity() != null);
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
+            ((ViewGroup) home.findViewById(R.id.navigation)).getChildAt(2).performClick();
+            waitFor(() -> home.findViewById(R.id.buttonPersonalRecords) != null);
+            home.findViewById(R.id.buttonPersonalRecords).performClick();
+            Intent records = shadowOf(home).getNextStartedActivity();
+            assertEquals(RecordsActivity.class.getName(), records.getComponent().getClassName());
+
+            // A record opens the records of its kind: under their header, the record's day and value.
+            RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class, records).setup().get();
+            ViewPager pager = activity.findViewById(ViewIds.pagerRecords);
+            waitFor(() -> pager.getAdapter().getCount() > 0 && firstRow(pager) != null);
+            firstRow(pager).performClick();
+            Intent kind = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PersonalRecordsByKindActivity.class.getName(), kind.getComponent().getClassName());
+            PersonalRecordsByKindActivity byKind = Robolectric.buildActivity(PersonalRecordsByKindActivity.class, kind).setup().visible().get();
+            RecyclerView list = recycler(byKind.getWindow().getDecorView());
+            waitFor(() -> {
+                list.getRootView().measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+                list.getRootView().layout(0, 0, 1080, 1920);
+                return list.getChildCount() == 2 && "1250 MOVEs".contentEquals(
+                        ((TextView) list.getChildAt(1).findViewById(R.id.textDescriptionRecord)).getText());
+            });
+            assertEquals(DateFormat.getDateInstance().format(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse("2026-11-20")),
+                    ((TextView) list.getChildAt(1).findViewById(R.id.textTitleRecord)).getText().toString());
+        } finally {
+            ReflectionFactory.Companion.clearFacilityAreaInterface();
+            FacilitySession.clear();
+        }
+    }
+
+    private static RecyclerView recycler(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private static android.view.View firstRow(ViewPager pager) {

@@ -116,7 +116,10 @@ public class Backend {
                         JsonObject item = challengeJson(ch);
                         item.addProperty("userId", userId);
                         item.add("teamId", p.get("teamId"));
-                        item.addProperty("myPosition", rank(ch, null).indexOf(p) + 1);
+                        JsonObject position = new JsonObject();
+                        position.addProperty("position", rank(ch, null).indexOf(p) + 1);
+                        position.addProperty("trend", 0);
+                        item.add("myPosition", position);
                         item.add("individualCounter", p.get("counter"));
                         item.addProperty("joinOn", str(ch, "startDate"));
                         items.add(item);
@@ -135,7 +138,7 @@ public class Backend {
                     JsonObject p = new JsonObject();
                     p.addProperty("userId", userId);
                     p.addProperty("userDisplayName", str(user, "firstName") + " " + str(user, "lastName"));
-                    p.addProperty("teamId", str(in, "challengeTeamId"));
+                    p.addProperty("teamId", str(in, "challengeTeamId") != null || !c.has("teams") ? str(in, "challengeTeamId") : smallestTeam(c));
                     JsonObject scores = c.getAsJsonObject("scores");
                     p.addProperty("counter", scores != null && scores.has(userId) ? scores.get(userId).getAsDouble() : 0d);
                     c.getAsJsonArray("participants").add(p);
@@ -174,6 +177,20 @@ public class Backend {
             }
         }
         return o;
+    }
+
+    /** The id of the challenge's team with the fewest members (the first of those), where a member joining with no team goes. */
+    private static String smallestTeam(JsonObject c) {
+        String smallest = null;
+        int members = Integer.MAX_VALUE;
+        for (JsonElement t : c.getAsJsonArray("teams")) {
+            String teamId = str(t.getAsJsonObject(), "id");
+            if (rank(c, teamId).size() < members) {
+                smallest = teamId;
+                members = rank(c, teamId).size();
+            }
+        }
+        return smallest;
     }
 
     private static JsonObject participant(JsonObject c, String userId) {
@@ -346,6 +363,9 @@ public class Backend {
                 if (seed.has("counters")) {
                     counters = seed.getAsJsonObject("counters");
                 }
+                if (seed.has("trackingActivities")) {
+                    trackingActivities = seed.getAsJsonArray("trackingActivities");
+                }
                 for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("logbooks").entrySet()) {
                     JsonArray items = new JsonArray();
                     for (JsonElement a : e.getValue().getAsJsonArray()) {
@@ -402,6 +422,103 @@ public class Backend {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The activities a member can record a result of, from seed-results.json's "trackingActivities" (each with the
+     * facility offering it): Training/User/{v}/SearchTrackingActivities lists a facility's ("onlyThisFacility") of the
+     * asked types whose name holds "filterText", from..to; Training/PhysicalActivity/{id}/GetTrackingActivityDetails
+     * answers one; Training/User/{v}/SaveTrackingActivityResult files a result of one in the user's logbook (the
+     * "trackingActivityResult": its activity, date and properties) and answers its id.
+     */
+    private JsonObject trackingActivitiesCall(String id, String op, JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        logbooks();
+        if ("SearchTrackingActivities".equals(op)) {
+            String text = str(in, "filterText");
+            JsonArray types = in.has("newTrackingActivityTypeFilter") ? in.getAsJsonArray("newTrackingActivityTypeFilter") : null;
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement e : trackingActivities) {
+                JsonObject a = e.getAsJsonObject();
+                if (str(a, "facilityId").equals(str(in, "onlyThisFacility"))
+                        && (types == null || types.contains(a.get("type")))
+                        && (text == null || str(a, "name").toLowerCase(java.util.Locale.ROOT).contains(text.toLowerCase(java.util.Locale.ROOT)))) {
+                    found.add(a);
+                }
+            }
+            int from = in.has("from") ? in.get("from").getAsInt() : 0;
+            int to = in.has("to") ? in.get("to").getAsInt() : found.size();
+            JsonArray items = new JsonArray();
+            for (int i = Math.max(from, 0); i < Math.min(to, found.size()); i++) {
+                items.add(trackingActivityJson(found.get(i)));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalCount", found.size());
+            data.add("items", items);
+            return envelope(data, token);
+        }
+        if ("GetTrackingActivityDetails".equals(op)) {
+            JsonObject a = trackingActivity(id);
+            if (a == null) {
+                return envelope(null, token, error("physicalActivityId", "NotFound", "No such activity"));
+            }
+            JsonObject data = new JsonObject();
+            data.add("trackingActivity", trackingActivityJson(a));
+            return envelope(data, token);
+        }
+        // SaveTrackingActivityResult
+        JsonObject result = in.has("trackingActivityResult") ? in.getAsJsonObject("trackingActivityResult") : new JsonObject();
+        JsonObject a = trackingActivity(str(result, "physicalActivityId"));
+        String performed = str(result, "performedDate"); // yyyy-MM-dd HH:mm:ss Z
+        if (a == null || performed == null) {
+            return envelope(null, token, error("physicalActivityId", "NotFound", "No such activity"));
+        }
+        JsonArray logbook = logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray());
+        String resultId = "res-" + (logbook.size() + 1);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", resultId);
+        item.addProperty("idCr", 0);
+        item.addProperty("position", 1);
+        item.addProperty("itemType", "Exercise");
+        item.addProperty("name", str(a, "name"));
+        item.addProperty("partitionDate", Integer.parseInt(performed.substring(0, 10).replace("-", "")));
+        item.addProperty("performedOn", performed);
+        JsonArray properties = new JsonArray();
+        if (result.has("physicalProperties")) {
+            for (JsonElement e : result.getAsJsonArray("physicalProperties")) {
+                JsonObject p = e.getAsJsonObject();
+                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
+            }
+        }
+        item.add("properties", properties);
+        logbook.add(item);
+        JsonObject data = new JsonObject();
+        data.addProperty("performedPhysicalActivityId", resultId);
+        data.addProperty("saveResult", true);
+        data.addProperty("activityName", str(a, "name"));
+        return envelope(data, token);
+    }
+
+    private JsonArray trackingActivities = new JsonArray();
+
+    private JsonObject trackingActivity(String physicalActivityId) {
+        for (JsonElement e : trackingActivities) {
+            if (str(e.getAsJsonObject(), "physicalActivityId").equals(physicalActivityId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A tracking activity as the app reads it (without the stand-in's facility and type). */
+    private static JsonObject trackingActivityJson(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.remove("facilityId");
+        o.remove("type");
+        return o;
     }
 
     /** Training/PerformedPhysicalActivity/{activityId}/DeleteTrackingActivityResult: the result leaves the user's logbook. */
@@ -905,6 +1022,10 @@ public class Backend {
         }
         if ("Training".equals(module) && "PerformedPhysicalActivity".equals(service) && "DeleteTrackingActivityResult".equals(op)) {
             return deleteResult(id, token);
+        }
+        if ("Training".equals(module) && "User".equals(service) && ("SearchTrackingActivities".equals(op) || "SaveTrackingActivityResult".equals(op))
+                || "Training".equals(module) && "PhysicalActivity".equals(service) && "GetTrackingActivityDetails".equals(op)) {
+            return trackingActivitiesCall(id, op, body, token);
         }
         // end part: results2
         // part: outdoor9

@@ -43,6 +43,7 @@ import com.solnotor.mywellness.v2.features.shared.flashbar.Flashbar
 import com.solnotor.mywellness.v2.features.shared.googlefit.GoogleFitHelper
 import com.solnotor.mywellness.v2.features.shared.googlefit.SamsungHealthHelper
 import com.solnotor.mywellness.v2.features.training.program.TrainingProgramActivity
+import com.solnotor.mywellness.v2.features.user.activity.add.AddActivityActivity
 import com.solnotor.mywellness.v2.utils.facility.FacilityBeaconManager
 import com.solnotor.mywellness.v2.utils.facility.FacilityLocationManager
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory
@@ -83,6 +84,10 @@ class HomeActivity : BaseActivity(),
         )
         // googleFitHelper is null unless the Google Fit check ran in onCreate.
         googleFitHelper?.onActivityResult(requestCode)
+        // The activity chosen to add a result of (ActivitiesActivity, started with 30) opens its result's form.
+        if (requestCode == 30 && resultCode == RESULT_OK && data != null) {
+            startActivity(AddActivityActivity.newIntent(this, data.getParcelableExtra("activity")!!))
+        }
         // Only request code 80 with a data intent is handled here. Result 15 carries equipment
         // extras; result 16 carries a training program and facility.
         if (requestCode == 80 && data != null) {

@@ -13,7 +13,6 @@ public class MyOpenChallengesResult implements Parcelable {
 
     protected Integer totalCount;
     protected List<com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem> openChallenges;
-    protected List<UserChallengeItem> items;
 
     public MyOpenChallengesResult setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
@@ -37,7 +36,6 @@ public class MyOpenChallengesResult implements Parcelable {
                 out.writeValue(v);
             }
         }
-        out.writeValue(this.items);
     }
 
     public MyOpenChallengesResult() {
@@ -75,7 +73,6 @@ public class MyOpenChallengesResult implements Parcelable {
                 this.openChallenges.add((UserChallengeItem) in.readValue(UserChallengeItem.class.getClassLoader()));
             }
         }
-        this.items = (List<UserChallengeItem>) in.readValue(MyOpenChallengesResult.class.getClassLoader());
     }
 
     /**
@@ -87,12 +84,9 @@ public class MyOpenChallengesResult implements Parcelable {
     }
 
 
+    /** The reader's "items": the open challenges. */
     public MyOpenChallengesResult setItems(List<UserChallengeItem> items) {
-        this.items = items;
+        this.openChallenges = items;
         return this;
-    }
-
-    public List<UserChallengeItem> getItems() {
-        return items;
     }
 }

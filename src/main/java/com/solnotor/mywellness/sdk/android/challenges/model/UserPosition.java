@@ -91,6 +91,7 @@ public class UserPosition implements Parcelable {
 
     public UserPosition setPosition(Integer position) {
         this.position = position;
+        this.rank = position; // the screens read the position as rank
         return this;
     }
 
@@ -100,6 +101,7 @@ public class UserPosition implements Parcelable {
 
     public UserPosition setTrend(Integer trend) {
         this.trend = trend;
+        this.score = trend; // the screens read the trend as score
         return this;
     }
 

@@ -49,7 +49,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<Any>>(), Cell.CellListene
                         // Requires ranking to be non-null for every open challenge, or the mapping
                         // throws.
                         CellItem(
-                            id = it.id,
+                            id = it.label,
                             imageUrl = it.details,
                             title = it.address,
                             subtitle = getString(

@@ -273,8 +273,8 @@ open class DefaultMyMovement : MyMovementInterface {
                 // It only acts on success.
                 getUserRepository(activity).hasFacilityUserActions(FacilityUtils.SELECTED_FACILITY_ID).observe(activity, object : ResourceObserver<Boolean>() {
                     override fun onSuccess(data: Boolean) {
-                        if (data) { /* show the activity list */
-                            activity.startActivity(ActivitiesActivity.newIntent(activity))
+                        if (data) { /* show the activity list; the chosen one comes back to the activity with 30 */
+                            activity.startActivityForResult(ActivitiesActivity.newIntent(activity), 30)
                         } else {
                             // Shown when the selected facility has no user actions.
                             FacilityUtils.showUpgradeDialog(activity, "")

@@ -17,13 +17,16 @@ import com.solnotor.placeslocker.R;
 import com.solnotor.placeslocker.R;
 
 /**
- * Binding of listitem_leaderboard_standing_individual: the views of LeaderboardStandingBinding found by their ids; the variables are kept for its users.
+ * Binding of listitem_leaderboard_standing_individual: the views of LeaderboardStandingBinding found by their ids; a
+ * standing's rank, name and counter with its unit (where the leaderboard item's reader keeps them: rank, avatarUrl,
+ * city and country, as the list's sticky header reads them).
  */
 public class ListitemLeaderboardStandingIndividualBinding extends LeaderboardStandingBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
+  private final MyWellnessTextView counterView;
   private long mDirtyFlags = -1L;
 
   static {
@@ -36,7 +39,7 @@ public class ListitemLeaderboardStandingIndividualBinding extends LeaderboardSta
   }
 
   public ListitemLeaderboardStandingIndividualBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ListitemLeaderboardStandingIndividualBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +49,7 @@ public class ListitemLeaderboardStandingIndividualBinding extends LeaderboardSta
         , (MyWellnessTextView) bindings[3]
         , (MyWellnessTextView) bindings[4]
         , (ImageView) bindings[5]);
+    this.counterView = (MyWellnessTextView) bindings[6];
     setRootTag(root);
     invalidateAll();
   }
@@ -94,8 +98,15 @@ public class ListitemLeaderboardStandingIndividualBinding extends LeaderboardSta
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mItem != null) {
+      rankView.setText(mItem.getRank() == null ? null : String.valueOf(mItem.getRank()));
+      nameView.setText(mItem.getAvatarUrl());
+      counterView.setText(mItem.getCity() + " " + mItem.getCountry());
     }
   }
 }

@@ -267,9 +267,11 @@ public class Backend {
             return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
         }
         String id = str(in, "challengeId");
+        String facilityId = str(in, "facilityId");
         Map<String, JsonObject> best = new LinkedHashMap<>();
         for (JsonObject c : challenges().values()) {
-            if (c.get("id").getAsString().equals(id) || id != null && id.equals(str(c, "facilityId"))) {
+            if (c.get("id").getAsString().equals(id) || id != null && id.equals(str(c, "facilityId"))
+                    || facilityId != null && facilityId.equals(str(c, "facilityId"))) {
                 for (JsonElement e : c.getAsJsonArray("participants")) {
                     JsonObject p = e.getAsJsonObject();
                     JsonObject known = best.get(str(p, "userId"));

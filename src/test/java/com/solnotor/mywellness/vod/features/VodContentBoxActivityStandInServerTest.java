@@ -15,9 +15,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.ids2.ViewIds;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -29,6 +31,7 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.home.tiles.VideoOnDemandFragment;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
+import com.solnotor.mywellness.vod.data.local.VodStorage;
 import com.solnotor.mywellness.vod.features.event.VodEventsActivity;
 import com.solnotor.mywellness.vod.features.shared.ContentBoxView;
 import com.solnotor.mywellness.vod.features.vod.VodActivity;
@@ -43,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,13 +139,48 @@ public class VodContentBoxActivityStandInServerTest {
         assertEquals(3, ((ViewGroup) box.getChildAt(5)).getChildCount()); // vod-1..3
 
         box.getChildAt(4).performClick();
-        assertEquals(VodsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent videos = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VodsActivity.class.getName(), videos.getComponent().getClassName());
         box.getChildAt(6).performClick();
         assertEquals(VodEventsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ((ViewGroup) box.getChildAt(5)).getChildAt(0).performClick();
         Intent vod = shadowOf(activity).getNextStartedActivity();
         assertEquals(VodActivity.class.getName(), vod.getComponent().getClassName());
         assertEquals("vod-1", vod.getStringExtra("id"));
+
+        // The video bookmarked on its screen is marked in the list of videos, each card showing its video's title.
+        VodActivity video = Robolectric.buildActivity(VodActivity.class, vod).setup().get();
+        waitFor(() -> video.findViewById(ViewIds.vod_bookmark).hasOnClickListeners());
+        video.findViewById(ViewIds.vod_bookmark).performClick();
+        VodStorage storage = new VodStorage(video);
+        waitFor(() -> bookmarked(storage, "vod-1"));
+        VodsActivity list = Robolectric.buildActivity(VodsActivity.class, videos).setup().get();
+        RecyclerView cards = list.findViewById(ViewIds.vod_recycler_view);
+        waitFor(() -> {
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1080, 1920);
+            return cards.getChildCount() == 3 && marked(cards, "Morning Yoga Flow") == View.VISIBLE;
+        });
+        assertEquals(View.GONE, marked(cards, "HIIT 20"));
+    }
+
+    private static boolean bookmarked(VodStorage storage, String vodId) {
+        try {
+            return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> storage.getVodBookmark(vodId, continuation)) != null;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The visibility of the bookmark mark on the card titled [title]. */
+    private static int marked(RecyclerView cards, String title) {
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            if (title.contentEquals(((TextView) card.findViewById(ViewIds.vod_type)).getText())) {
+                return card.findViewById(ViewIds.vod_marked_icon).getVisibility();
+            }
+        }
+        throw new AssertionError("no card " + title);
     }
 
     private static View card(View view) {

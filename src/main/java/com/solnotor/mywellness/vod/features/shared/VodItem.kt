@@ -9,6 +9,7 @@ import com.squareup.picasso.Transformation
 import com.solnotor.mywellness.image.transformation.RoundedCornersTransformation
 import com.solnotor.mywellness.contextutil.dpToPx
 import com.solnotor.mywellness.contextutil.gone
+import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.ids2.ViewIds
 import com.solnotor.mywellness.v2.utils.extensions.loadCenter
 import com.solnotor.mywellness.vod.data.local.model.Category
@@ -65,7 +66,7 @@ class VodItem(
             if (imageUrl.isNotBlank()) {
                 vodImage.loadCenter(imageUrl, mutableListOf<Transformation>(RoundedCornersTransformation(vodImage.dpToPx(4), 0)))
             }
-            this.typeText.text = item.vod.type
+            this.typeText.text = item.vod.title
             val currentCategories: List<Category> = item.categories.filter { item.vod.categoryIds.contains(it.id) }
             // If several categories share a type, the last one wins. Music and Expertise
             // categories are ignored.
@@ -77,7 +78,7 @@ class VodItem(
                     "Expertise"   -> { }
                 }
             }
-            markedIcon.gone()
+            if (item.isVodBookmark) markedIcon.visible() else markedIcon.gone()
             doneIcon.gone()
             downloadIcon.gone()
         }

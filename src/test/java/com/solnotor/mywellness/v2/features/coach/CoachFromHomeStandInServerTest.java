@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,8 +71,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * From the launcher to Home's my-movement tab, whose coach tile holds the coach the server names (MyCoaches); its
  * "see all" lists the coaches, a tap opens the conversation with the coach; a message sent there is in the server's
- * conversation, and the coach's reply written on the server side arrives live. A cell of the tile opens the coach, whose
- * action plan menu item opens the server's action plan (DailyActionPlan) of the day.
+ * conversation, and the coach's reply written on the server side arrives live; the list, the chat and the coach's profile
+ * name the coach in full. A cell of the tile opens the coach, whose action plan menu item opens the server's action plan
+ * (DailyActionPlan) of the day, where an item marked done is held done on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachFromHomeStandInServerTest {
@@ -152,11 +154,13 @@ public class CoachFromHomeStandInServerTest {
         coachList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         coachList.layout(0, 0, 1080, 1920);
+        assertEquals("Anna Coach", ((TextView) coachList.getChildAt(0).findViewById(ViewIds.coach_name)).getText().toString());
         coachList.getChildAt(0).performClick();
         Intent chat = shadowOf(coachesActivity).getNextStartedActivity();
         assertEquals(CoachChatActivity.class.getName(), chat.getComponent().getClassName());
 
         CoachChatActivity chatActivity = Robolectric.buildActivity(CoachChatActivity.class, chat).setup().get();
+        assertEquals("Anna Coach", chatActivity.getSupportActionBar().getTitle().toString());
         RecyclerView list = chatActivity.findViewById(R.id.chat_messages);
         @SuppressWarnings("unchecked")
         FastItemAdapter<BaseItem> adapter = (FastItemAdapter<BaseItem>) list.getAdapter();
@@ -190,6 +194,7 @@ public class CoachFromHomeStandInServerTest {
 
         CoachActivity coachActivity = Robolectric.buildActivity(CoachActivity.class, coach).setup().get();
         ShadowLooper.idleMainLooper();
+        assertEquals("Anna Coach", ((TextView) coachActivity.findViewById(ViewIds.textProfileTitle)).getText().toString());
         Toolbar toolbar = coachActivity.findViewById(R.id.toolbar);
         coachActivity.onOptionsItemSelected(toolbar.getMenu().findItem(ViewIds.menuitem_action_plan));
         Intent plan = shadowOf(coachActivity).getNextStartedActivity();
@@ -206,6 +211,18 @@ public class CoachFromHomeStandInServerTest {
         FastItemAdapter<ActionPlanItem> items = (FastItemAdapter<ActionPlanItem>) list.getAdapter();
         waitFor(() -> items.getAdapterItemCount() == 2);
         assertEquals("Walk 30 minutes", items.getAdapterItem(0).getActionPlan().getName());
+
+        // Marking the walk done: the server holds it done, so the day fetched again with nothing stored shows it done.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.actionplan_done).performClick();
+        waitFor(() -> items.getAdapterItem(0).getActionPlan().getTimesDone() == 1);
+        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(planActivity).clearAllTables());
+        clear.start();
+        clear.join();
+        day.onRefresh();
+        waitFor(() -> items.getAdapterItemCount() == 2 && items.getAdapterItem(0).getActionPlan().getTimesDone() == 1);
     }
 
     private static RecyclerView recyclerIn(ViewGroup group) {

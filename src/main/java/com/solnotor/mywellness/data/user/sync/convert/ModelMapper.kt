@@ -206,6 +206,7 @@ fun StaffItem.toCoach() = UserCoach().apply {
     staffId = this@toCoach.staffId ?: ""
     userId = this@toCoach.userId ?: ""
     code = this@toCoach.code ?: ""
+    firstName = this@toCoach.firstName ?: ""
     lastName = this@toCoach.lastName ?: ""
     email = this@toCoach.email ?: ""
     phone = this@toCoach.phone ?: ""

@@ -120,7 +120,7 @@ class ActionPlanDailyFragment : BaseFragment(),
         // Toggles the check: a positive offset sends -1 to undo it, otherwise +1. For example,
         // offset 2 sends -1 and offset 0 sends 1.
         val offset = if (actionPlan.timesDone > 0) -1 else 1
-        coachViewModel.marActionPlanHasDone(context!!, actionPlan.id, actionPlan.date!!, offset)
+        coachViewModel.marActionPlanHasDone(context!!, actionPlan.serverId, actionPlan.date!!, offset)
                 .observe(this, object : ResourceObserver<UserActionPlan>() {
                     override fun onSuccess(data: UserActionPlan) {
                         val item = fastItemAdapter!!.adapterItems.firstOrNull { it ->

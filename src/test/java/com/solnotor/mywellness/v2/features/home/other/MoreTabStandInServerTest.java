@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -69,7 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The signed-in seed user goes from the launcher to Home's More tab, whose rows change the profile's language and time
  * zone on the server, open About, the feedback form (sent to the server), Samsung Health's connect page and the
- * third-party apps and the personal records, and whose notification switch reaches the server.
+ * third-party apps and the personal records, and whose notification switches show and change what the server holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabStandInServerTest {
@@ -225,19 +226,14 @@ public class MoreTabStandInServerTest {
     }
 
     @Test
-    public void aNotificationSwitchReachesTheServer() throws Exception {
+    public void aNotificationSwitchShowsWhatTheServerHoldsAndChangesIt() throws Exception {
         RecyclerView list = openMoreTab();
-        String classes = home.getString(R.string.other_notification_classes);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (classes.contentEquals(((TextView) row.findViewById(R.id.title)).getText())) {
-                row.findViewById(R.id.other_switch).performClick();
-                break;
-            }
-        }
-        waitFor(() -> server.backend().extendedProperties("user-1").has("mwc_pushnotification_classes"));
+        // The server holds no coach messages topic, which reads as off (the app's own store had push topics on).
+        waitFor(() -> !((SwitchCompat) row(list, R.string.other_notification_coach).findViewById(R.id.other_switch)).isChecked());
+        row(list, R.string.other_notification_coach).findViewById(R.id.other_switch).performClick();
+        waitFor(() -> server.backend().extendedProperties("user-1").has("mwc_pushnotification_coaches"));
+        assertEquals("true", server.backend().extendedProperties("user-1").get("mwc_pushnotification_coaches").getAsString());
         assertEquals("false", server.backend().extendedProperties("user-1").get("mwc_pushnotification_classes").getAsString());
-        assertEquals("true", server.backend().extendedProperties("user-1").get("mwc_pushnotification_challenges").getAsString());
     }
 
     @Test

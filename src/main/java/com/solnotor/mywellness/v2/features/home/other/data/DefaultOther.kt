@@ -165,9 +165,16 @@ open class DefaultOther : OtherInterface {
                     override fun onSuccess(languages: List<Language2>) {
                         repository.getAvailableTimeZones().observe(activity, object : ResourceObserver<List<TimeZone2>>() {
                             override fun onSuccess(timeZones: List<TimeZone2>) {
-                                other?.value = Resource.success(items(activity,
-                                    languages.firstOrNull { it.id == languageId }?.name.orEmpty(),
-                                    timeZones.firstOrNull { it.timeZoneId == timeZoneId }?.name.orEmpty()))
+                                val language = languages.firstOrNull { it.id == languageId }?.name.orEmpty()
+                                val timeZone = timeZones.firstOrNull { it.timeZoneId == timeZoneId }?.name.orEmpty()
+                                other?.value = Resource.success(items(activity, language, timeZone))
+                                // The switches then show the topics as the server holds them.
+                                notificationRepository(activity).getNotificationPreferences(true)
+                                    .observe(activity, object : ResourceObserver<Map<String, Boolean>>() {
+                                        override fun onSuccess(data: Map<String, Boolean>) {
+                                            other?.value = Resource.success(items(activity, language, timeZone))
+                                        }
+                                    })
                             }
                         })
                     }
@@ -303,16 +310,18 @@ open class DefaultOther : OtherInterface {
         else -> R.string.other_notification_weekly
     }
 
-    /** The topic's stored state: push topics are on and email topics off until the user switches them. */
+    /** The topic's stored state, as last fetched from the server or switched by the user. */
     private fun isNotificationEnabled(context: Context, id: String): Boolean =
         DataStorage.create(context).settingsBundle.getBoolean(id)
 
     /** Flips the topic and sends every topic's state to the server as the user's extended data. */
     private fun switchNotification(activity: AppCompatActivity, id: String) {
         DataStorage.create(activity).setBoolean(id, !isNotificationEnabled(activity, id))
-        val context = activity.applicationContext
-        MyWellnessUserRepository(context, DataStorage.create(context), UserStorage(context), MyWellnessDataService(context, AppVersionInfo))
-            .setNotificationPreferences().observe(activity) { }
+        notificationRepository(activity).setNotificationPreferences().observe(activity) { }
+    }
+
+    private fun notificationRepository(activity: AppCompatActivity) = activity.applicationContext.let {
+        MyWellnessUserRepository(it, DataStorage.create(it), UserStorage(it), MyWellnessDataService(it, AppVersionInfo))
     }
 
     private fun openUrl(context: Context, url: String) {

@@ -48,9 +48,11 @@ mapfile -t -O "${#packages[@]}" packages < <( { grep -rhoE --include='*.java' --
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v "^$APP_PACKAGE\$" | paste -sd: -)
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+# Each overlay (-R) overrides what came before it: the app's resources come last, so its own values
+# (app_name, ...) take precedence over its libraries'.
 aapt2 link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest "$BASE/src/main/AndroidManifest.xml" \
   --auto-add-overlay --no-version-vectors --java "$T/generated-sources/r" \
-  --extra-packages "$extra" "${overlays[@]}" "$T/res-compiled/app.zip"
+  --extra-packages "$extra" "${overlays[@]}" -R "$T/res-compiled/app.zip"
 
 # Feature modules ("feature PKG ID" in build/r-packages): each one's res, under src/features/NAME/res
 # (NAME = the last part of PKG), is linked as its own feature split against the base apk, with its own

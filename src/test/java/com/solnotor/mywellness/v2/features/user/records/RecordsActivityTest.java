@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The records screen pages the user's best records from the stand-in server by category. */
+/** The records screen, under the app's name, pages the user's best records from the stand-in server by category. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
 
@@ -73,6 +73,8 @@ public class RecordsActivityTest {
         AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
 
         RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        // The toolbar names the app with the app's own name (no library's app_name).
+        assertEquals("Placeslocker", ((androidx.appcompat.widget.Toolbar) activity.findViewById(ViewIds.toolbarRecords)).getTitle().toString());
         ViewPager pager = activity.findViewById(ViewIds.pagerRecords);
         for (int i = 0; i < 500 && (pager.getAdapter().getCount() == 0 || firstRow(pager) == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();

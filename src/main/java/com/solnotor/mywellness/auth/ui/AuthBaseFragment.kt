@@ -233,9 +233,9 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
     }
 
     fun setContinueIcon(button: RoundButton) {
-        // The single space is only a placeholder. The span over index 0 to 1 replaces it, so the
-        // button shows just the arrow.
-        val string = SpannableString(" ")
+        // The first space is only a placeholder. The span over index 0 to 1 replaces it, so the
+        // button shows the arrow before its word.
+        val string = SpannableString("  " + getString(R.string.common_continue))
         string.setSpan(
             setTint(
                 ImageSpan(

@@ -288,7 +288,8 @@ public class RoundButton extends MyWellnessButton {
         public Builder withBackgroundColor(int color) { return setBackgroundColor(color); }
         public Builder buttonColor(int color) { return setBackgroundColor(color); }
         public Builder setFillColor(int color) { return setBackgroundColor(color); }
-        public Builder fillColor(int color) { return setBackgroundColor(color); }
+        /** The fill while pressed (callers give it their label's colour): the button rests on its stroke. */
+        public Builder fillColor(int color) { return pressedBackgroundColor(color); }
 
         public Builder pressedBackgroundColor(int color) { pressedBackgroundColor = color; return this; }
         public Builder setSelectedBackgroundColor(int color) { selectedBackgroundColor = color; return this; }

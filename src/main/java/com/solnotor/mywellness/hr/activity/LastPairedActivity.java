@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import app.btle.heartrate.BleConnectionManager;
 import com.solnotor.mywellness.arch.core.ResourceObserver;
@@ -16,6 +17,7 @@ import com.solnotor.mywellness.v2.data.user.local.UserStorage;
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile;
 import com.solnotor.mywellness.v2.features.training.hr.FindHRDeviceActivity;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
+import com.solnotor.placeslocker.R;
 
 /**
  * The connected devices screen (the More tab's heart-rate row, and HrHelper's "manage connected
@@ -55,7 +57,10 @@ public class LastPairedActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         connectionView = new HrConnectionView(this);
-        setContentView(connectionView);
+        // The connection view under the screen's title bar (the activity's label).
+        setContentView(R.layout.activity_last_paired);
+        ((ViewGroup) findViewById(R.id.last_paired_content)).addView(connectionView);
+        setupToolbar(findViewById(R.id.toolbar), true, false, false);
         connectionView.setOnHrConnectionListener(data ->
                 startActivityForResult(FindHRDeviceActivity.Companion.createIntent(this), 106));
         show(0, 0);

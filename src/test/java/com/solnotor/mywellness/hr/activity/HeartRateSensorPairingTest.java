@@ -143,7 +143,7 @@ public class HeartRateSensorPairingTest {
         assertEquals(context.getString(R.string.hr_connection_pair_title), name.getText().toString());
 
         // tap → the scan finds the strap advertising the Heart Rate service
-        ((ViewGroup) paired.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) paired.findViewById(R.id.last_paired_content)).getChildAt(0).performClick();
         ShadowActivity.IntentForResult pairing = shadowOf(paired).getNextStartedActivityForResult();
         assertEquals(FindHRDeviceActivity.class.getName(), pairing.intent.getComponent().getClassName());
         FindHRDeviceActivity find = Robolectric.buildActivity(FindHRDeviceActivity.class, pairing.intent).setup().get();

@@ -32,6 +32,7 @@ import com.solnotor.mywellness.v2.features.home.tiles.VideoOnDemandFragment;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.mywellness.vod.data.local.VodStorage;
+import com.solnotor.mywellness.vod.data.local.database.RevolutionDatabase;
 import com.solnotor.mywellness.vod.features.event.VodEventsActivity;
 import com.solnotor.mywellness.vod.features.shared.ContentBoxView;
 import com.solnotor.mywellness.vod.features.vod.VodActivity;
@@ -104,10 +105,14 @@ public class VodContentBoxActivityStandInServerTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         ReflectionFactory.Companion.clearFacilityAreaInterface();
         FacilitySession.clear();
         server.stop();
+        // The video stored as bookmarked on the device goes (the video database outlives the test, a new process's is empty).
+        Thread clear = new Thread(() -> RevolutionDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     @Test

@@ -194,7 +194,8 @@ public class CoachFromHomeStandInServerTest {
 
         CoachActivity coachActivity = Robolectric.buildActivity(CoachActivity.class, coach).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("Anna Coach", ((TextView) coachActivity.findViewById(ViewIds.textProfileTitle)).getText().toString());
+        TextView name = coachActivity.findViewById(ViewIds.textProfileTitle);
+        waitFor(() -> "Anna Coach".contentEquals(name.getText()));
         Toolbar toolbar = coachActivity.findViewById(R.id.toolbar);
         coachActivity.onOptionsItemSelected(toolbar.getMenu().findItem(ViewIds.menuitem_action_plan));
         Intent plan = shadowOf(coachActivity).getNextStartedActivity();

@@ -50,8 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The records screen pages the user's best records from the stand-in server by category; opened from the Results
- * tab, a record opens the records of its kind.
+ * The records screen, under the app's name, pages the user's best records from the stand-in server by category; opened
+ * from the Results tab, a record opens the records of its kind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
@@ -91,6 +91,8 @@ public class RecordsActivityTest {
         AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
 
         RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        // The toolbar names the app with the app's own name (no library's app_name).
+        assertEquals("Placeslocker", ((androidx.appcompat.widget.Toolbar) activity.findViewById(ViewIds.toolbarRecords)).getTitle().toString());
         ViewPager pager = activity.findViewById(ViewIds.pagerRecords);
         for (int i = 0; i < 500 && (pager.getAdapter().getCount() == 0 || firstRow(pager) == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -188,6 +189,9 @@ public class CoachFromHomeStandInServerTest {
         ShadowLooper.idleMainLooper();
         TextView name = coachActivity.findViewById(ViewIds.textProfileTitle);
         waitFor(() -> "Anna Coach".contentEquals(name.getText()));
+        // The coach's picture, served by the stand-in, shows on the profile.
+        ImageView picture = coachActivity.findViewById(ViewIds.imageProfile);
+        waitFor(() -> picture.getDrawable() != null && "PicassoDrawable".equals(picture.getDrawable().getClass().getSimpleName()));
         Toolbar toolbar = coachActivity.findViewById(R.id.toolbar);
         coachActivity.onOptionsItemSelected(toolbar.getMenu().findItem(ViewIds.menuitem_action_plan));
         Intent plan = shadowOf(coachActivity).getNextStartedActivity();

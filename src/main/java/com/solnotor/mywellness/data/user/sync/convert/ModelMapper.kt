@@ -214,6 +214,8 @@ fun StaffItem.toCoach() = UserCoach().apply {
     department = this@toCoach.department ?: ""
     city = this@toCoach.city ?: ""
     country = this@toCoach.country ?: ""
+    pictureUrl = this@toCoach.pictureUrl
+    thumbPictureUrl = this@toCoach.thumbPictureUrl
     // The coach's facility is left unset when the source has none, or when that facility has no
     // usable id or name.
     this@toCoach.facility?.let { facility = it.toFacilityItem() }

@@ -32,6 +32,8 @@ import com.solnotor.mywellness.sdk.android.core.service.application.output.Login
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
+import com.solnotor.mywellness.v2.data.user.local.UserStorage;
+import com.solnotor.mywellness.v2.data.user.local.model.UserProfile;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.mywellness.v2.features.user.activity.ActivitiesActivity;
 import com.solnotor.mywellness.v2.features.user.activity.add.AddActivityActivity;
@@ -139,6 +141,19 @@ public class MyMovementTabTest {
         while (shadowOf(home).getNextStartedActivityForResult() != null) {
             // what Home started before
         }
+        // The tile acts on the club's user actions in the member's stored profile, which Home's load stores.
+        UserStorage storage = new UserStorage(home);
+        waitFor(() -> {
+            UserProfile[] profile = new UserProfile[1];
+            Thread read = new Thread(() -> profile[0] = storage.getUserProfileSync());
+            read.start();
+            try {
+                read.join();
+            } catch (InterruptedException e) {
+                return false;
+            }
+            return profile[0] != null && profile[0].getFacilityUserActions().containsKey("fac-1");
+        });
         addResult.performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();

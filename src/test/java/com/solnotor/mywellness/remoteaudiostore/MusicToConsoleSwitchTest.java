@@ -39,9 +39,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class MusicToConsoleSwitchTest {
 
     @Test
-    public void musicToTheConsoleSwitchesOnAndOff() {
+    public void musicToTheConsoleSwitchesOnAndOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH,
+        // as the user grants them (the service starts nothing without the storage permission)
+        com.solnotor.mywellness.UserGrants.grant(app, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class);

@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.btle.heartrate.BleConnectionManager;
+import com.solnotor.mywellness.UserGrants;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
@@ -121,7 +122,8 @@ public class HeartRateSensorPairingTest {
 
     @Test
     public void aStrapPairedFromTheSettingsShowsItsLiveBpm() throws Exception {
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        // the location (background too: the scan needs it from Android 10) and nearby devices permissions, as the user grants them
+        UserGrants.grant(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

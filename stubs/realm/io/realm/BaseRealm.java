@@ -15,6 +15,10 @@ abstract class BaseRealm implements Closeable {
     private boolean inTransaction;
     private Map<Class<?>, java.util.List<RealmObject>> undo;
     private boolean closed;
+    /** Where the write transaction began: the thread and the app's method that began it, and that method's depth. */
+    private Thread blockThread;
+    private StackTraceElement block;
+    private int blockDepth;
 
     BaseRealm(RealmConfiguration configuration, RealmStore store) {
         this.configuration = configuration;
@@ -31,9 +35,33 @@ abstract class BaseRealm implements Closeable {
         if (inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + configuration.getPath());
         }
-        store.writeLock.lock();
+        StackTraceElement[] here = Thread.currentThread().getStackTrace();
+        int caller = 0;
+        while (caller < here.length - 1 && (here[caller].getClassName().startsWith("io.realm.")
+                || here[caller].getClassName().equals(Thread.class.getName()))) {
+            caller++;
+        }
+        blockThread = Thread.currentThread();
+        block = here[caller];
+        blockDepth = here.length - caller;
+        store.writeLock.lock(this);
         inTransaction = true;
         undo = store.saveTables();
+    }
+
+    /** True while the method that began the write transaction is still running on its thread. */
+    boolean inTransactionBlock() {
+        StackTraceElement[] now = blockThread.getStackTrace();
+        int at = now.length - blockDepth;
+        return blockThread.isAlive() && at >= 0 && now[at].getClassName().equals(block.getClassName())
+                && now[at].getMethodName().equals(block.getMethodName());
+    }
+
+    /** Cancels the write transaction if it is still open (its block was left by a throw). */
+    synchronized void cancelLeftTransaction() {
+        if (inTransaction) {
+            cancelTransaction();
+        }
     }
 
     /** Ends the write transaction without keeping the objects it added or deleted. */
@@ -45,7 +73,7 @@ abstract class BaseRealm implements Closeable {
         store.restoreTables(undo);
         inTransaction = false;
         undo = null;
-        store.writeLock.unlock();
+        store.writeLock.unlock(this);
     }
 
     public void commitTransaction() {
@@ -55,7 +83,7 @@ abstract class BaseRealm implements Closeable {
         }
         inTransaction = false;
         undo = null;
-        store.writeLock.unlock();
+        store.writeLock.unlock(this);
     }
 
     public boolean isInTransaction() {

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The stored data of one Realm (one configuration path): a table of managed model instances per
@@ -27,7 +26,7 @@ final class RealmStore {
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
 
     final String path;
-    final ReentrantLock writeLock = new ReentrantLock();
+    final WriteLock writeLock = new WriteLock();
     final Map<String, RealmObjectSchema> schema = new LinkedHashMap<>();
     private final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
     private long schemaVersion;
@@ -70,6 +69,60 @@ final class RealmStore {
             }
         }
         return store;
+    }
+
+    /**
+     * The lock a write transaction holds from begin to commit or cancel, one thread at a time (a thread may take it
+     * again). As Realm does, a transaction whose block throws is cancelled: one left open by a method that has ended
+     * without its commit or cancel is cancelled when the next transaction begins, so that one does not wait for ever.
+     */
+    static final class WriteLock {
+        private volatile Thread owner;
+        private int holds;
+        private final List<BaseRealm> writers = new ArrayList<>();
+
+        void lock(BaseRealm realm) {
+            while (true) {
+                for (BaseRealm left : leftWriters()) {
+                    left.cancelLeftTransaction();
+                }
+                synchronized (this) {
+                    if (owner == null || owner == Thread.currentThread()) {
+                        owner = Thread.currentThread();
+                        holds++;
+                        writers.add(realm);
+                        return;
+                    }
+                    try {
+                        wait(20);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw new RealmException("Interrupted while waiting for the write transaction", e);
+                    }
+                }
+            }
+        }
+
+        synchronized void unlock(BaseRealm realm) {
+            if (writers.remove(realm) && --holds == 0) {
+                owner = null;
+                notifyAll();
+            }
+        }
+
+        boolean isHeldByCurrentThread() {
+            return owner == Thread.currentThread();
+        }
+
+        private synchronized List<BaseRealm> leftWriters() {
+            List<BaseRealm> left = new ArrayList<>();
+            for (int i = writers.size() - 1; i >= 0; i--) {
+                if (!writers.get(i).inTransactionBlock()) {
+                    left.add(writers.get(i));
+                }
+            }
+            return left;
+        }
     }
 
     synchronized Map<Class<?>, List<RealmObject>> saveTables() {

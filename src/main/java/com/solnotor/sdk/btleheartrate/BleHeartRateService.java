@@ -515,11 +515,11 @@ public class BleHeartRateService extends Service {
 
         @Override
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-            // The format is chosen from bit 0 of getProperties(). The value is read at offset 1,
-            // after the first byte.
+            // The format is chosen from bit 0 of the measurement's flags byte (set: 16-bit). The
+            // value is read at offset 1, after the flags.
             if (characteristic.getUuid().equals(heartRateMeasurementUuid) || characteristic.getUuid().equals(customCharacteristicUuid)) {
 
-                int flag = characteristic.getProperties();
+                int flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
                 int format = -1;
                 if ((flag & 0x01) != 0) {
                     format = BluetoothGattCharacteristic.FORMAT_UINT16;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 @RunWith(RobolectricTestRunner.class)
 public class BleHeartRateServiceTest {
 
-    /** A strap's heart-rate notification, once tracking runs, is broadcast as bpm and stored in the session. */
+    /** A strap's heart-rate notifications (8- and 16-bit, as their flags byte says), once tracking runs, are broadcast as bpm and stored in the session. */
     @Test
     public void strapNotificationIsBroadcastAndStored() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -63,15 +63,20 @@ public class BleHeartRateServiceTest {
         ((BluetoothGattCallback) callback.get(service)).onCharacteristicChanged(gatt, measurement);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a reading in the 16-bit format (flags bit 0 set), little-endian 0x012C
+        measurement.setValue(new byte[]{0x01, 0x2C, 0x01});
+        ((BluetoothGattCallback) callback.get(service)).onCharacteristicChanged(gatt, measurement);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Field executor = BleHeartRateService.class.getDeclaredField("executor");
         executor.setAccessible(true);
         ExecutorService uploads = (ExecutorService) executor.get(service);
         uploads.shutdown();
         uploads.awaitTermination(5, TimeUnit.SECONDS);
 
-        assertEquals(List.of(72), bpm);
+        assertEquals(List.of(72, 300), bpm);
         List<BleHeartRatePathPoint> points = HeartRateTrackerRepository.getInstance(app).getAllPoints();
-        assertEquals(1, points.size());
+        assertEquals(2, points.size());
         assertEquals(Integer.valueOf(72), points.get(0).getHeartRate());
+        assertEquals(Integer.valueOf(300), points.get(1).getHeartRate());
     }
 }

@@ -497,7 +497,8 @@ public class Backend {
     // end part: outdoor
 
     // part: outdoor9 ---- an uploaded outdoor activity's details (GetTrackingActivityResultDetails, part results8) carry its
-    // GPS track and heart-rate samples as they were uploaded ("path", "hrSamples"), for the result screen's charts.
+    // GPS track and heart-rate samples as they were uploaded ("path", "hrSamples"), for the result screen's charts; each
+    // point of the track carries its distance along it in metres ("d"), worked out from the fixes.
     private JsonObject outdoorActivityDetails(JsonObject in, String token) {
         JsonObject answer = trackingActivityDetails(in, token);
         JsonObject upload = importedActivities.get(str(in, "performedActivityId"));
@@ -508,8 +509,28 @@ public class Backend {
                     result.add(key, upload.get(key).deepCopy());
                 }
             }
+            if (result.has("path")) {
+                double distance = 0;
+                JsonObject previous = null;
+                for (JsonElement e : result.getAsJsonArray("path")) {
+                    JsonObject point = e.getAsJsonObject();
+                    if (previous != null) {
+                        distance += metresBetween(previous, point);
+                    }
+                    point.addProperty("d", distance);
+                    previous = point;
+                }
+            }
         }
         return answer;
+    }
+
+    /** The great-circle distance in metres between two track points ("lat", "lon"). */
+    private static double metresBetween(JsonObject a, JsonObject b) {
+        double lat1 = Math.toRadians(a.get("lat").getAsDouble()), lat2 = Math.toRadians(b.get("lat").getAsDouble());
+        double dLat = lat2 - lat1, dLon = Math.toRadians(b.get("lon").getAsDouble() - a.get("lon").getAsDouble());
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
     // end part: outdoor9
 
@@ -3868,6 +3889,7 @@ public class Backend {
         JsonObject property = new JsonObject();
         property.addProperty("physicalProperty", name);
         property.addProperty("name", name);
+        property.addProperty("displayName", name);
         property.add("value", value);
         property.add("displayValue", value);
         property.addProperty("unitOfMeasure", unit);

@@ -462,14 +462,16 @@ open class UserRepository(
                 DistanceTypes.CYCLING.toString() == item.distanceType?.toString())
         storage.addOrUpdateOutdoorActivity(outdoorActivity)
         // The GPS point's timestamp is the sample's sequenceNumber, which orders the track. A null
-        // track stores an empty list.
+        // track stores an empty list. The reader keeps the point's distance along the track ("d")
+        // in accuracy.
         storage.addOutdoorGpsPoints(item.gpsTrackPoints?.map {
             GpsPoint(
                 activityId = outdoorActivity.id,
                 timestamp = it.sequenceNumber.toLong(),
                 latitude = it.latitude,
                 longitude = it.longitude,
-                altitude = it.altitude)
+                altitude = it.altitude,
+                distance = it.accuracy ?: 0.0)
         }.orEmpty())
         // The heart rate index is the sample's zero-based position in the list. For example,
         // samples [80, 95] become index 0 and index 1.

@@ -5,6 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
+import android.app.Activity;
+import android.content.res.AssetManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.solnotor.mywellness.resources.ViewIds;
+import com.solnotor.mywellness.results.features.activity.outdoor.OutdoorResultActivity;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -25,6 +34,7 @@ import com.solnotor.sdk.gps.tracker.features.GpsActivityTracker;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -34,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,7 +53,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * An outdoor run as the app records it: a session is set up and started, GPS fixes come in a
  * minute apart (with a pause between), it stops; the spoken summary gives its distance, and the
- * upload reaches the stand-in server, which holds the track and lists the run in the user's results.
+ * upload reaches the stand-in server, which holds the track and lists the run in the user's results; the run's result
+ * screen shows its charts and value rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorSessionStandInServerTest {
@@ -133,5 +145,46 @@ public class OutdoorSessionStandInServerTest {
             }
         }
         assertEquals(last.getDistance(), distance, 0.0);
+
+        // The run's result screen (results module): the first chart draws its speed along the track on an axis from 0
+        // to just above it, each value row has its label, and with no strap each heart-rate zone shows 0% and its range.
+        for (String split : new String[] {"target/feature-results.ap_", "target/feature-outdoor.ap_"}) {
+            AssetManager.class.getMethod("addAssetPath", String.class).invoke(context.getAssets(), new File(split).getAbsolutePath());
+        }
+        reset(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        // the results' store holds no earlier run of another test under the same id
+        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(context).clearAllTables());
+        clear.start();
+        clear.join();
+        Activity screen = Robolectric.buildActivity(OutdoorResultActivity.class,
+                OutdoorResultActivity.Companion.createIntent(context, result.get().getData())).setup().get();
+        LineChart speed = (LineChart) ((ViewGroup) screen.findViewById(ViewIds.chart)).getChildAt(0);
+        ViewGroup bands = screen.findViewById(ViewIds.hr_bands);
+        waitFor(() -> speed.getData() != null && speed.getData().getDataSetByIndex(0).getEntryCount() > 0 && bands.getChildCount() == 5);
+        float kmh = speed.getData().getDataSetByIndex(0).getYMax();
+        assertEquals(distance / 120.0 * 3.6, kmh, 1.0); // two one-minute legs
+        assertEquals(0f, speed.getAxisLeft().getAxisMinimum(), 0f);
+        assertTrue(speed.getAxisLeft().getAxisMaximum() >= kmh && speed.getAxisLeft().getAxisMaximum() < 2 * kmh);
+        ViewGroup rows = screen.findViewById(ViewIds.display_physical_property);
+        assertTrue(texts(rows), texts(rows).startsWith("Duration | 00:02:00 | "));
+        assertTrue(texts(rows), texts(rows).contains("Distance | " + String.format("%,d", last.getDistance())));
+        assertEquals("00:00 | < 111 | 0.0% | 00:00 | 111 - 130 | 0.0% | 00:00 | 130 - 148 | 0.0% | 00:00 | 148 - 167 | 0.0% | "
+                + "00:00 | > 167 | 0.0% | ", texts(bands));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The texts shown in the view, in order, each followed by " | ". */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " | ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
     }
 }

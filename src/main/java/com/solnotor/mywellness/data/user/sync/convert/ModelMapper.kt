@@ -382,7 +382,8 @@ fun HrZone2.toHrZone() = HrZone().apply {
     setZoneCode(this@toHrZone.color)
     setZoneName(this@toHrZone.name)
     setUpperLimit(this@toHrZone.upperBound)
-    setLowerLimit(this@toHrZone.lowerBound)
+    // The zone's lower bound is read from percentage (HrZones, LineChartHrBackground).
+    setPercentage(this@toHrZone.lowerBound)
 }
 
 /**
@@ -390,11 +391,12 @@ fun HrZone2.toHrZone() = HrZone().apply {
  * linked to its tracking activity through activityId.
  */
 fun HrZone.toHrZone(activityId: String) = HrZone2(
-    lowerBound = this.lowerLimit ?: 0.0,
+    // The reader keeps "lowerBound" in percentage and "secondsInZone" in lowerLimit.
+    lowerBound = this.percentage ?: 0.0,
     name = this.zoneName ?: "",
     color = this.zoneCode ?: "",
     upperBound = this.upperLimit ?: 0.0,
-    secondsInZone = this.secondsInZone ?: 0.0,
+    secondsInZone = this.lowerLimit ?: 0.0,
     activityId = activityId
 )
 

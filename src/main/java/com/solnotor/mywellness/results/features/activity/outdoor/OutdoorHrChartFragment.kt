@@ -329,8 +329,9 @@ class OutdoorHrChartFragment : BaseFragment() {
             idx++
             val bandBinding = inflater.inflate(com.solnotor.placeslocker.results.R.layout.view_hr_zone, linearLayout, false)
             // This is the zone's fraction of the total time. For example, 300 s out of 1200 s
-            // gives 0.25, which is shown as 25.0%.
-            val widthPerc = band.secondsInZone / totalDuration
+            // gives 0.25, which is shown as 25.0%. A run without heart rates has no time in any
+            // zone: each shows 0%.
+            val widthPerc = if (totalDuration > 0) band.secondsInZone / totalDuration else 0.0
             // Zones with no share hide their colored bar but still show their duration, range and
             // percentage.
             if (widthPerc > 0) {

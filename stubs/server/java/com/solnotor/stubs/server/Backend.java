@@ -1906,6 +1906,11 @@ public class Backend {
         o.addProperty("fullName", (str(u, "firstName") + " " + str(u, "lastName")).trim());
         copy(u, o, "firstName", "lastName", "nickName", "birthDate", "gender", "zipCode", "city", "stateProvince",
                 "countryId", "phoneNumber", "mobilePhoneNumber", "languageId", "timeZoneId", "measurementSystem", "weight", "height");
+        String birthDate = str(u, "birthDate");
+        if (birthDate != null && birthDate.length() >= 10) { // the member's age today, from the birth date (yyyy-MM-dd)
+            o.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(birthDate.substring(0, 10)),
+                    java.time.LocalDate.now()).getYears());
+        }
         JsonObject fac = firstFacility(u);
         if (fac != null) {
             o.addProperty("favoriteFacilityId", str(fac, "id"));

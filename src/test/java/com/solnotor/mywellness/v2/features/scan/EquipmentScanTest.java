@@ -247,6 +247,7 @@ public class EquipmentScanTest {
         Intent connection = waitForStart(scan, EquipmentConnectionActivity.class);
         JSONObject session = new JSONObject(new String(written.get(0).getRecords()[0].getPayload(), StandardCharsets.UTF_8));
         assertEquals(session.toString(), AccountUtils.getAccountToken(app, AccountUtils.getAccount(app)), session.getString("token"));
+        assertEquals(session.toString(), ageToday(), session.getInt("age"));
         Activity screen = Robolectric.buildActivity(EquipmentConnectionActivity.class, connection).setup().get();
         TextView title = screen.findViewById(R.id.title_equipment);
         waitFor(() -> "Connected to Rower 01".equals(title.getText().toString()));
@@ -327,6 +328,7 @@ public class EquipmentScanTest {
         // The app writes the member's profile to the login characteristic; the rower then holds its code there
         // (little-endian 102, Rower 01) and notifies its name.
         waitFor(() -> login.getValue() != null);
+        assertEquals(ageToday(), login.getValue()[1]); // sex, age, height, weight
         login.setValue(new byte[]{1, 102, 0});
         notifyFromMachine(gatt, name, "Rower 01".getBytes(StandardCharsets.UTF_8));
         Intent connect = waitForStart(rowerScan, RowerConnectActivity.class);
@@ -344,6 +346,11 @@ public class EquipmentScanTest {
         shadowOf(rowerScan).receiveResult(connect, 14, null);
         assertTrue(rowerScan.isFinishing());
         assertEquals(14, shadowOf(rowerScan).getResultCode());
+    }
+
+    /** The seed member's age today (born 1990-01-15). */
+    private static int ageToday() {
+        return java.time.Period.between(java.time.LocalDate.of(1990, 1, 15), java.time.LocalDate.now()).getYears();
     }
 
     private static BluetoothGattCharacteristic characteristic(BluetoothGattService service, String uuid, int properties) {

@@ -569,11 +569,17 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
     }
 
     /**
-     * Reconnects only when the profile has loaded with a non-empty device name.
+     * The workout's heart-rate tracking begins with the first screen that starts it: the tracking
+     * flag is set and the service tracks from then on (old data cleared). Reconnects only when the
+     * profile has loaded with a non-empty device name.
      */
     public void startScanning(boolean scanAndConnected) {
         String message = "HrHelper: onStart w/ scanAndConnected:" + scanAndConnected;
         start();
+        if (!isTrackingEnabled(activity)) {
+            setTrackingEnabled(activity, true);
+            setScanning(true);
+        }
         if (scanAndConnected && hasConnectedDevice()) {
             reconnect();
         }

@@ -128,10 +128,11 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
     }
 
     /**
-     * Counts leaf activities not yet Done. A group adds each activity of each of its rounds
-     * instead of counting itself, so an activity listed in several rounds counts once per round.
+     * Counts leaf activities Done (the session's close dialogs: none, some or all done). A group
+     * adds each activity of each of its rounds instead of counting itself, so an activity listed
+     * in several rounds counts once per round.
      */
-    public int getRemainingActivityCount() {
+    public int getDoneActivityCount() {
 
         int count = 0;
 
@@ -142,13 +143,13 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
                 for (PhysicalActivityGroupRound r : act.getRounds()) {
 
                     for (PhysicalActivity rAct : r.getActivities()) {
-                        if (!PhysicalActivityStatusTypes.DONE.equals(rAct.getCurrentActivity().getStatus())) {
+                        if (PhysicalActivityStatusTypes.DONE.equals(rAct.getCurrentActivity().getStatus())) {
                             count++;
                         }
                     }
                 }
 
-            } else if (!PhysicalActivityStatusTypes.DONE.equals(act.getCurrentActivity().getStatus())) {
+            } else if (PhysicalActivityStatusTypes.DONE.equals(act.getCurrentActivity().getStatus())) {
                 count++;
             }
         }

@@ -395,8 +395,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
         sessionHelper = new AsyncOperationHelper(this, savedInstanceState, this);
         heartRateController = new HrHelper(this, this);
 
-        // Read only once, here. A change made elsewhere is not seen until this activity is
-        // recreated.
+        // Read again on each resume, as the session's first exercise turns tracking on.
         hrTrackingEnabled = HrHelper.isTrackingEnabled(this);
 
         adapter.setHrMonitorEnabled(hrTrackingEnabled);
@@ -454,7 +453,9 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
             WorkoutSyncScheduler.requestMarkAndRemoveActivitiesSync(this);
         }
 
-        // Reconnects only when tracking is on and no HR device is currently connected.
+        // Reconnects only when tracking is on and no HR device is currently connected. Tracking
+        // starts with the session's first exercise, so the flag is read again here.
+        hrTrackingEnabled = HrHelper.isTrackingEnabled(this);
         if (hrTrackingEnabled && !HrHelper.isHeartRateConnected()) {
             heartRateController.reconnectLastDevice();
         }
@@ -546,15 +547,14 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                             null
                     );
                 } else {
-                    // For non-FREE sessions the dialog depends on counts. Zero remaining shows the
-                    // HR or discard dialog. Some remaining but fewer than the total shows
-                    // not-completed. All remaining shows the close dialog. FREE sessions always
-                    // get the close dialog.
+                    // For non-FREE sessions the dialog depends on counts. None done shows the HR
+                    // or discard dialog. Some done but fewer than the total shows not-completed.
+                    // All done shows the close dialog. FREE sessions always get the close dialog.
                     if (adapter.getWorkout() != null) {
                         if (!adapter.getWorkout().getSessionType().equals(WorkoutSessionTypes.FREE)) {
-                            int countRemaining = adapter.getRemainingActivityCount();
+                            int countDone = adapter.getDoneActivityCount();
                             int countTotal = adapter.getActivities().getDisplayActivities().size();
-                            if (countRemaining == 0) {
+                            if (countDone == 0) {
                                 long remainingTime = BleHeartRateManager.getInstance(this).getElapsedTime();
 
                                 // 4 minutes converts to 240000 ms. The value named remainingTime
@@ -564,7 +564,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                                 } else {
                                     showDiscardWorkoutDialog();
                                 }
-                            } else if (countRemaining < countTotal) {
+                            } else if (countDone < countTotal) {
                                 showNotCompletedDialog();
                             } else {
                                 showCloseWorkoutDialog();
@@ -666,10 +666,9 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
 
         long remainingTime = BleHeartRateManager.getInstance(this).getElapsedTime();
 
-        // Uses the same 4-minute (240000 ms) limit as onClick; keep both in step. Nothing
-        // remaining, with short or no HR tracking, closes directly. Anything else goes to the
-        // rating screen.
-        if (adapter.getRemainingActivityCount() == 0 && (!hrTrackingEnabled || (hrTrackingEnabled && remainingTime <= TimeUnit.MILLISECONDS.convert(4, TimeUnit.MINUTES)))) {
+        // Uses the same 4-minute (240000 ms) limit as onClick; keep both in step. Nothing done,
+        // with short or no HR tracking, closes directly. Anything else goes to the rating screen.
+        if (adapter.getDoneActivityCount() == 0 && (!hrTrackingEnabled || (hrTrackingEnabled && remainingTime <= TimeUnit.MILLISECONDS.convert(4, TimeUnit.MINUTES)))) {
             AnalyticsTracker.getInstance().logEvent("workoutCloseAndDiscard");
             showProgressDialog();
             CloseWorkoutSessionOperation.enqueueCloseWorkoutSession(sessionHelper, facilityId);

@@ -143,8 +143,10 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 		super.onCreate(savedInstanceState);
 		AnalyticsTracker.getInstance().trackScreen(this, "workoutExerciseDetails");
 
+        // The current workout's exercises run the heart-rate helper (the extra's default); the
+        // performed and given workouts' screens put false and follow a tracking already on.
         hrHelperActive = getIntent().getBooleanExtra("args_hr_helper_active", true);
-		hrHelperActive = HrHelper.isTrackingEnabled(this);
+		hrHelperActive = hrHelperActive || HrHelper.isTrackingEnabled(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_session_exercises);
         binding.setVisibleFlag(hrHelperActive);
         binding.setLoading(true);
@@ -589,6 +591,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 		intent.putExtra("args_prescription_editing", editPrescription);
 		intent.putExtra("args_performed_workout_id", performedWorkId);
 		intent.putExtra("args_workout_type", 0);
+		intent.putExtra("args_hr_helper_active", false);
 		activity.startActivity(intent);
 	}
 

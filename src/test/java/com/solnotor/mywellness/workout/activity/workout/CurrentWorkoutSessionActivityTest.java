@@ -68,6 +68,23 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
 import com.solnotor.mywellness.training.adapter.WorkoutAdapter;
 import com.solnotor.mywellness.training.sync.WorkoutSyncAdapter;
+import com.solnotor.mywellness.training.sync.WorkoutSyncScheduler;
+import com.solnotor.mywellness.UserGrants;
+import com.solnotor.mywellness.hr.helper.HrHelper;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.v2.features.training.hr.HRViewModel;
+import com.solnotor.sdk.btleheartrate.BleHeartRateManager;
+import com.solnotor.sdk.btleheartrate.BleHeartRateService;
+import com.solnotor.sdk.btleheartrate.HeartRateTrackerRepository;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import com.solnotor.mywellness.results.features.ResultsViewModel;
+import com.solnotor.mywellness.sync2.CloudSyncAdapter;
+import com.solnotor.mywellness.v2.data.user.local.model.activity.Activity2;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -309,11 +326,12 @@ public class CurrentWorkoutSessionActivityTest {
     }
 
     /**
-     * From the launcher: closing the session while offline gets the app's connection message; online, the session closed
-     * from its screen and rated is held by the server and listed among the member's results.
+     * From the launcher: closing the session while offline gets the app's connection message; online, with no exercise
+     * done, the session discarded from its screen closes at once, without the rating screen, and the server holds it and
+     * lists it among the member's results.
      */
     @Test
-    public void sessionClosedAndRatedFromItsScreen() throws Exception {
+    public void sessionWithNothingDoneClosesFromItsScreenWithoutTheRating() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = signInFromTheLauncher(app);
         CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
@@ -329,19 +347,17 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(app.getString(R.string.common_failure_connection_unavailable), session.getSupportFragmentManager()
                 .findFragmentByTag("dialog_delete_confirm").requireArguments().getString("message"));
 
-        // online: close and save, then rate
+        // online, with no exercise done: the close offers to discard the session, which closes it at once
         shadowOf(connectivity).setActiveNetworkInfo(online);
         session.findViewById(R.id.fabBtnStop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
-                .findFragmentByTag("WorkoutCloseConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
-                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        rating.findViewById(R.id.rate_4).performClick();
-        rating.findViewById(R.id.btnConfirm).performClick();
+                .findFragmentByTag("WorkoutDiscardConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.performedSessions(userId).size() == 1);
-        assertEquals("#feedback_4", backend.performedSessions(userId).get(0).getAsJsonObject().get("userComment").getAsString());
+        waitFor(session::isFinishing);
+        for (Intent next; (next = shadowOf(session).getNextStartedActivity()) != null; ) {
+            assertTrue(!ResultsWorkoutSessionRatingActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
         assertEquals(null, backend.currentSession(userId));
 
         // among the member's results of today, as the results ask for them
@@ -366,50 +382,232 @@ public class CurrentWorkoutSessionActivityTest {
         Backend backend = signInFromTheLauncher(app);
         CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
         String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
-        WorkoutAdapter adapter = (WorkoutAdapter) ((RecyclerView) session.findViewById(R.id.recyclerViewSessionExe)).getAdapter();
         for (int i = 0; i < 2; i++) {
-            session.onActivitySelected(adapter.getActivities().get(i));
-            WorkoutSessionPhysicalActivitiesActivity exercises = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
-                    nextStarted(session, WorkoutSessionPhysicalActivitiesActivity.class)).setup().get();
             int position = i;
-            com.solnotor.mywellness.workout.session.WorkoutDetailFragment[] page = new com.solnotor.mywellness.workout.session.WorkoutDetailFragment[1];
-            waitFor(() -> {
-                View root = exercises.getWindow().getDecorView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-                for (androidx.fragment.app.Fragment f : exercises.getSupportFragmentManager().getFragments()) {
-                    if (f instanceof com.solnotor.mywellness.workout.session.WorkoutDetailFragment && f.getView() != null
-                            && ((com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f).physicalActivity.getValue() == position) {
-                        page[0] = (com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f;
-                    }
-                }
-                return page[0] != null;
-            });
-            android.widget.TextView start = page[0].requireView().findViewById(R.id.button_mark);
-            String label = start.getText().toString();
-            start.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            assertEquals(label, start.getText().toString());
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            assertEquals(app.getString(R.string.workouts_session_activity_markdone), start.getText().toString());
-            start.performClick();
-            waitFor(() -> "Done".equals(backend.currentSession(userId).getAsJsonArray("exercises").get(position).getAsJsonObject().get("executionStatus").getAsString()));
+            runExercise(app, session, backend, userId, position);
             android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
             waitFor(() -> ((position + 1) + "/2").equals(counter.getText().toString()));
         }
 
-        // both done: closed from the session's stop button, the server holds the session with the two exercises
+        // both done: the session's stop button offers to close it as completed, then the rating screen opens; its close
+        // with the rating makes the server hold the session with the two exercises
+        int sessionId = backend.currentSession(userId).get("idCr").getAsInt();
         session.findViewById(R.id.fabBtnStop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
-                .findFragmentByTag("WorkoutDiscardConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                .findFragmentByTag("WorkoutCloseConfirmationDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
+                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rating.findViewById(R.id.rate_4).performClick();
+        rating.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> backend.performedSessions(userId).size() == 1);
         assertEquals(2, backend.performedSessions(userId).get(0).getAsJsonObject().getAsJsonArray("activities").size());
-        waitFor(session::isFinishing);
+        assertEquals("#feedback_4", backend.performedSessions(userId).get(0).getAsJsonObject().get("userComment").getAsString());
+
+        // the sync of today's activities the close requests runs; the Results tab then lists the performed session
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.tg_user_profile_authority_cloud_sync);
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_activities_by_dates"));
+        Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        SyncResult synced = new SyncResult();
+        assertTrue(CloudSyncAdapter.Companion.syncActivitiesByDates(app, account, new java.util.Date(requested.getLong("from_day_timestamp")),
+                new java.util.Date(requested.getLong("to_day_timestamp")), synced));
+        List<Activity2> listed = new ArrayList<>();
+        new ResultsViewModel(app).getRecentActivities().observeForever(resource -> {
+            if (resource.getStatus() == ResourceStatus.SUCCESS) listed.addAll(resource.getData());
+        });
+        waitFor(() -> listed.stream().anyMatch(a -> Integer.valueOf(sessionId).equals(a.getIdCr()) && a.getType() == Activity2.ActivityType.Workout));
+    }
+
+    /**
+     * From the launcher: the member's strap (paired from More, whose pairing screen keeps it in the profile) is on during
+     * a gym session. The session's first exercise, run and done, starts the heart-rate tracking; back on the session, its
+     * screen connects the strap through the heart-rate service, whose readings the session records. Closed and rated, the
+     * session's heart rates go up with the sync its end requests, and the server files them as the workout's heart-rate
+     * result.
+     */
+    @Test
+    public void aStrapsHeartRateDuringTheSessionIsUploadedWhenItEnds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field manager = BleHeartRateManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null); // an earlier test's, on its own Application
+        Backend backend = signInFromTheLauncher(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        UserGrants.grant(app, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice strap = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(strap).setName("Strap HR");
+        List<Resource<Boolean>> paired = new ArrayList<>();
+        new HRViewModel().saveHRDevice(app, strap).observeForever(paired::add);
+        waitFor(() -> paired.stream().anyMatch(r -> r.getStatus() == ResourceStatus.SUCCESS));
+
+        ActivityController<CurrentWorkoutSessionActivity> sessionScreen = programWorkoutScreenFromHome(app);
+        CurrentWorkoutSessionActivity session = sessionScreen.get();
+        int sessionId = backend.currentSession(userId).get("idCr").getAsInt();
+        // the first exercise, run and done, starts the tracking
+        ActivityController<WorkoutSessionPhysicalActivitiesActivity> exercise = runExercise(app, session, backend, userId, 0);
+        List<ServiceController<BleHeartRateService>> service = new ArrayList<>();
+        waitFor(() -> serveHeartRate(app, service) && HrHelper.isTrackingEnabled(app));
+        sessionScreen.pause().stop();
+
+        // back on the session: its screen connects the strap
+        exercise.pause().stop().destroy();
+        sessionScreen.restart().resume();
+        waitFor(() -> serveHeartRate(app, service) && !shadowOf(strap).getBluetoothGatts().isEmpty());
+        BluetoothGatt gatt = shadowOf(strap).getBluetoothGatts().get(0);
+        shadowOf(gatt).notifyConnection(strap.getAddress());
+        for (int bpm : new int[] {120, 140, 160}) { // flags 0x00, then the bpm
+            BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(
+                    java.util.UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+            measurement.setValue(new byte[] {0x00, (byte) bpm});
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        }
+        java.lang.reflect.Method recorded = HeartRateTrackerRepository.class.getDeclaredMethod("getAllPoints");
+        recorded.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return ((List<?>) recorded.invoke(HeartRateTrackerRepository.getInstance(app))).stream()
+                        .anyMatch(p -> Integer.valueOf(160).equals(((com.solnotor.sdk.btleheartrate.BleHeartRatePathPoint) p).getHeartRate()));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // one of the two exercises done: the close offers to save the session, then the rating screen opens; the end stops
+        // the tracking and asks for the heart rates' upload
+        android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
+        waitFor(() -> "1/2".equals(counter.getText().toString()));
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutNotCompletedDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
+                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rating.findViewById(R.id.btnSkip).performClick();
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.authority_cloud_sync);
+        waitFor(() -> serveHeartRate(app, service) && ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_hr_local_workout"));
+        assertEquals(false, HrHelper.isTrackingEnabled(app));
+        Bundle upload = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        assertEquals(sessionId, upload.getInt("args_idcr"));
+        assertTrue(MyWellnessSyncAdapter.Companion.uploadHrWorkout(app, account, upload.getInt("args_idcr")));
+
+        JsonObject token = new JsonObject();
+        token.addProperty("token", AccountUtils.getToken(app, account));
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+        JsonObject filed = null;
+        for (com.google.gson.JsonElement item : backend.call("Training", "User", userId, "ActivitiesByDates", token, null)
+                .getAsJsonObject("data").getAsJsonObject("days").getAsJsonArray(today)) {
+            if (item.getAsJsonObject().get("idCr").getAsInt() == sessionId) filed = item.getAsJsonObject();
+        }
+        assertEquals("HRWorkout", filed.get("itemType").getAsString());
+        assertTrue(filed.toString(), filed.toString().contains("\"MaxHr\"") && filed.toString().contains("160"));
+    }
+
+    /**
+     * Hands the heart-rate service each command the app started it with, as the system does: one service, created by the
+     * first. True once there are none left.
+     */
+    private static boolean serveHeartRate(Application app, List<ServiceController<BleHeartRateService>> service) {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            if (started.getComponent() == null || !BleHeartRateService.class.getName().equals(started.getComponent().getClassName())) continue;
+            if (service.isEmpty()) {
+                service.add(Robolectric.buildService(BleHeartRateService.class, started).create());
+            }
+            service.get(0).withIntent(started).startCommand(0, 1);
+        }
+        return true;
+    }
+
+    /**
+     * From the launcher: a member without a training program opens My movement, whose program load stores no program
+     * (the program's save throws inside its transaction); the free workout then started (what the catalogue's add asks
+     * for) runs its sync to the end, and the server and the device hold the free session.
+     */
+    @Test
+    public void aMemberWithoutAProgramStartsAFreeWorkout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app, false);
+        operationsOn(app);
+        WorkoutLocalStorage.create(app).clearAll();
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            waitFor(() -> splash.peekNextStartedActivity() != null);
+            ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()
+                    .putExtra("type", com.solnotor.mywellness.v2.features.home.data.HomeInterface.MY_MOVEMENT)).setup();
+            waitFor(() -> thrown.stream().anyMatch(e -> java.util.Arrays.toString(e.getStackTrace()).contains("saveTrainingProgram")));
+            home.pause().stop().destroy();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory.Companion.clearMyMovementInterface();
+        }
+
+        WorkoutSyncScheduler.requestStartFreeWorkoutSync(app, "fac-1");
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        Thread sync = new Thread(() -> new WorkoutSyncAdapter(app, true).onPerformSync(account, requested, authority, null, new SyncResult()));
+        sync.start();
+        sync.join(10_000);
+        assertEquals(false, sync.isAlive());
+        assertEquals(WorkoutSessionTypes.FREE.toString(), WorkoutLocalStorage.create(app).getCurrentWorkout().getSessionType().toString());
+        assertTrue(backend.currentSession(userId) != null);
+    }
+
+    /**
+     * Opens the session's exercise at the position, runs it (its start button turns to mark done when its delay has
+     * passed on the clock) and marks it done, the server then holding it done.
+     */
+    private ActivityController<WorkoutSessionPhysicalActivitiesActivity> runExercise(Application app, CurrentWorkoutSessionActivity session,
+            Backend backend, String userId, int position) throws InterruptedException {
+        WorkoutAdapter adapter = (WorkoutAdapter) ((RecyclerView) session.findViewById(R.id.recyclerViewSessionExe)).getAdapter();
+        session.onActivitySelected(adapter.getActivities().get(position));
+        ActivityController<WorkoutSessionPhysicalActivitiesActivity> screen = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
+                nextStarted(session, WorkoutSessionPhysicalActivitiesActivity.class)).setup();
+        WorkoutSessionPhysicalActivitiesActivity exercises = screen.get();
+        com.solnotor.mywellness.workout.session.WorkoutDetailFragment[] page = new com.solnotor.mywellness.workout.session.WorkoutDetailFragment[1];
+        waitFor(() -> {
+            View root = exercises.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (androidx.fragment.app.Fragment f : exercises.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.solnotor.mywellness.workout.session.WorkoutDetailFragment && f.getView() != null
+                        && ((com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f).physicalActivity.getValue() == position) {
+                    page[0] = (com.solnotor.mywellness.workout.session.WorkoutDetailFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+        android.widget.TextView start = page[0].requireView().findViewById(R.id.button_mark);
+        String label = start.getText().toString();
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(label, start.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(app.getString(R.string.workouts_session_activity_markdone), start.getText().toString());
+        start.performClick();
+        waitFor(() -> "Done".equals(backend.currentSession(userId).getAsJsonArray("exercises").get(position).getAsJsonObject().get("executionStatus").getAsString()));
+        return screen;
     }
 
     /** Signed in, the member's started program workout opens from Home as the current session listing its two exercises. */
     private CurrentWorkoutSessionActivity programWorkoutFromHome(Application app) throws Exception {
+        return programWorkoutScreenFromHome(app).get();
+    }
+
+    private ActivityController<CurrentWorkoutSessionActivity> programWorkoutScreenFromHome(Application app) throws Exception {
         operationsOn(app);
         WorkoutLocalStorage.create(app).clearAll();
         Bundle start = new Bundle();
@@ -419,9 +617,9 @@ public class CurrentWorkoutSessionActivityTest {
         org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
         waitFor(() -> splash.peekNextStartedActivity() != null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity().putExtra("showCurrentWorkout", true)).setup().get();
-        CurrentWorkoutSessionActivity session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class,
-                nextStarted(home, CurrentWorkoutSessionActivity.class)).setup().get();
-        RecyclerView list = session.findViewById(R.id.recyclerViewSessionExe);
+        ActivityController<CurrentWorkoutSessionActivity> session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class,
+                nextStarted(home, CurrentWorkoutSessionActivity.class)).setup();
+        RecyclerView list = session.get().findViewById(R.id.recyclerViewSessionExe);
         waitFor(() -> ((WorkoutAdapter) list.getAdapter()).getActivities() != null && ((WorkoutAdapter) list.getAdapter()).getActivities().size() == 2);
         return session;
     }
@@ -462,6 +660,10 @@ public class CurrentWorkoutSessionActivityTest {
 
     /** The member signed in on the stand-in as the sign-in screen leaves it: the account, its user id and the chosen club. */
     private Backend signInFromTheLauncher(Application app) throws Exception {
+        return signInFromTheLauncher(app, true);
+    }
+
+    private Backend signInFromTheLauncher(Application app, boolean followsAProgram) throws Exception {
         Backend backend = Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED));
         server = new StandInServer(backend);
         server.start("127.0.0.1", 0);
@@ -472,8 +674,10 @@ public class CurrentWorkoutSessionActivityTest {
         credentials.addProperty("password", "demo1234");
         JsonObject program = new JsonObject();
         program.addProperty("libraryTrainingProgramId", "tp-burn");
-        backend.call("Training", "User", "user-1", "AssignTrainingProgram", program,
-                backend.call(null, "Application", backend.applicationId(), "Login", credentials, null).get("token").getAsString());
+        if (followsAProgram) {
+            backend.call("Training", "User", "user-1", "AssignTrainingProgram", program,
+                    backend.call(null, "Application", backend.applicationId(), "Login", credentials, null).get("token").getAsString());
+        }
         Account account = AccountUtils.getOrCreateAccount(app, "demo@example.test");
         AccountUtils.addAccount(app, account);
         LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)

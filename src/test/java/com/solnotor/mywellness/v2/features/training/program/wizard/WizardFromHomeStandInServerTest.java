@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +26,8 @@ import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.home.facilityarea.tiles.TrainingProgramFragment;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.SuggestedProgramsActivity;
+import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.aspirations.AspirationMapActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
@@ -43,10 +46,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * From the launcher to the training-program wizard (issue 13): a member of a club whose facility area shows the
- * get-a-training-program tile, with the member action that lets them use the wizard, taps the tile on Home.
+ * get-a-training-program tile, with the member action that lets them use the wizard, taps the tile on Home; answered
+ * through to "Follow my aspirations", the wizard reaches the member's aspiration map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WizardFromHomeStandInServerTest {
@@ -103,7 +108,41 @@ public class WizardFromHomeStandInServerTest {
         });
         card(tile[0].requireView()).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals(WizardActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent wizardIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(WizardActivity.class.getName(), wizardIntent.getComponent().getClassName());
+
+        // "Follow my aspirations", after the wizard's other questions, offers their programs and the member's aspiration map
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, wizardIntent).setup().get();
+        for (String answer : new String[] {"Twice a week", "30 minutes", "Beginner", "Follow my aspirations"}) {
+            View[] choice = new View[1];
+            waitFor(() -> {
+                ViewGroup buttons = wizard.getSupportFragmentManager().findFragmentById(com.solnotor.mywellness.ViewIds.layoutWizardStep)
+                        .requireView().findViewById(com.solnotor.mywellness.ViewIds.layoutButtonsContainer);
+                for (int i = 0; i < buttons.getChildCount(); i++) {
+                    if (buttons.getChildAt(i) instanceof TextView && answer.contentEquals(((TextView) buttons.getChildAt(i)).getText())) {
+                        choice[0] = buttons.getChildAt(i);
+                    }
+                }
+                return choice[0] != null;
+            });
+            choice[0].performClick();
+        }
+        waitFor(() -> shadowOf(wizard).peekNextStartedActivity() != null);
+        Intent programs = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(SuggestedProgramsActivity.class.getName(), programs.getComponent().getClassName());
+        // the programs screen lays its bar out again on each frame: frames run only when asked
+        ShadowChoreographer.setPaused(true);
+        try {
+            SuggestedProgramsActivity suggested = Robolectric.buildActivity(SuggestedProgramsActivity.class, programs).setup().get();
+            androidx.recyclerview.widget.RecyclerView offered = suggested.findViewById(com.solnotor.mywellness.ViewIds.recyclerPrograms);
+            waitFor(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() > 0);
+            suggested.findViewById(com.solnotor.mywellness.ViewIds.textReadMore).performClick();
+            Intent map = shadowOf(suggested).getNextStartedActivity();
+            assertEquals(AspirationMapActivity.class.getName(), map.getComponent().getClassName());
+            assertTrue(!Robolectric.buildActivity(AspirationMapActivity.class, map).setup().get().isFinishing());
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     private static View card(View view) {

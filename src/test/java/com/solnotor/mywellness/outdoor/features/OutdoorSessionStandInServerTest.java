@@ -158,9 +158,18 @@ public class OutdoorSessionStandInServerTest {
         clear.join();
         Activity screen = Robolectric.buildActivity(OutdoorResultActivity.class,
                 OutdoorResultActivity.Companion.createIntent(context, result.get().getData())).setup().get();
-        LineChart speed = (LineChart) ((ViewGroup) screen.findViewById(ViewIds.chart)).getChildAt(0);
-        ViewGroup bands = screen.findViewById(ViewIds.hr_bands);
-        waitFor(() -> speed.getData() != null && speed.getData().getDataSetByIndex(0).getEntryCount() > 0 && bands.getChildCount() == 5);
+        // the charts join the screen once the run is stored
+        LineChart[] chart = new LineChart[1];
+        ViewGroup[] zones = new ViewGroup[1];
+        waitFor(() -> {
+            ViewGroup speedChart = screen.findViewById(ViewIds.chart);
+            chart[0] = speedChart == null ? null : (LineChart) speedChart.getChildAt(0);
+            zones[0] = screen.findViewById(ViewIds.hr_bands);
+            return chart[0] != null && chart[0].getData() != null && chart[0].getData().getDataSetByIndex(0).getEntryCount() > 0
+                    && zones[0] != null && zones[0].getChildCount() == 5;
+        });
+        LineChart speed = chart[0];
+        ViewGroup bands = zones[0];
         float kmh = speed.getData().getDataSetByIndex(0).getYMax();
         assertEquals(distance / 120.0 * 3.6, kmh, 1.0); // two one-minute legs
         assertEquals(0f, speed.getAxisLeft().getAxisMinimum(), 0f);

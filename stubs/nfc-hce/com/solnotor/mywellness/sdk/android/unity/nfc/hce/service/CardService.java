@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 /**
  * Stand-in for the equipment NFC exchange library's card service (not served here): the phone answers an equipment
- * reader as a card. The reader selects the app's AID (res/xml/scan10_apduservice.xml) and gets the member's stored
+ * reader as a card. The reader selects the app's AID (res/xml/hce_apduservice.xml) and gets the member's stored
  * advertise id; its next command carries the equipment's code as ASCII digits, which the service hands to the app as
  * the CARDSERVICE_REQUEST local broadcast (the scan screen's NFC fragment opens that machine's connection screen).
  */

@@ -37,20 +37,19 @@ public class MyWellnessApplication extends Application {
         RealmInitializer.initRealm(this);
         // The app's own Realm, which DataStorage, ResultsDataStore and TrainingProgramStorage open.
         com.solnotor.mywellness.Application.realmConfiguration = new io.realm.RealmConfiguration.Builder().name("mywellness.realm").build();
-        // part: results — the result delete screen's operation (DeleteResultActivity).
+        // The result delete screen's operation (DeleteResultActivity).
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("DeleteTrackingActivityResultOp", com.solnotor.mywellness.activitydelete.DeleteActivityLoader.class);
-        // part: challenges — the leaderboard screen's operation (LeaderboardActivity).
+        // The leaderboard screen's operation (LeaderboardActivity).
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("MyLeaderboardOp", com.solnotor.mywellness.leaderboard2.MyLeaderboardLoader.class);
-        // part: scan10 — the Skillmill contents' fetch and the rower app's bundle (SkillmillContentsActivity,
+        // The Skillmill contents' fetch and the rower app's bundle (SkillmillContentsActivity,
         // SkillmillContentCategoryRoutinesActivity, RowerLinkActivity).
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("GetApplicationContentsOp", com.solnotor.mywellness.scan.contents.ApplicationContentsOperation.class);
         lib.async.operation.core.AsyncOperationManager.getInstance(this)
                 .register("BuildRowerBundleOp", com.solnotor.mywellness.scan.rower.RowerBundleOp.class);
-        // end part: scan10
-        // part: media — an arriving push goes to the topic managers, which post its notification.
+        // An arriving push goes to the topic managers, which post its notification.
         com.onesignal.OneSignal.setNotificationReceivedHandler(
                 com.solnotor.mywellness.v2.features.notifications.background.NotificationTopicFactory::handlePush);
     }

@@ -1463,7 +1463,7 @@ public class CalendarEventItem implements Parcelable {
         return bookingUserStatus;
     }
 
-    // part: homedata — getters the local event store (DataStorage) reads
+    // Getters the local event store (DataStorage) reads
     /** The event's label: its name, as the readers carry it. */
     public java.lang.String getLabel() {
         return name;

@@ -138,7 +138,7 @@ public class NotificationRecord extends RealmObject implements h4 {
         return b();
     }
 
-    // part: homedata — the names the inbox list (NotificationAdapter) reads: the read mark, and the
+    // The names the inbox list (NotificationAdapter) reads: the read mark, and the
     // notification's macro and micro topic (stored as category and subtitle by fromNotification)
     public boolean getDismiss() {
         return t1();

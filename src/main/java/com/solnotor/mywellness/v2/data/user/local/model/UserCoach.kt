@@ -43,7 +43,7 @@ open class UserCoach {
     var country: String = ""
     var createdAt: Date? = null
 
-    // part: homedata — members the messenger mapper (UserCoach.toUser) and the coach screens read
+    // Members the messenger mapper (UserCoach.toUser) and the coach screens read
     /** The coach's id: the same value as [staffId]. */
     val id: String
         get() = staffId

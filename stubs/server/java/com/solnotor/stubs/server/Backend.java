@@ -69,7 +69,7 @@ public class Backend {
         return sha1Key;
     }
 
-    // part: results — Challenges/{User,Challenge,Team}/… from stubs/server/seed-challenges.json (beside seed.json):
+    // Challenges/{User,Challenge,Team}/… from stubs/server/seed-challenges.json (beside seed.json):
     // joining adds the user to the challenge's participants (with the score stored for the user, else 0), standings
     // are the participants ranked by their stored scores (teams by their members' sum), one-based from..to inclusive.
     static String challengeSeed = "stubs/server/seed-challenges.json";
@@ -84,7 +84,7 @@ public class Backend {
                 for (JsonElement c : seed.getAsJsonArray("challenges")) {
                     challenges.put(str(c.getAsJsonObject(), "id"), c.getAsJsonObject().deepCopy());
                 }
-                readRaces(seed); // part: challenges
+                readRaces(seed);
             } catch (IOException e) {
                 // no challenge seed: no challenges
             }
@@ -266,9 +266,8 @@ public class Backend {
         }
         return data;
     }
-    // end part: results
 
-    // part: challenges ---- the challenges' leaderboards, from stubs/server/seed-challenges.json (part results reads it):
+    // The challenges' leaderboards, from stubs/server/seed-challenges.json (read with the challenges):
     // Challenges/User/{id}/MyLeaderboard ranks the participants of the asked challenge (or, for a facility id, of all
     // the facility's challenges, each user with his best score) by stored score; /leaderboard/race/{raceId} ranks a
     // race's stored results by time, fastest first. Both take a page (from, and limit or to).
@@ -355,9 +354,8 @@ public class Backend {
             }
         }
     }
-    // end part: challenges
 
-    // part: results2 — Training/User/{userId}/… results calls from stubs/server/seed-results.json (beside seed.json):
+    // Training/User/{userId}/… results calls from stubs/server/seed-results.json (beside seed.json):
     // each seeded activity lies "daysAgo" days before today (its partition date yyyyMMdd and performedOn are worked
     // out when the seed is first read); ActivitiesByDates hands the user's logbook grouped by day, Counters the
     // user's lifetime counters; DeleteTrackingActivityResult takes a result out of the logbook.
@@ -553,9 +551,8 @@ public class Backend {
         data.addProperty("deleted", deleted);
         return envelope(data, token);
     }
-    // end part: results2
 
-    // part: results8 — Training/User/{userId}/GetTrackingActivityResultDetails: one result of the user's logbook
+    // Training/User/{userId}/GetTrackingActivityResultDetails: one result of the user's logbook
     // (stubs/server/seed-results.json) by its id, as the detail screen reads it: its name, date, category and
     // physical properties; its performedPhysicalActivityId is the id DeleteTrackingActivityResult takes.
     private JsonObject trackingActivityDetails(JsonObject in, String token) {
@@ -587,10 +584,9 @@ public class Backend {
         }
         return envelope(null, token, error("performedActivityId", "NotFound", "No such result"));
     }
-    // end part: results8
 
-    // part: outdoor ---- an outdoor GPS activity the app uploads (Training/User/{userId}/ImportActivityFromThirdParties): it
-    // joins the user's logbook of part results2 (so the results list it) as a GpsRunning/GpsCycling item with the uploaded
+    // An outdoor GPS activity the app uploads (Training/User/{userId}/ImportActivityFromThirdParties): it
+    // joins the user's logbook (so the results list it) as a GpsRunning/GpsCycling item with the uploaded
     // properties, and the upload itself (track, heart rates) is kept under the id the answer hands back.
     private final Map<String, JsonObject> importedActivities = new LinkedHashMap<>();
 
@@ -624,9 +620,8 @@ public class Backend {
     public synchronized JsonObject importedActivity(String id) {
         return importedActivities.get(id);
     }
-    // end part: outdoor
 
-    // part: outdoor9 ---- an uploaded outdoor activity's details (GetTrackingActivityResultDetails, part results8) carry its
+    // An uploaded outdoor activity's details (GetTrackingActivityResultDetails) carry its
     // GPS track and heart-rate samples as they were uploaded ("path", "hrSamples"), for the result screen's charts; each
     // point of the track carries its distance along it in metres ("d"), worked out from the fixes.
     private JsonObject outdoorActivityDetails(JsonObject in, String token) {
@@ -662,12 +657,11 @@ public class Backend {
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
-    // end part: outdoor9
 
-    // part: results3 — personal records (Challenges/User/{userId}/MyPersonalRecords) and biometric measures
-    // (Biometrics/User/{userId}/…) from stubs/server/seed-results3.json (beside seed.json): records are the user's
+    // Personal records (Challenges/User/{userId}/MyPersonalRecords) and biometric measures
+    // (Biometrics/User/{userId}/…) from stubs/server/seed-results.json (beside seed.json): records are the user's
     // seeded records; a saved measurement joins the user's measures, and the last measures are the newest of each.
-    static String results3Seed = "stubs/server/seed-results3.json";
+    static String results3Seed = "stubs/server/seed-results.json";
     private JsonObject results3;
 
     private synchronized JsonObject results3() {
@@ -827,9 +821,8 @@ public class Backend {
         answer.addProperty("data", measurementId);
         return answer;
     }
-    // end part: results3
 
-    // part: sync8 ---- the current workout session's uploads (Training/User/{userId}/…): MarkPhysicalActivityAsDone keeps
+    // The current workout session's uploads (Training/User/{userId}/…): MarkPhysicalActivityAsDone keeps
     // each exercise done in the user's open session, DeletePerformedPhysicalActivities drops those at the given positions, and
     // CloseWorkoutSession files the open session, with its exercises, among the user's performed sessions.
     private final Map<String, JsonArray> openSessions = new LinkedHashMap<>();
@@ -880,9 +873,8 @@ public class Backend {
             }
         }
     }
-    // end part: sync8
 
-    // part: coach ---- Training/User/{id}/DailyActionPlan and MarkActionPlanItemDone, from stubs/server/seed-coach.json
+    // Training/User/{id}/DailyActionPlan and MarkActionPlanItemDone, from stubs/server/seed-coach.json
     // (beside seed.json): a user's action plan items, each with its date span and the times done per day ("done":
     // {day: times}). DailyActionPlan answers the items whose span holds the asked "day" (yyyy-MM-dd), each with that
     // day's entry; MarkActionPlanItemDone stores "timesDone" for "doneOn" and answers the item with that day.
@@ -954,9 +946,8 @@ public class Backend {
         }
         return envelope(null, token, error("actionPlanItemId", "NotFound", "No such action plan item"));
     }
-    // end part: coach
 
-    // part: home7 ---- sharing the user's contacts with a facility (lead generation: POST /v2/ShareContactsInfo/Save,
+    // Sharing the user's contacts with a facility (lead generation: POST /v2/ShareContactsInfo/Save,
     // CoreClient's ShareContactsApi, the user's token as "Authorization: Bearer"): the request is kept, one per send.
     private final java.util.List<JsonObject> sharedContacts = new java.util.ArrayList<>();
 
@@ -977,7 +968,6 @@ public class Backend {
     public synchronized java.util.List<JsonObject> sharedContacts() {
         return new java.util.ArrayList<>(sharedContacts);
     }
-    // end part: home7
 
     /** One RPC call (module null: the module-less Application/{appId}/{Operation}); null means no such operation (HTTP 404). */
     public synchronized JsonObject call(String module, String service, String id, String op, JsonObject body, String bearer) {
@@ -986,38 +976,27 @@ public class Backend {
         if (movesAnswer != null) {
             return movesAnswer;
         }
-        // part: workout11
         if ("Training".equals(module) && "User".equals(service) && "CloseWorkoutSession".equals(op)) {
             logClosedSession(token);
         }
         if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentTypes".equals(op)) {
             return equipmentTypes(id, body, token);
         }
-        // end part: workout11
-        // part: hr11
         JsonObject hr11Answer = hr11Call(module, service, op, body, token);
         if (hr11Answer != null) {
             return hr11Answer;
         }
-        // end part: hr11
-        // part: workout10
         JsonObject workout10Answer = "Training".equals(module) && "User".equals(service) ? currentSessionCall(op, body, token) : null;
         if (workout10Answer != null) {
             return workout10Answer;
         }
-        // end part: workout10
-        // part: classprog10
         JsonObject classprog10Answer = classprog10Call(module, service, id, op, body, token);
         if (classprog10Answer != null) {
             return classprog10Answer;
         }
-        // end part: classprog10
-        // part: hr10
         if ("Training".equals(module) && "User".equals(service) && ("StoreHrSession".equals(op) || "GetHrSession".equals(op))) {
             return hrSessionCall(op, body, token);
         }
-        // end part: hr10
-        // part: social10
         if ("Core".equals(module) && "User".equals(service) && "MyCoaches".equals(op)) {
             return myCoaches(token);
         }
@@ -1030,31 +1009,22 @@ public class Backend {
                 return withSocialUserActions(profile);
             }
         }
-        // end part: social10
-        // part: scan10
         JsonObject scan10Answer = scan10Call(module, service, op, token);
         if (scan10Answer != null) {
             return scan10Answer;
         }
-        // end part: scan10
-        // part: more10
         JsonObject more10Answer = more10Call(module, service, op, body, token);
         if (more10Answer != null) {
             return more10Answer;
         }
-        // end part: more10
-        // part: facility9
         JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
         if (facility9Answer != null) {
             return facility9Answer;
         }
-        // end part: facility9
-        // part: home — joining a facility (UserServiceClient.joinFacility: Core/User/{userId}/JoinFacility)
+        // Joining a facility (UserServiceClient.joinFacility: Core/User/{userId}/JoinFacility)
         if ("Core".equals(module) && "User".equals(service) && "JoinFacility".equals(op)) {
             return joinFacility(body, token);
         }
-        // end part: home
-        // part: results2
         if ("Training".equals(module) && "User".equals(service) && ("ActivitiesByDates".equals(op) || "Counters".equals(op))) {
             return resultsCall(op, body, token);
         }
@@ -1065,112 +1035,76 @@ public class Backend {
                 || "Training".equals(module) && "PhysicalActivity".equals(service) && "GetTrackingActivityDetails".equals(op)) {
             return trackingActivitiesCall(id, op, body, token);
         }
-        // end part: results2
-        // part: outdoor9
         if ("Training".equals(module) && "User".equals(service) && "GetTrackingActivityResultDetails".equals(op)
                 && importedActivities.containsKey(str(body, "performedActivityId"))) {
             return outdoorActivityDetails(body, token);
         }
-        // end part: outdoor9
-        // part: results8
         if ("Training".equals(module) && "User".equals(service) && "GetTrackingActivityResultDetails".equals(op)) {
             return trackingActivityDetails(body, token);
         }
-        // end part: results8
-        // part: outdoor
         if ("Training".equals(module) && "User".equals(service) && "ImportActivityFromThirdParties".equals(op)) {
             return importActivity(body, token);
         }
-        // end part: outdoor
-        // part: results3
         JsonObject results3Answer = results3Call(module, service, op, body, token);
         if (results3Answer != null) {
             return results3Answer;
         }
-        // end part: results3
-        // part: sync8
         JsonObject sessionAnswer = "Training".equals(module) && "User".equals(service) ? workoutSessionCall(op, body, token) : null;
         if (sessionAnswer != null) {
             return sessionAnswer;
         }
-        // end part: sync8
-        // part: workout9
         if ("Training".equals(module) && "Facility".equals(service)
                 && ("SearchPhysicalActivitiesByGroup".equals(op) || "SearchPhysicalActivitiesByEquipmentType".equals(op))) {
             return searchExercises(id, body, token);
         }
-        // end part: workout9
-        // part: hometiles8
         if ("Core".equals(module) && "CalendarEvent".equals(service) && "Participants".equals(op)) {
             return classParticipants(id, token);
         }
-        // end part: hometiles8
-        // part: booked9
         if ("Core".equals(module) && "User".equals(service) && "MyCalendarEvents".equals(op) && body != null
                 && body.has("eventTypes") && body.getAsJsonArray("eventTypes").contains(new JsonPrimitive("Service"))
                 && !body.getAsJsonArray("eventTypes").contains(new JsonPrimitive("Class"))) {
             return myAppointments(body, token);
         }
-        // end part: booked9
-        // part: mymove8
         if ("Core".equals(module) && "User".equals(service) && "MyCalendarEvents".equals(op)) {
             return myCalendarEvents(body, token);
         }
-        // end part: mymove8
-        // part: booked9
         if ("Core".equals(module) && "CalendarEvent".equals(service) && "ItemDetails".equals(op)) {
             JsonObject appointmentAnswer = appointmentDetails(id, token);
             if (appointmentAnswer != null) {
                 return appointmentAnswer;
             }
         }
-        // end part: booked9
-        // part: calendar
         JsonObject calendarAnswer = calendarCall(module, service, id, op, body, token);
         if (calendarAnswer != null) {
             return calendarAnswer;
         }
-        // end part: calendar
-        // part: booking
         JsonObject servicesAnswer = servicesCall(module, service, id, op, body, token);
         if (servicesAnswer != null) {
             return servicesAnswer;
         }
-        // end part: booking
-        // part: services7
         if ("Core".equals(module) && "Facility".equals(service) && "Services".equals(op)) {
             return facilityServices(id, token);
         }
-        // end part: services7
-        // part: training
         if ("Training".equals(module) && "User".equals(service)) {
             JsonObject answer = trainingProgramCall(id, op, body, token);
             if (answer != null) {
                 return answer;
             }
         }
-        // end part: training
-        // part: wizard8
         JsonObject wizardAnswer = wizardCall(module, service, id, op, token);
         if (wizardAnswer != null) {
             return wizardAnswer;
         }
-        // end part: wizard8
-        // part: challenges
         if ("Challenges".equals(module) && "User".equals(service) && "MyLeaderboard".equals(op)) {
             return myLeaderboard(body, token);
         }
-        // end part: challenges
-        // part: results
         if ("Challenges".equals(module)) {
             return challengesCall(service, id, op, body, token);
         }
-        // part: coach
         JsonObject coach = "Training".equals(module) && "User".equals(service) ? coachCall(op, body, token) : null;
         if (coach != null) {
             return coach;
         }
-        // end part: coach
         if ("Core".equals(module) && "User".equals(service)) {
             return userCall(id, op, body, token);
         }
@@ -1180,14 +1114,12 @@ public class Backend {
         if ("Core".equals(module) && "Facility".equals(service)) {
             return facilityCall(id, op, token);
         }
-        // part: scan
         if (module == null && "Application".equals(service) && "LoginByCode".equals(op) && id.equals(applicationId)) {
             return loginByCode(body, token);
         }
         if (module == null && "Application".equals(service) && "GetApplicationContents".equals(op) && id.equals(applicationId)) {
             return applicationContents(body, token);
         }
-        // end part: scan
         if (module == null && "Application".equals(service)) {
             if (!id.equals(applicationId)) {
                 return null;
@@ -1207,7 +1139,7 @@ public class Backend {
         return null;
     }
 
-    // part: scan ---- logging in on a piece of gym equipment by its login code (Application/{appId}/LoginByCode), from
+    // Logging in on a piece of gym equipment by its login code (Application/{appId}/LoginByCode), from
     // stubs/server/seed-equipment.json (beside seed.json): a known code ties the signed-in user to that equipment until the
     // next login there; an unknown code answers validData false with no equipment.
     static String equipmentSeed = "stubs/server/seed-equipment.json";
@@ -1290,9 +1222,7 @@ public class Backend {
         data.add("contents", found);
         return envelope(data, token);
     }
-    // end part: scan
 
-    // part: home
     /** Adds the facility named by "facilityId" to the signed-in user's facilities; answers true (already joined too). */
     private JsonObject joinFacility(JsonObject in, String token) {
         JsonObject user = userByToken(token);
@@ -1313,7 +1243,6 @@ public class Backend {
         }
         return envelope(new JsonPrimitive(true), token);
     }
-    // end part: home
 
     // ---- Application ----
 
@@ -1566,7 +1495,7 @@ public class Backend {
         }
     }
 
-    // part: media ---- the CMS (video on demand, live events, content boxes) and meet (virtual class meetings) ----
+    // The CMS (video on demand, live events, content boxes) and meet (virtual class meetings)
     // REST calls of CmsClient/VodApi/EventApi/ContentApi/EquipmentApi and MeetClient's MeetingRequest, from
     // stubs/server/seed-media.json (beside seed.json; static mediaSeed names it). The caller is the user of the
     // "Authorization: Bearer" token (a Login token); the channel is the x-mwapps-channelid header, matched against
@@ -1643,9 +1572,7 @@ public class Backend {
     public synchronized MediaAnswer media(String method, String path, String query, String channelHeader, JsonObject body, String bearer) {
         media();
         String token = bearer != null && bearer.startsWith("Bearer ") ? bearer.substring("Bearer ".length()) : null;
-        // part: vod10
         vod10Media();
-        // end part: vod10
         JsonObject user = userByToken(token);
         if (user == null) {
             return new MediaAnswer(401, mediaAnswer(null, error("authorization", "InvalidToken", "Not logged in")));
@@ -1932,7 +1859,7 @@ public class Backend {
         for (String key : new String[]{"sessionId", "MeetingId", "ExternalMeetingId"}) {
             m = m != null ? m : mediaById("meetings", key, id);
         }
-        m = m != null ? m : meetingOfClass(id); // part: meet9b
+        m = m != null ? m : meetingOfClass(id);
         if (m == null) {
             return new MediaAnswer(404, mediaAnswer(null, error("meetingId", "MeetingNotFound", "No such meeting")));
         }
@@ -2086,7 +2013,6 @@ public class Backend {
         }
         return o;
     }
-    // end part: media
 
     // ---- shapes ----
 
@@ -2149,7 +2075,7 @@ public class Backend {
         return o;
     }
 
-    // part: calendar ---- the class timetable and its bookings, from stubs/server/seed-calendar.json (beside seed.json) ----
+    // The class timetable and its bookings, from stubs/server/seed-calendar.json (beside seed.json)
     // Core/Facility/{id}/SearchCalendarEvents lists the facility's classes from dateStart (yyyyMMdd) for dateLimit days, each
     // with the caller's place; the Exrp REST /core/calendarevent/{id}/book takes a place (or, on a full class with a waiting
     // list, a place in the waiting list), /unbook frees it, /removefromwaitinglist leaves the list. The member's profile
@@ -2176,7 +2102,7 @@ public class Backend {
                     }
                     classes.put(str(c, "id"), c);
                 }
-                meetingClasses(today); // part: meet9b
+                meetingClasses(today);
             } catch (IOException e) {
                 // no calendar seed: no classes
             }
@@ -2223,7 +2149,7 @@ public class Backend {
             JsonObject out = userCall(id, op, in, token);
             if (out != null && out.has("data") && out.get("data").isJsonObject()) {
                 classes();
-                // Only the facilities the user belongs to (part facility9: a non-member's join is not skipped).
+                // Only the facilities the user belongs to (a non-member's join is not skipped).
                 JsonObject mine = new JsonObject();
                 JsonObject user = userByToken(token);
                 for (Map.Entry<String, JsonElement> e : userActions.entrySet()) {
@@ -2242,7 +2168,7 @@ public class Backend {
         JsonObject o = new JsonObject();
         copy(c, o, "id", "name", "room", "eventTypeId", "assignedTo", "staffId", "facilityId", "startHour", "startMinutes",
                 "endHour", "endMinutes", "partitionDate", "maxParticipants", "bookingHasWaitingList", "bookingDaysInAdvance");
-        copy(c, o, "liveEvent", "autoStartEvent"); // part: meet9b
+        copy(c, o, "liveEvent", "autoStartEvent");
         o.addProperty("calendarEventType", "Class");
         o.addProperty("bookingAvailable", true);
         JsonObject facility = facilities.get(str(c, "facilityId"));
@@ -2320,9 +2246,8 @@ public class Backend {
         }
         return o;
     }
-    // end part: calendar
 
-    // part: meet9b ---- a virtual class's meeting as the class detail asks for it: the class whose id is the meeting's
+    // A virtual class's meeting as the class detail asks for it: the class whose id is the meeting's
     // calendarEventId (seed-calendar.json) runs today while its meeting does (clamped to the day), and
     // /meeting/{eventId}_{partitionDate} (CalendarEvent.meetId) is that class occurrence's meeting.
     private void meetingClasses(java.time.LocalDate today) {
@@ -2351,9 +2276,8 @@ public class Backend {
         return c != null && meetId.substring(cut + 1).equals(str(c, "partitionDate"))
                 ? mediaById("meetings", "calendarEventId", str(c, "id")) : null;
     }
-    // end part: meet9b
 
-    // part: booking ---- staff services and their appointments, from stubs/server/seed-services.json (beside seed.json) ----
+    // Staff services and their appointments, from stubs/server/seed-services.json (beside seed.json)
     // Core/Service/{serviceId}/Details is the service, /Staffs the staff who give it, /Availability a day's free slots (each
     // slot's start and the staff free then: a slot is taken once an appointment holds it), /Book takes a free slot for the
     // caller, /UnBook frees the caller's appointment; Core/Staff/{staffId}/Details is one staff member.
@@ -2548,8 +2472,7 @@ public class Backend {
         }
         return out;
     }
-    // end part: booking
-    // part: booked9 ---- staff-service appointments (part booking's) as calendar events of type Service: Core/CalendarEvent/
+    // Staff-service appointments (seed-services.json's) as calendar events of type Service: Core/CalendarEvent/
     // {id}/ItemDetails of one (its id as Book answers it, serviceId_staffId_day_hour_minutes; other ids: null, the class
     // timetable's), and Core/User/{id}/MyCalendarEvents asking for Service events only: the caller's appointments from
     // fromDay on, by day and time, at most limit. Each is named after its service, lasts its duration, assigned to its staff.
@@ -2626,9 +2549,8 @@ public class Backend {
         data.add("eventItems", items);
         return envelope(data, token);
     }
-    // end part: booked9
 
-    // part: services7 ---- Core/Facility/{facilityId}/Services: the facility's services (seed-services.json, part booking) ----
+    // Core/Facility/{facilityId}/Services: the facility's services (seed-services.json)
     private JsonObject facilityServices(String facilityId, String token) {
         JsonArray services = new JsonArray();
         for (JsonElement e : servicesData().getAsJsonArray("services")) {
@@ -2643,9 +2565,8 @@ public class Backend {
         data.add("services", services);
         return envelope(data, token);
     }
-    // end part: services7
 
-    // part: homedata ---- the social service's notifications (SocialClient's NotificationRequest) ----
+    // The social service's notifications (SocialClient's NotificationRequest)
     // GET /notifications (the inbox), GET /notifications/unread ({unreadCount, mostRecentTimestamp}),
     // POST /notifications/update and /notifications/delete ({notificationIds}: marked read / removed,
     // answering {result}). The caller is the user of the bearer token; its inbox is the seed user's
@@ -2721,16 +2642,15 @@ public class Backend {
         }
         return o;
     }
-    // end part: homedata
 
-    // part: mediacoach ---- the messenger (MessengerClient's ConversationsRequest/MessagesRequest) and its real-time hub ----
+    // The messenger (MessengerClient's ConversationsRequest/MessagesRequest) and its real-time hub
     // GET /v2/conversations/GetByUserId (the caller's conversations of a channel), GET /v2/conversations/GetById,
     // POST /v2/conversations/CreateGroupConversation ({title, channel, users, extData, userIds}: a new conversation of
     // the caller and those users, answered as a one-item list), GET /v2/messages/GetMessages (?conversationId, from,
     // to: newest first, {from, to, items, totalCount}), GET /v2/messages/GetUnreadMessageCount. Seeded from
-    // stubs/server/seed-mediacoach.json (conversations with their users and messages). A message sent through the hub
+    // stubs/server/seed-messenger.json (conversations with their users and messages). A message sent through the hub
     // (MessengerHub, "SendMessageWithAttachments") is stored by messengerSend and counts as unread for the other users.
-    static String messengerSeed = "stubs/server/seed-mediacoach.json";
+    static String messengerSeed = "stubs/server/seed-messenger.json";
     private JsonArray conversations;
 
     private synchronized JsonArray conversations() {
@@ -2942,11 +2862,10 @@ public class Backend {
             }
         }
     }
-    // end part: mediacoach
 
     // ---- helpers ----
 
-    // part: wizard8 ---- the training program wizard's choices (Training/User/{userId}/GetTrainingPlanSearchFilters) and the
+    // The training program wizard's choices (Training/User/{userId}/GetTrainingPlanSearchFilters) and the
     // user's aspiration map (Aspirations/User/{userId}/GetAspirationMap), from stubs/server/seed-wizard.json (beside
     // seed.json; static wizardSeed names it). A user with no map there gets none.
     static String wizardSeed = "stubs/server/seed-wizard.json";
@@ -2989,9 +2908,8 @@ public class Backend {
         JsonObject user = users.get(userId);
         return user == null ? null : str(user, "currentTrainingProgramId");
     }
-    // end part: wizard8
 
-    // part: training ---- the training program's calls (Training/User/{userId}/…) from stubs/server/seed-training.json
+    // The training program's calls (Training/User/{userId}/…) from stubs/server/seed-training.json
     // (beside seed.json; static trainingSeed names it): SearchUserTrainingProgram offers the facility's programs of the
     // chosen specific goal, SearchUserTrainingProgramByAspiration those of the chosen main aspiration (no or an undefined
     // filter: all), one-based from..to inclusive; GetLibraryUserTrainingProgram and GetLibraryUserWorkoutSession answer a
@@ -3160,7 +3078,6 @@ public class Backend {
         o.add("physicalActivities", activities);
         return o;
     }
-    // end part: training
 
     private JsonObject userByName(String name) {
         for (JsonObject u : users.values()) {
@@ -3235,7 +3152,7 @@ public class Backend {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    // part: workout9 ---- the exercise catalogue of a facility (Training/Facility/{facilityId}/SearchPhysicalActivitiesByGroup,
+    // The exercise catalogue of a facility (Training/Facility/{facilityId}/SearchPhysicalActivitiesByGroup,
     // by body part "bodyPart" and macro group "type"; .../SearchPhysicalActivitiesByEquipmentType, by "equipmentType"), from
     // stubs/server/seed-exercises.json (beside seed.json): the matching exercises, one-based "from".."to" inclusive, with
     // their total count.
@@ -3279,9 +3196,8 @@ public class Backend {
         data.add("items", items);
         return envelope(data, token);
     }
-    // end part: workout9
 
-    // part: hometiles8 ---- Core/CalendarEvent/{id}/Participants: the members booked in a class (seed-calendar.json, part calendar) ----
+    // Core/CalendarEvent/{id}/Participants: the members booked in a class (seed-calendar.json)
     private JsonObject classParticipants(String classId, String token) {
         JsonObject c = classes().get(classId);
         if (c == null) {
@@ -3301,8 +3217,7 @@ public class Backend {
         data.add("participants", participants);
         return envelope(data, token);
     }
-    // end part: hometiles8
-    // part: mymove8 ---- Core/User/{id}/MyCalendarEvents: the caller's booked classes (or, with waitingListEvents "true",
+    // Core/User/{id}/MyCalendarEvents: the caller's booked classes (or, with waitingListEvents "true",
     // those where the caller waits for a place) from fromDay (yyyyMMdd) on, of the eventTypes asked for (seed classes are
     // all "Class"), at most limit of them, by day and start time; each one as the class timetable answers it.
     private synchronized JsonObject myCalendarEvents(JsonObject in, String token) {
@@ -3339,10 +3254,9 @@ public class Backend {
         data.add("eventItems", items);
         return envelope(data, token);
     }
-    // end part: mymove8
 
-    // part: facility9 ---- finding and joining a facility: Core/Facility/{id}/GetPrivacyPolicy answers the facility's
-    // "privacyPolicy" (seed.json; none: an empty policy); a join (Core/User/{id}/JoinFacility, part home adds the facility)
+    // Finding and joining a facility: Core/Facility/{id}/GetPrivacyPolicy answers the facility's
+    // "privacyPolicy" (seed.json; none: an empty policy); a join (Core/User/{id}/JoinFacility; joinFacility adds the facility)
     // first keeps the privacy settings it accepts under the user's "privacySettings" by facility id; the facilities a
     // place search finds say whether they are "virtual" (seed value, else false), as the service always does, and
     // carry their country's ISO code.
@@ -3362,7 +3276,7 @@ public class Backend {
                 }
                 user.getAsJsonObject("privacySettings").add(str(body, "facilityId"), body.getAsJsonObject("privacySettings").deepCopy());
             }
-            return null; // the join itself: part home
+            return null; // the join itself: joinFacility
         }
         if (module == null && "Application".equals(service) && "SearchFacilitiesByPlace".equals(op) && id.equals(applicationId)) {
             JsonObject answer = searchFacilitiesByPlace(body);
@@ -3384,11 +3298,10 @@ public class Backend {
         JsonObject user = users.get(userId);
         return user == null || !user.has("privacySettings") ? null : user.getAsJsonObject("privacySettings").getAsJsonObject(facilityId);
     }
-    // end part: facility9
 
-    // part: social10 ---- the user's coaches (Core/User/{id}/MyCoaches), from stubs/server/seed-social10.json (beside
+    // The user's coaches (Core/User/{id}/MyCoaches), from stubs/server/seed-social.json (beside
     // seed.json; static socialSeed names it): data is the list of the user's staff members.
-    static String socialSeed = "stubs/server/seed-social10.json";
+    static String socialSeed = "stubs/server/seed-social.json";
     private Map<String, JsonArray> coaches;
 
     private synchronized Map<String, JsonArray> coaches() {
@@ -3416,7 +3329,7 @@ public class Backend {
     }
 
     /**
-     * The profile's facilitiesUserActions (part calendar's) with the social actions seed-social10.json's userActions
+     * The profile's facilitiesUserActions (seed-calendar.json's) with the social actions seed-social.json's userActions
      * adds for the facilities the profile already lists.
      */
     private JsonObject withSocialUserActions(JsonObject profile) {
@@ -3440,7 +3353,7 @@ public class Backend {
     }
 
     /**
-     * Challenges/User/{id}/SuggestedChallenges: the running challenges of "facilityId" (part results' challenges)
+     * Challenges/User/{id}/SuggestedChallenges: the running challenges of "facilityId" (seed-challenges.json)
      * that the user has not joined, each with its participant count: {totalCount, items}.
      */
     private JsonObject suggestedChallenges(JsonObject in, String token) {
@@ -3460,12 +3373,11 @@ public class Backend {
         data.add("items", items);
         return envelope(data, token);
     }
-    // end part: social10
-    // part: scan10 ---- the scan screen's equipment calls: Training/Application/{appId}/EquipmentTags (the NFC tag and QR
+    // The scan screen's equipment calls: Training/Application/{appId}/EquipmentTags (the NFC tag and QR
     // URLs that name a facility's machines by their codes) and GetEquipmentLastUpdate, Training/User/{userId}/SearchEquipment
-    // (the facility's machines by their nAttr code), from stubs/server/seed-scan10.json (beside seed.json). A machine's QR
-    // code is its URL, whose last path segment is its login code (LoginByCode, part scan).
-    static String scan10Seed = "stubs/server/seed-scan10.json";
+    // (the facility's machines by their nAttr code), from stubs/server/seed-scan.json (beside seed.json). A machine's QR
+    // code is its URL, whose last path segment is its login code (LoginByCode).
+    static String scan10Seed = "stubs/server/seed-scan.json";
     private JsonObject scan10;
 
     private synchronized JsonObject scan10() {
@@ -3515,11 +3427,10 @@ public class Backend {
         }
         return envelope(data, token);
     }
-    // end part: scan10
-    // part: more10 ---- the More tab: the languages and time zones a profile can take (Application/{appId}/Languages and
-    // TimeZones, from stubs/server/seed-more10.json beside seed.json) and the user's written feedback
+    // The More tab: the languages and time zones a profile can take (Application/{appId}/Languages and
+    // TimeZones, from stubs/server/seed-more-tab.json beside seed.json) and the user's written feedback
     // (Core/User/{userId}/SendNotifyEmail, kept one per send with the sender's id).
-    static String more10Seed = "stubs/server/seed-more10.json";
+    static String more10Seed = "stubs/server/seed-more-tab.json";
     private JsonObject more10;
     private final java.util.List<JsonObject> feedbacks = new java.util.ArrayList<>();
 
@@ -3578,14 +3489,13 @@ public class Backend {
     public synchronized java.util.List<JsonObject> feedbacks() {
         return new java.util.ArrayList<>(feedbacks);
     }
-    // end part: more10
-    // part: vod10 ---- the video on demand home's sections and the club's video on demand tile, from
-    // stubs/server/seed-vod10.json (beside seed.json): its aggregators join their content boxes and its aggregations
+    // The video on demand home's sections and the club's video on demand tile, from
+    // stubs/server/seed-vod.json (beside seed.json): its aggregators join their content boxes and its aggregations
     // the media seed's on the first CMS call; addFacilityTiles appends its tiles to the facilities' customization and
     // its member actions (the one that shows the video on demand tile) to the calendar seed's userActions, as it does
-    // those of seed-wizhome10.json (the training program tile), when the backend is built.
-    static String vod10Seed = "stubs/server/seed-vod10.json";
-    static String wizhome10Seed = "stubs/server/seed-wizhome10.json";
+    // those of seed-wizard.json (the training program tile), when the backend is built.
+    static String vod10Seed = "stubs/server/seed-vod.json";
+    static String wizhome10Seed = "stubs/server/seed-wizard.json";
     private boolean vod10Merged;
 
     private JsonObject vod10Seed() {
@@ -3640,9 +3550,8 @@ public class Backend {
             }
         }
     }
-    // end part: vod10
 
-    // part: hr10 ---- a workout's heart-rate session from the strap (Training/User/{userId}/StoreHrSession): its samples
+    // A workout's heart-rate session from the strap (Training/User/{userId}/StoreHrSession): its samples
     // are kept per user under the workout's idCr and partitionDate; GetHrSession hands them back with the time spent in each
     // heart-rate zone (five zones from 50% to 100% of the user's maximum rate, 220 less the age, 190 without a birth date),
     // each sample counting until the next one.
@@ -3659,7 +3568,7 @@ public class Backend {
                 return envelope(null, token, error("hrSamples", "Required", "No heart-rate samples"));
             }
             hrSessions.put(key, in.deepCopy());
-            fileHrWorkout(user, in); // part: hr11
+            fileHrWorkout(user, in);
             JsonObject stored = new JsonObject();
             stored.add("idCr", in.get("idCr"));
             stored.add("partitionDate", in.get("partitionDate"));
@@ -3678,11 +3587,11 @@ public class Backend {
     }
 
     /**
-     * A user's maximum heart rate: the last measure of the FCMax biometric (part hr11), else 220 less the age, 190
+     * A user's maximum heart rate: the last measure of the FCMax biometric (seed-heart-rate.json), else 220 less the age, 190
      * without a birth date ("yyyy-MM-dd...").
      */
     private int maxHeartRate(JsonObject user) {
-        JsonObject fcMax = lastFcMax(str(user, "id")); // part: hr11
+        JsonObject fcMax = lastFcMax(str(user, "id"));
         if (fcMax != null) {
             return fcMax.get("value").getAsInt();
         }
@@ -3728,13 +3637,12 @@ public class Backend {
         }
         return zones;
     }
-    // end part: hr10
 
-    // part: classprog10 ---- from stubs/server/seed-classprog10.json (beside seed.json): its classes join part calendar's
+    // From stubs/server/seed-club-activity.json (beside seed.json): its classes join the class
     // timetable before any class call; Core/CalendarEvent/{id}/SaveRating keeps a member's votes for a class occurrence
     // (partitionDate) the member took part in (data true) and refuses the others (data false);
     // Training/Facility/{id}/GetOnlineEquipments lists the facility's machines online.
-    static String classprog10Seed = "stubs/server/seed-classprog10.json";
+    static String classprog10Seed = "stubs/server/seed-club-activity.json";
     private JsonObject classprog10;
     private final java.util.List<JsonObject> classRatings = new java.util.ArrayList<>();
 
@@ -3792,17 +3700,16 @@ public class Backend {
     public synchronized java.util.List<JsonObject> classRatings() {
         return new java.util.ArrayList<>(classRatings);
     }
-    // end part: classprog10
 
-    // part: workout10 ---- the user's current workout session (Training/User/{id}/…), from stubs/server/seed-workout10.json
+    // The user's current workout session (Training/User/{id}/…), from stubs/server/seed-workout-session.json
     // (beside seed.json; the exercises' prescriptions by name, and the one an exercise added from the catalogue gets):
     // StartWorkoutSession opens the training program workout "userWorkoutSessionId" (seed-training.json) as the user's
     // session, each exercise planned at its position; StartFreeSession opens an empty free one; GetCurrentWorkoutSession
     // answers the open session; NewUserPhysicalActivity answers a catalogue exercise (seed-exercises.json) prescribed for
     // the user; AddUserWorkoutSessionPhysicalActivity puts it into the program workout "workoutSessionId" at "position";
     // MarkPhysicalActivityAsDone with "isAdded" adds it to the open session (without: the exercise at "position" is done,
-    // and part sync8 keeps the upload); CloseWorkoutSession ends the session (part sync8 files it).
-    static String workout10Seed = "stubs/server/seed-workout10.json";
+    // and workoutSessionCall keeps the upload); CloseWorkoutSession ends the session (workoutSessionCall files it).
+    static String workout10Seed = "stubs/server/seed-workout-session.json";
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
     private int nextSessionIdCr = 100;
 
@@ -3919,11 +3826,11 @@ public class Backend {
                         e.getAsJsonObject().addProperty("executionStatus", "Done");
                     }
                 }
-                return null; // the upload itself: part sync8
+                return null; // the upload itself: workoutSessionCall
             }
             default: {
                 currentSessions.remove(userId);
-                return null; // the closing itself: part sync8
+                return null; // the closing itself: workoutSessionCall
             }
         }
     }
@@ -3997,14 +3904,13 @@ public class Backend {
         }
         return null;
     }
-    // end part: workout10
 
-    // part: hr11 ---- from stubs/server/seed-hr11.json (beside seed.json): its measures (the maximum heart rate, FCMax)
-    // join part results3's biometric measures before any call; an uploaded outdoor activity's details (part outdoor9)
+    // From stubs/server/seed-heart-rate.json (beside seed.json): its measures (the maximum heart rate, FCMax)
+    // join seed-results.json's biometric measures before any call; an uploaded outdoor activity's details
     // carry its heart-rate zones, worked out from its samples (one each "samplingRate" seconds) and the user's maximum
-    // heart rate; a stored heart-rate session (part hr10) is filed in the user's logbook (part results2) as an HRWorkout:
+    // heart rate; a stored heart-rate session (StoreHrSession) is filed in the user's logbook as an HRWorkout:
     // the logbook's item of that workout (idCr) becomes one, or a new item is added, named as the seed names it.
-    static String hr11Seed = "stubs/server/seed-hr11.json";
+    static String hr11Seed = "stubs/server/seed-heart-rate.json";
     private JsonObject hr11;
 
     private JsonObject hr11() {
@@ -4049,7 +3955,7 @@ public class Backend {
         return answer;
     }
 
-    /** The user's newest FCMax measure (part results3's measures), or null. */
+    /** The user's newest FCMax measure among the biometric measures, or null. */
     private JsonObject lastFcMax(String userId) {
         hr11();
         JsonObject last = null;
@@ -4107,10 +4013,10 @@ public class Backend {
         property.addProperty("unitOfMeasure", unit);
         return property;
     }
-    // end part: hr11
-    // part: workout11 ---- a workout session closed (CloseWorkoutSession) joins the user's logbook of part results2 (so the
+    // A workout session closed (CloseWorkoutSession) joins the user's logbook (so the
     // results list it) as a Workout item of today under the session's idCr, with its done exercises' calories (the closing
-    // itself stays with parts workout10 and sync8); GetEquipmentTypes answers the kinds of a facility's equipment by group.
+    // itself stays with currentSessionCall and workoutSessionCall); GetEquipmentTypes answers the kinds of a facility's
+    // equipment by group.
     private void logClosedSession(String token) {
         JsonObject user = userByToken(token);
         JsonObject session = user == null ? null : currentSessions.get(str(user, "id"));
@@ -4138,8 +4044,8 @@ public class Backend {
     }
 
     /**
-     * Training/Facility/{facilityId}/GetEquipmentTypes: the kinds of the facility's equipment (part scan's
-     * seed-equipment.json) standing in the asked group's room ("Cardio"; any other group: every room), each kind once.
+     * Training/Facility/{facilityId}/GetEquipmentTypes: the kinds of the facility's equipment
+     * (seed-equipment.json) standing in the asked group's room ("Cardio"; any other group: every room), each kind once.
      */
     private JsonObject equipmentTypes(String facilityId, JsonObject in, String token) {
         if (userByToken(token) == null) {
@@ -4163,13 +4069,12 @@ public class Backend {
         data.add("items", items);
         return envelope(data, token);
     }
-    // end part: workout11
 
     // ---- the moves of the Results tab (Training/User/{v}/MyMovergy, MoveTrends, MovergyLevelTrend), worked out from the
-    // user's logbook (part results2): a day's moves are the "Move" values of its results, a day's movergy the average of
+    // user's logbook: a day's moves are the "Move" values of its results, a day's movergy the average of
     // the moves of the seven days up to it. SuggestMeAWorkout answers the next workout of the user's current program (at
     // the facility asked): the one after the last the logbook holds, the first when none is there. Third-party pages:
-    // the app's privacy policy and terms, from seed-more10.json's "thirdPartyPages".
+    // the app's privacy policy and terms, from seed-more-tab.json's "thirdPartyPages".
     private JsonObject movesCall(String op, JsonObject in, String token) {
         if (!java.util.Arrays.asList("MyMovergy", "MoveTrends", "MovergyLevelTrend", "SuggestMeAWorkout").contains(op)) {
             return null;

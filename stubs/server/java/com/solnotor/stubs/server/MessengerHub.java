@@ -18,7 +18,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The messenger's real-time hub (part: mediacoach): a SignalR hub speaking the JSON hub protocol over a WebSocket
+ * The messenger's real-time hub: a SignalR hub speaking the JSON hub protocol over a WebSocket
  * (handshake, then records ending in 0x1E). "SendMessageWithAttachments" (text, conversationId, extData,
  * attachments) stores the message in the backend as written by the conversation's main user and hands it as
  * "NewMessage" to the other connections; "MarkAsRead" (conversationId) marks the conversation read for that user;

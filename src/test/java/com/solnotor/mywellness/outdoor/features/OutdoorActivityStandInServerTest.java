@@ -262,7 +262,7 @@ public class OutdoorActivityStandInServerTest {
         assertTrue(shownProperties, shownProperties.contains("| " + String.format("%,d", tracker.getActivity().getDistance()) + " |")); // the distance (m)
         android.widget.TextView speed = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.avg_value);
         waitFor(() -> speed.getText().length() > 0);
-        // its heart-rate chart: the averaged heart rates over the user's zones (FCMax 185, seed-hr11.json), five bands
+        // its heart-rate chart: the averaged heart rates over the user's zones (FCMax 185, seed-heart-rate.json), five bands
         com.solnotor.mywellness.hr.LineChartHrBackground chart = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.heartRateChart);
         waitFor(() -> chart.getData() != null && chart.getData().getEntryCount() > 0);
         assertTrue(chart.getData().getYMax() > 121 && chart.getData().getYMax() <= 141);

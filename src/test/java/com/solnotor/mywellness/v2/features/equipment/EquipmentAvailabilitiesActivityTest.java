@@ -77,7 +77,7 @@ public class EquipmentAvailabilitiesActivityTest {
         TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell_title);
         TextView counts = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell_subtitle);
         assertEquals("Treadmills", title.getText().toString());
-        // seed-classprog10.json: three treadmills of the category's codes online, two of them in a workout
+        // seed-club-activity.json: three treadmills of the category's codes online, two of them in a workout
         assertEquals("3/2", counts.getText().toString());
     }
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CoachChatActivityStandInServerTest {
 
-    private static final String CONVERSATION = "3f2b8c1e-5a47-4d2e-9c1b-7e6a0d4f8a21"; // seed-mediacoach.json
+    private static final String CONVERSATION = "3f2b8c1e-5a47-4d2e-9c1b-7e6a0d4f8a21"; // seed-messenger.json
 
     private StandInServer server;
     private String token;

@@ -214,7 +214,7 @@ public class HrZones {
 
         if (biometricMeasures != null && !biometricMeasures.isEmpty()) {
           // Only the first measure in the list is used.
-          heartRate = biometricMeasures.get(0).getReferenceValue().floatValue();
+          heartRate = biometricMeasures.get(0).getValue().floatValue();
         }
       }
     }

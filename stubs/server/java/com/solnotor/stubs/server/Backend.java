@@ -362,6 +362,10 @@ public class Backend {
     static String resultsSeed = "stubs/server/seed-results.json";
     private Map<String, JsonArray> logbooks;
 
+    // Each user's performed workout sessions (GetPerformedWorkoutSession): seed-results.json's "performedWorkouts" and
+    // the sessions closed here, each under the idCr of its logbook item.
+    private final Map<String, JsonArray> performedWorkouts = new LinkedHashMap<>();
+
     private JsonObject counters;
 
     private synchronized Map<String, JsonArray> logbooks() {
@@ -376,6 +380,11 @@ public class Backend {
                 }
                 if (seed.has("trackingActivities")) {
                     trackingActivities = seed.getAsJsonArray("trackingActivities");
+                }
+                if (seed.has("performedWorkouts")) {
+                    for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("performedWorkouts").entrySet()) {
+                        performedWorkouts.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+                    }
                 }
                 for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("logbooks").entrySet()) {
                     JsonArray items = new JsonArray();
@@ -770,10 +779,15 @@ public class Backend {
             return envelope(data, token);
         }
         if ("LastBiometricsMeasurements".equals(op)) {
-            // The newest measure of each biometric, in the order the biometrics first appear.
+            // The newest measure of each biometric (of the types asked as "justThese", when given), in the order the
+            // biometrics first appear.
             Map<String, JsonObject> last = new LinkedHashMap<>();
+            JsonArray asked = in.has("justThese") && in.get("justThese").isJsonArray() ? in.getAsJsonArray("justThese") : null;
             for (JsonElement m : measures) {
                 JsonObject measure = m.getAsJsonObject();
+                if (asked != null && !asked.contains(measure.get("type"))) {
+                    continue;
+                }
                 JsonObject known = last.get(str(measure, "biometricDescriptorId"));
                 if (known == null || str(measure, "measuredOn").compareTo(str(known, "measuredOn")) >= 0) {
                     last.put(str(measure, "biometricDescriptorId"), measure);
@@ -978,6 +992,9 @@ public class Backend {
         }
         if ("Training".equals(module) && "User".equals(service) && "CloseWorkoutSession".equals(op)) {
             logClosedSession(token);
+        }
+        if ("Training".equals(module) && "User".equals(service) && "GetPerformedWorkoutSession".equals(op)) {
+            return performedWorkoutSession(body, token);
         }
         if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentTypes".equals(op)) {
             return equipmentTypes(id, body, token);
@@ -4041,6 +4058,66 @@ public class Backend {
         item.addProperty("performedOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(now));
         item.add("properties", properties);
         logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
+        performedWorkouts.computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(session.deepCopy());
+    }
+
+    /**
+     * Training/User/{v}/GetPerformedWorkoutSession ("idCr", "partitionDate"): the user's performed workout session of that
+     * logbook item as the result screen reads it ("workoutSession", DisplayPerformedWorkoutJson's keys): the item's name
+     * as its description, its day as performedOn, its properties as the done summary; an exercise run in a race
+     * ("extData" mwc_raceid) gets the user's place in the race's results by time as a RacePosition done property.
+     */
+    private JsonObject performedWorkoutSession(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        JsonObject item = null;
+        for (JsonElement e : logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray())) {
+            if (e.getAsJsonObject().has("idCr") && e.getAsJsonObject().get("idCr").equals(in.get("idCr"))
+                    && e.getAsJsonObject().get("partitionDate").equals(in.get("partitionDate"))) {
+                item = e.getAsJsonObject();
+            }
+        }
+        JsonObject workout = null;
+        for (JsonElement e : performedWorkouts.getOrDefault(str(user, "id"), new JsonArray())) {
+            if (item != null && e.getAsJsonObject().get("idCr").equals(item.get("idCr"))) {
+                workout = e.getAsJsonObject().deepCopy();
+            }
+        }
+        if (workout == null) {
+            return envelope(null, token, error("idCr", "NotFound", "No such performed workout"));
+        }
+        workout.addProperty("description", str(item, "name"));
+        workout.add("performedOn", item.get("performedOn"));
+        if (!workout.has("startedOn")) {
+            workout.add("startedOn", item.get("performedOn"));
+        }
+        workout.add("doneSummary", item.get("properties").deepCopy());
+        for (JsonElement e : workout.getAsJsonArray("exercises")) {
+            JsonObject exercise = e.getAsJsonObject();
+            String raceId = exercise.has("extData") ? str(exercise.getAsJsonObject("extData"), "mwc_raceid") : null;
+            JsonObject race = raceId == null ? null : raceLeaderboard(raceId, 1, Integer.MAX_VALUE);
+            JsonArray board = race == null ? new JsonArray() : race.getAsJsonArray("leaderboard");
+            for (JsonElement r : board) {
+                if (str(user, "id").equals(str(r.getAsJsonObject(), "userId"))) {
+                    JsonObject position = new JsonObject();
+                    position.addProperty("physicalProperty", "RacePosition");
+                    position.addProperty("displayName", str(races.get(raceId), "name"));
+                    position.add("value", r.getAsJsonObject().get("position"));
+                    position.add("displayValue", r.getAsJsonObject().get("position"));
+                    position.addProperty("formattedDisplayValue", "<b>" + str(r.getAsJsonObject(), "position") + "</b> of " + board.size());
+                    if (!exercise.has("doneProperties")) {
+                        exercise.add("doneProperties", new JsonArray());
+                    }
+                    exercise.getAsJsonArray("doneProperties").add(position);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("workoutSession", workout);
+        data.addProperty("hasPerformedWorkout", true);
+        return envelope(data, token);
     }
 
     /**

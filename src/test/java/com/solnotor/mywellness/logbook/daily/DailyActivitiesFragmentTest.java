@@ -30,8 +30,11 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sync2.CloudSyncAdapter;
+import com.solnotor.mywellness.training.sync.WorkoutSyncAdapter;
 import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
 import com.solnotor.mywellness.user.youractivity.ResultsDetailLifeStyleActivity;
+import com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity;
+import com.solnotor.mywellness.user.youractivity.races.RaceResultActivity;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
@@ -62,7 +65,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 /**
  * The daily logbook: an unsynced day asks for the activities-by-dates sync; once it has run, the day's activities
  * from the server are listed, newest first. From the launcher it is the Results tab's, under the trend chart, and a
- * row opens its result.
+ * row opens its result; a race's result shows the member's place and opens the race's standings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyActivitiesFragmentTest {
@@ -77,7 +80,7 @@ public class DailyActivitiesFragmentTest {
         instance.setAccessible(true);
         instance.set(null, null);
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
-        server.start("127.0.0.1", 0);
+        server.start("127.0.0.1", 8080); // the port leaderboards_service_address names
         BaseClient.normalHost = server.baseUrl();
         BaseClient.appId = server.backend().applicationId();
         BaseClient.sha1Key = server.backend().sha1Key();
@@ -115,48 +118,15 @@ public class DailyActivitiesFragmentTest {
         CloudSyncAdapter.Companion.syncActivitiesByDates(context, account,
                 new Date(requested.getLong("from_day_timestamp")), new Date(requested.getLong("to_day_timestamp")), result);
         RecyclerView list = fragment.getView().findViewById(R.id.content);
-        waitFor(() -> list.getChildCount() == 2);
-        assertEquals("[Indoor cycling, Morning run]", titles(list).toString());
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals("[Indoor cycling, Morning run, Treadmill race]", titles(list).toString());
     }
 
     @Test
     public void theResultsTabsLogbookOpensAResultsDetail() throws Exception {
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(context).clearAllTables());
-        clear.start();
-        clear.join();
-        AssetManager.class.getMethod("addAssetPath", String.class)
-                .invoke(context.getAssets(), new File("target/feature-results.ap_").getAbsolutePath());
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames =
-                new String[]{context.getString(R.string.module_results)};
-        FacilitySession.facilityId = "fac-1";
         try {
-            // From the launcher: the Results tab holds the trend chart and, under it, the logbook of the chart's day.
-            ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
-            waitFor(() -> splash.peekNextStartedActivity() != null);
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
-            ((ViewGroup) home.findViewById(R.id.navigation)).getChildAt(2).performClick();
-            waitFor(() -> home.findViewById(R.id.activities_container) != null && home.findViewById(R.id.content) != null);
-            Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.container);
-            assertTrue(tab.getChildFragmentManager().findFragmentById(R.id.new_results_container) instanceof ResultsChartFragment);
-
-            // the logbook asks the sync for its day; once it has run, the day's activities are listed
-            String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
-            waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null);
-            Calendar day = Calendar.getInstance();
-            ChartDataUtils.clearTime(day);
-            Date from = day.getTime();
-            day.add(Calendar.DAY_OF_YEAR, 1);
-            CloudSyncAdapter.Companion.syncActivitiesByDates(context, account, from, day.getTime(), new SyncResult());
+            HomeActivity home = resultsTab();
             RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
-            waitFor(() -> {
-                home.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                home.getWindow().getDecorView().layout(0, 0, 1080, 1920);
-                return titles(list).contains("Morning run");
-            });
 
             // a movement result opens its detail, an exercise its result (with its delete) in the results feature
             list.getChildAt(titles(list).indexOf("Morning run")).performClick();
@@ -170,6 +140,89 @@ public class DailyActivitiesFragmentTest {
             ReflectionFactory.Companion.clearFacilityAreaInterface();
             FacilitySession.clear();
         }
+    }
+
+    @Test
+    public void aRacesResultFromTheResultsTabOpensItsStandings() throws Exception {
+        try {
+            HomeActivity home = resultsTab();
+            RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
+            list.getChildAt(titles(list).indexOf("Treadmill race")).performClick();
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(ResultsDetailWorkoutActivity.class.getName(), opened.getComponent().getClassName());
+            ResultsDetailWorkoutActivity result = Robolectric.buildActivity(ResultsDetailWorkoutActivity.class, opened).setup().get();
+
+            // the result asks the workout sync for the performed workout; once it has run, the race row shows the place
+            String authority = context.getString(R.string.tg_workout_engine_authority_cloud_sync);
+            waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                    && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_workout_details"));
+            new WorkoutSyncAdapter(context, true).onPerformSync(account,
+                    ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
+            View race = result.findViewById(R.id.race_layout);
+            waitFor(() -> race.getVisibility() == View.VISIBLE);
+            assertEquals("2 of 3", ((TextView) race.findViewById(R.id.race_position)).getText().toString());
+            assertEquals("5 km run", ((TextView) race.findViewById(R.id.race_label)).getText().toString());
+
+            // its standings: the race's results by time
+            race.performClick();
+            RaceResultActivity standings = Robolectric.buildActivity(RaceResultActivity.class,
+                    shadowOf(result).getNextStartedActivity()).setup().get();
+            RecyclerView rows = standings.findViewById(R.id.race_list);
+            waitFor(() -> {
+                rows.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                rows.getRootView().layout(0, 0, 1080, 1920);
+                return rows.getChildCount() == 3;
+            });
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                names.add(((TextView) rows.getChildAt(i).findViewById(R.id.user_name)).getText().toString());
+            }
+            assertEquals("[Marco Bianchi, Demo User, Anna Rossi]", names.toString());
+        } finally {
+            ReflectionFactory.Companion.clearFacilityAreaInterface();
+            FacilitySession.clear();
+        }
+    }
+
+    /** Home opened from the launcher on its Results tab, whose logbook lists today's activities after their sync. */
+    private HomeActivity resultsTab() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Thread clear = new Thread(() -> UserProfileDatabase.Companion.getDatabase(context).clearAllTables());
+        clear.start();
+        clear.join();
+        AssetManager.class.getMethod("addAssetPath", String.class)
+                .invoke(context.getAssets(), new File("target/feature-results.ap_").getAbsolutePath());
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames =
+                new String[]{context.getString(R.string.module_results)};
+        FacilitySession.facilityId = "fac-1";
+        // From the launcher: the Results tab holds the trend chart and, under it, the logbook of the chart's day.
+        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
+        ((ViewGroup) home.findViewById(R.id.navigation)).getChildAt(2).performClick();
+        waitFor(() -> home.findViewById(R.id.activities_container) != null && home.findViewById(R.id.content) != null);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(tab.getChildFragmentManager().findFragmentById(R.id.new_results_container) instanceof ResultsChartFragment);
+
+        // the logbook asks the sync for its day; once it has run, the day's activities are listed
+        String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null);
+        Calendar day = Calendar.getInstance();
+        ChartDataUtils.clearTime(day);
+        Date from = day.getTime();
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        CloudSyncAdapter.Companion.syncActivitiesByDates(context, account, from, day.getTime(), new SyncResult());
+        RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
+        waitFor(() -> {
+            home.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            home.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+            return titles(list).contains("Morning run") && titles(list).contains("Treadmill race");
+        });
+        return home;
     }
 
     private static List<String> titles(RecyclerView list) {

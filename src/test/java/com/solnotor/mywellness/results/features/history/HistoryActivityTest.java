@@ -125,8 +125,8 @@ public class HistoryActivityTest {
             content.getRootView().layout(0, 0, 1080, 8000);
             return hasText(content, "Morning run") && hasText(content, "Indoor cycling");
         });
-        // today's header: 2 activities, 320 + 180 kcal, 30 + 20 minutes
-        assertTrue(hasText(content, "2 activities · 0 moves · 500 kcal · 50 min"));
+        // today's header: 3 activities (the treadmill race with its distance only), 320 + 180 kcal, 30 + 20 minutes
+        assertTrue(hasText(content, "3 activities · 0 moves · 500 kcal · 50 min"));
 
         // an exercise's row opens its detail, whose delete takes the result off the server's logbook
         View row = findText(content, "Indoor cycling");

@@ -27,20 +27,15 @@ public class DisplayPhysicalProperty implements Parcelable {
     protected String hint;
     protected Boolean visible;
     protected Boolean editable;
-    protected String formattedDisplayValue;
 
     public DisplayPhysicalProperty setPropertyType(PhysicalPropertyTypes propertyType) {
         this.propertyType = propertyType;
         return this;
     }
 
+    /** The formatted display value, which the reader keeps in hint ("formattedDisplayValue"). */
     public String getFormattedDisplayValue() {
-        return formattedDisplayValue;
-    }
-
-    public DisplayPhysicalProperty setFormattedDisplayValue(String formattedDisplayValue) {
-        this.formattedDisplayValue = formattedDisplayValue;
-        return this;
+        return hint;
     }
 
     public String getLabel() {

@@ -146,6 +146,7 @@ public class ProfileMapper {
         for (LogbookItem item : items) {
             TGLogbookItem sdkItem = new TGLogbookItem();
             sdkItem.setId(item.getId());
+            sdkItem.setIdCr(item.getIdCr());
             sdkItem.setName(item.getName());
             sdkItem.setDisplayName(item.getName());
             sdkItem.setPoints(item.getPoints());

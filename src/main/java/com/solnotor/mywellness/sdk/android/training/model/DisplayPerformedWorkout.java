@@ -29,7 +29,6 @@ public class DisplayPerformedWorkout implements Parcelable {
     protected String stripePictureUrl;
     protected Integer workoutEfficacy;
     protected Map<String,String> extData;
-    protected List<DisplayPhysicalProperty> doneSummary;
     protected String workoutType;
     protected String workoutEfficacyQuality;
     protected List<DisplayPhysicalProperty> properties;
@@ -486,8 +485,9 @@ public class DisplayPerformedWorkout implements Parcelable {
         return extData;
     }
 
+    /** The done summary, which the reader keeps in properties ("doneSummary"). */
     public List<DisplayPhysicalProperty> getDoneSummary() {
-        return doneSummary;
+        return properties;
     }
 
     public String getWorkoutType() {
@@ -498,9 +498,8 @@ public class DisplayPerformedWorkout implements Parcelable {
         return workoutEfficacyQuality;
     }
 
-    protected List<DisplayPerformedPhysicalActivity> exercises;
-
-    public List<DisplayPerformedPhysicalActivity> getExercises() {
-        return exercises;
+    /** The performed exercises, which the reader keeps in activities ("exercises"). */
+    public List<DisplayCurrentWorkoutPhysicalActivity> getExercises() {
+        return activities;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Parcelable;
  * chained.
  */
 public class GetPerformedWorkoutSessionInput implements Parcelable {
-    protected Integer idCr;
     protected Integer partitionDate;
     protected String token;
 	protected Integer sessionId;
@@ -73,8 +72,9 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
 		locale = (String) in.readValue(String.class.getClassLoader());
 	}
 
+    /** The workout's idCr, the crId the sync sets, which the writer sends as "idCr". */
     public Integer getIdCr() {
-        return idCr;
+        return crId;
     }
 
     public Integer getPartitionDate() {
@@ -83,11 +83,6 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
 
     public String getToken() {
         return token;
-    }
-
-    public GetPerformedWorkoutSessionInput setIdCr(Integer idCr) {
-        this.idCr = idCr;
-        return this;
     }
 
     public GetPerformedWorkoutSessionInput setPartitionDate(Integer partitionDate) {

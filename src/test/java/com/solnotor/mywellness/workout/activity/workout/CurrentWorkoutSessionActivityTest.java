@@ -123,8 +123,7 @@ public class CurrentWorkoutSessionActivityTest {
 
     @Before
     public void freshSingletons() throws Exception {
-        // An earlier test's worker may still hold a stand-in Realm store's write lock (a user with no program makes the
-        // program store throw inside its transaction): this test starts with fresh stores.
+        // Each test starts as a new process does: with fresh stand-in Realm stores.
         java.lang.reflect.Field stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES");
         stores.setAccessible(true);
         ((java.util.Map<?, ?>) stores.get(null)).clear();
@@ -133,6 +132,9 @@ public class CurrentWorkoutSessionActivityTest {
         factory.setAccessible(true);
         factory.set(null, null);
         WorkoutLocalStorage.create(RuntimeEnvironment.getApplication()).clearCurrentWorkoutSession();
+        // and without the Home tabs' interfaces, whose tiles an earlier test's Home (still shown) would share with this one's
+        com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory.Companion.clearFacilityAreaInterface();
+        com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory.Companion.clearMyMovementInterface();
     }
 
     /** The stored session opens on its screen listing its two exercises and the add-exercise row. */
@@ -530,8 +532,9 @@ public class CurrentWorkoutSessionActivityTest {
 
     /**
      * From the launcher: a member without a training program opens My movement, whose program load stores no program
-     * (the program's save throws inside its transaction); the free workout then started (what the catalogue's add asks
-     * for) runs its sync to the end, and the server and the device hold the free session.
+     * (the server answers none, so nothing is saved and no thread throws) and hides the program tile; the free workout
+     * then started (what the catalogue's add asks for) runs its sync to the end, and the server and the device hold the
+     * free session.
      */
     @Test
     public void aMemberWithoutAProgramStartsAFreeWorkout() throws Exception {
@@ -548,8 +551,10 @@ public class CurrentWorkoutSessionActivityTest {
             waitFor(() -> splash.peekNextStartedActivity() != null);
             ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()
                     .putExtra("type", com.solnotor.mywellness.v2.features.home.data.HomeInterface.MY_MOVEMENT)).setup();
-            waitFor(() -> thrown.stream().anyMatch(e -> java.util.Arrays.toString(e.getStackTrace()).contains("saveTrainingProgram")));
+            waitFor(() -> home.get().findViewById(R.id.collectionTrainingProgram) != null
+                    && home.get().findViewById(R.id.collectionTrainingProgram).getVisibility() == View.GONE);
             home.pause().stop().destroy();
+            assertTrue(thrown.stream().noneMatch(e -> java.util.Arrays.toString(e.getStackTrace()).contains("saveTrainingProgram")));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
             com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory.Companion.clearMyMovementInterface();
@@ -784,9 +789,9 @@ public class CurrentWorkoutSessionActivityTest {
                 .setDoneMove(5).setDoneCalories(10).setStatus(status);
     }
 
-    /** The async-operation manager and client factory keep the first test's Application: start them on this one. */
+    /** The async-operation manager and the client and service factories keep the first test's Application: start them on this one. */
     private void operationsOn(Context context) throws Exception {
-        for (Class<?> c : new Class<?>[] {AsyncOperationManager.class, ClientFactory.class}) {
+        for (Class<?> c : new Class<?>[] {AsyncOperationManager.class, ClientFactory.class, com.solnotor.mywellness.service.ServiceFactory.class}) {
             java.lang.reflect.Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

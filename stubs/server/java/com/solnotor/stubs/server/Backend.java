@@ -48,7 +48,7 @@ public class Backend {
             nextUser++;
         }
         // The clubs' video on demand and training program tiles, with the member actions that show them.
-        for (String tiles : new String[] {vod10Seed, wizhome10Seed}) {
+        for (String tiles : new String[] {vodSeed, wizardTileSeed}) {
             try {
                 addFacilityTiles(java.nio.file.Paths.get(tiles));
             } catch (IOException e) {
@@ -670,32 +670,32 @@ public class Backend {
     // Personal records (Challenges/User/{userId}/MyPersonalRecords) and biometric measures
     // (Biometrics/User/{userId}/…) from stubs/server/seed-results.json (beside seed.json): records are the user's
     // seeded records; a saved measurement joins the user's measures, and the last measures are the newest of each.
-    static String results3Seed = "stubs/server/seed-results.json";
-    private JsonObject results3;
+    static String recordsAndMeasuresSeed = "stubs/server/seed-results.json";
+    private JsonObject recordsAndMeasures;
 
-    private synchronized JsonObject results3() {
-        if (results3 == null) {
+    private synchronized JsonObject recordsAndMeasures() {
+        if (recordsAndMeasures == null) {
             try {
-                results3 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(results3Seed)),
+                recordsAndMeasures = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(recordsAndMeasuresSeed)),
                         StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (IOException e) {
-                results3 = new JsonObject();
+                recordsAndMeasures = new JsonObject();
             }
         }
-        return results3;
+        return recordsAndMeasures;
     }
 
     /** The user's entry of a seed section, made empty when the seed has none. */
-    private JsonArray results3Of(String section, String userId) {
-        JsonObject all = results3().has(section) ? results3().getAsJsonObject(section) : new JsonObject();
-        results3().add(section, all);
+    private JsonArray recordsAndMeasuresOf(String section, String userId) {
+        JsonObject all = recordsAndMeasures().has(section) ? recordsAndMeasures().getAsJsonObject(section) : new JsonObject();
+        recordsAndMeasures().add(section, all);
         if (!all.has(userId)) {
             all.add(userId, new JsonArray());
         }
         return all.getAsJsonArray(userId);
     }
 
-    private JsonObject results3Call(String module, String service, String op, JsonObject in, String token) {
+    private JsonObject recordsAndMeasuresCall(String module, String service, String op, JsonObject in, String token) {
         boolean records = "Challenges".equals(module) && "User".equals(service) && "MyPersonalRecords".equals(op);
         boolean biometrics = "Biometrics".equals(module) && "User".equals(service)
                 && ("LastBiometricsMeasurements".equals(op) || "SaveBiometricMeasurement".equals(op)
@@ -709,10 +709,10 @@ public class Backend {
         }
         if (records) {
             JsonObject data = new JsonObject();
-            data.add("records", results3Of("records", str(user, "id")).deepCopy());
+            data.add("records", recordsAndMeasuresOf("records", str(user, "id")).deepCopy());
             return envelope(data, token);
         }
-        JsonArray measures = results3Of("measures", str(user, "id"));
+        JsonArray measures = recordsAndMeasuresOf("measures", str(user, "id"));
         if ("BiometricTrendsNEW".equals(op)) {
             // A biometric's history: each of the user's measures of it as a point (the user's own may be changed or
             // deleted), with the biometric's descriptor taken from its measures.
@@ -775,7 +775,7 @@ public class Backend {
             }
             JsonObject data = new JsonObject();
             data.add("measurements", measurements);
-            data.add("categories", results3().has("categories") ? results3().get("categories").deepCopy() : new JsonArray());
+            data.add("categories", recordsAndMeasures().has("categories") ? recordsAndMeasures().get("categories").deepCopy() : new JsonArray());
             return envelope(data, token);
         }
         if ("LastBiometricsMeasurements".equals(op)) {
@@ -999,17 +999,17 @@ public class Backend {
         if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentTypes".equals(op)) {
             return equipmentTypes(id, body, token);
         }
-        JsonObject hr11Answer = hr11Call(module, service, op, body, token);
-        if (hr11Answer != null) {
-            return hr11Answer;
+        JsonObject heartRateAnswer = heartRateCall(module, service, op, body, token);
+        if (heartRateAnswer != null) {
+            return heartRateAnswer;
         }
-        JsonObject workout10Answer = "Training".equals(module) && "User".equals(service) ? currentSessionCall(op, body, token) : null;
-        if (workout10Answer != null) {
-            return workout10Answer;
+        JsonObject workoutSessionAnswer = "Training".equals(module) && "User".equals(service) ? currentSessionCall(op, body, token) : null;
+        if (workoutSessionAnswer != null) {
+            return workoutSessionAnswer;
         }
-        JsonObject classprog10Answer = classprog10Call(module, service, id, op, body, token);
-        if (classprog10Answer != null) {
-            return classprog10Answer;
+        JsonObject clubActivityAnswer = clubActivityCall(module, service, id, op, body, token);
+        if (clubActivityAnswer != null) {
+            return clubActivityAnswer;
         }
         if ("Training".equals(module) && "User".equals(service) && ("StoreHrSession".equals(op) || "GetHrSession".equals(op))) {
             return hrSessionCall(op, body, token);
@@ -1026,17 +1026,17 @@ public class Backend {
                 return withSocialUserActions(profile);
             }
         }
-        JsonObject scan10Answer = scan10Call(module, service, op, token);
-        if (scan10Answer != null) {
-            return scan10Answer;
+        JsonObject scanAnswer = scanCall(module, service, op, token);
+        if (scanAnswer != null) {
+            return scanAnswer;
         }
-        JsonObject more10Answer = more10Call(module, service, op, body, token);
-        if (more10Answer != null) {
-            return more10Answer;
+        JsonObject moreTabAnswer = moreTabCall(module, service, op, body, token);
+        if (moreTabAnswer != null) {
+            return moreTabAnswer;
         }
-        JsonObject facility9Answer = facility9Call(module, service, id, op, body, token);
-        if (facility9Answer != null) {
-            return facility9Answer;
+        JsonObject facilityJoinAnswer = facilityJoinCall(module, service, id, op, body, token);
+        if (facilityJoinAnswer != null) {
+            return facilityJoinAnswer;
         }
         // Joining a facility (UserServiceClient.joinFacility: Core/User/{userId}/JoinFacility)
         if ("Core".equals(module) && "User".equals(service) && "JoinFacility".equals(op)) {
@@ -1062,9 +1062,9 @@ public class Backend {
         if ("Training".equals(module) && "User".equals(service) && "ImportActivityFromThirdParties".equals(op)) {
             return importActivity(body, token);
         }
-        JsonObject results3Answer = results3Call(module, service, op, body, token);
-        if (results3Answer != null) {
-            return results3Answer;
+        JsonObject recordsAndMeasuresAnswer = recordsAndMeasuresCall(module, service, op, body, token);
+        if (recordsAndMeasuresAnswer != null) {
+            return recordsAndMeasuresAnswer;
         }
         JsonObject sessionAnswer = "Training".equals(module) && "User".equals(service) ? workoutSessionCall(op, body, token) : null;
         if (sessionAnswer != null) {
@@ -1589,7 +1589,7 @@ public class Backend {
     public synchronized MediaAnswer media(String method, String path, String query, String channelHeader, JsonObject body, String bearer) {
         media();
         String token = bearer != null && bearer.startsWith("Bearer ") ? bearer.substring("Bearer ".length()) : null;
-        vod10Media();
+        vodMedia();
         JsonObject user = userByToken(token);
         if (user == null) {
             return new MediaAnswer(401, mediaAnswer(null, error("authorization", "InvalidToken", "Not logged in")));
@@ -3277,7 +3277,7 @@ public class Backend {
     // first keeps the privacy settings it accepts under the user's "privacySettings" by facility id; the facilities a
     // place search finds say whether they are "virtual" (seed value, else false), as the service always does, and
     // carry their country's ISO code.
-    private JsonObject facility9Call(String module, String service, String id, String op, JsonObject body, String token) {
+    private JsonObject facilityJoinCall(String module, String service, String id, String op, JsonObject body, String token) {
         if ("Core".equals(module) && "Facility".equals(service) && "GetPrivacyPolicy".equals(op)) {
             JsonObject fac = facilities.get(id);
             if (fac == null) {
@@ -3394,22 +3394,22 @@ public class Backend {
     // URLs that name a facility's machines by their codes) and GetEquipmentLastUpdate, Training/User/{userId}/SearchEquipment
     // (the facility's machines by their nAttr code), from stubs/server/seed-scan.json (beside seed.json). A machine's QR
     // code is its URL, whose last path segment is its login code (LoginByCode).
-    static String scan10Seed = "stubs/server/seed-scan.json";
-    private JsonObject scan10;
+    static String scanSeed = "stubs/server/seed-scan.json";
+    private JsonObject scan;
 
-    private synchronized JsonObject scan10() {
-        if (scan10 == null) {
+    private synchronized JsonObject scan() {
+        if (scan == null) {
             try {
-                scan10 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(scan10Seed)),
+                scan = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(scanSeed)),
                         StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (IOException e) {
                 // no seed: no machines, no tags
-                scan10 = new JsonObject();
-                scan10.add("tags", new JsonObject());
-                scan10.add("equipments", new JsonArray());
+                scan = new JsonObject();
+                scan.add("tags", new JsonObject());
+                scan.add("equipments", new JsonArray());
             }
         }
-        return scan10;
+        return scan;
     }
 
     /** The login code a scanned text carries: a URL's last path segment, or the text itself. */
@@ -3417,7 +3417,7 @@ public class Backend {
         return scanned == null ? "null" : scanned.substring(scanned.lastIndexOf('/') + 1);
     }
 
-    private JsonObject scan10Call(String module, String service, String op, String token) {
+    private JsonObject scanCall(String module, String service, String op, String token) {
         if (!"Training".equals(module)) {
             return null;
         }
@@ -3433,12 +3433,12 @@ public class Backend {
         }
         JsonObject data = new JsonObject();
         if (tags) {
-            data.add("tags", scan10().getAsJsonObject("tags").deepCopy());
+            data.add("tags", scan().getAsJsonObject("tags").deepCopy());
             data.add("strengthEqCodesWithActiveNFC", new JsonArray());
         } else if (lastUpdate) {
             data.addProperty("lastUpdate", new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'Z").format(new java.util.Date(0)));
         } else {
-            JsonArray items = scan10().getAsJsonArray("equipments").deepCopy();
+            JsonArray items = scan().getAsJsonArray("equipments").deepCopy();
             data.addProperty("totalCount", items.size());
             data.add("items", items);
         }
@@ -3447,31 +3447,31 @@ public class Backend {
     // The More tab: the languages and time zones a profile can take (Application/{appId}/Languages and
     // TimeZones, from stubs/server/seed-more-tab.json beside seed.json) and the user's written feedback
     // (Core/User/{userId}/SendNotifyEmail, kept one per send with the sender's id).
-    static String more10Seed = "stubs/server/seed-more-tab.json";
-    private JsonObject more10;
+    static String moreTabSeed = "stubs/server/seed-more-tab.json";
+    private JsonObject moreTab;
     private final java.util.List<JsonObject> feedbacks = new java.util.ArrayList<>();
 
-    private synchronized JsonObject more10() {
-        if (more10 == null) {
+    private synchronized JsonObject moreTab() {
+        if (moreTab == null) {
             try {
-                more10 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(more10Seed)),
+                moreTab = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(moreTabSeed)),
                         StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (IOException e) {
                 // no seed: no languages nor time zones
-                more10 = new JsonObject();
-                more10.add("languages", new JsonArray());
-                more10.add("timeZones", new JsonArray());
+                moreTab = new JsonObject();
+                moreTab.add("languages", new JsonArray());
+                moreTab.add("timeZones", new JsonArray());
             }
         }
-        return more10;
+        return moreTab;
     }
 
-    private JsonObject more10Call(String module, String service, String op, JsonObject body, String token) {
+    private JsonObject moreTabCall(String module, String service, String op, JsonObject body, String token) {
         if (module == null && "Application".equals(service) && "Languages".equals(op)) {
-            return envelope(more10().getAsJsonArray("languages").deepCopy(), token);
+            return envelope(moreTab().getAsJsonArray("languages").deepCopy(), token);
         }
         if (module == null && "Application".equals(service) && "TimeZones".equals(op)) {
-            return envelope(more10().getAsJsonArray("timeZones").deepCopy(), token);
+            return envelope(moreTab().getAsJsonArray("timeZones").deepCopy(), token);
         }
         if ("Core".equals(module) && "User".equals(service) && "SendNotifyEmail".equals(op)) {
             JsonObject user = userByToken(token);
@@ -3511,25 +3511,25 @@ public class Backend {
     // the media seed's on the first CMS call; addFacilityTiles appends its tiles to the facilities' customization and
     // its member actions (the one that shows the video on demand tile) to the calendar seed's userActions, as it does
     // those of seed-wizard.json (the training program tile), when the backend is built.
-    static String vod10Seed = "stubs/server/seed-vod.json";
-    static String wizhome10Seed = "stubs/server/seed-wizard.json";
-    private boolean vod10Merged;
+    static String vodSeed = "stubs/server/seed-vod.json";
+    static String wizardTileSeed = "stubs/server/seed-wizard.json";
+    private boolean vodMerged;
 
-    private JsonObject vod10Seed() {
+    private JsonObject vodSeed() {
         try {
-            return JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(vod10Seed)),
+            return JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(vodSeed)),
                     StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             return new JsonObject();
         }
     }
 
-    private void vod10Media() {
-        if (vod10Merged) {
+    private void vodMedia() {
+        if (vodMerged) {
             return;
         }
-        vod10Merged = true;
-        JsonObject seed = vod10Seed();
+        vodMerged = true;
+        JsonObject seed = vodSeed();
         if (seed.has("contentBoxAggregators")) {
             for (Map.Entry<String, JsonElement> box : seed.getAsJsonObject("contentBoxAggregators").entrySet()) {
                 JsonObject contentBox = mediaById("contentBoxes", "id", box.getKey());
@@ -3659,21 +3659,21 @@ public class Backend {
     // timetable before any class call; Core/CalendarEvent/{id}/SaveRating keeps a member's votes for a class occurrence
     // (partitionDate) the member took part in (data true) and refuses the others (data false);
     // Training/Facility/{id}/GetOnlineEquipments lists the facility's machines online.
-    static String classprog10Seed = "stubs/server/seed-club-activity.json";
-    private JsonObject classprog10;
+    static String clubActivitySeed = "stubs/server/seed-club-activity.json";
+    private JsonObject clubActivity;
     private final java.util.List<JsonObject> classRatings = new java.util.ArrayList<>();
 
-    private JsonObject classprog10Call(String module, String service, String id, String op, JsonObject in, String token) {
-        if (classprog10 == null) {
-            classprog10 = new JsonObject();
+    private JsonObject clubActivityCall(String module, String service, String id, String op, JsonObject in, String token) {
+        if (clubActivity == null) {
+            clubActivity = new JsonObject();
             try {
-                classprog10 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(classprog10Seed)),
+                clubActivity = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(clubActivitySeed)),
                         StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (IOException e) {
                 // no seed: no more classes, no machines online
             }
             java.time.LocalDate today = java.time.LocalDate.now();
-            for (JsonElement e : classprog10.has("classes") ? classprog10.getAsJsonArray("classes") : new JsonArray()) {
+            for (JsonElement e : clubActivity.has("classes") ? clubActivity.getAsJsonArray("classes") : new JsonArray()) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 java.time.LocalDate day = today.plusDays(c.get("dayOffset").getAsInt());
                 c.addProperty("partitionDate", day.getYear() * 10000 + day.getMonthValue() * 100 + day.getDayOfMonth());
@@ -3698,7 +3698,7 @@ public class Backend {
         }
         if ("Training".equals(module) && "Facility".equals(service) && "GetOnlineEquipments".equals(op)) {
             JsonArray equipments = new JsonArray();
-            for (JsonElement e : classprog10.has("onlineEquipments") ? classprog10.getAsJsonArray("onlineEquipments") : new JsonArray()) {
+            for (JsonElement e : clubActivity.has("onlineEquipments") ? clubActivity.getAsJsonArray("onlineEquipments") : new JsonArray()) {
                 if (id.equals(str(e.getAsJsonObject(), "facilityId"))) {
                     JsonObject o = e.getAsJsonObject().deepCopy();
                     o.remove("facilityId");
@@ -3726,7 +3726,7 @@ public class Backend {
     // the user; AddUserWorkoutSessionPhysicalActivity puts it into the program workout "workoutSessionId" at "position";
     // MarkPhysicalActivityAsDone with "isAdded" adds it to the open session (without: the exercise at "position" is done,
     // and workoutSessionCall keeps the upload); CloseWorkoutSession ends the session (workoutSessionCall files it).
-    static String workout10Seed = "stubs/server/seed-workout-session.json";
+    static String workoutSessionSeed = "stubs/server/seed-workout-session.json";
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
     private int nextSessionIdCr = 100;
 
@@ -3833,7 +3833,7 @@ public class Backend {
                     if (exercise == null) {
                         return envelope(null, token, error("newPrescribedPhysicalActivity", "NotFound", "No such exercise"));
                     }
-                    addExercise(session, activityId, str(exercise, "name"), workout10Seed().getAsJsonObject("added"));
+                    addExercise(session, activityId, str(exercise, "name"), workoutSessionSeed().getAsJsonObject("added"));
                     JsonObject data = new JsonObject();
                     data.addProperty("performedPhysicalActivityId", session.getAsJsonArray("exercises").size());
                     return envelope(data, token);
@@ -3888,9 +3888,9 @@ public class Backend {
         exercises.add(exercise);
     }
 
-    private JsonObject workout10Seed() {
+    private JsonObject workoutSessionSeed() {
         try {
-            return JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(workout10Seed)),
+            return JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(workoutSessionSeed)),
                     StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             return new JsonObject();
@@ -3898,7 +3898,7 @@ public class Backend {
     }
 
     private JsonObject prescription(String exerciseName) {
-        JsonObject seed = workout10Seed();
+        JsonObject seed = workoutSessionSeed();
         for (JsonElement p : seed.getAsJsonArray("prescriptions")) {
             if (str(p.getAsJsonObject(), "name").equals(exerciseName)) {
                 return p.getAsJsonObject();
@@ -3927,28 +3927,28 @@ public class Backend {
     // carry its heart-rate zones, worked out from its samples (one each "samplingRate" seconds) and the user's maximum
     // heart rate; a stored heart-rate session (StoreHrSession) is filed in the user's logbook as an HRWorkout:
     // the logbook's item of that workout (idCr) becomes one, or a new item is added, named as the seed names it.
-    static String hr11Seed = "stubs/server/seed-heart-rate.json";
-    private JsonObject hr11;
+    static String heartRateSeed = "stubs/server/seed-heart-rate.json";
+    private JsonObject heartRate;
 
-    private JsonObject hr11() {
-        if (hr11 == null) {
+    private JsonObject heartRate() {
+        if (heartRate == null) {
             try {
-                hr11 = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(hr11Seed)),
+                heartRate = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(heartRateSeed)),
                         StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (IOException e) {
-                hr11 = new JsonObject();
+                heartRate = new JsonObject();
             }
-            if (hr11.has("measures")) {
-                for (Map.Entry<String, JsonElement> e : hr11.getAsJsonObject("measures").entrySet()) {
-                    results3Of("measures", e.getKey()).addAll(e.getValue().getAsJsonArray().deepCopy());
+            if (heartRate.has("measures")) {
+                for (Map.Entry<String, JsonElement> e : heartRate.getAsJsonObject("measures").entrySet()) {
+                    recordsAndMeasuresOf("measures", e.getKey()).addAll(e.getValue().getAsJsonArray().deepCopy());
                 }
             }
         }
-        return hr11;
+        return heartRate;
     }
 
-    private JsonObject hr11Call(String module, String service, String op, JsonObject in, String token) {
-        hr11();
+    private JsonObject heartRateCall(String module, String service, String op, JsonObject in, String token) {
+        heartRate();
         if (!"Training".equals(module) || !"User".equals(service) || !"GetTrackingActivityResultDetails".equals(op)
                 || !importedActivities.containsKey(str(in, "performedActivityId"))) {
             return null;
@@ -3974,9 +3974,9 @@ public class Backend {
 
     /** The user's newest FCMax measure among the biometric measures, or null. */
     private JsonObject lastFcMax(String userId) {
-        hr11();
+        heartRate();
         JsonObject last = null;
-        for (JsonElement m : results3Of("measures", userId)) {
+        for (JsonElement m : recordsAndMeasuresOf("measures", userId)) {
             JsonObject measure = m.getAsJsonObject();
             if ("FCMax".equals(str(measure, "type"))
                     && (last == null || str(measure, "measuredOn").compareTo(str(last, "measuredOn")) >= 0)) {
@@ -4012,7 +4012,7 @@ public class Backend {
         item.addProperty("id", "hr-" + str(session, "idCr") + "-" + str(session, "partitionDate"));
         item.add("idCr", session.get("idCr"));
         item.addProperty("itemType", "HRWorkout");
-        item.addProperty("name", str(hr11(), "hrWorkoutName"));
+        item.addProperty("name", str(heartRate(), "hrWorkoutName"));
         item.add("partitionDate", session.get("partitionDate"));
         item.addProperty("performedOn", str(samples.get(0).getAsJsonObject(), "timestamp"));
         item.add("properties", properties);
@@ -4270,7 +4270,7 @@ public class Backend {
 
     /** The page of the app's third-party privacy policy ("privacy") or terms ("terms"), or null. */
     public synchronized String thirdPartyPage(String name) {
-        JsonObject pages = more10().getAsJsonObject("thirdPartyPages");
+        JsonObject pages = moreTab().getAsJsonObject("thirdPartyPages");
         return pages == null ? null : str(pages, name);
     }
 }

@@ -278,7 +278,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
             mutex.withLock {
                 currentAttendee.values.forEach { attendee ->
                     list.find { it.externalUserId == attendee.externalUserId }?.let {
-                        attendee.displayName = it.nickName
+                        attendee.displayName = it.displayName
                         attendee.pictureUrl = it.pictureUrl
                     }
                 }

@@ -134,6 +134,9 @@ public class InMeetingActivityStandInServerTest {
         MeetAttendee me = MeetingManager.Companion.getInstance().getAttendee().get(0);
         assertEquals(userId, me.getExternalUserId());
         assertEquals(MeetAttendee.AttendeeRole.User, me.getRole());
+        assertEquals("Demo User", me.getDisplayName());
+        // The session reports the member once it has started, so the counter (the attendees besides the member) reads 0.
+        assertEquals("0", ((TextView) activity.findViewById(ViewIds.meetingAttendee)).getText().toString());
 
         activity.findViewById(ViewIds.attendeeLayout).performClick();
         ShadowLooper.idleMainLooper();

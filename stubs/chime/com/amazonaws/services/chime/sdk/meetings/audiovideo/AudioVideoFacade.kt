@@ -48,9 +48,13 @@ class AudioVideoFacade internal constructor(private val self: AttendeeInfo) {
         audioVideoObservers.forEach { it.onAudioSessionStartedConnecting(false) }
         audioVideoObservers.forEach { it.onAudioSessionStarted(false) }
         deviceObservers.forEach { it.onAudioDeviceChanged(devices) }
-        realtimeObservers.forEach { it.onAttendeesJoined(arrayOf(self)) }
-        realtimeObservers.forEach { it.onVolumeChanged(arrayOf(VolumeUpdate(self, VolumeLevel.NotSpeaking))) }
-        realtimeObservers.forEach { it.onSignalStrengthChanged(arrayOf(SignalUpdate(self, SignalStrength.High))) }
+        // The session reports its attendees once it has started, after start() has returned.
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            if (!started) return@post
+            realtimeObservers.forEach { it.onAttendeesJoined(arrayOf(self)) }
+            realtimeObservers.forEach { it.onVolumeChanged(arrayOf(VolumeUpdate(self, VolumeLevel.NotSpeaking))) }
+            realtimeObservers.forEach { it.onSignalStrengthChanged(arrayOf(SignalUpdate(self, SignalStrength.High))) }
+        }
     }
 
     fun stop() {

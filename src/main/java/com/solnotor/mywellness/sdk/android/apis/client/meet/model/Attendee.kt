@@ -12,4 +12,7 @@ data class Attendee(
     var lastName: String = "",
     var pictureUrl: String = "",
     var privateProfile: Boolean = false
-)
+) {
+    /** The attendee's name as the meeting shows it: first and last name. */
+    val displayName: String get() = "$firstName $lastName".trim()
+}

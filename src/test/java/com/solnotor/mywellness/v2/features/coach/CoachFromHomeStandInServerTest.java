@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.coach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,13 +65,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the launcher to Home's my-movement tab, whose coach tile holds the coach the server names (MyCoaches); its
  * "see all" lists the coaches, a tap opens the conversation with the coach; a message sent there is in the server's
  * conversation, and the coach's reply written on the server side arrives live; the list, the chat and the coach's profile
- * name the coach in full. A cell of the tile opens the coach, whose action plan menu item opens the server's action plan
- * (DailyActionPlan) of the day, where an item marked done is held done on the server.
+ * name the coach in full. A cell of the tile opens the coach (its staff details found, no error), whose action plan
+ * menu item opens the server's action plan (DailyActionPlan) of the day, where an item marked done is held done on the
+ * server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachFromHomeStandInServerTest {
@@ -189,6 +192,18 @@ public class CoachFromHomeStandInServerTest {
         ShadowLooper.idleMainLooper();
         TextView name = coachActivity.findViewById(ViewIds.textProfileTitle);
         waitFor(() -> "Anna Coach".contentEquals(name.getText()));
+        // The coach is a staff member the staff lookup finds (its details are stored), so no error is shown.
+        FacilityStorage stored = new FacilityStorage(coachActivity);
+        await(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> stored.getFacilityStaff("coach-user-1", continuation));
+            } catch (InterruptedException e) {
+                return null;
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowToast.showedToast(coachActivity.getString(R.string.common_error)));
         // The coach's picture, served by the stand-in, shows on the profile.
         ImageView picture = coachActivity.findViewById(ViewIds.imageProfile);
         waitFor(() -> picture.getDrawable() != null && "PicassoDrawable".equals(picture.getDrawable().getClass().getSimpleName()));

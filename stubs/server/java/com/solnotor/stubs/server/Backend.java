@@ -2460,6 +2460,7 @@ public class Backend {
                 a.addProperty("startMinutes", minutes);
                 a.addProperty("userId", userId);
                 servicesData().getAsJsonArray("appointments").add(a);
+                appointmentNotification(user, svc, staff, a);
                 data.addProperty("result", "Booked");
                 data.addProperty("calendarEventId", appointmentId);
                 return envelope(data, token);
@@ -2467,6 +2468,40 @@ public class Backend {
             default:
                 return null;
         }
+    }
+
+    // A booked appointment's notification joins the member's inbox (GET /notifications): an Appointment /
+    // AppointmentCreated one whose message names the appointment (taskId), its service, staff member, club, day and times.
+    private void appointmentNotification(JsonObject user, JsonObject svc, JsonObject staff, JsonObject a) {
+        int start = a.get("startHour").getAsInt() * 60 + a.get("startMinutes").getAsInt();
+        int end = start + (svc.has("duration") ? svc.get("duration").getAsInt() : 60);
+        JsonObject facility = facilities.get(str(svc, "facilityId"));
+        JsonObject message = new JsonObject();
+        message.addProperty("topic", "AppointmentCreated");
+        message.addProperty("taskId", str(a, "id"));
+        message.addProperty("taskName", str(svc, "name"));
+        message.addProperty("staffName", str(staff, "displayFullName"));
+        message.addProperty("facilityName", facility == null ? "" : str(facility, "name"));
+        message.addProperty("taskDate", str(a, "partitionDate"));
+        message.addProperty("taskStartHour", String.valueOf(start / 60));
+        message.addProperty("taskStartMinute", String.valueOf(start % 60));
+        message.addProperty("taskEndHour", String.valueOf(end / 60));
+        message.addProperty("taskEndMinute", String.valueOf(end % 60));
+        JsonObject data = new JsonObject();
+        data.add("notificationMessage", message);
+        JsonObject n = new JsonObject();
+        n.addProperty("id", "ntf-" + UUID.randomUUID());
+        n.addProperty("read", false);
+        n.addProperty("title", str(svc, "name"));
+        n.addProperty("macroTopic", "Appointment");
+        n.addProperty("microTopic", "AppointmentCreated");
+        n.addProperty("timestamp", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        n.addProperty("description", "With " + str(staff, "displayFullName"));
+        n.add("data", data);
+        if (!user.has("notifications")) {
+            user.add("notifications", new JsonArray());
+        }
+        user.getAsJsonArray("notifications").add(n);
     }
 
     private static JsonObject staffDetails(JsonObject staff) {

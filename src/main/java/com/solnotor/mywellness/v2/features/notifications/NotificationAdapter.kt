@@ -43,7 +43,7 @@ class NotificationAdapter(private val mListener: NotificationListener) :
                 tag = item.id
 
 
-                title.text = item.category
+                title.text = item.title
                 arrived.text = getNotificationTimeString(context, item.date)
 
                 // A dismissed notification is shown as read: plain background, no dot and an empty

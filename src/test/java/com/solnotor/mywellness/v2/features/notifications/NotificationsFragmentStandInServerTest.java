@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.notifications.task.NotificationDialogActivity;
@@ -29,6 +28,7 @@ import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRecord;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.services.book.ServiceBookingActivity;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
@@ -37,10 +37,9 @@ import com.solnotor.stubs.server.StandInServer;
 
 import io.realm.Realm;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -60,17 +59,11 @@ import org.robolectric.shadows.ShadowLooper;
  * From the launcher, Home's More tab (its badge showing unread notifications) opens the notifications screen, which
  * lists the signed-in user's inbox from the stand-in server: reading one lowers the server's unread count and the
  * badge follows it (gone once all are read); deleting one (the snackbar left to close) removes it from the server's
- * inbox; tapping a coach appointment's push opens its dialog screen.
+ * inbox; each row shows its notification's title. A service booked puts its appointment in the inbox, whose row opens
+ * the appointment's dialog screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentStandInServerTest {
-
-    // A coach appointment's push as the social inbox keeps it: its message is what the dialog shows.
-    private static final String APPOINTMENT = "{\"id\":\"ntf-4\",\"read\":false,\"title\":\"Appointment\","
-            + "\"macroTopic\":\"Appointment\",\"microTopic\":\"AppointmentCreated\",\"timestamp\":\"2026-01-12T08:00:00Z\","
-            + "\"description\":\"New appointment\",\"data\":{\"notificationMessage\":{\"topic\":\"AppointmentCreated\","
-            + "\"taskId\":\"task-1\",\"taskName\":\"Personal training\",\"staffName\":\"Anna Coach\",\"facilityName\":\"Demo Club\","
-            + "\"taskDate\":\"20400115\",\"taskStartHour\":\"9\",\"taskStartMinute\":\"0\",\"taskEndHour\":\"10\",\"taskEndMinute\":\"0\"}}}";
 
     private StandInServer server;
     private String token;
@@ -80,10 +73,7 @@ public class NotificationsFragmentStandInServerTest {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("notifications").add(JsonParser.parseString(APPOINTMENT));
-        server = new StandInServer(new Backend(seed));
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 8080); // the port social_service_address names
         BaseClient.normalHost = server.baseUrl();
         BaseClient.appId = server.backend().applicationId();
@@ -132,20 +122,18 @@ public class NotificationsFragmentStandInServerTest {
         assertEquals(NotificationsActivity.class.getName(), inbox.getComponent().getClassName());
 
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, inbox).setup().get();
-        NotificationAdapter adapter = inbox(activity);
+        NotificationAdapter adapter = inbox(activity, 3);
         NotificationsFragment fragment = (NotificationsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         int unread = unread();
-        RecyclerView list = activity.findViewById(R.id.notifications);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(activity);
+        assertEquals("Class booked", ((TextView) list.findViewWithTag("ntf-1").findViewById(R.id.title)).getText().toString());
         list.findViewWithTag("ntf-1").performClick(); // a tap reads it
         waitFor(() -> unread() == unread - 1);
         fragment.onToggleRead("ntf-2", position(adapter, "ntf-2")); // a right swipe reads it
-        fragment.onToggleRead("ntf-4", position(adapter, "ntf-4"));
         waitFor(() -> unread() == 0 && badge.getVisibility() == View.GONE);
 
         fragment.onNotificationDelete("ntf-3", position(adapter, "ntf-3")); // a left swipe
-        assertEquals(3, adapter.getItemCount());
+        assertEquals(2, adapter.getItemCount());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the snackbar closes without Cancel
         waitFor(() -> !server.backend().social("GET", "/notifications", new JsonObject(), token)
                 .toString().contains("ntf-3"));
@@ -162,12 +150,23 @@ public class NotificationsFragmentStandInServerTest {
     }
 
     @Test
-    public void anAppointmentPushOpensItsDialog() throws Exception {
-        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
-        NotificationAdapter adapter = inbox(activity);
-        NotificationsFragment fragment = (NotificationsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    public void aBookedServicesAppointmentOpensItsDialog() throws Exception {
+        // Tomorrow at 10:00 with Anna Trainer (a free slot of seed-services.json), confirmed on the booking screen.
+        Calendar slot = Calendar.getInstance();
+        slot.add(Calendar.DAY_OF_MONTH, 1);
+        slot.set(Calendar.HOUR_OF_DAY, 10);
+        slot.set(Calendar.MINUTE, 0);
+        ServiceBookingActivity booking = Robolectric.buildActivity(ServiceBookingActivity.class, ServiceBookingActivity.Companion
+                .createIntent(RuntimeEnvironment.getApplication(), "fac-1", "svc-1", "staff-1", slot.getTime(), null)).setup().get();
+        booking.findViewById(R.id.service_booking_confirm).performClick();
+        waitFor(booking::isFinishing);
 
-        fragment.onNotificationClick("ntf-4", "Appointment", "AppointmentCreated", position(adapter, "ntf-4"));
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        NotificationAdapter adapter = inbox(activity, 4);
+        NotificationRecord appointment = adapter.getData().stream().filter(n -> "Appointment".equals(n.getMacrotopic())).findFirst().get();
+        View row = laidOut(activity).findViewWithTag(appointment.getId());
+        assertEquals("Personal training", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NotificationDialogActivity.class.getName(), next.getComponent().getClassName());
@@ -180,11 +179,18 @@ public class NotificationsFragmentStandInServerTest {
         assertEquals("Personal training", ((TextView) dialog.getDialog().findViewById(R.id.alertTitle)).getText().toString());
     }
 
-    private NotificationAdapter inbox(NotificationsActivity activity) throws InterruptedException {
+    private NotificationAdapter inbox(NotificationsActivity activity, int count) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.notifications);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         assertEquals(View.GONE, activity.findViewById(R.id.no_notifications).getVisibility());
         return (NotificationAdapter) list.getAdapter();
+    }
+
+    private static RecyclerView laidOut(NotificationsActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.notifications);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     private int unread() {

@@ -89,6 +89,8 @@ class CoachChatActivity : BaseActivity() {
                 val known = messages.map { it.id }.toSet()
                 messages.addAll(data.items.filter { it.id !in known })
                 messages.sortBy { it.sentOn }
+                // Opened without a title (as from a coach's reply push): the coach's name, the author of their messages.
+                if (supportActionBar?.title.isNullOrEmpty()) supportActionBar?.title = messages.firstOrNull { it.author?.isMainUser == false }?.author?.name
                 showMessages()
                 viewModel.markMessageAsRead(conversationId)
             }

@@ -3,8 +3,13 @@ package com.solnotor.mywellness.v2.features.coach.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.accounts.Account;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.onesignal.OneSignal;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
@@ -32,6 +38,8 @@ import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +52,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The coach chat lists the conversation's messages from the stand-in server; a message written and
  * sent goes through the real-time hub into the server's conversation and stays in the list, and a
- * message the coach writes on the server side arrives live; the coach's row shows the coach's picture.
+ * message the coach writes on the server side arrives live; the coach's row shows the coach's picture;
+ * opened from a coach's reply push, the chat bears the coach's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachChatActivityStandInServerTest {
@@ -100,6 +109,24 @@ public class CoachChatActivityStandInServerTest {
 
         server.hub().sendFromUser(CONVERSATION, "coach-user-1", "Great, Monday at 9");
         waitFor(() -> has(adapter, MessageCoachItem.class, "Great, Monday at 9"));
+    }
+
+    /** A coach's reply push opens its conversation (with no title of its own), which then bears the coach's name. */
+    @Test
+    public void aCoachReplyPushOpensTheChatNamedAfterTheCoach() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject data = new JSONObject().put("microTopic", "CoachRepliedToMessage")
+                .put("ConversationId", CONVERSATION).put("StaffPictureUrl", "file:///no-such-picture.png");
+        Thread service = new Thread(() -> OneSignal.deliverPush(app, data, false, "Welcome!")); // off the main thread, as OneSignal does
+        service.start();
+        service.join();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(669).contentIntent.send();
+        Intent opened = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            opened = next;
+        }
+        CoachChatActivity activity = Robolectric.buildActivity(CoachChatActivity.class, opened).setup().get();
+        waitFor(() -> "Anna Coach".contentEquals(String.valueOf(activity.getSupportActionBar().getTitle())));
     }
 
     /** The coach's row shows the coach's picture, the image the stand-in serves (Picasso's drawable, not the placeholder). */

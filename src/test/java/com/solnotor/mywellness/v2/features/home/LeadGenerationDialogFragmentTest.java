@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -154,7 +155,12 @@ public class LeadGenerationDialogFragmentTest {
         assertEquals("demo@example.test", ((EditText) view.findViewById(R.id.email)).getText().toString());
         ((EditText) view.findViewById(R.id.phone)).setText("+39 0547 000000");
         ((EditText) view.findViewById(R.id.note)).setText("Evenings");
-        View send = view.findViewById(R.id.send);
+        Button send = view.findViewById(R.id.send);
+        // The button and the fields say what they are.
+        assertEquals("Send", send.getText().toString());
+        for (int field : new int[]{R.id.fullName, R.id.email, R.id.phone, R.id.note}) {
+            assertTrue(((EditText) view.findViewById(field)).getHint().length() > 0);
+        }
         ((Switch) view.findViewById(R.id.marketing)).setChecked(true);
         assertTrue(send.isEnabled());
 

@@ -201,10 +201,27 @@ public class MoreTabStandInServerTest {
         Intent about = open(openMoreTab(), R.string.about_about_title);
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        // Its title, and the app's version as the More tab's Version row gives it.
+        assertEquals(screen.getString(R.string.about_about_title),
+                ((androidx.appcompat.widget.Toolbar) screen.findViewById(ViewIds.toolbarAbout)).getTitle().toString());
+        String version = screen.getPackageManager().getPackageInfo(screen.getPackageName(), 0).versionName;
+        assertTrue(hasText(screen.getWindow().getDecorView(), "Version " + version));
         // The server's profile (a man) picks the male picture.
         android.widget.ImageView background = screen.findViewById(ViewIds.backgroundAbout);
         waitFor(() -> background.getDrawable() != null
                 && shadowOf(background.getDrawable()).getCreatedFromResId() == R.drawable.img_more_male);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The privacy policy opens the app's policy page in the browser: the stand-in's plain page. */

@@ -34,12 +34,15 @@ public class Backend {
     private final Map<String, String> passwordResets = new ConcurrentHashMap<>();
     /** The seed's latest version of each application (platform): version, downloadUrl. */
     private final JsonObject latestVersions;
+    /** The seed's default facility, which sign-up gives a new member. */
+    private final String defaultFacilityId;
     private int nextUser = 1;
 
     public Backend(JsonObject seed) {
         applicationId = str(seed, "applicationId");
         sha1Key = str(seed, "sha1Key");
         latestVersions = seed.has("latestVersions") ? seed.getAsJsonObject("latestVersions").deepCopy() : new JsonObject();
+        defaultFacilityId = str(seed, "defaultFacilityId");
         for (JsonElement f : seed.getAsJsonArray("facilities")) {
             facilities.put(str(f.getAsJsonObject(), "id"), f.getAsJsonObject().deepCopy());
         }
@@ -1336,7 +1339,7 @@ public class Backend {
     private JsonObject createEndUser(JsonObject in) {
         String email = str(in, "email");
         String password = str(in, "password");
-        String facilityId = str(in, "facilityId");
+        String facilityId = in.has("facilityId") ? str(in, "facilityId") : defaultFacilityId;
         JsonObject data = new JsonObject();
         if (email == null || email.isEmpty() || password == null || password.isEmpty()) {
             data.addProperty("result", "CreationFailed");
@@ -2088,7 +2091,7 @@ public class Backend {
     private static JsonObject publicProfile(JsonObject f) {
         JsonObject o = facilityItem(f);
         o.addProperty("webSite", str(f, "website"));
-        copy(f, o, "isoCountryName", "defaultCulture", "timeZoneId", "timeZoneWindowsId", "measurementSystem");
+        copy(f, o, "isoCountryName", "defaultCulture", "timeZoneId", "timeZoneWindowsId", "measurementSystem", "description");
         return o;
     }
 
@@ -3109,9 +3112,15 @@ public class Backend {
         return token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token));
     }
 
+    /** The member's first club; the default facility only while the member holds no other. */
     private JsonObject firstFacility(JsonObject u) {
         JsonArray ids = u.getAsJsonArray("facilityIds");
-        return ids == null || ids.size() == 0 ? null : facilities.get(ids.get(0).getAsString());
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            if (!ids.get(i).getAsString().equals(defaultFacilityId) || i == ids.size() - 1) {
+                return facilities.get(ids.get(i).getAsString());
+            }
+        }
+        return null;
     }
 
     private String newToken(JsonObject user) {

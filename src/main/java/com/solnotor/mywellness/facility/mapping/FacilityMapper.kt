@@ -28,7 +28,8 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     // FacilityPublicProfileParser keeps the server's keys in the fields in order from facilityName:
     // "id" in facilityName, "chainFacilityId" in phone, "name" in address, "address" in country, "city" in
     // state, "zipCode" in district, "webSite" in tagline, "isoCountryName" in timezone, "logoUrl" in
-    // displayName, "email" in shortDescription, "phoneNumber" in slug. The local profile takes each by its meaning.
+    // displayName, "description" in contactPerson, "email" in shortDescription, "phoneNumber" in slug. The local
+    // profile takes each by its meaning.
     facility.facilityId = this.facilityName ?: ""
     facility.chainId = this.phone
     facility.facilityName = this.address ?: ""
@@ -41,7 +42,7 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     facility.city = this.state ?: ""
     facility.state = this.state ?: ""
     facility.district = this.district ?: ""
-    facility.description = this.description ?: ""
+    facility.description = this.contactPerson ?: ""
     facility.tagline = this.tagline ?: ""
     facility.capacity = this.capacity ?: 0
     facility.rating = this.rating ?: 0

@@ -45,8 +45,9 @@ class CmsRepository(private val service: CmsService, private val storage: CmsSto
                 val online = item.map { OnlineAvailability(it) }
                 loadFromDatabase().forEach { category ->
                     val machines = online.filter { it.code != null && it.code in category.levels }
-                    category.maxValue = machines.size
-                    category.minValue = machines.count { it.available == true }
+                    // Free: not in a workout (the reader keeps "inWorkout" in available).
+                    category.maxValue = machines.count { it.available != true }
+                    category.minValue = machines.size
                     storage.updateEquipment(category)
                 }
                 storage.setLastPulldown(Date())

@@ -28,6 +28,9 @@ class NewVersionActivity : BaseActivity() {
                 .putExtra("updateType", updateType)
     }
 
+    /** Shown before the login check, signed out too: no session to check here. */
+    override fun checkIsLogged(): Boolean = false
+
     override fun onBackPressed() {
         //prevent back navigation
     }

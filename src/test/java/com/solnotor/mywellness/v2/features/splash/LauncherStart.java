@@ -10,6 +10,7 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,6 +63,8 @@ public class LauncherStart {
                                 .setPassword(System.getProperty("start.password")).setKeepMeLoggedIn(true))
                         .getLoginResult().getUserContext().getId());
             }
+            // The host's clock reads the machine's date and time, as a device's does.
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             File dir = new File("target/start");
             dir.mkdirs();
             Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The launcher routes by the login status the stand-in server gives: Welcome when signed out (and Home once it
  * returns signed in), Home when signed in; a device with a root manager ends on the root screen; an app older than
- * the server's latest version gets the update screen first.
+ * the server's latest version gets the update screen first (signed out, without the session dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -76,6 +76,12 @@ public class SplashActivityTest {
         Intent update = nextScreen();
         assertEquals(NewVersionActivity.class.getName(), update.getComponent().getClassName());
         NewVersionActivity screen = Robolectric.buildActivity(NewVersionActivity.class, update).setup().get();
+        // signed out, the update screen asks for no session: no "session expired" dialog comes over it
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.getSupportFragmentManager().getFragments().isEmpty());
         screen.findViewById(R.id.close).performClick();
         assertTrue(screen.isFinishing());
 

@@ -10,6 +10,7 @@ import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.arch.core.ResourceStatus
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient
 import com.solnotor.mywellness.data.service.MyWellnessDataService
+import com.solnotor.mywellness.facility.FacilitySession
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.core.model.LoginStatusTypes
 import com.solnotor.mywellness.sdk.android.core.service.application.input.GetLoginStatusInput
@@ -81,7 +82,8 @@ open class DefaultSplash : SplashInterface {
         val status = output.loginStatus
         return when {
             status == null || status.status == LoginStatusTypes.NOT_LOGGED -> CheckLoginResult.Failed
-            status.facilityId.isNullOrEmpty() -> CheckLoginResult.NeedSelectFacility
+            // The default facility that a new member holds is no club yet: the finder looks for one.
+            status.facilityId.isNullOrEmpty() || FacilitySession.isDefaultId(status.facilityId) -> CheckLoginResult.NeedSelectFacility
             else -> CheckLoginResult.GotoHome.also { facilityId = status.facilityId }
         }
     }

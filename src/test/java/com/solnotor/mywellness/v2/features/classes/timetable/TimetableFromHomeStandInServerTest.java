@@ -9,6 +9,7 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.view.ViewGroup;
@@ -66,8 +67,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * From the launcher to Home's facility area, whose class timetable tile (seed.json) opens the timetable: tomorrow's
- * page lists the server's classes; a new filter of Yoga's class narrows it; a tap opens the class, its button books it
+ * From the launcher to Home's facility area, whose class timetable tile (seed.json) opens the timetable on today (the
+ * host's clock set to the machine's), its day tabs named: yesterday's page lists the class the member took, tomorrow's
+ * the server's classes; a new filter of Yoga's class narrows it; a tap opens the class, its button books it
  * (the class shows as booked, and among my movement's upcoming classes), then cancels (gone from the upcoming ones).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,12 +100,10 @@ public class TimetableFromHomeStandInServerTest {
         LoginOutput login = new ApplicationClient(app, null, BaseClient.appId, account)
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
         AccountUtils.setUserId(app, account, login.getLoginResult().getUserContext().getId());
-        // The member's club, stored as joining it does: its timetable shows 3 days ahead and 1 back.
+        // The member's club, stored as joining it does (the server's profile sets no window: 7 days ahead, 14 back).
         FacilityPublicProfile2 club = new FacilityPublicProfile2();
         club.setFacilityId("fac-1");
         club.setFacilityName("Demo Club");
-        club.setMaxBookingMinutes(3);
-        club.setSlotDurationMinutes(1);
         club.setLastUpdate(System.currentTimeMillis());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
@@ -122,6 +122,8 @@ public class TimetableFromHomeStandInServerTest {
     @Test
     public void timetableTileListsTheClassesAndOneIsBookedThenCancelled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The host's clock reads the machine's date and time, as a device's does.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Intent next = awaitStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
         // As on a device, the splash's load of the selected club ends before Home opens (the two run side by side here).
         await(() -> FacilitySession.isFacilityId("fac-1") ? true : null);
@@ -141,8 +143,18 @@ public class TimetableFromHomeStandInServerTest {
         Intent timetable = awaitStarted(home);
         assertEquals(CalendarEventsActivity.class.getName(), timetable.getComponent().getClassName());
 
-        // Tomorrow's page lists the server's classes (seed-calendar.json).
+        // It opens on today, each day's tab with its day's name; yesterday's page lists the class the member took
+        // (seed-club-activity.json), tomorrow's the server's classes (seed-calendar.json).
         CalendarEventsActivity events = Robolectric.buildActivity(CalendarEventsActivity.class, timetable).setup().get();
+        ViewPager pager = await(() -> events.<ViewPager>findViewById(R.id.viewpager).getAdapter() != null
+                && events.<ViewPager>findViewById(R.id.viewpager).getAdapter().getCount() > 0 ? events.findViewById(R.id.viewpager) : null);
+        DayView today = (DayView) events.<TabLayout>findViewById(R.id.tabs).getTabAt(pager.getCurrentItem()).getCustomView();
+        assertEquals(LocalDate.now(), day(today));
+        assertTrue(today.isDaySelected());
+        TextView weekday = await(() -> today.getChildAt(0).getWidth() > 0 ? (TextView) today.getChildAt(0) : null);
+        assertEquals(1, weekday.getLineCount());
+        showDay(events, -1);
+        await(() -> find(events.getWindow().getDecorView(), TextView.class, "Body Pump"));
         showTomorrow(events);
         await(() -> find(events.getWindow().getDecorView(), TextView.class, "Spinning"));
 
@@ -206,15 +218,23 @@ public class TimetableFromHomeStandInServerTest {
     }
 
     private static void showTomorrow(CalendarEventsActivity events) throws InterruptedException {
+        showDay(events, 1);
+    }
+
+    /** Shows the page of the day so many days from today. */
+    private static void showDay(CalendarEventsActivity events, int days) throws InterruptedException {
         ViewPager pager = events.findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0 ? pager : null);
         TabLayout tabs = events.findViewById(R.id.tabs);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            DayView day = (DayView) tabs.getTabAt(i).getCustomView();
-            if (LocalDate.now().plusDays(1).equals(day.getDay().getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate())) {
+            if (LocalDate.now().plusDays(days).equals(day((DayView) tabs.getTabAt(i).getCustomView()))) {
                 pager.setCurrentItem(i, false);
             }
         }
+    }
+
+    private static LocalDate day(DayView view) {
+        return view.getDay().getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     /** The view, or its nearest parent, that takes clicks. */

@@ -266,10 +266,12 @@ public class FacilityLocatorActivityTest {
         waitFor(() -> List.of("Demo Club", "Riviera Gym").equals(rows(list)));
         list.getChildAt(1).performClick();
 
-        // The other club's info; its join switches to it (a member already) and opens Home.
+        // The other club's info (its About tells the club's description); its join switches to it (a member already) and opens Home.
         FacilityLocatorInfoActivity info = Robolectric.buildActivity(FacilityLocatorInfoActivity.class, shadowOf(locator).getNextStartedActivity()).setup().get();
         TextView title = info.findViewById(ViewIds.textFacilityTitle);
         waitFor(() -> "Riviera Gym".contentEquals(title.getText()));
+        assertEquals("A gym by the sea: personal training and outdoor sessions on the beach.",
+                ((TextView) info.findViewById(ViewIds.textAboutDescription)).getText().toString());
         while (shadowOf(info).getNextStartedActivity() != null) ;
         info.findViewById(ViewIds.buttonJoinFacility).performClick();
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);

@@ -48,11 +48,12 @@ class UserModel(
             if (metric) MeasurementSystemTypes.Metric else MeasurementSystemTypes.Imperial
 
         // CreateEndUserInputWriter keys each field one along: city is sent as "email", salesForceId
-        // as "password", region as "lastName", country as "gender", language as "isoCountryCode", …
+        // as "password", postalCode as "firstName", region as "lastName", country as "gender",
+        // language as "isoCountryCode", …
         fun toCreateEndUserInput(model: UserModel): CreateEndUserInput = CreateEndUserInput().apply {
             city = model.email
             salesForceId = model.password
-            firstName = model.firstName
+            postalCode = model.firstName
             region = model.lastName
             birthDate = model.dateOfBirth
             country = gender(model.male).toString()
@@ -67,6 +68,8 @@ class UserModel(
 
         fun toSaveUserProfileInput(model: UserModel): SaveUserProfileInput = SaveUserProfileInput().apply {
             birthDate = model.dateOfBirth
+            // SaveUserProfileInputWriter sends addressLine1 as "nickName".
+            addressLine1 = model.nickname
             gender = gender(model.male)
             height = model.height
             country = model.isoCountryCode

@@ -14,9 +14,12 @@ class EquipmentAvailability() : EquipmentCategory() {
     var isValid: Boolean = true
     var subtitle: String = ""
 
-    /** The category's machines that are free ([minValue]) and all of them online ([maxValue]). */
-    val availableCount: Int get() = minValue ?: 0
-    val totalCount: Int get() = maxValue ?: 0
+    /**
+     * The category's machines that are free ([maxValue]) and all of them online ([minValue]), as
+     * EquipmentAvailabilityItem shows them.
+     */
+    val availableCount: Int get() = maxValue ?: 0
+    val totalCount: Int get() = minValue ?: 0
 
     constructor(equipment: EquipmentCategories.Data.Equipment) : this() {
         id = equipment.id

@@ -183,7 +183,7 @@ public class CreateEndUserInput implements Parcelable {
     }
 
     /**
-     * phoneNumber, age, postalCode, measurementUnit, emailNotifications, smsNotifications and
+     * phoneNumber, age, measurementUnit, emailNotifications, smsNotifications and
      * timeZoneOffset have no setter either. They stay null unless filled by a subclass,
      * same-package code or unparceling.
      */
@@ -452,6 +452,11 @@ public class CreateEndUserInput implements Parcelable {
 
     public CreateEndUserInput setMifareId(java.lang.String value) {
         this.mifareId = value;
+        return this;
+    }
+
+    public CreateEndUserInput setPostalCode(String value) {
+        this.postalCode = value;
         return this;
     }
 }

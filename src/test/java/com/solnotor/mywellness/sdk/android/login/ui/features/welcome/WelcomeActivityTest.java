@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +28,17 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
+import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity;
+import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity;
+import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -39,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,11 +59,12 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The welcome flow the launcher opens when signed out, against the stand-in server. E-mail sign-in:
  * the seed user's password signs in and the confirmation form shows the server's profile (once
- * confirmed, the profile, height and weight are saved on the server and the flow ends with
- * RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form; an empty field keeps
+ * confirmed, the profile, a new nickname, height and weight are saved on the server and the flow ends
+ * with RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form; an empty field keeps
  * the button off and a malformed e-mail gets the form's message. Create account: a new user signs
- * up through results accuracy and the policies and, signed in with no club, the launcher opens the
- * facility finder; an e-mail already used gets the form's message. Forgot password: a known e-mail
+ * up with their names through results accuracy and the policies and, signed in with the default
+ * facility, the launcher opens the facility finder, which finds the club near the device; its join goes
+ * through its privacy policy to its Home; an e-mail already used gets the form's message. Forgot password: a known e-mail
  * gets the sent message, an unknown one the error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +77,13 @@ public class WelcomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // As on a new install, no profile or facility is stored.
+        Thread clear = new Thread(() -> {
+            UserProfileDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+            FacilityDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        });
+        clear.start();
+        clear.join();
         server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
         server.start("127.0.0.1", 0);
         BaseClient.normalHost = server.baseUrl();
@@ -75,6 +96,9 @@ public class WelcomeActivityTest {
 
     @After
     public void stopServer() {
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        ReflectionFactory.Companion.clearMyMovementInterface();
+        FacilitySession.clear();
         server.stop();
     }
 
@@ -119,6 +143,7 @@ public class WelcomeActivityTest {
         assertEquals("demo", text(R.id.input_username));
         assertEquals("75.0 Kg", text(R.id.input_weight));
         assertEquals("180 Cm", text(R.id.input_height));
+        ((TextView) activity.findViewById(R.id.input_username)).setText("lapswimmer");
 
         // the confirmed profile goes back to the server and the login flow ends
         idle(() -> activity.findViewById(R.id.button_continue).isEnabled());
@@ -130,6 +155,7 @@ public class WelcomeActivityTest {
         JsonObject user = server.backend().user("user-1");
         assertEquals(75.0, user.get("weight").getAsDouble(), 0.001);
         assertEquals(180.0, user.get("height").getAsDouble(), 0.001);
+        assertEquals("lapswimmer", user.get("nickName").getAsString());
     }
 
     @Test
@@ -160,7 +186,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void newUserSignsUpAndEndsOnTheFacilityFinder() throws Exception {
+    public void newUserSignsUpFindsTheClubNearbyAndJoinsIt() throws Exception {
         fillSignUp("anna.rossi@example.test");
         idle(() -> current() instanceof ResultsAccuracyFragment);
 
@@ -177,13 +203,49 @@ public class WelcomeActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonObject user = server.backend().user(AccountUtils.getUserId(activity, AccountUtils.getAccount(activity)));
         assertEquals("anna.rossi@example.test", user.get("username").getAsString());
+        assertEquals("Anna", user.get("firstName").getAsString());
         assertEquals("Rossi", user.get("lastName").getAsString());
         assertEquals("Female", user.get("gender").getAsString());
-        // signed in with no club: the launcher opens the facility finder
+        // signed in with the default facility only: the launcher opens the facility finder
         splash.receiveResult(welcome.intent, Activity.RESULT_OK, null);
         Intent[] next = new Intent[1];
         idle(() -> (next[0] = splash.getNextStartedActivity()) != null);
         assertEquals(FindFacilityActivity.class.getName(), next[0].getComponent().getClassName());
+
+        // the device is near Demo Club: the finder finds it, its join goes through its privacy policy to its Home
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FindFacilityActivity finder = Robolectric.buildActivity(FindFacilityActivity.class, next[0]).setup().get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(44.14);
+        here.setLongitude(12.24);
+        here.setTime(System.currentTimeMillis());
+        idle(() -> {
+            shadowOf(locationManager).simulateLocation(here);
+            return shadowOf(finder).peekNextStartedActivity() != null;
+        });
+        Intent joinIntent = shadowOf(finder).getNextStartedActivity();
+        assertEquals(JoinFacilityActivity.class.getName(), joinIntent.getComponent().getClassName());
+        JoinFacilityActivity join = Robolectric.buildActivity(JoinFacilityActivity.class, joinIntent).setup().get();
+        TextView club = join.findViewById(R.id.textFacilityTitle);
+        idle(() -> "Demo Club".contentEquals(club.getText()));
+        join.findViewById(R.id.buttonJoinFacility).performClick();
+        idle(() -> shadowOf(join).peekNextStartedActivity() != null);
+        Intent privacyIntent = shadowOf(join).getNextStartedActivity();
+        assertEquals(JoinFacilityPrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
+        JoinFacilityPrivacyActivity privacy = Robolectric.buildActivity(JoinFacilityPrivacyActivity.class, privacyIntent).setup().get();
+        TextView policy = privacy.findViewById(R.id.textPrivacyPolicy);
+        idle(() -> policy.getText().toString().startsWith("Demo Club"));
+        privacy.findViewById(R.id.buttonAcceptPrivacy).performClick();
+        idle(() -> shadowOf(privacy).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(FacilitySession.isFacilityId("fac-1"));
+        // opened again, the launcher goes straight to Home
+        ShadowActivity again = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        idle(() -> (next[0] = again.getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.solnotor.mywellness.leaderboard2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,8 +153,12 @@ public class ChallengeLeaderboardStandInServerTest {
             LeaderboardActivity leaderboard = Robolectric.buildActivity(LeaderboardActivity.class, open).setup().get();
             waitFor(() -> findText(laidOut(leaderboard), "Lucia Verdi") != null);
             View first = findText(laidOut(leaderboard), "Marco Bianchi");
-            assertNotNull(findText((View) first.getParent(), "8100 Moves"));
-            assertNotNull(findText((View) first.getParent(), "1"));
+            View rank = findText((View) first.getParent(), "1");
+            View moves = findText((View) first.getParent(), "8100 Moves");
+            // the toolbar over the rows, each row's rank, name and moves side by side
+            View toolbar = leaderboard.findViewById(R.id.toolbar);
+            assertTrue(toolbar.getHeight() > 0 && leaderboard.findViewById(R.id.list).getTop() >= toolbar.getBottom());
+            assertTrue(rank.getRight() <= first.getLeft() && first.getRight() <= moves.getLeft());
         } finally {
             manager.set(null, null);
             ReflectionFactory.Companion.clearFacilityAreaInterface();

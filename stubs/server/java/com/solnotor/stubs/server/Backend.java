@@ -358,7 +358,8 @@ public class Backend {
     // Training/User/{userId}/… results calls from stubs/server/seed-results.json (beside seed.json):
     // each seeded activity lies "daysAgo" days before today (its partition date yyyyMMdd and performedOn are worked
     // out when the seed is first read); ActivitiesByDates hands the user's logbook grouped by day, Counters the
-    // user's lifetime counters; DeleteTrackingActivityResult takes a result out of the logbook.
+    // user's lifetime counters counted from the results the logbook holds; DeleteTrackingActivityResult takes a
+    // result out of the logbook.
     static String resultsSeed = "stubs/server/seed-results.json";
     private Map<String, JsonArray> logbooks;
 
@@ -366,17 +367,17 @@ public class Backend {
     // the sessions closed here, each under the idCr of its logbook item.
     private final Map<String, JsonArray> performedWorkouts = new LinkedHashMap<>();
 
-    private JsonObject counters;
+    // The names the results show for the physical properties the seed names ("propertyNames"), by property.
+    private JsonObject propertyNames = new JsonObject();
 
     private synchronized Map<String, JsonArray> logbooks() {
         if (logbooks == null) {
             logbooks = new LinkedHashMap<>();
-            counters = new JsonObject();
             try {
                 JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(resultsSeed)),
                         StandardCharsets.UTF_8)).getAsJsonObject();
-                if (seed.has("counters")) {
-                    counters = seed.getAsJsonObject("counters");
+                if (seed.has("propertyNames")) {
+                    propertyNames = seed.getAsJsonObject("propertyNames");
                 }
                 if (seed.has("trackingActivities")) {
                     trackingActivities = seed.getAsJsonArray("trackingActivities");
@@ -435,9 +436,28 @@ public class Backend {
                 return envelope(data, token);
             }
             case "Counters": {
-                // The user's lifetime counters (CountersOutput reads them from "data").
-                JsonObject mine = counters.getAsJsonObject(str(user, "id"));
-                return envelope(mine == null ? new JsonObject() : mine.deepCopy(), token);
+                // The user's lifetime counters (CountersOutput reads them from "data"): the moves, calories and steps
+                // of all the results, the workouts' time and moves, the outdoor runs' and rides' time and distance (m).
+                JsonObject mine = new JsonObject();
+                java.util.function.BiConsumer<String, Long> add = (k, v) -> mine.addProperty(k, (mine.has(k) ? mine.get(k).getAsLong() : 0) + v);
+                for (JsonElement e : logbook) {
+                    String type = str(e.getAsJsonObject(), "itemType");
+                    String kind = "GpsRunning".equals(type) ? "running" : "GpsCycling".equals(type) ? "cycling" : "Workout".equals(type) ? "workout" : null;
+                    for (JsonElement pe : e.getAsJsonObject().has("properties") ? e.getAsJsonObject().getAsJsonArray("properties") : new JsonArray()) {
+                        JsonObject p = pe.getAsJsonObject();
+                        String name = str(p, "physicalProperty");
+                        long value = Math.round(p.get("value").getAsDouble() * ("Km".equals(str(p, "unitOfMeasure")) ? 1000 : 1));
+                        if ("Move".equals(name) || "Calories".equals(name) || "Steps".equals(name)) {
+                            add.accept(name.toLowerCase(java.util.Locale.ROOT), value);
+                        }
+                        if (kind != null && ("Duration".equals(name) || "Workout".equals(type) && "Move".equals(name))) {
+                            add.accept(kind + ("Duration".equals(name) ? "Time" : "Move"), value);
+                        } else if (kind != null && !"workout".equals(kind) && ("Distance".equals(name) || "HDistance".equals(name))) {
+                            add.accept(kind + "Distance", value);
+                        }
+                    }
+                }
+                return envelope(mine, token);
             }
             default:
                 return null;
@@ -4019,12 +4039,12 @@ public class Backend {
         logbook.add(item);
     }
 
-    /** A logbook item's property as the results read it, its value also shown as it is. */
-    private static JsonObject logbookProperty(String name, JsonElement value, String unit) {
+    /** A logbook item's property as the results read it, its value also shown as it is, under the seed's name for it. */
+    private JsonObject logbookProperty(String name, JsonElement value, String unit) {
         JsonObject property = new JsonObject();
         property.addProperty("physicalProperty", name);
         property.addProperty("name", name);
-        property.addProperty("displayName", name);
+        property.addProperty("displayName", propertyNames.has(name) ? str(propertyNames, name) : name);
         property.add("value", value);
         property.add("displayValue", value);
         property.addProperty("unitOfMeasure", unit);

@@ -10,15 +10,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.content.res.AssetManager;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.google.android.material.tabs.TabLayout;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
@@ -47,9 +54,12 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -59,16 +69,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The daily logbook: an unsynced day asks for the activities-by-dates sync; once it has run, the day's activities
  * from the server are listed, newest first. From the launcher it is the Results tab's, under the trend chart, and a
- * row opens its result; a race's result shows the member's place and opens the race's standings.
+ * row opens its result; a race's result shows the member's place and opens the race's standings. The chart's week and
+ * month show their moves over the logbook of their range; a result deleted leaves the logbook.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DailyActivitiesFragmentTest.SyncManager.class)
 public class DailyActivitiesFragmentTest {
+
+    /** The syncs the app requests of the cloud sync, each kept to run as Android's sync manager runs them. */
+    @Implements(ContentResolver.class)
+    public static class SyncManager extends ShadowContentResolver {
+        static final Queue<Bundle> REQUESTED = new ConcurrentLinkedQueue<>();
+
+        @Implementation
+        protected static void requestSync(Account account, String authority, Bundle extras) {
+            if (authority.equals(RuntimeEnvironment.getApplication().getString(R.string.tg_user_profile_authority_cloud_sync))) {
+                REQUESTED.add(extras);
+            }
+            ShadowContentResolver.requestSync(account, authority, extras);
+        }
+    }
 
     private StandInServer server;
     private final Context context = RuntimeEnvironment.getApplication();
@@ -91,6 +121,7 @@ public class DailyActivitiesFragmentTest {
                 .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true))
                 .getLoginResult().getUserContext().getId());
         UserProfileStorage.getInstance(context).clearAll();
+        SyncManager.REQUESTED.clear();
     }
 
     @After
@@ -128,9 +159,22 @@ public class DailyActivitiesFragmentTest {
             HomeActivity home = resultsTab();
             RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
 
+            // each row shows its title over its time
+            View row = list.getChildAt(0);
+            assertTrue(row.findViewById(R.id.txtTitle).getBottom() <= row.findViewById(R.id.txtTimestampTime).getTop());
             // a movement result opens its detail, an exercise its result (with its delete) in the results feature
             list.getChildAt(titles(list).indexOf("Morning run")).performClick();
-            assertEquals(ResultsDetailLifeStyleActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            Intent lifestyle = shadowOf(home).getNextStartedActivity();
+            assertEquals(ResultsDetailLifeStyleActivity.class.getName(), lifestyle.getComponent().getClassName());
+            // its values, each row with its name, value and unit, under its title over the toolbar's colour
+            ResultsDetailLifeStyleActivity movement = Robolectric.buildActivity(ResultsDetailLifeStyleActivity.class, lifestyle).setup().get();
+            ViewGroup rows = movement.findViewById(R.id.content);
+            waitFor(() -> rows.getChildCount() == 2);
+            assertEquals("Calories 320 kcal", texts(rows.getChildAt(0)).trim());
+            assertEquals("Duration 00:30:00 min", texts(rows.getChildAt(1)).trim());
+            Toolbar toolbar = movement.findViewById(R.id.toolbar);
+            assertEquals("Daily movement", toolbar.getTitle().toString());
+            assertTrue(((ColorDrawable) toolbar.getBackground()).getColor() != ((TextView) toolbar.getChildAt(0)).getCurrentTextColor());
             list.getChildAt(titles(list).indexOf("Indoor cycling")).performClick();
             waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
             Intent exercise = shadowOf(home).getNextStartedActivity();
@@ -183,6 +227,89 @@ public class DailyActivitiesFragmentTest {
             ReflectionFactory.Companion.clearFacilityAreaInterface();
             FacilitySession.clear();
         }
+    }
+
+    @Test
+    public void theChartsWeekAndMonthShowTheirMovesOverTheirLogbook() throws Exception {
+        try {
+            HomeActivity home = resultsTab();
+            RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
+            TextView date = home.findViewById(R.id.range_date);
+            TextView moves = home.findViewById(R.id.range_value);
+            // "Full body" (525 moves) is three days ago: in this week's and this month's range when they hold that day
+            Calendar fullBody = Calendar.getInstance();
+            fullBody.add(Calendar.DAY_OF_YEAR, -3);
+            Calendar week = Calendar.getInstance();
+            week.set(Calendar.DAY_OF_WEEK, week.getFirstDayOfWeek());
+            ChartDataUtils.clearTime(week);
+            boolean inWeek = !fullBody.before(week);
+            boolean inMonth = fullBody.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH);
+            TabLayout ranges = home.findViewById(R.id.range_selector);
+            assertEquals(3, ranges.getTabCount());
+
+            ranges.getTabAt(1).select();
+            waitFor(() -> runRequestedSyncs() && laidOut(home) && date.getText().toString().endsWith(new SimpleDateFormat(" ''yy").format(week.getTime()))
+                    && moves.getText().toString().equals(inWeek ? "525" : "0") && titles(list).contains("Full body") == inWeek
+                    && titles(list).contains("Morning run"));
+            ranges.getTabAt(2).select();
+            waitFor(() -> runRequestedSyncs() && laidOut(home) && date.getText().toString().equals(new SimpleDateFormat("MMMM ''yy").format(new Date()))
+                    && moves.getText().toString().equals(inMonth ? "525" : "0") && titles(list).contains("Full body") == inMonth);
+        } finally {
+            ReflectionFactory.Companion.clearFacilityAreaInterface();
+            FacilitySession.clear();
+        }
+    }
+
+    @Test
+    public void aResultDeletedFromTheResultsTabLeavesItsLogbook() throws Exception {
+        try {
+            HomeActivity home = resultsTab();
+            RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
+            list.getChildAt(titles(list).indexOf("Indoor cycling")).performClick();
+            waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            ExerciseResultActivity result = Robolectric.buildActivity(ExerciseResultActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            waitFor(() -> "Indoor cycling".contentEquals(((TextView) result.findViewById(com.solnotor.placeslocker.results.R.id.textTitle)).getText()));
+            shadowOf(result).clickMenuItem(com.solnotor.placeslocker.results.R.id.action_delete);
+            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+            waitFor(result::isFinishing);
+
+            waitFor(() -> runRequestedSyncs() && laidOut(home) && !titles(list).contains("Indoor cycling") && titles(list).contains("Morning run"));
+        } finally {
+            ReflectionFactory.Companion.clearFacilityAreaInterface();
+            FacilitySession.clear();
+        }
+    }
+
+    /** Runs the logbook's and the chart's requested syncs (true, to be chained in a wait). */
+    private boolean runRequestedSyncs() {
+        for (Bundle extras; (extras = SyncManager.REQUESTED.poll()) != null; ) {
+            Date from = new Date(extras.getLong("from_day_timestamp"));
+            Date to = new Date(extras.getLong("to_day_timestamp"));
+            if (extras.getBoolean("sync_activities_by_dates")) {
+                CloudSyncAdapter.Companion.syncActivitiesByDates(context, account, from, to, new SyncResult());
+            } else if (extras.getBoolean("sync_move_trends_by_dates")) {
+                CloudSyncAdapter.Companion.syncMoveTrends(context, account, from, to, new SyncResult());
+            }
+        }
+        return true;
+    }
+
+    private static boolean laidOut(android.app.Activity activity) {
+        activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** Home opened from the launcher on its Results tab, whose logbook lists today's activities after their sync. */

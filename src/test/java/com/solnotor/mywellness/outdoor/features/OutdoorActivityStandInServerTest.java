@@ -65,7 +65,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * An outdoor run from the outdoor start screen: start (after the countdown), GPS fixes from the
  * location service and heart rates from the paired strap (its GATT notifications) come in, pause, resume and stop on the tracking screen, which
  * shows distance and time; the stopped run is uploaded, the stand-in server holds it and the
- * result screen shows it, with its heart-rate chart over the user's zones (location denied: OutdoorActivityTest).
+ * result screen shows it, with its heart-rate chart over the user's zones (location denied: OutdoorActivityTest); the
+ * run's row in the Results tab's day list opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorActivityStandInServerTest {
@@ -270,5 +271,25 @@ public class OutdoorActivityStandInServerTest {
         assertEquals(5, bands.getChildCount());
         assertTrue(dump(bands), dump(bands).contains("< 111 |")); // 60% of 185
         assertTrue(!resultScreen.isFinishing());
+
+        // The run's day in the Results tab's day list (its logbook after the day's sync): its row opens the run's result
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames =
+                new String[]{context.getString(com.solnotor.placeslocker.R.string.module_results)};
+        reset(com.solnotor.mywellness.u.a.o.facility.ClientFactory.class, "instance");
+        java.util.Date day = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(upload.get("performedDate").getAsString());
+        com.solnotor.mywellness.sync2.CloudSyncAdapter.Companion.syncActivitiesByDates(context, AccountUtils.getAccount(context),
+                day, new java.util.Date(day.getTime() + 86_400_000L), new android.content.SyncResult());
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.solnotor.mywellness.logbook.daily.DailyActivitiesFragment dayList =
+                com.solnotor.mywellness.logbook.daily.DailyActivitiesFragment.newInstance(0, day.getTime(), day.getTime());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dayList).commitNow();
+        ViewGroup rows = dayList.getView().findViewById(com.solnotor.placeslocker.R.id.content);
+        waitFor(() -> dump(rows).contains(upload.get("activityName").getAsString()));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (dump(rows.getChildAt(i)).contains(upload.get("activityName").getAsString())) rows.getChildAt(i).performClick();
+        }
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(result.getComponent(), shadowOf(host).peekNextStartedActivity().getComponent());
+        assertEquals(result.getStringExtra("id"), shadowOf(host).getNextStartedActivity().getStringExtra("id"));
     }
 }

@@ -2114,7 +2114,7 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes Distance = new PhysicalPropertyTypes("Distance");
     public static final PhysicalPropertyTypes Count = new PhysicalPropertyTypes("Count");
     public static final PhysicalPropertyTypes _Weight = Weight;
-    public static final PhysicalPropertyTypes _Distance = Distance;
+    public static final PhysicalPropertyTypes _Distance = H_DISTANCE;
     public static final PhysicalPropertyTypes DISTANCE = Distance;
     public static final PhysicalPropertyTypes _Count = Count;
     /** Names the user profile's counters use. */

@@ -627,7 +627,7 @@ public class UserProfileStorage {
         boolean adjusted = false;
         if(dayPoint!=null){
             realm.beginTransaction();
-            dayPoint.setValue(dayPoint.getValue() + amount);
+            dayPoint.setValue(dayPoint.getMaxValue() + amount);
             realm.commitTransaction();
             adjusted = true;
         }

@@ -159,6 +159,11 @@ public class ProfileMapper {
             sdkItem.setType(item.getType());
             sdkItem.setPhysicalProperties(toPhysicalProperties(item.getPhysicalProperties()));
             sdkItem.setProperties(item.getProperties());
+            // The item's extended data (its third-party source, ...), read as the list's extra data and the detail's attributes
+            if (item.getExtData() != null) {
+                sdkItem.getExtraData().putAll(item.getExtData());
+                sdkItem.getAttributes().putAll(item.getExtData());
+            }
             sdkItems.add(sdkItem);
         }
         return sdkItems;

@@ -335,6 +335,10 @@ public class LogbookItem implements Parcelable {
         return this;
     }
 
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
     public LogbookItem setExtData(Map<String,String> extData) {
         this.extData = extData;
         return this;

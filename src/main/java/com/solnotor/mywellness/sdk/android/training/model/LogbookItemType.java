@@ -15,14 +15,14 @@ public enum LogbookItemType {
     _SkillAthleticsClass("SkillAthleticsClass"),
     UNDEFINED("_UNDEFINED_"),
     WorkoutSession("WorkoutSession"),
-    Outdoor("Outdoor"),
-    OutdoorSession("OutdoorSession"),
     DailyMovement("DailyMovement");
 
     /** The logbook screens' names of the constants above (same wire strings). */
     public static final LogbookItemType Workout = _Workout;
     public static final LogbookItemType Exercise = _Exercise;
     public static final LogbookItemType Lifestyle = _Lifestyle;
+    public static final LogbookItemType Outdoor = _GpsRunning;
+    public static final LogbookItemType OutdoorSession = _GpsCycling;
 
     private final String value;
 

@@ -12,9 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.solnotor.mywellness.ViewIds;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -37,8 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** From the launcher, the Results tab's total results open the screen of the user's lifetime counters from the stand-in server. */
+/**
+ * From the launcher, the Results tab's total results open the screen of the user's lifetime counters from the stand-in
+ * server, which counts them from the results it holds: a result deleted takes its calories off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TotalResultsActivityTest {
 
@@ -84,6 +92,36 @@ public class TotalResultsActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, splash.getNextStartedActivity()).setup().get();
         ((ViewGroup) home.findViewById(com.solnotor.placeslocker.R.id.navigation)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // seed-results.json's results: 320 + 180 + 410 kcal, no outdoor run yet
+        TotalResultsActivity activity = totalResults(home);
+        TextView calories = activity.findViewById(ViewIds.calories).findViewById(ViewIds.textValue);
+        assertEquals("910", calories.getText().toString().replaceAll("[^0-9]", ""));
+        assertEquals("0.00", ((TextView) activity.findViewById(ViewIds.runningDistance).findViewById(ViewIds.textValue)).getText().toString());
+        assertEquals("km", ((TextView) activity.findViewById(ViewIds.runningDistance).findViewById(ViewIds.textUnit)).getText().toString());
+
+        // "Indoor cycling" (180 kcal, today at 18:00) deleted on its result
+        ExerciseResultActivity result = Robolectric.buildActivity(ExerciseResultActivity.class, ExerciseResultActivity.Companion.createIntent(app, "act-2",
+                java.util.Date.from(java.time.LocalDate.now().atTime(18, 0).atZone(java.time.ZoneId.systemDefault()).toInstant()))).setup().get();
+        TextView title = result.findViewById(com.solnotor.placeslocker.results.R.id.textTitle);
+        for (int i = 0; i < 500 && !"Indoor cycling".contentEquals(title.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(result).clickMenuItem(com.solnotor.placeslocker.results.R.id.action_delete);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        for (int i = 0; i < 500 && !result.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        TextView after = totalResults(home).findViewById(ViewIds.calories).findViewById(ViewIds.textValue);
+        for (int i = 0; i < 500 && !"730".equals(after.getText().toString().replaceAll("[^0-9]", "")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("730", after.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
+    private static TotalResultsActivity totalResults(HomeActivity home) throws InterruptedException {
         home.findViewById(com.solnotor.placeslocker.R.id.buttonTotalResults).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TotalResultsActivity.class.getName(), open.getComponent().getClassName());
@@ -94,9 +132,7 @@ public class TotalResultsActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-
         assertEquals(View.VISIBLE, content.getVisibility());
-        TextView calories = activity.findViewById(ViewIds.calories).findViewById(ViewIds.textValue);
-        assertEquals("15230", calories.getText().toString().replaceAll("[^0-9]", ""));
+        return activity;
     }
 }

@@ -190,11 +190,12 @@ public class DayPointRealm extends RealmObject implements x0 {
         this.month = month;
     }
 
-    // Named reads for the conversion to a data point.
+    // Named reads for the conversion to a data point, which the chart groups by its value (the month key) and its
+    // type (the week key); the day's value is its maximum value.
     public int getDate() { return partitionDate; }
-    public int getValue() { return value; }
+    public int getValue() { return month; }
     public void setValue(int value) { b(value); }
-    public int getPropertyType() { return type; }
+    public int getPropertyType() { return weekOfYear; }
     public String getMeasurementUnit() { return unitOfMeasure; }
     public long getTimestamp() { return lastUpdated; }
     public int getMinValue() { return trend; }

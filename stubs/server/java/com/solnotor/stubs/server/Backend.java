@@ -520,7 +520,7 @@ public class Backend {
             return envelope(null, token, error("physicalActivityId", "NotFound", "No such activity"));
         }
         JsonArray logbook = logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray());
-        String resultId = "res-" + (logbook.size() + 1);
+        String resultId = "res-" + UUID.randomUUID();
         JsonObject item = new JsonObject();
         item.addProperty("id", resultId);
         item.addProperty("idCr", 0);

@@ -15,7 +15,8 @@ import com.solnotor.placeslocker.R;
 import com.solnotor.placeslocker.R;
 
 /**
- * Binding of listitem_skillmill_content: the views of ListitemSkillmillContentBinding found by their ids; the variables are kept for its users.
+ * Binding of listitem_skillmill_content: the views of ListitemSkillmillContentBinding found by their ids, and the content's
+ * name (the content reader keeps it in iconUrl) on the row, which hands the content to the adapter's listener when tapped.
  */
 public class InputStoredPhysicalActivityStepDataAdapter extends ListitemSkillmillContentBinding {
 
@@ -24,6 +25,8 @@ public class InputStoredPhysicalActivityStepDataAdapter extends ListitemSkillmil
 
   private long mDirtyFlags = -1L;
 
+  private final android.widget.TextView mboundView3;
+
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.badge, 1);
@@ -31,13 +34,14 @@ public class InputStoredPhysicalActivityStepDataAdapter extends ListitemSkillmil
   }
 
   public InputStoredPhysicalActivityStepDataAdapter(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private InputStoredPhysicalActivityStepDataAdapter(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }
@@ -80,5 +84,9 @@ public class InputStoredPhysicalActivityStepDataAdapter extends ListitemSkillmil
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    ApplicationContentItem item = mContentItem;
+    ApplicationContentAdapter.OnContentItemClickListener listener = mAdapterItem;
+    mboundView3.setText(item == null ? null : item.getIconUrl());
+    getRoot().setOnClickListener(item == null || listener == null ? null : v -> listener.onContentItemClick(item));
   }
 }

@@ -47,11 +47,12 @@ public class ActionBarFragment extends BaseNetworkFragment {
     }
 
     protected void showErrors(List<Error> errorList) {
-        // Only the first error is shown, using its source as the message. A null or empty list
-        // shows a generic toast.
+        // Only the first error is shown, using its source as the message (its message when it has no
+        // source, as the operations' own errors). A null or empty list shows a generic toast.
         if (errorList != null && errorList.size() > 0) {
             Error response = errorList.get(0);
-            showMessageDialog("dialog_error", getString(R.string.dialog_information_title), response.getSource(), getString(R.string.common_ok), null, null, null);
+            showMessageDialog("dialog_error", getString(R.string.dialog_information_title),
+                    response.getSource() != null ? response.getSource() : response.getMessage(), getString(R.string.common_ok), null, null, null);
         } else
             Toast.makeText(getContext(), getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show();
     }

@@ -16,6 +16,7 @@ import com.solnotor.mywellness.hr.model.HrZoneEntity
 import com.solnotor.mywellness.localchanges.LocalChangeBus
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils
 import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils
+import com.solnotor.mywellness.sync2.CloudSyncRequests
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.MyChallengesInput
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.MyClosedChallengesInput
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.MyPersonalRecordsInput
@@ -319,10 +320,11 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
         }
 
         /**
-         * The points come from the heart-rate manager's current activity, not from id. With no
-         * activity or no path points it returns true without any network call. After a stored
-         * session, the points are written locally and then syncHrWorkoutPoints runs. Its result is
-         * ignored, so this still returns true if that sync fails.
+         * The points come from the heart-rate manager's current activity (or, before the service has
+         * filed it, the points it has stored), not from id. With no path points it returns true without
+         * any network call. After a stored session, the points are written locally, the day's
+         * activities are asked for again and then syncHrWorkoutPoints runs. Its result is ignored, so
+         * this still returns true if that sync fails.
          */
         fun uploadHrWorkout(context: Context, account: Account?, id: Int?): Boolean {
             val bhr = BleHeartRateManager.getInstance(context)
@@ -330,7 +332,9 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             val exercise = bhr.getActivity()
             val hrPointsDao = HrPointsDao.getInstance(context)
 
-            val points = exercise?.pathPoints
+            // The service files the session's points as the manager's activity when it handles the end of
+            // the session, which may come after this upload: until then they are the points it has stored.
+            val points = exercise?.pathPoints ?: bhr.storedPoints
             if (points == null) {
                 return true
             }
@@ -367,6 +371,9 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                     }
                     // Store points in DB
                     hrPointsDao.insertPathPoints(points, id, partitionDate)
+                    // The day's activities again, now that the server files the workout with its heart rate
+                    // (the close's own sync of them may have run before this upload).
+                    CloudSyncRequests.requestActivitiesSyncByDates(context, first.time, first.time)
 
                     // Sync everything
                     syncHrWorkoutPoints(context, account, id, partitionDate)

@@ -124,6 +124,13 @@ public class BleHeartRateManager {
 	}
 
 	/**
+	 * The points of the running (or last) tracked session as the service has stored them so far.
+	 */
+	public java.util.List<BleHeartRatePathPoint> getStoredPoints() {
+		return HeartRateTrackerRepository.getInstance(context).getAllPoints();
+	}
+
+	/**
 	 * Lives only in memory: it starts at 0, and only setTrackerStatus changes it.
 	 */
 	public int getTrackerStatus() {

@@ -38,12 +38,7 @@ public class ScheduleBindingImplTest {
         binding.executePendingBindings();
 
         List<String> texts = new ArrayList<>();
-        ViewGroup group = (ViewGroup) root;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof TextView) {
-                texts.add(((TextView) group.getChildAt(i)).getText().toString());
-            }
-        }
+        collectTexts(root, texts);
         assertEquals(true, texts.contains("Next workout"));
         assertEquals(true, texts.contains("Tomorrow"));
         binding.leftButton.performClick();
@@ -52,5 +47,14 @@ public class ScheduleBindingImplTest {
         // The binding found its title view by the same id the numeric table pins.
         assertSame(binding.subtitleView, root.findViewById(ViewIds.title));
         assertSame(binding, androidx.databinding.DataBindingUtil.getBinding(root));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 }

@@ -837,7 +837,8 @@ public class Backend {
     }
 
     // The current workout session's uploads (Training/User/{userId}/…): MarkPhysicalActivityAsDone keeps
-    // each exercise done in the user's open session, DeletePerformedPhysicalActivities drops those at the given positions, and
+    // each exercise done in the user's open session (MarkPhysicalActivitiesAsDone those at its "positions", answered as
+    // "savedPositions"), DeletePerformedPhysicalActivities drops those at the given positions, and
     // CloseWorkoutSession files the open session, with its exercises, among the user's performed sessions.
     private final Map<String, JsonArray> openSessions = new LinkedHashMap<>();
     private final Map<String, JsonArray> performedSessions = new LinkedHashMap<>();
@@ -849,7 +850,7 @@ public class Backend {
 
     private JsonObject workoutSessionCall(String op, JsonObject in, String token) {
         if (!"MarkPhysicalActivityAsDone".equals(op) && !"DeletePerformedPhysicalActivities".equals(op)
-                && !"CloseWorkoutSession".equals(op)) {
+                && !"CloseWorkoutSession".equals(op) && !"MarkPhysicalActivitiesAsDone".equals(op)) {
             return null;
         }
         JsonObject user = userByToken(token);
@@ -862,6 +863,16 @@ public class Backend {
             case "MarkPhysicalActivityAsDone": {
                 done.add(in.deepCopy());
                 data.addProperty("performedPhysicalActivityId", done.size());
+                return envelope(data, token);
+            }
+            case "MarkPhysicalActivitiesAsDone": {
+                JsonArray positions = in.has("positions") ? in.getAsJsonArray("positions") : new JsonArray();
+                for (JsonElement p : positions) {
+                    JsonObject upload = new JsonObject();
+                    upload.add("position", p);
+                    done.add(upload);
+                }
+                data.add("savedPositions", positions.deepCopy());
                 return envelope(data, token);
             }
             case "DeletePerformedPhysicalActivities": {
@@ -3001,6 +3012,7 @@ public class Backend {
                     tp.addProperty("trainingProgramId", str(p, "id"));
                     tp.addProperty("name", str(p, "name"));
                     tp.addProperty("workoutsCounter", p.getAsJsonArray("workouts").size());
+                    tp.addProperty("editMode", "Online"); // AddUserWorkoutSessionPhysicalActivity edits it
                     tp.add("workouts", programWorkouts(p));
                     data.add("trainingProgram", tp);
                 }
@@ -3725,7 +3737,7 @@ public class Backend {
     // answers the open session; NewUserPhysicalActivity answers a catalogue exercise (seed-exercises.json) prescribed for
     // the user; AddUserWorkoutSessionPhysicalActivity puts it into the program workout "workoutSessionId" at "position";
     // MarkPhysicalActivityAsDone with "isAdded" adds it to the open session (without: the exercise at "position" is done,
-    // and workoutSessionCall keeps the upload); CloseWorkoutSession ends the session (workoutSessionCall files it).
+    // and workoutSessionCall keeps the upload; MarkPhysicalActivitiesAsDone: those at "positions"); CloseWorkoutSession ends the session (workoutSessionCall files it).
     static String workoutSessionSeed = "stubs/server/seed-workout-session.json";
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
     private int nextSessionIdCr = 100;
@@ -3738,13 +3750,14 @@ public class Backend {
 
     private JsonObject currentSessionCall(String op, JsonObject in, String token) {
         java.util.List<String> ops = java.util.Arrays.asList("StartWorkoutSession", "StartFreeSession", "GetCurrentWorkoutSession",
-                "NewUserPhysicalActivity", "AddUserWorkoutSessionPhysicalActivity", "MarkPhysicalActivityAsDone", "CloseWorkoutSession");
+                "NewUserPhysicalActivity", "AddUserWorkoutSessionPhysicalActivity", "MarkPhysicalActivityAsDone", "CloseWorkoutSession",
+                "MarkPhysicalActivitiesAsDone");
         if (!ops.contains(op)) {
             return null;
         }
         JsonObject user = userByToken(token);
         if (user == null) {
-            return "MarkPhysicalActivityAsDone".equals(op) || "CloseWorkoutSession".equals(op) ? null
+            return "MarkPhysicalActivityAsDone".equals(op) || "CloseWorkoutSession".equals(op) || "MarkPhysicalActivitiesAsDone".equals(op) ? null
                     : envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
         }
         String userId = str(user, "id");
@@ -3845,6 +3858,14 @@ public class Backend {
                 }
                 return null; // the upload itself: workoutSessionCall
             }
+            case "MarkPhysicalActivitiesAsDone": {
+                for (JsonElement e : session == null ? new JsonArray() : session.getAsJsonArray("exercises")) {
+                    if (in.has("positions") && in.getAsJsonArray("positions").contains(e.getAsJsonObject().get("position"))) {
+                        e.getAsJsonObject().addProperty("executionStatus", "Done");
+                    }
+                }
+                return null; // the upload itself: workoutSessionCall
+            }
             default: {
                 currentSessions.remove(userId);
                 return null; // the closing itself: workoutSessionCall
@@ -3885,6 +3906,11 @@ public class Backend {
         properties.add(duration);
         exercise.add("properties", properties);
         exercise.add("steps", new JsonArray());
+        for (String key : new String[] {"equipmentConnectedDevice", "canBeDoneOnEquipments"}) { // a connected machine's exercise
+            if (prescription.has(key)) {
+                exercise.add(key, prescription.get(key).deepCopy());
+            }
+        }
         exercises.add(exercise);
     }
 

@@ -27,8 +27,8 @@ public class ScanFragment extends WorkoutDetailFragment {
 
 
     /**
-     * Recomputed from the activity ids on every refreshView. It decides which scan screen
-     * markDoneDelayed launches.
+     * Recomputed from the activity ids on every refreshView and markDoneDelayed. It decides which
+     * scan screen markDoneDelayed launches.
      */
     private boolean isRower;
     /**
@@ -92,7 +92,8 @@ public class ScanFragment extends WorkoutDetailFragment {
     protected void markDoneDelayed() {
         // For a rower, RowerLinkActivity is used when some installed activity resolves its intent,
         // and RowerScanActivity otherwise. Every other activity goes to ScanActivity in training
-        // mode.
+        // mode. The ids are read here too: a start on load runs before the posted refreshView.
+        isRower = CollectionUtils.exists(physicalActivity.getCurrentActivity().getIds(), integer -> integer == 1016);
         if (isRower) {
             Intent intent = RowerLinkActivity.createIntent(physicalActivity.getCurrentActivity());
             List<ResolveInfo> resolveInfos = getContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);

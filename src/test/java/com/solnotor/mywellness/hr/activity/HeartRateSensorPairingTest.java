@@ -122,9 +122,8 @@ public class HeartRateSensorPairingTest {
 
     @Test
     public void aStrapPairedFromTheSettingsShowsItsLiveBpm() throws Exception {
-        // the location (background too: the scan needs it from Android 10) and nearby devices permissions, as the user grants them
-        UserGrants.grant(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        // the nearby devices permissions, as the user grants them (the location ones the pairing screen asks for)
+        UserGrants.grant(context, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
@@ -149,6 +148,11 @@ public class HeartRateSensorPairingTest {
         ShadowActivity.IntentForResult pairing = shadowOf(paired).getNextStartedActivityForResult();
         assertEquals(FindHRDeviceActivity.class.getName(), pairing.intent.getComponent().getClassName());
         FindHRDeviceActivity find = Robolectric.buildActivity(FindHRDeviceActivity.class, pairing.intent).setup().get();
+        // the screen asks for what its scan needs (background location too from Android 10); one "allow" grants it
+        ShadowActivity.PermissionsRequest asked = shadowOf(find).getLastRequestedPermission();
+        UserGrants.grant(context, asked.requestedPermissions);
+        int[] allowed = new int[asked.requestedPermissions.length];
+        find.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, allowed);
         BluetoothDevice strap = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         shadowOf(strap).setName("Strap HR");
         ScanRecord advertisement = (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class)

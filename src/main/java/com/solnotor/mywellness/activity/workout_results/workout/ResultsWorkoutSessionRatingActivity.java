@@ -14,6 +14,7 @@ import com.solnotor.mywellness.sync2.CloudSyncRequests;
 import com.solnotor.mywellness.bridge.handlers.CloseWorkoutSessionOperation;
 import com.solnotor.mywellness.hr.helper.HrHelper;
 import com.solnotor.mywellness.workout.RatingFragment;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.generic_engine.GenericExecutorService;
 import com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity;
 import com.solnotor.mywellness.v2.features.shared.UserTrackingEvent;
 import com.solnotor.placeslocker.R;
@@ -111,8 +112,11 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
                     openResultDetails(this.closedWorkoutId, this.closedPartitionDate, skipRating > 0);
                 }
             } else {
-                // Shows the buttons again, including Confirm, which onSkipRating hid, so the user
-                // can retry.
+                // The server did not take the close (it could not be reached): the engine's service
+                // keeps the session closed on the device and asks for the close sync, which takes it
+                // up once the server answers. Shows the buttons again, including Confirm, which
+                // onSkipRating hid, so the user can retry.
+                startService(new Intent(this, GenericExecutorService.class).setAction(GenericExecutorService.ACTION_CLOSE_SESSION));
                 Toast.makeText(this, error, Toast.LENGTH_LONG).show();
                 findViewById(R.id.btnSkip).setVisibility(View.VISIBLE);
                 findViewById(R.id.btnConfirm).setVisibility(View.VISIBLE);

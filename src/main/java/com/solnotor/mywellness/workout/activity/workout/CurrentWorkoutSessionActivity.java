@@ -57,6 +57,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
 import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOperation;
 import com.solnotor.mywellness.workout.asyncop.MarkPhysicalActivitiesAsDoneOperation;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.generic_engine.GenericExecutorService;
 import com.solnotor.mywellness.workout.asyncop.MarkPhysicalActivityAsDoneOperation;
 import com.solnotor.mywellness.workout.helper.ExerciseSwipeCallback;
 import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils;
@@ -778,6 +779,9 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                     HomeActivity.startMyMovement(this);
                 }
             } else {
+                // The server did not take the close: the engine's service keeps it closed on the
+                // device and its close sync takes it up once the server answers.
+                startService(new Intent(this, GenericExecutorService.class).setAction(GenericExecutorService.ACTION_CLOSE_SESSION));
                 Toast.makeText(this, errors, Toast.LENGTH_LONG).show();
             }
             finish();

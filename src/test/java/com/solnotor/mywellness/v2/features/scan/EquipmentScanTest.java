@@ -217,6 +217,11 @@ public class EquipmentScanTest {
         Activity stamina = Robolectric.buildActivity(SkillmillContentCategoryRoutinesActivity.class, category).setup().get();
         RecyclerView staminaRoutines = stamina.findViewById(R.id.routines_list);
         waitFor(() -> staminaRoutines.getAdapter() != null && staminaRoutines.getAdapter().getItemCount() == 2);
+        // laid out on the screen, its routines show their names
+        View screen = stamina.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(texts(staminaRoutines).toString(), texts(staminaRoutines).containsAll(List.of("Stamina 20", "Stamina 30")));
     }
 
     @Test

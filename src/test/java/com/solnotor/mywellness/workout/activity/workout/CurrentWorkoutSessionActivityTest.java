@@ -250,8 +250,8 @@ public class CurrentWorkoutSessionActivityTest {
         shadowOf(context.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         Activity schedule = Robolectric.buildActivity(ResultsScheduleNextActivity.class, new Intent(context, ResultsScheduleNextActivity.class)
                 .putExtra("args_activity_name", "Upper body").putExtra("args_activity_location", "Gym")).setup().get();
-        // the layout's fourth view is the confirm button (ScheduleBinding's rightButton)
-        ((ViewGroup) ((ViewGroup) schedule.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
+        // the form's add-to-calendar button (ScheduleBinding's rightButton)
+        viewWithText(schedule.getWindow().getDecorView(), context.getString(R.string.schedule_add_calendar)).performClick();
         View scheduled = schedule.findViewById(R.id.scheduled_content);
         for (int i = 0; i < 200 && scheduled.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
@@ -265,8 +265,8 @@ public class CurrentWorkoutSessionActivityTest {
 
     /**
      * From the launcher: the signed-in member's started program workout opens from Home as the current session, listing
-     * the server's exercises; an exercise chosen in the catalogue by body part joins the session (and the program) on the
-     * server.
+     * the server's exercises; once my movement has loaded the program (editable online), an exercise chosen in the
+     * catalogue by body part joins the session (and the program) on the server.
      */
     @Test
     public void currentWorkoutFromTheLauncher() throws Exception {
@@ -283,11 +283,13 @@ public class CurrentWorkoutSessionActivityTest {
         start.putString(StartWorkoutSessionOperation.facilityIdKey, "fac-1");
         assertEquals(null, new StartWorkoutSessionOperation().execute(app, start).getString(StartWorkoutSessionOperation.outputErrorsKey));
 
-        // the launcher opens Home, which opens the current workout
+        // the launcher opens Home on my movement, which loads the member's program (its workouts' tile), and the current workout
         org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
         waitFor(() -> splash.peekNextStartedActivity() != null);
-        Intent homeIntent = splash.getNextStartedActivity().putExtra("showCurrentWorkout", true);
+        Intent homeIntent = splash.getNextStartedActivity().putExtra("showCurrentWorkout", true).putExtra("type", HomeInterface.MY_MOVEMENT);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        waitFor(() -> home.findViewById(R.id.collectionTrainingProgram) != null && recyclerIn((ViewGroup) home.findViewById(R.id.collectionTrainingProgram)) != null
+                && recyclerIn((ViewGroup) home.findViewById(R.id.collectionTrainingProgram)).getAdapter().getItemCount() == 2);
         Intent sessionIntent = nextStarted(home, CurrentWorkoutSessionActivity.class);
         CurrentWorkoutSessionActivity session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class, sessionIntent).setup().get();
         RecyclerView list = session.findViewById(R.id.recyclerViewSessionExe);
@@ -425,11 +427,93 @@ public class CurrentWorkoutSessionActivityTest {
     }
 
     /**
+     * From the launcher: with one of the program workout's two exercises done, the close's "Mark all done and end" marks
+     * the other done on the server and goes on to the rating, whose close files the session with both.
+     */
+    @Test
+    public void markAllDoneAndEndClosesTheSessionWithEveryExerciseDone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        runExercise(app, session, backend, userId, 0);
+        android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
+        waitFor(() -> "1/2".equals(counter.getText().toString()));
+
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutNotCompletedDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
+                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
+        assertEquals("Done", backend.currentSession(userId).getAsJsonArray("exercises").get(1).getAsJsonObject().get("executionStatus").getAsString());
+        rating.findViewById(R.id.btnSkip).performClick();
+        waitFor(() -> backend.performedSessions(userId).size() == 1);
+        assertEquals(2, backend.performedSessions(userId).get(0).getAsJsonObject().getAsJsonArray("activities").size());
+    }
+
+    /**
+     * From the launcher: with the server out of reach mid-session, an exercise's mark done gets the app's message; the
+     * session then closed and skipped on the rating is kept closed on the device by the engine's service, whose close
+     * sync fails while the server is away and takes the session up once it answers again.
+     */
+    @Test
+    public void aSessionClosedWhileTheServerIsAwayGoesUpWithTheNextSync() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        runExercise(app, session, backend, userId, 0);
+        int port = java.net.URI.create(server.baseUrl()).getPort();
+        server.stop();
+
+        WorkoutSessionPhysicalActivitiesActivity second = markExerciseDone(app, session, 1).get();
+        waitFor(() -> second.getSupportFragmentManager().findFragmentByTag("dialog_error") != null);
+        assertEquals("Error sync workout result", second.getSupportFragmentManager().findFragmentByTag("dialog_error").requireArguments().getString("message"));
+
+        android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
+        waitFor(() -> "1/2".equals(counter.getText().toString()));
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutNotCompletedDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
+                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
+        rating.findViewById(R.id.btnSkip).performClick();
+        // the engine's service, declared in the manifest, takes the close
+        Intent[] close = new Intent[1];
+        waitFor(() -> {
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                if (GenericExecutorService.ACTION_CLOSE_SESSION.equals(started.getAction())) close[0] = started;
+            }
+            return close[0] != null;
+        });
+        assertTrue(app.getPackageManager().resolveService(close[0], 0) != null);
+        Robolectric.buildService(GenericExecutorService.class, close[0]).create().startCommand(0, 1);
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_close_current_workout_session"));
+
+        // the sync, while the server is away, fails (the sync manager runs it again later); once it answers, it goes up
+        Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        SyncResult away = new SyncResult();
+        new WorkoutSyncAdapter(app, true).onPerformSync(account, requested, authority, null, away);
+        assertEquals(1, away.stats.numIoExceptions);
+        server = new StandInServer(backend);
+        server.start("127.0.0.1", port);
+        SyncResult back = new SyncResult();
+        new WorkoutSyncAdapter(app, true).onPerformSync(account, requested, authority, null, back);
+        assertEquals(String.valueOf(back), 0, back.stats.numIoExceptions + back.stats.numParseExceptions + back.stats.numAuthExceptions);
+        assertEquals(1, backend.performedSessions(userId).size());
+    }
+
+    /**
      * From the launcher: the member's strap (paired from More, whose pairing screen keeps it in the profile) is on during
      * a gym session. The session's first exercise, run and done, starts the heart-rate tracking; back on the session, its
      * screen connects the strap through the heart-rate service, whose readings the session records. Closed and rated, the
-     * session's heart rates go up with the sync its end requests, and the server files them as the workout's heart-rate
-     * result.
+     * session's heart rates go up with the sync its end requests, even run before the service has handled the end, the
+     * server files them as the workout's heart-rate result, and the Results tab lists the heart-rate workout.
      */
     @Test
     public void aStrapsHeartRateDuringTheSessionIsUploadedWhenItEnds() throws Exception {
@@ -495,12 +579,16 @@ public class CurrentWorkoutSessionActivityTest {
         rating.findViewById(R.id.btnSkip).performClick();
         Account account = AccountUtils.getAccount(app);
         String authority = app.getString(R.string.authority_cloud_sync);
-        waitFor(() -> serveHeartRate(app, service) && ShadowContentResolver.getStatus(account, authority) != null
+        String results = app.getString(R.string.tg_user_profile_authority_cloud_sync);
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
                 && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_hr_local_workout"));
         assertEquals(false, HrHelper.isTrackingEnabled(app));
         Bundle upload = ShadowContentResolver.getStatus(account, authority).syncExtras;
         assertEquals(sessionId, upload.getInt("args_idcr"));
+        // the sync manager runs the upload as soon as it is asked for: before the heart-rate service has handled the end
+        int resultsRequests = ShadowContentResolver.getStatus(account, results, true).syncRequests;
         assertTrue(MyWellnessSyncAdapter.Companion.uploadHrWorkout(app, account, upload.getInt("args_idcr")));
+        serveHeartRate(app, service);
 
         JsonObject token = new JsonObject();
         token.addProperty("token", AccountUtils.getToken(app, account));
@@ -512,6 +600,18 @@ public class CurrentWorkoutSessionActivityTest {
         }
         assertEquals("HRWorkout", filed.get("itemType").getAsString());
         assertTrue(filed.toString(), filed.toString().contains("\"MaxHr\"") && filed.toString().contains("160"));
+
+        // the day's activities, asked for again once the server files the heart rate: the Results tab lists the
+        // heart-rate workout
+        waitFor(() -> ShadowContentResolver.getStatus(account, results).syncRequests > resultsRequests);
+        Bundle requested = ShadowContentResolver.getStatus(account, results).syncExtras;
+        assertTrue(CloudSyncAdapter.Companion.syncActivitiesByDates(app, account, new java.util.Date(requested.getLong("from_day_timestamp")),
+                new java.util.Date(requested.getLong("to_day_timestamp")), new SyncResult()));
+        List<Activity2> listed = new ArrayList<>();
+        new ResultsViewModel(app).getRecentActivities().observeForever(resource -> {
+            if (resource.getStatus() == ResourceStatus.SUCCESS) listed.addAll(resource.getData());
+        });
+        waitFor(() -> listed.stream().anyMatch(a -> Integer.valueOf(sessionId).equals(a.getIdCr()) && a.getType() == Activity2.ActivityType.HRWorkout));
     }
 
     /**
@@ -578,11 +678,37 @@ public class CurrentWorkoutSessionActivityTest {
      */
     private ActivityController<WorkoutSessionPhysicalActivitiesActivity> runExercise(Application app, CurrentWorkoutSessionActivity session,
             Backend backend, String userId, int position) throws InterruptedException {
+        ActivityController<WorkoutSessionPhysicalActivitiesActivity> screen = markExerciseDone(app, session, position);
+        waitFor(() -> "Done".equals(backend.currentSession(userId).getAsJsonArray("exercises").get(position).getAsJsonObject().get("executionStatus").getAsString()));
+        return screen;
+    }
+
+    /** Opens the session's exercise at the position, runs it and taps its mark done. */
+    private ActivityController<WorkoutSessionPhysicalActivitiesActivity> markExerciseDone(Application app, CurrentWorkoutSessionActivity session,
+            int position) throws InterruptedException {
+        ActivityController<WorkoutSessionPhysicalActivitiesActivity> screen = openExercise(session, position);
+        android.widget.TextView start = exercisePage(screen.get(), position).requireView().findViewById(R.id.button_mark);
+        String label = start.getText().toString();
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(label, start.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(app.getString(R.string.workouts_session_activity_markdone), start.getText().toString());
+        start.performClick();
+        return screen;
+    }
+
+    private static ActivityController<WorkoutSessionPhysicalActivitiesActivity> openExercise(CurrentWorkoutSessionActivity session, int position)
+            throws InterruptedException {
         WorkoutAdapter adapter = (WorkoutAdapter) ((RecyclerView) session.findViewById(R.id.recyclerViewSessionExe)).getAdapter();
         session.onActivitySelected(adapter.getActivities().get(position));
-        ActivityController<WorkoutSessionPhysicalActivitiesActivity> screen = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
+        return Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
                 nextStarted(session, WorkoutSessionPhysicalActivitiesActivity.class)).setup();
-        WorkoutSessionPhysicalActivitiesActivity exercises = screen.get();
+    }
+
+    /** The exercise screen's page of the exercise at the position, once shown. */
+    private static com.solnotor.mywellness.workout.session.WorkoutDetailFragment exercisePage(WorkoutSessionPhysicalActivitiesActivity exercises,
+            int position) throws InterruptedException {
         com.solnotor.mywellness.workout.session.WorkoutDetailFragment[] page = new com.solnotor.mywellness.workout.session.WorkoutDetailFragment[1];
         waitFor(() -> {
             View root = exercises.getWindow().getDecorView();
@@ -596,27 +722,25 @@ public class CurrentWorkoutSessionActivityTest {
             }
             return page[0] != null;
         });
-        android.widget.TextView start = page[0].requireView().findViewById(R.id.button_mark);
-        String label = start.getText().toString();
-        start.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(label, start.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(app.getString(R.string.workouts_session_activity_markdone), start.getText().toString());
-        start.performClick();
-        waitFor(() -> "Done".equals(backend.currentSession(userId).getAsJsonArray("exercises").get(position).getAsJsonObject().get("executionStatus").getAsString()));
-        return screen;
+        return page[0];
     }
 
     /**
      * From the launcher: My movement's training program tile lists the workouts of the member's program at the club
-     * (GetFacilityTrainingProgram); the first opens its exercises, whose start begins it on the server as the member's
-     * session and opens the session.
+     * (GetFacilityTrainingProgram); the second opens its exercises, whose start begins it on the server as the member's
+     * session and opens the session, which runs its rower exercise (on a machine connected to the app) at once: its scan
+     * page hands it to the rower app, installed on the phone.
      */
     @Test
     public void programWorkoutStartsFromMyMovement() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = signInFromTheLauncher(app);
+        android.content.pm.ResolveInfo rowerApp = new android.content.pm.ResolveInfo();
+        rowerApp.activityInfo = new android.content.pm.ActivityInfo();
+        rowerApp.activityInfo.packageName = "com.solnotor.skillrow";
+        rowerApp.activityInfo.name = "com.solnotor.skillrow.RowerActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(com.solnotor.mywellness.scan.rower.RowerLinkActivity.createIntent(
+                new DisplayCurrentWorkoutPhysicalActivity().setPosition(1)), rowerApp);
         operationsOn(app);
         WorkoutLocalStorage.create(app).clearAll();
         String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
@@ -633,7 +757,7 @@ public class CurrentWorkoutSessionActivityTest {
             cells[0].layout(0, 0, 1080, 600);
             return cells[0].getChildCount() == 2; // Burn 1 and Burn 2
         });
-        cells[0].getChildAt(0).performClick();
+        cells[0].getChildAt(1).performClick();
 
         WorkoutSessionPhysicalActivitiesActivity workout = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
                 nextStarted(home, WorkoutSessionPhysicalActivitiesActivity.class)).setup().get();
@@ -649,8 +773,13 @@ public class CurrentWorkoutSessionActivityTest {
             return start[0] != null && start[0].isEnabled();
         });
         start[0].performClick();
-        nextStarted(workout, CurrentWorkoutSessionActivity.class);
-        assertEquals("ws-burn-1", backend.currentSession(userId).get("workoutSessionId").getAsString());
+        CurrentWorkoutSessionActivity session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class,
+                nextStarted(workout, CurrentWorkoutSessionActivity.class)).setup().get();
+        assertEquals("ws-burn-2", backend.currentSession(userId).get("workoutSessionId").getAsString());
+        WorkoutSessionPhysicalActivitiesActivity rower = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class,
+                nextStarted(session, WorkoutSessionPhysicalActivitiesActivity.class)).setup().get();
+        assertTrue(exercisePage(rower, 0) instanceof com.solnotor.mywellness.workout.session.ScanFragment);
+        nextStarted(rower, com.solnotor.mywellness.scan.rower.RowerLinkActivity.class);
     }
 
     /**
@@ -684,6 +813,15 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals("ws-burn-2", WorkoutLocalStorage.create(app).getSuggestedWorkoutId());
     }
 
+    private static View viewWithText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static RecyclerView recyclerIn(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
@@ -699,10 +837,14 @@ public class CurrentWorkoutSessionActivityTest {
     }
 
     private ActivityController<CurrentWorkoutSessionActivity> programWorkoutScreenFromHome(Application app) throws Exception {
+        return programWorkoutScreenFromHome(app, "ws-burn-1", 2);
+    }
+
+    private ActivityController<CurrentWorkoutSessionActivity> programWorkoutScreenFromHome(Application app, String workoutId, int exercises) throws Exception {
         operationsOn(app);
         WorkoutLocalStorage.create(app).clearAll();
         Bundle start = new Bundle();
-        start.putString(StartWorkoutSessionOperation.workoutIdKey, "ws-burn-1");
+        start.putString(StartWorkoutSessionOperation.workoutIdKey, workoutId);
         start.putString(StartWorkoutSessionOperation.facilityIdKey, "fac-1");
         assertEquals(null, new StartWorkoutSessionOperation().execute(app, start).getString(StartWorkoutSessionOperation.outputErrorsKey));
         org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
@@ -711,7 +853,7 @@ public class CurrentWorkoutSessionActivityTest {
         ActivityController<CurrentWorkoutSessionActivity> session = Robolectric.buildActivity(CurrentWorkoutSessionActivity.class,
                 nextStarted(home, CurrentWorkoutSessionActivity.class)).setup();
         RecyclerView list = session.get().findViewById(R.id.recyclerViewSessionExe);
-        waitFor(() -> ((WorkoutAdapter) list.getAdapter()).getActivities() != null && ((WorkoutAdapter) list.getAdapter()).getActivities().size() == 2);
+        waitFor(() -> ((WorkoutAdapter) list.getAdapter()).getActivities() != null && ((WorkoutAdapter) list.getAdapter()).getActivities().size() == exercises);
         return session;
     }
 

@@ -5,12 +5,14 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ble.location.PermissionSupport
 import app.btle.heartrate.BleConnectionManager
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -21,7 +23,6 @@ import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.hr.activity.HrZonesDetailActivity
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.contextutil.gone
-import com.solnotor.mywellness.sdk.android.core.utils.hasPermissions
 import com.solnotor.mywellness.sdk.android.core.utils.logDebug
 import com.solnotor.mywellness.v2.features.shared.autoClearedActivity
 import com.solnotor.mywellness.v2.features.training.hr.item.HRDeviceItem
@@ -111,9 +112,10 @@ class FindHRDeviceActivity : BaseActivity() {
         recycler_view.setHasFixedSize(true)
 
         // The scan starts from onResume whether or not this is granted. Once the user answers, it
-        // starts again if the permission is now held.
-        if (!hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION))
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 101)
+        // starts again if the scan's location check (background location too from Android 10) now passes.
+        if (!PermissionSupport.hasLocationPermission(this))
+            ActivityCompat.requestPermissions(this, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_BACKGROUND_LOCATION) else arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 101)
         val manager = BleConnectionManager
         manager.initialize(this, true)
     }
@@ -159,7 +161,7 @@ class FindHRDeviceActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION))
+        if (PermissionSupport.hasLocationPermission(this))
             startScan()
     }
 

@@ -199,6 +199,29 @@ public class MyMovementTabTest {
         assertNotNull(waitForText(openMyMovement(), "Team Relay"));
     }
 
+    /**
+     * From the launcher: a second Home opened on my movement while the first is still there (as after a session closes)
+     * shows its tiles, and the first's tab, pulled to refresh, shows its own again.
+     */
+    @Test
+    public void twoHomesInARowShowMyMovement() throws Exception {
+        HomeActivity first = openMyMovement();
+        waitForText(first, "Add a result");
+        HomeActivity.startMyMovement(first);
+        Intent again = shadowOf(first).getNextStartedActivity();
+        while (!HomeActivity.class.getName().equals(again.getComponent().getClassName())) {
+            again = shadowOf(first).getNextStartedActivity();
+        }
+        HomeActivity second = Robolectric.buildActivity(HomeActivity.class, again).setup().get();
+        waitForText(second, "Add a result");
+        for (androidx.fragment.app.Fragment tab : first.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MyMovementFragment) ((MyMovementFragment) tab).loadData(true);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForText(first, "Add a result");
+        waitForText(second, "Add a result");
+    }
+
     private HomeActivity openMyMovement() throws Exception {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);

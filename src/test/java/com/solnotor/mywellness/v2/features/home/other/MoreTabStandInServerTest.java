@@ -29,6 +29,8 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText;
+import com.solnotor.mywellness.remoteaudiostore.BluetoothAudioStoreService;
+import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.storage.SyncProviderPreferences;
 import com.solnotor.mywellness.sync3.SyncProviderRepository;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
@@ -249,6 +251,41 @@ public class MoreTabStandInServerTest {
         waitFor(() -> server.backend().extendedProperties("user-1").has("mwc_pushnotification_coaches"));
         assertEquals("true", server.backend().extendedProperties("user-1").get("mwc_pushnotification_coaches").getAsString());
         assertEquals("false", server.backend().extendedProperties("user-1").get("mwc_pushnotification_classes").getAsString());
+    }
+
+    /**
+     * Music to the console asks for reading the phone's music first; the audio store service started with the switch
+     * does nothing without it, and once the member allows it, Home hands the answer to the tab, which starts the service
+     * again: it follows the console's Bluetooth audio link.
+     */
+    @Test
+    public void musicToTheConsoleStartsOnceTheMemberAllowsReadingTheMusic() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.solnotor.mywellness.UserGrants.grant(app, android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        RecyclerView list = openMoreTab();
+        row(list, R.string.unity_music_text).findViewById(R.id.other_switch).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.READ_EXTERNAL_STORAGE));
+        org.robolectric.android.controller.ServiceController<BluetoothAudioStoreService> service =
+                Robolectric.buildService(BluetoothAudioStoreService.class, nextAudioStoreStart(app)).create().startCommand(0, 1);
+        android.content.Intent a2dp = new Intent(android.bluetooth.BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED);
+        assertTrue(!shadowOf(app).hasReceiverForIntent(a2dp));
+
+        com.solnotor.mywellness.UserGrants.grant(app, asked.requestedPermissions);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        service.withIntent(nextAudioStoreStart(app)).startCommand(0, 2);
+        assertTrue(shadowOf(app).hasReceiverForIntent(a2dp));
+        service.destroy();
+        DataStorage.create(app).setBoolean("unity_music_connect_enable", false);
+    }
+
+    private static Intent nextAudioStoreStart(Application app) {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (started.getComponent() != null && BluetoothAudioStoreService.class.getName().equals(started.getComponent().getClassName())) return started;
+        }
+        throw new AssertionError("the audio store service was not started");
     }
 
     @Test

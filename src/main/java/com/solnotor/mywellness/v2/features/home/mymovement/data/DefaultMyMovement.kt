@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.facility.FacilityUtils
@@ -92,7 +93,15 @@ open class DefaultMyMovement : MyMovementInterface {
         myMovementTilesData.value = Resource.success(tiles)
     }
 
-    override fun getMyMovementTiles(): LiveData<Resource<List<MyMovementBaseFragment<*>>>> = myMovementTilesData
+    /**
+     * Each caller (each Home's my movement) gets its own tile fragments, of the loaded tiles' kinds and arguments: a
+     * fragment is attached to one FragmentManager only, and a second Home may be open beside the first.
+     */
+    override fun getMyMovementTiles(): LiveData<Resource<List<MyMovementBaseFragment<*>>>> = myMovementTilesData.map { tiles ->
+        Resource(tiles.status, tiles.data?.map { tile ->
+            tile.javaClass.getDeclaredConstructor().newInstance().also { it.arguments = tile.arguments; it.addPaddingTop = tile.addPaddingTop }
+        }, tiles.message)
+    }
 
     /**
      * Closed challenges are requested with a 7-day window.

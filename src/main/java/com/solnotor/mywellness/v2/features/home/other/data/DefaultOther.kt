@@ -3,11 +3,13 @@ package com.solnotor.mywellness.v2.features.home.other.data
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -241,11 +243,14 @@ open class DefaultOther : OtherInterface {
 
     /**
      * Music to the equipment console: the stored choice, then the audio store service started
-     * (which asks for it) or stopped.
+     * (the permissions it needs are asked for first; once allowed, it is started again) or stopped.
      */
     private fun switchMusicToConsole(context: Context, enabled: Boolean) {
         DataStorage.create(context).setBoolean(MUSIC_CONNECT_ENABLE, enabled)
         if (enabled) {
+            BluetoothAudioStoreService.getMissingPermissions(context)?.let {
+                ActivityCompat.requestPermissions(context as Activity, it, MUSIC_PERMISSIONS_REQUEST)
+            }
             BluetoothAudioStoreService.startAudioStore(context)
         } else {
             BluetoothAudioStoreService.stopAudioStore(context)
@@ -298,7 +303,11 @@ open class DefaultOther : OtherInterface {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // no item of the default list asks for a permission
+        // the music to the console's, once allowed: the service's start command starts the music
+        if (requestCode == MUSIC_PERMISSIONS_REQUEST && grantResults.isNotEmpty()
+            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            BluetoothAudioStoreService.startAudioStore(context)
+        }
     }
 
     private fun topicTitle(id: String): Int = when (id) {
@@ -337,5 +346,6 @@ open class DefaultOther : OtherInterface {
         const val TIME_ZONE = "timeZone"
         private const val CARD_DISMISSED = "card_dismissed_"
         private const val MUSIC_CONNECT_ENABLE = "unity_music_connect_enable"
+        private const val MUSIC_PERMISSIONS_REQUEST = 61
     }
 }

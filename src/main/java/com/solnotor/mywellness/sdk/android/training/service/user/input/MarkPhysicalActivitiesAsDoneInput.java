@@ -23,7 +23,6 @@ public class MarkPhysicalActivitiesAsDoneInput implements Parcelable {
 
     };
     protected Boolean completed;
-    protected List<Integer> positions;
     protected List<Integer> activityIds;
     protected String sessionKey;
 
@@ -94,8 +93,9 @@ public class MarkPhysicalActivitiesAsDoneInput implements Parcelable {
     }
 
 
+    /** The exercises' positions in the session: the ids the request sends (as "positions"). */
     public MarkPhysicalActivitiesAsDoneInput setPositions(List<Integer> positions) {
-        this.positions = positions;
+        this.activityIds = positions;
         return this;
     }
 }

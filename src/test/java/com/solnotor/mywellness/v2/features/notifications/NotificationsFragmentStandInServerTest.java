@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,12 @@ import android.Manifest;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,9 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * From the launcher, Home's More tab (its badge showing unread notifications) opens the notifications screen, which
- * lists the signed-in user's inbox from the stand-in server: reading one lowers the server's unread count and the
- * badge follows it (gone once all are read); deleting one (the snackbar left to close) removes it from the server's
+ * From the launcher, Home's More tab (its badge showing unread notifications) opens the notifications screen, whose
+ * title reads on its toolbar and which lists the signed-in user's inbox from the stand-in server: reading one lowers
+ * the server's unread count and the badge follows it (gone once all are read); deleting one (the snackbar left to close) removes it from the server's
  * inbox; each row shows its notification's title. A service booked puts its appointment in the inbox, whose row opens
  * the appointment's dialog screen.
  */
@@ -122,6 +125,7 @@ public class NotificationsFragmentStandInServerTest {
         assertEquals(NotificationsActivity.class.getName(), inbox.getComponent().getClassName());
 
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, inbox).setup().get();
+        assertTitleReads(activity.findViewById(R.id.toolbar));
         NotificationAdapter adapter = inbox(activity, 3);
         NotificationsFragment fragment = (NotificationsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         int unread = unread();
@@ -191,6 +195,18 @@ public class NotificationsFragmentStandInServerTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** The toolbar's title (its first text) is not drawn in the toolbar's own colour. */
+    private static void assertTitleReads(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                assertTrue("the toolbar has its colour", toolbar.getBackground() instanceof ColorDrawable);
+                assertNotEquals(((ColorDrawable) toolbar.getBackground()).getColor(), ((TextView) toolbar.getChildAt(i)).getCurrentTextColor());
+                return;
+            }
+        }
+        throw new AssertionError("no title on the toolbar");
     }
 
     private int unread() {

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.coach.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,13 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -53,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The coach chat lists the conversation's messages from the stand-in server; a message written and
  * sent goes through the real-time hub into the server's conversation and stays in the list, and a
  * message the coach writes on the server side arrives live; the coach's row shows the coach's picture;
- * opened from a coach's reply push, the chat bears the coach's name.
+ * opened from a coach's reply push, the chat bears the coach's name, which reads on its toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachChatActivityStandInServerTest {
@@ -111,7 +115,7 @@ public class CoachChatActivityStandInServerTest {
         waitFor(() -> has(adapter, MessageCoachItem.class, "Great, Monday at 9"));
     }
 
-    /** A coach's reply push opens its conversation (with no title of its own), which then bears the coach's name. */
+    /** A coach's reply push opens its conversation (with no title of its own), which then bears the coach's name, readable on the toolbar. */
     @Test
     public void aCoachReplyPushOpensTheChatNamedAfterTheCoach() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -127,6 +131,7 @@ public class CoachChatActivityStandInServerTest {
         }
         CoachChatActivity activity = Robolectric.buildActivity(CoachChatActivity.class, opened).setup().get();
         waitFor(() -> "Anna Coach".contentEquals(String.valueOf(activity.getSupportActionBar().getTitle())));
+        assertTitleReads(activity.findViewById(R.id.toolbar));
     }
 
     /** The coach's row shows the coach's picture, the image the stand-in serves (Picasso's drawable, not the placeholder). */
@@ -156,6 +161,18 @@ public class CoachChatActivityStandInServerTest {
         Map.Entry<Integer, com.google.gson.JsonElement> answer = server.backend().messenger("GET", "/v2/messages/GetMessages",
                 Map.of("conversationId", CONVERSATION), new JsonObject(), "Bearer " + token);
         return answer.getValue().getAsJsonObject().get("totalCount").getAsInt();
+    }
+
+    /** The toolbar's title (its first text) is not drawn in the toolbar's own colour. */
+    private static void assertTitleReads(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                assertTrue("the toolbar has its colour", toolbar.getBackground() instanceof ColorDrawable);
+                assertNotEquals(((ColorDrawable) toolbar.getBackground()).getColor(), ((TextView) toolbar.getChildAt(i)).getCurrentTextColor());
+                return;
+            }
+        }
+        throw new AssertionError("no title on the toolbar");
     }
 
     private static boolean has(FastItemAdapter<BaseItem> adapter, Class<?> type, String text) {

@@ -108,11 +108,10 @@ public class FacilityLocatorActivityTest {
         return f;
     }
 
-    /** The seed (its two clubs near each other) with the default facility, a club far away, and a new user of the default facility. */
+    /** The seed (its two clubs near each other and the default facility) with a club far away and a new user of the default facility. */
     private void signIn(String user, String password) throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray facilities = seed.getAsJsonArray("facilities");
-        facilities.add(facility(DEFAULT_FACILITY, "Everywhere", -33.87, 151.21));
         facilities.add(facility("fac-3", "Harbour Fitness", 40.71, -74.0));
         JsonObject newUser = new JsonObject();
         newUser.addProperty("id", "user-new");

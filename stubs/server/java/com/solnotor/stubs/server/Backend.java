@@ -2532,10 +2532,7 @@ public class Backend {
         n.addProperty("timestamp", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         n.addProperty("description", "With " + str(staff, "displayFullName"));
         n.add("data", data);
-        if (!user.has("notifications")) {
-            user.add("notifications", new JsonArray());
-        }
-        user.getAsJsonArray("notifications").add(n);
+        inbox(user).add(n);
     }
 
     private static JsonObject staffDetails(JsonObject staff) {
@@ -2659,16 +2656,21 @@ public class Backend {
     // "notifications" array, changed in place. Answers are the BaseResponse {data, errors} the
     // Retrofit clients read.
 
+    /** The user's inbox, made empty when the user has none yet. */
+    private static JsonArray inbox(JsonObject user) {
+        if (!user.has("notifications")) {
+            user.add("notifications", new JsonArray());
+        }
+        return user.getAsJsonArray("notifications");
+    }
+
     /** One social REST call; null means no such route (HTTP 404). */
     public synchronized JsonObject social(String method, String path, JsonObject body, String bearer) {
         JsonObject user = userByToken(bearer);
         if (user == null) {
             return socialAnswer(null, error(null, "InvalidToken", "Not logged in"));
         }
-        if (!user.has("notifications")) {
-            user.add("notifications", new JsonArray());
-        }
-        JsonArray inbox = user.getAsJsonArray("notifications");
+        JsonArray inbox = inbox(user);
         if ("GET".equals(method) && "/notifications".equals(path)) {
             return socialAnswer(inbox.deepCopy());
         }

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.SupportMapFragment;
 import com.solnotor.mywellness.ViewIds;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
@@ -206,6 +207,11 @@ public class FacilityLocatorActivityTest {
         RecyclerView list = list(locator);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(List.of("Demo Club", "Riviera Gym"), rows(list));
+        // The map's markers bear the clubs' names.
+        List<String> markers = new ArrayList<>();
+        ((SupportMapFragment) locator.getSupportFragmentManager().findFragmentById(ViewIds.fragmentMap).getChildFragmentManager().getFragments().get(0))
+                .getMapAsync(map -> map.getMarkers().forEach(marker -> markers.add(marker.getTitle())));
+        assertEquals(List.of("Demo Club", "Riviera Gym"), markers);
 
         // By name.
         SearchView search = searchView(locator);

@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +22,11 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.onesignal.OneSignal;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
@@ -27,6 +36,11 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** After yesterday's class, its rating screen sends the member's stars and comment, which the server keeps. */
+/**
+ * After yesterday's class, its rating screen sends the member's stars and comment, which the server keeps; opened
+ * from the class's notification after the launcher's start, its Send and its Skip go back Home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassRatingActivityTest {
 
@@ -89,6 +106,62 @@ public class ClassRatingActivityTest {
         assertEquals("evt-past-1", rating.get("eventId").getAsString());
         assertEquals(4, rating.getAsJsonObject("votes").get("Classes").getAsInt());
         assertEquals("Great music", rating.get("comment").getAsString());
+    }
+
+    /** From the launcher, yesterday's class's notification opens its rating, whose Send (4 stars each, a comment) goes back Home. */
+    @Test
+    public void theRatingFromItsNotificationGoesBackAfterSend() throws Exception {
+        ClassRatingActivity activity = openFromNotification();
+        ((ViewGroup) activity.findViewById(ViewIds.ratingTrainer)).getChildAt(3).performClick();
+        ((ViewGroup) activity.findViewById(ViewIds.ratingClass)).getChildAt(3).performClick();
+        ((TextView) activity.findViewById(ViewIds.editFeedback)).setText("Great music");
+        activity.findViewById(ViewIds.buttonSend).performClick();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(4, server.backend().classRatings().get(0).getAsJsonObject("votes").get("Classes").getAsInt());
+    }
+
+    /** Its Skip goes back Home too, with no rating sent. */
+    @Test
+    public void theRatingFromItsNotificationGoesBackAfterSkip() throws Exception {
+        ClassRatingActivity activity = openFromNotification();
+        activity.findViewById(ViewIds.textSkip).performClick();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.backend().classRatings().isEmpty());
+    }
+
+    /** The launcher opens Home on the member's club; the class's push, once it has ended, posts the rating's notification, which is tapped. */
+    private ClassRatingActivity openFromNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        JSONObject push = new JSONObject().put("microTopic", "UserClassIsDueSoon").put("CalendarEventId", "evt-past-1")
+                .put("PartitionDate", yesterday.getYear() * 10000 + yesterday.getMonthValue() * 100 + yesterday.getDayOfMonth());
+        Thread service = new Thread(() -> OneSignal.deliverPush(app, push, false, "How was Body Pump?"));
+        service.start();
+        service.join();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(668).contentIntent.send();
+        Intent opened = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            opened = next;
+        }
+        ClassRatingActivity activity = Robolectric.buildActivity(ClassRatingActivity.class, opened).setup().get();
+        TextView name = activity.findViewById(ViewIds.textClassName);
+        waitFor(() -> "Body Pump".contentEquals(name.getText()));
+        return activity;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

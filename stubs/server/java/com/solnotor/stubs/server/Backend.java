@@ -370,8 +370,10 @@ public class Backend {
     // the sessions closed here, each under the idCr of its logbook item.
     private final Map<String, JsonArray> performedWorkouts = new LinkedHashMap<>();
 
-    // The names the results show for the physical properties the seed names ("propertyNames"), by property.
+    // The names the results show for the physical properties the seed names ("propertyNames"), by property, and the
+    // short names of the units ("unitNames"), by unit: each logbook property's unitOfMeasureShortString.
     private JsonObject propertyNames = new JsonObject();
+    private JsonObject unitNames = new JsonObject();
 
     private synchronized Map<String, JsonArray> logbooks() {
         if (logbooks == null) {
@@ -381,6 +383,9 @@ public class Backend {
                         StandardCharsets.UTF_8)).getAsJsonObject();
                 if (seed.has("propertyNames")) {
                     propertyNames = seed.getAsJsonObject("propertyNames");
+                }
+                if (seed.has("unitNames")) {
+                    unitNames = seed.getAsJsonObject("unitNames");
                 }
                 if (seed.has("trackingActivities")) {
                     trackingActivities = seed.getAsJsonArray("trackingActivities");
@@ -395,6 +400,9 @@ public class Backend {
                     for (JsonElement a : e.getValue().getAsJsonArray()) {
                         JsonObject item = a.getAsJsonObject().deepCopy();
                         java.time.LocalDate day = java.time.LocalDate.now().minusDays(item.remove("daysAgo").getAsInt());
+                        for (JsonElement p : item.getAsJsonArray("properties")) {
+                            p.getAsJsonObject().addProperty("unitOfMeasureShortString", str(unitNames, str(p.getAsJsonObject(), "unitOfMeasure")));
+                        }
                         String time = item.has("time") ? item.remove("time").getAsString() : "12:00:00";
                         item.addProperty("partitionDate", Integer.parseInt(day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)));
                         item.addProperty("performedOn", day + " " + time + " "
@@ -1029,6 +1037,9 @@ public class Backend {
         }
         if ("Training".equals(module) && "User".equals(service) && "GetPerformedWorkoutSession".equals(op)) {
             return performedWorkoutSession(body, token);
+        }
+        if ("Training".equals(module) && "User".equals(service) && "SearchRecentPhysicalActivities".equals(op)) {
+            return recentPhysicalActivities(body, token);
         }
         if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentTypes".equals(op)) {
             return equipmentTypes(id, body, token);
@@ -3803,7 +3814,8 @@ public class Backend {
     // answers the open session; NewUserPhysicalActivity answers a catalogue exercise (seed-exercises.json) prescribed for
     // the user; AddUserWorkoutSessionPhysicalActivity puts it into the program workout "workoutSessionId" at "position";
     // MarkPhysicalActivityAsDone with "isAdded" adds it to the open session (without: the exercise at "position" is done,
-    // and workoutSessionCall keeps the upload; MarkPhysicalActivitiesAsDone: those at "positions"); CloseWorkoutSession ends the session (workoutSessionCall files it).
+    // and workoutSessionCall keeps the upload; MarkPhysicalActivitiesAsDone: those at "positions"); CloseWorkoutSession ends the session (workoutSessionCall files it;
+    // with no session open and no upload kept it answers closed false and files nothing).
     static String workoutSessionSeed = "stubs/server/seed-workout-session.json";
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
     private int nextSessionIdCr = 100;
@@ -3933,6 +3945,13 @@ public class Backend {
                 return null; // the upload itself: workoutSessionCall
             }
             default: {
+                if (session == null && !openSessions.containsKey(userId)) { // no open session: nothing is closed or filed
+                    JsonObject data = new JsonObject();
+                    data.addProperty("closed", false);
+                    data.addProperty("totalDoneExe", 0);
+                    data.addProperty("partitionDate", 0);
+                    return envelope(data, token);
+                }
                 currentSessions.remove(userId);
                 return null; // the closing itself: workoutSessionCall
             }
@@ -4017,8 +4036,8 @@ public class Backend {
     // From stubs/server/seed-heart-rate.json (beside seed.json): its measures (the maximum heart rate, FCMax)
     // join seed-results.json's biometric measures before any call; an uploaded outdoor activity's details
     // carry its heart-rate zones, worked out from its samples (one each "samplingRate" seconds) and the user's maximum
-    // heart rate; a stored heart-rate session (StoreHrSession) is filed in the user's logbook as an HRWorkout:
-    // the logbook's item of that workout (idCr) becomes one, or a new item is added, named as the seed names it.
+    // heart rate; a stored heart-rate session (StoreHrSession) is filed in the user's logbook: the logbook's item of
+    // that workout (idCr) takes its heart rates, or a new HRWorkout item is added, named as the seed names it.
     static String heartRateSeed = "stubs/server/seed-heart-rate.json";
     private JsonObject heartRate;
 
@@ -4078,7 +4097,7 @@ public class Backend {
         return last;
     }
 
-    /** Files a stored heart-rate session in the user's logbook as an HRWorkout, with its average and maximum heart rate. */
+    /** Files a stored heart-rate session's average and maximum heart rate in the user's logbook: on its workout's item, else as an HRWorkout. */
     private void fileHrWorkout(JsonObject user, JsonObject session) {
         JsonArray samples = session.getAsJsonArray("hrSamples");
         int sum = 0;
@@ -4095,7 +4114,6 @@ public class Backend {
         for (JsonElement e : logbook) {
             JsonObject item = e.getAsJsonObject();
             if (item.has("idCr") && item.get("idCr").equals(session.get("idCr"))) {
-                item.addProperty("itemType", "HRWorkout");
                 item.getAsJsonArray("properties").addAll(properties);
                 return;
             }
@@ -4113,6 +4131,7 @@ public class Backend {
 
     /** A logbook item's property as the results read it, its value also shown as it is, under the seed's name for it. */
     private JsonObject logbookProperty(String name, JsonElement value, String unit) {
+        logbooks(); // the seed's property and unit names
         JsonObject property = new JsonObject();
         property.addProperty("physicalProperty", name);
         property.addProperty("name", name);
@@ -4120,6 +4139,7 @@ public class Backend {
         property.add("value", value);
         property.add("displayValue", value);
         property.addProperty("unitOfMeasure", unit);
+        property.addProperty("unitOfMeasureShortString", str(unitNames, unit));
         return property;
     }
     // A workout session closed (CloseWorkoutSession) joins the user's logbook (so the
@@ -4209,6 +4229,42 @@ public class Backend {
         JsonObject data = new JsonObject();
         data.add("workoutSession", workout);
         data.addProperty("hasPerformedWorkout", true);
+        return envelope(data, token);
+    }
+
+    /**
+     * Training/User/{v}/SearchRecentPhysicalActivities ("limit"): the exercises done in the user's performed workout sessions,
+     * the newest session's first, each once, as the catalogue (seed-exercises.json) holds them (else by the session's id
+     * and name), with their count.
+     */
+    private JsonObject recentPhysicalActivities(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        logbooks();
+        JsonArray sessions = performedWorkouts.getOrDefault(str(user, "id"), new JsonArray());
+        Map<String, JsonObject> recent = new LinkedHashMap<>();
+        for (int i = sessions.size() - 1; i >= 0; i--) {
+            for (JsonElement e : sessions.get(i).getAsJsonObject().getAsJsonArray("exercises")) {
+                String id = str(e.getAsJsonObject(), "physicalActivityId");
+                if ("Done".equals(str(e.getAsJsonObject(), "executionStatus")) && id != null && !recent.containsKey(id)) {
+                    JsonObject item = catalogueExercise(id);
+                    if (item == null) { // not in the catalogue: as the session names it
+                        item = new JsonObject();
+                        item.addProperty("id", id);
+                        item.add("name", e.getAsJsonObject().get("name"));
+                    }
+                    recent.put(id, item);
+                }
+            }
+        }
+        int limit = in.has("limit") ? in.get("limit").getAsInt() : recent.size();
+        JsonArray items = new JsonArray();
+        recent.values().stream().limit(limit).forEach(items::add);
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", recent.size());
+        data.add("items", items);
         return envelope(data, token);
     }
 

@@ -79,8 +79,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The daily logbook: an unsynced day asks for the activities-by-dates sync; once it has run, the day's activities
  * from the server are listed, newest first. From the launcher it is the Results tab's, under the trend chart, and a
- * row opens its result; a race's result shows the member's place and opens the race's standings. The chart's week and
- * month show their moves over the logbook of their range; a result deleted leaves the logbook.
+ * row opens its result, its values with their units; a race's result shows the member's place and opens the race's
+ * standings. The chart's week and month show their moves over the logbook of their range; a result deleted leaves the
+ * logbook.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DailyActivitiesFragmentTest.SyncManager.class)
@@ -180,6 +181,11 @@ public class DailyActivitiesFragmentTest {
             Intent exercise = shadowOf(home).getNextStartedActivity();
             assertEquals(ExerciseResultActivity.class.getName(), exercise.getComponent().getClassName());
             assertEquals("act-2", exercise.getStringExtra("id"));
+            // its values, each row with its name, value and unit
+            ExerciseResultActivity result = Robolectric.buildActivity(ExerciseResultActivity.class, exercise).setup().get();
+            ViewGroup values = result.findViewById(com.solnotor.placeslocker.results.R.id.display_physical_property);
+            waitFor(() -> values.getChildCount() == 2);
+            assertEquals("Calories 180 kcal", texts(values.getChildAt(0)).trim());
         } finally {
             ReflectionFactory.Companion.clearFacilityAreaInterface();
             FacilitySession.clear();

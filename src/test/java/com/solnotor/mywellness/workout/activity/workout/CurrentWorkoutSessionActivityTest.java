@@ -266,7 +266,8 @@ public class CurrentWorkoutSessionActivityTest {
     /**
      * From the launcher: the signed-in member's started program workout opens from Home as the current session, listing
      * the server's exercises; once my movement has loaded the program (editable online), an exercise chosen in the
-     * catalogue by body part joins the session (and the program) on the server.
+     * catalogue by body part joins the session (and the program) on the server; the catalogue's Recent tab, empty on the
+     * device, asks for the member's recent exercises, whose sync stores the one of the seeded treadmill race.
      */
     @Test
     public void currentWorkoutFromTheLauncher() throws Exception {
@@ -298,6 +299,12 @@ public class CurrentWorkoutSessionActivityTest {
         // an exercise from the catalogue by body part: strength, upper body, bodyweight, its one exercise
         session.onAddExerciseClick();
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(session, AddExerciseActivity.class)).setup().get();
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_recent_physical_activities"));
+        assertTrue(WorkoutSyncAdapter.syncRecentActivities(app, account, new SyncResult()));
+        assertEquals("Treadmill run", WorkoutLocalStorage.create(app)
+                .getRecentActivities(com.solnotor.mywellness.sdk.android.training.model.RecentTypes.PHYSICAL_ACTIVITIES).get(0).getDescription());
         ((androidx.viewpager.widget.ViewPager) add.findViewById(R.id.pager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {
@@ -455,7 +462,8 @@ public class CurrentWorkoutSessionActivityTest {
     /**
      * From the launcher: with the server out of reach mid-session, an exercise's mark done gets the app's message; the
      * session then closed and skipped on the rating is kept closed on the device by the engine's service, whose close
-     * sync fails while the server is away and takes the session up once it answers again.
+     * sync fails while the server is away and takes the session up once it answers again; the rating screen's Confirm,
+     * still offered, then files no second session.
      */
     @Test
     public void aSessionClosedWhileTheServerIsAwayGoesUpWithTheNextSync() throws Exception {
@@ -506,6 +514,11 @@ public class CurrentWorkoutSessionActivityTest {
         new WorkoutSyncAdapter(app, true).onPerformSync(account, requested, authority, null, back);
         assertEquals(String.valueOf(back), 0, back.stats.numIoExceptions + back.stats.numParseExceptions + back.stats.numAuthExceptions);
         assertEquals(1, backend.performedSessions(userId).size());
+        assertEquals(View.VISIBLE, rating.findViewById(R.id.btnConfirm).getVisibility());
+        rating.findViewById(R.id.rate_4).performClick();
+        rating.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_suggest_me_a_workout"));
+        assertEquals(1, backend.performedSessions(userId).size());
     }
 
     /**
@@ -513,7 +526,8 @@ public class CurrentWorkoutSessionActivityTest {
      * a gym session. The session's first exercise, run and done, starts the heart-rate tracking; back on the session, its
      * screen connects the strap through the heart-rate service, whose readings the session records. Closed and rated, the
      * session's heart rates go up with the sync its end requests, even run before the service has handled the end, the
-     * server files them as the workout's heart-rate result, and the Results tab lists the heart-rate workout.
+     * server files them on the workout's result, whose row in the Results tab's day list opens the workout's result with
+     * its heart-rate chart.
      */
     @Test
     public void aStrapsHeartRateDuringTheSessionIsUploadedWhenItEnds() throws Exception {
@@ -598,20 +612,28 @@ public class CurrentWorkoutSessionActivityTest {
                 .getAsJsonObject("data").getAsJsonObject("days").getAsJsonArray(today)) {
             if (item.getAsJsonObject().get("idCr").getAsInt() == sessionId) filed = item.getAsJsonObject();
         }
-        assertEquals("HRWorkout", filed.get("itemType").getAsString());
+        assertEquals("Workout", filed.get("itemType").getAsString());
         assertTrue(filed.toString(), filed.toString().contains("\"MaxHr\"") && filed.toString().contains("160"));
 
-        // the day's activities, asked for again once the server files the heart rate: the Results tab lists the
-        // heart-rate workout
+        // the day's activities, asked for again once the server files the heart rate: the workout's row in the day list
+        // opens its result, which draws the session's heart rate
         waitFor(() -> ShadowContentResolver.getStatus(account, results).syncRequests > resultsRequests);
         Bundle requested = ShadowContentResolver.getStatus(account, results).syncExtras;
         assertTrue(CloudSyncAdapter.Companion.syncActivitiesByDates(app, account, new java.util.Date(requested.getLong("from_day_timestamp")),
                 new java.util.Date(requested.getLong("to_day_timestamp")), new SyncResult()));
-        List<Activity2> listed = new ArrayList<>();
-        new ResultsViewModel(app).getRecentActivities().observeForever(resource -> {
-            if (resource.getStatus() == ResourceStatus.SUCCESS) listed.addAll(resource.getData());
-        });
-        waitFor(() -> listed.stream().anyMatch(a -> Integer.valueOf(sessionId).equals(a.getIdCr()) && a.getType() == Activity2.ActivityType.HRWorkout));
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        long day = new java.util.Date().getTime();
+        com.solnotor.mywellness.logbook.daily.DailyActivitiesFragment dayList = com.solnotor.mywellness.logbook.daily.DailyActivitiesFragment.newInstance(0, day, day);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dayList).commitNow();
+        RecyclerView rows = dayList.requireView().findViewById(R.id.content);
+        String name = filed.get("name").getAsString();
+        waitFor(() -> viewWithText(rows, name) != null);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (viewWithText(rows.getChildAt(i), name) != null) rows.getChildAt(i).performClick();
+        }
+        Activity result = Robolectric.buildActivity(com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity.class,
+                nextStarted(host, com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity.class)).setup().get();
+        waitFor(() -> result.findViewById(R.id.hr_workout_chart).getVisibility() == View.VISIBLE);
     }
 
     /**

@@ -238,11 +238,13 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
         toCalendar.add(Calendar.DAY_OF_YEAR, 1);
 
         ChartDataUtils.toDayKey(toCalendar);
-        // With range sync on, or no stored range yet (either bound -1), the whole range is
-        // requested and stored as the synced range; the stored range is written only here.
-        if (rangeSyncEnabled || syncRange[0] == -1 || syncRange[1] == -1) {
+        // With range sync on (once per loader instance, as the later gap below), or no stored range
+        // yet (either bound -1), the whole range is requested and stored as the synced range; the
+        // stored range is written only here.
+        if (rangeSyncEnabled && needsFetch || syncRange[0] == -1 || syncRange[1] == -1) {
             CloudSyncRequests.requestSyncByType(getContext(), activityType, fromCalendar.getTime(), toCalendar.getTime(), true);
             dataStore.saveRange(activityType, fromKey, toKey);
+            needsFetch = false;
         } else {
             // Days before the stored start are requested up to that start.
             if (fromKey < syncRange[0]) {

@@ -80,7 +80,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The daily logbook: an unsynced day asks for the activities-by-dates sync; once it has run, the day's activities
  * from the server are listed, newest first. From the launcher it is the Results tab's, under the trend chart, and a
  * row opens its result; a race's result shows the member's place and opens the race's standings. The chart's week and
- * month show their moves over the logbook of their range; a result deleted leaves the logbook.
+ * month show their moves over the logbook of their range; a result deleted leaves the logbook, and the chart asks for
+ * its range's moves once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DailyActivitiesFragmentTest.SyncManager.class)
@@ -265,6 +266,8 @@ public class DailyActivitiesFragmentTest {
         try {
             HomeActivity home = resultsTab();
             RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
+            settleSyncs();
+            moveSyncs = 0;
             list.getChildAt(titles(list).indexOf("Indoor cycling")).performClick();
             waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
             ExerciseResultActivity result = Robolectric.buildActivity(ExerciseResultActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -274,9 +277,23 @@ public class DailyActivitiesFragmentTest {
             waitFor(result::isFinishing);
 
             waitFor(() -> runRequestedSyncs() && laidOut(home) && !titles(list).contains("Indoor cycling") && titles(list).contains("Morning run"));
+            // the chart asks for its range's moves once, not again on each sync's reload
+            settleSyncs();
+            assertEquals(1, moveSyncs);
         } finally {
             ReflectionFactory.Companion.clearFacilityAreaInterface();
             FacilitySession.clear();
+        }
+    }
+
+    /** The chart's move syncs run by runRequestedSyncs. */
+    private int moveSyncs;
+
+    /** Runs the requested syncs for a while, as the sync manager keeps running what the screens ask for. */
+    private void settleSyncs() throws InterruptedException {
+        for (int i = 0; i < 50 && runRequestedSyncs(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 
@@ -288,6 +305,7 @@ public class DailyActivitiesFragmentTest {
             if (extras.getBoolean("sync_activities_by_dates")) {
                 CloudSyncAdapter.Companion.syncActivitiesByDates(context, account, from, to, new SyncResult());
             } else if (extras.getBoolean("sync_move_trends_by_dates")) {
+                moveSyncs++;
                 CloudSyncAdapter.Companion.syncMoveTrends(context, account, from, to, new SyncResult());
             }
         }

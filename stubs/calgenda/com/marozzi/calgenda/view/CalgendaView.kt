@@ -167,7 +167,7 @@ class CalgendaView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         showData()
         if (!changedByUserClick && moveToCurrentDay) {
-            currentDate?.let { moveToDate(it) }
+            moveToDate(Date())
         }
     }
 

@@ -233,5 +233,5 @@ open class UserDataViewModel : ViewModel() {
         start: Date,
         end: Date,
         isWeb: Boolean = false
-    ) = getUserRepository(context).getActivities(start, end, isWeb)
+    ) = getUserRepository(context).ActivitiesResource(start, end, false, isWeb).asLiveData()
 }

@@ -131,7 +131,7 @@ class ResultsViewModel(application: Application) : AndroidViewModel(application)
         val result = MediatorLiveData<Resource<List<Activity>>>()
         // Callers see loading until the activities source reports success or failure.
         result.value = Resource.loading(null)
-        result.addSource(userRepository.getActivities(weekAgo, today, true), object : ResourceObserver<List<Activity>>() {
+        result.addSource(userRepository.ActivitiesResource(weekAgo, today, false, true).asLiveData(), object : ResourceObserver<List<Activity>>() {
             override fun onSuccess(data: List<Activity>) {
                 val now = Calendar.getInstance().time
                 val nowInt = now.toPartitionInt()

@@ -105,7 +105,7 @@ class CoachViewModel : ViewModel() {
         date: Date,
         forceFetch: Boolean = false
     ): LiveData<Resource<List<UserActionPlan>>> {
-        return getUserRepository(context).getActionPlanDaily(date, forceFetch)
+        return getUserRepository(context).ActionPlanDailyResource(date, forceFetch, forceFetch).asLiveData()
     }
 
     fun marActionPlanHasDone(
@@ -124,7 +124,7 @@ class CoachViewModel : ViewModel() {
         staffId: String,
         forceFetch: Boolean = false
     ): LiveData<Resource<UserCoach>> =
-        getUserRepository(context).getCoach(staffId, forceFetch)
+        getUserRepository(context).CoachResource(staffId, forceFetch, forceFetch).asLiveData()
 
     fun getCoaches(
         context: Context,

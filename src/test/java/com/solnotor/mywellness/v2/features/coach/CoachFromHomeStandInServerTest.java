@@ -72,8 +72,8 @@ import org.robolectric.shadows.ShadowToast;
  * "see all" lists the coaches, a tap opens the conversation with the coach; a message sent there is in the server's
  * conversation, and the coach's reply written on the server side arrives live; the list, the chat and the coach's profile
  * name the coach in full. A cell of the tile opens the coach (its staff details found, no error), whose action plan
- * menu item opens the server's action plan (DailyActionPlan) of the day, where an item marked done is held done on the
- * server.
+ * menu item opens the server's action plan (DailyActionPlan) of the day, fetched as it opens, where an item marked done
+ * is held done on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachFromHomeStandInServerTest {
@@ -215,9 +215,8 @@ public class CoachFromHomeStandInServerTest {
         ActionPlanActivity planActivity = Robolectric.buildActivity(ActionPlanActivity.class, plan).setup().get();
         ViewPager days = planActivity.findViewById(R.id.viewpager);
         waitFor(() -> days.getAdapter() != null && days.getChildCount() > 0);
-        // The day shown keeps what is stored (nothing yet); pulling it to refresh fetches the server's plan.
+        // The day shown, with nothing stored yet, fetches the server's plan as it opens.
         ActionPlanDailyFragment day = (ActionPlanDailyFragment) days.getAdapter().instantiateItem(days, days.getCurrentItem());
-        day.onRefresh();
         RecyclerView list = day.requireView().findViewById(R.id.list);
         @SuppressWarnings("unchecked")
         FastItemAdapter<ActionPlanItem> items = (FastItemAdapter<ActionPlanItem>) list.getAdapter();

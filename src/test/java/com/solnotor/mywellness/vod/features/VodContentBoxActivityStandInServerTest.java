@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import com.solnotor.mywellness.vod.features.event.VodEventsActivity;
 import com.solnotor.mywellness.vod.features.shared.ContentBoxView;
 import com.solnotor.mywellness.vod.features.vod.VodActivity;
 import com.solnotor.mywellness.vod.features.vod.VodsActivity;
+import com.solnotor.mywellness.vod.features.vod.filtersheet.VodsFilterFragment;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -60,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * From the launcher to the video on demand home: Home's video on demand tile opens the vod module's
  * content box, which shows the channel's box with its sections; the videos section opens the video
- * list, the live section the live events, and a video of a section its detail.
+ * list, the live section the live events, and a video of a section its detail; a filter no video matches says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodContentBoxActivityStandInServerTest {
@@ -166,6 +168,30 @@ public class VodContentBoxActivityStandInServerTest {
             return cards.getChildCount() == 3 && marked(cards, "Morning Yoga Flow") == View.VISIBLE;
         });
         assertEquals(View.GONE, marked(cards, "HIIT 20"));
+
+        // HIIT with Anna, who teaches none of it: the list says that no video matches.
+        list.findViewById(com.solnotor.placeslocker.vod.R.id.filter).performClick();
+        View[] sheet = new View[1];
+        waitFor(() -> {
+            DialogFragment shown = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag(VodsFilterFragment.class.getName());
+            sheet[0] = shown == null ? null : shown.getView();
+            return sheet[0] != null && sheet[0].findViewById(ViewIds.filter_bt).hasOnClickListeners();
+        });
+        pick(sheet[0].findViewById(ViewIds.category_programs), "HIIT");
+        pick(sheet[0].findViewById(ViewIds.category_trainers), "Anna");
+        sheet[0].findViewById(ViewIds.filter_bt).performClick();
+        TextView empty = list.findViewById(ViewIds.empty);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("No video matches these filters", empty.getText().toString());
+    }
+
+    /** Opens one of the filter sheet's lists and picks its row named [name]. */
+    private static void pick(View filterList, String name) {
+        filterList.performClick();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) filterList).getChildAt(1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && name.contentEquals(((TextView) rows.getChildAt(i)).getText())) rows.getChildAt(i).performClick();
+        }
     }
 
     private static boolean bookmarked(VodStorage storage, String vodId) {

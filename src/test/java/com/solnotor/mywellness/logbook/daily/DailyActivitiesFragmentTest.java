@@ -81,7 +81,7 @@ import org.robolectric.shadows.ShadowDialog;
  * from the server are listed, newest first. From the launcher it is the Results tab's, under the trend chart, and a
  * row opens its result, its values with their units; a race's result shows the member's place and opens the race's
  * standings. The chart's week and month show their moves over the logbook of their range; a result deleted leaves the
- * logbook.
+ * logbook, and the chart asks for its range's moves once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DailyActivitiesFragmentTest.SyncManager.class)
@@ -271,6 +271,8 @@ public class DailyActivitiesFragmentTest {
         try {
             HomeActivity home = resultsTab();
             RecyclerView list = home.findViewById(R.id.activities_container).findViewById(R.id.content);
+            settleSyncs();
+            moveSyncs = 0;
             list.getChildAt(titles(list).indexOf("Indoor cycling")).performClick();
             waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
             ExerciseResultActivity result = Robolectric.buildActivity(ExerciseResultActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -280,9 +282,23 @@ public class DailyActivitiesFragmentTest {
             waitFor(result::isFinishing);
 
             waitFor(() -> runRequestedSyncs() && laidOut(home) && !titles(list).contains("Indoor cycling") && titles(list).contains("Morning run"));
+            // the chart asks for its range's moves once, not again on each sync's reload
+            settleSyncs();
+            assertEquals(1, moveSyncs);
         } finally {
             ReflectionFactory.Companion.clearFacilityAreaInterface();
             FacilitySession.clear();
+        }
+    }
+
+    /** The chart's move syncs run by runRequestedSyncs. */
+    private int moveSyncs;
+
+    /** Runs the requested syncs for a while, as the sync manager keeps running what the screens ask for. */
+    private void settleSyncs() throws InterruptedException {
+        for (int i = 0; i < 50 && runRequestedSyncs(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 
@@ -294,6 +310,7 @@ public class DailyActivitiesFragmentTest {
             if (extras.getBoolean("sync_activities_by_dates")) {
                 CloudSyncAdapter.Companion.syncActivitiesByDates(context, account, from, to, new SyncResult());
             } else if (extras.getBoolean("sync_move_trends_by_dates")) {
+                moveSyncs++;
                 CloudSyncAdapter.Companion.syncMoveTrends(context, account, from, to, new SyncResult());
             }
         }

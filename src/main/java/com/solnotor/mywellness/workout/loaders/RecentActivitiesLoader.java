@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Loads recent activities of one type from local storage, and reloads when the reload broadcast
- * arrives. The default type is RecentTypes.All.
+ * arrives. The default type is RecentTypes.PHYSICAL_ACTIVITIES, under which the recent-activities sync stores them.
  */
 public class RecentActivitiesLoader extends AsyncTaskLoader<RecentActivitiesLoader.RecentActivitiesResult2> {
 
@@ -25,7 +25,7 @@ public class RecentActivitiesLoader extends AsyncTaskLoader<RecentActivitiesLoad
     private RecentActivitiesReceiver reloadReceiver;
 
     public RecentActivitiesLoader(Context context) {
-        this(context, RecentTypes.All);
+        this(context, RecentTypes.PHYSICAL_ACTIVITIES);
     }
 
     public RecentActivitiesLoader(Context context, RecentTypes recentTypes) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import com.solnotor.mywellness.exercisecategories.CategoriesFragment;
+import com.solnotor.mywellness.exercisecategories.RecentActivitiesFragment;
 import android.content.DialogInterface;
 import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity;
@@ -267,7 +268,7 @@ public class CurrentWorkoutSessionActivityTest {
      * From the launcher: the signed-in member's started program workout opens from Home as the current session, listing
      * the server's exercises; once my movement has loaded the program (editable online), an exercise chosen in the
      * catalogue by body part joins the session (and the program) on the server; the catalogue's Recent tab, empty on the
-     * device, asks for the member's recent exercises, whose sync stores the one of the seeded treadmill race.
+     * device, asks for the member's recent exercises, whose sync stores the one of the seeded treadmill race, which it lists.
      */
     @Test
     public void currentWorkoutFromTheLauncher() throws Exception {
@@ -305,6 +306,10 @@ public class CurrentWorkoutSessionActivityTest {
         assertTrue(WorkoutSyncAdapter.syncRecentActivities(app, account, new SyncResult()));
         assertEquals("Treadmill run", WorkoutLocalStorage.create(app)
                 .getRecentActivities(com.solnotor.mywellness.sdk.android.training.model.RecentTypes.PHYSICAL_ACTIVITIES).get(0).getDescription());
+        // the sync's broadcast reloads the Recent tab, which lists it
+        androidx.fragment.app.Fragment recent = add.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof RecentActivitiesFragment).findFirst().get();
+        waitFor(() -> ((RecyclerView) recent.requireView().findViewById(R.id.list)).getAdapter().getItemCount() == 1);
         ((androidx.viewpager.widget.ViewPager) add.findViewById(R.id.pager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {

@@ -1349,7 +1349,12 @@ public class Backend {
     private JsonObject searchFacilitiesByPlace(JsonObject in) {
         String filter = str(in, "filterText");
         JsonArray found = new JsonArray();
-        for (JsonObject f : facilities.values()) {
+        java.util.List<JsonObject> nearestFirst = new java.util.ArrayList<>(facilities.values());
+        if (in.has("lat") && in.has("lng")) {
+            nearestFirst.sort(java.util.Comparator.comparingDouble(f -> !f.has("latitude") ? Double.MAX_VALUE
+                    : distanceKm(in.get("lat").getAsDouble(), in.get("lng").getAsDouble(), f.get("latitude").getAsDouble(), f.get("longitude").getAsDouble())));
+        }
+        for (JsonObject f : nearestFirst) {
             if (filter != null && !filter.isEmpty() && !str(f, "name").toLowerCase().contains(filter.toLowerCase())) {
                 continue;
             }

@@ -4,12 +4,18 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
+import com.solnotor.mywellness.arch.core.ResourceStatus
+import com.solnotor.mywellness.data.service.MyWellnessDataService
 import com.solnotor.mywellness.facility.mapping.toFacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
+import com.solnotor.mywellness.user.repository.UserProfileResource
+import com.solnotor.mywellness.user.repository.UserRepository
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityJoinResult
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.user.local.UserStorage
+import com.solnotor.mywellness.v2.utils.AppVersionInfo
 
 /**
  * The facility plug-in that string mywellness_factory_facility_interface names: tapping a found
@@ -31,13 +37,22 @@ open class DefaultFacility : FacilityInterface {
         )
     }
 
-    /** The join already selected the facility; the standard app adds no step of its own. */
+    /**
+     * The join already selected the facility; the stored profile, which holds no actions of the
+     * joined facility yet (its Home's tiles follow them), is read again before the result goes on.
+     */
     override fun onSuccessJoinFacility(
         activity: FragmentActivity,
         notify: Boolean,
         facility: FacilityPublicProfile2,
         result: FacilityJoinResult
-    ): LiveData<FacilityJoinResult> = MutableLiveData(result)
+    ): LiveData<FacilityJoinResult> = MediatorLiveData<FacilityJoinResult>().apply {
+        val context = activity.applicationContext
+        val repository = UserRepository(context, UserStorage(context), MyWellnessDataService(context, AppVersionInfo))
+        addSource(UserProfileResource(repository, facility.facilityId).asLiveData()) {
+            if (it.status != ResourceStatus.LOADING) value = result
+        }
+    }
 
     companion object {
         private const val INFO_ACTIVITY =

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.v2.features.facility.find
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
 import android.view.Gravity
@@ -8,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.solnotor.mywellness.arch.core.ResourceObserver
@@ -19,9 +22,9 @@ import com.solnotor.mywellness.v2.utils.AppVersionInfo
 import com.solnotor.mywellness.v2.utils.CurrentLocationListener
 
 /**
- * The finder's location search: takes the device's position once, searches the facilities around
- * it (within one chain when a chain id is given) and tells the host the nearest one, or that none
- * was found (also when no position comes).
+ * The finder's location search: asks for the fine location, takes the device's position once,
+ * searches the facilities around it (within one chain when a chain id is given) and tells the host
+ * the nearest one, or that none was found (also when the location is refused or no position comes).
  */
 class FindFacilityGpsFragment : Fragment() {
 
@@ -31,6 +34,7 @@ class FindFacilityGpsFragment : Fragment() {
     }
 
     private var answered = false
+    private val permission = Manifest.permission.ACCESS_FINE_LOCATION
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply {
@@ -40,6 +44,24 @@ class FindFacilityGpsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(arrayOf(permission), 69)
+        } else {
+            takePosition()
+        }
+    }
+
+    /** The permission is read again on the answer: allowed, the position is taken; refused, none is found. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
+            takePosition()
+        } else {
+            answer(null)
+        }
+    }
+
+    private fun takePosition() {
         val location = CurrentLocationListener(requireContext())
         location.observe(viewLifecycleOwner, object : Observer<Location?> {
             override fun onChanged(position: Location?) {

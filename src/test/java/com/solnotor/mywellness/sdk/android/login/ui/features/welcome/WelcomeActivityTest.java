@@ -10,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -37,6 +37,8 @@ import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity;
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity;
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment;
+import com.solnotor.mywellness.v2.features.shared.widget.navigation.MyWellnessNavigationView;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.placeslocker.R;
@@ -44,6 +46,7 @@ import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,8 +66,9 @@ import org.robolectric.shadows.ShadowToast;
  * with RESULT_OK), a wrong one shows the error dialog and stays on the sign-in form; an empty field keeps
  * the button off and a malformed e-mail gets the form's message. Create account: a new user signs
  * up with their names through results accuracy and the policies and, signed in with the default
- * facility, the launcher opens the facility finder, which finds the club near the device; its join goes
- * through its privacy policy to its Home; an e-mail already used gets the form's message. Forgot password: a known e-mail
+ * facility, the launcher opens the facility finder, which asks for the location and offers the club nearest the
+ * device; its join goes through its privacy policy to its Home, with the club's tiles; an e-mail already used gets
+ * the form's message. Forgot password: a known e-mail
  * gets the sent message, an unknown one the error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -187,47 +191,18 @@ public class WelcomeActivityTest {
 
     @Test
     public void newUserSignsUpFindsTheClubNearbyAndJoinsIt() throws Exception {
-        fillSignUp("anna.rossi@example.test");
-        idle(() -> current() instanceof ResultsAccuracyFragment);
-
-        // the device (en_US) resolves the US standard system, which the unit field names
-        assertEquals(activity.getString(R.string.measurement_system_types_us_standard), text(R.id.input_measurement_unit));
-        activity.findViewById(R.id.input_weight).performClick();
-        confirmSheet();
-        activity.findViewById(R.id.button_continue).performClick();
-        idle(() -> current() instanceof PrivacyPoliciesFragment);
-        ((CheckBox) activity.findViewById(R.id.checkbox_terms)).setChecked(true);
-        activity.findViewById(R.id.button_continue).performClick();
-
-        idle(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        JsonObject user = server.backend().user(AccountUtils.getUserId(activity, AccountUtils.getAccount(activity)));
-        assertEquals("anna.rossi@example.test", user.get("username").getAsString());
-        assertEquals("Anna", user.get("firstName").getAsString());
-        assertEquals("Rossi", user.get("lastName").getAsString());
-        assertEquals("Female", user.get("gender").getAsString());
-        // signed in with the default facility only: the launcher opens the facility finder
-        splash.receiveResult(welcome.intent, Activity.RESULT_OK, null);
-        Intent[] next = new Intent[1];
-        idle(() -> (next[0] = splash.getNextStartedActivity()) != null);
-        assertEquals(FindFacilityActivity.class.getName(), next[0].getComponent().getClassName());
-
-        // the device is near Demo Club: the finder finds it, its join goes through its privacy policy to its Home
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        FindFacilityActivity finder = Robolectric.buildActivity(FindFacilityActivity.class, next[0]).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(44.14);
-        here.setLongitude(12.24);
-        here.setTime(System.currentTimeMillis());
-        idle(() -> {
-            shadowOf(locationManager).simulateLocation(here);
-            return shadowOf(finder).peekNextStartedActivity() != null;
-        });
-        Intent joinIntent = shadowOf(finder).getNextStartedActivity();
+        FindFacilityActivity finder = signUpToTheFinder();
+        // the finder asks for the location before it takes the position; allowed, it finds Demo Club nearby
+        idle(() -> shadowOf(finder).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(finder).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(asked.requestedPermissions));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(finder).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        finder.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent joinIntent = offeredAt(finder, 44.14, 12.24);
         assertEquals(JoinFacilityActivity.class.getName(), joinIntent.getComponent().getClassName());
+
+        // its join goes through its privacy policy to its Home
         JoinFacilityActivity join = Robolectric.buildActivity(JoinFacilityActivity.class, joinIntent).setup().get();
         TextView club = join.findViewById(R.id.textFacilityTitle);
         idle(() -> "Demo Club".contentEquals(club.getText()));
@@ -240,12 +215,30 @@ public class WelcomeActivityTest {
         idle(() -> policy.getText().toString().startsWith("Demo Club"));
         privacy.findViewById(R.id.buttonAcceptPrivacy).performClick();
         idle(() -> shadowOf(privacy).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+        Intent homeIntent = shadowOf(privacy).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
         assertTrue(FacilitySession.isFacilityId("fac-1"));
         // opened again, the launcher goes straight to Home
+        Intent[] next = new Intent[1];
         ShadowActivity again = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
         idle(() -> (next[0] = again.getNextStartedActivity()) != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+
+        // its Home's club tab shows the club's tiles as the seed member's (challenges, leaderboard, coaching, videos, program too)
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        ((MyWellnessNavigationView) home.findViewById(R.id.navigation)).getChildAt(0).performClick();
+        idle(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FacilityAreaFragment);
+        Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        idle(() -> area.getChildFragmentManager().getFragments().size() >= 14);
+        assertEquals(14, area.getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void theFinderOffersTheNearestClub() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // in Rimini, a few hundred metres from Riviera Gym and 28 km from Demo Club
+        Intent joinIntent = offeredAt(signUpToTheFinder(), 44.062, 12.566);
+        assertEquals("fac-2", joinIntent.getStringExtra("extra_facility_id"));
     }
 
     @Test
@@ -266,6 +259,53 @@ public class WelcomeActivityTest {
     @Test
     public void forgottenPasswordOfAnUnknownEmailGetsTheError() throws Exception {
         assertEquals(activity.getString(R.string.common_generic_error), forgotPassword("nobody@example.test"));
+    }
+
+    /**
+     * Create account through the policies; signed in with the default facility only, the launcher
+     * opens the facility finder, which is returned.
+     */
+    private FindFacilityActivity signUpToTheFinder() throws InterruptedException {
+        fillSignUp("anna.rossi@example.test");
+        idle(() -> current() instanceof ResultsAccuracyFragment);
+
+        // the device (en_US) resolves the US standard system, which the unit field names
+        assertEquals(activity.getString(R.string.measurement_system_types_us_standard), text(R.id.input_measurement_unit));
+        activity.findViewById(R.id.input_weight).performClick();
+        confirmSheet();
+        activity.findViewById(R.id.button_continue).performClick();
+        idle(() -> current() instanceof PrivacyPoliciesFragment);
+        ((CheckBox) activity.findViewById(R.id.checkbox_terms)).setChecked(true);
+        activity.findViewById(R.id.button_continue).performClick();
+
+        idle(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        JsonObject user = server.backend().user(AccountUtils.getUserId(activity, AccountUtils.getAccount(activity)));
+        assertEquals("anna.rossi@example.test", user.get("username").getAsString());
+        assertEquals("Anna", user.get("firstName").getAsString());
+        assertEquals("Rossi", user.get("lastName").getAsString());
+        assertEquals("Female", user.get("gender").getAsString());
+        splash.receiveResult(welcome.intent, Activity.RESULT_OK, null);
+        Intent[] next = new Intent[1];
+        idle(() -> (next[0] = splash.getNextStartedActivity()) != null);
+        assertEquals(FindFacilityActivity.class.getName(), next[0].getComponent().getClassName());
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return Robolectric.buildActivity(FindFacilityActivity.class, next[0]).setup().get();
+    }
+
+    /** The device at the place: the screen the finder opens for the club it finds there. */
+    private static Intent offeredAt(FindFacilityActivity finder, double latitude, double longitude) throws InterruptedException {
+        LocationManager locationManager = (LocationManager) finder.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        idle(() -> {
+            shadowOf(locationManager).simulateLocation(here);
+            return shadowOf(finder).peekNextStartedActivity() != null;
+        });
+        return shadowOf(finder).getNextStartedActivity();
     }
 
     /** Create account: the form filled (the birth date the picker opens on, sixteen years back; female) and sent. */

@@ -3970,6 +3970,9 @@ public class Backend {
         duration.addProperty("value", prescription.get("seconds").getAsInt());
         JsonArray properties = new JsonArray();
         properties.add(duration);
+        if (prescription.has("properties")) { // a timed exercise's target duration
+            properties.addAll(prescription.getAsJsonArray("properties").deepCopy());
+        }
         exercise.add("properties", properties);
         exercise.add("steps", new JsonArray());
         for (String key : new String[] {"equipmentConnectedDevice", "canBeDoneOnEquipments"}) { // a connected machine's exercise
@@ -4214,24 +4217,26 @@ public class Backend {
 
     /**
      * Training/Facility/{facilityId}/GetEquipmentTypes: the kinds of the facility's equipment
-     * (seed-equipment.json) standing in the asked group's room ("Cardio"; any other group: every room), each kind once.
+     * (seed-equipment.json) standing in the asked group's room ("Cardio"; any other group: every room), each kind once,
+     * with the picture of its first machine.
      */
     private JsonObject equipmentTypes(String facilityId, JsonObject in, String token) {
         if (userByToken(token) == null) {
             return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
         }
         String group = str(in, "equipmentGroup");
-        java.util.Set<String> kinds = new java.util.LinkedHashSet<>();
+        Map<String, String> kinds = new LinkedHashMap<>();
         for (JsonObject equipment : equipments().values()) {
             if (str(equipment, "facilityId").equals(facilityId) && (!"Cardio".equals(group) || group.equals(str(equipment, "room")))) {
-                kinds.add(str(equipment, "deviceType"));
+                kinds.putIfAbsent(str(equipment, "deviceType"), str(equipment, "pictureUrl"));
             }
         }
         JsonArray items = new JsonArray();
-        for (String kind : kinds) {
+        for (String kind : kinds.keySet()) {
             JsonObject item = new JsonObject();
             item.addProperty("equipmentType", kind);
             item.addProperty("equipmentTypeName", kind);
+            item.addProperty("pictureUrl", kinds.get(kind));
             items.add(item);
         }
         JsonObject data = new JsonObject();

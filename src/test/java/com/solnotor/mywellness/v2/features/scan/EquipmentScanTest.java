@@ -292,6 +292,8 @@ public class EquipmentScanTest {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         RowerScanActivity rowerScan = Robolectric.buildActivity(RowerScanActivity.class).setup().get();
+        // it says what it is doing while it looks for the rower and connects to it
+        assertTrue(texts(rowerScan.getWindow().getDecorView()).contains(app.getString(R.string.rower_scan_searching)));
 
         // No machine stored yet: the screen asks for the equipment sync, which the system runs.
         Account account = AccountUtils.getAccount(app);

@@ -300,6 +300,15 @@ public class CurrentWorkoutSessionActivityTest {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(session, AddExerciseActivity.class)).setup().get();
         ((androidx.viewpager.widget.ViewPager) add.findViewById(R.id.pager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
+        // cardio: the club's equipment kinds, each row with its name and picture
+        for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CategoriesFragment) clickRow(add, tab.requireView(), 0);
+        }
+        Activity kinds = Robolectric.buildActivity(EquipmentTypesByGroupActivity.class, nextStarted(add, EquipmentTypesByGroupActivity.class)).setup().get();
+        clickRow(kinds, kinds.getWindow().getDecorView(), 1);
+        View rower = ((RecyclerView) kinds.findViewById(R.id.list)).getChildAt(1);
+        assertEquals("Rower", ((android.widget.TextView) rower.findViewById(R.id.name)).getText().toString());
+        assertTrue(((com.solnotor.mywellness.sdk.android.training.model.DisplayEquipmentType) rower.getTag()).getSubtitle().endsWith("/media/img/rower.png"));
         for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {
             if (tab instanceof CategoriesFragment) clickRow(add, tab.requireView(), 1);
         }
@@ -328,6 +337,44 @@ public class CurrentWorkoutSessionActivityTest {
                 .findFragmentByTag("dialog_add_to_prescribed")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(exercise::isFinishing);
         assertEquals(3, backend.currentSession(userId).getAsJsonArray("exercises").size());
+    }
+
+    /**
+     * From the launcher: the session's timed exercise (the bike sprint, its target 30 s) offers the timer in its menu, which
+     * opens the rest time with its buttons' words; continued, it counts the rest down and closes at its end.
+     */
+    @Test
+    public void aTimedExercisesTimerCountsTheRestDown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signInFromTheLauncher(app);
+        WorkoutSessionPhysicalActivitiesActivity exercise = openExercise(programWorkoutFromHome(app), 1).get();
+        exercisePage(exercise, 1);
+        androidx.appcompat.widget.Toolbar toolbar = exercise.findViewById(R.id.toolbar);
+        waitFor(() -> toolbar.getMenu().findItem(R.id.timer) != null);
+        assertEquals(app.getString(R.string.rest_timer), toolbar.getMenu().findItem(R.id.timer).getTitle().toString());
+        toolbar.getMenu().performIdentifierAction(R.id.timer, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.solnotor.mywellness.workout.dialog.RestTimeDialog rest = null;
+        for (androidx.fragment.app.Fragment f : exercise.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solnotor.mywellness.workout.dialog.RestTimeDialog) rest = (com.solnotor.mywellness.workout.dialog.RestTimeDialog) f;
+        }
+        View dialog = rest.requireView();
+        for (String word : new String[] {app.getString(R.string.common_cancel), app.getString(R.string.close),
+                app.getString(R.string.common_continue), app.getString(R.string.rest_time_reset)}) {
+            assertTrue(word, viewWithText(dialog, word) != null);
+        }
+        // a rest of 2 s picked (the countdown reads the wall clock, ticking every 10 ms)
+        ((android.widget.NumberPicker) dialog.findViewById(R.id.rest_time_picker)).setValue(2);
+        viewWithText(dialog, app.getString(R.string.common_continue)).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return viewWithText(dialog, "1") != null;
+        });
+        com.solnotor.mywellness.workout.dialog.RestTimeDialog shown = rest;
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return !shown.isAdded();
+        });
     }
 
     /**

@@ -10,8 +10,6 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentTypes;
  * three fields.
  */
 public class DisplayEquipmentType  implements Parcelable {
-    protected String equipmentTypeName;
-    protected String pictureUrl;
     protected EquipmentTypes type;
     protected String name;
     protected String subtitle;
@@ -81,12 +79,12 @@ public class DisplayEquipmentType  implements Parcelable {
     }
 
     public DisplayEquipmentType setEquipmentTypeName(String equipmentTypeName) {
-        this.equipmentTypeName = equipmentTypeName;
+        this.name = equipmentTypeName;
         return this;
     }
 
     public DisplayEquipmentType setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
+        this.subtitle = pictureUrl;
         return this;
     }
 }

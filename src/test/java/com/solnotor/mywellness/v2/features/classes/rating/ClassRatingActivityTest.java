@@ -23,6 +23,9 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.onesignal.OneSignal;
+import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.facility.FacilityUtils;
+import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
@@ -81,6 +84,11 @@ public class ClassRatingActivityTest {
     @After
     public void tearDown() {
         ExrpClient.Companion.setInstance(null);
+        // the Home a notification's test opens leaves its club's session and tiles' interfaces
+        ReflectionFactory.Companion.clearFacilityAreaInterface();
+        ReflectionFactory.Companion.clearMyMovementInterface();
+        FacilitySession.clear();
+        FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("");
         server.stop();
     }
 

@@ -1360,21 +1360,20 @@ public class Backend {
     private JsonObject searchFacilitiesByPlace(JsonObject in) {
         String filter = str(in, "filterText");
         JsonArray found = new JsonArray();
+        boolean byPosition = in.has("lat") && in.has("lng");
+        // a facility's distance from the position; one without a place is the farthest
+        java.util.function.ToDoubleFunction<JsonObject> km = f -> !f.has("latitude") ? Double.MAX_VALUE
+                : distanceKm(in.get("lat").getAsDouble(), in.get("lng").getAsDouble(), f.get("latitude").getAsDouble(), f.get("longitude").getAsDouble());
         java.util.List<JsonObject> nearestFirst = new java.util.ArrayList<>(facilities.values());
-        if (in.has("lat") && in.has("lng")) {
-            nearestFirst.sort(java.util.Comparator.comparingDouble(f -> !f.has("latitude") ? Double.MAX_VALUE
-                    : distanceKm(in.get("lat").getAsDouble(), in.get("lng").getAsDouble(), f.get("latitude").getAsDouble(), f.get("longitude").getAsDouble())));
+        if (byPosition) {
+            nearestFirst.sort(java.util.Comparator.comparingDouble(km));
         }
         for (JsonObject f : nearestFirst) {
             if (filter != null && !filter.isEmpty() && !str(f, "name").toLowerCase().contains(filter.toLowerCase())) {
                 continue;
             }
-            if (in.has("lat") && in.has("lng") && in.has("maxDistance") && f.has("latitude")) {
-                double km = distanceKm(in.get("lat").getAsDouble(), in.get("lng").getAsDouble(),
-                        f.get("latitude").getAsDouble(), f.get("longitude").getAsDouble());
-                if (km > in.get("maxDistance").getAsDouble()) {
-                    continue;
-                }
+            if (byPosition && in.has("maxDistance") && f.has("latitude") && km.applyAsDouble(f) > in.get("maxDistance").getAsDouble()) {
+                continue;
             }
             found.add(facilityItem(f));
         }

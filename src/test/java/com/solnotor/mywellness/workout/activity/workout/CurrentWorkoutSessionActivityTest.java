@@ -201,8 +201,8 @@ public class CurrentWorkoutSessionActivityTest {
         String authority = context.getString(R.string.tg_workout_engine_authority_cloud_sync);
         Robolectric.buildService(GenericExecutorService.class, new Intent(GenericExecutorService.ACTION_CLOSE_SESSION))
                 .create().startCommand(0, 1);
-        for (int i = 0; i < 200 && !ShadowContentResolver.getStatus(account, authority).syncExtras
-                .getBoolean("sync_close_current_workout_session"); i++) Thread.sleep(20);
+        for (int i = 0; i < 200 && (ShadowContentResolver.getStatus(account, authority) == null || !ShadowContentResolver
+                .getStatus(account, authority).syncExtras.getBoolean("sync_close_current_workout_session")); i++) Thread.sleep(20);
 
         // the sync the close requested
         SyncResult result = new SyncResult();
@@ -302,7 +302,8 @@ public class CurrentWorkoutSessionActivityTest {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(session, AddExerciseActivity.class)).setup().get();
         Account account = AccountUtils.getAccount(app);
         String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        waitFor(() -> ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_recent_physical_activities"));
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_recent_physical_activities"));
         assertTrue(WorkoutSyncAdapter.syncRecentActivities(app, account, new SyncResult()));
         assertEquals("Treadmill run", WorkoutLocalStorage.create(app)
                 .getRecentActivities(com.solnotor.mywellness.sdk.android.training.model.RecentTypes.PHYSICAL_ACTIVITIES).get(0).getDescription());
@@ -569,7 +570,8 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(View.VISIBLE, rating.findViewById(R.id.btnConfirm).getVisibility());
         rating.findViewById(R.id.rate_4).performClick();
         rating.findViewById(R.id.btnConfirm).performClick();
-        waitFor(() -> ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_suggest_me_a_workout"));
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_suggest_me_a_workout"));
         assertEquals(1, backend.performedSessions(userId).size());
     }
 

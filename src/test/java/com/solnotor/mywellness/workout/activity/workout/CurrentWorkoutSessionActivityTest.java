@@ -201,8 +201,7 @@ public class CurrentWorkoutSessionActivityTest {
         String authority = context.getString(R.string.tg_workout_engine_authority_cloud_sync);
         Robolectric.buildService(GenericExecutorService.class, new Intent(GenericExecutorService.ACTION_CLOSE_SESSION))
                 .create().startCommand(0, 1);
-        for (int i = 0; i < 200 && (ShadowContentResolver.getStatus(account, authority) == null || !ShadowContentResolver
-                .getStatus(account, authority).syncExtras.getBoolean("sync_close_current_workout_session")); i++) Thread.sleep(20);
+        for (int i = 0; i < 200 && !syncAsked(account, authority, "sync_close_current_workout_session"); i++) Thread.sleep(20);
 
         // the sync the close requested
         SyncResult result = new SyncResult();
@@ -302,8 +301,7 @@ public class CurrentWorkoutSessionActivityTest {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(session, AddExerciseActivity.class)).setup().get();
         Account account = AccountUtils.getAccount(app);
         String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_recent_physical_activities"));
+        waitFor(() -> syncAsked(account, authority, "sync_recent_physical_activities"));
         assertTrue(WorkoutSyncAdapter.syncRecentActivities(app, account, new SyncResult()));
         assertEquals("Treadmill run", WorkoutLocalStorage.create(app)
                 .getRecentActivities(com.solnotor.mywellness.sdk.android.training.model.RecentTypes.PHYSICAL_ACTIVITIES).get(0).getDescription());
@@ -473,8 +471,7 @@ public class CurrentWorkoutSessionActivityTest {
         // the sync of today's activities the close requests runs; the Results tab then lists the performed session
         Account account = AccountUtils.getAccount(app);
         String authority = app.getString(R.string.tg_user_profile_authority_cloud_sync);
-        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_activities_by_dates"));
+        waitFor(() -> syncAsked(account, authority, "sync_activities_by_dates"));
         Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
         SyncResult synced = new SyncResult();
         assertTrue(CloudSyncAdapter.Companion.syncActivitiesByDates(app, account, new java.util.Date(requested.getLong("from_day_timestamp")),
@@ -553,8 +550,7 @@ public class CurrentWorkoutSessionActivityTest {
         Robolectric.buildService(GenericExecutorService.class, close[0]).create().startCommand(0, 1);
         Account account = AccountUtils.getAccount(app);
         String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_close_current_workout_session"));
+        waitFor(() -> syncAsked(account, authority, "sync_close_current_workout_session"));
 
         // the sync, while the server is away, fails (the sync manager runs it again later); once it answers, it goes up
         Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
@@ -570,8 +566,7 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(View.VISIBLE, rating.findViewById(R.id.btnConfirm).getVisibility());
         rating.findViewById(R.id.rate_4).performClick();
         rating.findViewById(R.id.btnConfirm).performClick();
-        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_suggest_me_a_workout"));
+        waitFor(() -> syncAsked(account, authority, "sync_suggest_me_a_workout"));
         assertEquals(1, backend.performedSessions(userId).size());
     }
 
@@ -648,8 +643,7 @@ public class CurrentWorkoutSessionActivityTest {
         Account account = AccountUtils.getAccount(app);
         String authority = app.getString(R.string.authority_cloud_sync);
         String results = app.getString(R.string.tg_user_profile_authority_cloud_sync);
-        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_hr_local_workout"));
+        waitFor(() -> syncAsked(account, authority, "sync_hr_local_workout"));
         assertEquals(false, HrHelper.isTrackingEnabled(app));
         Bundle upload = ShadowContentResolver.getStatus(account, authority).syncExtras;
         assertEquals(sessionId, upload.getInt("args_idcr"));
@@ -957,6 +951,12 @@ public class CurrentWorkoutSessionActivityTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Whether the last sync asked of the authority for the account carries the extra (none asked yet: false). */
+    private static boolean syncAsked(Account account, String authority, String extra) {
+        ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, authority);
+        return status != null && status.syncExtras.getBoolean(extra);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

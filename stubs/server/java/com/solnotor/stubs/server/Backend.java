@@ -1044,6 +1044,9 @@ public class Backend {
         if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentTypes".equals(op)) {
             return equipmentTypes(id, body, token);
         }
+        if ("Training".equals(module) && "Facility".equals(service) && "GetEquipmentByType".equals(op)) {
+            return equipmentByType(id, body, token);
+        }
         JsonObject heartRateAnswer = heartRateCall(module, service, op, body, token);
         if (heartRateAnswer != null) {
             return heartRateAnswer;
@@ -1116,7 +1119,8 @@ public class Backend {
             return sessionAnswer;
         }
         if ("Training".equals(module) && "Facility".equals(service)
-                && ("SearchPhysicalActivitiesByGroup".equals(op) || "SearchPhysicalActivitiesByEquipmentType".equals(op))) {
+                && ("SearchPhysicalActivitiesByGroup".equals(op) || "SearchPhysicalActivitiesByEquipmentType".equals(op)
+                || "SearchPhysicalActivitiesByEquipment".equals(op))) {
             return searchExercises(id, body, token);
         }
         if ("Core".equals(module) && "CalendarEvent".equals(service) && "Participants".equals(op)) {
@@ -3263,7 +3267,8 @@ public class Backend {
     }
 
     // The exercise catalogue of a facility (Training/Facility/{facilityId}/SearchPhysicalActivitiesByGroup,
-    // by body part "bodyPart" and macro group "type"; .../SearchPhysicalActivitiesByEquipmentType, by "equipmentType"), from
+    // by body part "bodyPart" and macro group "type"; .../SearchPhysicalActivitiesByEquipmentType, by "equipmentType";
+    // .../SearchPhysicalActivitiesByEquipment, by the kind of the machine "equipmentId" of seed-equipment.json), from
     // stubs/server/seed-exercises.json (beside seed.json): the matching exercises, one-based "from".."to" inclusive, with
     // their total count.
     static String exerciseSeed = "stubs/server/seed-exercises.json";
@@ -3281,6 +3286,16 @@ public class Backend {
                     StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises");
         } catch (IOException e) {
             all = new JsonArray();
+        }
+        if (str(in, "equipmentId") != null) {
+            String machine = str(in, "equipmentId");
+            in = in.deepCopy();
+            in.addProperty("equipmentType", "");
+            for (JsonObject equipment : equipments().values()) {
+                if (machine.equals(str(equipment, "equipmentId"))) {
+                    in.addProperty("equipmentType", str(equipment, "deviceType"));
+                }
+            }
         }
         JsonArray found = new JsonArray();
         for (JsonElement e : all) {
@@ -4278,28 +4293,74 @@ public class Backend {
     /**
      * Training/Facility/{facilityId}/GetEquipmentTypes: the kinds of the facility's equipment
      * (seed-equipment.json) standing in the asked group's room ("Cardio"; any other group: every room), each kind once,
-     * with the picture of its first machine.
+     * with the display name and picture of its first machine.
      */
     private JsonObject equipmentTypes(String facilityId, JsonObject in, String token) {
         if (userByToken(token) == null) {
             return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
         }
         String group = str(in, "equipmentGroup");
-        Map<String, String> kinds = new LinkedHashMap<>();
+        Map<String, JsonObject> kinds = new LinkedHashMap<>();
         for (JsonObject equipment : equipments().values()) {
             if (str(equipment, "facilityId").equals(facilityId) && (!"Cardio".equals(group) || group.equals(str(equipment, "room")))) {
-                kinds.putIfAbsent(str(equipment, "deviceType"), str(equipment, "pictureUrl"));
+                kinds.putIfAbsent(str(equipment, "deviceType"), equipment);
             }
         }
         JsonArray items = new JsonArray();
         for (String kind : kinds.keySet()) {
             JsonObject item = new JsonObject();
             item.addProperty("equipmentType", kind);
-            item.addProperty("equipmentTypeName", kind);
-            item.addProperty("pictureUrl", kinds.get(kind));
+            item.addProperty("equipmentTypeName", str(kinds.get(kind), "equipmentTypeName"));
+            item.addProperty("pictureUrl", str(kinds.get(kind), "pictureUrl"));
             items.add(item);
         }
         JsonObject data = new JsonObject();
+        data.add("items", items);
+        return envelope(data, token);
+    }
+
+    /**
+     * Training/Facility/{facilityId}/GetEquipmentByType: the facility's machines (seed-equipment.json) standing in the
+     * asked macro group's room ("equipmentMacroGroup": Strength) whose kind the catalogue (seed-exercises.json) holds an
+     * exercise of the asked "bodyPart" on, one-based "from".."to" inclusive, with their total count.
+     */
+    private JsonObject equipmentByType(String facilityId, JsonObject in, String token) {
+        if (userByToken(token) == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        java.util.Set<String> kinds = new java.util.HashSet<>();
+        try {
+            for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(exerciseSeed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises")) {
+                if (str(in, "bodyPart") == null || str(in, "bodyPart").equals(str(e.getAsJsonObject(), "bodyPart"))) {
+                    kinds.add(str(e.getAsJsonObject(), "equipmentType"));
+                }
+            }
+        } catch (IOException e) {
+            // no catalogue: no machine
+        }
+        String group = str(in, "equipmentMacroGroup");
+        JsonArray found = new JsonArray();
+        for (JsonObject equipment : equipments().values()) {
+            if (str(equipment, "facilityId").equals(facilityId) && (group == null || group.equals(str(equipment, "room")))
+                    && kinds.contains(str(equipment, "deviceType"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(equipment, "equipmentId"));
+                item.addProperty("nAttr", equipment.get("equipmentCode").getAsInt());
+                item.addProperty("name", str(equipment, "name"));
+                item.addProperty("equipmentTypeName", str(equipment, "equipmentTypeName"));
+                item.addProperty("pictureUrl", str(equipment, "pictureUrl"));
+                found.add(item);
+            }
+        }
+        int from = in.has("from") ? Math.max(1, in.get("from").getAsInt()) : 1;
+        int to = in.has("to") ? Math.min(found.size(), in.get("to").getAsInt()) : found.size();
+        JsonArray items = new JsonArray();
+        for (int i = from; i <= to; i++) {
+            items.add(found.get(i - 1));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", found.size());
         data.add("items", items);
         return envelope(data, token);
     }

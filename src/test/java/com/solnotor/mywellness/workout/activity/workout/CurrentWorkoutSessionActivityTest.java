@@ -9,6 +9,8 @@ import com.solnotor.mywellness.exercisecategories.RecentActivitiesFragment;
 import android.content.DialogInterface;
 import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity;
+import com.solnotor.mywellness.workout.activity.add.EquipmentsByTypeActivity;
+import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem;
 import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
 import com.solnotor.mywellness.workout.activity.add.NewExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsActivity;
@@ -267,7 +269,8 @@ public class CurrentWorkoutSessionActivityTest {
      * From the launcher: the signed-in member's started program workout opens from Home as the current session, listing
      * the server's exercises; once my movement has loaded the program (editable online), an exercise chosen in the
      * catalogue by body part joins the session (and the program) on the server; the catalogue's Recent tab, empty on the
-     * device, asks for the member's recent exercises, whose sync stores the one of the seeded treadmill race, which it lists.
+     * device, asks for the member's recent exercises, whose sync stores the one of the seeded treadmill race, which it lists;
+     * cardio's rower lists its exercises.
      */
     @Test
     public void currentWorkoutFromTheLauncher() throws Exception {
@@ -320,6 +323,8 @@ public class CurrentWorkoutSessionActivityTest {
         View rower = ((RecyclerView) kinds.findViewById(R.id.list)).getChildAt(1);
         assertEquals("Rower", ((android.widget.TextView) rower.findViewById(R.id.name)).getText().toString());
         assertTrue(((com.solnotor.mywellness.sdk.android.training.model.DisplayEquipmentType) rower.getTag()).getSubtitle().endsWith("/media/img/rower.png"));
+        // the rower's kind as the app names it (RowErgometer): its two exercises
+        assertEquals(2, catalogue(nextStarted(kinds, PhysicalActivityItemsListActivity.class)));
         for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {
             if (tab instanceof CategoriesFragment) clickRow(add, tab.requireView(), 1);
         }
@@ -348,6 +353,31 @@ public class CurrentWorkoutSessionActivityTest {
                 .findFragmentByTag("dialog_add_to_prescribed")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(exercise::isFinishing);
         assertEquals(3, backend.currentSession(userId).getAsJsonArray("exercises").size());
+    }
+
+    /** From the launcher: the catalogue's Strength, upper body, Equipment lists the club's machine for it, which opens its exercise. */
+    @Test
+    public void strengthEquipmentListsTheClubsMachinesForABodyPart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        session.onAddExerciseClick();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(session, AddExerciseActivity.class)).setup().get();
+        ((androidx.viewpager.widget.ViewPager) add.findViewById(R.id.pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CategoriesFragment) clickRow(add, tab.requireView(), 1);
+        }
+        Activity bodyParts = Robolectric.buildActivity(BodyPartCategoriesActivity.class, nextStarted(add, BodyPartCategoriesActivity.class)).setup().get();
+        clickRow(bodyParts, bodyParts.getWindow().getDecorView(), 0);
+        Activity groups = Robolectric.buildActivity(PhysicalActivityMacroGroupsActivity.class, nextStarted(bodyParts, PhysicalActivityMacroGroupsActivity.class)).setup().get();
+        clickRow(groups, groups.getWindow().getDecorView(), 0);
+        Activity machines = Robolectric.buildActivity(EquipmentsByTypeActivity.class, nextStarted(groups, EquipmentsByTypeActivity.class)).setup().get();
+        clickRow(machines, machines.getWindow().getDecorView(), 0);
+        RecyclerView list = machines.findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Chest Press 01", ((EquipmentItem) list.getChildAt(0).getTag()).getModel());
+        assertEquals(1, catalogue(nextStarted(machines, PhysicalActivityItemsListActivity.class)));
     }
 
     /**

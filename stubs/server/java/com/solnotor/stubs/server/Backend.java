@@ -873,6 +873,7 @@ public class Backend {
     // CloseWorkoutSession files the open session, with its exercises, among the user's performed sessions.
     private final Map<String, JsonArray> openSessions = new LinkedHashMap<>();
     private final Map<String, JsonArray> performedSessions = new LinkedHashMap<>();
+    private final Map<String, JsonObject> lastCloses = new LinkedHashMap<>(); // each user's last close's answer
 
     /** The user's closed workout sessions, oldest first, each with its "activities" as uploaded. */
     public synchronized JsonArray performedSessions(String userId) {
@@ -925,6 +926,7 @@ public class Backend {
                 data.addProperty("closed", true);
                 data.addProperty("totalDoneExe", done.size());
                 data.addProperty("partitionDate", Integer.parseInt(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
+                lastCloses.put(str(user, "id"), data);
                 return envelope(data, token);
             }
         }
@@ -3819,7 +3821,7 @@ public class Backend {
     // the user; AddUserWorkoutSessionPhysicalActivity puts it into the program workout "workoutSessionId" at "position";
     // MarkPhysicalActivityAsDone with "isAdded" adds it to the open session (without: the exercise at "position" is done,
     // and workoutSessionCall keeps the upload; MarkPhysicalActivitiesAsDone: those at "positions"); CloseWorkoutSession ends the session (workoutSessionCall files it;
-    // with no session open and no upload kept it answers closed false and files nothing).
+    // with no session open and no upload kept it files nothing and answers the user's last close again, closed false when none).
     static String workoutSessionSeed = "stubs/server/seed-workout-session.json";
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
     private int nextSessionIdCr = 100;
@@ -3949,6 +3951,9 @@ public class Backend {
                 return null; // the upload itself: workoutSessionCall
             }
             default: {
+                if (session == null && !openSessions.containsKey(userId) && lastCloses.containsKey(userId)) { // a close already taken up: its answer again
+                    return envelope(lastCloses.get(userId), token);
+                }
                 if (session == null && !openSessions.containsKey(userId)) { // no open session: nothing is closed or filed
                     JsonObject data = new JsonObject();
                     data.addProperty("closed", false);
@@ -4310,7 +4315,7 @@ public class Backend {
     // the facility asked): the one after the last the logbook holds, the first when none is there. Third-party pages:
     // the app's privacy policy and terms, from seed-more-tab.json's "thirdPartyPages".
     private JsonObject movesCall(String op, JsonObject in, String token) {
-        if (!java.util.Arrays.asList("MyMovergy", "MoveTrends", "MovergyLevelTrend", "SuggestMeAWorkout").contains(op)) {
+        if (!java.util.Arrays.asList("MyMovergy", "MoveTrends", "MovergyLevelTrend", "SuggestMeAWorkout", "GetWorkout").contains(op)) {
             return null;
         }
         JsonObject user = userByToken(token);
@@ -4360,6 +4365,9 @@ public class Backend {
                                 next = (i + 1) % workouts.size();
                             }
                         }
+                    }
+                    if ("GetWorkout".equals(op)) { // the request names none (only the token): the suggested workout, as the program's reader reads it
+                        return envelope(programWorkouts(program).get(next), token);
                     }
                     data.addProperty("workoutId", str(workouts.get(next).getAsJsonObject(), "id"));
                 }

@@ -485,7 +485,8 @@ public class CurrentWorkoutSessionActivityTest {
 
     /**
      * From the launcher: with one of the program workout's two exercises done, the close's "Mark all done and end" marks
-     * the other done on the server and goes on to the rating, whose close files the session with both.
+     * the other done on the server and goes on to the rating, whose close files the session with both; the sync it then
+     * asks for of the suggested workout stores the program's workout the server answers.
      */
     @Test
     public void markAllDoneAndEndClosesTheSessionWithEveryExerciseDone() throws Exception {
@@ -496,6 +497,9 @@ public class CurrentWorkoutSessionActivityTest {
         runExercise(app, session, backend, userId, 0);
         android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
         waitFor(() -> "1/2".equals(counter.getText().toString()));
+        Account account = AccountUtils.getAccount(app);
+        WorkoutLocalStorage storage = WorkoutLocalStorage.create(app);
+        assertTrue(WorkoutSyncAdapter.syncSuggestedWorkout(app, null, account, new SyncResult()));
 
         session.findViewById(R.id.fabBtnStop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -507,13 +511,17 @@ public class CurrentWorkoutSessionActivityTest {
         rating.findViewById(R.id.btnSkip).performClick();
         waitFor(() -> backend.performedSessions(userId).size() == 1);
         assertEquals(2, backend.performedSessions(userId).get(0).getAsJsonObject().getAsJsonArray("activities").size());
+        String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        waitFor(() -> syncAsked(account, authority, "sync_suggest_me_a_workout"));
+        assertTrue(WorkoutSyncAdapter.syncWorkout(app, account, storage.getSuggestedWorkoutId(), new SyncResult()));
+        assertEquals("ws-burn-2", storage.getWorkoutById("ws-burn-2").getProgramId());
     }
 
     /**
      * From the launcher: with the server out of reach mid-session, an exercise's mark done gets the app's message; the
      * session then closed and skipped on the rating is kept closed on the device by the engine's service, whose close
      * sync fails while the server is away and takes the session up once it answers again; the rating screen's Confirm,
-     * still offered, then files no second session.
+     * still offered, then files no second session and opens the workout's results.
      */
     @Test
     public void aSessionClosedWhileTheServerIsAwayGoesUpWithTheNextSync() throws Exception {
@@ -568,6 +576,8 @@ public class CurrentWorkoutSessionActivityTest {
         rating.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> syncAsked(account, authority, "sync_suggest_me_a_workout"));
         assertEquals(1, backend.performedSessions(userId).size());
+        nextStarted(rating, com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity.class);
+        assertTrue(rating.isFinishing());
     }
 
     /**

@@ -4427,8 +4427,12 @@ public class Backend {
                             }
                         }
                     }
-                    if ("GetWorkout".equals(op)) { // the request names none (only the token): the suggested workout, as the program's reader reads it
-                        return envelope(programWorkouts(program).get(next), token);
+                    if ("GetWorkout".equals(op)) { // the asked "workoutId" of the program, as the program's reader reads it
+                        JsonElement asked = null;
+                        for (JsonElement workout : programWorkouts(program)) {
+                            asked = str(workout.getAsJsonObject(), "id").equals(str(in, "workoutId")) ? workout : asked;
+                        }
+                        return envelope(asked, token);
                     }
                     data.addProperty("workoutId", str(workouts.get(next).getAsJsonObject(), "id"));
                 }

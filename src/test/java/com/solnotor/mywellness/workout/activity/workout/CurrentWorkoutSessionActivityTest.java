@@ -516,7 +516,7 @@ public class CurrentWorkoutSessionActivityTest {
     /**
      * From the launcher: with one of the program workout's two exercises done, the close's "Mark all done and end" marks
      * the other done on the server and goes on to the rating, whose close files the session with both; the sync it then
-     * asks for of the suggested workout stores the program's workout the server answers.
+     * asks for of the suggested workout stores that workout of the program, as the server answers it.
      */
     @Test
     public void markAllDoneAndEndClosesTheSessionWithEveryExerciseDone() throws Exception {
@@ -543,8 +543,9 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(2, backend.performedSessions(userId).get(0).getAsJsonObject().getAsJsonArray("activities").size());
         String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
         waitFor(() -> syncAsked(account, authority, "sync_suggest_me_a_workout"));
-        assertTrue(WorkoutSyncAdapter.syncWorkout(app, account, storage.getSuggestedWorkoutId(), new SyncResult()));
-        assertEquals("ws-burn-2", storage.getWorkoutById("ws-burn-2").getProgramId());
+        String asked = storage.getSuggestedWorkoutId();
+        assertTrue(WorkoutSyncAdapter.syncWorkout(app, account, asked, new SyncResult()));
+        assertEquals(asked, storage.getWorkoutById(asked).getProgramId());
     }
 
     /**

@@ -25,9 +25,9 @@ public class GetWorkoutInputWriter {
             writer.name("token");
             writer.value(object.getToken());
         }
-        if (object.getWorkoutId() != null) {
+        if (object.getLocale() != null) {
             writer.name("workoutId");
-            writer.value(object.getWorkoutId());
+            writer.value(object.getLocale());
         }
         writer.endObject();
     }

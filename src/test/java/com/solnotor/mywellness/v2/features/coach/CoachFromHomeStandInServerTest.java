@@ -181,6 +181,19 @@ public class CoachFromHomeStandInServerTest {
             RecyclerView found = tile != null && tile.getVisibility() == View.VISIBLE ? recyclerIn((ViewGroup) tile) : null;
             return found != null && found.getAdapter().getItemCount() == 1 ? found : null;
         });
+        // Laid out in the window, the cell shows whole: the coach's picture, name and club inside it.
+        View root = homeActivity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View cell = cells.getChildAt(0);
+        assertTrue(cell.getHeight() > 0 && cell.getBottom() <= cells.getHeight());
+        for (int id : new int[] {R.id.cell_image, R.id.cell_title, R.id.cell_subtitle}) {
+            View part = cell.findViewById(id);
+            assertTrue(part.getHeight() > 0 && part.getBottom() <= cell.getHeight());
+        }
+        assertEquals("Anna Coach", ((TextView) cell.findViewById(R.id.cell_title)).getText().toString());
+        assertEquals("Demo Club", ((TextView) cell.findViewById(R.id.cell_subtitle)).getText().toString());
         cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         cells.layout(0, 0, 1080, 600);

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.home.mymovement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.challenges.client.ChallengesUserApi;
@@ -128,6 +131,12 @@ public class MyMovementTabTest {
         }
         assertTrue(texts.toString(), texts.contains("Burn and Shape"));
         assertTrue(texts.toString(), texts.contains("Yoga"));
+        // The booked class's card shows its name under the upcoming strip, whose titles stand out from its ground.
+        View root = home.getWindow().getDecorView();
+        assertTrue(seen(findText(root, "Yoga")));
+        assertTrue(seen(findText(root, "Classes")));
+        MaterialShapeDrawable strip = (MaterialShapeDrawable) home.findViewById(com.solnotor.placeslocker.R.id.tabs).getBackground();
+        assertNotEquals(strip.getFillColor().getDefaultColor(), ((TextView) findText(root, "Classes")).getCurrentTextColor());
     }
 
     @Test
@@ -269,6 +278,20 @@ public class MyMovementTabTest {
             }
         }
         return null;
+    }
+
+    /** Whether the view is drawn: laid out with a size, and whole inside each of its containers up to the scroll view. */
+    private static boolean seen(View view) {
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        for (View inner = view; inner.getParent() instanceof ViewGroup && !(inner.getParent() instanceof ScrollView); inner = (View) inner.getParent()) {
+            View parent = (View) inner.getParent();
+            if (inner.getLeft() < 0 || inner.getTop() < 0 || inner.getRight() > parent.getWidth() || inner.getBottom() > parent.getHeight()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -2,12 +2,14 @@ package com.solnotor.mywellness.v2.features.home.mymovement.components.upcoming;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +101,16 @@ public class NextServicesFragmentTest {
             Thread.sleep(20);
         }
         assertEquals(1, list.getAdapter().getItemCount());
+        // Laid out in the window, the card shows whole: its name, date and status.
+        View root = host.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(card.getHeight() > 0 && card.getBottom() <= list.getHeight());
+        for (int id : new int[] {R.id.upcoming_name, R.id.upcoming_date, R.id.upcoming_status}) {
+            View text = card.findViewById(id);
+            assertTrue(text.getHeight() > 0 && text.getBottom() <= card.getHeight());
+        }
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -163,9 +163,22 @@ public class CoachFromHomeStandInServerTest {
         waitFor(() -> has(adapter, MessageCoachItem.class, "Welcome! How is your training going?"));
         waitFor(() -> RealTimeMessenger.Companion.currentInstance().isConnected());
 
-        ((EditText) chatActivity.findViewById(R.id.chat_input)).setText("Can we move Monday to 10?");
+        String sent = "Can we move Monday to 10?" + " The 9 o'clock slot clashes with a meeting that often runs late, so an hour later suits me.".repeat(4);
+        ((EditText) chatActivity.findViewById(R.id.chat_input)).setText(sent);
         chatActivity.findViewById(R.id.chat_send).performClick();
-        waitFor(() -> has(adapter, MessageUserItem.class, "Can we move Monday to 10?"));
+        waitFor(() -> has(adapter, MessageUserItem.class, sent));
+        // the long message is seen whole, its bubble inside the window beside its icon
+        View bubble = await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.chat_message_text);
+                if (text != null && sent.contentEquals(text.getText())) return list.getChildAt(i).findViewById(R.id.chat_message_card);
+            }
+            return null;
+        });
+        int[] at = new int[2];
+        bubble.getLocationInWindow(at);
+        View icon = ((View) bubble.getParent()).findViewById(R.id.chat_message_icon);
+        assertTrue(bubble.getWidth() > 0 && at[0] >= 0 && bubble.getRight() <= icon.getLeft() && at[0] + bubble.getWidth() + icon.getWidth() <= chatActivity.getWindow().getDecorView().getWidth());
 
         server.hub().sendFromUser(chat.getStringExtra("conversationId"), "coach-user-1", "Sure, 10 it is");
         waitFor(() -> has(adapter, MessageCoachItem.class, "Sure, 10 it is"));

@@ -315,8 +315,29 @@ public class CurrentWorkoutSessionActivityTest {
         for (androidx.fragment.app.Fragment tab : add.getSupportFragmentManager().getFragments()) {
             if (tab instanceof CategoriesFragment) clickRow(add, tab.requireView(), 0);
         }
+        // its toolbar: the whole title beside the scan and search items, shown as icons
+        ViewGroup bar = add.findViewById(add.findViewById(R.id.toolbar).getVisibility() == View.VISIBLE ? R.id.toolbar : R.id.toolbar_dark);
+        ViewGroup menu = null;
+        android.widget.TextView title = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof androidx.appcompat.widget.ActionMenuView) menu = (ViewGroup) bar.getChildAt(i);
+            if (bar.getChildAt(i) instanceof android.widget.TextView) title = (android.widget.TextView) bar.getChildAt(i);
+        }
+        assertEquals(add.getString(R.string.addexe_title), title.getText().toString());
+        assertTrue(title.isShown() && title.getWidth() > 0 && title.getLayout().getEllipsisCount(0) == 0 && title.getRight() <= menu.getLeft());
+        assertEquals(2, menu.getChildCount());
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            androidx.appcompat.view.menu.ActionMenuItemView item = (androidx.appcompat.view.menu.ActionMenuItemView) menu.getChildAt(i);
+            assertTrue(item.getItemData().getIcon() != null && item.getText().length() == 0 && item.getWidth() > 0 && menu.getLeft() + item.getRight() <= bar.getWidth());
+        }
         Activity kinds = Robolectric.buildActivity(EquipmentTypesByGroupActivity.class, nextStarted(add, EquipmentTypesByGroupActivity.class)).setup().get();
         clickRow(kinds, kinds.getWindow().getDecorView(), 1);
+        // the kinds' list lies under their toolbar
+        View kindsBar = kinds.findViewById(R.id.toolbar);
+        int[] barAt = new int[2], listAt = new int[2];
+        kindsBar.getLocationInWindow(barAt);
+        kinds.findViewById(R.id.list).getLocationInWindow(listAt);
+        assertTrue(kindsBar.getHeight() > 0 && kinds.findViewById(R.id.list).getHeight() > 0 && listAt[1] >= barAt[1] + kindsBar.getHeight());
         View rower = ((RecyclerView) kinds.findViewById(R.id.list)).getChildAt(1);
         assertEquals("Rower", ((android.widget.TextView) rower.findViewById(R.id.name)).getText().toString());
         assertTrue(((com.solnotor.mywellness.sdk.android.training.model.DisplayEquipmentType) rower.getTag()).getSubtitle().endsWith("/media/img/rower.png"));

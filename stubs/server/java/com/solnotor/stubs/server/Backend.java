@@ -3282,13 +3282,7 @@ public class Backend {
         if (!facilities.containsKey(facilityId)) {
             return envelope(null, token, error("facilityId", "NotFound", "No such facility"));
         }
-        JsonArray all;
-        try {
-            all = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(exerciseSeed)),
-                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises");
-        } catch (IOException e) {
-            all = new JsonArray();
-        }
+        JsonArray all = catalogue();
         if (str(in, "equipmentId") != null) {
             String machine = str(in, "equipmentId");
             in = in.deepCopy();
@@ -3312,6 +3306,21 @@ public class Backend {
                 found.add(x);
             }
         }
+        return envelope(page(found, in), token);
+    }
+
+    /** The exercises of seed-exercises.json; none without it. */
+    private static JsonArray catalogue() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(exerciseSeed)),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises");
+        } catch (IOException e) {
+            return new JsonArray();
+        }
+    }
+
+    /** The page of the found items that the one-based "from".."to" (inclusive) asks, with their total count. */
+    private static JsonObject page(JsonArray found, JsonObject in) {
         int from = in.has("from") ? Math.max(1, in.get("from").getAsInt()) : 1;
         int to = in.has("to") ? Math.min(found.size(), in.get("to").getAsInt()) : found.size();
         JsonArray items = new JsonArray();
@@ -3321,7 +3330,7 @@ public class Backend {
         JsonObject data = new JsonObject();
         data.addProperty("totalCount", found.size());
         data.add("items", items);
-        return envelope(data, token);
+        return data;
     }
 
     // Core/CalendarEvent/{id}/Participants: the members booked in a class (seed-calendar.json)
@@ -3966,10 +3975,10 @@ public class Backend {
                 return null; // the upload itself: workoutSessionCall
             }
             default: {
-                if (session == null && !openSessions.containsKey(userId) && lastCloses.containsKey(userId)) { // a close already taken up: its answer again
-                    return envelope(lastCloses.get(userId), token);
-                }
                 if (session == null && !openSessions.containsKey(userId)) { // no open session: nothing is closed or filed
+                    if (lastCloses.containsKey(userId)) { // a close already taken up: its answer again
+                        return envelope(lastCloses.get(userId), token);
+                    }
                     JsonObject data = new JsonObject();
                     data.addProperty("closed", false);
                     data.addProperty("totalDoneExe", 0);
@@ -4046,16 +4055,10 @@ public class Backend {
     }
 
     private static JsonObject catalogueExercise(String physicalActivityId) {
-        try {
-            JsonArray all = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(exerciseSeed)),
-                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises");
-            for (JsonElement e : all) {
-                if (str(e.getAsJsonObject(), "id").equals(physicalActivityId)) {
-                    return e.getAsJsonObject();
-                }
+        for (JsonElement e : catalogue()) {
+            if (str(e.getAsJsonObject(), "id").equals(physicalActivityId)) {
+                return e.getAsJsonObject();
             }
-        } catch (IOException e) {
-            // no catalogue: no exercise
         }
         return null;
     }
@@ -4334,15 +4337,10 @@ public class Backend {
             return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
         }
         java.util.Set<String> kinds = new java.util.HashSet<>();
-        try {
-            for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(exerciseSeed)),
-                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("exercises")) {
-                if (str(in, "bodyPart") == null || str(in, "bodyPart").equals(str(e.getAsJsonObject(), "bodyPart"))) {
-                    kinds.add(str(e.getAsJsonObject(), "equipmentType"));
-                }
+        for (JsonElement e : catalogue()) {
+            if (str(in, "bodyPart") == null || str(in, "bodyPart").equals(str(e.getAsJsonObject(), "bodyPart"))) {
+                kinds.add(str(e.getAsJsonObject(), "equipmentType"));
             }
-        } catch (IOException e) {
-            // no catalogue: no machine
         }
         String group = str(in, "equipmentMacroGroup");
         JsonArray found = new JsonArray();
@@ -4358,16 +4356,7 @@ public class Backend {
                 found.add(item);
             }
         }
-        int from = in.has("from") ? Math.max(1, in.get("from").getAsInt()) : 1;
-        int to = in.has("to") ? Math.min(found.size(), in.get("to").getAsInt()) : found.size();
-        JsonArray items = new JsonArray();
-        for (int i = from; i <= to; i++) {
-            items.add(found.get(i - 1));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("totalCount", found.size());
-        data.add("items", items);
-        return envelope(data, token);
+        return envelope(page(found, in), token);
     }
 
     // ---- the moves of the Results tab (Training/User/{v}/MyMovergy, MoveTrends, MovergyLevelTrend), worked out from the

@@ -573,7 +573,7 @@ public class CurrentWorkoutSessionActivityTest {
      * From the launcher: with the server out of reach mid-session, an exercise's mark done gets the app's message; the
      * session then closed and skipped on the rating is kept closed on the device by the engine's service, whose close
      * sync fails while the server is away and takes the session up once it answers again; the rating screen's Confirm,
-     * still offered, then files no second session and opens the workout's results.
+     * still offered, then files no second session and opens the results screen.
      */
     @Test
     public void aSessionClosedWhileTheServerIsAwayGoesUpWithTheNextSync() throws Exception {

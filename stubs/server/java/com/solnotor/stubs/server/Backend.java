@@ -144,6 +144,28 @@ public class Backend {
                 data.add("items", items);
                 return envelope(data, token);
             }
+            case "MyClosedChallenges": {
+                // The challenges the user is in (of the facility asked, when given) that have ended, from..to
+                // (one-based, inclusive) as asked.
+                JsonArray found = new JsonArray();
+                for (JsonObject ch : challenges().values()) {
+                    JsonObject p = participant(ch, userId);
+                    if (p != null && (str(in, "facilityId") == null || str(in, "facilityId").equals(str(ch, "facilityId")))
+                            && java.time.ZonedDateTime.parse(str(ch, "endDate"), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z"))
+                                    .isBefore(java.time.ZonedDateTime.now())) {
+                        JsonObject item = challengeJson(ch);
+                        item.addProperty("userId", userId);
+                        item.add("teamId", p.get("teamId"));
+                        JsonObject position = new JsonObject();
+                        position.addProperty("position", rank(ch, null).indexOf(p) + 1);
+                        item.add("myPosition", position);
+                        item.add("individualCounter", p.get("counter"));
+                        item.addProperty("joinOn", str(ch, "startDate"));
+                        found.add(item);
+                    }
+                }
+                return envelope(page(found, in), token);
+            }
             case "JoinChallenge": {
                 if (c == null) {
                     return envelope(null, token, error("challengeId", "ChallengeNotFound", "No such challenge"));
@@ -730,7 +752,8 @@ public class Backend {
         boolean records = "Challenges".equals(module) && "User".equals(service) && "MyPersonalRecords".equals(op);
         boolean biometrics = "Biometrics".equals(module) && "User".equals(service)
                 && ("LastBiometricsMeasurements".equals(op) || "SaveBiometricMeasurement".equals(op)
-                    || "BiometricTrendsNEW".equals(op) || "DeleteMeasurement".equals(op) || "MeasurementsDescriptorList".equals(op));
+                    || "BiometricTrendsNEW".equals(op) || "DeleteMeasurement".equals(op) || "MeasurementsDescriptorList".equals(op)
+                    || "MeasurementDetails".equals(op) || "UpdateMeasurement".equals(op));
         if (!records && !biometrics) {
             return null;
         }
@@ -784,6 +807,47 @@ public class Backend {
             JsonObject answer = envelope(null, token);
             answer.addProperty("data", deleted);
             return answer;
+        }
+        if ("MeasurementDetails".equals(op) || "UpdateMeasurement".equals(op)) {
+            // The user's measure with that id ("userMeasurementId") as a measurement: its id, its measurement's
+            // ("measureDescriptorId", the biometric's, as MeasurementsDescriptorList names it), the user's, its date and
+            // the measure. An update first sets the measure's value of its biometric (within its limits) and the
+            // "measurementDate" sent.
+            JsonObject measure = null;
+            for (JsonElement m : measures) {
+                measure = str(m.getAsJsonObject(), "userMeasurementId").equals(str(in, "userMeasurementId")) ? m.getAsJsonObject() : measure;
+            }
+            if (measure == null) {
+                return envelope(null, token, error("userMeasurementId", "MeasurementNotFound", "No such measurement"));
+            }
+            JsonArray values = "UpdateMeasurement".equals(op) && in.has("biometrics") ? in.getAsJsonArray("biometrics") : new JsonArray();
+            for (JsonElement v : values) {
+                JsonObject value = v.getAsJsonObject();
+                if (!str(measure, "biometricDescriptorId").equals(str(value, "biometricDescriptorId")) || !value.has("value")) {
+                    continue;
+                }
+                double amount = value.get("value").getAsDouble();
+                JsonObject limits = measure.getAsJsonObject("descriptor");
+                if (limits != null && ((limits.has("min") && amount < limits.get("min").getAsDouble())
+                        || (limits.has("max") && amount > limits.get("max").getAsDouble()))) {
+                    return envelope(null, token, error("value", "OutOfRange", "Value out of range"));
+                }
+                measure.addProperty("value", amount);
+                measure.addProperty("displayValue", String.valueOf(amount));
+                if (str(in, "measurementDate") != null) {
+                    measure.addProperty("measuredOn", str(in, "measurementDate"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("userMeasurementId", str(measure, "userMeasurementId"));
+            data.addProperty("measureDescriptorId", str(measure, "biometricDescriptorId"));
+            data.addProperty("userId", str(user, "id"));
+            data.addProperty("measuredOn", str(measure, "measuredOn"));
+            data.addProperty("canModify", true);
+            data.addProperty("canDelete", true);
+            data.add("measures", new JsonArray());
+            data.getAsJsonArray("measures").add(measure.deepCopy());
+            return envelope(data, token);
         }
         if ("MeasurementsDescriptorList".equals(op)) {
             // The seed's biometric categories (id and name) and a measurement for each biometric the user has measured.
@@ -1122,7 +1186,7 @@ public class Backend {
         }
         if ("Training".equals(module) && "Facility".equals(service)
                 && ("SearchPhysicalActivitiesByGroup".equals(op) || "SearchPhysicalActivitiesByEquipmentType".equals(op)
-                || "SearchPhysicalActivitiesByEquipment".equals(op))) {
+                || "SearchPhysicalActivitiesByEquipment".equals(op) || "SearchPhysicalActivities".equals(op))) {
             return searchExercises(id, body, token);
         }
         if ("Core".equals(module) && "CalendarEvent".equals(service) && "Participants".equals(op)) {
@@ -3270,9 +3334,10 @@ public class Backend {
 
     // The exercise catalogue of a facility (Training/Facility/{facilityId}/SearchPhysicalActivitiesByGroup,
     // by body part "bodyPart" and macro group "type"; .../SearchPhysicalActivitiesByEquipmentType, by "equipmentType";
-    // .../SearchPhysicalActivitiesByEquipment, by the kind of the machine "equipmentId" of seed-equipment.json), from
-    // stubs/server/seed-exercises.json (beside seed.json): the matching exercises, one-based "from".."to" inclusive, with
-    // their total count.
+    // .../SearchPhysicalActivitiesByEquipment, by the kind of the machine "equipmentId" of seed-equipment.json;
+    // .../SearchPhysicalActivities, by a name holding "searchFilterText", any case, in the "sortField" Name's
+    // "sortOrder"), from stubs/server/seed-exercises.json (beside seed.json): the matching exercises, one-based
+    // "from".."to" inclusive, with their total count.
     static String exerciseSeed = "stubs/server/seed-exercises.json";
 
     private JsonObject searchExercises(String facilityId, JsonObject in, String token) {
@@ -3302,9 +3367,23 @@ public class Backend {
                     match = false;
                 }
             }
+            String text = str(in, "searchFilterText");
+            if (text != null && !str(x, "name").toLowerCase(java.util.Locale.ROOT).contains(text.toLowerCase(java.util.Locale.ROOT))) {
+                match = false;
+            }
             if (match) {
                 found.add(x);
             }
+        }
+        if ("Name".equals(str(in, "sortField"))) {
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            found.forEach(sorted::add);
+            sorted.sort(java.util.Comparator.comparing(e -> str(e.getAsJsonObject(), "name").toLowerCase(java.util.Locale.ROOT)));
+            if ("Descending".equals(str(in, "sortOrder"))) {
+                java.util.Collections.reverse(sorted);
+            }
+            found = new JsonArray();
+            sorted.forEach(found::add);
         }
         return envelope(page(found, in), token);
     }
@@ -4361,11 +4440,15 @@ public class Backend {
 
     // ---- the moves of the Results tab (Training/User/{v}/MyMovergy, MoveTrends, MovergyLevelTrend), worked out from the
     // user's logbook: a day's moves are the "Move" values of its results, a day's movergy the average of
-    // the moves of the seven days up to it. SuggestMeAWorkout answers the next workout of the user's current program (at
+    // the moves of the seven days up to it. CaloriesTrends and DistanceTypeTrends (the "distanceType" Cycling: the outdoor
+    // rides', GpsCycling; Run: the other results', on foot) answer each day of the range with its calories or distance in
+    // metres ("Distance"/"HDistance", km as metres) over the day's results, and its trend: the average day of the seven
+    // up to it. SuggestMeAWorkout answers the next workout of the user's current program (at
     // the facility asked): the one after the last the logbook holds, the first when none is there. Third-party pages:
     // the app's privacy policy and terms, from seed-more-tab.json's "thirdPartyPages".
     private JsonObject movesCall(String op, JsonObject in, String token) {
-        if (!java.util.Arrays.asList("MyMovergy", "MoveTrends", "MovergyLevelTrend", "SuggestMeAWorkout", "GetWorkout").contains(op)) {
+        if (!java.util.Arrays.asList("MyMovergy", "MoveTrends", "MovergyLevelTrend", "SuggestMeAWorkout", "GetWorkout",
+                "CaloriesTrends", "DistanceTypeTrends").contains(op)) {
             return null;
         }
         JsonObject user = userByToken(token);
@@ -4390,6 +4473,24 @@ public class Backend {
                     days.add(point);
                 }
                 data.add("days", days);
+                return envelope(data, token);
+            }
+            case "CaloriesTrends":
+            case "DistanceTypeTrends": {
+                java.time.LocalDate a = java.time.LocalDate.parse(str(in, "startDay")), b = java.time.LocalDate.parse(str(in, "endDay"));
+                String distanceType = "CaloriesTrends".equals(op) ? null : str(in, "distanceType");
+                JsonArray days = new JsonArray(), trend = new JsonArray();
+                for (java.time.LocalDate day = a.isBefore(b) ? a : b; !day.isAfter(a.isBefore(b) ? b : a); day = day.plusDays(1)) {
+                    int week = 0;
+                    for (int i = 0; i < 7; i++) {
+                        week += dayTotal(logbook, day.minusDays(i), distanceType);
+                    }
+                    days.add(dayPoint(day, dayTotal(logbook, day, distanceType)));
+                    trend.add(dayPoint(day, week / 7));
+                }
+                data.add("days", days);
+                data.add("trend", trend);
+                data.addProperty("unitOfMeasure", distanceType == null ? "KCal" : "Meter");
                 return envelope(data, token);
             }
             case "MovergyLevelTrend": {
@@ -4442,6 +4543,35 @@ public class Backend {
             }
         }
         return moves;
+    }
+
+    /** A day's point of a trend, as the graph readers read it (its day key "id", "value", "dayAsString"). */
+    private static JsonObject dayPoint(java.time.LocalDate day, int value) {
+        JsonObject point = new JsonObject();
+        point.addProperty("id", partition(day));
+        point.addProperty("value", value);
+        point.addProperty("dayAsString", day.toString());
+        return point;
+    }
+
+    /** A day's calories (no distance type) or distance in metres of the type over the logbook's results. */
+    private static int dayTotal(JsonArray logbook, java.time.LocalDate day, String distanceType) {
+        double total = 0;
+        for (JsonElement item : logbook) {
+            JsonObject result = item.getAsJsonObject();
+            if (result.get("partitionDate").getAsInt() != partition(day)
+                    || distanceType != null && "Cycling".equals(distanceType) != "GpsCycling".equals(str(result, "itemType"))) {
+                continue;
+            }
+            for (JsonElement pe : result.getAsJsonArray("properties")) {
+                JsonObject p = pe.getAsJsonObject();
+                String name = str(p, "physicalProperty");
+                if (distanceType == null ? "Calories".equals(name) : "Distance".equals(name) || "HDistance".equals(name)) {
+                    total += p.get("value").getAsDouble() * (distanceType != null && "Km".equals(str(p, "unitOfMeasure")) ? 1000 : 1);
+                }
+            }
+        }
+        return (int) Math.round(total);
     }
 
     private static int movergy(JsonArray logbook, java.time.LocalDate day) {

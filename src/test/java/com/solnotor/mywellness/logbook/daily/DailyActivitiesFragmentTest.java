@@ -36,6 +36,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.training.model.DistanceTypes;
 import com.solnotor.mywellness.sync2.CloudSyncAdapter;
 import com.solnotor.mywellness.training.sync.WorkoutSyncAdapter;
 import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
@@ -266,6 +267,26 @@ public class DailyActivitiesFragmentTest {
         }
     }
 
+    /**
+     * The chart's Calories and Running, tapped, ask for their syncs, after which today's bar holds the logbook's: the
+     * morning run's and the indoor cycling's calories, the treadmill race's distance.
+     */
+    @Test
+    public void theChartsCaloriesAndRunningShowTheLogbooksValues() throws Exception {
+        try {
+            HomeActivity home = resultsTab();
+            ViewGroup stats = home.findViewById(R.id.header);
+            TextView value = home.findViewById(R.id.range_value);
+            ((ViewGroup) stats.getChildAt(1)).getChildAt(0).performClick();
+            waitFor(() -> runRequestedSyncs() && laidOut(home) && value.getText().toString().equals("500"));
+            ((ViewGroup) stats.getChildAt(2)).getChildAt(0).performClick();
+            waitFor(() -> runRequestedSyncs() && laidOut(home) && value.getText().toString().equals("5.00"));
+        } finally {
+            ReflectionFactory.Companion.clearFacilityAreaInterface();
+            FacilitySession.clear();
+        }
+    }
+
     @Test
     public void aResultDeletedFromTheResultsTabLeavesItsLogbook() throws Exception {
         try {
@@ -312,6 +333,10 @@ public class DailyActivitiesFragmentTest {
             } else if (extras.getBoolean("sync_move_trends_by_dates")) {
                 moveSyncs++;
                 CloudSyncAdapter.Companion.syncMoveTrends(context, account, from, to, new SyncResult());
+            } else if (extras.getBoolean("sync_calories_values_and_trends_by_dates")) {
+                CloudSyncAdapter.Companion.syncCalories(context, account, from, to, new SyncResult());
+            } else if (extras.getBoolean("sync_running_values_and_trends_by_dates")) {
+                CloudSyncAdapter.Companion.syncDistanceTrends(context, account, from, to, DistanceTypes.Run, new SyncResult());
             }
         }
         return true;

@@ -376,6 +376,69 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(3, backend.currentSession(userId).getAsJsonArray("exercises").size());
     }
 
+    /**
+     * From the launcher: Add exercise's search lists the club's exercises whose name holds the text (a word matching
+     * nothing: none), and a found exercise joins the session on the server.
+     */
+    @Test
+    public void addExercisesSearchFindsExercisesByNameAndAddsOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        session.onAddExerciseClick();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(session, AddExerciseActivity.class)).setup().get();
+        RecentActivitiesFragment recent = (RecentActivitiesFragment) add.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof RecentActivitiesFragment).findFirst().get();
+        RecyclerView found = recent.requireView().findViewById(R.id.list);
+        androidx.appcompat.widget.Toolbar bar = add.findViewById(add.findViewById(R.id.toolbar).getVisibility() == View.VISIBLE ? R.id.toolbar : R.id.toolbar_dark);
+        android.view.MenuItem searchItem = bar.getMenu().findItem(R.id.search);
+        searchItem.expandActionView();
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView) searchItem.getActionView();
+        java.lang.reflect.Field loadingMore = RecentActivitiesFragment.class.getDeclaredField("loadingMore");
+        loadingMore.setAccessible(true);
+
+        search.setQuery("zzz", true);
+        waitFor(() -> {
+            try {
+                return !loadingMore.getBoolean(recent); // the search's answer has come
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        });
+        assertEquals(0, found.getAdapter().getItemCount());
+        search.setQuery("press", true);
+        waitFor(() -> {
+            View root = add.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return found.getChildCount() == 2;
+        });
+        assertEquals("Chest press", ((android.widget.TextView) found.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("Leg press", ((android.widget.TextView) found.getChildAt(1).findViewById(R.id.name)).getText().toString());
+
+        found.getChildAt(0).performClick();
+        NewExerciseActivity exercise = Robolectric.buildActivity(NewExerciseActivity.class, nextStarted(add, NewExerciseActivity.class)).setup().get();
+        waitFor(() -> exercise.findViewById(R.id.button_add).getVisibility() == View.VISIBLE);
+        java.lang.reflect.Field running = NewExerciseActivity.class.getDeclaredField("currentWorkout");
+        running.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return running.get(exercise) != null;
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        });
+        exercise.findViewById(R.id.button_add).performClick();
+        waitFor(() -> exercise.getSupportFragmentManager().findFragmentByTag("dialog_add_to_prescribed") != null);
+        ((android.app.AlertDialog) ((androidx.fragment.app.DialogFragment) exercise.getSupportFragmentManager()
+                .findFragmentByTag("dialog_add_to_prescribed")).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(exercise::isFinishing);
+        JsonArray exercises = backend.currentSession(userId).getAsJsonArray("exercises");
+        assertEquals(3, exercises.size());
+        assertEquals("pa-101", exercises.get(2).getAsJsonObject().get("physicalActivityId").getAsString());
+    }
+
     /** From the launcher: the catalogue's Strength, upper body, Equipment lists the club's machine for it, which opens its exercise. */
     @Test
     public void strengthEquipmentListsTheClubsMachinesForABodyPart() throws Exception {

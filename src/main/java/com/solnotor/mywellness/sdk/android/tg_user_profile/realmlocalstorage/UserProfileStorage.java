@@ -442,9 +442,10 @@ public class UserProfileStorage {
      */
     public void saveDistanceDayPoints(DistanceTypeGraphResult result, DistanceTypes distanceType){
         int type = -1;
-        // Only Run (3) and Walk (2) are stored. Any other type returns before Realm is opened.
-        type = DistanceTypes.Run.equals(distanceType) ? 3 : type;
-        type = DistanceTypes.Walk.equals(distanceType) ? 2 : type;
+        // Only Run (2) and Cycling (3), the chart's running and cycling, are stored. Any other type
+        // returns before Realm is opened.
+        type = DistanceTypes.Run.equals(distanceType) ? 2 : type;
+        type = DistanceTypes.CYCLING.equals(distanceType) ? 3 : type;
         if(type==-1) return;
 
         List<DistanceDayPoint> dayPoints         = result.getDayPoints();

@@ -159,6 +159,51 @@ public class BiometricActivityTest {
         assertEquals("Weight", history.getSupportActionBar().getTitle().toString());
     }
 
+    /** A weight of the biometric's history, changed to a new value through its form, is saved and listed so. */
+    @Test
+    public void aWeightChangedInTheHistoryIsSavedAndListed() throws Exception {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames =
+                new String[]{context.getString(com.solnotor.placeslocker.R.string.module_myprogress)};
+        BiometricActivity screen = Robolectric.buildActivity(BiometricActivity.class,
+                new Intent(context, BiometricActivity.class).putExtra("extra_biometric_id", WEIGHT)).setup().visible().get();
+        waitFor(() -> "72.5".contentEquals(((TextView) screen.findViewById(R.id.textMeasureValue)).getText()));
+        screen.findViewById(R.id.layoutShowAll).performClick();
+        AllBiometricActivity history = Robolectric.buildActivity(AllBiometricActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerMeasures);
+        View[] row = new View[1];
+        waitFor(() -> {
+            history.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            history.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                row[0] = findText(list.getChildAt(i), "72.5") ? list.getChildAt(i) : row[0];
+            }
+            return row[0] != null;
+        });
+
+        // the row's Change opens the form, whose new value is saved
+        row[0].performClick();
+        AlertDialog actions = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(com.solnotor.placeslocker.R.string.measures_edit), actions.getListView().getAdapter().getItem(0).toString());
+        actions.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(history).getNextStartedActivityForResult().intent;
+        AddMeasureActivity form = Robolectric.buildActivity(AddMeasureActivity.class, request).setup().get();
+        RecyclerView values = form.findViewById(R.id.recyclerValues);
+        waitFor(() -> values.getAdapter().getItemCount() == 1);
+        enterValue(values, "73.4");
+        form.findViewById(R.id.buttonSave).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        // the history, read again, lists the measure with its new value
+        shadowOf(history).receiveResult(request, Activity.RESULT_OK, null);
+        waitFor(() -> findText(list, "73.4") && !findText(list, "72.5"));
+        assertTrue(findText(list, "73.4"));
+        assertTrue(!findText(list, "72.5"));
+    }
+
     private static void enterValue(RecyclerView values, String text) {
         values.getChildAt(0).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

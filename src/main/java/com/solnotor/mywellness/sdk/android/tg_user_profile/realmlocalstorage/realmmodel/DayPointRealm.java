@@ -55,8 +55,9 @@ public class DayPointRealm extends RealmObject implements x0 {
         dayPointRealm.c(date);
         // A null point count is stored as 0.
         dayPointRealm.b(dayPoint.getPoints() != null ? dayPoint.getPoints() : 0);
-        dayPointRealm.K(type);
-        dayPointRealm.E(trendOrder);
+        // trendOrder is the chart's kind (the key's last digit), which the stored points are read by; type the trend
+        dayPointRealm.K(trendOrder);
+        dayPointRealm.E(type);
         dayPointRealm.r0(unitMeasure);
         populateCalendarFields(dayPointRealm, dayPoint.getDay());
 
@@ -71,8 +72,9 @@ public class DayPointRealm extends RealmObject implements x0 {
         dayPointRealm.a(distanceDayPoint.getDuration());
         dayPointRealm.c(date);
         dayPointRealm.b(distanceDayPoint.getSteps() != null ? distanceDayPoint.getSteps() : 0);
-        dayPointRealm.K(type);
-        dayPointRealm.E(trendOrder);
+        // trendOrder is the chart's kind (the key's last digit), which the stored points are read by; type the trend
+        dayPointRealm.K(trendOrder);
+        dayPointRealm.E(type);
         dayPointRealm.r0(unitMeasure);
         populateCalendarFields(dayPointRealm, distanceDayPoint.getDuration());
 

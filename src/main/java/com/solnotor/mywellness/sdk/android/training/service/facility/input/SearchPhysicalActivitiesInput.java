@@ -37,7 +37,6 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
     protected Boolean onlySuggested;
     protected String physicalActivityType;
     protected Boolean searchAssignableORPerformable;
-    protected String searchFilterText;
     protected Boolean searchPerformable;
     protected Boolean showExtData;
     protected Boolean showGuideMe;
@@ -694,8 +693,9 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
         return searchAssignableORPerformable;
     }
 
+    /** The search text (setSearchText), which the request carries as its filter text. */
     public String getSearchFilterText() {
-        return searchFilterText;
+        return searchText;
     }
 
     public Boolean getSearchPerformable() {
@@ -769,11 +769,6 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
 
     public SearchPhysicalActivitiesInput setSearchAssignableORPerformable(Boolean searchAssignableORPerformable) {
         this.searchAssignableORPerformable = searchAssignableORPerformable;
-        return this;
-    }
-
-    public SearchPhysicalActivitiesInput setSearchFilterText(String searchFilterText) {
-        this.searchFilterText = searchFilterText;
         return this;
     }
 

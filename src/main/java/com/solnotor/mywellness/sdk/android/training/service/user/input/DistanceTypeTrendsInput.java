@@ -14,10 +14,7 @@ import java.util.Date;
  * time zone and trend type. Every setter returns this for chaining.
  */
 public class DistanceTypeTrendsInput implements Parcelable {
-    protected Date endDay;
-    protected Date startDay;
     protected String token;
-    protected String trends;
     protected GraphRequestContentTypes contentType;
     protected DistanceTypes distanceType;
     protected Date endDate;
@@ -122,39 +119,12 @@ public class DistanceTypeTrendsInput implements Parcelable {
         }
     };
 
-    public Date getEndDay() {
-        return endDay;
-    }
-
-    public Date getStartDay() {
-        return startDay;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public String getTrends() {
-        return trends;
-    }
-
-    public DistanceTypeTrendsInput setEndDay(Date endDay) {
-        this.endDay = endDay;
-        return this;
-    }
-
-    public DistanceTypeTrendsInput setStartDay(Date startDay) {
-        this.startDay = startDay;
-        return this;
-    }
-
     public DistanceTypeTrendsInput setToken(String token) {
         this.token = token;
-        return this;
-    }
-
-    public DistanceTypeTrendsInput setTrends(String trends) {
-        this.trends = trends;
         return this;
     }
 }

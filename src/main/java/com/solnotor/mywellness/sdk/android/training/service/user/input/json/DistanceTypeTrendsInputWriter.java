@@ -22,23 +22,23 @@ public class DistanceTypeTrendsInputWriter {
             writer.name("distanceType");
             writer.value(object.getDistanceType().toString());
         }
-        if (object.getEndDay() != null) {
+        if (object.getEndDate() != null) {
             writer.name("endDay");
             // The date is formatted in the device's default time zone, so near midnight the sent
             // day can differ from the UTC day.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getEndDay()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getEndDate()));
         }
-        if (object.getStartDay() != null) {
+        if (object.getStartDate() != null) {
             writer.name("startDay");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getStartDay()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(object.getStartDate()));
         }
         if (object.getToken() != null) {
             writer.name("token");
             writer.value(object.getToken());
         }
-        if (object.getTrends() != null) {
+        if (object.getTrendsType() != null) {
             writer.name("trends");
-            writer.value(object.getTrends().toString());
+            writer.value(object.getTrendsType().toString());
         }
         writer.endObject();
     }

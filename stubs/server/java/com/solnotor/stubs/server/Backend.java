@@ -1146,6 +1146,10 @@ public class Backend {
         if (calendarAnswer != null) {
             return calendarAnswer;
         }
+        JsonObject featuredClassesAnswer = featuredClassesCall(module, service, id, op, body, token);
+        if (featuredClassesAnswer != null) {
+            return featuredClassesAnswer;
+        }
         JsonObject servicesAnswer = servicesCall(module, service, id, op, body, token);
         if (servicesAnswer != null) {
             return servicesAnswer;
@@ -2155,15 +2159,18 @@ public class Backend {
     static String calendarSeed = "stubs/server/seed-calendar.json";
     private Map<String, JsonObject> classes;
     private JsonObject userActions;
+    private JsonObject physicalActivities;
 
     private synchronized Map<String, JsonObject> classes() {
         if (classes == null) {
             classes = new LinkedHashMap<>();
             userActions = new JsonObject();
+            physicalActivities = new JsonObject();
             try {
                 JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(java.nio.file.Paths.get(calendarSeed)),
                         StandardCharsets.UTF_8)).getAsJsonObject();
                 userActions = seed.getAsJsonObject("userActions");
+                physicalActivities = seed.getAsJsonObject("physicalActivities");
                 java.time.LocalDate today = java.time.LocalDate.now();
                 for (JsonElement e : seed.getAsJsonArray("classes")) {
                     JsonObject c = e.getAsJsonObject().deepCopy();
@@ -2236,11 +2243,71 @@ public class Backend {
         return null;
     }
 
+    // The club's classes (Home's featured classes tile): Training/Facility/{id}/GetClasses answers, as "data", each
+    // physical activity the facility's timetable holds a class of, once, in the timetable's order (onlySuggested: those
+    // the seed's physicalActivities mark suggested), with the name of its class; the class screen's description comes
+    // from Training/PhysicalActivity/{id}/GetPhysicalActivityPublicInfo, whose reader takes the text from "videoUrl".
+    private JsonObject featuredClassesCall(String module, String service, String id, String op, JsonObject in, String token) {
+        if ("Training".equals(module) && "Facility".equals(service) && "GetClasses".equals(op)) {
+            if (userByToken(token) == null) {
+                return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+            }
+            boolean onlySuggested = in != null && in.has("onlySuggested") && in.get("onlySuggested").getAsBoolean();
+            Map<String, JsonObject> found = new LinkedHashMap<>();
+            for (JsonObject c : classes().values()) {
+                if (id.equals(str(c, "facilityId"))) {
+                    found.putIfAbsent(str(c, "eventTypeId"), c);
+                }
+            }
+            JsonArray data = new JsonArray();
+            for (JsonObject c : found.values()) {
+                JsonObject activity = physicalActivities.has(str(c, "eventTypeId"))
+                        ? physicalActivities.getAsJsonObject(str(c, "eventTypeId")) : new JsonObject();
+                boolean suggested = activity.has("isSuggested") && activity.get("isSuggested").getAsBoolean();
+                if (onlySuggested && !suggested) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("physicalActivityId", str(c, "eventTypeId"));
+                o.addProperty("name", str(c, "name"));
+                copy(activity, o, "pictureUrl", "typeName");
+                o.addProperty("isSuggested", suggested);
+                data.add(o);
+            }
+            return envelope(data, token);
+        }
+        if ("Training".equals(module) && "PhysicalActivity".equals(service) && "GetPhysicalActivityPublicInfo".equals(op)) {
+            JsonObject c = null;
+            for (JsonObject e : classes().values()) {
+                if (c == null && id.equals(str(e, "eventTypeId"))) {
+                    c = e;
+                }
+            }
+            JsonObject out;
+            if (c == null) {
+                out = envelope(null, null, error("physicalActivityId", "NotFound", "No such physical activity"));
+            } else {
+                JsonObject activity = physicalActivities.has(id) ? physicalActivities.getAsJsonObject(id) : new JsonObject();
+                JsonObject info = new JsonObject();
+                info.addProperty("name", str(c, "name"));
+                info.addProperty("videoUrl", str(activity, "description"));
+                out = envelope(info, null);
+            }
+            // The client keeps this reader's "version" as the member's token: a public call hands none back.
+            out.remove("version");
+            return out;
+        }
+        return null;
+    }
+
     private JsonObject calendarItem(JsonObject c, String userId) {
         JsonObject o = new JsonObject();
         copy(c, o, "id", "name", "room", "eventTypeId", "assignedTo", "staffId", "facilityId", "startHour", "startMinutes",
                 "endHour", "endMinutes", "partitionDate", "maxParticipants", "bookingHasWaitingList", "bookingDaysInAdvance");
         copy(c, o, "liveEvent", "autoStartEvent");
+        if (physicalActivities.has(str(c, "eventTypeId"))) {
+            copy(physicalActivities.getAsJsonObject(str(c, "eventTypeId")), o, "estimatedCalories", "estimatedMove");
+        }
         o.addProperty("calendarEventType", "Class");
         o.addProperty("bookingAvailable", true);
         JsonObject facility = facilities.get(str(c, "facilityId"));

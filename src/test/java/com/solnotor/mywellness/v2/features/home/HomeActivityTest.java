@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.challenge.LeaderboardActivity;
@@ -32,6 +33,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginI
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutLocalStorage;
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.PictureInfoCardView;
+import com.solnotor.mywellness.sdk.android.ui.core.kit.component.SquarePictureInfoCellView;
 import com.solnotor.mywellness.sdk.android.ui.core.kit.section.SectionHeaderView;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
@@ -49,6 +51,7 @@ import com.solnotor.mywellness.v2.features.home.tiles.LeaderboardFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.ServiceFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.SpacerFragment;
 import com.solnotor.mywellness.v2.features.home.tiles.VideoOnDemandFragment;
+import com.solnotor.mywellness.v2.features.classes.featured.FeaturedClassActivity;
 import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
 import com.solnotor.mywellness.v2.features.thirdparties.ThirdPartiesActivity;
 import com.solnotor.mywellness.v2.utils.reflection.ReflectionFactory;
@@ -278,6 +281,53 @@ public class HomeActivityTest {
         }
         thirdParties.performClick();
         assertEquals(ThirdPartiesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Home's featured classes tile lists the club's suggested classes (its timetable's); a tapped one opens with its next
+     * sessions and its description.
+     */
+    @Test
+    public void featuredClassesTileListsTheClubsClassesAndOneOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn();
+        FacilityPublicProfile2 club = new FacilityPublicProfile2();
+        club.setFacilityId("fac-1");
+        club.setFacilityName("Demo Club");
+        club.setLastUpdate(System.currentTimeMillis());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new FacilityStorage(app).setSelectedFacility(club, null, continuation));
+        org.robolectric.shadows.ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent next = await(splash::getNextStartedActivity);
+        await(() -> FacilitySession.isFacilityId("fac-1") ? true : null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        await(() -> shown(area, FeaturedClassesFragment.class, SquarePictureInfoCellView.class));
+        View tile = null;
+        for (Fragment fragment : area.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof FeaturedClassesFragment) {
+                tile = fragment.requireView();
+            }
+        }
+        for (String name : Arrays.asList("Yoga", "Spinning", "Pilates", "Body Pump")) {
+            assertNotNull(name, find(tile, name));
+        }
+        assertEquals(null, find(tile, "Virtual class"));
+        View yoga = find(tile, "Yoga");
+        while (!(yoga instanceof SquarePictureInfoCellView)) yoga = (View) yoga.getParent();
+        yoga.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(FeaturedClassActivity.class.getName(), opened.getComponent().getClassName());
+
+        FeaturedClassActivity featured = Robolectric.buildActivity(FeaturedClassActivity.class, opened).setup().get();
+        RecyclerView sessions = featured.findViewById(R.id.recyclerClasses);
+        // Tomorrow's Yoga (seed-calendar.json) is its one session of the coming days.
+        await(() -> sessions.getAdapter().getItemCount() > 0 ? sessions : null);
+        assertEquals(1, sessions.getAdapter().getItemCount());
+        TextView description = featured.findViewById(R.id.textDescription);
+        await(() -> description.getText().toString().startsWith("An hour of yoga") ? description : null);
+        assertTrue(description.isShown());
     }
 
     private void signIn() throws Exception {

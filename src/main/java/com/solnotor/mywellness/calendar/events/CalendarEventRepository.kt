@@ -193,10 +193,11 @@ class CalendarEventRepository(
 
     private fun toScheduleGroup(events: List<CalendarEvent>) = ScheduleGroup().apply {
         events.firstOrNull()?.let {
-            dateMillis = it.startDate?.time ?: 0
+            // The featured class screen reads these three as the class's duration, calories and moves.
+            dateMillis = it.duration.toLong()
             title = it.name
-            capacity = it.maxParticipants ?: 0
-            waitingCapacity = it.waitingListCounter ?: 0
+            capacity = it.moves
+            waitingCapacity = it.calories
         }
         events.forEach { event ->
             classes.add(ScheduleClass().apply {

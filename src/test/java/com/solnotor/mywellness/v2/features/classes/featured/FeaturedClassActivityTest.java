@@ -7,6 +7,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A featured class (the home tile's pick) lists its classes of the coming days from the server's timetable. */
+/**
+ * A featured class (the home tile's pick) lists its classes of the coming days from the server's timetable, with the
+ * class's duration, calories and moves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturedClassActivityTest {
 
@@ -79,6 +83,16 @@ public class FeaturedClassActivityTest {
         assertEquals(1, classes.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textCalendarLabel).getVisibility());
         assertEquals("Yoga", ((TextView) activity.findViewById(R.id.textHeader)).getText().toString());
+        // The class's length (18:00 to 19:00) and the calories and moves the timetable gives a Yoga session.
+        assertEquals("Up to 60", info(activity, R.id.infoDuration));
+        assertEquals("Up to 250 per class", info(activity, R.id.infoCalories));
+        assertEquals("Up to 300 per class", info(activity, R.id.infoMoves));
+    }
+
+    private static String info(FeaturedClassActivity activity, int id) {
+        ViewGroup info = activity.findViewById(id);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        return ((TextView) info.getChildAt(0)).getText().toString();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1198,6 +1198,7 @@ public class Backend {
                 case "FacilityPublicProfile": return facilityPublicProfile(body);
                 case "SearchFacilitiesByPlace": return searchFacilitiesByPlace(body);
                 case "CreateEndUser": return createEndUser(body);
+                case "LoginBySocialNetwork": return loginBySocialNetwork(body);
                 case "CheckEmail": return checkEmail(body);
                 case "ForgotPassword": return forgotPassword(body);
                 case "CheckLatestVersionAppContent": return checkLatestVersion(body);
@@ -1322,6 +1323,11 @@ public class Backend {
             data.addProperty("errorMessage", "Wrong username or password");
             return envelope(data, null, error("password", "InvalidCredentials", "Wrong username or password"));
         }
+        return loggedIn(user);
+    }
+
+    /** A login's answer: the member's context and facilities, with a new token. */
+    private JsonObject loggedIn(JsonObject user) {
         String token = newToken(user);
         JsonObject data = new JsonObject();
         data.addProperty("result", "Logged");
@@ -1330,6 +1336,21 @@ public class Backend {
         data.addProperty("accountConfirmed", true);
         data.addProperty("credentialId", credentialId(user));
         return envelope(data, token);
+    }
+
+    /**
+     * Signs in the member whose assigned Google or Facebook profile (AssignGooglePlusProfile, AssignFacebookProfile) has
+     * the id of the social data sent; any other id is an UnknownUser, which the app reads from the error's field.
+     */
+    private JsonObject loginBySocialNetwork(JsonObject in) {
+        boolean google = in.has("googlePlusUserData");
+        String socialId = str(in.getAsJsonObject(google ? "googlePlusUserData" : "facebookUserData"), "id");
+        for (JsonObject u : users.values()) {
+            if (socialId != null && !socialId.isEmpty() && socialId.equals(str(u, google ? "googlePlusId" : "facebookId"))) {
+                return loggedIn(u);
+            }
+        }
+        return envelope(null, null, error("UnknownUser", "UnknownUser", "No member with this social profile"));
     }
 
     private JsonObject loginStatus(String token) {
@@ -1481,6 +1502,20 @@ public class Backend {
 
     // ---- Core/User, Core/Facility ----
 
+    /** The members' uploaded pictures (UploadPhoto) by their path under /media/img/, where the server serves them. */
+    private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
+    /** The server's own address (StandInServer.start), which an uploaded picture's address starts with. */
+    private String address = "http://127.0.0.1:8080";
+
+    void servedAt(String address) {
+        this.address = address;
+    }
+
+    /** The uploaded picture at this path under /media/img/, or null. */
+    public byte[] picture(String path) {
+        return pictures.get(path);
+    }
+
     private JsonObject userCall(String id, String op, JsonObject in, String token) {
         JsonObject user = userByToken(token);
         if (user == null) {
@@ -1530,6 +1565,28 @@ public class Backend {
                     }
                 }
                 user.add("extendedProperties", ext);
+                return envelope(new JsonPrimitive(true), token);
+            }
+            case "UploadPhoto": {
+                // The picture sent (base64, in lines as Android's Base64.DEFAULT writes it) is kept under /media/img/;
+                // its address is the answer and the member's profile picture.
+                if (str(in, "pictureContent") == null) {
+                    return envelope(null, token, error("pictureContent", "Required", "Missing value"));
+                }
+                String path = "/media/img/" + str(user, "id") + "-" + (pictures.size() + 1) + ".jpg";
+                pictures.put(path, java.util.Base64.getMimeDecoder().decode(str(in, "pictureContent")));
+                user.addProperty("pictureUrl", address + path);
+                return envelope(new JsonPrimitive(address + path), token);
+            }
+            case "AssignGooglePlusProfile":
+            case "AssignFacebookProfile": {
+                // The social account's id, by which LoginBySocialNetwork then signs the member in.
+                boolean google = "AssignGooglePlusProfile".equals(op);
+                String socialId = str(in.getAsJsonObject(google ? "googlePlusUserDataVO" : "facebookUserDataVO"), "id");
+                if (socialId == null || socialId.isEmpty()) {
+                    return envelope(null, token, error("id", "Required", "Missing value"));
+                }
+                user.addProperty(google ? "googlePlusId" : "facebookId", socialId);
                 return envelope(new JsonPrimitive(true), token);
             }
             default:
@@ -2107,7 +2164,8 @@ public class Backend {
         o.addProperty("credentialId", credentialId(u));
         o.addProperty("fullName", (str(u, "firstName") + " " + str(u, "lastName")).trim());
         copy(u, o, "firstName", "lastName", "nickName", "birthDate", "gender", "zipCode", "city", "stateProvince",
-                "countryId", "phoneNumber", "mobilePhoneNumber", "languageId", "timeZoneId", "measurementSystem", "weight", "height");
+                "countryId", "phoneNumber", "mobilePhoneNumber", "languageId", "timeZoneId", "measurementSystem", "weight", "height",
+                "pictureUrl");
         String birthDate = str(u, "birthDate");
         if (birthDate != null && birthDate.length() >= 10) { // the member's age today, from the birth date (yyyy-MM-dd)
             o.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(birthDate.substring(0, 10)),

@@ -221,9 +221,7 @@ class LoginRepository(
                         LoginResultTypes.LOGGED_NEED_CONFIRM_MINOR -> {
                             val userContext = response.body.loginResult!!.userContext
                             saveAccountData(email, userContext!!.id, response.body.token)
-                            // Unlike the credential login, a null active flag throws here instead
-                            // of falling back to false.
-                            emit(Resource.success(LoginActionResult.LoginSuccessfully(loginType, userContext.active!!, response.body.loginResult!!.result == LoginResultTypes.LOGGED_NEED_CONFIRM_MINOR, afterSignup)))
+                            emit(Resource.success(LoginActionResult.LoginSuccessfully(loginType, userContext.active ?: false, response.body.loginResult!!.result == LoginResultTypes.LOGGED_NEED_CONFIRM_MINOR, afterSignup)))
                         }
                         else -> {
                             emit(Resource.error(response.body.loginResult!!.errorMessage, LoginActionResult.Failed(loginType, null)))

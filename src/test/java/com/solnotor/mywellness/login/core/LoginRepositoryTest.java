@@ -1,12 +1,15 @@
 package com.solnotor.mywellness.login.core;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 
@@ -14,11 +17,17 @@ import com.solnotor.mywellness.arch.core.Resource;
 import com.solnotor.mywellness.arch.core.ResourceStatus;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
 import com.solnotor.mywellness.sdk.android.login.core.local.LoginDataStorage;
+import com.solnotor.mywellness.sdk.android.login.core.model.UserModel;
 import com.solnotor.mywellness.sdk.android.login.core.remote.LoginRemote;
+import com.solnotor.mywellness.sdk.android.login.core.remote.UserRemote;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -31,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Sign-in with e-mail and password through the login repository against the stand-in server: the
  * seed user gets an account holding the server's token; a wrong password fails and saves nothing.
+ * Sign-up's picked picture is stored and comes back on the profile the confirmation form reads; a
+ * Google account unknown to the server is offered sign-up with its data, after which it signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRepositoryTest {
@@ -83,5 +94,45 @@ public class LoginRepositoryTest {
         assertEquals(ResourceStatus.ERROR, result.getStatus());
         assertTrue(result.getData() instanceof LoginRepository.LoginActionResult.Failed);
         assertEquals(0, AccountUtils.getAccounts(context).length);
+    }
+
+    @Test
+    public void signUpPictureIsStoredAndShownOnTheProfile() throws Exception {
+        // the picked picture as the form encodes it: a JPEG in base64
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        UserModel model = new UserModel();
+        model.setEmail("marta.bianchi@example.test");
+        model.setPassword("secret99");
+        model.setAcceptPolicyTermCondition(true);
+        model.setPictureContent(Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT));
+        assertEquals(ResourceStatus.SUCCESS, last(repository.signUp(model)).getStatus());
+
+        // the profile the confirmation form reads carries the picture's address, where the picture is served
+        Resource<UserModel> profile = last(new UserRepository(new UserRemote(context)).getUserProfile(null));
+        try (InputStream served = new URL(profile.getData().getPictureUrl()).openStream()) {
+            assertArrayEquals(jpeg.toByteArray(), served.readAllBytes());
+        }
+    }
+
+    @Test
+    public void unknownGoogleAccountSignsUpWithItsDataThenSignsIn() throws Exception {
+        // the account and token as Google sign-in hands them over (WelcomeViewModel.createGooglePlusUserData)
+        GooglePlusUserData google = new GooglePlusUserData().setId("108245671234").setEmail("luca.verdi@example.test")
+                .setRefreshToken("luca.verdi@example.test").setAccessToken("ya29.a0-luca").setCountry("IT");
+        Resource<LoginRepository.LoginActionResult> unknown = last(repository.loginByGoogle(google, false));
+        assertEquals(ResourceStatus.ERROR, unknown.getStatus());
+        LoginRepository.LoginActionResult.LoginSocialFailed offer = (LoginRepository.LoginActionResult.LoginSocialFailed) unknown.getData();
+        assertEquals("UnknownUser", offer.getErrorCode());
+
+        // sign-up with the Google data, then the same account signs in
+        UserModel model = offer.getUserModel();
+        assertEquals("luca.verdi@example.test", model.getEmail());
+        model.setPassword("secret99");
+        model.setAcceptPolicyTermCondition(true);
+        assertEquals(ResourceStatus.SUCCESS, last(repository.signUp(model)).getStatus());
+        Resource<LoginRepository.LoginActionResult> again = last(repository.loginByGoogle(google, false));
+        assertTrue(String.valueOf(again), again.getData() instanceof LoginRepository.LoginActionResult.LoginSuccessfully);
+        assertEquals("luca.verdi@example.test", AccountUtils.getAccount(context).name);
     }
 }

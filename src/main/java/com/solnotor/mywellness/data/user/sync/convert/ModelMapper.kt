@@ -55,7 +55,7 @@ import java.util.LinkedList
 
 fun UserProfileResult.toUserProfile(userExtendedProfileData: UserExtendedProfileData) = UserProfile(
     id = this.userId ?: "",
-    // The reader keeps "firstName" in lastName, "lastName" in displayName, "nickName" in email, "profileEmail" in mobile and "phoneNumber" in nationality.
+    // The reader keeps "firstName" in lastName, "lastName" in displayName, "nickName" in email, "profileEmail" in mobile, "phoneNumber" in nationality and "pictureUrl" in referralCode.
     firstName = this.lastName ?: "",
     lastName = this.displayName ?: "",
     nickName = this.email ?: "",
@@ -82,6 +82,7 @@ fun UserProfileResult.toUserProfile(userExtendedProfileData: UserExtendedProfile
             setType(PhysicalPropertyTypes._Height)
         }
     },
+    pictureUrl = this.referralCode,
     mwcJoinExpoChallenge = userExtendedProfileData.extendedProperties.containsKey("mwc_join_expo_challenge"),
     marketingActivities = if (userExtendedProfileData.extendedProperties.containsKey("mwc_marketing_activities")) {
         // java.lang.Boolean.valueOf is true only for "true", in any case. A key that is present

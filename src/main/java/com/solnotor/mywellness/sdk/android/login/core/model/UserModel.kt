@@ -89,6 +89,7 @@ class UserModel(
                 weight = result.bodyWeight
                 height = result.height
                 measurementSystemMetric = result.measurementSystem != MeasurementSystemTypes.Imperial
+                pictureUrl = result.referralCode
             }
         }
 

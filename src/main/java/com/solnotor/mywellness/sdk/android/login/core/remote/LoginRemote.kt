@@ -97,8 +97,8 @@ class LoginRemote(private val context: Context, private val logBodyEnabled: Bool
         val client = createUserService(account, userId)
         val input = AssignGooglePlusProfileInput().apply {
             this.googlePlusUserData = GooglePlusUserData().apply {
-                this.photoUrl = googleAccessToken
-                this.region = googleId
+                this.accessToken = googleAccessToken
+                this.id = googleId
             }
             this.userId = this@LoginRemote.thirdPartyLoginDomain
         }

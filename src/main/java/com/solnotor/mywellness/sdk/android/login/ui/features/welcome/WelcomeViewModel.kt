@@ -455,8 +455,7 @@ class WelcomeViewModel : ViewModel() {
             val region = account.displayName
 
             val gpu = GooglePlusUserData()
-            // photoUrl holds the auth token returned by getToken.
-            gpu.photoUrl = authToken
+            gpu.accessToken = authToken
             gpu.region = region
             gpu.refreshToken = refreshToken
             gpu.id = account.id ?: ""

@@ -17,6 +17,7 @@ import com.solnotor.mywellness.arch.core.Resource;
 import com.solnotor.mywellness.arch.core.ResourceStatus;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData;
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
 import com.solnotor.mywellness.sdk.android.login.core.local.LoginDataStorage;
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel;
@@ -134,5 +135,22 @@ public class LoginRepositoryTest {
         Resource<LoginRepository.LoginActionResult> again = last(repository.loginByGoogle(google, false));
         assertTrue(String.valueOf(again), again.getData() instanceof LoginRepository.LoginActionResult.LoginSuccessfully);
         assertEquals("luca.verdi@example.test", AccountUtils.getAccount(context).name);
+    }
+
+    @Test
+    public void unknownFacebookAccountSignsUpWithItsDataThenSignsIn() throws Exception {
+        // the profile as WelcomeViewModel.createFacebookUserData keeps it: e-mail in refreshToken, first
+        // name in id, last name in email, the Facebook id in avatarUrl
+        FacebookUserData facebook = new FacebookUserData().setRefreshToken("sara.neri@example.test").setId("Sara")
+                .setEmail("Neri").setAvatarUrl("4711000123").setAccessToken("EAAB-sara");
+        Resource<LoginRepository.LoginActionResult> unknown = last(repository.loginByFacebook(facebook, false));
+        UserModel model = ((LoginRepository.LoginActionResult.LoginSocialFailed) unknown.getData()).getUserModel();
+        assertEquals("sara.neri@example.test", model.getEmail());
+        assertEquals("Sara", model.getFirstName());
+        model.setPassword("secret99");
+        model.setAcceptPolicyTermCondition(true);
+        assertEquals(ResourceStatus.SUCCESS, last(repository.signUp(model)).getStatus());
+        Resource<LoginRepository.LoginActionResult> again = last(repository.loginByFacebook(facebook, false));
+        assertTrue(String.valueOf(again), again.getData() instanceof LoginRepository.LoginActionResult.LoginSuccessfully);
     }
 }

@@ -103,15 +103,17 @@ class UserModel(
             userId = userInfo.userId
         }
 
+        // The app's Facebook data keeps the e-mail in refreshToken, the first name in id, the last name
+        // in email and the Facebook id in avatarUrl (WelcomeViewModel, FacebookUserDataWriter).
         fun fromFacebookUserData(data: FacebookUserData): UserModel = UserModel().apply {
-            email = data.email ?: ""
-            firstName = data.firstName
-            lastName = data.lastName
+            email = data.refreshToken ?: ""
+            firstName = data.id
+            lastName = data.email
             phoneNumber = data.phone
             dateOfBirth = data.birthday
             male = data.gender != GenderTypes._F
             pictureUrl = data.photoUrl
-            facebookId = data.id
+            facebookId = data.avatarUrl
             facebookAccessToken = data.accessToken
         }
 

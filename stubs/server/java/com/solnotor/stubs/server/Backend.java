@@ -1532,6 +1532,22 @@ public class Backend {
                 user.add("extendedProperties", ext);
                 return envelope(new JsonPrimitive(true), token);
             }
+            case "GetEndUserMembership": {
+                // The user's membership of the club sent ("facilityId"): held while the club is among the user's facilities.
+                JsonObject fac = facilities.get(str(in, "facilityId"));
+                JsonObject result = new JsonObject();
+                boolean member = fac != null && user.getAsJsonArray("facilityIds").contains(new JsonPrimitive(str(fac, "id")));
+                if (member) {
+                    JsonObject membership = new JsonObject();
+                    membership.addProperty("status", "Active");
+                    membership.addProperty("boughtInFacilityId", str(fac, "id"));
+                    membership.addProperty("boughtInFacilityName", str(fac, "name"));
+                    membership.add("facilitiesCanHaveAccessTo", user.getAsJsonArray("facilityIds").deepCopy());
+                    result.add("membership", membership);
+                }
+                result.addProperty("hasMembership", member);
+                return envelope(result, token);
+            }
             default:
                 return null;
         }
@@ -1596,7 +1612,8 @@ public class Backend {
             } catch (IOException e) {
                 media = new JsonObject();
             }
-            // Events and meetings are seeded relative to now (dayOffset + time, startsInMinutes + durationMinutes).
+            // Events and meetings are seeded relative to now (an event's dayOffset + time or startsInMinutes, a meeting's
+            // startsInMinutes; durationMinutes).
             java.text.SimpleDateFormat cms = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
             cms.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
@@ -1604,9 +1621,9 @@ public class Backend {
             long day = System.currentTimeMillis() / 86400000L * 86400000L;
             for (JsonElement e : mediaList("events")) {
                 JsonObject ev = e.getAsJsonObject();
-                String[] hm = str(ev, "time").split(":");
-                long start = day + ev.get("dayOffset").getAsLong() * 86400000L
-                        + (Long.parseLong(hm[0]) * 60 + Long.parseLong(hm[1])) * 60000L;
+                String[] hm = ev.has("time") ? str(ev, "time").split(":") : null;
+                long start = hm == null ? System.currentTimeMillis() + ev.get("startsInMinutes").getAsLong() * 60000L
+                        : day + ev.get("dayOffset").getAsLong() * 86400000L + (Long.parseLong(hm[0]) * 60 + Long.parseLong(hm[1])) * 60000L;
                 ev.addProperty("plannedStart", cms.format(new java.util.Date(start)));
                 ev.addProperty("liveFrom", cms.format(new java.util.Date(start)));
                 ev.addProperty("plannedEnd", cms.format(new java.util.Date(start + ev.get("durationMinutes").getAsLong() * 60000L)));

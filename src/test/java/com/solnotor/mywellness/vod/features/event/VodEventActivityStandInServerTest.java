@@ -7,20 +7,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.widget.TextView;
 
+import com.solnotor.mywellness.arch.core.Resource;
+import com.solnotor.mywellness.arch.core.ResourceStatus;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.facility.FacilityUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.vod.data.local.VodStorage;
+import com.solnotor.mywellness.vod.data.local.model.Event;
+import com.solnotor.mywellness.vod.features.VodViewModel;
+import com.solnotor.mywellness.vod.features.player.VodPlayerActivity;
 import com.solnotor.placeslocker.vod.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A live event's screen books the event on the server: the button turns to "Cancel booking" and the
- * reminder is set at the event's start.
+ * reminder is set at the event's start; a booked event that is on opens its stream on Start for a member of the club.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodEventActivityStandInServerTest {
@@ -64,6 +73,7 @@ public class VodEventActivityStandInServerTest {
 
     @After
     public void stopServer() {
+        FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("");
         server.stop();
     }
 
@@ -86,6 +96,29 @@ public class VodEventActivityStandInServerTest {
         assertNotNull(alarms.peekNextScheduledAlarm());
         assertEquals(start, alarms.peekNextScheduledAlarm().triggerAtTime);
         assertEquals(context.getString(com.solnotor.placeslocker.R.string.class_unbook), action.getText().toString());
+    }
+
+    @Test
+    public void startingABookedEventThatIsOnOpensItsStream() throws Exception {
+        // ev-3 of seed-media.json: on since 5 minutes before the server started; the member of Demo Club booked it
+        FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("fac-1");
+        AccountUtils.setUserId(context, AccountUtils.getAccount(context), "user-1");
+        List<Resource<Event>> booked = new ArrayList<>();
+        new VodViewModel().bookEvent(context, "ev-3").observeForever(booked::add);
+        waitFor(() -> !booked.isEmpty() && booked.get(booked.size() - 1).getStatus() == ResourceStatus.SUCCESS);
+        VodEventActivity activity = Robolectric.buildActivity(VodEventActivity.class,
+                VodEventActivity.Companion.createIntentFromExtras(context, "ev-3", "", "", "", true)).setup().get();
+        TextView action = activity.findViewById(R.id.event_action);
+        waitFor(() -> action.hasOnClickListeners());
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(context.getString(com.solnotor.placeslocker.R.string.common_start), action.getText().toString());
+
+        action.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VodPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8080/media/ev-3/index.m3u8", player.getStringExtra("video_url"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -62,10 +62,8 @@ public class MembershipData implements Parcelable {
         return this.active;
     }
 
-    protected boolean hasMembership;
-
     public MembershipData setHasMembership(boolean value) {
-        this.hasMembership = value;
+        this.active = value;
         return this;
     }
 }

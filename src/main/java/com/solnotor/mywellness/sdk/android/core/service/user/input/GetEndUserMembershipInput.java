@@ -62,11 +62,10 @@ public class GetEndUserMembershipInput implements Parcelable {
         dest.writeValue(membershipId);
     }
 
-    protected String facilityId;
     protected String token;
 
     public String getFacilityId() {
-        return facilityId;
+        return endUserId;
     }
 
     public String getToken() {
@@ -74,7 +73,7 @@ public class GetEndUserMembershipInput implements Parcelable {
     }
 
     public GetEndUserMembershipInput setFacilityId(String value) {
-        this.facilityId = value;
+        this.endUserId = value;
         return this;
     }
 

@@ -125,11 +125,10 @@ public class GetEndUserMembershipOutput implements Parcelable {
         dest.writeValue(this.version);
     }
 
-    protected com.solnotor.mywellness.sdk.android.core.model.MembershipData data;
     protected long expireIn;
 
     public GetEndUserMembershipOutput setData(com.solnotor.mywellness.sdk.android.core.model.MembershipData value) {
-        this.data = value;
+        this.result = value;
         return this;
     }
 

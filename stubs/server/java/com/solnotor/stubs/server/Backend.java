@@ -656,6 +656,45 @@ public class Backend {
         return envelope(new JsonPrimitive(id), token);
     }
 
+    // A performed activity the app saves (Training/User/{userId}/SavePerformedPhysicalActivity: a class attended in its
+    // meeting, a video watched) joins the user's logbook as an Exercise item of now, under its name, picture and
+    // extData, with the properties of its summaryData (the attended seconds as Duration); the answer is its id and day.
+    private JsonObject savePerformedActivity(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        String id = "ppa-" + UUID.randomUUID();
+        int day = Integer.parseInt(now.toLocalDate().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("idCr", 0);
+        item.addProperty("position", 1);
+        item.addProperty("itemType", "Exercise");
+        item.addProperty("name", str(in, "name"));
+        if (str(in, "pictureUrl") != null) {
+            item.addProperty("pictureUrl", str(in, "pictureUrl"));
+        }
+        item.addProperty("partitionDate", day);
+        item.addProperty("performedOn", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z")));
+        item.add("extData", in.has("extData") ? in.get("extData").deepCopy() : new JsonObject());
+        JsonArray properties = new JsonArray();
+        if (in.has("summaryData") && in.getAsJsonObject("summaryData").has("data")) {
+            for (JsonElement e : in.getAsJsonObject("summaryData").getAsJsonArray("data")) {
+                JsonObject p = e.getAsJsonObject();
+                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
+            }
+        }
+        item.add("properties", properties);
+        logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.addProperty("idCr", 0);
+        data.addProperty("date", day);
+        return envelope(data, token);
+    }
+
     /** The upload stored under an id ImportActivityFromThirdParties handed back, or null. */
     public synchronized JsonObject importedActivity(String id) {
         return importedActivities.get(id);
@@ -1111,6 +1150,9 @@ public class Backend {
         }
         if ("Training".equals(module) && "User".equals(service) && "ImportActivityFromThirdParties".equals(op)) {
             return importActivity(body, token);
+        }
+        if ("Training".equals(module) && "User".equals(service) && "SavePerformedPhysicalActivity".equals(op)) {
+            return savePerformedActivity(body, token);
         }
         JsonObject recordsAndMeasuresAnswer = recordsAndMeasuresCall(module, service, op, body, token);
         if (recordsAndMeasuresAnswer != null) {

@@ -59,8 +59,8 @@ class TrainingClient(context: Context, config: BaseService.Config) :
                 createUserClient().savePerformedPhysicalActivity(
                     SavePerformedPhysicalActivityInput()
                         .also {
-                            it.facilityId = facilityId
-                            it.physicalActivityId = physicalActivityId
+                            it.notes = facilityId
+                            it.equipmentId = physicalActivityId
                             // The activity is sent as not manually entered.
                             it.manual = false
                             it.originalActivity = originalActivity

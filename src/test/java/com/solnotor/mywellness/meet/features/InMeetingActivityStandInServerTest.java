@@ -17,7 +17,10 @@ import androidx.lifecycle.LiveData;
 
 import com.solnotor.mywellness.arch.core.Resource;
 import com.solnotor.mywellness.arch.core.ResourceStatus;
+import com.solnotor.mywellness.arch.core.ApiSuccessResponse;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.data.service.MyWellnessDataService;
+import com.solnotor.mywellness.facility.FacilityUtils;
 import com.solnotor.mywellness.ids.MeetRepository;
 import com.solnotor.mywellness.ids.MeetingManager;
 import com.solnotor.mywellness.ids.ViewIds;
@@ -28,6 +31,7 @@ import com.solnotor.mywellness.sdk.android.apis.client.exrp.ExrpClient;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.training.model.LogbookItem;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity;
 import com.solnotor.mywellness.v2.utils.AppVersionInfo;
@@ -57,7 +61,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The signed-in user opens the detail of today's live class, taps join live (the class detail joins its meeting and
  * opens the meeting screen through openMeetingActivity), joins from the device settings, sees the meeting's
- * attendees, and leaves: the stand-in server no longer lists them and the shared meeting session is over.
+ * attendees, and leaves: the stand-in server no longer lists them and the shared meeting session is over. The class
+ * attended for a minute or more is saved and listed in the results with its name and length.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InMeetingActivityStandInServerTest {
@@ -101,6 +106,7 @@ public class InMeetingActivityStandInServerTest {
 
     @After
     public void stopServer() {
+        FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("");
         MeetingManager.Companion.setInstance(null);
         ExrpClient.Companion.setInstance(null);
         server.stop();
@@ -162,6 +168,25 @@ public class InMeetingActivityStandInServerTest {
         });
         assertNull(MeetingManager.Companion.getInstance());
         assertNotNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()); // on to Home
+    }
+
+    @Test
+    public void aClassLeftAfterAMinuteIsListedInTheResultsWithItsNameAndLength() throws Exception {
+        // What the meeting screen saves on leaving today's live class after 75 seconds (closeMeeting)
+        FacilityUtils.INSTANCE.setSELECTED_FACILITY_ID("fac-1");
+        LocalDate today = LocalDate.now();
+        int partitionDate = today.getYear() * 10000 + today.getMonthValue() * 100 + today.getDayOfMonth();
+        assertEquals(ResourceStatus.SUCCESS,
+                last(new MeetingViewModel().saveActivity(context, "sess-1", "cal-virtual-1", partitionDate, 75_000L)).getStatus());
+
+        LogbookItem saved = null;
+        for (LogbookItem item : ((ApiSuccessResponse<List<LogbookItem>>) new MyWellnessDataService(context, AppVersionInfo.INSTANCE)
+                .getLogbook(0, 0)).getBody()) {
+            saved = "Virtual class".equals(item.getName()) ? item : saved;
+        }
+        assertNotNull(saved);
+        assertEquals("Duration", saved.getPhysicalProperties().get(0).getPropertyType().toString());
+        assertEquals(75.0, saved.getPhysicalProperties().get(0).getMinValue(), 0);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

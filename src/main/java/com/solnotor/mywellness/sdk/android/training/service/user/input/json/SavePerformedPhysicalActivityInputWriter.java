@@ -66,9 +66,9 @@ public class SavePerformedPhysicalActivityInputWriter {
 			}
 			writer.endObject();
 		}
-		if (object.getFacilityId() != null) {
+		if (object.getNotes() != null) {
 			writer.name("facilityId");
-			writer.value(object.getFacilityId());
+			writer.value(object.getNotes());
 		}
 		if (object.getFacilityUrl() != null) {
 			writer.name("facilityUrl");
@@ -86,13 +86,13 @@ public class SavePerformedPhysicalActivityInputWriter {
 			writer.name("inputData");
 			GenericPhysicalActivityDataAdapter.write(object.getInputData(), writer);
 		}
-		if (object.getManuallyDone() != null) {
+		if (object.getManual() != null) {
 			writer.name("manuallyDone");
-			writer.value(object.getManuallyDone());
+			writer.value(object.getManual());
 		}
-		if (object.getActivityName() != null) {
+		if (object.getComment() != null) {
 			writer.name("name");
-			writer.value(object.getActivityName());
+			writer.value(object.getComment());
 		}
 		if (object.getOnLine() != null) {
 			writer.name("onLine");
@@ -113,13 +113,13 @@ public class SavePerformedPhysicalActivityInputWriter {
 			writer.name("physicalActivityCode");
 			writer.value(object.getPhysicalActivityCode());
 		}
-		if (object.getPhysicalActivityId() != null) {
+		if (object.getEquipmentId() != null) {
 			writer.name("physicalActivityId");
-			writer.value(object.getPhysicalActivityId());
+			writer.value(object.getEquipmentId());
 		}
-		if (object.getPictureUrl() != null) {
+		if (object.getDeviceId() != null) {
 			writer.name("pictureUrl");
-			writer.value(object.getPictureUrl());
+			writer.value(object.getDeviceId());
 		}
 		if (object.getPosition() != null) {
 			writer.name("position");
@@ -138,9 +138,9 @@ public class SavePerformedPhysicalActivityInputWriter {
 			UpdateSuggestedExerciseDataAdapter.write(object.getSuggestedExercise(), writer);
 		}
 		// summaryData and inputData are written by the same adapter.
-		if (object.getSummaryData() != null) {
+		if (object.getOriginalActivity() != null) {
 			writer.name("summaryData");
-			GenericPhysicalActivityDataAdapter.write(object.getSummaryData(), writer);
+			GenericPhysicalActivityDataAdapter.write(object.getOriginalActivity(), writer);
 		}
 		if (object.getTargetType() != null) {
 			writer.name("targetType");

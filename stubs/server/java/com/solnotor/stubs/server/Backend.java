@@ -678,6 +678,45 @@ public class Backend {
         return envelope(new JsonPrimitive(id), token);
     }
 
+    // A performed activity the app saves (Training/User/{userId}/SavePerformedPhysicalActivity: a class attended in its
+    // meeting, a video watched) joins the user's logbook as an Exercise item of now, under its name, picture and
+    // extData, with the properties of its summaryData (the attended seconds as Duration); the answer is its id and day.
+    private JsonObject savePerformedActivity(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error("token", "InvalidToken", "Not logged in"));
+        }
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        String id = "ppa-" + UUID.randomUUID();
+        int day = Integer.parseInt(now.toLocalDate().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("idCr", 0);
+        item.addProperty("position", 1);
+        item.addProperty("itemType", "Exercise");
+        item.addProperty("name", str(in, "name"));
+        if (str(in, "pictureUrl") != null) {
+            item.addProperty("pictureUrl", str(in, "pictureUrl"));
+        }
+        item.addProperty("partitionDate", day);
+        item.addProperty("performedOn", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z")));
+        item.add("extData", in.has("extData") ? in.get("extData").deepCopy() : new JsonObject());
+        JsonArray properties = new JsonArray();
+        if (in.has("summaryData") && in.getAsJsonObject("summaryData").has("data")) {
+            for (JsonElement e : in.getAsJsonObject("summaryData").getAsJsonArray("data")) {
+                JsonObject p = e.getAsJsonObject();
+                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
+            }
+        }
+        item.add("properties", properties);
+        logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.addProperty("idCr", 0);
+        data.addProperty("date", day);
+        return envelope(data, token);
+    }
+
     /** The upload stored under an id ImportActivityFromThirdParties handed back, or null. */
     public synchronized JsonObject importedActivity(String id) {
         return importedActivities.get(id);
@@ -1176,6 +1215,9 @@ public class Backend {
         if ("Training".equals(module) && "User".equals(service) && "ImportActivityFromThirdParties".equals(op)) {
             return importActivity(body, token);
         }
+        if ("Training".equals(module) && "User".equals(service) && "SavePerformedPhysicalActivity".equals(op)) {
+            return savePerformedActivity(body, token);
+        }
         JsonObject recordsAndMeasuresAnswer = recordsAndMeasuresCall(module, service, op, body, token);
         if (recordsAndMeasuresAnswer != null) {
             return recordsAndMeasuresAnswer;
@@ -1657,6 +1699,22 @@ public class Backend {
                 user.addProperty(google ? "googlePlusId" : "facebookId", socialId);
                 return envelope(new JsonPrimitive(true), token);
             }
+            case "GetEndUserMembership": {
+                // The user's membership of the club sent ("facilityId"): held while the club is among the user's facilities.
+                JsonObject fac = facilities.get(str(in, "facilityId"));
+                JsonObject result = new JsonObject();
+                boolean member = fac != null && user.getAsJsonArray("facilityIds").contains(new JsonPrimitive(str(fac, "id")));
+                if (member) {
+                    JsonObject membership = new JsonObject();
+                    membership.addProperty("status", "Active");
+                    membership.addProperty("boughtInFacilityId", str(fac, "id"));
+                    membership.addProperty("boughtInFacilityName", str(fac, "name"));
+                    membership.add("facilitiesCanHaveAccessTo", user.getAsJsonArray("facilityIds").deepCopy());
+                    result.add("membership", membership);
+                }
+                result.addProperty("hasMembership", member);
+                return envelope(result, token);
+            }
             default:
                 return null;
         }
@@ -1721,7 +1779,8 @@ public class Backend {
             } catch (IOException e) {
                 media = new JsonObject();
             }
-            // Events and meetings are seeded relative to now (dayOffset + time, startsInMinutes + durationMinutes).
+            // Events and meetings are seeded relative to now (an event's dayOffset + time or startsInMinutes, a meeting's
+            // startsInMinutes; durationMinutes).
             java.text.SimpleDateFormat cms = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
             cms.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
@@ -1729,9 +1788,9 @@ public class Backend {
             long day = System.currentTimeMillis() / 86400000L * 86400000L;
             for (JsonElement e : mediaList("events")) {
                 JsonObject ev = e.getAsJsonObject();
-                String[] hm = str(ev, "time").split(":");
-                long start = day + ev.get("dayOffset").getAsLong() * 86400000L
-                        + (Long.parseLong(hm[0]) * 60 + Long.parseLong(hm[1])) * 60000L;
+                String[] hm = ev.has("time") ? str(ev, "time").split(":") : null;
+                long start = hm == null ? System.currentTimeMillis() + ev.get("startsInMinutes").getAsLong() * 60000L
+                        : day + ev.get("dayOffset").getAsLong() * 86400000L + (Long.parseLong(hm[0]) * 60 + Long.parseLong(hm[1])) * 60000L;
                 ev.addProperty("plannedStart", cms.format(new java.util.Date(start)));
                 ev.addProperty("liveFrom", cms.format(new java.util.Date(start)));
                 ev.addProperty("plannedEnd", cms.format(new java.util.Date(start + ev.get("durationMinutes").getAsLong() * 60000L)));

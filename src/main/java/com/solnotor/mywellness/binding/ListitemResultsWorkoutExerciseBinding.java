@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solnotor.mywellness.activity.ActivityAdapter.ActivityClickListener;
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
@@ -16,7 +17,8 @@ import com.solnotor.placeslocker.R;
 import com.solnotor.placeslocker.R;
 
 /**
- * Binding of listitem_results_workout_exercise: the views of WorkoutExerciseItemBinding found by their ids; the variables are kept for its users.
+ * Binding of listitem_results_workout_exercise: the views of WorkoutExerciseItemBinding found by their ids; the row shows the
+ * exercise's name as its title and hands its click to the exercise listener.
  */
 public class ListitemResultsWorkoutExerciseBinding extends WorkoutExerciseItemBinding {
 
@@ -55,6 +57,7 @@ public class ListitemResultsWorkoutExerciseBinding extends WorkoutExerciseItemBi
 
   @Override
   public void setExercise(ActivityClickListener exercise) {
+    this.exercise = exercise;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -63,6 +66,7 @@ public class ListitemResultsWorkoutExerciseBinding extends WorkoutExerciseItemBi
 
   @Override
   public void setActivity(PhysicalActivity activity) {
+    this.activity = activity;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -89,5 +93,12 @@ public class ListitemResultsWorkoutExerciseBinding extends WorkoutExerciseItemBi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // the exercise's name, which its reader keeps as the description
+    TextViewBindingAdapter.setText(title, activity != null && activity.getCurrentActivity() != null ? activity.getCurrentActivity().getDescription() : null);
+    getRoot().setOnClickListener(view -> {
+      if (exercise != null) {
+        exercise.onActivityClick(view, activity);
+      }
+    });
   }
 }

@@ -1040,6 +1040,9 @@ public class Backend {
         if ("Training".equals(module) && "User".equals(service) && "GetPerformedWorkoutSession".equals(op)) {
             return performedWorkoutSession(body, token);
         }
+        if ("Training".equals(module) && "User".equals(service) && "DeletePerformedPhysicalActivity".equals(op)) {
+            return deletePerformedPhysicalActivity(body, token);
+        }
         if ("Training".equals(module) && "User".equals(service) && "SearchRecentPhysicalActivities".equals(op)) {
             return recentPhysicalActivities(body, token);
         }
@@ -4259,6 +4262,41 @@ public class Backend {
         JsonObject data = new JsonObject();
         data.add("workoutSession", workout);
         data.addProperty("hasPerformedWorkout", true);
+        return envelope(data, token);
+    }
+
+    /**
+     * Training/User/{v}/DeletePerformedPhysicalActivity ("idCr", "partitionDate", "position"): drops the exercise at that
+     * position from the user's performed workout session of that logbook item ("deleted").
+     */
+    private JsonObject deletePerformedPhysicalActivity(JsonObject in, String token) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return envelope(null, null, error(null, "TokenNotValid", "Not logged in"));
+        }
+        boolean logged = false;
+        for (JsonElement e : logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray())) {
+            logged |= e.getAsJsonObject().has("idCr") && e.getAsJsonObject().get("idCr").equals(in.get("idCr"))
+                    && e.getAsJsonObject().get("partitionDate").equals(in.get("partitionDate"));
+        }
+        JsonArray exercises = new JsonArray();
+        for (JsonElement e : performedWorkouts.getOrDefault(str(user, "id"), new JsonArray())) {
+            if (logged && e.getAsJsonObject().get("idCr").equals(in.get("idCr"))) {
+                exercises = e.getAsJsonObject().getAsJsonArray("exercises");
+            }
+        }
+        JsonElement dropped = null;
+        for (JsonElement e : exercises) {
+            if (e.getAsJsonObject().get("position").equals(in.get("position"))) {
+                dropped = e;
+            }
+        }
+        if (dropped == null) {
+            return envelope(null, token, error("position", "NotFound", "No such performed exercise"));
+        }
+        exercises.remove(dropped);
+        JsonObject data = new JsonObject();
+        data.addProperty("deleted", true);
         return envelope(data, token);
     }
 

@@ -112,7 +112,8 @@ import org.robolectric.shadows.ShadowContentResolver;
  * and by the club's equipment kinds (and asks first for one still pending in the session); the session closed through
  * the engine's service is held by the server; the next workout goes into the device's calendar. From the launcher: the
  * started workout opens from Home, an exercise from the catalogue joins it, its exercises run and are marked done, and
- * it is closed (offline: the app's message) and rated from its screen, the server then holding it among the results.
+ * it is closed (offline: the app's message) and rated from its screen, the server then holding it among the results; its
+ * results' Show details lists its exercises, one of which a swipe removes, on the server too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentWorkoutSessionActivityTest {
@@ -567,6 +568,76 @@ public class CurrentWorkoutSessionActivityTest {
         String asked = storage.getSuggestedWorkoutId();
         assertTrue(WorkoutSyncAdapter.syncWorkout(app, account, asked, new SyncResult()));
         assertEquals(asked, storage.getWorkoutById(asked).getProgramId());
+    }
+
+    /**
+     * From the launcher: the program workout, its first exercise run and the other marked done by the close's "Mark all
+     * done and end", rated, opens its results, whose Show details lists both exercises and offers the swipe that removes
+     * one; the removal's sync drops that exercise from the server's performed workout.
+     */
+    @Test
+    public void showDetailsListsTheWorkoutsExercisesAndASwipeRemovesOneOnTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        runExercise(app, session, backend, userId, 0);
+        android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
+        waitFor(() -> "1/2".equals(counter.getText().toString()));
+        int sessionId = backend.currentSession(userId).get("idCr").getAsInt();
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutNotCompletedDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class,
+                nextStarted(session, ResultsWorkoutSessionRatingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rating.findViewById(R.id.rate_4).performClick();
+        rating.findViewById(R.id.btnConfirm).performClick();
+        Account account = AccountUtils.getAccount(app);
+        String authority = app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        waitFor(() -> syncAsked(account, authority, "sync_suggest_me_a_workout"));
+        Activity result = Robolectric.buildActivity(com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity.class,
+                nextStarted(rating, com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity.class)).setup().get();
+
+        // the results screen asks the workout sync for the performed workout; once stored, Show details lists its exercises
+        waitFor(() -> syncAsked(account, authority, "sync_workout_details"));
+        new WorkoutSyncAdapter(app, true).onPerformSync(account, ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
+        View showDetails = result.findViewById(R.id.show_more_label);
+        waitFor(() -> showDetails.getVisibility() == View.VISIBLE);
+        showDetails.performClick();
+        com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionDetailsActivity details = Robolectric.buildActivity(
+                com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionDetailsActivity.class,
+                nextStarted(result, com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionDetailsActivity.class)).setup().get();
+        RecyclerView rows = details.findViewById(R.id.exercises_list);
+        View root = details.getWindow().getDecorView();
+        waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return viewWithText(rows, "Treadmill intervals") != null && viewWithText(rows, "Bike sprint") != null;
+        });
+
+        // the list's touch helper, attached as the workout is a gym session, takes the first exercise's swipe; the removal's
+        // sync drops it from the server's performed workout and the list
+        java.lang.reflect.Field touch = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+        touch.setAccessible(true);
+        androidx.recyclerview.widget.ItemTouchHelper.Callback swipe = (androidx.recyclerview.widget.ItemTouchHelper.Callback) touch.get(rows.getItemDecorationAt(0));
+        swipe.onSwiped(rows.findViewHolderForAdapterPosition(0), androidx.recyclerview.widget.ItemTouchHelper.RIGHT);
+        String cloud = app.getString(R.string.authority_cloud_sync);
+        waitFor(() -> syncAsked(account, cloud, "DELETE_PERFORMED_PHYSICAL_ACTIVITY"));
+        Bundle removal = ShadowContentResolver.getStatus(account, cloud).syncExtras;
+        assertTrue(MyWellnessSyncAdapter.Companion.deletePerformedPhysicalActivity(app, removal.getInt("args_idcr"),
+                removal.getInt("partition_date"), removal.getInt("ARGS_POSITION"), account));
+        JsonObject asked = new JsonObject();
+        asked.addProperty("token", AccountUtils.getToken(app, account));
+        asked.addProperty("idCr", sessionId);
+        asked.addProperty("partitionDate", Integer.parseInt(new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date())));
+        JsonArray kept = backend.call("Training", "User", userId, "GetPerformedWorkoutSession", asked, null)
+                .getAsJsonObject("data").getAsJsonObject("workoutSession").getAsJsonArray("exercises");
+        assertEquals(1, kept.size());
+        assertEquals("Bike sprint", kept.get(0).getAsJsonObject().get("name").getAsString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     /**

@@ -17,7 +17,6 @@ import java.util.Map;
  * chained setters, each of which returns this.
  */
 public class DisplayPerformedWorkout implements Parcelable {
-    protected Date performedOn;
     protected String workoutSessionId;
     protected Integer idCr;
     protected String name;
@@ -29,7 +28,6 @@ public class DisplayPerformedWorkout implements Parcelable {
     protected String stripePictureUrl;
     protected Integer workoutEfficacy;
     protected Map<String,String> extData;
-    protected String workoutType;
     protected String workoutEfficacyQuality;
     protected List<DisplayPhysicalProperty> properties;
     protected Date date;
@@ -378,12 +376,12 @@ public class DisplayPerformedWorkout implements Parcelable {
     };
 
     public DisplayPerformedWorkout setPerformedOn(Date performedOn) {
-        this.performedOn = performedOn;
+        this.date = performedOn;
         return this;
     }
 
     public Date getPerformedOn() {
-        return performedOn;
+        return date;
     }
 
     public DisplayPerformedWorkout setWorkoutSessionId(String workoutSessionId) {
@@ -490,8 +488,8 @@ public class DisplayPerformedWorkout implements Parcelable {
         return properties;
     }
 
-    public String getWorkoutType() {
-        return workoutType;
+    public WorkoutSessionTypes getWorkoutType() {
+        return sessionType;
     }
 
     public String getWorkoutEfficacyQuality() {

@@ -559,14 +559,7 @@ public class Backend {
         item.addProperty("name", str(a, "name"));
         item.addProperty("partitionDate", Integer.parseInt(performed.substring(0, 10).replace("-", "")));
         item.addProperty("performedOn", performed);
-        JsonArray properties = new JsonArray();
-        if (result.has("physicalProperties")) {
-            for (JsonElement e : result.getAsJsonArray("physicalProperties")) {
-                JsonObject p = e.getAsJsonObject();
-                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
-            }
-        }
-        item.add("properties", properties);
+        item.add("properties", logbookProperties(result.getAsJsonArray("physicalProperties")));
         logbook.add(item);
         JsonObject data = new JsonObject();
         data.addProperty("performedPhysicalActivityId", resultId);
@@ -666,14 +659,7 @@ public class Backend {
         String performed = str(in, "performedDate"); // yyyy-MM-dd HH:mm:ss Z
         item.addProperty("partitionDate", Integer.parseInt(performed.substring(0, 10).replace("-", "")));
         item.addProperty("performedOn", performed);
-        JsonArray properties = new JsonArray();
-        if (in.has("physicalProperties")) {
-            for (JsonElement e : in.getAsJsonArray("physicalProperties")) {
-                JsonObject p = e.getAsJsonObject();
-                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
-            }
-        }
-        item.add("properties", properties);
+        item.add("properties", logbookProperties(in.getAsJsonArray("physicalProperties")));
         logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
         return envelope(new JsonPrimitive(id), token);
     }
@@ -701,14 +687,7 @@ public class Backend {
         item.addProperty("partitionDate", day);
         item.addProperty("performedOn", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z")));
         item.add("extData", in.has("extData") ? in.get("extData").deepCopy() : new JsonObject());
-        JsonArray properties = new JsonArray();
-        if (in.has("summaryData") && in.getAsJsonObject("summaryData").has("data")) {
-            for (JsonElement e : in.getAsJsonObject("summaryData").getAsJsonArray("data")) {
-                JsonObject p = e.getAsJsonObject();
-                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
-            }
-        }
-        item.add("properties", properties);
+        item.add("properties", logbookProperties(in.has("summaryData") ? in.getAsJsonObject("summaryData").getAsJsonArray("data") : null));
         logbooks().computeIfAbsent(str(user, "id"), k -> new JsonArray()).add(item);
         JsonObject data = new JsonObject();
         data.addProperty("id", id);
@@ -4426,6 +4405,18 @@ public class Backend {
     }
 
     /** A logbook item's property as the results read it, its value also shown as it is, under the seed's name for it. */
+    /** The sent properties ({name, value, um} each; none when null) as the logbook's results hold them. */
+    private JsonArray logbookProperties(JsonArray sent) {
+        JsonArray properties = new JsonArray();
+        if (sent != null) {
+            for (JsonElement e : sent) {
+                JsonObject p = e.getAsJsonObject();
+                properties.add(logbookProperty(str(p, "name"), p.get("value"), str(p, "um")));
+            }
+        }
+        return properties;
+    }
+
     private JsonObject logbookProperty(String name, JsonElement value, String unit) {
         logbooks(); // the seed's property and unit names
         JsonObject property = new JsonObject();
@@ -4688,11 +4679,7 @@ public class Backend {
                 java.time.LocalDate a = java.time.LocalDate.parse(str(in, "startDay")), b = java.time.LocalDate.parse(str(in, "endDay"));
                 JsonArray days = new JsonArray();
                 for (java.time.LocalDate day = a.isBefore(b) ? a : b; !day.isAfter(a.isBefore(b) ? b : a); day = day.plusDays(1)) {
-                    JsonObject point = new JsonObject();
-                    point.addProperty("id", partition(day));
-                    point.addProperty("value", moves(logbook, day));
-                    point.addProperty("dayAsString", day.toString());
-                    days.add(point);
+                    days.add(dayPoint(day, moves(logbook, day)));
                 }
                 data.add("days", days);
                 return envelope(data, token);
@@ -4703,11 +4690,11 @@ public class Backend {
                 String distanceType = "CaloriesTrends".equals(op) ? null : str(in, "distanceType");
                 JsonArray days = new JsonArray(), trend = new JsonArray();
                 for (java.time.LocalDate day = a.isBefore(b) ? a : b; !day.isAfter(a.isBefore(b) ? b : a); day = day.plusDays(1)) {
-                    int week = 0;
-                    for (int i = 0; i < 7; i++) {
+                    int total = dayTotal(logbook, day, distanceType), week = total;
+                    for (int i = 1; i < 7; i++) {
                         week += dayTotal(logbook, day.minusDays(i), distanceType);
                     }
-                    days.add(dayPoint(day, dayTotal(logbook, day, distanceType)));
+                    days.add(dayPoint(day, total));
                     trend.add(dayPoint(day, week / 7));
                 }
                 data.add("days", days);

@@ -458,7 +458,7 @@ public class Backend {
                     if (!days.has(key)) {
                         days.add(key, new JsonArray());
                     }
-                    days.getAsJsonArray(key).add(a.deepCopy());
+                    days.getAsJsonArray(key).add(withDistanceKey(a.getAsJsonObject()));
                 }
                 JsonObject data = new JsonObject();
                 if (to > 0) {
@@ -4767,20 +4767,51 @@ public class Backend {
     private static int dayTotal(JsonArray logbook, java.time.LocalDate day, String distanceType) {
         double total = 0;
         for (JsonElement item : logbook) {
-            JsonObject result = item.getAsJsonObject();
-            if (result.get("partitionDate").getAsInt() != partition(day)
-                    || distanceType != null && "Cycling".equals(distanceType) != "GpsCycling".equals(str(result, "itemType"))) {
-                continue;
-            }
-            for (JsonElement pe : result.getAsJsonArray("properties")) {
-                JsonObject p = pe.getAsJsonObject();
-                String name = str(p, "physicalProperty");
-                if (distanceType == null ? "Calories".equals(name) : "Distance".equals(name) || "HDistance".equals(name)) {
-                    total += p.get("value").getAsDouble() * (distanceType != null && "Km".equals(str(p, "unitOfMeasure")) ? 1000 : 1);
-                }
+            if (item.getAsJsonObject().get("partitionDate").getAsInt() == partition(day)) {
+                total += resultTotal(item.getAsJsonObject(), distanceType);
             }
         }
         return (int) Math.round(total);
+    }
+
+    /** Whether a result's distance counts in the type's trend: an outdoor ride's (GpsCycling) in Cycling's, any other's in Run's. */
+    private static boolean countsIn(JsonObject result, String distanceType) {
+        return "Cycling".equals(distanceType) == "GpsCycling".equals(str(result, "itemType"));
+    }
+
+    /** A result's calories (no distance type), or its distance in metres when it counts in the type's trend (else 0). */
+    private static double resultTotal(JsonObject result, String distanceType) {
+        double total = 0;
+        if (distanceType != null && !countsIn(result, distanceType) || !result.has("properties")) {
+            return total;
+        }
+        for (JsonElement pe : result.getAsJsonArray("properties")) {
+            JsonObject p = pe.getAsJsonObject();
+            String name = str(p, "physicalProperty");
+            if (distanceType == null ? "Calories".equals(name) : "Distance".equals(name) || "HDistance".equals(name)) {
+                total += p.get("value").getAsDouble() * (distanceType != null && "Km".equals(str(p, "unitOfMeasure")) ? 1000 : 1);
+            }
+        }
+        return total;
+    }
+
+    /**
+     * A logbook result as ActivitiesByDates answers it: a distance also stands in its extData, in whole metres, under the
+     * key of the trend it counts in (mwc_workout_cycling_distance for an outdoor ride, mwc_workout_running_distance for
+     * the others), which the app files and lists the result under.
+     */
+    private static JsonObject withDistanceKey(JsonObject result) {
+        JsonObject answered = result.deepCopy();
+        boolean ride = countsIn(result, "Cycling");
+        long metres = Math.round(resultTotal(result, ride ? "Cycling" : "Run"));
+        if (metres > 0) {
+            if (!answered.has("extData")) {
+                answered.add("extData", new JsonObject());
+            }
+            answered.getAsJsonObject("extData").addProperty(ride ? "mwc_workout_cycling_distance" : "mwc_workout_running_distance",
+                    String.valueOf(metres));
+        }
+        return answered;
     }
 
     private static int movergy(JsonArray logbook, java.time.LocalDate day) {

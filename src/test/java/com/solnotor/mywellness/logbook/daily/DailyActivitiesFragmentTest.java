@@ -34,11 +34,16 @@ import com.solnotor.mywellness.results.chart.ResultsChartFragment;
 import com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.training.model.DistanceTypes;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportActivityFromThirdPartiesInput;
 import com.solnotor.mywellness.sync2.CloudSyncAdapter;
 import com.solnotor.mywellness.training.sync.WorkoutSyncAdapter;
+import com.solnotor.mywellness.training.user.client.TrainingUserClient;
 import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
 import com.solnotor.mywellness.user.youractivity.ResultsDetailLifeStyleActivity;
 import com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity;
@@ -57,6 +62,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Queue;
@@ -81,8 +87,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The daily logbook: an unsynced day asks for the activities-by-dates sync; once it has run, the day's activities
  * from the server are listed, newest first. From the launcher it is the Results tab's, under the trend chart, and a
  * row opens its result, its values with their units; a race's result shows the member's place and opens the race's
- * standings. The chart's week and month show their moves over the logbook of their range; a result deleted leaves the
- * logbook, and the chart asks for its range's moves once.
+ * standings. The chart's week and month show their moves over the logbook of their range, its running and cycling list
+ * the results of their distance; a result deleted leaves the logbook, and the chart asks for its range's moves once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DailyActivitiesFragmentTest.SyncManager.class)
@@ -153,6 +159,39 @@ public class DailyActivitiesFragmentTest {
         RecyclerView list = fragment.getView().findViewById(R.id.content);
         waitFor(() -> list.getChildCount() == 3);
         assertEquals("[Indoor cycling, Morning run, Treadmill race]", titles(list).toString());
+    }
+
+    /**
+     * The chart's Running and Cycling list, after their day's sync, the results counted in their distance: the treadmill
+     * race on foot, an outdoor ride uploaded today, each with its distance; a day without any says so.
+     */
+    @Test
+    public void theChartsRunningAndCyclingListTheirResultsWithTheirDistances() throws Exception {
+        new TrainingUserClient(context, null, "user-1", account).importActivityFromThirdParties(new ImportActivityFromThirdPartiesInput()
+                .setExternalId("Cycling").setStartTime(new Date()).setDeviceModel("863628B0-5454-4E57-95EF-BA635556D4A2")
+                .setPhysicalProperties(Collections.singletonList(new GenericPhysicalProperty()
+                        .setType(PhysicalPropertyTypes.Distance).setUnit(MeasurementUnitTypes._Meter).setValue(4320.0))));
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        assertEquals("[Treadmill race 5,000.00]", listed(2, Calendar.getInstance()));
+        assertEquals("[Cycling 4,320.00]", listed(3, Calendar.getInstance()));
+        assertEquals("No activities in this period", listed(2, yesterday));
+    }
+
+    /** A day's list of one kind of the chart (2 running, 3 cycling) once its sync has run: its rows' title and value, or its empty label. */
+    private String listed(int type, Calendar day) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DailyActivitiesFragment fragment = DailyActivitiesFragment.newInstance(type, day.getTimeInMillis(), day.getTimeInMillis());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.content);
+        TextView none = fragment.getView().findViewById(R.id.no_data_label);
+        waitFor(() -> runRequestedSyncs() && laidOut(host) && (list.getChildCount() > 0 || none.isShown()));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.txtTitle)).getText() + " " + ((TextView) row.findViewById(R.id.txtPropertyValue)).getText());
+        }
+        return none.isShown() ? none.getText().toString() : rows.toString();
     }
 
     @Test

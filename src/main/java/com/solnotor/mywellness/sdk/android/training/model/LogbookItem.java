@@ -25,7 +25,6 @@ public class LogbookItem implements Parcelable {
     protected String pictureUrl;
     protected String squaredPictureUrl;
     protected String stripedPictureUrl;
-    protected Map<String,String> extData;
     protected String analyticsId;
     protected String name;
     protected Integer points;
@@ -335,12 +334,13 @@ public class LogbookItem implements Parcelable {
         return this;
     }
 
+    // The item's extended data is its properties map.
     public Map<String,String> getExtData() {
-        return extData;
+        return properties;
     }
 
     public LogbookItem setExtData(Map<String,String> extData) {
-        this.extData = extData;
+        this.properties = extData;
         return this;
     }
 

@@ -75,11 +75,8 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
             userProfileStorage.deleteLogbookItem(performedActivityId);
             // Series 0 and 1 are reduced by calories and active minutes, truncated to int: a value
             // of 120.7 subtracts 120.
-            // A total the item does not hold is left as it is.
-            if (calories != null)
-                userProfileStorage.adjustDayPoint(logbookItem.getDate(), 0, -calories.getValue().intValue());
-            if (activeMinutes != null)
-                userProfileStorage.adjustDayPoint(logbookItem.getDate(), 1, -activeMinutes.getValue().intValue());
+            userProfileStorage.adjustDayPoint(logbookItem.getDate(), 0, -calories.getValue().intValue());
+            userProfileStorage.adjustDayPoint(logbookItem.getDate(), 1, -activeMinutes.getValue().intValue());
 
             // Listeners reload their trends from the adjusted local data.
             sendBroadcast(context, "MOVE_VALUES_AND_TRENDS_BY_DATES");

@@ -423,7 +423,8 @@ public class Backend {
                         JsonObject item = a.getAsJsonObject().deepCopy();
                         java.time.LocalDate day = java.time.LocalDate.now().minusDays(item.remove("daysAgo").getAsInt());
                         for (JsonElement p : item.getAsJsonArray("properties")) {
-                            p.getAsJsonObject().addProperty("unitOfMeasureShortString", str(unitNames, str(p.getAsJsonObject(), "unitOfMeasure")));
+                            p.getAsJsonObject().addProperty("unitOfMeasureShortString", unitName(str(p.getAsJsonObject(), "physicalProperty"),
+                                    str(p.getAsJsonObject(), "unitOfMeasure")));
                         }
                         String time = item.has("time") ? item.remove("time").getAsString() : "12:00:00";
                         item.addProperty("partitionDate", Integer.parseInt(day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)));
@@ -4426,8 +4427,13 @@ public class Backend {
         property.add("value", value);
         property.add("displayValue", value);
         property.addProperty("unitOfMeasure", unit);
-        property.addProperty("unitOfMeasureShortString", str(unitNames, unit));
+        property.addProperty("unitOfMeasureShortString", unitName(name, unit));
         return property;
+    }
+
+    /** The short name of a property's unit as the app shows its value: a distance (HDistance) in km, which the app turns it into; any other in its own unit. */
+    private String unitName(String property, String unit) {
+        return str(unitNames, "HDistance".equals(property) ? "Km" : unit);
     }
     // A workout session closed (CloseWorkoutSession) joins the user's logbook (so the
     // results list it) as a Workout item of today under the session's idCr, with its done exercises' calories (the closing

@@ -173,12 +173,12 @@ public class DailyActivitiesFragmentTest {
                         .setType(PhysicalPropertyTypes.Distance).setUnit(MeasurementUnitTypes._Meter).setValue(4320.0))));
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
-        assertEquals("[Treadmill race 5,000.00]", listed(2, Calendar.getInstance()));
-        assertEquals("[Cycling 4,320.00]", listed(3, Calendar.getInstance()));
+        assertEquals("[Treadmill race 5.00 km]", listed(2, Calendar.getInstance()));
+        assertEquals("[Cycling 4.32 km]", listed(3, Calendar.getInstance()));
         assertEquals("No activities in this period", listed(2, yesterday));
     }
 
-    /** A day's list of one kind of the chart (2 running, 3 cycling) once its sync has run: its rows' title and value, or its empty label. */
+    /** A day's list of one kind of the chart (2 running, 3 cycling) once its sync has run: its rows' title, value and unit, or its empty label. */
     private String listed(int type, Calendar day) throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DailyActivitiesFragment fragment = DailyActivitiesFragment.newInstance(type, day.getTimeInMillis(), day.getTimeInMillis());
@@ -189,7 +189,8 @@ public class DailyActivitiesFragmentTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            rows.add(((TextView) row.findViewById(R.id.txtTitle)).getText() + " " + ((TextView) row.findViewById(R.id.txtPropertyValue)).getText());
+            rows.add(((TextView) row.findViewById(R.id.txtTitle)).getText() + " " + ((TextView) row.findViewById(R.id.txtPropertyValue)).getText()
+                    + " " + ((TextView) row.findViewById(R.id.txtPropertyUm)).getText());
         }
         return none.isShown() ? none.getText().toString() : rows.toString();
     }

@@ -260,7 +260,7 @@ public class OutdoorActivityStandInServerTest {
         waitFor(() -> properties.getChildCount() >= 2);
         String shownProperties = dump(properties);
         assertTrue(shownProperties, shownProperties.matches("(?s).*\\d\\d:\\d\\d:\\d\\d.*")); // the time
-        assertTrue(shownProperties, shownProperties.contains("| " + String.format("%,d", tracker.getActivity().getDistance()) + " |")); // the distance (m)
+        assertTrue(shownProperties, shownProperties.contains("| " + String.format("%.1f", tracker.getActivity().getDistance() / 1000.0) + " | km |")); // the distance (km)
         android.widget.TextView speed = resultScreen.findViewById(com.solnotor.placeslocker.results.R.id.avg_value);
         waitFor(() -> speed.getText().length() > 0);
         // its heart-rate chart: the averaged heart rates over the user's zones (FCMax 185, seed-heart-rate.json), five bands

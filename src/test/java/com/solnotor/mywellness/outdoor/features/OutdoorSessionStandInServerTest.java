@@ -140,7 +140,7 @@ public class OutdoorSessionStandInServerTest {
         assertEquals(4, upload.getAsJsonArray("path").size());
         double distance = -1;
         for (JsonElement p : upload.getAsJsonArray("physicalProperties")) {
-            if ("Distance".equals(p.getAsJsonObject().get("name").getAsString())) {
+            if ("HDistance".equals(p.getAsJsonObject().get("name").getAsString())) {
                 distance = p.getAsJsonObject().get("value").getAsDouble();
             }
         }
@@ -176,7 +176,7 @@ public class OutdoorSessionStandInServerTest {
         assertTrue(speed.getAxisLeft().getAxisMaximum() >= kmh && speed.getAxisLeft().getAxisMaximum() < 2 * kmh);
         ViewGroup rows = screen.findViewById(ViewIds.display_physical_property);
         assertTrue(texts(rows), texts(rows).startsWith("Duration | 00:02:00 | "));
-        assertTrue(texts(rows), texts(rows).contains("Distance | " + String.format("%,d", last.getDistance())));
+        assertTrue(texts(rows), texts(rows).contains("Distance | " + String.format("%.1f", last.getDistance() / 1000.0) + " | km | "));
         assertEquals("00:00 | < 111 | 0.0% | 00:00 | 111 - 130 | 0.0% | 00:00 | 130 - 148 | 0.0% | 00:00 | 148 - 167 | 0.0% | "
                 + "00:00 | > 167 | 0.0% | ", texts(bands));
     }

@@ -2111,7 +2111,7 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes Weight8 = new PhysicalPropertyTypes("Weight8");
     public static final PhysicalPropertyTypes Weight9 = new PhysicalPropertyTypes("Weight9");
 
-    public static final PhysicalPropertyTypes Distance = new PhysicalPropertyTypes("Distance");
+    public static final PhysicalPropertyTypes Distance = H_DISTANCE;
     public static final PhysicalPropertyTypes Count = new PhysicalPropertyTypes("Count");
     public static final PhysicalPropertyTypes _Weight = Weight;
     public static final PhysicalPropertyTypes _Distance = H_DISTANCE;

@@ -486,7 +486,7 @@ public class Backend {
                         }
                         if (kind != null && ("Duration".equals(name) || "Workout".equals(type) && "Move".equals(name))) {
                             add.accept(kind + ("Duration".equals(name) ? "Time" : "Move"), value);
-                        } else if (kind != null && !"workout".equals(kind) && ("Distance".equals(name) || "HDistance".equals(name))) {
+                        } else if (kind != null && !"workout".equals(kind) && "HDistance".equals(name)) {
                             add.accept(kind + "Distance", value);
                         }
                     }
@@ -4661,7 +4661,7 @@ public class Backend {
     // user's logbook: a day's moves are the "Move" values of its results, a day's movergy the average of
     // the moves of the seven days up to it. CaloriesTrends and DistanceTypeTrends (the "distanceType" Cycling: the outdoor
     // rides', GpsCycling; Run: the other results', on foot) answer each day of the range with its calories or distance in
-    // metres ("Distance"/"HDistance", km as metres) over the day's results, and its trend: the average day of the seven
+    // metres ("HDistance", km as metres) over the day's results, and its trend: the average day of the seven
     // up to it. SuggestMeAWorkout answers the next workout of the user's current program (at
     // the facility asked): the one after the last the logbook holds, the first when none is there. Third-party pages:
     // the app's privacy policy and terms, from seed-more-tab.json's "thirdPartyPages".
@@ -4794,7 +4794,7 @@ public class Backend {
         for (JsonElement pe : result.getAsJsonArray("properties")) {
             JsonObject p = pe.getAsJsonObject();
             String name = str(p, "physicalProperty");
-            if (distanceType == null ? "Calories".equals(name) : "Distance".equals(name) || "HDistance".equals(name)) {
+            if (distanceType == null ? "Calories".equals(name) : "HDistance".equals(name)) {
                 total += p.get("value").getAsDouble() * (distanceType != null && "Km".equals(str(p, "unitOfMeasure")) ? 1000 : 1);
             }
         }

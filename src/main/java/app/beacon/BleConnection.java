@@ -112,11 +112,13 @@ public class BleConnection extends GattCallback
                     handled = true;
                     break;
                 case CMD_WRITE_LOGIN:
-                    writeLogin();
+                    if(writeLogin())
+                        postResultCode(REASON_ERROR);
                     handled = true;
                     break;
                 case CMD_READ_LOGIN:
-                    readLoginWithRetry();
+                    if(readLoginWithRetry())
+                        postResultCode(REASON_ERROR);
                     handled = true;
                     break;
                 case CMD_ENABLE_NOTIFICATION:
@@ -266,7 +268,7 @@ public class BleConnection extends GattCallback
                         postResultCode(REASON_FINISHED);
                 }
             }else{
-                if(!readLoginWithRetry()) {
+                if(readLoginWithRetry()) {
                     postResultCode(REASON_ERROR);
                     return;
                 }

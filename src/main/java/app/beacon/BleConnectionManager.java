@@ -84,7 +84,7 @@ public class BleConnectionManager {
 			// A scan error resets the state to INIT and reports the error to every listener.
 			state = ConnectionState.INIT;
 
-			for (DeviceListener listener: listeners)
+			for (DeviceListener listener: listenersSnapshot())
 				listener.onScanError(reason);
 
 		}
@@ -106,7 +106,7 @@ public class BleConnectionManager {
 			
 			state = ConnectionState.CONNECTED;
 
-			for (DeviceListener listener : listeners)
+			for (DeviceListener listener : listenersSnapshot())
 				listener.onConnected(connection.getDevice(),
 						name, attributes, isRwSupported);
 		
@@ -121,7 +121,7 @@ public class BleConnectionManager {
 			// passed on.
 			if (reason == BleConnection.REASON_NO_ATTRIBUTES) {
 
-				for (DeviceListener listener : listeners)
+				for (DeviceListener listener : listenersSnapshot())
 					listener.onDisconnected(connection.getDevice());
 			}
 
@@ -200,13 +200,23 @@ public class BleConnectionManager {
 	}
 
 	public BleConnectionManager removeListener(DeviceListener listener){
-		listeners.remove(listener);
+		synchronized (listeners) {
+			listeners.remove(listener);
+		}
 		return this;
 	}
 
 	public BleConnectionManager addListener(DeviceListener listener){
-		listeners.add(listener);
+		synchronized (listeners) {
+			listeners.add(listener);
+		}
 		return this;
+	}
+
+	private List<DeviceListener> listenersSnapshot(){
+		synchronized (listeners) {
+			return new ArrayList<>(listeners);
+		}
 	}
 
 	public BleConnectionManager applyConfig(BeaconFrame beaconFrame){
@@ -260,7 +270,9 @@ public class BleConnectionManager {
 		stop(true);
 		scanner = null;
 		connections.clear();
-		listeners.clear();
+		synchronized (listeners) {
+			listeners.clear();
+		}
 		appContext = null;
 	}
 }

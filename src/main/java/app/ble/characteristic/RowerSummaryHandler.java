@@ -38,10 +38,10 @@ public class RowerSummaryHandler extends CharacteristicHandler {
 		double maxStroke = getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 6).doubleValue()/2;
 		r += "maxStroke: " + maxStroke;
 
-		// The UINT16 at offset 7 is shifted up a byte and byte 9 is added: bytes 0x01, 0x02, 0x03
-		// give 0x020103 = 131331.
-		int totalDist = getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 7).intValue() << 8;
-		totalDist += getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 9).intValue();
+		// The UINT16 at offset 7 is the low part and byte 9 is the high byte: bytes 0x01, 0x02, 0x03
+		// give 0x030201 = 197121.
+		int totalDist = getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 7).intValue();
+		totalDist += getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 9).intValue() << 16;
 		r += "totalDist: " + totalDist;
 
 		int avgPace = getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 10);

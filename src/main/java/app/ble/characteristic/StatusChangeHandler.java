@@ -42,7 +42,7 @@ public class StatusChangeHandler extends CharacteristicHandler {
 		} else if (OpCodeStatus.CONTROL_PERMISSION_LOST.equals(statusOpCode)) {
 			// Nothing to set
 		} else {
-			if (OpCodeStatus.TARGET_RESISTANCE_CHANGED.equals(statusOpCode)) {
+			if (OpCodeStatus.TARGET_RESISTANCE_CHANGED.equals(statusOpCode) && byteArray.length > 1) {
 				// The parameter is byte 1, read as signed: 0xFE gives -2.0.
 				byte valueChange = byteArray[1];
 				statusOp.setParameter(Double.valueOf(valueChange));

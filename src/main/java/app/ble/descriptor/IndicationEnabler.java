@@ -51,6 +51,8 @@ public class IndicationEnabler implements Runnable {
 					Thread.sleep(600);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					break;
 				}
 				String r = "retry = " + retry;
 				retry ++;

@@ -54,6 +54,8 @@ public class NotificationEnabler implements Runnable {
 					Thread.sleep(600);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					return;
 				}
 				String r = "retry = " + retry;
 				retry ++;

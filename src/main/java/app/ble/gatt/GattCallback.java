@@ -189,9 +189,9 @@ public class GattCallback extends BluetoothGattCallback {
 
             String error = "Errore: " + status + " state: " + newState;
 
-            // A failure before any connection is treated as a stale cache: refresh it, disconnect,
-            // close and connect again. A failure after a connection only reports the
-            // disconnection.
+            // A failure before any connection is treated as a stale cache: refresh it, disconnect
+            // and connect again on the same client. A failure after a connection closes the client
+            // and reports the disconnection.
             if (this.gatt == null) {
                 // Clear the GATT cache and retry the connection
                 this.gatt = gatt;
@@ -204,7 +204,6 @@ public class GattCallback extends BluetoothGattCallback {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                this.gatt.close();
                 try {
                     Thread.sleep(800);
                 } catch (InterruptedException e) {
@@ -213,6 +212,8 @@ public class GattCallback extends BluetoothGattCallback {
 
                 this.gatt.connect();
             } else {
+                this.gatt.close();
+                this.gatt = null;
 
                 this.device.setBluetoothDevice((BluetoothDevice) null);
 

@@ -111,14 +111,19 @@ class HeartRateGattCallback(private var listener: HeartRateListener, private val
                 } catch  (e: InterruptedException) {
                     e.printStackTrace()
                 }
-                this.gatt?.close()
                 try {
                     Thread.sleep(800)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
-                this.gatt?.connect()
+                if (this.gatt?.connect() != true) {
+                    this.gatt?.close()
+                    this.gatt = null
+                    notifyDisconnected()
+                }
             } else {
+                this.gatt?.close()
+                this.gatt = null
                 notifyDisconnected()
             }
             return

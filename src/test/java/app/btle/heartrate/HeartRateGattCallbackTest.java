@@ -1,10 +1,13 @@
 package app.btle.heartrate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,21 @@ public class HeartRateGattCallbackTest {
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
         characteristic.setValue(value);
         callback.onCharacteristicChanged(gatt, characteristic);
+    }
+
+    @Test
+    public void connectionLostWithErrorClosesTheClient() {
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        HeartRateGattCallback callback = new HeartRateGattCallback(new HeartRateGattCallback.HeartRateListener() {
+            @Override public void onConnected(HeartRateGattCallback listener) { }
+            @Override public void onDisconnected(HeartRateGattCallback listener) { }
+            @Override public void onHeartRateChanged(HeartRateGattCallback listener, int heartRate) { }
+        }, device);
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(device);
+        callback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        // 8: the link timed out
+        callback.onConnectionStateChange(gatt, 8, BluetoothProfile.STATE_DISCONNECTED);
+        assertTrue(shadowOf(gatt).isClosed());
     }
 
     @Test

@@ -15,10 +15,16 @@ abstract class BaseWorkRunnable<T> : Runnable {
 
     /**
      * execute fills result before it is handed to the controller. The callback must already be
-     * set, as WorkHelper.execute does.
+     * set, as WorkHelper.execute does. An exception thrown by execute is handed on as
+     * GENERIC_ERROR.
      */
     override fun run() {
-        execute(context, result)
+        try {
+            execute(context, result)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result.error.error = ErrorCode.GENERIC_ERROR
+        }
         dispatchResult()
     }
 

@@ -8,5 +8,5 @@ class ErrorInfo {
     /**
      * Error code
      */
-    val error = ErrorCode.NO_ERRORS
+    var error = ErrorCode.NO_ERRORS
 }

@@ -48,7 +48,7 @@ open class WorkHelper(context: Context) {
 
         workRunnable.start(executorService, delay)
 
-        enqueuedMap.put(tag, true)
+        synchronized(this) { enqueuedMap.put(tag, true) }
 
         return this
     }
@@ -71,8 +71,7 @@ open class WorkHelper(context: Context) {
     }
 
     inner class Controller {
-        @Synchronized
-        fun storeResult(result: WorkResult<Any>, callback: Callback<Any>?) {
+        fun storeResult(result: WorkResult<Any>, callback: Callback<Any>?) = synchronized(this@WorkHelper) {
             if (callback != null) {
                 dispatchMap.put(callback, result)
             }

@@ -80,6 +80,7 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
     private lateinit var trackSelector: DefaultTrackSelector
     private var timer: Timer? = null
     private var viewCache: HashMap<Int, View?>? = null
+    private var pausedInOnPause = false
 
     private inner class TimerRunnable : TimerTask() {
         override fun run() {
@@ -417,8 +418,17 @@ open class VideoPlayerBaseFragment : Fragment(PlayerFragmentIds.fragment_base_pl
 
     override fun onPause() {
         super.onPause()
-        // Playback is only paused when it is actually playing.
-        if (player?.isPlaying == true) this.pause()
+        // Playback is paused whenever it is set to play, buffering included, and resumed in onResume.
+        pausedInOnPause = player?.playWhenReady == true
+        if (pausedInOnPause) this.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pausedInOnPause) {
+            pausedInOnPause = false
+            this.play()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ open class LegacyBaseActivity : AppCompatActivity() {
         val theme = super.getTheme()
         // Applied with force = true, so the chosen style's attributes overwrite the existing ones;
         // this runs on every getTheme call.
-        theme.applyStyle(if (SolnotorTheme.getInstance(this).darkTheme) ThemeStyles.Solnotor_Theme_Light else ThemeStyles.Solnotor_Theme_Dark, true)
+        theme.applyStyle(if (SolnotorTheme.getInstance(this).darkTheme) ThemeStyles.Solnotor_Theme_Dark else ThemeStyles.Solnotor_Theme_Light, true)
         return theme
     }
 

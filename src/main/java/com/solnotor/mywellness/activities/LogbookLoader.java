@@ -250,11 +250,13 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.LogbookResult> 
 
         listItem.setTitle(item.getTitle());
 
-        String detailedSubtitle = String.format(getContext().getString(R.string.date_at),
-                CalendarUtils.formatDate(getContext(), item.getDate()),
-                CalendarUtils.formatTime(item.getDate().getTime())
-        );
-        listItem.setSubtitle(detailedSubtitle);
+        if (item.getDate() != null) {
+            String detailedSubtitle = String.format(getContext().getString(R.string.date_at),
+                    CalendarUtils.formatDate(getContext(), item.getDate()),
+                    CalendarUtils.formatTime(item.getDate().getTime())
+            );
+            listItem.setSubtitle(detailedSubtitle);
+        }
 
 
         if (!TextUtils.isEmpty(item.getImageUrl())) {

@@ -141,8 +141,7 @@ public class HrChartFragment extends HeartRateChartFragment {
             }
         }
 
-        // Appended after the loop, so this record is not plotted, but it counts in the size used
-        // by the final division.
+        // Appended after the loop, so this record is not plotted and does not count in the mean.
         if (analiticsHrDatas.get(analiticsHrDatas.size() - 1).getMaxHeartRate() < this.totalDuration) {
             AnaliticsHrData lastHr = new AnaliticsHrData();
             lastHr.setMinHeartRate(0);
@@ -155,7 +154,7 @@ public class HrChartFragment extends HeartRateChartFragment {
         int margin = (int) (this.maxHeartRate * 1.05);
         binding.chart.setData(getHrZones(), 70, margin);
 
-        this.minValue = this.minValue / (analiticsHrDatas.size() - skipped);
+        this.minValue = entries.isEmpty() ? this.minValue : this.minValue / entries.size();
     }
 
     @Override

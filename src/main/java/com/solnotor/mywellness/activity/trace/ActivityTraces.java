@@ -64,8 +64,12 @@ public class ActivityTraces {
             Integer samplesCriteriaSelected = null;
             if (shortenTailSteps) {
                 if (ResampleType.DISTANCE.equals(resampleType)) {
-                    samplesCriteriaSelected = findDescriptor(points.getSampleDataDescriptors(), PhysicalPropertyTypes.HDistance).getDescriptorType();
-                    timeSpan = findDescriptor(points.getSampleDataDescriptors(), PhysicalPropertyTypes.HDistance).getProperty().getValue();
+                    AnaliticsSampleDataDescriptor hDistance = findDescriptor(points.getSampleDataDescriptors(), PhysicalPropertyTypes.HDistance);
+                    if (hDistance == null) {
+                        return null;
+                    }
+                    samplesCriteriaSelected = hDistance.getDescriptorType();
+                    timeSpan = hDistance.getProperty().getValue();
                     // The last sample bounds the axis: distance mode reads its distance column,
                     // time mode its duration.
                     AnaliticsSampleData lastOne = points.getSampleData().get(points.getSampleData().size() - 1);
@@ -145,7 +149,9 @@ public class ActivityTraces {
                         passoTrace.setValues(traceInfo);
                         //in the same order than the descriptors
                         for (AnaliticsSampleDataDescriptor descriptor : points.getSampleDataDescriptors()) {
-                            traceInfo.add(sampleData.getValues().get(descriptor.getDescriptorType()));
+                            if (descriptor.getDescriptorType() < sampleData.getValues().size()) {
+                                traceInfo.add(sampleData.getValues().get(descriptor.getDescriptorType()));
+                            }
 
                         }
                         trace.add(passoTrace);

@@ -132,8 +132,9 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
                 exerciseAdapter.getActivities();
 
         // restore valid exercise
-        activities.add(previous.second, previous.first);
-        exerciseAdapter.notifyItemInserted(previous.second);
+        int index = Math.min(previous.second, activities.size());
+        activities.add(index, previous.first);
+        exerciseAdapter.notifyItemInserted(index);
 
         // handle list scroll
         if (previous.second == 0) {

@@ -59,9 +59,11 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
         asyncHelper = new AsyncOperationHelper(this, savedInstanceState, this);
         skipRating = savedInstanceState != null ? savedInstanceState.getInt(ARGS_SKIP_RATING, 0)
                 : 0;
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.frame, RatingFragment.newInstance(), RatingFragment.class.getSimpleName());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.frame, RatingFragment.newInstance(), RatingFragment.class.getSimpleName());
+            transaction.commit();
+        }
     }
 
     @Override

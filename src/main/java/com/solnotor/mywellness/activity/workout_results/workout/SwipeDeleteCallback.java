@@ -75,7 +75,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
             // (94 - 72) / 2 = 11 px below the row top.
             int itemHeight = itemView.getBottom() - itemView.getTop() - strokeWidth;
             int intrinsicWidth = icon.getIntrinsicWidth();
-            int intrinsicHeight = icon.getIntrinsicWidth();
+            int intrinsicHeight = icon.getIntrinsicHeight();
             int left = itemView.getLeft() + iconMargin;
             int right = itemView.getLeft() + iconMargin + intrinsicWidth;
             int top = itemView.getTop() + (itemHeight - intrinsicHeight) / 2;

@@ -56,6 +56,8 @@ abstract class BaseActivity : AppCompatActivity() {
         return true
     }
 
+    private var isLoggedLiveData: IsLoggedLiveData? = null
+
     private val isLoggedObserver = object : Observer<IsLoggedLiveData.IsLoggedResult> {
         override fun onChanged(result: IsLoggedLiveData.IsLoggedResult?) {
             // Only NotLogged triggers the dialog. A null or any other result is ignored.
@@ -119,8 +121,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     protected fun finishSilently() {
-        // This still shows the error toast, because goBackFail defaults showToast to true.
-        goBackFail()
+        // The error toast is turned off, since goBackFail defaults showToast to true.
+        goBackFail(false)
     }
 
     protected fun goBackFail(showToast: Boolean = true) {
@@ -347,8 +349,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
         if (checkIsLogged()) {
             // A new IsLoggedLiveData is bound to this lifecycle on every resume, always with the
-            // same observer instance.
-            IsLoggedLiveData(this).observe(this, isLoggedObserver)
+            // same observer instance; the one bound at the previous resume is unbound first.
+            isLoggedLiveData?.removeObserver(isLoggedObserver)
+            isLoggedLiveData = IsLoggedLiveData(this)
+            isLoggedLiveData?.observe(this, isLoggedObserver)
         }
     }
 

@@ -67,6 +67,8 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
             UserProfileStorage userProfileStorage = UserProfileStorage.getInstance(context);
             // The same id is passed for both arguments.
             TGLogbookItem logbookItem = userProfileStorage.getLogbookItem(performedActivityId, performedActivityId);
+            if (logbookItem == null)
+                return result;
 
             // These values are read before the item is deleted, so the day totals can be reduced
             // by them below.
@@ -75,8 +77,10 @@ public class DeleteActivityLoader extends lib.async.operation.core.AsyncOperatio
             userProfileStorage.deleteLogbookItem(performedActivityId);
             // Series 0 and 1 are reduced by calories and active minutes, truncated to int: a value
             // of 120.7 subtracts 120.
-            userProfileStorage.adjustDayPoint(logbookItem.getDate(), 0, -calories.getValue().intValue());
-            userProfileStorage.adjustDayPoint(logbookItem.getDate(), 1, -activeMinutes.getValue().intValue());
+            if (calories != null)
+                userProfileStorage.adjustDayPoint(logbookItem.getDate(), 0, -calories.getValue().intValue());
+            if (activeMinutes != null)
+                userProfileStorage.adjustDayPoint(logbookItem.getDate(), 1, -activeMinutes.getValue().intValue());
 
             // Listeners reload their trends from the adjusted local data.
             sendBroadcast(context, "MOVE_VALUES_AND_TRENDS_BY_DATES");

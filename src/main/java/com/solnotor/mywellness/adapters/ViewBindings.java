@@ -27,7 +27,7 @@ public class ViewBindings {
     public static void setStrikethrough(TextView tv, boolean shouldStrike) {
         if (shouldStrike) {
             tv.setVisibility(View.VISIBLE);
-            tv.setPaintFlags(tv.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+            tv.setPaintFlags(tv.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -108,6 +108,7 @@ public class ViewBindings {
         viewMarginParams.setMarginEnd(horizontalMargin);
         viewMarginParams.setMarginStart(horizontalMargin);
         viewMarginParams.setMargins(horizontalMargin, viewMarginParams.topMargin, horizontalMargin, viewMarginParams.bottomMargin);
+        view.setLayoutParams(viewMarginParams);
     }
 
     public static void setImageTint(ImageView view, int color) {

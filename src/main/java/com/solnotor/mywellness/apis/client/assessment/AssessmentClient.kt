@@ -14,7 +14,7 @@ class AssessmentClient private constructor(url: String) : BaseClient(url) {
      */
     fun getOrCreate(url: String): AssessmentClient =
       instance ?: synchronized(this) {
-        AssessmentClient(url).also { instance = it }
+        instance ?: AssessmentClient(url).also { instance = it }
       }
   }
 

@@ -17,7 +17,7 @@ class CmsClient private constructor(url: String) : BaseClient(url) {
      */
     fun getOrCreate(url: String): CmsClient =
       instance ?: synchronized(this) {
-        CmsClient(url).also { instance = it }
+        instance ?: CmsClient(url).also { instance = it }
       }
   }
 

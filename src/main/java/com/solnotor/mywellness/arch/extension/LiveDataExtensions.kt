@@ -123,8 +123,7 @@ fun <I, O> MediatorLiveData<O>.addResourceNoPost(
     onSuccess: (input: I?) -> Unit
 ) = addSource(data) { res ->
     if (res != null) {
-        // Loading is reset first. Only the LOADING branch turns it back on, and the ERROR branch
-        // makes no onError call.
+        // Loading is reset first. Only the LOADING branch turns it back on.
         onLoading(false)
 
         when (res.status) {
@@ -139,6 +138,7 @@ fun <I, O> MediatorLiveData<O>.addResourceNoPost(
             }
             ResourceStatus.ERROR -> {
                 onLoading(false)
+                onError((res.data), Pair(true, res.message))
             }
         }
     } else {

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.training.program.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,6 +200,14 @@ public class WizardActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), SuggestedProgramsActivity.class)).setup().get();
         assertTrue(suggested.isFinishing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWizardSaysSoWhenItsChoicesCannotBeLoaded() throws Exception {
+        server.stop();
+        Robolectric.buildActivity(WizardActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     /** Taps the choice with that text on the wizard's page now shown. */

@@ -410,7 +410,8 @@ public class ApplicationClient extends BaseClient implements AuthService {
     private boolean useSessionStore;
     /**
      * AccountUtils reads and writes the token for this account. It may be null, and then every
-     * account branch is skipped. It is also the only branch that sets the Authorization header.
+     * account branch is skipped. Apart from a token given to the constructor, it is the only one that
+     * sets the Authorization header.
      */
     private Account account;
     /**
@@ -427,6 +428,9 @@ public class ApplicationClient extends BaseClient implements AuthService {
      */
     public ApplicationClient(Context context, String authToken, String serviceUrl, Account account) {
         super(context);
+        if (authToken != null) {
+            headers.put("Authorization", "Bearer " + authToken);
+        }
         this.serviceUrl = serviceUrl;
         this.useSessionStore = false;
         this.account = account;

@@ -10,7 +10,9 @@ import android.content.Context;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.GetLoginStatusInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.GetLoginStatusOutput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.UserProfileOutput;
@@ -73,6 +75,15 @@ public class ApplicationClientStandInServerTest {
         assertNull(profile.getErrors());
         assertEquals(GenderTypes.MALE, profile.getResult().getGender());
         assertEquals(login.getToken(), AccountUtils.getAuthToken(context, account));
+    }
+
+    @Test
+    public void clientBuiltWithATokenSendsIt() throws Exception {
+        String token = login("demo1234").getToken();
+
+        GetLoginStatusOutput status = new ApplicationClient(context, token, server.backend().applicationId(), null)
+                .getLoginStatus(new GetLoginStatusInput());
+        assertEquals("user-1", status.getLoginStatus().getUserId());
     }
 
     @Test

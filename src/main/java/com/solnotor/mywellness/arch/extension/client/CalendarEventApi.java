@@ -436,7 +436,7 @@ public class CalendarEventApi extends BaseClient {
      * @throws IOException Request error
      */
     public ItemDetailsOutput itemDetails(ItemDetailsInput body, int timeout) throws IOException {
-        String requestUrl = BaseClient.computeSignature(null, "Core", "CalendarEvent", apiVersion, "ItemDetails");
+        String requestUrl = BaseClient.computeSignature(baseUrl, "Core", "CalendarEvent", apiVersion, "ItemDetails");
         if (useSessionToken) {
             // The token goes into itemName here. Source precedence is the same as in details.
             body.setItemName(AuthTokenStore.getAuthToken(context));
@@ -485,7 +485,7 @@ public class CalendarEventApi extends BaseClient {
      * @throws IOException Request error
      */
     public SaveRatingOutput saveRating(SaveRatingInput body, int timeout) throws IOException {
-        String requestUrl = BaseClient.computeSignature(null, "Core", "CalendarEvent", apiVersion, "SaveRating");
+        String requestUrl = BaseClient.computeSignature(baseUrl, "Core", "CalendarEvent", apiVersion, "SaveRating");
         if (useSessionToken) {
             // Same token precedence as details, written into comment.
             body.setComment(AuthTokenStore.getAuthToken(context));

@@ -167,7 +167,7 @@ public class ServiceClient extends BaseClient {
 		String token;
 
 		// Apply token
-		path = computeSignature(null, "Core", "Service", apiVersion, "Staffs");
+		path = computeSignature(baseUrl, "Core", "Service", apiVersion, "Staffs");
 		if (useStoredToken) {
 			token = AuthTokenStore.getAuthToken(context);
 			input.setToken(token);

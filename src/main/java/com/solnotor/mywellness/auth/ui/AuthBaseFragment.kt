@@ -427,7 +427,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
     @JvmName("setHeightTextOf") fun EditText.setHeightText(model: UserModel?, value: Double?, inchesValue: Double? = null, user: Boolean = false) =
         setHeightText(this, model, value, inchesValue, user)
 
-    fun isAttached(button: RoundButton): Boolean = button.findViewById<View?>(button.id) != null
+    fun isAttached(button: RoundButton): Boolean = isAdded && button.isAttachedToWindow
 
     fun resetContinueIcon(
         button: RoundButton,

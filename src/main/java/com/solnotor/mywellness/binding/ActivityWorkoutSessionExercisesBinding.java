@@ -70,6 +70,7 @@ public class ActivityWorkoutSessionExercisesBinding extends WorkoutTabsBinding {
 
   @Override
   public void setVisibleFlag(boolean visibleFlag) {
+    this.mEnabled = visibleFlag;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -78,6 +79,7 @@ public class ActivityWorkoutSessionExercisesBinding extends WorkoutTabsBinding {
 
   @Override
   public void setTabIndex(int tabIndex) {
+    this.mCurrentTab = tabIndex;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

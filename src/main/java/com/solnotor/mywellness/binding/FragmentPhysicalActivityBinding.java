@@ -136,8 +136,8 @@ public class FragmentPhysicalActivityBinding extends ViewDataBinding {
     @Nullable private String mHint;
     private boolean mAddStepVisible;
 
-    /** All bits are set until the first pass, so hasPendingBindings starts out true. */
-    private long mDirtyFlags = -1L;
+    /** The full-refresh bit is set until the first pass, so hasPendingBindings starts out true. */
+    private long mDirtyFlags = FULL;
 
     public FragmentPhysicalActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, VIEW_COUNT, sIncludes, sViewsWithIds));
@@ -240,7 +240,7 @@ public class FragmentPhysicalActivityBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = FULL;
+            mDirtyFlags |= FULL;
         }
         facilityHeader.invalidateAll();
         requestRebind();

@@ -24,7 +24,7 @@ class AboutChallengeActivity : BaseActivity() {
         supportActionBar?.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close, ThemeUtils.getAccentColor(this)))
         bindChallengeInfo()
 
-        AnalyticsTracker.getInstance().trackScreen(this, "ChallengeParticipansList")
+        AnalyticsTracker.getInstance().trackScreen(this, "AboutChallenge")
     }
 
     fun bindChallengeInfo() {

@@ -101,6 +101,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
                     if (participants.getIndividuals().size() < 10) {
                         recyclerView.removeOnScrollListener(scrollListener);
                     } else {
+                        recyclerView.removeOnScrollListener(scrollListener);
                         scrollListener = new ChallengeStandingsIndividualScrollListener(ChallengeStandingsIndividualActivity.this, itemAdapter);
                         recyclerView.addOnScrollListener(scrollListener);
                     }

@@ -68,6 +68,7 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
                     if (participants.getTeams().size() < 10) {
                         recyclerView.removeOnScrollListener(scrollListener);
                     } else {
+                        recyclerView.removeOnScrollListener(scrollListener);
                         scrollListener = new ChallengeStandingsTeamScrollListener(this);
                         recyclerView.addOnScrollListener(scrollListener);
                     }

@@ -135,6 +135,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 						else {
 							// The latest listener is kept in scrollListener so the branch above
 							// can detach it once paging stops.
+							participantsList.removeOnScrollListener(scrollListener);
 							scrollListener = new ChallengeTeamParticipantsScrollListener(this, pagingHelper);
 							participantsList.addOnScrollListener(scrollListener);
 						}

@@ -17,6 +17,8 @@ import com.solnotor.placeslocker.R
 
 class ChallengePrizeDetailsActivity : BaseActivity() {
 
+    private var imageTarget: ImageTarget? = null
+
     private class ImageTarget(private val prize: ChallengePrizeItem, private val activity: ChallengePrizeDetailsActivity) : Target {
 
         override fun onBitmapFailed(drawable: Drawable) {
@@ -55,7 +57,7 @@ class ChallengePrizeDetailsActivity : BaseActivity() {
             Picasso.with(this).load(prize.pictureUrl.substring(0, prize.pictureUrl.length - 4) + "_large.jpg")
                 .placeholder(R.drawable.ic_prize)
                 .error(R.drawable.ic_prize)
-                .into(ImageTarget(prize, this))
+                .into(ImageTarget(prize, this).also { imageTarget = it })
         }
 
         findViewById<ImageButton>(ViewIds.buttonClose).let {

@@ -122,8 +122,8 @@ public class TeamChallengeApiClient extends BaseClient {
         // The output is dereferenced right after, so a non-null result is assumed.
         StandingsOutput standings = executeBetaRequest(url, input, HttpMethod.POST, StandingsInput.class, StandingsOutput.class, retryCount);
         // Keep the token returned with the response
-        String token = standings.getVersion();
-        // Here the value kept as the new token comes from getVersion. Null never replaces
+        String token = standings.getToken();
+        // Here the value kept as the new token comes from getToken. Null never replaces
         // AuthTokenStore or the account token, but tokenStore, if set, receives it whenever the
         // first two branches are skipped.
         if (storeTokenLocally && token != null) {

@@ -79,4 +79,21 @@ public class ChallengeStandingsStandInServerTest {
         assertEquals("p-1", individuals.get(2).getUserId());
         assertEquals(Integer.valueOf(4), standings.getTotalCount());
     }
+
+    @Test
+    public void teamStandingsKeepTheAccountSignedIn() throws Exception {
+        String token = AccountUtils.getAccountToken(context, account);
+        TeamChallengeApiClient client = new TeamChallengeApiClient(context, null, "team-blue", account);
+
+        assertNull(client.getStandings(teamStandings()).getErrors());
+
+        // The account keeps the token the server answered with, so the next request is still signed in.
+        assertEquals(token, AccountUtils.getAccountToken(context, account));
+        assertNull(client.getStandings(teamStandings()).getErrors());
+    }
+
+    private static com.solnotor.mywellness.sdk.android.challenges.service.team.input.StandingsInput teamStandings() {
+        return new com.solnotor.mywellness.sdk.android.challenges.service.team.input.StandingsInput()
+                .setChallengeId("chal-2").setFrom(1).setTo(10);
+    }
 }

@@ -45,6 +45,10 @@ public class StandingsOutput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return this.token;
+    }
+
     public StandingsOutput setToken(String token) {
         this.token = token;
         return this;

@@ -106,7 +106,7 @@ fun AppCompatActivity.setFragment(
             if (addToBackStack) {
                 it.addToBackStack(tag)
             }
-        }.commit()
+        }.commitAllowingStateLoss()
     }
 }
 
@@ -122,7 +122,7 @@ fun AppCompatActivity.addFragment(
             if (addToBackStack) {
                 it.addToBackStack(tag)
             }
-        }.commit()
+        }.commitAllowingStateLoss()
     }
 }
 

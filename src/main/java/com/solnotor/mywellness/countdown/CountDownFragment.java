@@ -155,7 +155,8 @@ public class CountDownFragment extends ActionBarFragment
     }
 
     public void startTicking() {
-        timeText.setText(String.format("%d", (int) (totalMillis / 1000L)));
+        int remainingSeconds = (int) (totalMillis / 1000L - (System.currentTimeMillis() - startTimeMillis) / 1000L);
+        timeText.setText(String.format("%d", Math.max(remainingSeconds, 0)));
         // Each call queues a new tick without removing any earlier one.
         handler.postDelayed(this, 10L);
     }

@@ -48,7 +48,8 @@ class CmsService(
             body.types = listOf("equipmentavailability")
             val response = getClient().getEquipment().searchEquipment("Bearer $token", body)
 
-            ApiResponse.createSuccess(response.body())
+            if (response.isSuccessful) ApiResponse.createSuccess(response.body())
+            else ApiResponse.createError(Exception("HTTP ${response.code()}"))
         } catch (e: Exception) {
             e.message.toString()
             ApiResponse.createError(e)

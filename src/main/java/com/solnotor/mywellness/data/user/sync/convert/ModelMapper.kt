@@ -195,7 +195,7 @@ fun UserActionPlanItem.toDailyUserActionPlan(date: Date): UserActionPlan {
         this@toDailyUserActionPlan.days.find {
             date.dateAtStartOfDay() == it.date.dateAtStartOfDay()
         }?.let { day ->
-            isDone = day.completed ?: true
+            isDone = day.completed ?: false
             timesDone = day.duration ?: 0
         }
         // lastUpdate records when this mapping ran, not when the plan was made.

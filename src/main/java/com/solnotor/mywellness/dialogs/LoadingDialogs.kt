@@ -17,7 +17,7 @@ object LoadingDialogs {
     fun show(activity: FragmentActivity) {
         val manager = activity.supportFragmentManager
         if (manager.findFragmentByTag(TAG) == null && !manager.isStateSaved) {
-            LoadingDialogFragment().show(manager, TAG)
+            LoadingDialogFragment().showNow(manager, TAG)
         }
     }
 

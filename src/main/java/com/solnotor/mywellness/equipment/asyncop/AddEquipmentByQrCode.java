@@ -106,8 +106,10 @@ public class AddEquipmentByQrCode extends AsyncOperation {
         LoginByCodeOutput loginByCodeOutput;
         try {
             loginByCodeOutput = applicationClient.loginByCode(loginByCodeInput);
-            if ((loginByCodeOutput.getErrors() != null) && (loginByCodeOutput
-                    .getLoginByCodeResult().isValid())) {
+            // The service sends an empty error list with a valid code.
+            if ((loginByCodeOutput.getErrors() == null || loginByCodeOutput.getErrors().isEmpty())
+                    && (loginByCodeOutput.getLoginByCodeResult() != null)
+                    && (loginByCodeOutput.getLoginByCodeResult().isValid())) {
                 equipmentStorage.markAsMine(loginByCodeOutput
                         .getLoginByCodeResult()
                         .getEquipmentId());

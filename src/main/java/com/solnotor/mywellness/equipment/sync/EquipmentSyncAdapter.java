@@ -264,10 +264,13 @@ public class EquipmentSyncAdapter extends AbstractThreadedSyncAdapter {
         long last_update_remote = equipmentResult.getLastUpdate().getTime();
 
         // The comparison is strictly greater, so equal times do nothing. For example, remote 1000
-        // and local 900 stores 1000, runs syncAllEquipment and returns its result.
+        // and local 900 runs syncAllEquipment and stores 1000 only if it succeeds.
         if (last_update_remote > last_update_local) {
+            if (!syncAllEquipment(context, account, syncResult)) {
+                return false;
+            }
             equipmentStorage.setLastEquipmentUpdate(last_update_remote);
-            return syncAllEquipment(context, account, syncResult);
+            return true;
         }
         return true;
     }
@@ -390,9 +393,9 @@ public class EquipmentSyncAdapter extends AbstractThreadedSyncAdapter {
                 }
             }
 
-            // A missing success value fails the step and leaves the queued operations in place for
-            // a later sync.
-            if (result.getSuccess() == null) {
+            // A missing or false success value fails the step and leaves the queued operations in
+            // place for a later sync.
+            if (!Boolean.TRUE.equals(result.getSuccess())) {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
@@ -447,7 +450,7 @@ public class EquipmentSyncAdapter extends AbstractThreadedSyncAdapter {
             }
 
             // On failure the queued deletions stay pending and are sent again on the next sync.
-            if (result.getSuccess() == null) {
+            if (!Boolean.TRUE.equals(result.getSuccess())) {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }

@@ -152,8 +152,8 @@ public class RecentActivitiesFragment extends ActionBarFragment implements Async
         if (host.getSearchQuery() != null) {
             searchMenuItem.expandActionView();
             searchView.requestFocus();
-            searchView.setQuery(host.getSearchQuery(), true);
-            loadSearchPage(host.getSearchQuery(), 0);
+            searchView.setQuery(host.getSearchQuery(), false);
+            search(host.getSearchQuery(), 0);
             host.onSearchRestored();
         } else {
             loadCachedItems();

@@ -83,6 +83,10 @@ public class HrZones {
     // Here lowerLimit accumulates time in zone: each positive duration is divided by 1000 and
     // added. Points with no positive duration add nothing.
     for (BleHeartRatePathPoint pathPoint : pathPoints) {
+      // Skip missing hr values
+      if (pathPoint.getHeartRate() == null) {
+        continue;
+      }
 
       for (HrZone zone : zones) {
         double upperLimit = zone.getUpperLimit();
@@ -135,8 +139,8 @@ public class HrZones {
     List<HrZone> zones = new ArrayList<>();
     HrZone zone;
 
-    // Worked example: maxHr 190 gives bounds 114, 133, 152, 171 and 190. Zone 2 starts at 115,
-    // zone 3 at 134, zone 4 at 153, and zone 5 at 171.
+    // Worked example: maxHr 190 gives bounds 114, 133, 152, 171 and 190. Zone 2 starts at 114,
+    // zone 3 at 133, zone 4 at 152, and zone 5 at 171.
     double hr60 = Math.round(maxHr * 0.6);
     zone = new HrZone();
     zone.setZoneName("1");
@@ -154,7 +158,7 @@ public class HrZones {
     zone.setLowerLimit(0.0d);
     zone.setZoneCode(
         ConversionUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_green)));
-    zone.setPercentage(hr60 + 1);
+    zone.setPercentage(hr60);
     zone.setUpperLimit(hr70);
     zones.add(zone);
 
@@ -164,7 +168,7 @@ public class HrZones {
     zone.setLowerLimit(0.0d);
     zone.setZoneCode(
         ConversionUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_yellow)));
-    zone.setPercentage(hr70 + 1);
+    zone.setPercentage(hr70);
     zone.setUpperLimit(hr80);
     zones.add(zone);
 
@@ -174,7 +178,7 @@ public class HrZones {
     zone.setLowerLimit(0.0d);
     zone.setZoneCode(
         ConversionUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_orange)));
-    zone.setPercentage(hr80 + 1);
+    zone.setPercentage(hr80);
     zone.setUpperLimit(hr90);
     zones.add(zone);
 

@@ -95,15 +95,14 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
    * Sets the current HR, returning true if the hr was different from the current value
    */
   public boolean setCurrentHr(final int hr) {
+    // The top zone is stretched to currentHr + 10% so it reaches the top of the scale. For
+    // example, hr 150 gives 165.
+    if (zones != null && zones.size() > 0) {
+      // The upper limit of the last zone depends on the current hr
+      zones.get(zones.size() - 1).setUpperLimit(Double.valueOf(HrZones.withMargin(hr)));
+    }
     if (hr != this.currentHr) {
       this.currentHr = hr;
-
-      // The top zone is stretched to currentHr + 10% so it reaches the top of the scale. For
-      // example, hr 150 gives 165.
-      if (zones != null && zones.size() > 0) {
-        // The upper limit of the last zone depends on the current hr
-        zones.get(zones.size() - 1).setUpperLimit(Double.valueOf(HrZones.withMargin(hr)));
-      }
       return true;
     } else {
       return false;
@@ -208,7 +207,7 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     mViewPortHandler
         .restrainViewPort(mViewPortHandler.offsetLeft(),
             mViewPortHandler.offsetTop(),
-            isLeanMode() ? mViewPortHandler.offsetRight() + rightPadding
+            isLeanMode() ? rightPadding
                 : mViewPortHandler.offsetRight(),
             mViewPortHandler.offsetBottom());
     invalidate();
@@ -335,8 +334,8 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     setZones(zones);
     setCurrentHr(hr);
 
-    if (isLeanMode()) {
-      applyZoneHeight(zones, hr, maxHr);
+    if (isLeanMode() && this.zones.size() > 1) {
+      applyZoneHeight(this.zones, hr, maxHr);
     }
 
     invalidate();

@@ -221,8 +221,7 @@ public class HrPointsDao {
     }
 
     public void setSyncStatus(int idcr, int partitionDate, long timestamp) {
-        // hasSyncStatus below takes and releases the helper again. This outer getInstance keeps
-        // the count above zero, so the database stays open during that nested call.
+        // This getInstance is paired with the release in the finally block below.
         SQLiteDatabase db = HrPointsDatabaseHelper.getInstance(appContext).getReadableDatabase();
 
         try {
@@ -233,8 +232,9 @@ public class HrPointsDao {
             values.put("partition_date", partitionDate);
             values.put("timestamp", timestamp);
 
-            // A row is inserted only when no positive timestamp is stored yet.
-            if (!hasSyncStatus(idcr))
+            // The stored row is updated, and a row is inserted only when none exists yet.
+            if (db.update("hr_points_sync_status", values, "idcr=?",
+                    new String[]{String.valueOf(idcr)}) == 0)
                 db.insert("hr_points_sync_status", null, values);
 
             db.setTransactionSuccessful();

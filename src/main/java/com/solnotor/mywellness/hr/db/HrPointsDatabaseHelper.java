@@ -62,8 +62,9 @@ public class HrPointsDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.rawQuery("DROP TABLE IF EXISTS hr_path_points", null);
-        db.rawQuery("DROP TABLE IF EXISTS hr_points_sync_status", null);
+        db.execSQL("DROP TABLE IF EXISTS hr_path_points");
+        db.execSQL("DROP TABLE IF EXISTS hr_points_sync_status");
+        onCreate(db);
     }
 
     // Closes the shared helper once every caller has released it

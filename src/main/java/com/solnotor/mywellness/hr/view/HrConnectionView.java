@@ -162,8 +162,8 @@ public class HrConnectionView extends FrameLayout {
                     }
                 }
 
-                // restart the pulse only when the rate moved by more than 5 bpm
-                if (currentData == null ||
+                // restart the pulse on entering the connected state, or when the rate moved by more than 5 bpm
+                if (currentData == null || currentData.getConnectionState() != 2 ||
                         (currentData.getFrequency() != data.getFrequency() &&
                                 !ColorUtils.isInRange(data.getFrequency(), currentData.getFrequency() - 5, currentData.getFrequency() + 5))) {
                     // The period shrinks as the rate rises. For example, 70 bpm gives 850 - 70 =

@@ -375,7 +375,7 @@ class MeetingManager private constructor(context: Context, meeting: Meeting, att
                                 // The trainer check comes first, so an id matching both
                                 // staffUserId and userId becomes Trainer. The role is fixed when
                                 // the attendee is first seen.
-                                externalUserId.contains(staffUserId) -> AttendeeRole.Trainer
+                                externalUserId == staffUserId -> AttendeeRole.Trainer
                                 externalUserId.contains(userId) -> AttendeeRole.User
                                 else -> AttendeeRole.Other
                             }

@@ -76,12 +76,12 @@ public class DailyActivitiesFragment extends ActionBarFragment implements Logboo
             }
             // No data yet and not synced: keep the loading view, since a sync may still bring
             // items.
-            if (error && !data.synced) {
+            if (error && data != null && !data.synced) {
                 getView().findViewById(R.id.no_data_label).setVisibility(View.GONE);
                 loadingView.setVisibility(View.VISIBLE);
             }
             // Synced with nothing to show: hide the list and the spinner and show the empty label.
-            if (error && data.synced) {
+            if (error && (data == null || data.synced)) {
                 recyclerView.setVisibility(View.GONE);
                 loadingView.setVisibility(View.GONE);
                 getView().findViewById(R.id.no_data_label).setVisibility(View.VISIBLE);

@@ -229,7 +229,7 @@ class LoginRepository(
                     }
                 } else {
                     val error: Error?
-                    if (response.body.errors?.get(0)?.code.equals("UnknownUser"))
+                    if (response.body.errors?.firstOrNull()?.code.equals("UnknownUser"))
                         // For "UnknownUser" a second, blocking email check is made. Its answer
                         // picks the error code, and the result carries a UserModel built from
                         // whichever social data was supplied.
@@ -292,6 +292,9 @@ class LoginRepository(
                             storage.setUserCreated(model)
                         }
                         emit(Resource.success(SignupActionResult.SignupSuccessfully()))
+                    }
+                    else -> {
+                        emit(Resource.error("", SignupActionResult.Failed(null)))
                     }
                 }
             } else {
@@ -377,12 +380,13 @@ class LoginRepository(
             // One request per pair, sent in list order.
             val response = loginService.mergeUserByUser(account, userId, accounts[index], isAccountToMerge[index])
             if (response is ApiSuccessResponse) {
-                result = if(response.body.merged != null && response.body.errors.isNullOrEmpty())
+                result = result && if(response.body.merged != null && response.body.errors.isNullOrEmpty())
                     response.body.merged
                 else
                     false
             } else {
                 emit(Resource.error("", false))
+                return@liveData
             }
         }
         emit(Resource.success(result))

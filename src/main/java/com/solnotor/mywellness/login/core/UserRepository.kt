@@ -33,18 +33,29 @@ open class UserRepository(private val service: UserRemote) {
             emit(Resource.loading(null))
             val response = service.saveUserProfile(model)
             if (response is ApiSuccessResponse) {
+                var allSaved = true
                 model.pictureContent?.let {
-                    // These follow-up results are only logged, so a failed photo, height or weight
-                    // save still ends in success(true).
-                    Log.d(TAG, service.uploadPhoto(it).toString())
+                    // These follow-up results are logged, and a failed photo, height or weight
+                    // save ends in an error.
+                    val result = service.uploadPhoto(it)
+                    Log.d(TAG, result.toString())
+                    if (result !is ApiSuccessResponse) allSaved = false
                 }
                 model.height?.let {
-                    Log.d(TAG, service.saveHeight(it.toDouble()).toString())
+                    val result = service.saveHeight(it.toDouble())
+                    Log.d(TAG, result.toString())
+                    if (result !is ApiSuccessResponse) allSaved = false
                 }
                 model.weight?.let {
-                    Log.d(TAG, service.saveWeight(it.toDouble()).toString())
+                    val result = service.saveWeight(it.toDouble())
+                    Log.d(TAG, result.toString())
+                    if (result !is ApiSuccessResponse) allSaved = false
                 }
-                emit(Resource.success(true))
+                if (allSaved) {
+                    emit(Resource.success(true))
+                } else {
+                    emit(Resource.error("", false))
+                }
             } else {
                 // Failure carries false as data, unlike the null used by the other methods.
                 emit(Resource.error("", false))

@@ -109,21 +109,30 @@ class InMeetingActivity: BaseSplitSolnotorActivity(), DeviceManagementEventListe
         }
 
         // The fragment is added only on first creation. After recreation, the fragment manager
-        // restores the existing one.
+        // restores the existing ones, which get their callbacks again.
         if(savedInstanceState == null) {
             val deviceSettingsFragment = DeviceSettingsFragment.newInstance(name)
             deviceSettingsFragment.onUserClose = {
                 userCloseMeeting(false)
             }
             supportFragmentManager.beginTransaction().add(R.id.container, deviceSettingsFragment, "deviceManagement").commit()
+        } else {
+            (supportFragmentManager.findFragmentByTag("deviceManagement") as? DeviceSettingsFragment)?.onUserClose = {
+                userCloseMeeting(false)
+            }
+            getFragment<InMeetingVideoFragment>(InMeetingVideoFragment::class.java)?.let { meetingFragment ->
+                meetingFragment.onTrainerCloseMeeting = { userCloseMeeting(it) }
+                meetingFragment.onUserCloseMeeting = { closeMeeting(!it) }
+            }
+            getFragment<ResultFragment>(ResultFragment::class.java)?.setOnDone { goToHome() }
         }
     }
 
     /**
-     * Stops the meeting whenever this activity is destroyed.
+     * Stops the meeting when this activity is destroyed, except for a configuration change.
      */
     override fun onDestroy() {
-        MeetingManager.getInstance()?.stop()
+        if (!isChangingConfigurations) MeetingManager.getInstance()?.stop()
         super.onDestroy()
     }
 

@@ -11,6 +11,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.solnotor.mywellness.ids.ViewIds
 import com.solnotor.mywellness.meet.features.shared.getCameras
 import com.solnotor.mywellness.meet.features.shared.getPreviewOutputSize
@@ -42,6 +43,10 @@ class CameraFragment : Fragment(R.layout.fragment_meeting_camera) {
         viewFinder.holder.setFixedSize(size.width, size.height)
         manager.openCamera(item.cameraId, object : CameraDevice.StateCallback() {
             override fun onOpened(device: CameraDevice) {
+                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    device.close()
+                    return
+                }
                 camera = device
                 val surface = viewFinder.holder.surface
                 device.createCaptureSession(listOf(surface), object : CameraCaptureSession.StateCallback() {

@@ -19,9 +19,11 @@ class MeasuresActivity : BaseSplitActivity() {
             // Set after setupToolbar so this colour is the background left on the toolbar.
             setBackgroundColor(ColorUtils.getThemeColor(this@MeasuresActivity))
         }
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.content, MeasuresFragment.newInstance())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.content, MeasuresFragment.newInstance())
+                commit()
+            }
         }
     }
 }

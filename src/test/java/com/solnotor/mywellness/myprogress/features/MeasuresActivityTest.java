@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
+import com.solnotor.mywellness.myprogress.features.measures.MeasuresFragment;
 import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity;
 import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureAdapter;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -109,6 +111,16 @@ public class MeasuresActivityTest {
         shadowOf(measures).receiveResult(request, Activity.RESULT_OK, null);
         waitFor(() -> "71.2".equals(weightValue(list)));
         assertEquals("71.2", weightValue(list));
+    }
+
+    @Test
+    public void aRecreatedMeasuresScreenHoldsOneMeasuresList() {
+        ActivityController<MeasuresActivity> controller = Robolectric.buildActivity(MeasuresActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        long lists = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeasuresFragment).count();
+        assertEquals(1, lists);
     }
 
     private static String weightValue(RecyclerView list) {

@@ -46,6 +46,7 @@ class BiometricsCellChartView @JvmOverloads constructor(context: Context, attrs:
                     // A single point draws no line, so a horizontal limit line at its value takes
                     // the line's place.
                     axisLeft.run {
+                        removeAllLimitLines()
                         addLimitLine(
                             LimitLine(getChartEntries(item).first().y)
                                 .also {

@@ -148,7 +148,7 @@ class BiometricChartMarkerView(
     }
 
     override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): MPPointF {
-        if (posY <= height + arrowHeight) {
+        if (posY < height + arrowHeight) {
             // The box sits one arrowHeight below the point, or one height plus arrowHeight above
             // it.
             offset.y = arrowHeight

@@ -44,6 +44,7 @@ class BiometricChartView @JvmOverloads constructor(context: Context, attrs: Attr
             val month = Calendar.getInstance()
                 .also { it.resetTime() }
                 .also {
+                    it.set(Calendar.DAY_OF_MONTH, 1)
                     // months start from 0
                     it.set(Calendar.MONTH, int - 1)
                 }

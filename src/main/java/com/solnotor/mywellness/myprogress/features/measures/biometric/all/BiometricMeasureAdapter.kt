@@ -32,7 +32,9 @@ class BiometricMeasureAdapter constructor(
             // listener.
             if (!measure.isDeletable && !measure.isEditable) {
                 holder.moreImage.visibility = View.GONE
+                holder.v.setOnClickListener(null)
             } else {
+                holder.moreImage.visibility = View.VISIBLE
                 holder.v.setOnClickListener {
                     listener(measure)
                 }

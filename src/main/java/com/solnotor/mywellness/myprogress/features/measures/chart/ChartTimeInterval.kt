@@ -41,7 +41,7 @@ enum class ChartTimeInterval(@param:StringRes val textResource: Int, private val
 
     /**
      * measures must not be empty, because first()/last() throw NoSuchElementException. MONTH takes
-     * a single value, while YEAR returns the sum of all values.
+     * a single value, while YEAR returns the average of all values.
      */
     fun getAverageMeasure(measures: List<BiometricMeasure2>, isLastRequest: Boolean): Pair<Date, Double> = when (this) {
         MONTH -> { // same date, just take the last/first value!
@@ -49,9 +49,9 @@ enum class ChartTimeInterval(@param:StringRes val textResource: Int, private val
             measure.date to measure.value
         }
 
-        YEAR -> { // take the date of the last/first measure, but sum the values!
+        YEAR -> { // take the date of the last/first measure, but average the values!
             val date = if (isLastRequest) measures.last().date else measures.first().date
-            date to measures.map { it.value }.sum()
+            date to measures.map { it.value }.average()
         }
     }
 

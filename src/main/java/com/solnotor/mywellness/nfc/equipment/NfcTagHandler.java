@@ -75,7 +75,7 @@ public class NfcTagHandler {
         } else if (request == 3) {
             String settings = messageJson.optString("in");
             String serial = messageJson.optString("out");
-            if (!TextUtils.isEmpty(settings)) {
+            if (!TextUtils.isEmpty(settings) && serial.length() >= 2) {
                 settings.startsWith(serial.substring(0, 2));
             }
             if (!sendEquipmentMessage(code)) {

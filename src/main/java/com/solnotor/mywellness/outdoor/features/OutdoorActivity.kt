@@ -363,6 +363,8 @@ class OutdoorActivity : BaseSplitActivity() {
             if (hasPermissions(this, locationPermissions[0])) {
                 updateBatteryOptimizationsItem()
                 startGpsActivity()
+            } else {
+                findViewById<RoundButton>(BaseR.id.button_start).isEnabled = true
             }
         } else if (requestCode == 105) { // CLOSE
             // 105 is the result of the tracker screen. When it closes, this screen closes too.

@@ -3,9 +3,11 @@ package com.solnotor.mywellness.outdoor.features;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -80,6 +82,20 @@ public class OutdoorActivityTest {
         assertFalse(start.findViewById(R.id.button_start).isEnabled());
         Intent asked = shadowOf(start).getNextStartedActivity();
         assertEquals(OutdoorPermissionsActivity.class.getName(), asked.getComponent().getClassName());
+        assertNull(GpsActivityTracker.getInstance());
+    }
+
+    @Test
+    public void startIsEnabledAgainWhenLocationStaysDenied() {
+        shadowOf(context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        OutdoorActivity start = Robolectric.buildActivity(OutdoorActivity.class, OutdoorActivity.Companion.createIntent(context)).setup().get();
+        start.findViewById(R.id.button_start).performClick();
+        Intent asked = shadowOf(start).getNextStartedActivity();
+
+        // The permissions screen comes back without the location permission
+        shadowOf(start).receiveResult(asked, Activity.RESULT_CANCELED, null);
+
+        assertTrue(start.findViewById(R.id.button_start).isEnabled());
         assertNull(GpsActivityTracker.getInstance());
     }
 }

@@ -330,7 +330,7 @@ class OutdoorService : Service(), GpsActivityTracker.GpsTrackingListener {
                                 }
                                 distanceSpeech
                             } else {
-                                " " + if (miles >= 1 && miles < 2) getString(R.string.gps_speech_summary_mi) else getString(
+                                " " + if (!force && miles >= 1 && miles < 2) getString(R.string.gps_speech_summary_mi) else getString(
                                     R.string.gps_speech_summary_mis,
                                     "" + PhysicalPropertyFormatter.formatNumber(miles.toDouble(), 2)
                                 )

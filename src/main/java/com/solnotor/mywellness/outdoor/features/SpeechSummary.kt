@@ -54,9 +54,9 @@ object SpeechSummary {
                     if (kilometers == 1) context.getString(R.string.gps_speech_summary_km) else context.getString(R.string.gps_speech_summary_kms, kilometers.toString())
                 }
             } else {
-                // The singular mile string covers 1 up to but not including 2 miles. Every other
+                // The singular mile string covers a distance that rounds to 1.00 miles. Every other
                 // value, including under 1, is spoken with two decimals.
-                if (miles >= 1 && miles < 2) {
+                if ((miles.toDouble() * 100).roundToInt() == 100) {
                     context.getString(R.string.gps_speech_summary_mi)
                 } else {
                     context.getString(R.string.gps_speech_summary_mis, "${PhysicalPropertyFormatter.formatNumber(miles, 2)}")

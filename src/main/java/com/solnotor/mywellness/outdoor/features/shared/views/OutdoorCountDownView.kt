@@ -76,7 +76,7 @@ class OutdoorCountDownView @JvmOverloads constructor(
 
         // A 500 ms interval means every whole-second change is seen even if ticks drift.
         // lastSecond makes each value animate and speak once; ticks at 2600 and 2100 ms both
-        // truncate to "2".
+        // round up to "3".
         countDownTimer = object : CountDownTimer(countDown, 500) {
 
             private var lastSecond = ""
@@ -86,7 +86,7 @@ class OutdoorCountDownView @JvmOverloads constructor(
                 // At 1000 ms or less, the "go" text replaces the number. Each tick in this range
                 // restarts its animation and speech.
                 if (millisUntilFinished > 1000) {
-                    val second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toString()
+                    val second = ((millisUntilFinished + 999) / 1000).toString()
                     if (lastSecond != second) {
                         animateCountText(second, null, startCountDownVoice)
                         lastSecond = second
@@ -132,7 +132,7 @@ class OutdoorCountDownView @JvmOverloads constructor(
                 gravity = Gravity.CENTER_HORIZONTAL
                 TextStyler.applyTypefaceStyle(this, MyWellnessStyle.StyleValue.Large)
                 setText(R.string.gps_ready_countdown)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimensionPixelSize(com.solnotor.placeslocker.outdoor.R.dimen.outdoor_countdown_title_size).toFloat())
             }
             addView(countDownTitle, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -144,7 +144,7 @@ class OutdoorCountDownView @JvmOverloads constructor(
                 val padding = resources.getDimensionPixelSize(com.solnotor.placeslocker.outdoor.R.dimen.outdoor_countdown_padding)
                 setPadding(padding, padding, padding, padding)
                 TextStyler.applyTypefaceStyle(this, MyWellnessStyle.StyleValue.Extra)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimensionPixelSize(com.solnotor.placeslocker.outdoor.R.dimen.outdoor_countdown_value_size).toFloat())
             }
             addView(countDownText, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -31,6 +32,7 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
      * update.
      */
     private val points = mutableListOf<GpsActivityPoint>()
+    private var pointsLiveData: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_outdoor_tracker_map_google, container, false)
@@ -127,7 +129,7 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
             val activity = this.activity
             if (activity != null) {
                 // Reload old points
-                viewModel.getGpsActivityPoints(requireContext(), activity.id).observe(this@OutdoorTrackerMapGoogleFragment, Observer<List<GpsActivityPoint>> { points ->
+                viewModel.getGpsActivityPoints(requireContext(), activity.id).also { this@OutdoorTrackerMapGoogleFragment.pointsLiveData = it }.observe(this@OutdoorTrackerMapGoogleFragment, Observer<List<GpsActivityPoint>> { points ->
 
                     if (points != null) {
                         // The loaded list replaces the in-memory one, dropping points that arrived
@@ -141,6 +143,12 @@ class OutdoorTrackerMapGoogleFragment : OutdoorTrackerBaseFragment() {
                 })
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pointsLiveData?.removeObservers(this)
+        pointsLiveData = null
     }
 
     override fun onDestroyView() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.solnotor.mywellness.sdk.android.core.utils.logDebug
 import com.solnotor.mywellness.contextutil.visible
@@ -27,6 +28,7 @@ class OutdoorTrackerMapOsmDroidFragment :
     OutdoorTrackerBaseFragment() {
     private val points = mutableListOf<GpsActivityPoint>()
     private var movedCamera = false
+    private var pointsLiveData: LiveData<*>? = null
 
     private fun updateMap() {
         val mapView = view?.findViewById<MapView>(ViewIds.osmdroid_map)
@@ -82,6 +84,7 @@ class OutdoorTrackerMapOsmDroidFragment :
         mapView?.onResume()
         gpsTracker?.activity?.let {
             viewModel.getGpsActivityPoints(requireContext(), it.id)
+                .also { liveData -> pointsLiveData?.removeObservers(this); pointsLiveData = liveData }
                 .observe(
                     this,
                     Observer { list ->
@@ -140,10 +143,15 @@ class OutdoorTrackerMapOsmDroidFragment :
     ) {
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(ViewIds.osmdroid_map)?.onDetach()
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         super.onDetach()
         val mapView = view?.findViewById<MapView>(ViewIds.osmdroid_map)
-        // view can already be null here, so the map may not get onDetach.
+        // view can already be null here; the map is detached in onDestroyView.
         mapView?.onDetach()
     }
 

@@ -37,6 +37,7 @@ public class QrScannerFragment extends Fragment implements QRCodeReaderView.OnQR
     private boolean autofocusOnTouch;
     private boolean torchEnabled;
     private long autofocusInterval;
+    private boolean permissionRequested;
 
 
     /**
@@ -90,7 +91,8 @@ public class QrScannerFragment extends Fragment implements QRCodeReaderView.OnQR
         super.onResume();
         if (hasCameraPermission()) {
             startScanner();
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true;
             requestCameraPermission();
         }
     }

@@ -50,7 +50,7 @@ public class AudioStoreController {
     private AcceptThread acceptThread;
 	private MediaPlayer mediaPlayer;
 	private AudioManager audioManager; 
-	private ArrayList<String> songCatalog;
+	private volatile ArrayList<String> songCatalog = new ArrayList<String>();
 	private int catalogOffset;
 	
 	public interface ConnectionListener {
@@ -70,9 +70,9 @@ public class AudioStoreController {
         	public void run() {
         			
         		try {
-        			// The list is replaced before filling, so requests arriving while the query
-        			// runs see a partial catalog.
-        			songCatalog = new ArrayList<String>();
+        			// The list is filled locally and published once complete, so requests arriving
+        			// while the query runs see the previous catalog.
+        			final ArrayList<String> catalog = new ArrayList<String>();
                 	final String[] proj = new String[]{
     						                    MediaStore.Audio.Media.ARTIST,
     											MediaStore.Audio.Media.ALBUM,
@@ -102,12 +102,13 @@ public class AudioStoreController {
         										+ cur.getString(4) + "-|-"
         										+ getGenreForPath(cur.getString(3))+ "-|-"
         										+ cur.getString(5);
-        							songCatalog.add(song);
+        							catalog.add(song);
         						}
         					}
         					
         				}
         			}
+        			songCatalog = catalog;
         			cur.close();
         		}
         		catch(final Exception e) {
@@ -136,6 +137,9 @@ public class AudioStoreController {
 	}
 	
 	private void initPlayer() {
+		if(mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setOnCompletionListener(new OnCompletionListener() {      
 		    @Override
@@ -333,12 +337,17 @@ private void resumePlayback() {
                 	// while another track is playing.
                 	mediaPlayer.reset();      		
                 	final FileInputStream is = new FileInputStream(path);   	
-                	mediaPlayer.setDataSource(is.getFD());
-                	mediaPlayer.prepare();				
+                	try {
+                		mediaPlayer.setDataSource(is.getFD());
+                		mediaPlayer.prepare();
+                	}
+                	finally {
+                		is.close();
+                	}
                 	mediaPlayer.start();
                 	final int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 	audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 
-                			maxVolume, maxVolume); 
+                			maxVolume, 0); 
                 }
                 catch (final Exception e) {
                     e.printStackTrace();
@@ -454,14 +463,15 @@ private void resumePlayback() {
 			// sends only "-|||-".
 			private void sendCatalog() {
 				try {
+					final ArrayList<String> catalog = songCatalog;
 					String items = "";
 					int size = 40;	
-					if(catalogOffset > songCatalog.size()-40) {
-						size = songCatalog.size() - catalogOffset;
+					if(catalogOffset > catalog.size()-40) {
+						size = catalog.size() - catalogOffset;
 					}
 					String catalogSize = "sendAudioCatalog songs_to_send: " + size;
 					for( int i = 0; i < size; ++i ) {
-						items = items + songCatalog.get(catalogOffset + i);
+						items = items + catalog.get(catalogOffset + i);
 						if(i < size-1) {
 							items = items + "-||-";
 						}

@@ -37,6 +37,7 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 			if(profile == BluetoothProfile.A2DP)	{
 				for(final Method m : a2dpClass.getMethods()) {
 			    	if(m.getName().compareTo("disconnect") == 0)	{
+				    	if(a2dp == null)	{ return false; }
 				    	final Boolean result = (Boolean) m.invoke(a2dp, bt);
 				    	if(result)	
 				    		{ final String s = "try disconnect A2DP successful...wait for result for device "+bt.getName(); return true; }
@@ -48,6 +49,7 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 			else if(profile == BluetoothProfile.HEALTH)	{		    
 				for(final Method m : healthClass.getMethods()) {
 			    	if(m.getName().compareTo("disconnect") == 0)	{
+				    	if(health == null)	{ return false; }
 				    	final Boolean result = (Boolean) m.invoke(health, bt);
 				    	if(result)	
 				    		{ final String s = "try disconnect HEALTH successful...wait for result for device "+bt.getName(); return true; }
@@ -59,6 +61,7 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 			else if(profile == BluetoothProfile.HEADSET)	{
 				for(final Method m : headsetClass.getMethods()) {
 			    	if(m.getName().compareTo("disconnect") == 0)	{
+				    	if(headset == null)	{ return false; }
 				    	final Boolean result = (Boolean) m.invoke(headset, bt);
 				    	if(result)	
 				    		{ final String s = "try disconnect HEADSET successful...wait for result for device "+bt.getName(); return true; }

@@ -50,7 +50,7 @@ public class DateRangeReceiver extends BroadcastReceiver {
 
             // The stored range only widens. E.g. stored 100..200 and received 90..210: the first
             // save writes 90..200, then the second writes 90..210.
-            if(fromDate < range[0]) {
+            if(range[0] == -1 || fromDate < range[0]) {
                 results.saveRange(fromTypeKey,fromDate,range[1]);
                 // Updated so the second save keeps the new start instead of writing back the old
                 // stored one.

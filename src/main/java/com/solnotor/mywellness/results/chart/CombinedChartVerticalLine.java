@@ -30,8 +30,8 @@ public class CombinedChartVerticalLine extends CombinedChart {
     protected void drawGridBackground(Canvas canvas) {
         final ViewPortHandler handler = mViewPortHandler;
         final RectF content = handler.getContentRect();
-        // Half of the content width, measured from zero rather than from content.left.
-        final float x = (content.right - content.left)/2;
+        // Half of the content width, measured from content.left.
+        final float x = content.left + (content.right - content.left)/2;
         final Paint drawPaint = new Paint();
         drawPaint.setColor(Color.RED);
 

@@ -267,6 +267,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
     public void onDestroy() {
         super.onDestroy();
         velocityTracker.recycle();
+        idleTimer.cancel();
         listener2 = null;
     }
 
@@ -621,7 +622,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
 
         Calendar startDate = Calendar.getInstance();
         startDate.setTimeInMillis(createdOn);
-        startDate.set(Calendar.HOUR, 0);
+        startDate.set(Calendar.HOUR_OF_DAY, 0);
         startDate.set(Calendar.MINUTE, 0);
         startDate.set(Calendar.SECOND, 0);
         startDate.set(Calendar.MILLISECOND, 0);

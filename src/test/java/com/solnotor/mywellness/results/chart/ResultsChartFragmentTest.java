@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.resources.ResultsDataStore;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
@@ -25,6 +27,7 @@ import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -115,6 +118,27 @@ public class ResultsChartFragmentTest {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
         assertEquals(ChartDataUtils.toDayKey(yesterday), new ResultsDataStore(context).getRange(0)[1]);
+    }
+
+    /** A fling still settling when the screen closes: the chart's idle timer runs out after the screen is gone, and nothing crashes. */
+    @Test
+    public void aFlingSettlingWhenTheChartClosesDoesNotCrash() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Host host = new Host();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        ResultsChartFragment chart = ResultsChartFragment.newInstance(0, 0);
+        chart.setTargetFragment(host, 0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
+        waitFor(() -> !host.requests.isEmpty());
+
+        // the finger is up and the chart still moves: the idle timer restarts
+        MotionEvent move = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_MOVE, 10f, 10f, 0);
+        chart.onChartGestureEnd(move, ChartTouchListener.ChartGesture.DRAG);
+        chart.onChartTranslate(move, 5f, 0f);
+        int asked = host.requests.size();
+        activity.getSupportFragmentManager().beginTransaction().remove(chart).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(asked, host.requests.size());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.results.features
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -161,7 +162,7 @@ class HistoryFragment : ModuleFragment(com.solnotor.placeslocker.results.R.layou
                     )
                 }
                 else -> {
-                    "Unable to open activity, " + activity.toString()
+                    Log.w("HistoryFragment", "Unable to open activity, " + activity.toString())
                 }
             }
         }

@@ -11,6 +11,8 @@ class ResultsActivity : com.solnotor.mywellness.v2.features.shared.dynamic.BaseS
         setContentView(R.layout.activity_results)
         // The layout must be set first so that R.id.container exists when ResultsFragment is added
         // to it.
-        addFragment(ResultsFragment(), R.id.container)
+        if (savedInstanceState == null) {
+            addFragment(ResultsFragment(), R.id.container)
+        }
     }
 }

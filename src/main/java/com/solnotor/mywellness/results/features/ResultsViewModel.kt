@@ -113,7 +113,7 @@ class ResultsViewModel(application: Application) : AndroidViewModel(application)
 
         // The most recent personal record
         record = Transformations.map(_records) {
-            it.maxBy { it.`when` }
+            it.maxByOrNull { it.`when` }
         }
     }
 

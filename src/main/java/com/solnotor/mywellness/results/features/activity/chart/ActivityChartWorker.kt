@@ -39,12 +39,12 @@ internal class ActivityChartWorker : ChartDataWorker<List<GpsPoint>>() {
         val interval = if (totalTime < 1800) 1 else (locationsList.last().timestamp / 1800).toInt()
         var index = 0
         // Leaves lastIndex at least 1 with a positive distance, so lastIndex - 1 below is valid.
-        // Unlike resampleSparse, reaching the list end here throws.
-        while (index == 0 || locationsList[lastIndex].distance <= 0) {
+        // If no positive distance is found, lastIndex stops at the list size and the result has no points.
+        while (index == 0 || (lastIndex < locationsList.size && locationsList[lastIndex].distance <= 0)) {
             index += interval
             lastIndex++
         }
-        while (index <= locationsList.last().timestamp) {
+        while (lastIndex < locationsList.size && index <= locationsList.last().timestamp) {
             // index never exceeds the last timestamp, so the last point always qualifies.
             // Searching from lastIndex keeps the whole pass linear.
             lastIndex = findTimeIndex(locationsList, lastIndex, index)

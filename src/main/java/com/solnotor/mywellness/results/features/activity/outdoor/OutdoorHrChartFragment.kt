@@ -166,7 +166,7 @@ class OutdoorHrChartFragment : BaseFragment() {
                 .zipToQuadruple(
                         viewModel.getActivitySummaries(context!!, id),
                         viewModel.getActivityEntries(context!!, id),
-                        activityDetail).observe(this, object : ResourceObserver<CombinedResult<List<GpsPoint>, List<HrPoint>, List<HrZone>, OutdoorActivity>>() {
+                        activityDetail).observe(viewLifecycleOwner, object : ResourceObserver<CombinedResult<List<GpsPoint>, List<HrPoint>, List<HrZone>, OutdoorActivity>>() {
             // Same partial-data rule as the profile load: any data that did arrive is still drawn.
             override fun onFailure(data: CombinedResult<List<GpsPoint>, List<HrPoint>, List<HrZone>, OutdoorActivity>?, message: String) {
                 data?.run { onSuccess(this) }
@@ -202,7 +202,7 @@ class OutdoorHrChartFragment : BaseFragment() {
 
             // The chart is only updated when at least one smoothed entry exists. The average and
             // maximum stored on the activity replace the computed ones.
-            updatedMax.observe(this@OutdoorHrChartFragment, Observer {
+            updatedMax.observe(this@OutdoorHrChartFragment.viewLifecycleOwner, Observer {
                 it?.run {
                     val hrEntries = first
                     var average = second

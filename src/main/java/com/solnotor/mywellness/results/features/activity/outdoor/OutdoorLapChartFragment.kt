@@ -104,8 +104,8 @@ class OutdoorLapChartFragment : BaseFragment() {
         for ((index, value) in entries.withIndex()) {
             items.add(LapItem(index + 1,
                               PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.PACE, value, MeasurementUnitTypes.MinKm, userSystem),
-                              (slowest * 100).toInt(),
-                              (value * 100).toInt()
+                              (value * 100).toInt(),
+                              (slowest * 100).toInt()
                      ))
         }
 

@@ -66,7 +66,7 @@ class OutdoorSpeedChartFragment : BaseFragment() {
     private fun getData(view: View, id: String, userSystem: MeasurementSystemTypes) {
         viewModel.getUserFacilityLinks(context!!, id)
             .observe(
-                this@OutdoorSpeedChartFragment,
+                viewLifecycleOwner,
                 object : ResourceObserver<List<GpsPoint>>() {
                     override fun onSuccess(data: List<GpsPoint>) {
                         showData(view, data, userSystem)
@@ -78,7 +78,7 @@ class OutdoorSpeedChartFragment : BaseFragment() {
 
         viewModel.getActivityDetail(context!!, id)
             .observe(
-                this@OutdoorSpeedChartFragment,
+                viewLifecycleOwner,
                 object : ResourceObserver<OutdoorActivity>() {
                     override fun onSuccess(data: OutdoorActivity) {
                         (data.physicalProperty.firstOrNull { it.physicalProperty?.equals(PhysicalPropertyTypes.AVG_SPEED.toString()) == true }
@@ -102,15 +102,15 @@ class OutdoorSpeedChartFragment : BaseFragment() {
     }
 
     private fun showData(view: View, list: List<GpsPoint>, types: MeasurementSystemTypes) {
-        // Double.MIN_VALUE marks that no point raised the maximum
-        var maxAltitude = Double.MIN_VALUE
+        // Double.NEGATIVE_INFINITY marks that no point raised the maximum
+        var maxAltitude = Double.NEGATIVE_INFINITY
         list.forEach {
             if (maxAltitude < it.altitude) maxAltitude = it.altitude
         }
         val isMetric = MeasurementSystemTypes.METRIC == types
         // An empty list leaves the marker in place and shows "--". Otherwise the value is
         // truncated: 123.9 shows as "123".
-        val value = if (maxAltitude != Double.MIN_VALUE) maxAltitude.toInt().toString() else "--"
+        val value = if (maxAltitude != Double.NEGATIVE_INFINITY) maxAltitude.toInt().toString() else "--"
         val valueString =
             if (isMetric) value + " " + getString(com.solnotor.placeslocker.R.string.physical_property_altitude_um_metric) else value + " " + getString(
                 com.solnotor.placeslocker.R.string.um_Feet

@@ -512,11 +512,11 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
                             frontMin = yFrontValue
                         }
                         val entry: Entry = Entry(x, UnitConversions.roundTo(yFrontValue, 2.toShort().toInt()).toFloat())
-                        // The same Entry object is added to the list and then has its x set to 1,
-                        // so the stored entry sees the new x. This happens only for the first
+                        // A copy of the entry is added at its original x, and the entry itself
+                        // then has its x set to 1. This happens only for the first
                         // point, and only if its x is zero or negative.
                         if (frontEntries.isEmpty() && (entry.getX() <= 0.00f)) {
-                            frontEntries.add(entry)
+                            frontEntries.add(Entry(entry.getX(), entry.getY()))
                             entry.setX(1.00f)
                         }
                         frontEntries.add(entry)
@@ -534,7 +534,7 @@ class ResultChartView @JvmOverloads constructor(context: Context, attrs: Attribu
                         }
                         val backEntry: Entry = Entry(x, UnitConversions.roundTo(yBackValue, 2.toShort().toInt()).toFloat())
                         if (backEntries.isEmpty() && (backEntry.getX() <= 0.00f)) {
-                            backEntries.add(backEntry)
+                            backEntries.add(Entry(backEntry.getX(), backEntry.getY()))
                             backEntry.setX(1.00f)
                         }
                         backEntries.add(backEntry)

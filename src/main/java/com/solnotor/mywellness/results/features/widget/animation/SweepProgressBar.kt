@@ -64,7 +64,7 @@ class SweepProgressBar : ProgressBar {
         with(progressDrawable as RotateDrawable) {
             // Progress at which the rotation reaches 180 degrees: max 100 and rotation 360 give
             // 50.
-            val fullProgress = 180 * (max / rotation)
+            val fullProgress = 180 * (max / (toDegrees - fromDegrees))
             if (ratio > 2) {
                 if (progress < fullProgress) {
                     rect.set(width / 2, 0, width, height)

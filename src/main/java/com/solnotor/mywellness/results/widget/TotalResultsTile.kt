@@ -83,6 +83,7 @@ class TotalResultsTile @JvmOverloads constructor(
      */
     private fun setupIcon(view: ImageView) {
         if (iconId != 0) {
+            view.visibility = View.VISIBLE
             view.setImageDrawable(VectorDrawableCompat.create(view.resources, iconId, null)?.apply {
                 view.setColorFilter(iconTint)
                 setBounds(0, 0, 36, 36)

@@ -74,8 +74,10 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
     @Override
     public void onPositiveClick(String tag, Bundle args) {
         if ("dialog_mark_as_done".equals(tag)) {
-            // Loading is cleared only in onOperationResult, once an operation answers.
+            // Loading is cleared in onOperationResult once an operation answers, or when no
+            // operation is enqueued.
             binding.setActive(true);
+            markDoneDialog = null;
             // The callbacks read selectedItem, so it must still be set; it survives recreation
             // through onSaveInstanceState.
             getSupportLoaderManager().initLoader(789, null, routinesLoaderCallbacks);
@@ -97,7 +99,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
                 dialogParam.setTitle(getString(R.string.skillmill_markasdone_title));
                 dialogParam.setMessage(getString(R.string.skillmill_markasdone_description));
                 // Only built here; onResume and onPause act on it whenever it is non-null, and it
-                // is never cleared afterwards.
+                // is cleared once the user confirms.
                 markDoneDialog = CommonDialogFragment.newInstance(dialogParam);
             }
         } else {
@@ -244,7 +246,10 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity
                     AddPhysicalActivityOperation.enqueueAddPhysicalActivity(contentsHelper, physicalActivity, data.currentWorkout.getWorkoutIdCr());
                 } else {
                     WorkoutSyncScheduler.requestStartFreeWorkoutSync(SkillmillContentCategoryRoutinesActivity.this, FacilitySession.facilityId);
+                    binding.setActive(false);
                 }
+            } else {
+                binding.setActive(false);
             }
         }
 

@@ -185,6 +185,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
         // activity after it is destroyed.
         handler.removeCallbacks(autoConnectRunnable);
         handler.removeCallbacks(showResultRunnable);
+        timer.cancel();
         Picasso.with(this).cancelRequest((Target) this);
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(loginReceiver);
     }

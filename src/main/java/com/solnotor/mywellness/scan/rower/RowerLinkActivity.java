@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.scan.rower;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -112,7 +113,11 @@ public class RowerLinkActivity extends BaseActivity implements AsyncOperationCal
             intent.putExtra("args_user_token", result.getByteArray("args_user_token"));
             intent.putExtra("args_current_exercise_position", result.getInt("args_current_exercise_position"));
 
-            this.startActivityForResult(intent, RESULT_CODE_ROWER_APP_DONE);
+            try {
+                this.startActivityForResult(intent, RESULT_CODE_ROWER_APP_DONE);
+            } catch (ActivityNotFoundException e) {
+                finish();
+            }
         }
     }
 

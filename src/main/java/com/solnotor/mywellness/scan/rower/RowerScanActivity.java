@@ -317,10 +317,9 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
         this.equipmentItems = new ArrayList<>();
         LoaderManager loaderManager = getSupportLoaderManager();
         loaderManager.initLoader(5, new Bundle(), this.equipmentLoaderCallbacks);
-        // The scanner is initialised before the listener is attached, so found devices reach
-        // scanCallback.
+        // The scanner is initialised here, before the listener is attached in onResume, so found
+        // devices reach scanCallback.
         this.bleScanner.init(this, true);
-        this.bleScanner.addListener(this.scanCallback);
     }
 
     @Override
@@ -363,9 +362,9 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
                 updateScanState();
         return;
         }
-            // When a rationale is due or a request was already made, only the retry button is
-            // offered. Otherwise a dialog points to the app's settings page.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, deniedPermission) || this.permissionRequested) {
+            // When a rationale is due, only the retry button is offered. Otherwise a dialog points
+            // to the app's settings page.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, deniedPermission)) {
                 this.binding.setSelected(Boolean.valueOf(true));
     } else {
                 this.permissionRequested = true;
@@ -377,6 +376,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
+        this.bleScanner.addListener(this.scanCallback);
         startScan();
         registerBluetoothReceiver();
     }

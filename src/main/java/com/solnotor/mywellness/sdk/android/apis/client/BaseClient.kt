@@ -11,6 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * reads them on each request.
  */
 abstract class BaseClient(baseUrl: String) {
-  private val headers: MutableMap<String, String> = mutableMapOf()
+  private val headers: MutableMap<String, String> = ConcurrentHashMap()
   private val retrofit: Retrofit
 
   private val logger: HttpLoggingInterceptor = HttpLoggingInterceptor()

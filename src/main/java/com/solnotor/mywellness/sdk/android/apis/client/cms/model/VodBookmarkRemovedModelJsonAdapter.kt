@@ -14,7 +14,7 @@ class VodBookmarkRemovedModelJsonAdapter(
 ) : JsonAdapter<VodBookmarkRemovedModel>() {
     private val options: JsonReader.Options = JsonReader.Options.of("vodId", "removed")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "vodId")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "removed")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "removed")
 
     override fun fromJson(reader: JsonReader): VodBookmarkRemovedModel {
         var vodId: String? = null

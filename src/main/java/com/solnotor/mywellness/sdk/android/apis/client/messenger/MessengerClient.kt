@@ -30,7 +30,7 @@ class MessengerClient private constructor(url: String) : BaseClient(url) {
 
             return i ?: synchronized(this) {
                 val instance =
-                    MessengerClient(url)
+                    getInstance() ?: MessengerClient(url)
 
                 setInstance(instance)
 

@@ -7,9 +7,12 @@ import com.solnotor.mywellness.sdk.android.common.model.AspirationTypes;
 
 import java.io.IOException;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.TimeZone;
 
 public class AspirationMapReader {
 	
@@ -173,11 +176,19 @@ public class AspirationMapReader {
 				if (jr.peek() == com.google.gson.stream.JsonToken.NULL) {
 					jr.skipValue();
 				} else {
-					// Only a leading year-month-day is parsed, and any trailing text is ignored.
-					// The result is midnight in the device's default time zone. A parse failure
-					// leaves the field null.
+					// A leading date and time separated by a space is parsed as UTC; otherwise only
+					// a leading year-month-day is parsed, as midnight UTC. Any trailing text is
+					// ignored. A parse failure leaves the field null.
 					try {
-						o.setLastUpdateDateUtc(new SimpleDateFormat("yyyy-MM-dd").parse(jr.nextString()));
+						String s = jr.nextString();
+						SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss");
+						f.setTimeZone(TimeZone.getTimeZone("UTC"));
+						Date d = f.parse(s, new ParsePosition(0));
+						if (d == null) {
+							f.applyPattern("yyyy-MM-dd");
+							d = f.parse(s);
+						}
+						o.setLastUpdateDateUtc(d);
 					} catch (ParseException e) {}
 				}
 			}

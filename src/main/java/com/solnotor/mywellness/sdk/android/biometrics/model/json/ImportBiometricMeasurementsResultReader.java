@@ -28,7 +28,7 @@ public class ImportBiometricMeasurementsResultReader {
                     // id is read as a string.
                     value.setJobId(reader.nextString());
                 }
-            } else if (name.equals("thirdPartyId")) {
+            } else if (name.equals("status")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {

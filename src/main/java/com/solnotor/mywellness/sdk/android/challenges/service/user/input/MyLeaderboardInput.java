@@ -74,6 +74,7 @@ public class MyLeaderboardInput implements Parcelable {
         out.writeValue(this.from);
         out.writeValue(this.limit);
         out.writeValue(this.token);
+        out.writeValue(this.challengeId);
     }
 
     public MyLeaderboardInput() {
@@ -88,6 +89,7 @@ public class MyLeaderboardInput implements Parcelable {
         this.from = (Integer) in.readValue(MyLeaderboardInput.class.getClassLoader());
         this.limit = (Integer) in.readValue(MyLeaderboardInput.class.getClassLoader());
         this.token = (String) in.readValue(MyLeaderboardInput.class.getClassLoader());
+        this.challengeId = (String) in.readValue(MyLeaderboardInput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyLeaderboardInput> CREATOR = new Parcelable.Creator<MyLeaderboardInput>() {

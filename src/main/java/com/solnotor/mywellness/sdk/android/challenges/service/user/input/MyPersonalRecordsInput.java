@@ -61,6 +61,7 @@ public class MyPersonalRecordsInput implements Parcelable {
         out.writeValue(this.justOutdoor);
         out.writeValue(this.sortByTime);
         out.writeValue(this.token);
+        out.writeValue(this.refresh);
     }
 
     public MyPersonalRecordsInput() {
@@ -75,6 +76,7 @@ public class MyPersonalRecordsInput implements Parcelable {
         this.justOutdoor = (Boolean) in.readValue(MyPersonalRecordsInput.class.getClassLoader());
         this.sortByTime = (Boolean) in.readValue(MyPersonalRecordsInput.class.getClassLoader());
         this.token = (String) in.readValue(MyPersonalRecordsInput.class.getClassLoader());
+        this.refresh = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyPersonalRecordsInput> CREATOR = new Parcelable.Creator<MyPersonalRecordsInput>() {

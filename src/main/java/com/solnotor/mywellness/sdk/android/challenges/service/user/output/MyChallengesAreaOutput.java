@@ -90,8 +90,8 @@ public class MyChallengesAreaOutput implements Parcelable {
     }
 
     /**
-     * The fields go out as result, message, errors, requestId, serverTimestamp. Reading must
-     * follow this sequence.
+     * The fields go out as result, message, errors, requestId, serverTimestamp, token, expireIn,
+     * version. Reading must follow this sequence.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -110,6 +110,9 @@ public class MyChallengesAreaOutput implements Parcelable {
         }
         dest.writeValue(this.requestId);
         dest.writeValue(this.serverTimestamp);
+        dest.writeValue(this.token);
+        dest.writeValue(this.expireIn);
+        dest.writeValue(this.version);
     }
 
 
@@ -130,6 +133,9 @@ public class MyChallengesAreaOutput implements Parcelable {
         }
         this.requestId = (String)in.readValue(String.class.getClassLoader());
         this.serverTimestamp = (Long)in.readValue(Long.class.getClassLoader());
+        this.token = (String)in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long)in.readValue(Long.class.getClassLoader());
+        this.version = (String)in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<MyChallengesAreaOutput> CREATOR = new Creator<MyChallengesAreaOutput>() {

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,12 @@ public class CloudSyncSchedulerTest {
         AuthTokenStore.setAuthToken(context, "session-token");
 
         assertEquals("session-token", AuthTokenStore.getAuthToken(context));
+    }
+
+    @Test
+    public void noSessionTokenWhenTheTokenProviderIsMissing() {
+        ShadowContentResolver.registerProviderInternal(AuthTokenStore.CONTENT_URI.getAuthority(), null);
+
+        assertNull(AuthTokenStore.getAuthToken(context));
     }
 }

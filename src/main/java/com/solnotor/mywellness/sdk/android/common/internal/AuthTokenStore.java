@@ -19,6 +19,9 @@ public class AuthTokenStore {
         String result = null;
 
         Cursor cursor = context.getContentResolver().query(CONTENT_URI, new String[]{"AuthToken"}, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         try {
             if (cursor.moveToNext()) {
                 result = cursor.getString(cursor.getColumnIndex("AuthToken"));

@@ -189,6 +189,7 @@ public abstract class BaseClient {
             throw new RuntimeException("missing SHA1_KEY");
         }
 
+        boolean fallDownUsed = false;
         int i = 0;
         while (i < retryTimes) {
             HttpURLConnection connection = null;
@@ -305,10 +306,9 @@ public abstract class BaseClient {
 
                 if (response == HttpURLConnection.HTTP_OK) {
                     InputStream is = connection.getInputStream();
-                    // The body is unwrapped as gzip only for POST, and only when the response
-                    // Content-Encoding equals acceptEncoding exactly. A GET body is read as it
-                    // arrives.
-                    if (acceptEncoding.equals(connection.getContentEncoding()) && (httpMethod == HttpMethod.POST)) {
+                    // The body is unwrapped as gzip only when the response Content-Encoding
+                    // equals acceptEncoding exactly.
+                    if (acceptEncoding.equals(connection.getContentEncoding())) {
                         is = new GZIPInputStream(is);
                     }
                     InputStreamReader isr = new InputStreamReader(is, charsetName);
@@ -392,12 +392,13 @@ public abstract class BaseClient {
 
             i++;
 
-            // After retryTimes counted failures on the normal host, the loop switches to the
+            // After retryTimes counted failures on the normal host, the loop switches once to the
             // fall-down host and restarts the count, so a call can make up to 2 * retryTimes
             // counted attempts. In FALL_DOWN mode no reset happens and the loop ends with "Retry
             // expired".
-            if ((i >= retryTimes) && (connectionMode == EndpointMode.NORMAL)) {
+            if ((i >= retryTimes) && (connectionMode == EndpointMode.NORMAL) && !fallDownUsed) {
                 currentURL = enterFallDown(currentURL);
+                fallDownUsed = true;
                 i = 0;
             }
         }
@@ -571,7 +572,7 @@ public abstract class BaseClient {
                 int response = connection.getResponseCode();
                 if (response == HttpURLConnection.HTTP_OK) {
                     InputStream is = connection.getInputStream();
-                    if (acceptEncoding.equals(connection.getContentEncoding()) && (httpMethod == HttpMethod.POST)) {
+                    if (acceptEncoding.equals(connection.getContentEncoding())) {
                         is = new GZIPInputStream(is);
                     }
                     InputStreamReader isr = new InputStreamReader(is, charsetName);
@@ -595,15 +596,19 @@ public abstract class BaseClient {
                             String _debugString = "";
                             if (httpMethod == HttpMethod.POST) {
                                 _debugString = "Request body: " + new com.google.gson.Gson().toJson(requestObj);
+                                logger.log(TAG, _debugString);
                             }
 
                             _debugString = "Response code: " + response;
+                            logger.log(TAG, _debugString);
 
                             for (String name : connection.getHeaderFields().keySet()) {
                                 _debugString = name + ":" + connection.getHeaderField(name);
+                                logger.log(TAG, _debugString);
                             }
 
                             _debugString = "Response body: " + new com.google.gson.Gson().toJson(result);
+                            logger.log(TAG, _debugString);
                         }
 
                     } catch (UnsupportedEncodingException e) {

@@ -62,6 +62,12 @@ public class CommunicatorEquipmentParams implements Parcelable {
         out.writeValue(value4);
         out.writeValue(value5);
         out.writeValue(value6);
+        out.writeInt(genericMessagesDp);
+        out.writeInt(pushNotificationDp);
+        out.writeInt(pushNotificationNoUser);
+        out.writeInt(maxValidityTimePriority);
+        out.writeInt(minMsgDuration);
+        out.writeInt(openMessageDuration);
     }
 
     public static final Parcelable.Creator<CommunicatorEquipmentParams> CREATOR = new Parcelable.Creator<CommunicatorEquipmentParams>() {
@@ -85,6 +91,12 @@ public class CommunicatorEquipmentParams implements Parcelable {
         value4 = (Integer) in.readValue(Integer.class.getClassLoader());
         value5 = (Integer) in.readValue(Integer.class.getClassLoader());
         value6 = (Integer) in.readValue(Integer.class.getClassLoader());
+        genericMessagesDp = in.readInt();
+        pushNotificationDp = in.readInt();
+        pushNotificationNoUser = in.readInt();
+        maxValidityTimePriority = in.readInt();
+        minMsgDuration = in.readInt();
+        openMessageDuration = in.readInt();
     }
 
     protected int genericMessagesDp;

@@ -158,7 +158,7 @@ public class DisplayConstrainedPhysicalProperty implements android.os.Parcelable
 	}
 
 	/**
-	 * The fourteen single values are read in the order writeToParcel writes them, which is not the
+	 * The single values are read in the order writeToParcel writes them, which is not the
 	 * field declaration order. Both lists must change together.
 	 */
 	private DisplayConstrainedPhysicalProperty(android.os.Parcel parcel){
@@ -176,8 +176,21 @@ public class DisplayConstrainedPhysicalProperty implements android.os.Parcelable
 		unitLabel = (String)parcel.readValue(String.class.getClassLoader());
 		supported = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
 		readOnly = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+		mandatory = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+		name = (String)parcel.readValue(String.class.getClassLoader());
+		value = (Double)parcel.readValue(Double.class.getClassLoader());
+		displayValue = (Double)parcel.readValue(Double.class.getClassLoader());
+		formattedDisplayValue = (String)parcel.readValue(String.class.getClassLoader());
+		numberOfDecimals = (Integer)parcel.readValue(Integer.class.getClassLoader());
+		measurementUnitFormat = (MUnitFormatTypes)parcel.readValue(MUnitFormatTypes.class.getClassLoader());
+		formattedValue = (String)parcel.readValue(String.class.getClassLoader());
+		unitOfMeasure = (MeasurementUnitTypes)parcel.readValue(MeasurementUnitTypes.class.getClassLoader());
+		unitOfMeasureShortString = (String)parcel.readValue(String.class.getClassLoader());
+		additionalWeight = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+		isCalculated = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+		physicalProperty = (PhysicalPropertyTypes)parcel.readValue(PhysicalPropertyTypes.class.getClassLoader());
 
-		// The list is read last because its length prefix follows the single values. A size of 0
+		// The lists are read last, allowedTypes first, because their length prefixes follow the single values. A size of 0
 		// restores an empty list, distinct from null, and any negative size leaves the field null.
 		// For example, [A, B] is written as 2, A, B and read back as a two-entry list.
 		int size = parcel.readInt();
@@ -186,6 +199,12 @@ public class DisplayConstrainedPhysicalProperty implements android.os.Parcelable
 			this.allowedTypes = new LinkedList<PhysicalPropertyTypes>();
 			for( int index = 0; index < size; index++ )
 				this.allowedTypes.add((PhysicalPropertyTypes)parcel.readValue(PhysicalPropertyTypes.class.getClassLoader()));
+		}
+		size = parcel.readInt();
+		if( size >= 0 ){
+			this.isForTargets = new LinkedList<PhysicalPropertyTypes>();
+			for( int index = 0; index < size; index++ )
+				this.isForTargets.add((PhysicalPropertyTypes)parcel.readValue(PhysicalPropertyTypes.class.getClassLoader()));
 		}
 	}
 	@Override
@@ -209,10 +228,31 @@ public class DisplayConstrainedPhysicalProperty implements android.os.Parcelable
 		parcel.writeValue(unitLabel);
 		parcel.writeValue(supported);
 		parcel.writeValue(readOnly);
+		parcel.writeValue(mandatory);
+		parcel.writeValue(name);
+		parcel.writeValue(value);
+		parcel.writeValue(displayValue);
+		parcel.writeValue(formattedDisplayValue);
+		parcel.writeValue(numberOfDecimals);
+		parcel.writeValue(measurementUnitFormat);
+		parcel.writeValue(formattedValue);
+		parcel.writeValue(unitOfMeasure);
+		parcel.writeValue(unitOfMeasureShortString);
+		parcel.writeValue(additionalWeight);
+		parcel.writeValue(isCalculated);
+		parcel.writeValue(physicalProperty);
 		// allowed types: size followed by entries, -1 for a null list
 		if( this.allowedTypes != null ){
 			parcel.writeInt(this.allowedTypes.size());
 			for( PhysicalPropertyTypes entry : this.allowedTypes )
+				parcel.writeValue(entry);
+		}
+		else{
+			parcel.writeInt(-1);
+		}
+		if( this.isForTargets != null ){
+			parcel.writeInt(this.isForTargets.size());
+			for( PhysicalPropertyTypes entry : this.isForTargets )
 				parcel.writeValue(entry);
 		}
 		else{

@@ -564,6 +564,8 @@ public class PhysicalPropertyTypes implements Parcelable {
         // earlier literal first.
         if (value.equals("Duration")) {
             return PhysicalPropertyTypes.DURATION;
+        } else if (value.equals("ActiveMinutes")) {
+            return PhysicalPropertyTypes.ACTIVE_MINUTES;
         } else if (value.equals("Calories")) {
             return PhysicalPropertyTypes.CALORIES;
         } else if (value.equals("HDistance")) {
@@ -1648,6 +1650,12 @@ public class PhysicalPropertyTypes implements Parcelable {
         else if(value.equals("RepetitionDistance")) {
             return REPETITION_DISTANCE;
         }
+        else if(value.equals("Repetitions")) {
+            return REPETITIONS;
+        }
+        else if(value.equals("RepetitionDuration")) {
+            return REPETITION_DURATION;
+        }
         else if(value.equals("StartingLeg")) {
             return STARTING_LEG;
         }
@@ -2139,5 +2147,6 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static final PhysicalPropertyTypes PURPLE_AVG = new PhysicalPropertyTypes("PURPLE_AVG");
     public static final PhysicalPropertyTypes GREY = new PhysicalPropertyTypes("GREY");
     public static final PhysicalPropertyTypes GREY_AVG = new PhysicalPropertyTypes("GREY_AVG");
-    private static final PhysicalPropertyTypes[] NUMBERED = { Calories1, Calories2, Calories3, Calories4, Compliance1, Compliance2, DragVam, Duration1, Duration10, Duration2, Duration3, Duration4, Duration5, Duration6, Duration7, Duration8, Duration9, Grade1, Grade2, Grade3, Hr1, Hr2, Hr3, Hr4, Hr5, Hr6, Hr7, Inches, IsoWeight1, IsoWeight2, Pace1, Pace2, Plates, Plates1, Plates2, Power1, Power10, Power11, Power2, Power3, Power4, Power5, Power6, Power7, Power8, Power9, PowerCompliance, Rpm1, Rpm2, Rpm3, Rpm4, RpmCompliance, SkilmillResistanceLevel, Speed1, Speed2, Speed3, Speed4, Speed5, Speed6, Speed7, Speed8, Vo2_1, Vo2_2, Vo2_3, Vo2_4, Vo2_5, Weight, Weight1, Weight10, Weight11, Weight12, Weight13, Weight14, Weight15, Weight16, Weight17, Weight18, Weight19, Weight2, Weight20, Weight21, Weight22, Weight23, Weight24, Weight25, Weight3, Weight4, Weight5, Weight6, Weight7, Weight8, Weight9, Time, Distance, Count };
+    private static final PhysicalPropertyTypes[] NUMBERED = { Calories1, Calories2, Calories3, Calories4, Compliance1, Compliance2, DragVam, Duration1, Duration10, Duration2, Duration3, Duration4, Duration5, Duration6, Duration7, Duration8, Duration9, Grade1, Grade2, Grade3, Hr1, Hr2, Hr3, Hr4, Hr5, Hr6, Hr7, Inches, IsoWeight1, IsoWeight2, Pace1, Pace2, Plates, Plates1, Plates2, Power1, Power10, Power11, Power2, Power3, Power4, Power5, Power6, Power7, Power8, Power9, PowerCompliance, Rpm1, Rpm2, Rpm3, Rpm4, RpmCompliance, SkilmillResistanceLevel, Speed1, Speed2, Speed3, Speed4, Speed5, Speed6, Speed7, Speed8, Vo2_1, Vo2_2, Vo2_3, Vo2_4, Vo2_5, Weight, Weight1, Weight10, Weight11, Weight12, Weight13, Weight14, Weight15, Weight16, Weight17, Weight18, Weight19, Weight2, Weight20, Weight21, Weight22, Weight23, Weight24, Weight25, Weight3, Weight4, Weight5, Weight6, Weight7, Weight8, Weight9, Time, Distance, Count,
+            AvgPace, GOLD, GOLD_AVG, GOLD_MAX, GOLD_ALT, GOLD_ALT_AVG, ORANGE, ORANGE_AVG, ORANGE_MAX, ORANGE_ALT, ORANGE_ALT_AVG, BLUE, BLUE_AVG, BLUE_MAX, GREEN, GREEN_AVG, PURPLE, PURPLE_AVG, GREY, GREY_AVG };
 }

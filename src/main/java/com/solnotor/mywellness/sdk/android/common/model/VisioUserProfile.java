@@ -140,6 +140,22 @@ public class VisioUserProfile implements Parcelable {
 		// This sits after the map entries, so it is read only once all preferencesSize pairs have
 		// been consumed.
 		out.writeValue (this.notificationsEnabled);
+		out.writeValue (this.visioLanguageId);
+		out.writeValue (this.languageId);
+		out.writeValue (this.userName);
+		out.writeValue (this.lastExercise);
+		out.writeValue (this.lastExerciseNEser);
+		out.writeValue (this.userPhotoUrl);
+		out.writeValue (this.vo2Max);
+		out.writeValue (this.wlt);
+		out.writeValue (this.fcMax);
+		out.writeValue (this.levelOfExpertise);
+		out.writeValue (this.userFacebookData);
+		out.writeValue (this.measurementSystemTypes);
+		out.writeValue (this.firstName);
+		out.writeValue (this.dob);
+		out.writeValue (this.extData);
+		out.writeValue (this.hasPrivateProfile);
     }
 
 	public static final Parcelable.Creator<VisioUserProfile> CREATOR = new Parcelable.Creator<VisioUserProfile> () {
@@ -239,6 +255,22 @@ public class VisioUserProfile implements Parcelable {
    			}
     	}
 		this.notificationsEnabled = (Boolean) in.readValue (Boolean.class.getClassLoader ());
+		this.visioLanguageId = (Integer) in.readValue (Integer.class.getClassLoader ());
+		this.languageId = (Integer) in.readValue (Integer.class.getClassLoader ());
+		this.userName = (String) in.readValue (String.class.getClassLoader ());
+		this.lastExercise = (String) in.readValue (String.class.getClassLoader ());
+		this.lastExerciseNEser = (Integer) in.readValue (Integer.class.getClassLoader ());
+		this.userPhotoUrl = (String) in.readValue (String.class.getClassLoader ());
+		this.vo2Max = (Double) in.readValue (Double.class.getClassLoader ());
+		this.wlt = (Double) in.readValue (Double.class.getClassLoader ());
+		this.fcMax = (Integer) in.readValue (Integer.class.getClassLoader ());
+		this.levelOfExpertise = (ExpertiseLevelTypes) in.readValue (ExpertiseLevelTypes.class.getClassLoader ());
+		this.userFacebookData = (String) in.readValue (String.class.getClassLoader ());
+		this.measurementSystemTypes = (MeasurementSystemTypes) in.readValue (MeasurementSystemTypes.class.getClassLoader ());
+		this.firstName = (String) in.readValue (String.class.getClassLoader ());
+		this.dob = (Date) in.readValue (Date.class.getClassLoader ());
+		this.extData = (Map <String , String>) in.readValue (Map.class.getClassLoader ());
+		this.hasPrivateProfile = (Boolean) in.readValue (Boolean.class.getClassLoader ());
 	}
 
     /**

@@ -26,26 +26,46 @@ public class AskInformationsTypes implements Parcelable {
     }
 
 
+    public static final AskInformationsTypes RegisterAccount;
+    public static final AskInformationsTypes Profile;
+    public static final AskInformationsTypes Challenges;
+    public static final AskInformationsTypes Communicator;
+    public static final AskInformationsTypes Asset;
+    public static final AskInformationsTypes Members;
+    public static final AskInformationsTypes Training;
+    public static final AskInformationsTypes Self;
+    public static final AskInformationsTypes Coach;
+    public static final AskInformationsTypes Prescribe;
+    public static final AskInformationsTypes Store;
+    public static final AskInformationsTypes MyRunApp;
+    public static final AskInformationsTypes GroupCycle;
+    public static final AskInformationsTypes Skillrow;
+    public static final AskInformationsTypes Teambeats;
+    public static final AskInformationsTypes Skillrun;
+    public static final AskInformationsTypes MyWellnessAppCustomization;
+    public static final AskInformationsTypes Analytics;
+    public static final AskInformationsTypes _UNDEFINED_;
+
     static {
-        new AskInformationsTypes("RegisterAccount");
-        new AskInformationsTypes("Profile");
-        new AskInformationsTypes("Challenges");
-        new AskInformationsTypes("Communicator");
-        new AskInformationsTypes("Asset");
-        new AskInformationsTypes("Members");
-        new AskInformationsTypes("Training");
-        new AskInformationsTypes("Self");
-        new AskInformationsTypes("Coach");
-        new AskInformationsTypes("Prescribe");
-        new AskInformationsTypes("Store");
-        new AskInformationsTypes("MyRunApp");
-        new AskInformationsTypes("GroupCycle");
-        new AskInformationsTypes("Skillrow");
-        new AskInformationsTypes("Teambeats");
-        new AskInformationsTypes("Skillrun");
-        new AskInformationsTypes("MyWellnessAppCustomization");
-        new AskInformationsTypes("Analytics");
-        new AskInformationsTypes("_UNDEFINED_");
+        RegisterAccount = new AskInformationsTypes("RegisterAccount");
+        Profile = new AskInformationsTypes("Profile");
+        Challenges = new AskInformationsTypes("Challenges");
+        Communicator = new AskInformationsTypes("Communicator");
+        Asset = new AskInformationsTypes("Asset");
+        Members = new AskInformationsTypes("Members");
+        Training = new AskInformationsTypes("Training");
+        Self = new AskInformationsTypes("Self");
+        Coach = new AskInformationsTypes("Coach");
+        Prescribe = new AskInformationsTypes("Prescribe");
+        Store = new AskInformationsTypes("Store");
+        MyRunApp = new AskInformationsTypes("MyRunApp");
+        GroupCycle = new AskInformationsTypes("GroupCycle");
+        Skillrow = new AskInformationsTypes("Skillrow");
+        Teambeats = new AskInformationsTypes("Teambeats");
+        Skillrun = new AskInformationsTypes("Skillrun");
+        MyWellnessAppCustomization = new AskInformationsTypes("MyWellnessAppCustomization");
+        Analytics = new AskInformationsTypes("Analytics");
+        _UNDEFINED_ = new AskInformationsTypes("_UNDEFINED_");
     }
 
     private final String typeName;

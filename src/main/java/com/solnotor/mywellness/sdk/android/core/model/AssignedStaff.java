@@ -70,7 +70,7 @@ public class AssignedStaff implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Wire order is staffId, firstName, lastName, email, phone, active. The parcel constructor
+        // Wire order is staffId, firstName, lastName, email, phone, active, roleId, roleName, isCoach. The parcel constructor
         // reads in this exact order, and reordering only one side silently swaps string fields or
         // fails the Boolean cast.
         out.writeValue(staffId);
@@ -79,6 +79,9 @@ public class AssignedStaff implements Parcelable {
         out.writeValue(email);
         out.writeValue(phone);
         out.writeValue(active);
+        out.writeValue(roleId);
+        out.writeValue(roleName);
+        out.writeValue(isCoach);
     }
 
 
@@ -95,6 +98,9 @@ public class AssignedStaff implements Parcelable {
         email = (String)parcel.readValue(String.class.getClassLoader());
         phone = (String)parcel.readValue(String.class.getClassLoader());
         active = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        roleId = (String)parcel.readValue(String.class.getClassLoader());
+        roleName = (String)parcel.readValue(String.class.getClassLoader());
+        isCoach = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AssignedStaff> CREATOR = new Parcelable.Creator<AssignedStaff>() {

@@ -91,6 +91,10 @@ public class BeaconData implements Parcelable {
                 // -1 marks a null map
                 out.writeInt(-1);
         }
+        out.writeValue(beaconId);
+        out.writeValue(characteristicId);
+        out.writeValue(beaconName);
+        out.writeValue(actionTags);
     }
 
 
@@ -114,6 +118,10 @@ public class BeaconData implements Parcelable {
                     properties.put(parcel.readString(), (String)parcel.readValue(String.class.getClassLoader()));
                 }
         }
+        beaconId = (String)parcel.readValue(String.class.getClassLoader());
+        characteristicId = (String)parcel.readValue(String.class.getClassLoader());
+        beaconName = (String)parcel.readValue(String.class.getClassLoader());
+        actionTags = (Map<String,String>)parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BeaconData> CREATOR = new Parcelable.Creator<BeaconData>() {

@@ -151,6 +151,17 @@ public class CMLibraryTaskType implements Parcelable {
             } else { dest.writeInt(-1); }
             dest.writeValue(notes);
             dest.writeValue(reference);
+            dest.writeValue(id);
+            dest.writeValue(taskName);
+            dest.writeValue(owner);
+            dest.writeValue(canBeBookedByMembers);
+            dest.writeValue(isAvailable);
+            dest.writeValue(isEditable);
+            dest.writeValue(color);
+            dest.writeValue(maxNumberOfMembers);
+            dest.writeValue(allRoles);
+            dest.writeValue(description);
+            dest.writeValue(pictureUrl);
         }
 
         /**
@@ -181,6 +192,17 @@ public class CMLibraryTaskType implements Parcelable {
             }
             notes = (String) in.readValue(String.class.getClassLoader());
             reference = (String) in.readValue(String.class.getClassLoader());
+            id = (String) in.readValue(String.class.getClassLoader());
+            taskName = (String) in.readValue(String.class.getClassLoader());
+            owner = (String) in.readValue(String.class.getClassLoader());
+            canBeBookedByMembers = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            isAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            isEditable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            color = (String) in.readValue(String.class.getClassLoader());
+            maxNumberOfMembers = (Integer) in.readValue(Integer.class.getClassLoader());
+            allRoles = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            description = (String) in.readValue(String.class.getClassLoader());
+            pictureUrl = (String) in.readValue(String.class.getClassLoader());
         }
 
         /**

@@ -496,8 +496,8 @@ public class CalendarEventItem implements Parcelable {
         dest.writeValue(endDate);
         dest.writeValue(sequence);
         dest.writeValue(bookingStatus);
-        // This is the last value written. The Parcel constructor's last read must match it, or
-        // trailing data is misread.
+        // The wire fields follow the skus. The Parcel constructor's last reads must match them,
+        // or trailing data is misread.
         if (this.skus != null) {
             dest.writeInt(this.skus.size());
             for (DisplaySkuItem item: this.skus) {
@@ -506,6 +506,76 @@ public class CalendarEventItem implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(id);
+        dest.writeValue(cannotTrack);
+        dest.writeValue(name);
+        dest.writeValue(roomId);
+        dest.writeInt(startHour);
+        dest.writeInt(startMinutes);
+        dest.writeInt(endHour);
+        dest.writeInt(endMinutes);
+        dest.writeInt(partitionDate);
+        dest.writeValue(eventTypeId);
+        dest.writeValue(assignedTo);
+        dest.writeValue(assignedToUserId);
+        dest.writeValue(staffId);
+        dest.writeValue(facilityName);
+        dest.writeValue(facilityId);
+        dest.writeValue(chainId);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(bookingAvailable);
+        dest.writeValue(hasLayout);
+        dest.writeInt(maxParticipants);
+        dest.writeValue(instructions);
+        dest.writeValue(isParticipant);
+        dest.writeValue(isInWaitingList);
+        dest.writeValue(hasDoneItem);
+        dest.writeValue(checkedInOn);
+        dest.writeValue(performedActivityId);
+        dest.writeInt(idCr);
+        dest.writeInt(position);
+        dest.writeInt(actualParticipants);
+        dest.writeValue(isSingleOccurrence);
+        dest.writeInt(bookingDaysInAdvance);
+        dest.writeInt(bookingMinutesInAdvance);
+        dest.writeInt(cancellationMinutesInAdvance);
+        dest.writeInt(bookingCloseMinutesInAdvance);
+        dest.writeValue(bookingHasWaitingList);
+        if (this.bookingAvailableForGroups != null) {
+            dest.writeInt(this.bookingAvailableForGroups.size());
+            for (Integer item: this.bookingAvailableForGroups) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(classLevel);
+        dest.writeDouble(mets);
+        dest.writeInt(estimatedCalories);
+        dest.writeInt(estimatedMove);
+        dest.writeValue(autoLogin);
+        dest.writeInt(waitingListPosition);
+        dest.writeInt(waitingListCounter);
+        dest.writeInt(dayInAdvanceStartHour);
+        dest.writeInt(dayInAdvanceStartMinutes);
+        dest.writeValue(bookingOpensOn);
+        dest.writeValue(liveEvent);
+        dest.writeValue(autoStartEvent);
+        dest.writeValue(physicalActivityProfileId);
+        if (this.extData != null) {
+            dest.writeInt(this.extData.size());
+            for (String keyExtData: this.extData.keySet()) {
+                dest.writeString(keyExtData);
+                dest.writeValue(this.extData.get(keyExtData));
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(synchronizationStatus);
+        dest.writeValue(checkInStartsOn);
+        dest.writeValue(checkInClosesOn);
+        dest.writeInt(availablePlaces);
+        dest.writeValue(bookingUserStatus);
     }
 
     public Integer getSlot() {
@@ -734,6 +804,73 @@ public class CalendarEventItem implements Parcelable {
                 this.skus.add((DisplaySkuItem) in.readValue(DisplaySkuItem.class.getClassLoader()));
             }
         }
+        id = (String) in.readValue(String.class.getClassLoader());
+        cannotTrack = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        roomId = (String) in.readValue(String.class.getClassLoader());
+        startHour = in.readInt();
+        startMinutes = in.readInt();
+        endHour = in.readInt();
+        endMinutes = in.readInt();
+        partitionDate = in.readInt();
+        eventTypeId = (String) in.readValue(String.class.getClassLoader());
+        assignedTo = (String) in.readValue(String.class.getClassLoader());
+        assignedToUserId = (String) in.readValue(String.class.getClassLoader());
+        staffId = (String) in.readValue(String.class.getClassLoader());
+        facilityName = (String) in.readValue(String.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
+        chainId = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        bookingAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasLayout = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        maxParticipants = in.readInt();
+        instructions = (String) in.readValue(String.class.getClassLoader());
+        isParticipant = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isInWaitingList = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasDoneItem = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        checkedInOn = (Date) in.readValue(Date.class.getClassLoader());
+        performedActivityId = (String) in.readValue(String.class.getClassLoader());
+        idCr = in.readInt();
+        position = in.readInt();
+        actualParticipants = in.readInt();
+        isSingleOccurrence = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        bookingDaysInAdvance = in.readInt();
+        bookingMinutesInAdvance = in.readInt();
+        cancellationMinutesInAdvance = in.readInt();
+        bookingCloseMinutesInAdvance = in.readInt();
+        bookingHasWaitingList = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        int bookingAvailableForGroupsSize = in.readInt();
+        if (bookingAvailableForGroupsSize >= 0) {
+            this.bookingAvailableForGroups = new LinkedList<Integer>();
+            for (int i = 0; i < bookingAvailableForGroupsSize; i++) {
+                this.bookingAvailableForGroups.add((Integer) in.readValue(Integer.class.getClassLoader()));
+            }
+        }
+        classLevel = (ExpertiseLevelTypes) in.readValue(ExpertiseLevelTypes.class.getClassLoader());
+        mets = in.readDouble();
+        estimatedCalories = in.readInt();
+        estimatedMove = in.readInt();
+        autoLogin = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        waitingListPosition = in.readInt();
+        waitingListCounter = in.readInt();
+        dayInAdvanceStartHour = in.readInt();
+        dayInAdvanceStartMinutes = in.readInt();
+        bookingOpensOn = (Date) in.readValue(Date.class.getClassLoader());
+        liveEvent = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        autoStartEvent = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        physicalActivityProfileId = (String) in.readValue(String.class.getClassLoader());
+        int extDataSize = in.readInt();
+        if (extDataSize >= 0) {
+            this.extData = new HashMap<String, String>();
+            for (int i = 0; i < extDataSize; i++) {
+                this.extData.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
+            }
+        }
+        synchronizationStatus = (SynchronizationStatusTypesResult) in.readValue(SynchronizationStatusTypesResult.class.getClassLoader());
+        checkInStartsOn = (Date) in.readValue(Date.class.getClassLoader());
+        checkInClosesOn = (Date) in.readValue(Date.class.getClassLoader());
+        availablePlaces = in.readInt();
+        bookingUserStatus = (BookingUserStatusTypes) in.readValue(BookingUserStatusTypes.class.getClassLoader());
     }
 
     public CalendarEventItem setAttendance(Integer attendance) {

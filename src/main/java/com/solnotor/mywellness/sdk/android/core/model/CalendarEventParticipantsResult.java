@@ -34,8 +34,8 @@ public class CalendarEventParticipantsResult implements Parcelable {
     }
 
     protected CalendarEventParticipantsResult(Parcel in) {
-        this.participants = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.ParticipantData>) in.readValue(java.util.List.class.getClassLoader());
-        this.waitingList = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.WaitingListData>) in.readValue(java.util.List.class.getClassLoader());
+        this.participants = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.ParticipantData>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.ParticipantData.class.getClassLoader());
+        this.waitingList = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.WaitingListData>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.WaitingListData.class.getClassLoader());
     }
 
     @Override

@@ -56,8 +56,9 @@ public class CheckEmailResult implements Parcelable {
     }
 
     /**
-     * Six fields are written in a fixed order: emailCheckType, email, lastChecked, reason,
-     * suggestion, alternative. The Parcel constructor reads them in the same order, and a swap
+     * Eleven fields are written in a fixed order: emailCheckType, email, lastChecked, reason,
+     * suggestion, alternative, userId, createdOn, clientApplication, clientApplicationDescription,
+     * byFacilityName. The Parcel constructor reads them in the same order, and a swap
      * would put values into the wrong fields or fail the casts.
      */
     @Override
@@ -68,6 +69,11 @@ public class CheckEmailResult implements Parcelable {
         dest.writeValue(this.reason);
         dest.writeValue(this.suggestion);
         dest.writeValue(this.alternative);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.createdOn);
+        dest.writeValue(this.clientApplication);
+        dest.writeValue(this.clientApplicationDescription);
+        dest.writeValue(this.byFacilityName);
     }
 
     public CheckEmailResult() {
@@ -88,6 +94,11 @@ public class CheckEmailResult implements Parcelable {
         this.reason = (String) in.readValue(String.class.getClassLoader());
         this.suggestion = (String) in.readValue(String.class.getClassLoader());
         this.alternative = (String) in.readValue(String.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.createdOn = (Date) in.readValue(java.util.Date.class.getClassLoader());
+        this.clientApplication = (String) in.readValue(String.class.getClassLoader());
+        this.clientApplicationDescription = (String) in.readValue(String.class.getClassLoader());
+        this.byFacilityName = (String) in.readValue(String.class.getClassLoader());
     }
 
     public CheckEmailResult setLastChecked(Date lastChecked) {

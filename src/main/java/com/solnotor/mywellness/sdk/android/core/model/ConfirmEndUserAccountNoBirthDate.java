@@ -9,8 +9,7 @@ import android.os.Parcelable;
 public class ConfirmEndUserAccountNoBirthDate implements Parcelable {
 
     /**
-     * This is the only state the result carries, and the sole value written to and read from the
-     * parcel.
+     * This is written to and read from the parcel, followed by state.
      */
     protected ConfirmAccountTypes accountType;
 
@@ -22,6 +21,7 @@ public class ConfirmEndUserAccountNoBirthDate implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.accountType);
+        dest.writeValue(this.state);
     }
 
     public ConfirmEndUserAccountNoBirthDate() {
@@ -32,6 +32,7 @@ public class ConfirmEndUserAccountNoBirthDate implements Parcelable {
      */
     private ConfirmEndUserAccountNoBirthDate(Parcel in) {
         this.accountType = (ConfirmAccountTypes) in.readValue(ConfirmAccountTypes.class.getClassLoader());
+        this.state = (ConfirmAccountTypes) in.readValue(ConfirmAccountTypes.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ConfirmEndUserAccountNoBirthDate> CREATOR = new Parcelable.Creator<ConfirmEndUserAccountNoBirthDate>() {

@@ -43,9 +43,11 @@ public class CreateFacilityResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // writeValue tags each field with its type, so null fields round-trip. Fields must be read
-        // back in this same order: type, then message.
+        // back in this same order: type, message, result, then facilityId.
         dest.writeValue(type);
         dest.writeValue(message);
+        dest.writeValue(result);
+        dest.writeValue(facilityId);
     }
 
     public static final Creator<CreateFacilityResult> CREATOR = new Creator<CreateFacilityResult>() {
@@ -78,6 +80,8 @@ public class CreateFacilityResult implements Parcelable {
         // resolved when it is unparcelled.
         this.type = (CreateFacilityResultTypes) in.readValue(CreateFacilityResultTypes.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
+        this.result = (CreateFacilityResultTypes) in.readValue(CreateFacilityResultTypes.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
     }
 
     protected com.solnotor.mywellness.sdk.android.core.model.CreateFacilityResultTypes result;

@@ -75,7 +75,8 @@ public class CreateStaffResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Wire order is type, staffId, email, userId, facilityId. Four of these are Strings, so
+        // Wire order is type, staffId, email, userId, facilityId, result, credentialId,
+        // errorMessage. Six of these are Strings, so
         // swapping two of them on one side raises no error; the values silently land in the wrong
         // fields.
         dest.writeValue(type);
@@ -83,6 +84,9 @@ public class CreateStaffResult implements Parcelable {
         dest.writeValue(email);
         dest.writeValue(userId);
         dest.writeValue(facilityId);
+        dest.writeValue(result);
+        dest.writeValue(credentialId);
+        dest.writeValue(errorMessage);
     }
 
     public static final Creator<CreateStaffResult> CREATOR = new Creator<CreateStaffResult>() {
@@ -117,6 +121,9 @@ public class CreateStaffResult implements Parcelable {
         this.email = (String) in.readValue(String.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
         this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.result = (CreateStaffResultTypes) in.readValue(CreateStaffResultTypes.class.getClassLoader());
+        this.credentialId = (String) in.readValue(String.class.getClassLoader());
+        this.errorMessage = (String) in.readValue(String.class.getClassLoader());
     }
 
     protected com.solnotor.mywellness.sdk.android.core.model.CreateStaffResultTypes result;

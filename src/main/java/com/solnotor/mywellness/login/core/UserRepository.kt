@@ -3,6 +3,7 @@ package com.solnotor.mywellness.login.core
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import com.solnotor.mywellness.arch.core.ApiResponse
 import com.solnotor.mywellness.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
@@ -34,28 +35,22 @@ open class UserRepository(private val service: UserRemote) {
             val response = service.saveUserProfile(model)
             if (response is ApiSuccessResponse) {
                 var allSaved = true
-                model.pictureContent?.let {
-                    // These follow-up results are logged, and a failed photo, height or weight
-                    // save ends in an error.
-                    val result = service.uploadPhoto(it)
+                // These follow-up results are logged, and a failed photo, height or weight save
+                // ends in an error.
+                fun logSaved(result: ApiResponse<String>) {
                     Log.d(TAG, result.toString())
                     if (result !is ApiSuccessResponse) allSaved = false
+                }
+                model.pictureContent?.let {
+                    logSaved(service.uploadPhoto(it))
                 }
                 model.height?.let {
-                    val result = service.saveHeight(it.toDouble())
-                    Log.d(TAG, result.toString())
-                    if (result !is ApiSuccessResponse) allSaved = false
+                    logSaved(service.saveHeight(it.toDouble()))
                 }
                 model.weight?.let {
-                    val result = service.saveWeight(it.toDouble())
-                    Log.d(TAG, result.toString())
-                    if (result !is ApiSuccessResponse) allSaved = false
+                    logSaved(service.saveWeight(it.toDouble()))
                 }
-                if (allSaved) {
-                    emit(Resource.success(true))
-                } else {
-                    emit(Resource.error("", false))
-                }
+                emit(if (allSaved) Resource.success(true) else Resource.error("", false))
             } else {
                 // Failure carries false as data, unlike the null used by the other methods.
                 emit(Resource.error("", false))

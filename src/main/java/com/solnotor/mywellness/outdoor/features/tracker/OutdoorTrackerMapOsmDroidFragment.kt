@@ -148,13 +148,6 @@ class OutdoorTrackerMapOsmDroidFragment :
         super.onDestroyView()
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        val mapView = view?.findViewById<MapView>(ViewIds.osmdroid_map)
-        // view can already be null here; the map is detached in onDestroyView.
-        mapView?.onDetach()
-    }
-
     override fun onPause() {
         super.onPause()
         val mapView = view?.findViewById<MapView>(ViewIds.osmdroid_map)

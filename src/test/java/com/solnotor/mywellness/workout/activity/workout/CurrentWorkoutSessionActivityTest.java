@@ -492,6 +492,8 @@ public class CurrentWorkoutSessionActivityTest {
         // a rest of 2 s picked (the countdown reads the wall clock, ticking every 10 ms)
         ((android.widget.NumberPicker) dialog.findViewById(R.id.rest_time_picker)).setValue(2);
         viewWithText(dialog, app.getString(R.string.common_continue)).performClick();
+        // as on a device, wall time passes before the first tick runs (a tick at the start's very millisecond stops the chain)
+        Thread.sleep(20);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             return viewWithText(dialog, "1") != null;

@@ -59,6 +59,7 @@ public class DeliverPurchasedContentResult implements Parcelable {
         // writeValue tags the Boolean, so null round-trips as null rather than becoming false.
         dest.writeValue(delivered);
         dest.writeValue(message);
+        dest.writeValue(contentDeliveryId);
     }
 
     public static final Creator<DeliverPurchasedContentResult> CREATOR = new Creator<DeliverPurchasedContentResult>() {
@@ -87,10 +88,11 @@ public class DeliverPurchasedContentResult implements Parcelable {
      */
     @SuppressWarnings("unchecked")
     private DeliverPurchasedContentResult(Parcel in) {
-        // Same order as writeToParcel: contentId, delivered, message.
+        // Same order as writeToParcel: contentId, delivered, message, contentDeliveryId.
         this.contentId = (String) in.readValue(String.class.getClassLoader());
         this.delivered = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
+        this.contentDeliveryId = (String) in.readValue(String.class.getClassLoader());
     }
 
     protected java.lang.String contentDeliveryId;

@@ -54,10 +54,12 @@ public class DiscreteRange implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The private constructor reads these back in exactly this order: minimum, maximum, step.
+		// The private constructor reads these back in exactly this order: minimum, maximum, step, min, max.
 		dest.writeValue(minimum);
 		dest.writeValue(maximum);
 		dest.writeValue(step);
+		dest.writeDouble(min);
+		dest.writeDouble(max);
 	}
 
 	public DiscreteRange() {
@@ -67,6 +69,8 @@ public class DiscreteRange implements Parcelable {
 		this.minimum = (Double) in.readValue(Double.class.getClassLoader());
 		this.maximum = (Double) in.readValue(Double.class.getClassLoader());
 		this.step = (Double) in.readValue(Double.class.getClassLoader());
+		this.min = in.readDouble();
+		this.max = in.readDouble();
 	}
 
 	public static final Parcelable.Creator<DiscreteRange> CREATOR = new Parcelable.Creator<DiscreteRange>() {

@@ -102,7 +102,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Ten values are written in a fixed order, and the Parcel constructor reads them back
+            // Fifteen values are written in a fixed order, and the Parcel constructor reads them back
             // one by one in the same order. Changing only one side shifts every field after the
             // change. writeValue records nulls, so unset fields come back as null.
             dest.writeValue(firstName);
@@ -115,6 +115,11 @@ public class CMTaskEnrolledMemberData implements Parcelable {
             dest.writeValue(gender);
             dest.writeValue(dorLevel);
             dest.writeValue(active);
+            dest.writeValue(taskId);
+            dest.writeValue(userId);
+            dest.writeValue(userFullName);
+            dest.writeValue(userPictureUrl);
+            dest.writeValue(userThumbPictureUrl);
         }
 
         /**
@@ -134,6 +139,11 @@ public class CMTaskEnrolledMemberData implements Parcelable {
             gender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
             dorLevel = (DorLevelTypes) in.readValue(DorLevelTypes.class.getClassLoader());
             active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            taskId = (String) in.readValue(String.class.getClassLoader());
+            userId = (String) in.readValue(String.class.getClassLoader());
+            userFullName = (String) in.readValue(String.class.getClassLoader());
+            userPictureUrl = (String) in.readValue(String.class.getClassLoader());
+            userThumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
         }
 
         /**

@@ -520,6 +520,7 @@ public class DisplayCMTask implements Parcelable {
 		dest.writeValue(enabled);
 		dest.writeValue(reason);
 		dest.writeValue(testType);
+		dest.writeValue(doneByStaff);
 	}
 
 	public DisplayCMTask() {
@@ -575,6 +576,7 @@ public class DisplayCMTask implements Parcelable {
 		this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		this.reason = (String) in.readValue(String.class.getClassLoader());
 		this.testType = (PhysicalActivitiesTestTypes) in.readValue(PhysicalActivitiesTestTypes.class.getClassLoader());
+		this.doneByStaff = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	/**

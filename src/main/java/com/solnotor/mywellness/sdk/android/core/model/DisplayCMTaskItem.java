@@ -410,6 +410,8 @@ public class DisplayCMTaskItem implements Parcelable {
 		dest.writeValue(waitlistCount);
 		dest.writeValue(duration);
 		dest.writeValue(cancelled);
+		dest.writeValue(facilityUserId);
+		dest.writeValue(label);
 	}
 
 	public DisplayCMTaskItem() {
@@ -455,6 +457,8 @@ public class DisplayCMTaskItem implements Parcelable {
 		this.waitlistCount = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.duration = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.cancelled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.facilityUserId = (String) in.readValue(String.class.getClassLoader());
+		this.label = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	/**

@@ -58,6 +58,18 @@ public class DisplayCalendarEventParticipationData implements Parcelable {
 		dest.writeValue(this.guestCount);
 		dest.writeValue(this.comment);
 		dest.writeValue(this.rating);
+		dest.writeValue(this.userId);
+		dest.writeByte(this.participated ? (byte) 1 : (byte) 0);
+		dest.writeValue(this.joinedOn);
+		dest.writeValue(this.bookedOn);
+		dest.writeValue(this.checkedInOn);
+		dest.writeByte(this.addedFromExercise ? (byte) 1 : (byte) 0);
+		dest.writeValue(this.joinedFromApp);
+		dest.writeValue(this.doneOn);
+		dest.writeValue(this.doneFromApp);
+		dest.writeInt(this.idCr);
+		dest.writeInt(this.position);
+		dest.writeValue(this.station);
 	}
 
 	public DisplayCalendarEventParticipationData() {
@@ -98,6 +110,18 @@ public class DisplayCalendarEventParticipationData implements Parcelable {
 		this.guestCount = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.comment = (String) in.readValue(String.class.getClassLoader());
 		this.rating = (DisplayCalendarEventRating) in.readValue(DisplayCalendarEventRating.class.getClassLoader());
+		this.userId = (String) in.readValue(String.class.getClassLoader());
+		this.participated = in.readByte() != 0;
+		this.joinedOn = (Date) in.readValue(Date.class.getClassLoader());
+		this.bookedOn = (Date) in.readValue(Date.class.getClassLoader());
+		this.checkedInOn = (Date) in.readValue(Date.class.getClassLoader());
+		this.addedFromExercise = in.readByte() != 0;
+		this.joinedFromApp = (ClientApplicationTypes) in.readValue(ClientApplicationTypes.class.getClassLoader());
+		this.doneOn = (Date) in.readValue(Date.class.getClassLoader());
+		this.doneFromApp = (ClientApplicationTypes) in.readValue(ClientApplicationTypes.class.getClassLoader());
+		this.idCr = in.readInt();
+		this.position = in.readInt();
+		this.station = (String) in.readValue(String.class.getClassLoader());
 	}
 	public DisplayCalendarEventParticipationData setWaitlisted(Boolean waitlisted) {
 		this.waitlisted = waitlisted;

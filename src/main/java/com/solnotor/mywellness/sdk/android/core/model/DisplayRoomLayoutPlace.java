@@ -46,6 +46,10 @@ public class DisplayRoomLayoutPlace implements Parcelable {
 		dest.writeValue(this.type);
 		dest.writeValue(this.blocked);
 		dest.writeValue(this.zoneIndex);
+		dest.writeInt(this.x);
+		dest.writeInt(this.y);
+		dest.writeByte(this.isAvailable ? (byte) 1 : (byte) 0);
+		dest.writeInt(this.equipmentCode);
 	}
 
 	public DisplayRoomLayoutPlace() {
@@ -64,7 +68,7 @@ public class DisplayRoomLayoutPlace implements Parcelable {
 	}
 
 	/**
-	 * Reads the six values in write order. Swapping row and column here would still pass the casts
+	 * Reads the ten values in write order. Swapping row and column here would still pass the casts
 	 * and silently transpose the place.
 	 */
 	private DisplayRoomLayoutPlace(Parcel in) {
@@ -74,6 +78,10 @@ public class DisplayRoomLayoutPlace implements Parcelable {
 		this.type = (String) in.readValue(String.class.getClassLoader());
 		this.blocked = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		this.zoneIndex = (Integer) in.readValue(Integer.class.getClassLoader());
+		this.x = in.readInt();
+		this.y = in.readInt();
+		this.isAvailable = in.readByte() != 0;
+		this.equipmentCode = in.readInt();
 	}
 
 	/**

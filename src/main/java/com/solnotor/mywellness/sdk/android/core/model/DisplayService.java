@@ -205,11 +205,40 @@ public class DisplayService implements Parcelable {
             }
         } else
             parcel.writeInt(-1);
-        // Last block in the parcel. It must stay last to match the final read in the Parcel
+        // This block must stay in the same position as the skuItems read in the Parcel
         // constructor.
         if (skuItems != null) {
             parcel.writeInt(skuItems.size());
             for (DisplaySkuItem val : skuItems) {
+                parcel.writeValue(val);
+            }
+        } else
+            parcel.writeInt(-1);
+        parcel.writeValue(id);
+        parcel.writeValue(title);
+        parcel.writeValue(pictureUrl);
+        parcel.writeInt(allRoles ? 1 : 0);
+        if (roleItemIds != null) {
+            parcel.writeInt(roleItemIds.size());
+            for (String val : roleItemIds) {
+                parcel.writeValue(val);
+            }
+        } else
+            parcel.writeInt(-1);
+        parcel.writeInt(maxNumberOfParticipants);
+        parcel.writeInt(canBeBookedByMembers ? 1 : 0);
+        parcel.writeInt(bookingInterval);
+        parcel.writeInt(bookingIntervalIsForStaff ? 1 : 0);
+        parcel.writeInt(forAFee ? 1 : 0);
+        parcel.writeValue(color);
+        parcel.writeValue(owner);
+        parcel.writeInt(isAvailable ? 1 : 0);
+        parcel.writeInt(cancellationMinutesInAdvance);
+        parcel.writeValue(thirdPartiesActivityId);
+        parcel.writeValue(thirdPartiesActivityName);
+        if (skus != null) {
+            parcel.writeInt(skus.size());
+            for (DisplaySkuItem val : skus) {
                 parcel.writeValue(val);
             }
         } else
@@ -224,7 +253,7 @@ public class DisplayService implements Parcelable {
 
     /**
      * Reads the values in the order writeToParcel wrote them: seven scalars, the tags block,
-     * eleven scalars, then the productGroups and skuItems blocks.
+     * eleven scalars, then the productGroups and skuItems blocks, then the later fields.
      */
     private DisplayService(Parcel parcel) {
         name = (String) parcel.readValue(String.class.getClassLoader());
@@ -270,6 +299,35 @@ public class DisplayService implements Parcelable {
             skuItems = new LinkedList<>();
             for (int i = 0; i < skuItemsCount; i++) {
                 skuItems.add((DisplaySkuItem) parcel.readValue(DisplaySkuItem.class.getClassLoader()));
+            }
+        }
+        id = (String) parcel.readValue(String.class.getClassLoader());
+        title = (String) parcel.readValue(String.class.getClassLoader());
+        pictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+        allRoles = parcel.readInt() != 0;
+        int roleItemIdsCount = parcel.readInt();
+        if (roleItemIdsCount >= 0) {
+            roleItemIds = new LinkedList<>();
+            for (int i = 0; i < roleItemIdsCount; i++) {
+                roleItemIds.add((String) parcel.readValue(String.class.getClassLoader()));
+            }
+        }
+        maxNumberOfParticipants = parcel.readInt();
+        canBeBookedByMembers = parcel.readInt() != 0;
+        bookingInterval = parcel.readInt();
+        bookingIntervalIsForStaff = parcel.readInt() != 0;
+        forAFee = parcel.readInt() != 0;
+        color = (String) parcel.readValue(String.class.getClassLoader());
+        owner = (String) parcel.readValue(String.class.getClassLoader());
+        isAvailable = parcel.readInt() != 0;
+        cancellationMinutesInAdvance = parcel.readInt();
+        thirdPartiesActivityId = (String) parcel.readValue(String.class.getClassLoader());
+        thirdPartiesActivityName = (String) parcel.readValue(String.class.getClassLoader());
+        int skusCount = parcel.readInt();
+        if (skusCount >= 0) {
+            skus = new LinkedList<>();
+            for (int i = 0; i < skusCount; i++) {
+                skus.add((DisplaySkuItem) parcel.readValue(DisplaySkuItem.class.getClassLoader()));
             }
         }
     }

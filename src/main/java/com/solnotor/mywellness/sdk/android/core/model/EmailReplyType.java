@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public class EmailReplyType implements Parcelable {
     /**
-     * Fields are parcelled in the order code, replyType, text. Setters return this for chaining.
+     * Fields are parcelled in the order code, replyType, text, id, name. Setters return this for chaining.
      */
     protected Integer code;
     protected EmailReplyTypes replyType;
@@ -36,13 +36,15 @@ public class EmailReplyType implements Parcelable {
         parcel.writeValue(code);
         parcel.writeValue(replyType);
         parcel.writeValue(text);
+        parcel.writeValue(id);
+        parcel.writeValue(name);
     }
 
     public EmailReplyType() {
     }
 
     /**
-     * Reads code, replyType, text in the order writeToParcel wrote them.
+     * Reads code, replyType, text, id, name in the order writeToParcel wrote them.
      */
     private EmailReplyType(Parcel parcel) {
         code = (Integer) parcel.readValue(Integer.class.getClassLoader());
@@ -50,6 +52,8 @@ public class EmailReplyType implements Parcelable {
         // the cast.
         replyType = (EmailReplyTypes) parcel.readValue(EmailReplyTypes.class.getClassLoader());
         text = (String) parcel.readValue(String.class.getClassLoader());
+        id = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        name = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<EmailReplyType> CREATOR = new Creator<EmailReplyType>() {

@@ -89,8 +89,8 @@ public class EmailRequestItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // bulkType comes first, then the six strings. The Parcel constructor must read in this
-        // exact order, or each later string lands in the wrong field.
+        // bulkType comes first, then the six strings, then the remaining fields. The Parcel
+        // constructor must read in this exact order, or each later value lands in the wrong field.
         parcel.writeValue(bulkType);
         parcel.writeValue(subject);
         parcel.writeValue(recipientName);
@@ -98,6 +98,12 @@ public class EmailRequestItem implements Parcelable {
         parcel.writeValue(senderEmail);
         parcel.writeValue(replyTo);
         parcel.writeValue(signature);
+        parcel.writeValue(emailBulkTypes);
+        parcel.writeValue(to);
+        parcel.writeValue(from);
+        parcel.writeValue(body);
+        parcel.writeValue(receiverFirstName);
+        parcel.writeValue(receiverUserId);
     }
 
     /**
@@ -118,6 +124,12 @@ public class EmailRequestItem implements Parcelable {
         senderEmail = (String) parcel.readValue(String.class.getClassLoader());
         replyTo = (String) parcel.readValue(String.class.getClassLoader());
         signature = (String) parcel.readValue(String.class.getClassLoader());
+        emailBulkTypes = (SendEmailBulkTypes) parcel.readValue(SendEmailBulkTypes.class.getClassLoader());
+        to = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        from = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        body = (String) parcel.readValue(String.class.getClassLoader());
+        receiverFirstName = (String) parcel.readValue(String.class.getClassLoader());
+        receiverUserId = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<EmailRequestItem> CREATOR = new Creator<EmailRequestItem>() {

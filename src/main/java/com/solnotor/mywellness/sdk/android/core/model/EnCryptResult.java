@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public class EnCryptResult implements Parcelable {
     /**
-     * The single nullable field is carried through the parcel as is. setValue returns this for
+     * This nullable field is carried through the parcel as is. setValue returns this for
      * chaining.
      */
     protected String value;
@@ -33,14 +33,16 @@ public class EnCryptResult implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // writeValue also accepts null, so an empty result round-trips as null.
         parcel.writeValue(value);
+        parcel.writeValue(encryptedText);
     }
 
     public EnCryptResult() {
     }
 
     private EnCryptResult(Parcel parcel) {
-        // Reads back the one value written by writeToParcel.
+        // Reads back the values written by writeToParcel, in the same order.
         value = (String) parcel.readValue(String.class.getClassLoader());
+        encryptedText = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<EnCryptResult> CREATOR = new Creator<EnCryptResult>() {

@@ -92,10 +92,13 @@ public class EquipmentBeaconData implements Parcelable {
         dest.writeValue(proximityUuid);
         dest.writeValue(major);
         dest.writeValue(minor);
+        dest.writeValue(proximityId);
+        dest.writeValue(beaconName);
     }
 
     /**
-     * Reads beaconId, proximityUuid, major and minor in write order. All four are strings, so
+     * Reads beaconId, proximityUuid, major, minor, proximityId and beaconName in write order.
+     * All six are strings, so
      * swapping two lines would silently exchange their values.
      */
     private EquipmentBeaconData(Parcel in) {
@@ -103,6 +106,8 @@ public class EquipmentBeaconData implements Parcelable {
         proximityUuid = (String) in.readValue(String.class.getClassLoader());
         major = (String) in.readValue(String.class.getClassLoader());
         minor = (String) in.readValue(String.class.getClassLoader());
+        proximityId = (String) in.readValue(String.class.getClassLoader());
+        beaconName = (String) in.readValue(String.class.getClassLoader());
     }
 
     protected java.lang.String proximityId;

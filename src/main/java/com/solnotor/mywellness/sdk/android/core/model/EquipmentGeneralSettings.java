@@ -136,6 +136,13 @@ public class EquipmentGeneralSettings implements Parcelable {
         dest.writeValue(timeoutSeconds);
         dest.writeValue(powerSaving);
         dest.writeValue(touchEnabled);
+        dest.writeValue(hotelMode);
+        dest.writeValue(powerOffTime);
+        dest.writeValue(powerOffTimeRenew);
+        dest.writeValue(powerOffTimeUnitySelf);
+        dest.writeInt(powerOffTimeUnityStrength);
+        dest.writeValue(enableShareOnFacebook);
+        dest.writeValue(enableTVWebFavorites);
     }
 
     /**
@@ -150,6 +157,13 @@ public class EquipmentGeneralSettings implements Parcelable {
         this.timeoutSeconds = (Integer) in.readValue(Integer.class.getClassLoader());
         this.powerSaving = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.touchEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hotelMode = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.powerOffTime = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.powerOffTimeRenew = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.powerOffTimeUnitySelf = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.powerOffTimeUnityStrength = in.readInt();
+        this.enableShareOnFacebook = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.enableTVWebFavorites = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     protected java.lang.Boolean hotelMode;

@@ -260,8 +260,9 @@ public class EventScheduleRecurrencePattern implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The weekdays are written from sunday back to monday, followed by interval, occurrences,
-        // dayOfMonth, month, year and hour. The parcel constructor must follow this exact order.
-        // The seven days are all Boolean and the six numbers are all Integer, so reordering them
+        // dayOfMonth, month, year, hour, startHour, startMinutes, endHour, endMinutes, startDate
+        // and endDate. The parcel constructor must follow this exact order.
+        // The seven days are all Boolean and the twelve numbers are all Integer, so reordering them
         // in only one method would swap values with no error.
         dest.writeValue(sunday);
         dest.writeValue(saturday);
@@ -276,6 +277,12 @@ public class EventScheduleRecurrencePattern implements Parcelable {
         dest.writeValue(month);
         dest.writeValue(year);
         dest.writeValue(hour);
+        dest.writeValue(startHour);
+        dest.writeValue(startMinutes);
+        dest.writeValue(endHour);
+        dest.writeValue(endMinutes);
+        dest.writeValue(startDate);
+        dest.writeValue(endDate);
     }
 
     /**
@@ -296,6 +303,12 @@ public class EventScheduleRecurrencePattern implements Parcelable {
         month = (Integer) in.readValue(Integer.class.getClassLoader());
         year = (Integer) in.readValue(Integer.class.getClassLoader());
         hour = (Integer) in.readValue(Integer.class.getClassLoader());
+        startHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        startMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        endHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        endMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        startDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        endDate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     protected Integer startHour;

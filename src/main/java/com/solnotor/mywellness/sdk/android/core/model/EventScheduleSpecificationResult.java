@@ -376,6 +376,74 @@ public class EventScheduleSpecificationResult implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(archived);
+        dest.writeValue(name);
+        dest.writeValue(room);
+        dest.writeValue(roomId);
+        dest.writeValue(recurrence);
+        dest.writeValue(recurrencyRepeatEvery);
+        dest.writeValue(recurrencyRepeatValue);
+        dest.writeValue(calendarEventType);
+        dest.writeValue(classLevel);
+        dest.writeValue(eventTypeId);
+        dest.writeValue(assignedTo);
+        dest.writeValue(assignedToUserId);
+        dest.writeValue(assignedToDescription);
+        dest.writeValue(facilityId);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(bookingAvailable);
+        dest.writeValue(maxParticipants);
+        dest.writeValue(instructions);
+        dest.writeValue(isSingleOccurrence);
+        dest.writeValue(timeInAdvanceType);
+        dest.writeValue(timeInAdvanceValue);
+        dest.writeValue(bookingDaysInAdvance);
+        dest.writeValue(bookingHasWaitingList);
+        dest.writeValue(layout);
+        dest.writeValue(strikesToGetPenalty);
+        dest.writeValue(strikeDaysEvaluation);
+        dest.writeValue(penaltyExpirationDays);
+        dest.writeValue(notifyUsersAboutThisEvent);
+        if (bookingAvailableForGroups != null) {
+            dest.writeInt(bookingAvailableForGroups.size());
+            for (Integer bookingAvailableForGroupsItem : bookingAvailableForGroups) {
+                dest.writeValue(bookingAvailableForGroupsItem);
+            }
+        }
+        else {
+            dest.writeInt(-1);
+        }
+        if (skus != null) {
+            dest.writeInt(skus.size());
+            for (DisplaySkuItem skusItem : skus) {
+                dest.writeValue(skusItem);
+            }
+        }
+        else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(autoStartEvent);
+        dest.writeValue(physicalActivityProfileId);
+        if (extData != null) {
+            dest.writeInt(extData.size());
+            for (String key : extData.keySet()) {
+                dest.writeString(key);
+                dest.writeValue(extData.get(key));
+            }
+        }
+        else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(targetParticipants);
+        if (tags != null) {
+            dest.writeInt(tags.size());
+            for (String tagsItem : tags) {
+                dest.writeValue(tagsItem);
+            }
+        }
+        else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(liveEvent);
     }
 
     /**
@@ -465,6 +533,70 @@ public class EventScheduleSpecificationResult implements Parcelable {
             }
         }
         this.archived = (Boolean) parcelIn.readValue(Boolean.class.getClassLoader());
+        this.name = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.room = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.roomId = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.recurrence = (EventScheduleRecurrencePattern) parcelIn.readValue(EventScheduleRecurrencePattern.class.getClassLoader());
+        this.recurrencyRepeatEvery = (RecurrencyRepeatEveryTypes) parcelIn.readValue(RecurrencyRepeatEveryTypes.class.getClassLoader());
+        this.recurrencyRepeatValue = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        this.calendarEventType = (CalendarEventType) parcelIn.readValue(CalendarEventType.class.getClassLoader());
+        this.classLevel = (ExpertiseLevelTypes) parcelIn.readValue(ExpertiseLevelTypes.class.getClassLoader());
+        this.eventTypeId = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.assignedTo = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.assignedToUserId = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.assignedToDescription = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.facilityId = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.bookingAvailable = (Boolean) parcelIn.readValue(Boolean.class.getClassLoader());
+        this.maxParticipants = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        this.instructions = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.isSingleOccurrence = (Boolean) parcelIn.readValue(Boolean.class.getClassLoader());
+        this.timeInAdvanceType = (ClassBookingTimeInAdvanceTypes) parcelIn.readValue(ClassBookingTimeInAdvanceTypes.class.getClassLoader());
+        this.timeInAdvanceValue = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        this.bookingDaysInAdvance = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        this.bookingHasWaitingList = (Boolean) parcelIn.readValue(Boolean.class.getClassLoader());
+        this.layout = (DisplayRoomLayout) parcelIn.readValue(DisplayRoomLayout.class.getClassLoader());
+        this.strikesToGetPenalty = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        this.strikeDaysEvaluation = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        this.penaltyExpirationDays = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        this.notifyUsersAboutThisEvent = (Boolean) parcelIn.readValue(Boolean.class.getClassLoader());
+        int bookingAvailableForGroupsSize = parcelIn.readInt();
+        if (bookingAvailableForGroupsSize >= 0) {
+            this.bookingAvailableForGroups = new LinkedList<>();
+            for (int i = 0; i < bookingAvailableForGroupsSize; i++) {
+                Integer bookingAvailableForGroupsItem = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+                this.bookingAvailableForGroups.add(bookingAvailableForGroupsItem);
+            }
+        }
+        int skusSize = parcelIn.readInt();
+        if (skusSize >= 0) {
+            this.skus = new LinkedList<>();
+            for (int i = 0; i < skusSize; i++) {
+                DisplaySkuItem skusItem = (DisplaySkuItem) parcelIn.readValue(DisplaySkuItem.class.getClassLoader());
+                this.skus.add(skusItem);
+            }
+        }
+        this.autoStartEvent = (Boolean) parcelIn.readValue(Boolean.class.getClassLoader());
+        this.physicalActivityProfileId = (String) parcelIn.readValue(String.class.getClassLoader());
+        int extDataSize = parcelIn.readInt();
+        if (extDataSize >= 0) {
+            this.extData = new HashMap<>();
+            for (int i = 0; i < extDataSize; i++) {
+                String key = parcelIn.readString();
+                String extDataItem = (String) parcelIn.readValue(String.class.getClassLoader());
+                this.extData.put(key, extDataItem);
+            }
+        }
+        this.targetParticipants = (Integer) parcelIn.readValue(Integer.class.getClassLoader());
+        int tagsSize = parcelIn.readInt();
+        if (tagsSize >= 0) {
+            this.tags = new HashSet<>();
+            for (int i = 0; i < tagsSize; i++) {
+                String tagsItem = (String) parcelIn.readValue(String.class.getClassLoader());
+                this.tags.add(tagsItem);
+            }
+        }
+        this.liveEvent = (Boolean) parcelIn.readValue(Boolean.class.getClassLoader());
     }
 
     /**

@@ -78,7 +78,7 @@ public class EventSynchronizationItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The nine fields are written in declaration order and read back in that order by the
+        // The fields are written in declaration order and read back in that order by the
         // private constructor. The stream has no field names, so reordering one side misreads
         // every later field. writeValue's type tag keeps nulls.
         dest.writeValue(code);
@@ -90,6 +90,15 @@ public class EventSynchronizationItem implements Parcelable {
         dest.writeValue(reference);
         dest.writeValue(source);
         dest.writeValue(target);
+        dest.writeValue(id);
+        dest.writeValue(day);
+        dest.writeInt(partitionDate);
+        dest.writeValue(startTime);
+        dest.writeValue(status);
+        dest.writeValue(message);
+        dest.writeValue(createdOn);
+        dest.writeValue(lastSyncOn);
+        dest.writeValue(deletedOn);
     }
 
     /**
@@ -106,6 +115,15 @@ public class EventSynchronizationItem implements Parcelable {
         this.reference = (String) parcelIn.readValue(String.class.getClassLoader());
         this.source = (String) parcelIn.readValue(String.class.getClassLoader());
         this.target = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.id = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.day = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.partitionDate = parcelIn.readInt();
+        this.startTime = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.status = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.message = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.createdOn = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.lastSyncOn = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.deletedOn = (String) parcelIn.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<EventSynchronizationItem> CREATOR = new Parcelable.Creator<EventSynchronizationItem>() {

@@ -138,7 +138,7 @@ public class FacilityAccountSettings implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// This field order is the parcel layout. The Parcel constructor reads the same eighteen
+		// This field order is the parcel layout. The Parcel constructor reads the same
 		// values in the same order, so changing one side without the other puts every later field
 		// in the wrong slot. writeValue tags each value with its type, so null fields come back as
 		// null.
@@ -160,6 +160,23 @@ public class FacilityAccountSettings implements Parcelable {
 		dest.writeValue(this.currency);
 		dest.writeValue(this.language);
 		dest.writeValue(this.accountType);
+		dest.writeByte(this.enable ? (byte) 1 : (byte) 0);
+		dest.writeValue(this.apiKey);
+		dest.writeByte(this.enableConfirmationEmail ? (byte) 1 : (byte) 0);
+		dest.writeByte(this.enableRegistration ? (byte) 1 : (byte) 0);
+		dest.writeByte(this.enableForgotPassword ? (byte) 1 : (byte) 0);
+		dest.writeValue(this.domain);
+		dest.writeValue(this.endUserCreationUrl);
+		dest.writeValue(this.confirmationEmailSubject);
+		dest.writeValue(this.confirmationEmailBody);
+		dest.writeValue(this.confirmationRedirectUrl);
+		dest.writeByte(this.enableInvitationEmail ? (byte) 1 : (byte) 0);
+		dest.writeValue(this.replyTo);
+		dest.writeValue(this.senderEmail);
+		dest.writeValue(this.deleteAccountUrl);
+		dest.writeValue(this.endUserChangePasswordUrl);
+		dest.writeValue(this.changePasswordEmailSubject);
+		dest.writeValue(this.changePasswordEmailBody);
 	}
 
 	/**
@@ -221,6 +238,23 @@ public class FacilityAccountSettings implements Parcelable {
 		this.language = (String) in.readValue(String.class.getClassLoader());
 		// Read with the class loader of its own type so the parcel can resolve it.
 		this.accountType = (AccountTypes) in.readValue(AccountTypes.class.getClassLoader());
+		this.enable = in.readByte() != 0;
+		this.apiKey = (String) in.readValue(String.class.getClassLoader());
+		this.enableConfirmationEmail = in.readByte() != 0;
+		this.enableRegistration = in.readByte() != 0;
+		this.enableForgotPassword = in.readByte() != 0;
+		this.domain = (String) in.readValue(String.class.getClassLoader());
+		this.endUserCreationUrl = (String) in.readValue(String.class.getClassLoader());
+		this.confirmationEmailSubject = (String) in.readValue(String.class.getClassLoader());
+		this.confirmationEmailBody = (String) in.readValue(String.class.getClassLoader());
+		this.confirmationRedirectUrl = (String) in.readValue(String.class.getClassLoader());
+		this.enableInvitationEmail = in.readByte() != 0;
+		this.replyTo = (String) in.readValue(String.class.getClassLoader());
+		this.senderEmail = (String) in.readValue(String.class.getClassLoader());
+		this.deleteAccountUrl = (String) in.readValue(String.class.getClassLoader());
+		this.endUserChangePasswordUrl = (String) in.readValue(String.class.getClassLoader());
+		this.changePasswordEmailSubject = (String) in.readValue(String.class.getClassLoader());
+		this.changePasswordEmailBody = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	/**

@@ -102,7 +102,7 @@ public class FacilityContext implements Parcelable {
     };
 
     /**
-     * This field order is the wire format. The Parcel constructor reads the same eighteen values
+     * This field order is the wire format. The Parcel constructor reads the same thirty-two values
      * in exactly this sequence. Adding, removing or reordering a field on only one side shifts
      * every later read onto the wrong value.
      */
@@ -126,6 +126,20 @@ public class FacilityContext implements Parcelable {
         out.writeValue(this.latitude);
         out.writeValue(this.longitude);
         out.writeValue(this.archived);
+        out.writeValue(this.id);
+        out.writeValue(this.url);
+        out.writeValue(this.logoUrl);
+        out.writeValue(this.wsChainId);
+        out.writeValue(this.wsClubId);
+        out.writeValue(this.sfdcAccountId);
+        out.writeValue(this.billingCompanyFacilityId);
+        out.writeValue(this.emailReplyType);
+        out.writeValue(this.hasWellnessSystem);
+        out.writeValue(this.isChain);
+        out.writeValue(this.chainId);
+        out.writeValue(this.languageId);
+        out.writeValue(this.privateAccountSettings);
+        out.writeValue(this.doNotJoinUsers);
     }
     /**
      * Leaves every field null. CREATOR does not use this constructor; it calls the private Parcel
@@ -172,6 +186,20 @@ public class FacilityContext implements Parcelable {
         this.latitude = (Double) in.readValue(Double.class.getClassLoader());
         this.longitude = (Double) in.readValue(Double.class.getClassLoader());
         this.archived = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.url = (String) in.readValue(String.class.getClassLoader());
+        this.logoUrl = (String) in.readValue(String.class.getClassLoader());
+        this.wsChainId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.wsClubId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.sfdcAccountId = (String) in.readValue(String.class.getClassLoader());
+        this.billingCompanyFacilityId = (String) in.readValue(String.class.getClassLoader());
+        this.emailReplyType = (EmailReplyTypes) in.readValue(EmailReplyTypes.class.getClassLoader());
+        this.hasWellnessSystem = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isChain = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.chainId = (String) in.readValue(String.class.getClassLoader());
+        this.languageId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.privateAccountSettings = (FacilityAccountSettings) in.readValue(FacilityAccountSettings.class.getClassLoader());
+        this.doNotJoinUsers = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**

@@ -94,7 +94,8 @@ public class FacilityActiveMembersAtRisk implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The order must match the Parcel constructor: eight counts first, riskType last. Swapping
+		// The order must match the Parcel constructor: eight counts first, then riskType, then the
+		// period and totals fields with judice last. Swapping
 		// two Integer lines on one side only would still parse, but the two counts would silently
 		// trade places.
 		dest.writeValue(this.atRiskCount);
@@ -106,6 +107,15 @@ public class FacilityActiveMembersAtRisk implements Parcelable {
 		dest.writeValue(this.retentionCount);
 		dest.writeValue(this.riskScore);
 		dest.writeValue(this.riskType);
+		dest.writeInt(this.startDate);
+		dest.writeInt(this.endDate);
+		dest.writeInt(this.week);
+		dest.writeInt(this.year);
+		dest.writeInt(this.all);
+		dest.writeInt(this.atRisk);
+		dest.writeInt(this.allPreviousWeek);
+		dest.writeInt(this.atRiskPreviousWeek);
+		dest.writeValue(this.judice);
 	}
 
 	public FacilityActiveMembersAtRisk() {
@@ -133,6 +143,15 @@ public class FacilityActiveMembersAtRisk implements Parcelable {
 		this.retentionCount = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.riskScore = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.riskType = (WidgetJudiceTypes) in.readValue(WidgetJudiceTypes.class.getClassLoader());
+		this.startDate = in.readInt();
+		this.endDate = in.readInt();
+		this.week = in.readInt();
+		this.year = in.readInt();
+		this.all = in.readInt();
+		this.atRisk = in.readInt();
+		this.allPreviousWeek = in.readInt();
+		this.atRiskPreviousWeek = in.readInt();
+		this.judice = (WidgetJudiceTypes) in.readValue(WidgetJudiceTypes.class.getClassLoader());
 	}
 
 	/**

@@ -34,8 +34,8 @@ public class FacilityActiveMembersAtRiskFilters implements Parcelable {
     }
 
     protected FacilityActiveMembersAtRiskFilters(Parcel in) {
-        this.roles = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayRole>) in.readValue(java.util.List.class.getClassLoader());
-        this.groups = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayGroup>) in.readValue(java.util.List.class.getClassLoader());
+        this.roles = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayRole>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.DisplayRole.class.getClassLoader());
+        this.groups = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.DisplayGroup>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.DisplayGroup.class.getClassLoader());
     }
 
     @Override

@@ -44,6 +44,14 @@ public class FacilityActiveMembersAtRiskTrend implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+		if (this.weekData != null) {
+			dest.writeInt(this.weekData.size());
+			for (WeeklyRiskData item : this.weekData) {
+				dest.writeValue(item);
+			}
+		} else {
+			dest.writeInt(-1);
+		}
 	}
 
 	public FacilityActiveMembersAtRiskTrend() {
@@ -59,6 +67,13 @@ public class FacilityActiveMembersAtRiskTrend implements Parcelable {
 			this.weeklyRisks = new LinkedList<>();
 			for (int i = 0; i < _weeklyRisksCount; i++) {
 				this.weeklyRisks.add((WeeklyRiskData) in.readValue(WeeklyRiskData.class.getClassLoader()));
+			}
+		}
+		int _weekDataCount = in.readInt();
+		if (_weekDataCount >= 0) {
+			this.weekData = new LinkedList<>();
+			for (int i = 0; i < _weekDataCount; i++) {
+				this.weekData.add((WeeklyRiskData) in.readValue(WeeklyRiskData.class.getClassLoader()));
 			}
 		}
 	}

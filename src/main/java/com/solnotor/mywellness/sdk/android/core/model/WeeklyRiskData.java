@@ -59,6 +59,10 @@ public class WeeklyRiskData implements Parcelable {
         dest.writeValue(totalMinutes);
         // The nested riskData goes through writeValue and may be null.
         dest.writeValue(riskData);
+        dest.writeInt(startDate);
+        dest.writeInt(endDate);
+        dest.writeInt(week);
+        dest.writeInt(year);
     }
 
     public WeeklyRiskData() {
@@ -78,6 +82,10 @@ public class WeeklyRiskData implements Parcelable {
         sessionCount = (Integer) in.readValue(Integer.class.getClassLoader());
         totalMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
         riskData = (RiskData) in.readValue(RiskData.class.getClassLoader());
+        startDate = in.readInt();
+        endDate = in.readInt();
+        week = in.readInt();
+        year = in.readInt();
     }
 
     @Override

@@ -34,12 +34,14 @@ public class FacilityContractToDelete implements Parcelable {
     };
 
     /**
-     * contractId is written before reason and must be read back in that order.
+     * contractId, reason, facilityId and baanCode are written in that order and must be read back in that order.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(this.contractId);
         out.writeValue(this.reason);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.baanCode);
     }
     public FacilityContractToDelete() {
     }
@@ -47,6 +49,8 @@ public class FacilityContractToDelete implements Parcelable {
     private FacilityContractToDelete(Parcel in) {
         this.contractId = (String) in.readValue(String.class.getClassLoader());
         this.reason = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.baanCode = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A video entry with a thumbnail and a caption, passed through a Parcel as three nullable strings.
+ * A video entry with a thumbnail and a caption, passed through a Parcel as six nullable strings.
  */
 public class FacilityMultimediaGallery implements Parcelable {
   protected String videoUrl;
@@ -44,14 +44,17 @@ public class FacilityMultimediaGallery implements Parcelable {
   }
 
   /**
-   * The order videoUrl, thumbnailUrl, caption must match the Parcel constructor. Swapping two
-   * lines silently swaps the values, because all three are strings.
+   * The order videoUrl, thumbnailUrl, caption, type, description, url must match the Parcel
+   * constructor. Swapping two lines silently swaps the values, because all six are strings.
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(videoUrl);
     dest.writeValue(thumbnailUrl);
     dest.writeValue(caption);
+    dest.writeValue(type);
+    dest.writeValue(description);
+    dest.writeValue(url);
   }
 
   /**
@@ -64,6 +67,9 @@ public class FacilityMultimediaGallery implements Parcelable {
     videoUrl = (String) in.readValue(String.class.getClassLoader());
     thumbnailUrl = (String) in.readValue(String.class.getClassLoader());
     caption = (String) in.readValue(String.class.getClassLoader());
+    type = (String) in.readValue(String.class.getClassLoader());
+    description = (String) in.readValue(String.class.getClassLoader());
+    url = (String) in.readValue(String.class.getClassLoader());
   }
 
   public static final Parcelable.Creator<FacilityMultimediaGallery> CREATOR = new Parcelable.Creator<FacilityMultimediaGallery>() {

@@ -80,6 +80,16 @@ public class FacilityPrivacyPolicy implements Parcelable {
         dest.writeValue(this.url);
         dest.writeValue(this.requiresConsent);
         dest.writeValue(this.visible);
+        dest.writeValue(this.termsConditionText);
+        dest.writeValue(this.modifiedOn);
+        dest.writeValue(this.modifiedBy);
+        dest.writeValue(this.modifiedByDisplayName);
+        dest.writeInt(this.professionalPasswordExpirationDays);
+        dest.writeByte(this.professionalPasswordExpirationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.professionalHidePrivacySettings ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.emailForSendDeleteRequest);
+        dest.writeByte(this.deleteUserWhenLeaveFacility ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sendNotificationOnUserDeleted ? (byte) 1 : (byte) 0);
     }
 
     public FacilityPrivacyPolicy() {
@@ -135,6 +145,16 @@ public class FacilityPrivacyPolicy implements Parcelable {
         this.url = (String) in.readValue(String.class.getClassLoader());
         this.requiresConsent = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.termsConditionText = (String) in.readValue(String.class.getClassLoader());
+        this.modifiedOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.modifiedBy = (String) in.readValue(String.class.getClassLoader());
+        this.modifiedByDisplayName = (String) in.readValue(String.class.getClassLoader());
+        this.professionalPasswordExpirationDays = in.readInt();
+        this.professionalPasswordExpirationEnabled = in.readByte() != 0;
+        this.professionalHidePrivacySettings = in.readByte() != 0;
+        this.emailForSendDeleteRequest = (String) in.readValue(String.class.getClassLoader());
+        this.deleteUserWhenLeaveFacility = in.readByte() != 0;
+        this.sendNotificationOnUserDeleted = in.readByte() != 0;
     }
 
     /**

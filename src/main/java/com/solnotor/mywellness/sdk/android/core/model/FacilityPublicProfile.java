@@ -293,6 +293,9 @@ public class FacilityPublicProfile implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
+        dest.writeValue(this.chainId);
+        dest.writeValue(this.loginDomain);
         dest.writeValue(this.facilityName);
         dest.writeValue(this.published);
         dest.writeValue(this.email);
@@ -361,6 +364,7 @@ public class FacilityPublicProfile implements Parcelable {
         }
         dest.writeValue(this.contactPerson);
         dest.writeValue(this.bookingUrl);
+        dest.writeValue(this.publicUrl);
         dest.writeValue(this.shortDescription);
         dest.writeValue(this.slug);
         dest.writeValue(this.facilityCode);
@@ -386,6 +390,9 @@ public class FacilityPublicProfile implements Parcelable {
         dest.writeValue(this.timezoneId);
         dest.writeValue(this.slotDurationMinutes);
         dest.writeValue(this.maxBookingMinutes);
+        dest.writeByte(this.hasCoach ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasSelf ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.externalId);
     }
 
     public FacilityPublicProfile setFacilityCode(String facilityCode) {
@@ -530,6 +537,9 @@ public class FacilityPublicProfile implements Parcelable {
      * null was written.
      */
     private FacilityPublicProfile(Parcel in) {
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.chainId = (String) in.readValue(String.class.getClassLoader());
+        this.loginDomain = (String) in.readValue(String.class.getClassLoader());
         this.facilityName = (String) in.readValue(String.class.getClassLoader());
         this.published = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.email = (String) in.readValue(String.class.getClassLoader());
@@ -593,6 +603,7 @@ public class FacilityPublicProfile implements Parcelable {
         }
         this.contactPerson = (String) in.readValue(String.class.getClassLoader());
         this.bookingUrl = (String) in.readValue(String.class.getClassLoader());
+        this.publicUrl = (String) in.readValue(String.class.getClassLoader());
         this.shortDescription = (String) in.readValue(String.class.getClassLoader());
         this.slug = (String) in.readValue(String.class.getClassLoader());
         this.facilityCode = (String) in.readValue(String.class.getClassLoader());
@@ -616,6 +627,9 @@ public class FacilityPublicProfile implements Parcelable {
         this.timezoneId = (String) in.readValue(String.class.getClassLoader());
         this.slotDurationMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
         this.maxBookingMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.hasCoach = in.readByte() != 0;
+        this.hasSelf = in.readByte() != 0;
+        this.externalId = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**

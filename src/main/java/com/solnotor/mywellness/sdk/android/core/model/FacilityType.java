@@ -36,6 +36,7 @@ public class FacilityType implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(type);
 		dest.writeValue(label);
+		dest.writeValue(name);
 	}
 
 	public static final Parcelable.Creator<FacilityType> CREATOR = new Parcelable.Creator<FacilityType>() {
@@ -49,12 +50,13 @@ public class FacilityType implements Parcelable {
 	};
 
 	/**
-	 * Must read type, then label, the order writeToParcel uses. type is read with its own class's
+	 * Must read type, then label, then name, the order writeToParcel uses. type is read with its own class's
 	 * loader.
 	 */
 	private FacilityType(Parcel in) {
 		type = (FacilityTypes) in.readValue(FacilityTypes.class.getClassLoader());
 		label = (String) in.readValue(String.class.getClassLoader());
+		name = (String) in.readValue(String.class.getClassLoader());
 	}
 
     protected java.lang.String name;

@@ -70,6 +70,15 @@ public class GeoArea implements Parcelable {
         latitude = (Double) in.readValue(Double.class.getClassLoader());
         longitude = (Double) in.readValue(Double.class.getClassLoader());
         radius = (Double) in.readValue(Double.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        int tagsSize = in.readInt();
+        if (tagsSize >= 0) {
+            actionTags = new HashMap<>();
+            for (int i = 0; i < tagsSize; i++) {
+                actionTags.put(in.readString(), (String)in.readValue(String.class.getClassLoader()));
+            }
+        }
     }
 
     @Override
@@ -90,6 +99,17 @@ public class GeoArea implements Parcelable {
         dest.writeValue(latitude);
         dest.writeValue(longitude);
         dest.writeValue(radius);
+        dest.writeValue(id);
+        dest.writeValue(name);
+        if (actionTags != null) {
+            dest.writeInt(actionTags.size());
+            for (String key : actionTags.keySet()) {
+                dest.writeString(key);
+                dest.writeValue(actionTags.get(key));
+            }
+        } else {
+            dest.writeInt(-1);
+        }
     }
 
     @Override

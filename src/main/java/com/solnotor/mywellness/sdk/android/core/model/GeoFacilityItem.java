@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcelable facility record with 45 fields, all boxed or reference types. "Not set" is null and
+ * Parcelable facility record with 49 fields, all boxed or reference types. "Not set" is null and
  * survives a parcel round trip. Setters return this for chaining.
  */
 public class GeoFacilityItem implements Parcelable {
@@ -371,6 +371,10 @@ public class GeoFacilityItem implements Parcelable {
         cancellable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         multiSite = (Boolean) in.readValue(Boolean.class.getClassLoader());
         archived = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        stateProvince = (String) in.readValue(String.class.getClassLoader());
+        sfdcAccountId = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -434,6 +438,10 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(cancellable);
         dest.writeValue(multiSite);
         dest.writeValue(archived);
+        dest.writeValue(id);
+        dest.writeValue(name);
+        dest.writeValue(stateProvince);
+        dest.writeValue(sfdcAccountId);
     }
 
     /**

@@ -57,6 +57,16 @@ public  class SearchChainFacilitiesResult implements Parcelable {
           // comes back as an empty list.
           parcel.writeInt(-1);
       }
+      parcel.writeInt(totalCount);
+      if (items!=null ) {
+        parcel.writeInt(items.size());
+          for  (GeoFacilityItem obj :items) {
+          parcel.writeValue(obj);
+        }
+      }
+      else {
+          parcel.writeInt(-1);
+      }
     }
 
     private SearchChainFacilitiesResult(Parcel in) {
@@ -67,6 +77,14 @@ public  class SearchChainFacilitiesResult implements Parcelable {
             facilities= new LinkedList<GeoFacilityItem>();
           for (int i = 0; i < length; i++) {
                 facilities.add((GeoFacilityItem) in.readValue(GeoFacilityItem.class.getClassLoader()));
+          }
+      }
+      totalCount = in.readInt();
+      int itemsLength=in.readInt();
+      if ( itemsLength>=0) {
+            items= new LinkedList<GeoFacilityItem>();
+          for (int i = 0; i < itemsLength; i++) {
+                items.add((GeoFacilityItem) in.readValue(GeoFacilityItem.class.getClassLoader()));
           }
       }
 

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Parcelable holder for four board strings. The parcel order is name, color, title, subtitle,
- * which differs from the order the fields are declared.
+ * then main color, secondary color, promotional text, promotional image URL, which differs from
+ * the order the fields are declared.
  */
 public class GetClassPromotionBoardSettingsResult implements Parcelable {
     protected String boardName;
@@ -45,6 +46,10 @@ public class GetClassPromotionBoardSettingsResult implements Parcelable {
         dest.writeValue(this.boardColor);
         dest.writeValue(this.boardTitle);
         dest.writeValue(this.boardSubtitle);
+        dest.writeValue(this.mainColor);
+        dest.writeValue(this.secondaryColor);
+        dest.writeValue(this.promotionalText);
+        dest.writeValue(this.promotionalImageUrl);
 
     }
 
@@ -52,7 +57,7 @@ public class GetClassPromotionBoardSettingsResult implements Parcelable {
     }
 
     /**
-     * Reads back in write order. All four are strings, so swapping two lines would move a value
+     * Reads back in write order. All of them are strings, so swapping two lines would move a value
      * into the wrong field without any error.
      */
     private GetClassPromotionBoardSettingsResult(Parcel in) {
@@ -61,6 +66,10 @@ public class GetClassPromotionBoardSettingsResult implements Parcelable {
         this.boardColor = (String) in.readValue(String.class.getClassLoader());
         this.boardTitle = (String) in.readValue(String.class.getClassLoader());
         this.boardSubtitle = (String) in.readValue(String.class.getClassLoader());
+        this.mainColor = (String) in.readValue(String.class.getClassLoader());
+        this.secondaryColor = (String) in.readValue(String.class.getClassLoader());
+        this.promotionalText = (String) in.readValue(String.class.getClassLoader());
+        this.promotionalImageUrl = (String) in.readValue(String.class.getClassLoader());
 
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Parcel layout is facility name, task count, then the task list as a size prefix followed by one
- * value per task.
+ * value per task, then pager, total count and the item list in the same size-prefixed form.
  */
 public class GetFacilityStaffTasksResult implements Parcelable {
     protected String facilityName;
@@ -49,6 +49,16 @@ public class GetFacilityStaffTasksResult implements Parcelable {
             // so null and empty stay distinct.
             dest.writeInt(-1);
         }
+        dest.writeValue(this.pager);
+        dest.writeInt(this.totalCount);
+        if (this.items != null) {
+            dest.writeInt(this.items.size());
+            for (Object item : this.items) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
     }
 
     public GetFacilityStaffTasksResult() {
@@ -65,6 +75,15 @@ public class GetFacilityStaffTasksResult implements Parcelable {
             this.tasks = new LinkedList<>();
             for (int i = 0; i < isTasksSize; i++) {
                 this.tasks.add((DisplayCMTaskItem) in.readValue(DisplayCMTaskItem.class.getClassLoader()));
+            }
+        }
+        this.pager = (String) in.readValue(String.class.getClassLoader());
+        this.totalCount = in.readInt();
+        int itemsSize = in.readInt();
+        if (itemsSize >= 0) {
+            this.items = new LinkedList<>();
+            for (int i = 0; i < itemsSize; i++) {
+                this.items.add((DisplayCMTaskItem) in.readValue(DisplayCMTaskItem.class.getClassLoader()));
             }
         }
 

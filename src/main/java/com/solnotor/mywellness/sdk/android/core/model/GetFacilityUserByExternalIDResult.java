@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable pair of ids, written and read as facilityUserId then externalId.
+ * Parcelable set of ids, written and read as facilityUserId, then externalId, then userId.
  */
 public class GetFacilityUserByExternalIDResult implements Parcelable {
     protected String facilityUserId;
@@ -24,10 +24,11 @@ public class GetFacilityUserByExternalIDResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeValue keeps nulls as null. The reader must follow this order, or the two strings
+        // writeValue keeps nulls as null. The reader must follow this order, or the strings
         // swap.
         dest.writeValue(this.facilityUserId);
         dest.writeValue(this.externalId);
+        dest.writeValue(this.userId);
 
     }
 
@@ -38,6 +39,7 @@ public class GetFacilityUserByExternalIDResult implements Parcelable {
 
         this.facilityUserId = (String) in.readValue(String.class.getClassLoader());
         this.externalId = (String) in.readValue(String.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
 
     }
 

@@ -7,7 +7,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcelable holder for staff availability items, written as a size followed by each item.
+ * Parcelable holder for staff availability items, written as a size followed by each item,
+ * then the staffAvailabilityItems list as a single value.
  */
 public class GetStaffAvailabilityResult implements Parcelable {
 
@@ -29,6 +30,7 @@ public class GetStaffAvailabilityResult implements Parcelable {
             // Writing -1 instead of 0 lets the reader restore null rather than an empty list.
             dest.writeInt(-1);
         }
+        dest.writeValue(staffAvailabilityItems);
     }
 
     public GetStaffAvailabilityResult() {
@@ -49,6 +51,7 @@ public class GetStaffAvailabilityResult implements Parcelable {
                 this.availabilities.add((StaffAvailabilityItem) in.readValue(StaffAvailabilityItem.class.getClassLoader()));
             }
         }
+        this.staffAvailabilityItems = (List<StaffAvailabilityItem>) in.readValue(StaffAvailabilityItem.class.getClassLoader());
     }
 
 

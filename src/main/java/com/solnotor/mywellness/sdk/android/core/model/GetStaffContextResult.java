@@ -43,6 +43,7 @@ public class GetStaffContextResult implements Parcelable {
             // -1 marks a null roles list, kept apart from an empty one, which writes 0.
             dest.writeInt(-1);
         }
+        dest.writeValue(staffId);
     }
 
     public GetStaffContextResult() {
@@ -68,6 +69,7 @@ public class GetStaffContextResult implements Parcelable {
                 this.roles.add((RoleItem) in.readValue(RoleItem.class.getClassLoader()));
             }
         }
+        this.staffId = (String) in.readValue(String.class.getClassLoader());
     }
 
 

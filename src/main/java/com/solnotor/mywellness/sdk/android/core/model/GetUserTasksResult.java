@@ -40,6 +40,7 @@ public class GetUserTasksResult implements Parcelable {
             // -1 marks a null tasks list; writing 0 would read back as an empty list instead.
             dest.writeInt(-1);
         }
+        dest.writeValue(items);
     }
 
     public GetUserTasksResult() {
@@ -65,6 +66,7 @@ public class GetUserTasksResult implements Parcelable {
                 this.tasks.add((DisplayCMTaskItemForUser) in.readValue(DisplayCMTaskItemForUser.class.getClassLoader()));
             }
         }
+        this.items = (List<DisplayCMTaskItemForUser>) in.readValue(DisplayCMTaskItemForUser.class.getClassLoader());
     }
 
 

@@ -117,6 +117,18 @@ public class GooglePlusUserData implements Parcelable {
         // refreshToken is parcelled together with the profile, so it goes wherever this object is
         // parcelled.
         dest.writeValue(refreshToken);
+        dest.writeValue(lastName);
+        dest.writeValue(userName);
+        dest.writeValue(imageUrl);
+        dest.writeValue(dateOfBirth);
+        dest.writeValue(hasExtendedToken);
+        dest.writeValue(socialNetworkType);
+        dest.writeValue(isoCountryCode);
+        dest.writeValue(hasEmail);
+        dest.writeValue(userExtId);
+        dest.writeValue(userExtAccessToken);
+        dest.writeValue(userExtBusinessAccessToken);
+        dest.writeValue(accessToken);
     }
 
     public GooglePlusUserData() {
@@ -175,6 +187,18 @@ public class GooglePlusUserData implements Parcelable {
         this.region = (String) in.readValue(String.class.getClassLoader());
         this.photoUrl = (String) in.readValue(String.class.getClassLoader());
         this.refreshToken = (String) in.readValue(String.class.getClassLoader());
+        this.lastName = (String) in.readValue(String.class.getClassLoader());
+        this.userName = (String) in.readValue(String.class.getClassLoader());
+        this.imageUrl = (String) in.readValue(String.class.getClassLoader());
+        this.dateOfBirth = (Date) in.readValue(Date.class.getClassLoader());
+        this.hasExtendedToken = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.socialNetworkType = (SocialNetworkTypes) in.readValue(SocialNetworkTypes.class.getClassLoader());
+        this.isoCountryCode = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasEmail = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.userExtId = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.userExtAccessToken = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.userExtBusinessAccessToken = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.accessToken = (String) in.readValue(String.class.getClassLoader());
     }
 
 

@@ -111,8 +111,9 @@ public class LifeTimeFitnessData implements Parcelable {
 
     /**
      * The write order is verified, network, accountId, primary, token, userName, profileUrl,
-     * email, displayName, photoUrl. The Parcel constructor reads the same sequence. Eight of the
-     * ten values are Strings, so reordering among them moves data into the wrong fields without
+     * email, displayName, photoUrl, then the later fields in declaration order. The Parcel
+     * constructor reads the same sequence. Many of the values are Strings, so reordering among
+     * them moves data into the wrong fields without
      * any error. Moving network or a Boolean would fail at the cast instead.
      */
     @Override
@@ -147,6 +148,16 @@ public class LifeTimeFitnessData implements Parcelable {
 
         //Photo url
         out.writeValue(photoUrl);
+
+        out.writeValue(hasExtendedToken);
+        out.writeValue(socialNetworkType);
+        out.writeValue(isoCountryCode);
+        out.writeValue(hasEmail);
+        out.writeValue(userExtId);
+        out.writeValue(userExtAccessToken);
+        out.writeValue(userExtBusinessAccessToken);
+        out.writeValue(id);
+        out.writeValue(accessToken);
 
     }
 
@@ -191,6 +202,16 @@ public class LifeTimeFitnessData implements Parcelable {
 
         //Photo url
         photoUrl = (String) in.readValue(String.class.getClassLoader());
+
+        hasExtendedToken = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        socialNetworkType = (SocialNetworkTypes) in.readValue(SocialNetworkTypes.class.getClassLoader());
+        isoCountryCode = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasEmail = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        userExtId = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        userExtAccessToken = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        userExtBusinessAccessToken = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        accessToken = (String) in.readValue(String.class.getClassLoader());
 
     }
 

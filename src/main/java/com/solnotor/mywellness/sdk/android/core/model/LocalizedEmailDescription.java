@@ -39,7 +39,7 @@ public class LocalizedEmailDescription implements Parcelable {
     }
 
     /**
-     * The write order is languageId, subject, body, and the Parcel constructor reads the same
+     * The write order is languageId, subject, body, message, and the Parcel constructor reads the same
      * sequence. subject and body are both Strings, so reordering only one side would silently
      * exchange the email's subject and body.
      */
@@ -54,6 +54,9 @@ public class LocalizedEmailDescription implements Parcelable {
 
         //Body
         out.writeValue(body);
+
+        //Message
+        out.writeValue(message);
 
     }
 
@@ -77,6 +80,9 @@ public class LocalizedEmailDescription implements Parcelable {
 
         //Body
         body = (String) in.readValue(String.class.getClassLoader());
+
+        //Message
+        message = (String) in.readValue(String.class.getClassLoader());
 
     }
 

@@ -36,9 +36,10 @@ public class LocationDataResult implements Parcelable {
     }
 
     /**
-     * Each list is written as a count followed by its elements. A null list gets a count of -1, so
+     * Each of the first four lists is written as a count followed by its elements. A null list gets a count of -1, so
      * the reader can tell null apart from empty (count 0). The lists are written in the order
-     * beacons, geoAreas, usersInGeoArea, menuItems, and the constructor reads in that order.
+     * beacons, geoAreas, usersInGeoArea, menuItems, then geoFences, userInAreas and menuCustomItems, each
+     * written as one value, and the constructor reads in that order.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
@@ -87,6 +88,10 @@ public class LocationDataResult implements Parcelable {
             out.writeInt(-1);
         }
 
+        out.writeValue(geoFences);
+        out.writeValue(userInAreas);
+        out.writeValue(menuCustomItems);
+
     }
 
     public LocationDataResult() {
@@ -128,6 +133,10 @@ public class LocationDataResult implements Parcelable {
                 menuItems.add((MenuCustomItem) in.readValue(MenuCustomItem.class.getClassLoader()));
             }
         }
+
+        geoFences = (List<GeoArea>) in.readValue(GeoArea.class.getClassLoader());
+        userInAreas = (List<UserInGeoArea>) in.readValue(UserInGeoArea.class.getClassLoader());
+        menuCustomItems = (List<MenuCustomItem>) in.readValue(MenuCustomItem.class.getClassLoader());
 
     }
 

@@ -105,7 +105,7 @@ public class LoginResult implements Parcelable {
 
     protected LoginResult(Parcel in) {
         this.detailedMessage = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
-        this.facilities = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.FacilityItem>) in.readValue(java.util.List.class.getClassLoader());
+        this.facilities = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.FacilityItem>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.FacilityItem.class.getClassLoader());
         this.accountConfirmed = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.mustConfirmedBy = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
         this.userContext = (com.solnotor.mywellness.sdk.android.core.model.User) in.readValue(com.solnotor.mywellness.sdk.android.core.model.User.class.getClassLoader());

@@ -66,7 +66,7 @@ public class LoginOutput implements Parcelable {
     protected LoginOutput(Parcel in) {
         this.loginResult = (com.solnotor.mywellness.sdk.android.core.model.LoginResult) in.readValue(com.solnotor.mywellness.sdk.android.core.model.LoginResult.class.getClassLoader());
         this.token = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
-        this.errors = (java.util.List<com.solnotor.mywellness.sdk.android.common.model.Error>) in.readValue(java.util.List.class.getClassLoader());
+        this.errors = (java.util.List<com.solnotor.mywellness.sdk.android.common.model.Error>) in.readValue(com.solnotor.mywellness.sdk.android.common.model.Error.class.getClassLoader());
         this.version = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.expireIn = (java.lang.Long) in.readValue(java.lang.Long.class.getClassLoader());
     }

@@ -176,7 +176,7 @@ public class MeResult implements Parcelable {
     }
 
     /**
-     * Scalar fields are written in declaration order, followed by customFields last. The Parcel
+     * Fields are written in declaration order, except customFields, which is written last. The Parcel
      * constructor must read them in the same sequence.
      */
     @Override
@@ -221,6 +221,36 @@ public class MeResult implements Parcelable {
         dest.writeValue(newsletterConsent);
         dest.writeValue(termsAccepted);
         dest.writeValue(privacyAccepted);
+        dest.writeValue(id);
+        dest.writeValue(accountUsername);
+        dest.writeValue(credentialId);
+        dest.writeValue(nickName);
+        dest.writeValue(zipCode);
+        dest.writeValue(stateProvince);
+        dest.writeValue(countryId);
+        dest.writeValue(phoneNumber);
+        dest.writeValue(mobilePhoneNumber);
+        dest.writeValue(languageId);
+        dest.writeValue(timeZoneId);
+        dest.writeValue(expenditureUnitOfMeasure);
+        dest.writeValue(iso2LanguageName);
+        dest.writeValue(iso2CountryName);
+        dest.writeValue(timeZoneWindowsId);
+        dest.writeValue(olsonTimeZone);
+        dest.writeValue(displayWeight);
+        dest.writeValue(displayBirthDate);
+        dest.writeValue(height);
+        dest.writeValue(displayHeight);
+        dest.writeValue(fullName);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(thumbPictureUrl);
+        dest.writeValue(userCultureInfo);
+        dest.writeValue(defaultCulture);
+        dest.writeValue(isEmailValid);
+        dest.writeValue(canBeMultipleUser);
+        dest.writeValue(hasTgsData);
+        dest.writeValue(hasPicture);
+        dest.writeValue(claims);
         // customFields is written as a count followed by that many key/value pairs. For example,
         // {"a":"1"} becomes 1, "a", "1".
         if (customFields != null) {
@@ -324,6 +354,36 @@ public class MeResult implements Parcelable {
         this.newsletterConsent = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.termsAccepted = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.privacyAccepted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.accountUsername = (String) in.readValue(String.class.getClassLoader());
+        this.credentialId = (String) in.readValue(String.class.getClassLoader());
+        this.nickName = (String) in.readValue(String.class.getClassLoader());
+        this.zipCode = (String) in.readValue(String.class.getClassLoader());
+        this.stateProvince = (String) in.readValue(String.class.getClassLoader());
+        this.countryId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.phoneNumber = (String) in.readValue(String.class.getClassLoader());
+        this.mobilePhoneNumber = (String) in.readValue(String.class.getClassLoader());
+        this.languageId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.timeZoneId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.expenditureUnitOfMeasure = (ExpenditureUnitOfMeasureTypes) in.readValue(ExpenditureUnitOfMeasureTypes.class.getClassLoader());
+        this.iso2LanguageName = (String) in.readValue(String.class.getClassLoader());
+        this.iso2CountryName = (String) in.readValue(String.class.getClassLoader());
+        this.timeZoneWindowsId = (String) in.readValue(String.class.getClassLoader());
+        this.olsonTimeZone = (String) in.readValue(String.class.getClassLoader());
+        this.displayWeight = (String) in.readValue(String.class.getClassLoader());
+        this.displayBirthDate = (String) in.readValue(String.class.getClassLoader());
+        this.height = (Double) in.readValue(Double.class.getClassLoader());
+        this.displayHeight = (String) in.readValue(String.class.getClassLoader());
+        this.fullName = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.userCultureInfo = (String) in.readValue(String.class.getClassLoader());
+        this.defaultCulture = (String) in.readValue(String.class.getClassLoader());
+        this.isEmailValid = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canBeMultipleUser = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasTgsData = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasPicture = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.claims = (Map<String, String>) in.readValue(Map.class.getClassLoader());
         // The map count is read last because it was written after all scalar fields.
         int customFieldsSize = in.readInt();
         // A negative count (the -1 written for a null map) leaves customFields null. A count of 0

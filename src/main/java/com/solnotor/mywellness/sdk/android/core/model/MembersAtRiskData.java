@@ -21,13 +21,15 @@ public class MembersAtRiskData implements Parcelable {
     }
 
     /**
-     * Writes primaryRisk then secondaryRisk. The Parcel constructor reads them in the same order,
+     * Writes primaryRisk, secondaryRisk, actual, then previous. The Parcel constructor reads them in the same order,
      * so swapping either side exchanges the two risks.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(primaryRisk);
         dest.writeValue(secondaryRisk);
+        dest.writeValue(actual);
+        dest.writeValue(previous);
     }
 
     public MembersAtRiskData() {
@@ -51,6 +53,8 @@ public class MembersAtRiskData implements Parcelable {
     private MembersAtRiskData(Parcel in) {
         this.primaryRisk = (RiskData) in.readValue(RiskData.class.getClassLoader());
         this.secondaryRisk = (RiskData) in.readValue(RiskData.class.getClassLoader());
+        this.actual = (RiskData) in.readValue(RiskData.class.getClassLoader());
+        this.previous = (RiskData) in.readValue(RiskData.class.getClassLoader());
     }
 
     protected com.solnotor.mywellness.sdk.android.core.model.RiskData actual;

@@ -3,12 +3,17 @@ package com.solnotor.mywellness.sdk.android.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Enum-style value identified only by its name. Constructors are private, so instances come only
  * from the static initializer or from unparceling.
  */
 public class ModuleTypes  implements Parcelable {
     private final String name;
+
+    private static final Map<String, ModuleTypes> VALUES = new HashMap<String, ModuleTypes>();
 
     static {
         new ModuleTypes("Lead");
@@ -153,6 +158,14 @@ public class ModuleTypes  implements Parcelable {
 
     private ModuleTypes(String name) {
         this.name = name;
+        VALUES.put(name, this);
+    }
+
+    /**
+     * Returns the predefined value with the given name, or null when there is none.
+     */
+    public static ModuleTypes valueOf(String name) {
+        return VALUES.get(name);
     }
 
     /**

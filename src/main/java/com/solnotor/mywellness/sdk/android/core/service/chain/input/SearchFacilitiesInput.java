@@ -25,7 +25,7 @@ public class SearchFacilitiesInput implements Parcelable {
     }
 
     protected SearchFacilitiesInput(Parcel in) {
-        this.modules = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.ModuleTypes>) in.readValue(java.util.List.class.getClassLoader());
+        this.modules = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.ModuleTypes>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.ModuleTypes.class.getClassLoader());
     }
 
     @Override

@@ -35,11 +35,15 @@ public class Month implements Parcelable {
         // constructor must read in this same order.
         dest.writeValue(this.number);
         dest.writeValue(this.label);
+        dest.writeValue(this.id);
+        dest.writeValue(this.name);
     }
 
     private Month(Parcel in) {
         this.number = (Integer) in.readValue(Integer.class.getClassLoader());
         this.label = (String) in.readValue(String.class.getClassLoader());
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Month> CREATOR = new Parcelable.Creator<Month>() {

@@ -42,6 +42,9 @@ public class MyActiveMembersAtRisk implements Parcelable {
         dest.writeValue(this.activeMembers);
         dest.writeValue(this.atRiskMembers);
         dest.writeValue(this.riskType);
+        dest.writeInt(this.atRisk);
+        dest.writeValue(this.all);
+        dest.writeValue(this.judice);
     }
 
     private MyActiveMembersAtRisk(Parcel in) {
@@ -49,6 +52,9 @@ public class MyActiveMembersAtRisk implements Parcelable {
         this.atRiskMembers = (Integer) in.readValue(Integer.class.getClassLoader());
         // Throws ClassCastException if the value in this slot is not a WidgetJudiceTypes.
         this.riskType = (WidgetJudiceTypes) in.readValue(WidgetJudiceTypes.class.getClassLoader());
+        this.atRisk = in.readInt();
+        this.all = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.judice = (WidgetJudiceTypes) in.readValue(WidgetJudiceTypes.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyActiveMembersAtRisk> CREATOR = new Parcelable.Creator<MyActiveMembersAtRisk>() {

@@ -113,6 +113,9 @@ public class MyCoachProfile implements Parcelable {
         // reads back as null.
         dest.writeValue(this.birthDate);
         dest.writeValue(this.bio);
+        dest.writeValue(this.staffId);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.role);
     }
 
     private MyCoachProfile(Parcel in) {
@@ -132,6 +135,9 @@ public class MyCoachProfile implements Parcelable {
         this.title = (String) in.readValue(String.class.getClassLoader());
         this.birthDate = (Date) in.readValue(Date.class.getClassLoader());
         this.bio = (String) in.readValue(String.class.getClassLoader());
+        this.staffId = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.role = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MyCoachProfile> CREATOR = new Parcelable.Creator<MyCoachProfile>() {

@@ -39,11 +39,14 @@ public class OccupationItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This order fixes the parcel layout: code, type, description. The constructor must read
-        // the same sequence.
+        // This order fixes the parcel layout: code, type, description, id, occupation, name. The
+        // constructor must read the same sequence.
         dest.writeValue(this.code);
         dest.writeValue(this.type);
         dest.writeValue(this.description);
+        dest.writeValue(this.id);
+        dest.writeValue(this.occupation);
+        dest.writeValue(this.name);
     }
 
     private OccupationItem(Parcel in) {
@@ -51,6 +54,9 @@ public class OccupationItem implements Parcelable {
         // Throws ClassCastException if this slot does not hold an OccupationTypes value.
         this.type = (OccupationTypes) in.readValue(OccupationTypes.class.getClassLoader());
         this.description = (String) in.readValue(String.class.getClassLoader());
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.occupation = (OccupationTypes) in.readValue(OccupationTypes.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<OccupationItem> CREATOR = new Parcelable.Creator<OccupationItem>() {

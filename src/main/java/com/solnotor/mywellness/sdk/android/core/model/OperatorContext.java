@@ -59,6 +59,11 @@ public class OperatorContext implements Parcelable {
         dest.writeValue(this.active);
         dest.writeValue(this.canEdit);
         dest.writeValue(this.canView);
+        dest.writeValue(this.id);
+        dest.writeValue(this.adminRoleType);
+        dest.writeByte(this.isDeveloperOperator ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isTesterOperator ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isSupportOperator ? (byte) 1 : (byte) 0);
     }
 
     private OperatorContext(Parcel in) {
@@ -69,6 +74,11 @@ public class OperatorContext implements Parcelable {
         this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.canEdit = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.canView = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.adminRoleType = (AdminRoleTypes) in.readValue(AdminRoleTypes.class.getClassLoader());
+        this.isDeveloperOperator = in.readByte() != 0;
+        this.isTesterOperator = in.readByte() != 0;
+        this.isSupportOperator = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<OperatorContext> CREATOR = new Parcelable.Creator<OperatorContext>() {

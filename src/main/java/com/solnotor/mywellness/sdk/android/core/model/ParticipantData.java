@@ -105,6 +105,17 @@ public class ParticipantData implements Parcelable {
         parcel.writeValue(address);
         parcel.writeValue(city);
         parcel.writeValue(zipCode);
+        parcel.writeValue(joinedOn);
+        parcel.writeValue(station);
+        parcel.writeValue(partecipated);
+        parcel.writeValue(bookedEquipment);
+        parcel.writeValue(extData);
+        parcel.writeValue(checkedInOn);
+        parcel.writeValue(userId);
+        parcel.writeValue(nickName);
+        parcel.writeValue(birthDate);
+        parcel.writeValue(country);
+        parcel.writeValue(pictureUrl);
     }
 
     public static final Parcelable.Creator<ParticipantData> CREATOR = new Parcelable.Creator<ParticipantData>() {
@@ -167,6 +178,17 @@ public class ParticipantData implements Parcelable {
         address = (String)parcel.readValue(String.class.getClassLoader());
         city = (String)parcel.readValue(String.class.getClassLoader());
         zipCode = (String)parcel.readValue(String.class.getClassLoader());
+        joinedOn = (Date)parcel.readValue(Date.class.getClassLoader());
+        station = (String)parcel.readValue(String.class.getClassLoader());
+        partecipated = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        bookedEquipment = (OnlineEquipmentPlacement)parcel.readValue(OnlineEquipmentPlacement.class.getClassLoader());
+        extData = (Map<String,String>)parcel.readValue(Map.class.getClassLoader());
+        checkedInOn = (Date)parcel.readValue(Date.class.getClassLoader());
+        userId = (String)parcel.readValue(String.class.getClassLoader());
+        nickName = (String)parcel.readValue(String.class.getClassLoader());
+        birthDate = (Date)parcel.readValue(Date.class.getClassLoader());
+        country = (String)parcel.readValue(String.class.getClassLoader());
+        pictureUrl = (String)parcel.readValue(String.class.getClassLoader());
     }
 
     public ParticipantData setAttributes(Map<String,String> attributes){

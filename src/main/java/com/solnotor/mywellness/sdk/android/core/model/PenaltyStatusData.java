@@ -45,6 +45,11 @@ public PenaltyStatusData setPenaltyPoints(Integer penaltyPoints){
         parcel.writeValue(penaltyAmount);
         parcel.writeValue(remainingDays);
         parcel.writeValue(maxPenalty);
+        parcel.writeValue(status);
+        parcel.writeInt(strikes);
+        parcel.writeInt(availableStrikes);
+        parcel.writeInt(blockedOn);
+        parcel.writeInt(blockedUntil);
     }
 
     public static final Parcelable.Creator<PenaltyStatusData> CREATOR = new Parcelable.Creator<PenaltyStatusData>() {
@@ -74,6 +79,11 @@ public PenaltyStatusData setPenaltyAmount(Integer penaltyAmount){
         penaltyAmount = (Integer)parcel.readValue(Integer.class.getClassLoader());
         remainingDays = (Integer)parcel.readValue(Integer.class.getClassLoader());
         maxPenalty = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        status = (PenaltyStatusTypes)parcel.readValue(PenaltyStatusTypes.class.getClassLoader());
+        strikes = parcel.readInt();
+        availableStrikes = parcel.readInt();
+        blockedOn = parcel.readInt();
+        blockedUntil = parcel.readInt();
     }
 
     protected com.solnotor.mywellness.sdk.android.core.model.PenaltyStatusTypes status;

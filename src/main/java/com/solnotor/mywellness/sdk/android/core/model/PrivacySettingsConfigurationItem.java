@@ -39,7 +39,7 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The private Parcel constructor reads these six values in this exact order. Keep both
+        // The private Parcel constructor reads these values in this exact order. Keep both
         // lists in step whenever a field is added or moved.
         parcel.writeValue(settingName);
         parcel.writeValue(defaultValue);
@@ -47,6 +47,11 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
         parcel.writeValue(required);
         parcel.writeValue(visible);
         parcel.writeValue(editable);
+        parcel.writeValue(isMandatory);
+        parcel.writeValue(title);
+        parcel.writeValue(acceptedForNewUser);
+        parcel.writeValue(isDefaultPlatformSetting);
+        parcel.writeValue(acceptedForExistingUser);
     }
 
     public static final Parcelable.Creator<PrivacySettingsConfigurationItem> CREATOR = new Parcelable.Creator<PrivacySettingsConfigurationItem>() {
@@ -76,7 +81,7 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
     }
     private PrivacySettingsConfigurationItem(Parcel parcel) {
 
-        // Order must mirror writeToParcel. Five of the six values are Booleans or Strings of
+        // Order must mirror writeToParcel. Most of these values are Booleans or Strings of
         // matching type, so a misordered read would not fail a cast.
         settingName = (String)parcel.readValue(String.class.getClassLoader());
         defaultValue = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
@@ -84,6 +89,11 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
         required = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
         visible = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
         editable = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        isMandatory = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        title = (String)parcel.readValue(String.class.getClassLoader());
+        acceptedForNewUser = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        isDefaultPlatformSetting = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        acceptedForExistingUser = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
     }
 
     public PrivacySettingsConfigurationItem setEditable(Boolean editable){

@@ -46,7 +46,7 @@ public class SalesforceFacilityStaffs implements Parcelable {
     protected SalesforceFacilityStaffs(Parcel in) {
         this.facilityId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.facilitySalesForceId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
-        this.staffs = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.SalesForceContact>) in.readValue(java.util.List.class.getClassLoader());
+        this.staffs = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.SalesForceContact>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.SalesForceContact.class.getClassLoader());
     }
 
     @Override

@@ -46,15 +46,19 @@ public class SaveCalendarEventFromThirdPartyResult implements Parcelable {
 			public void writeToParcel(Parcel out, int flags) {
 				out.writeValue(type);
 				out.writeValue(message);
+				out.writeValue(result);
+				out.writeValue(calendarEventId);
 			}
 
 		/**
-		 * Reads type then message, the order writeToParcel wrote them. Either may be null, because
-		 * writeValue records null values.
+		 * Reads type, message, result then calendarEventId, the order writeToParcel wrote them. Any may
+		 * be null, because writeValue records null values.
 		 */
 		private SaveCalendarEventFromThirdPartyResult(Parcel in) {
 			type = (SaveCalendarEventFromThirdPartyResultTypes)in.readValue(SaveCalendarEventFromThirdPartyResultTypes.class.getClassLoader());
 			message = (String)in.readValue(String.class.getClassLoader());
+			result = (SaveCalendarEventFromThirdPartyResultTypes)in.readValue(SaveCalendarEventFromThirdPartyResultTypes.class.getClassLoader());
+			calendarEventId = (String)in.readValue(String.class.getClassLoader());
 		}
 
     protected com.solnotor.mywellness.sdk.android.core.model.SaveCalendarEventFromThirdPartyResultTypes result;

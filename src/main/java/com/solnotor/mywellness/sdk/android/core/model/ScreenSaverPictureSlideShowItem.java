@@ -52,16 +52,22 @@ public class ScreenSaverPictureSlideShowItem implements Parcelable {
 				out.writeValue(order);
 				out.writeValue(imageUrl);
 				out.writeValue(enabled);
+				out.writeValue(id);
+				out.writeValue(url);
+				out.writeValue(isTempUrl);
 			}
 
 		/**
-		 * Reads order, imageUrl, enabled in the order writeToParcel wrote them, so any change must
+		 * Reads order, imageUrl, enabled, id, url, isTempUrl in the order writeToParcel wrote them, so any change must
 		 * be made on both sides.
 		 */
 		private ScreenSaverPictureSlideShowItem(Parcel in) {
 			order = (Integer)in.readValue(Integer.class.getClassLoader());
 			imageUrl = (String)in.readValue(String.class.getClassLoader());
 			enabled = (Boolean)in.readValue(Boolean.class.getClassLoader());
+			id = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+			url = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
+			isTempUrl = (java.lang.Boolean)in.readValue(java.lang.Boolean.class.getClassLoader());
 		}
 
 		public Integer getOrder() {

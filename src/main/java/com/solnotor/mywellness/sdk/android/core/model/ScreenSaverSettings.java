@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Screen saver configuration. The parcel layout is positional: six single values, then three
- * length-prefixed lists, then six more values. writeToParcel and the Parcel constructor must
+ * length-prefixed lists, then six more values, then the remaining fields in declaration order.
+ * writeToParcel and the Parcel constructor must
  * follow the same sequence.
  */
 public class ScreenSaverSettings implements Parcelable {
@@ -157,6 +158,19 @@ public class ScreenSaverSettings implements Parcelable {
 				out.writeValue(userName);
 				out.writeValue(contentId);
 				out.writeValue(volume);
+				out.writeValue(renewEquipmentPowerOffScreenTime);
+				out.writeValue(poweredEquipmentPowerOffScreenTime);
+				out.writeValue(tVChannel);
+				out.writeValue(defaultTVChannel);
+				out.writeValue(screenSaverType);
+				out.writeValue(solnotorDefaultPictureSlideShow);
+				out.writeValue(solnotorLetsMovePictureSlideShow);
+				out.writeValue(customPictureSlideShow);
+				out.writeValue(customVideoUrl);
+				out.writeValue(waitTime);
+				out.writeValue(solnotorDefaultMessage);
+				out.writeValue(solnotorLetsMoveDefaultMessage);
+				out.writeValue(conversionStateVideoUrl);
 			}
 
 		/**
@@ -200,6 +214,19 @@ public class ScreenSaverSettings implements Parcelable {
 			userName = (String)in.readValue(String.class.getClassLoader());
 			contentId = (String)in.readValue(String.class.getClassLoader());
 			volume = (Integer)in.readValue(Integer.class.getClassLoader());
+			renewEquipmentPowerOffScreenTime = (Integer)in.readValue(Integer.class.getClassLoader());
+			poweredEquipmentPowerOffScreenTime = (Integer)in.readValue(Integer.class.getClassLoader());
+			tVChannel = (Integer)in.readValue(Integer.class.getClassLoader());
+			defaultTVChannel = (Integer)in.readValue(Integer.class.getClassLoader());
+			screenSaverType = (ScreenSaverTypes)in.readValue(ScreenSaverTypes.class.getClassLoader());
+			solnotorDefaultPictureSlideShow = (List<String>)in.readValue(String.class.getClassLoader());
+			solnotorLetsMovePictureSlideShow = (List<String>)in.readValue(String.class.getClassLoader());
+			customPictureSlideShow = (List<ScreenSaverPictureSlideShowItem>)in.readValue(ScreenSaverPictureSlideShowItem.class.getClassLoader());
+			customVideoUrl = (String)in.readValue(String.class.getClassLoader());
+			waitTime = (Integer)in.readValue(Integer.class.getClassLoader());
+			solnotorDefaultMessage = (String)in.readValue(String.class.getClassLoader());
+			solnotorLetsMoveDefaultMessage = (String)in.readValue(String.class.getClassLoader());
+			conversionStateVideoUrl = (Integer)in.readValue(Integer.class.getClassLoader());
 		}
 
 		public ScreenSaverLoginTypes getLoginType() {

@@ -211,8 +211,8 @@ public class Staff implements Parcelable {
         this.id = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.userId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.user = (com.solnotor.mywellness.sdk.android.core.model.User) in.readValue(com.solnotor.mywellness.sdk.android.core.model.User.class.getClassLoader());
-        this.roles = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.RoleItem>) in.readValue(java.util.List.class.getClassLoader());
-        this.extendedPermissions = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.ExtendedPermissionItem>) in.readValue(java.util.List.class.getClassLoader());
+        this.roles = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.RoleItem>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.RoleItem.class.getClassLoader());
+        this.extendedPermissions = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.ExtendedPermissionItem>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.ExtendedPermissionItem.class.getClassLoader());
         this.account = (com.solnotor.mywellness.sdk.android.core.model.Account) in.readValue(com.solnotor.mywellness.sdk.android.core.model.Account.class.getClassLoader());
         this.description = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.lastUpdateDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
@@ -227,6 +227,9 @@ public class Staff implements Parcelable {
         this.mainPicture = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.payOff = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.externalId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.city = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.displayFullName = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.subtitle = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
     }
 
     @Override
@@ -255,6 +258,9 @@ public class Staff implements Parcelable {
         out.writeValue(mainPicture);
         out.writeValue(payOff);
         out.writeValue(externalId);
+        out.writeValue(city);
+        out.writeValue(displayFullName);
+        out.writeValue(subtitle);
     }
 
     public static final Parcelable.Creator<Staff> CREATOR = new Parcelable.Creator<Staff>() {

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Parcelable detail of a staff availability. The single-valued fields are written first with
- * writeValue, then the synchronization items as a length-prefixed list.
+ * writeValue, then the synchronization items as a length-prefixed list, then the remaining fields.
  */
 public  class StaffAvailabilityDetailResult implements Parcelable {
 
@@ -92,6 +92,11 @@ public  class StaffAvailabilityDetailResult implements Parcelable {
           // -1 marks a null list. An empty list writes 0 and is restored as an empty LinkedList.
           parcel.writeInt(-1);
       }
+      parcel.writeValue(id);
+      parcel.writeValue(staffId);
+      parcel.writeValue(roleId);
+      parcel.writeValue(recurrence);
+      parcel.writeByte((byte) (isSingleOccurrence ? 1 : 0));
     }
 
     private StaffAvailabilityDetailResult(Parcel in) {
@@ -113,6 +118,11 @@ public  class StaffAvailabilityDetailResult implements Parcelable {
                 synchronizationItems.add((StaffAvailabilitySynchronizationItem) in.readValue(StaffAvailabilitySynchronizationItem.class.getClassLoader()));
           }
       }
+      id = (String) in.readValue(String.class.getClassLoader());
+      staffId = (String) in.readValue(String.class.getClassLoader());
+      roleId = (String) in.readValue(String.class.getClassLoader());
+      recurrence = (EventScheduleRecurrencePattern) in.readValue(EventScheduleRecurrencePattern.class.getClassLoader());
+      isSingleOccurrence = in.readByte() != 0;
 
 
   }

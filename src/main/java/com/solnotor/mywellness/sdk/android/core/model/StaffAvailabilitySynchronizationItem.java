@@ -86,6 +86,15 @@ public class StaffAvailabilitySynchronizationItem implements Parcelable {
         dest.writeValue(this.department);
         dest.writeValue(this.code);
         dest.writeValue(this.syncKey);
+        dest.writeValue(this.id);
+        dest.writeValue(this.day);
+        dest.writeInt(this.partitionDate);
+        dest.writeValue(this.startTime);
+        dest.writeValue(this.status);
+        dest.writeValue(this.message);
+        dest.writeValue(this.createdOn);
+        dest.writeValue(this.lastSyncOn);
+        dest.writeValue(this.deletedOn);
     }
 
     /**
@@ -111,6 +120,15 @@ public class StaffAvailabilitySynchronizationItem implements Parcelable {
         this.department = (String) in.readValue(String.class.getClassLoader());
         this.code = (String) in.readValue(String.class.getClassLoader());
         this.syncKey = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.day = (String) in.readValue(String.class.getClassLoader());
+        this.partitionDate = in.readInt();
+        this.startTime = (String) in.readValue(String.class.getClassLoader());
+        this.status = (String) in.readValue(String.class.getClassLoader());
+        this.message = (String) in.readValue(String.class.getClassLoader());
+        this.createdOn = (String) in.readValue(String.class.getClassLoader());
+        this.lastSyncOn = (String) in.readValue(String.class.getClassLoader());
+        this.deletedOn = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<StaffAvailabilitySynchronizationItem> CREATOR = new Creator<StaffAvailabilitySynchronizationItem>() {

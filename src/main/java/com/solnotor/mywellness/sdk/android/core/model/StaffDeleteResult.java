@@ -22,6 +22,7 @@ public class StaffDeleteResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.deleted);
+        dest.writeByte((byte) (this.result ? 1 : 0));
     }
 
     /**
@@ -37,6 +38,7 @@ public class StaffDeleteResult implements Parcelable {
      */
     private StaffDeleteResult(Parcel in) {
         this.deleted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.result = in.readByte() != 0;
     }
 
     // Android resolves this field by the name CREATOR to rebuild instances, so it must keep that

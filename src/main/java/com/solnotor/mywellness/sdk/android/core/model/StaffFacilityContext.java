@@ -108,6 +108,37 @@ public class StaffFacilityContext implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        writeStringList(dest, this.permissions);
+        writeStringList(dest, this.modules);
+        dest.writeValue(this.facilityData);
+        dest.writeValue(this.staffId);
+        dest.writeValue(this.sfdcContactId);
+        writeStringList(dest, this.supportRoles);
+        dest.writeValue(this.isAssignable);
+        writeStringList(dest, this.roles);
+    }
+
+    private static void writeStringList(Parcel dest, List<String> list) {
+        if (list != null) {
+            dest.writeInt(list.size());
+            for (String arrayItem : list) {
+                dest.writeValue(arrayItem);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+    }
+
+    private static List<String> readStringList(Parcel in) {
+        int size = in.readInt();
+        if (size < 0) {
+            return null;
+        }
+        List<String> list = new LinkedList<String>();
+        for (int i = 0; i < size; i++) {
+            list.add((String) in.readValue(String.class.getClassLoader()));
+        }
+        return list;
     }
 
     /**
@@ -158,7 +189,7 @@ public class StaffFacilityContext implements Parcelable {
             }
         }
         // Reading stays in step with the write order: three list blocks, three single values, the
-        // languages block, active, then the zones block.
+        // languages block, active, the zones block, then the staff fields.
         this.facilityContext = (FacilityContext) in.readValue(FacilityContext.class.getClassLoader());
         this.facilityName = (String) in.readValue(String.class.getClassLoader());
         this.facilityId = (String) in.readValue(String.class.getClassLoader());
@@ -177,6 +208,14 @@ public class StaffFacilityContext implements Parcelable {
                 this.zones.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
+        this.permissions = readStringList(in);
+        this.modules = readStringList(in);
+        this.facilityData = (FacilityContext) in.readValue(FacilityContext.class.getClassLoader());
+        this.staffId = (String) in.readValue(String.class.getClassLoader());
+        this.sfdcContactId = (String) in.readValue(String.class.getClassLoader());
+        this.supportRoles = readStringList(in);
+        this.isAssignable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.roles = readStringList(in);
     }
 
     public static final Creator<StaffFacilityContext> CREATOR = new Creator<StaffFacilityContext>() {

@@ -177,6 +177,10 @@ public class StaffItem implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.staffId);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
     }
 
     /**
@@ -231,6 +235,10 @@ public class StaffItem implements Parcelable {
                 this.tags.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
+        this.staffId = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     // Android looks this field up by the name CREATOR to rebuild StaffItem objects, so it must

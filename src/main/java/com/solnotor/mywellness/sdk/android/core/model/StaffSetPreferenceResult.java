@@ -26,10 +26,12 @@ public class StaffSetPreferenceResult implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(enabled);
+    dest.writeByte((byte) (result ? 1 : 0));
   }
 
   private StaffSetPreferenceResult(Parcel in) {
     enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    result = in.readByte() != 0;
   }
 
   public static final Creator<StaffSetPreferenceResult> CREATOR = new Creator<StaffSetPreferenceResult>() {

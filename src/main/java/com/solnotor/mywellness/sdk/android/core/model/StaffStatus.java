@@ -105,6 +105,13 @@ public class StaffStatus implements Parcelable {
       // an empty list writes 0 with no items.
       dest.writeInt(-1);
     }
+    dest.writeValue(staffId);
+    dest.writeValue(userId);
+    dest.writeValue(firstName);
+    dest.writeValue(lastName);
+    dest.writeValue(pictureUrl);
+    dest.writeValue(thumbPictureUrl);
+    dest.writeValue(lastUpdateDate);
   }
 
   private StaffStatus(Parcel in) {
@@ -126,6 +133,13 @@ public class StaffStatus implements Parcelable {
         roles.add((RoleItem) in.readValue(RoleItem.class.getClassLoader()));
       }
     }
+    staffId = (String) in.readValue(String.class.getClassLoader());
+    userId = (String) in.readValue(String.class.getClassLoader());
+    firstName = (String) in.readValue(String.class.getClassLoader());
+    lastName = (String) in.readValue(String.class.getClassLoader());
+    pictureUrl = (String) in.readValue(String.class.getClassLoader());
+    thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+    lastUpdateDate = (Date) in.readValue(Date.class.getClassLoader());
   }
 
   public static final Creator<StaffStatus> CREATOR = new Creator<StaffStatus>() {

@@ -34,6 +34,7 @@ public class StockKeepingUnitsResult implements Parcelable {
     } else {
       dest.writeInt(-1);
     }
+    dest.writeValue(sku);
   }
 
   private StockKeepingUnitsResult(Parcel in) {
@@ -45,6 +46,7 @@ public class StockKeepingUnitsResult implements Parcelable {
         skus.add((DisplaySku) in.readValue(DisplaySku.class.getClassLoader()));
       }
     }
+    sku = (List<DisplaySku>) in.readValue(DisplaySku.class.getClassLoader());
   }
 
   public static final Creator<StockKeepingUnitsResult> CREATOR = new Creator<StockKeepingUnitsResult>() {

@@ -61,6 +61,7 @@ public class FacilityArea implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+		dest.writeValue(this.promotionalPictures);
 	}
 
 	public FacilityArea() {
@@ -98,6 +99,7 @@ public class FacilityArea implements Parcelable {
 				this.labels.add((String) in.readValue(String.class.getClassLoader()));
 			}
 		}
+		this.promotionalPictures = (List<String>) in.readValue(String.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<FacilityArea> CREATOR = new Parcelable.Creator<FacilityArea>() {

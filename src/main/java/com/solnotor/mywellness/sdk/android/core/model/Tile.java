@@ -120,6 +120,8 @@ public class Tile implements Parcelable {
     dest.writeValue(color);
     dest.writeValue(badge);
     dest.writeValue(tag);
+    dest.writeValue(descriptionSharingPage);
+    dest.writeValue(actionType);
   }
 
   private Tile(Parcel in) {
@@ -134,6 +136,8 @@ public class Tile implements Parcelable {
     color = (String) in.readValue(String.class.getClassLoader());
     badge = (String) in.readValue(String.class.getClassLoader());
     tag = (String) in.readValue(String.class.getClassLoader());
+    descriptionSharingPage = (String) in.readValue(String.class.getClassLoader());
+    actionType = (String) in.readValue(String.class.getClassLoader());
   }
 
   public static final Creator<Tile> CREATOR = new Creator<Tile>() {

@@ -80,6 +80,11 @@ public class TimelineActivityDone implements Parcelable {
       dest.writeInt(-1);
     }
     dest.writeValue(note);
+    dest.writeValue(activityId);
+    dest.writeValue(pictureUrl);
+    dest.writeValue(title);
+    dest.writeValue(content);
+    dest.writeValue(tag);
   }
 
   private TimelineActivityDone(Parcel in) {
@@ -97,8 +102,13 @@ public class TimelineActivityDone implements Parcelable {
         properties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
       }
     }
-    // note is read last to match its place after the list in writeToParcel.
+    // note is read right after the list to match its place in writeToParcel.
     note = (String) in.readValue(String.class.getClassLoader());
+    activityId = (String) in.readValue(String.class.getClassLoader());
+    pictureUrl = (String) in.readValue(String.class.getClassLoader());
+    title = (String) in.readValue(String.class.getClassLoader());
+    content = (String) in.readValue(String.class.getClassLoader());
+    tag = (String) in.readValue(String.class.getClassLoader());
   }
 
   public static final Creator<TimelineActivityDone> CREATOR = new Creator<TimelineActivityDone>() {

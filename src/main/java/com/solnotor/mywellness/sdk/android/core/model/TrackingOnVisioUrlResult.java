@@ -183,7 +183,7 @@ public class TrackingOnVisioUrlResult implements Parcelable {
 
 	/**
 	 * The sequence written here is the parcel format, and the private constructor reads it back
-	 * field by field. A new field must go at the same position on both sides; retryCount is
+	 * field by field. A new field must go at the same position on both sides; offsetGmt is
 	 * currently last in each.
 	 */
 	@Override
@@ -225,6 +225,28 @@ public class TrackingOnVisioUrlResult implements Parcelable {
 		dest.writeValue(timeoutSeconds);
 		dest.writeValue(code);
         dest.writeValue(retryCount);
+        dest.writeValue(equipmentToken);
+        dest.writeByte((byte) (enableSaveTrackingData ? 1 : 0));
+        dest.writeByte((byte) (enableReDoLastExercise ? 1 : 0));
+        dest.writeByte((byte) (enableSendOfflineeResult ? 1 : 0));
+        dest.writeByte((byte) (enableMyWellnessApps ? 1 : 0));
+        dest.writeValue(facilityId);
+        dest.writeInt(manualLogoutTimeout);
+        dest.writeInt(deviceLogoutTimeout);
+        dest.writeInt(fromOfflineeToOnlineePolling);
+        dest.writeByte((byte) (hasWellnessSystem ? 1 : 0));
+        dest.writeByte((byte) (hasTrainingModule ? 1 : 0));
+        dest.writeValue(modules);
+        dest.writeValue(qrCodeService);
+        dest.writeValue(communicatorParameters);
+        dest.writeValue(newFacilityUrl);
+        dest.writeByte((byte) (isPersonal ? 1 : 0));
+        dest.writeValue(label);
+        dest.writeValue(room);
+        dest.writeValue(roomId);
+        dest.writeInt(offsetSeconds);
+        dest.writeValue(olsonTimeZone);
+        dest.writeInt(offsetGmt);
 	}
 
 	/**
@@ -265,6 +287,28 @@ public class TrackingOnVisioUrlResult implements Parcelable {
 		timeoutSeconds = (Integer) dest.readValue(java.lang.Integer.class.getClassLoader());
 		code = (String) dest.readValue(java.lang.String.class.getClassLoader());
         retryCount = (Integer) dest.readValue(java.lang.Integer.class.getClassLoader());
+        equipmentToken = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        enableSaveTrackingData = dest.readByte() != 0;
+        enableReDoLastExercise = dest.readByte() != 0;
+        enableSendOfflineeResult = dest.readByte() != 0;
+        enableMyWellnessApps = dest.readByte() != 0;
+        facilityId = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        manualLogoutTimeout = dest.readInt();
+        deviceLogoutTimeout = dest.readInt();
+        fromOfflineeToOnlineePolling = dest.readInt();
+        hasWellnessSystem = dest.readByte() != 0;
+        hasTrainingModule = dest.readByte() != 0;
+        modules = (List<String>) dest.readValue(java.lang.String.class.getClassLoader());
+        qrCodeService = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        communicatorParameters = (CommunicatorEquipmentParams) dest.readValue(com.solnotor.mywellness.sdk.android.common.model.CommunicatorEquipmentParams.class.getClassLoader());
+        newFacilityUrl = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        isPersonal = dest.readByte() != 0;
+        label = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        room = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        roomId = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        offsetSeconds = dest.readInt();
+        olsonTimeZone = (String) dest.readValue(java.lang.String.class.getClassLoader());
+        offsetGmt = dest.readInt();
 	}
 
 	public static final Parcelable.Creator<TrackingOnVisioUrlResult> CREATOR = new Parcelable.Creator<TrackingOnVisioUrlResult>() {

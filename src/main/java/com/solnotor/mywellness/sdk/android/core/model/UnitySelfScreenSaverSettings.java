@@ -133,7 +133,8 @@ public class UnitySelfScreenSaverSettings implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order: albumIds, excludedIds, includedIds, the six scalar fields, then tags,
-        // categories and slideShowItems, then the remaining scalars. The constructor must read in
+        // categories and slideShowItems, then the remaining scalars, then the default and custom
+        // screen saver fields in declaration order. The constructor must read in
         // this exact sequence. For albumIds = ["a", "b"] this writes 2, "a", "b". An empty list
         // writes 0 and no elements.
         if (albumIds != null) {
@@ -209,11 +210,54 @@ public class UnitySelfScreenSaverSettings implements Parcelable{
         dest.writeValue (logoUrl );
         dest.writeValue (backgroundUrl );
         dest.writeValue (brightness );
+        writeListValues(dest, solnotorPrescribeDefaultSlideShow);
+        writeListValues(dest, solnotorSelfDefaultSlideShow);
+        writeListValues(dest, solnotorProfileDefaultSlideShow);
+        dest.writeValue (solnotorPrescribeDefaultMessage );
+        dest.writeValue (solnotorSelfDefaultMessage );
+        dest.writeValue (solnotorProfileDefaultMessage );
+        dest.writeValue (powerOffScreen );
+        dest.writeValue (powerOffScreenTime );
+        dest.writeValue (screenSaverType );
+        writeListValues(dest, solnotorDefaultPictureSlideShow);
+        writeListValues(dest, solnotorLetsMovePictureSlideShow);
+        writeListValues(dest, customPictureSlideShow);
+        dest.writeValue (customVideoUrl );
+        dest.writeValue (waitTime );
+        dest.writeValue (message );
+        dest.writeValue (solnotorDefaultMessage );
+        dest.writeValue (solnotorLetsMoveDefaultMessage );
+        dest.writeValue (conversionStateVideoUrl );
     }
 
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    private static void writeListValues(Parcel dest, List <?> list) {
+        if (list != null) {
+            dest.writeInt(list.size());
+            for (Object v: list) {
+                dest.writeValue(v);
+            }
+        }
+        else {
+            dest.writeInt(-1);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List <T> readListValues(Parcel in, ClassLoader loader) {
+        int size = in.readInt();
+        if (size < 0) {
+            return null;
+        }
+        List <T> list = new LinkedList <>();
+        for (int i = 0 ; i < size ; i++) {
+            list.add((T )in.readValue(loader));
+        }
+        return list;
     }
 
     public UnitySelfScreenSaverSettings () {
@@ -313,6 +357,24 @@ public class UnitySelfScreenSaverSettings implements Parcelable{
         this.logoUrl = (String )in.readValue(String.class.getClassLoader() );
         this.backgroundUrl = (String )in.readValue(String.class.getClassLoader() );
         this.brightness = (Integer )in.readValue(Integer.class.getClassLoader() );
+        this.solnotorPrescribeDefaultSlideShow = readListValues(in, String.class.getClassLoader());
+        this.solnotorSelfDefaultSlideShow = readListValues(in, String.class.getClassLoader());
+        this.solnotorProfileDefaultSlideShow = readListValues(in, String.class.getClassLoader());
+        this.solnotorPrescribeDefaultMessage = (String )in.readValue(String.class.getClassLoader() );
+        this.solnotorSelfDefaultMessage = (String )in.readValue(String.class.getClassLoader() );
+        this.solnotorProfileDefaultMessage = (String )in.readValue(String.class.getClassLoader() );
+        this.powerOffScreen = (Boolean )in.readValue(Boolean.class.getClassLoader() );
+        this.powerOffScreenTime = (Integer )in.readValue(Integer.class.getClassLoader() );
+        this.screenSaverType = (ScreenSaverTypes )in.readValue(ScreenSaverTypes.class.getClassLoader() );
+        this.solnotorDefaultPictureSlideShow = readListValues(in, String.class.getClassLoader());
+        this.solnotorLetsMovePictureSlideShow = readListValues(in, String.class.getClassLoader());
+        this.customPictureSlideShow = readListValues(in, ScreenSaverPictureSlideShowItem.class.getClassLoader());
+        this.customVideoUrl = (String )in.readValue(String.class.getClassLoader() );
+        this.waitTime = (Integer )in.readValue(Integer.class.getClassLoader() );
+        this.message = (String )in.readValue(String.class.getClassLoader() );
+        this.solnotorDefaultMessage = (String )in.readValue(String.class.getClassLoader() );
+        this.solnotorLetsMoveDefaultMessage = (String )in.readValue(String.class.getClassLoader() );
+        this.conversionStateVideoUrl = (Integer )in.readValue(Integer.class.getClassLoader() );
     }
 
     public UnitySelfScreenSaverSettings setSlideShowItems(List <ScreenSaverPictureSlideShowItem> slideShowItems ) {

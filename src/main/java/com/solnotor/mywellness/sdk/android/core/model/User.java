@@ -231,7 +231,7 @@ public class User implements Parcelable {
 
 	
 	/**
-	 * Writes all forty fields, including those with no getter, in one fixed order with no names or
+	 * Writes every field, including those with no getter, in one fixed order with no names or
 	 * tags. The private Parcel constructor reads them back by position alone. Adding, removing or
 	 * reordering a field here needs the same change there. Otherwise every later field receives
 	 * its neighbour's value, or a cast throws ClassCastException.
@@ -283,6 +283,36 @@ public class User implements Parcelable {
 		dest.writeValue(lastUpdateDate);
 		dest.writeValue(referralCode);
 		dest.writeValue(termsAccepted);
+		dest.writeValue(id);
+		dest.writeValue(accountUsername);
+		dest.writeValue(credentialId);
+		dest.writeValue(nickName);
+		dest.writeValue(address1);
+		dest.writeValue(address2);
+		dest.writeValue(zipCode);
+		dest.writeValue(stateProvince);
+		dest.writeInt(countryId);
+		dest.writeValue(phoneNumber);
+		dest.writeValue(mobilePhoneNumber);
+		dest.writeInt(languageId);
+		dest.writeInt(timeZoneId);
+		dest.writeValue(expenditureUnitOfMeasure);
+		dest.writeValue(defaultCulture);
+		dest.writeValue(timeZoneWindowsId);
+		dest.writeValue(displayWeight);
+		dest.writeValue(displayBirthDate);
+		dest.writeValue(displayHeight);
+		dest.writeValue(pictureUrl);
+		dest.writeValue(thumbPictureUrl);
+		dest.writeValue(userCultureInfo);
+		dest.writeByte((byte) (isEmailValid ? 1 : 0));
+		dest.writeValue(createdFromApp);
+		dest.writeByte((byte) (canBeMultipleUser ? 1 : 0));
+		dest.writeValue(modifiedOn);
+		dest.writeValue(createdOn);
+		dest.writeValue(cloudCreationDate);
+		dest.writeValue(sFDCAccountId);
+		dest.writeByte((byte) (hasTgsData ? 1 : 0));
 	}
 	
 	/**
@@ -432,6 +462,36 @@ public class User implements Parcelable {
 		this.lastUpdateDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
 		this.referralCode = (String) in.readValue(String.class.getClassLoader());
 		this.termsAccepted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.id = (String) in.readValue(String.class.getClassLoader());
+		this.accountUsername = (String) in.readValue(String.class.getClassLoader());
+		this.credentialId = (String) in.readValue(String.class.getClassLoader());
+		this.nickName = (String) in.readValue(String.class.getClassLoader());
+		this.address1 = (String) in.readValue(String.class.getClassLoader());
+		this.address2 = (String) in.readValue(String.class.getClassLoader());
+		this.zipCode = (String) in.readValue(String.class.getClassLoader());
+		this.stateProvince = (String) in.readValue(String.class.getClassLoader());
+		this.countryId = in.readInt();
+		this.phoneNumber = (String) in.readValue(String.class.getClassLoader());
+		this.mobilePhoneNumber = (String) in.readValue(String.class.getClassLoader());
+		this.languageId = in.readInt();
+		this.timeZoneId = in.readInt();
+		this.expenditureUnitOfMeasure = (ExpenditureUnitOfMeasureTypes) in.readValue(ExpenditureUnitOfMeasureTypes.class.getClassLoader());
+		this.defaultCulture = (String) in.readValue(String.class.getClassLoader());
+		this.timeZoneWindowsId = (String) in.readValue(String.class.getClassLoader());
+		this.displayWeight = (String) in.readValue(String.class.getClassLoader());
+		this.displayBirthDate = (String) in.readValue(String.class.getClassLoader());
+		this.displayHeight = (String) in.readValue(String.class.getClassLoader());
+		this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+		this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+		this.userCultureInfo = (String) in.readValue(String.class.getClassLoader());
+		this.isEmailValid = in.readByte() != 0;
+		this.createdFromApp = (ClientApplicationTypes) in.readValue(ClientApplicationTypes.class.getClassLoader());
+		this.canBeMultipleUser = in.readByte() != 0;
+		this.modifiedOn = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+		this.createdOn = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+		this.cloudCreationDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+		this.sFDCAccountId = (String) in.readValue(String.class.getClassLoader());
+		this.hasTgsData = in.readByte() != 0;
 	}
 	
 	/**

@@ -95,6 +95,15 @@ public class UserSecurityProfile implements Parcelable {
         target.writeValue(biometricEnabled);
         target.writeValue(passwordExpired);
         target.writeValue(locked);
+        target.writeValue(credentialId);
+        target.writeValue(currentLoginBy);
+        target.writeValue(enable);
+        target.writeValue(mustChangePassword);
+        target.writeValue(acceptedEndUserTermAndCondition);
+        target.writeValue(passwordNeverExpire);
+        target.writeValue(acceptedProfessionalTermAndCondition);
+        target.writeValue(requirePasswordOnDevices);
+        target.writeValue(passwordCreatedByUser);
     }
 
     public UserSecurityProfile() { }
@@ -118,6 +127,15 @@ public class UserSecurityProfile implements Parcelable {
         this.biometricEnabled = (Boolean)in.readValue(Boolean.class.getClassLoader());
         this.passwordExpired = (Boolean)in.readValue(Boolean.class.getClassLoader());
         this.locked = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.credentialId = (String)in.readValue(String.class.getClassLoader());
+        this.currentLoginBy = (LoginByTypes)in.readValue(LoginByTypes.class.getClassLoader());
+        this.enable = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.mustChangePassword = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.acceptedEndUserTermAndCondition = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.passwordNeverExpire = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.acceptedProfessionalTermAndCondition = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.requirePasswordOnDevices = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.passwordCreatedByUser = (Boolean)in.readValue(Boolean.class.getClassLoader());
     }
 
     public UserSecurityProfile setTwoFactorEnabled(Boolean value) {

@@ -245,6 +245,10 @@ public class VisioWowSettingsResult implements Parcelable {
         target.writeValue(lowLevelSettings);
         target.writeValue(priority);
         target.writeValue(mode);
+        target.writeValue(visibleFlag);
+        target.writeValue(activeFlag);
+        target.writeInt(personal ? 1 : 0);
+        target.writeValue(pathValue);
     }
 
     public VisioWowSettingsResult() { }
@@ -398,6 +402,10 @@ public class VisioWowSettingsResult implements Parcelable {
         this.lowLevelSettings = (EquipmentLowLevelSettings)in.readValue(EquipmentLowLevelSettings.class.getClassLoader());
         this.priority = (Integer)in.readValue(Integer.class.getClassLoader());
         this.mode = (String)in.readValue(String.class.getClassLoader());
+        this.visibleFlag = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.activeFlag = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.personal = in.readInt() != 0;
+        this.pathValue = (String)in.readValue(String.class.getClassLoader());
     }
 
     public VisioWowSettingsResult setEquipmentParams(CommunicatorEquipmentParams value) {

@@ -127,6 +127,20 @@ public class VisioWowWebApplication implements Parcelable {
         target.writeValue(category);
         target.writeValue(description);
         target.writeValue(identifier);
+        target.writeValue(appId);
+        target.writeValue(appName);
+        target.writeValue(previewUrl);
+        target.writeValue(executingUrl);
+        target.writeValue(previewImageUrl);
+        target.writeValue(showWhenLogged);
+        target.writeValue(showWhenNotLogged);
+        target.writeValue(showWhenTraining);
+        target.writeValue(showWhenNotTraining);
+        target.writeValue(position);
+        target.writeValue(isTopLevel);
+        target.writeValue(loginMode);
+        target.writeValue(loginData);
+        target.writeValue(loginAskType);
     }
 
     public VisioWowWebApplication() { }
@@ -185,6 +199,20 @@ public class VisioWowWebApplication implements Parcelable {
         this.category = (String)in.readValue(String.class.getClassLoader());
         this.description = (String)in.readValue(String.class.getClassLoader());
         this.identifier = (String)in.readValue(String.class.getClassLoader());
+        this.appId = (String)in.readValue(String.class.getClassLoader());
+        this.appName = (String)in.readValue(String.class.getClassLoader());
+        this.previewUrl = (String)in.readValue(String.class.getClassLoader());
+        this.executingUrl = (String)in.readValue(String.class.getClassLoader());
+        this.previewImageUrl = (String)in.readValue(String.class.getClassLoader());
+        this.showWhenLogged = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.showWhenNotLogged = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.showWhenTraining = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.showWhenNotTraining = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.position = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.isTopLevel = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.loginMode = (String)in.readValue(String.class.getClassLoader());
+        this.loginData = (String)in.readValue(String.class.getClassLoader());
+        this.loginAskType = (String)in.readValue(String.class.getClassLoader());
     }
 
     public VisioWowWebApplication setPinned(Boolean value) {

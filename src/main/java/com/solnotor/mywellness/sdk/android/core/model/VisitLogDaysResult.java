@@ -7,8 +7,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcelable holding three Integer lists. Each list is count-prefixed with -1 for null. The three
- * are written and read in the order visitDays, previousVisitDays, futureVisitDays.
+ * Parcelable holding six Integer lists. Each list is count-prefixed with -1 for null. The six
+ * are written and read in the order visitDays, previousVisitDays, futureVisitDays, days, months, years.
  */
 public class VisitLogDaysResult implements Parcelable {
 
@@ -80,6 +80,32 @@ public class VisitLogDaysResult implements Parcelable {
         } else {
             target.writeInt(-1);
         }
+        writeIntegerList(target, days);
+        writeIntegerList(target, months);
+        writeIntegerList(target, years);
+    }
+
+    private static void writeIntegerList(Parcel target, List<Integer> list) {
+        if (list != null) {
+            target.writeInt(list.size());
+            for (Integer item : list) {
+                target.writeValue(item);
+            }
+        } else {
+            target.writeInt(-1);
+        }
+    }
+
+    private static List<Integer> readIntegerList(Parcel in) {
+        int numItems = in.readInt();
+        if (numItems < 0) {
+            return null;
+        }
+        List<Integer> list = new LinkedList<>();
+        for (int i = 0; i < numItems; ++i) {
+            list.add((Integer)in.readValue(Integer.class.getClassLoader()));
+        }
+        return list;
     }
 
     public VisitLogDaysResult() { }
@@ -110,6 +136,9 @@ public class VisitLogDaysResult implements Parcelable {
                 this.futureVisitDays.add((Integer)in.readValue(Integer.class.getClassLoader()));
             }
         }
+        this.days = readIntegerList(in);
+        this.months = readIntegerList(in);
+        this.years = readIntegerList(in);
     }
 
     protected java.util.List<java.lang.Integer> days;

@@ -39,6 +39,7 @@ public class WellnessSystemMigrationConfiguration implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeByte((byte) (enable ? 1 : 0));
     }
 
     public WellnessSystemMigrationConfiguration() {
@@ -66,6 +67,7 @@ public class WellnessSystemMigrationConfiguration implements Parcelable {
                 this.phases.add((WellnessSystemMigrationPhase) in.readValue(WellnessSystemMigrationPhase.class.getClassLoader()));
             }
         }
+        enable = in.readByte() != 0;
     }
 
     @Override

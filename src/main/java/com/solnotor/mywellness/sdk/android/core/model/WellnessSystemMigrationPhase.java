@@ -44,7 +44,8 @@ public class WellnessSystemMigrationPhase implements Parcelable {
     };
 
     /**
-     * Read order must mirror writeToParcel: label, startValue, endValue, step. A change on only
+     * Read order must mirror writeToParcel: label, startValue, endValue, step, phase, fromDays,
+     * sleepStart, sleepEnd. A change on only
      * one side breaks unparcelling.
      */
     private WellnessSystemMigrationPhase(Parcel in) {
@@ -52,6 +53,10 @@ public class WellnessSystemMigrationPhase implements Parcelable {
         startValue = (Integer) in.readValue(Integer.class.getClassLoader());
         endValue = (Integer) in.readValue(Integer.class.getClassLoader());
         step = (Integer) in.readValue(Integer.class.getClassLoader());
+        phase = in.readString();
+        fromDays = in.readInt();
+        sleepStart = in.readInt();
+        sleepEnd = in.readInt();
     }
 
     @Override
@@ -66,6 +71,10 @@ public class WellnessSystemMigrationPhase implements Parcelable {
         out.writeValue(startValue);
         out.writeValue(endValue);
         out.writeValue(step);
+        out.writeString(phase);
+        out.writeInt(fromDays);
+        out.writeInt(sleepStart);
+        out.writeInt(sleepEnd);
     }
 
     public WellnessSystemMigrationPhase setStep(Integer step) {

@@ -102,7 +102,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Fifteen values are written in a fixed order, and the Parcel constructor reads them back
+            // Sixteen values are written in a fixed order, and the Parcel constructor reads them back
             // one by one in the same order. Changing only one side shifts every field after the
             // change. writeValue records nulls, so unset fields come back as null.
             dest.writeValue(firstName);
@@ -120,6 +120,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
             dest.writeValue(userFullName);
             dest.writeValue(userPictureUrl);
             dest.writeValue(userThumbPictureUrl);
+            dest.writeValue(facilityUserId);
         }
 
         /**
@@ -144,6 +145,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
             userFullName = (String) in.readValue(String.class.getClassLoader());
             userPictureUrl = (String) in.readValue(String.class.getClassLoader());
             userThumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+            facilityUserId = (String) in.readValue(String.class.getClassLoader());
         }
 
         /**
@@ -157,6 +159,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
     protected java.lang.String userFullName;
     protected java.lang.String userPictureUrl;
     protected java.lang.String userThumbPictureUrl;
+    protected java.lang.String facilityUserId;
 
     public CMTaskEnrolledMemberData setTaskId(java.lang.String value) {
         this.taskId = value;
@@ -180,6 +183,11 @@ public class CMTaskEnrolledMemberData implements Parcelable {
 
     public CMTaskEnrolledMemberData setUserThumbPictureUrl(java.lang.String value) {
         this.userThumbPictureUrl = value;
+        return this;
+    }
+
+    public CMTaskEnrolledMemberData setFacilityUserId(java.lang.String value) {
+        this.facilityUserId = value;
         return this;
     }
 }

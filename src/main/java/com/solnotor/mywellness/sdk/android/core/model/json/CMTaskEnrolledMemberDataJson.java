@@ -53,7 +53,7 @@ public class CMTaskEnrolledMemberDataJson {
 				if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
 					in.skipValue();
 				} else {
-					cmTaskEnrolledMemberData.setEmail(in.nextString());
+					cmTaskEnrolledMemberData.setFacilityUserId(in.nextString());
 				}
 				break;
 			case "userFullName":

@@ -7,6 +7,7 @@ public class DisplayGroup implements Parcelable {
 
 	protected Integer sortIndex;
 	protected String name;
+	protected Integer id;
 
 	public DisplayGroup setSortIndex(Integer sortIndex) {
 		this.sortIndex = sortIndex;
@@ -20,6 +21,7 @@ public class DisplayGroup implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(this.sortIndex);
 		dest.writeValue(this.name);
+		dest.writeValue(this.id);
 	}
 
 	public DisplayGroup() {
@@ -28,13 +30,18 @@ public class DisplayGroup implements Parcelable {
 		this.name = name;
 		return this;
 	}
+	public DisplayGroup setId(Integer id) {
+		this.id = id;
+		return this;
+	}
 
 	/**
-	 * Reads sortIndex then name, matching writeToParcel. Either may come back null.
+	 * Reads sortIndex, name then id, matching writeToParcel. Any may come back null.
 	 */
 	private DisplayGroup(Parcel in) {
 		this.sortIndex = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.name = (String) in.readValue(String.class.getClassLoader());
+		this.id = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<DisplayGroup> CREATOR = new Parcelable.Creator<DisplayGroup>() { @Override public DisplayGroup createFromParcel(Parcel in) { return new DisplayGroup(in); } @Override public DisplayGroup[] newArray(int size) { return new DisplayGroup[size]; } }; }

@@ -20,7 +20,7 @@ public class DisplayGroupParser {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    instance.setSortIndex(reader.nextInt());
+                    instance.setId(reader.nextInt());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

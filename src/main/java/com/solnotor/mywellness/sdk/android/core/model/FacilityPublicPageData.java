@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable pair of nullable strings.
+ * Parcelable set of nullable strings.
  */
 public class FacilityPublicPageData implements Parcelable {
     protected String description;
     protected String pageUrl;
+    protected String imageUrl;
 
     public FacilityPublicPageData setPageUrl(String pageUrl) {
         this.pageUrl = pageUrl;
@@ -20,19 +21,25 @@ public class FacilityPublicPageData implements Parcelable {
         return this;
     }
 
+    public FacilityPublicPageData setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
     }
 
     /**
-     * description, then pageUrl. writeValue tags each value's type but not its field, so the
+     * description, pageUrl, then imageUrl. writeValue tags each value's type but not its field, so the
      * constructor must read them in this order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.description);
         dest.writeValue(this.pageUrl);
+        dest.writeValue(this.imageUrl);
     }
 
     public FacilityPublicPageData() {
@@ -41,6 +48,7 @@ public class FacilityPublicPageData implements Parcelable {
     private FacilityPublicPageData(Parcel in) {
         this.description = (String) in.readValue(String.class.getClassLoader());
         this.pageUrl = (String) in.readValue(String.class.getClassLoader());
+        this.imageUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<FacilityPublicPageData> CREATOR = new Creator<FacilityPublicPageData>() {

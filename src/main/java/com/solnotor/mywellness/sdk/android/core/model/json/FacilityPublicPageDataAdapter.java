@@ -26,13 +26,13 @@ public class FacilityPublicPageDataAdapter {
                 if(jsonreader.peek() == JsonToken.NULL) {
                     jsonreader.skipValue();
                 } else {
-                    facilitypublicpagedata.setDescription(jsonreader.nextString());
+                    facilitypublicpagedata.setImageUrl(jsonreader.nextString());
                 }
             } else if(s.equals("description")) {
                 if(jsonreader.peek() == JsonToken.NULL) {
                     jsonreader.skipValue();
                 } else {
-                    facilitypublicpagedata.setPageUrl(jsonreader.nextString());
+                    facilitypublicpagedata.setDescription(jsonreader.nextString());
                 }
             } else {
                 jsonreader.skipValue();

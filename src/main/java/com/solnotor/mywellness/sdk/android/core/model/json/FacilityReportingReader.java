@@ -36,7 +36,7 @@ public class FacilityReportingReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    facilityReporting.setCode(in.nextString());
+                    facilityReporting.setName(in.nextString());
                 }
             } else if (name.equals("companyName")) {
 
@@ -52,7 +52,7 @@ public class FacilityReportingReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    facilityReporting.setCity(in.nextString());
+                    facilityReporting.setAddress(in.nextString());
                 }
             } else if (name.equals("zipCode")) {
 
@@ -68,7 +68,7 @@ public class FacilityReportingReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    facilityReporting.setEmail(in.nextString());
+                    facilityReporting.setCity(in.nextString());
                 }
             } else if (name.equals("stateProvince")) {
 
@@ -92,7 +92,7 @@ public class FacilityReportingReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    facilityReporting.setRegion(in.nextString());
+                    facilityReporting.setEmail(in.nextString());
                 }
             } else if (name.equals("webSite")) {
 

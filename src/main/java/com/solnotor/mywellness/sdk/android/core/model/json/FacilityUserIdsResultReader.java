@@ -37,7 +37,7 @@ public class FacilityUserIdsResultReader {
                 } else {
                     getFacilityUserIdsResult.setExternalId(in.nextString());
                 }
-            } else if (name.equals("permanentToken")) {
+            } else if (name.equals("facilityId")) {
 
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();

@@ -29,7 +29,7 @@ public class FacilityVisitLogItemReader {
             }
           }
           break;
-        case "userPermanentToken":
+        case "location":
           if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
             in.skipValue();
           } else {

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Parcel layout is three strings, assignedGroups and assignedStaff as size-prefixed lists, then
- * privacySettings, membership and active. Of these fields, only externalId and privacySettings
+ * privacySettings, membership, active and permanentToken. Of these fields, only externalId and privacySettings
  * have getters.
  */
 public class GetFacilityUserDataResult implements Parcelable {
@@ -38,6 +38,13 @@ public class GetFacilityUserDataResult implements Parcelable {
 
     public GetFacilityUserDataResult setUserName(String value) {
         this.userName = value;
+        return this;
+    }
+
+    protected String permanentToken;
+
+    public GetFacilityUserDataResult setPermanentToken(String value) {
+        this.permanentToken = value;
         return this;
     }
 
@@ -111,6 +118,7 @@ public class GetFacilityUserDataResult implements Parcelable {
         dest.writeValue(this.privacySettings);
         dest.writeValue(this.membership);
         dest.writeValue(this.active);
+        dest.writeValue(this.permanentToken);
     }
 
     public GetFacilityUserDataResult() {
@@ -148,6 +156,7 @@ public class GetFacilityUserDataResult implements Parcelable {
         this.privacySettings = (FacilityPrivacySettings) in.readValue(FacilityPrivacySettings.class.getClassLoader());
         this.membership = (Membership) in.readValue(Membership.class.getClassLoader());
         this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.permanentToken = (String) in.readValue(String.class.getClassLoader());
 
     }
 

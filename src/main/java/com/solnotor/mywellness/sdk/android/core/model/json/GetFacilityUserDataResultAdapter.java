@@ -46,7 +46,7 @@ public class GetFacilityUserDataResultAdapter {
                 if(jsonreader.peek() == JsonToken.NULL) {
                     jsonreader.skipValue();
                 } else {
-                    getfacilityuserdataresult.setUserName(jsonreader.nextString());
+                    getfacilityuserdataresult.setPermanentToken(jsonreader.nextString());
                 }
             } else if(s.equals("groups")) {
                 if(jsonreader.peek() == JsonToken.NULL) {

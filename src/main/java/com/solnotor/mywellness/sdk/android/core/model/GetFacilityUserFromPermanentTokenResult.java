@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable pair holding facilityUserId and permanentToken, in that order in the parcel.
+ * Parcelable holding facilityUserId, permanentToken and userId, in that order in the parcel.
  */
 public class GetFacilityUserFromPermanentTokenResult implements Parcelable {
     protected String facilityUserId;
@@ -21,13 +21,21 @@ public class GetFacilityUserFromPermanentTokenResult implements Parcelable {
         return this;
     }
 
+    protected String userId;
+
+    public GetFacilityUserFromPermanentTokenResult setUserId(String value) {
+        this.userId = value;
+        return this;
+    }
+
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeValue keeps nulls. The private constructor reads both strings back in this order,
+        // writeValue keeps nulls. The private constructor reads the strings back in this order,
         // so reordering only one side swaps them.
         dest.writeValue(this.facilityUserId);
         dest.writeValue(this.permanentToken);
+        dest.writeValue(this.userId);
 
     }
 
@@ -38,6 +46,7 @@ public class GetFacilityUserFromPermanentTokenResult implements Parcelable {
 
         this.facilityUserId = (String) in.readValue(String.class.getClassLoader());
         this.permanentToken = (String) in.readValue(String.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
 
     }
 

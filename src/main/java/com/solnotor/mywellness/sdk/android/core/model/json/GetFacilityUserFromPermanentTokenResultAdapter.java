@@ -28,13 +28,13 @@ public class GetFacilityUserFromPermanentTokenResultAdapter {
                 } else {
                     // nextString also returns a number's text, so a numeric id is stored as its
                     // digits: 42 becomes "42". A boolean throws.
-                    getfacilityuserfrompermanenttokenresult.setFacilityUserId(jsonreader.nextString());
+                    getfacilityuserfrompermanenttokenresult.setUserId(jsonreader.nextString());
                 }
             } else if(s.equals("facilityUserId")) {
                 if(jsonreader.peek() == JsonToken.NULL) {
                     jsonreader.skipValue();
                 } else {
-                    getfacilityuserfrompermanenttokenresult.setPermanentToken(jsonreader.nextString());
+                    getfacilityuserfrompermanenttokenresult.setFacilityUserId(jsonreader.nextString());
                 }
             } else {
                 jsonreader.skipValue();

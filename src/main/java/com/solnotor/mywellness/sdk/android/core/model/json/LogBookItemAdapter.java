@@ -12,6 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Reads one log-book entry. Every key is optional: an absent key or a JSON null leaves its field
@@ -38,10 +39,11 @@ public class LogBookItemAdapter {
                     jsonreader.skipValue();
                 } else {
                     try {
-                        // The pattern matches only the date prefix, and parse ignores trailing
-                        // text. "2021-03-04T18:00:00" becomes 4 March at 00:00 in the device's
-                        // default zone.
-                        logbookitem.setCreatedAt(((new SimpleDateFormat("yyyy-MM-dd")).parse(jsonreader.nextString())));
+                        // The pattern matches the date and time of day, read as UTC, and parse
+                        // ignores trailing text. "2021-03-04T18:00:00" becomes 4 March at 18:00 UTC.
+                        SimpleDateFormat whenFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                        whenFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        logbookitem.setCreatedAt(whenFormat.parse(jsonreader.nextString()));
                     } catch(ParseException e) {
                         // an unparseable date leaves the field unset
                     }

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.core.model.StaffDeActivateAccountResu
 import java.io.IOException;
 
 /**
- * Reads an object whose only recognized key is credentialId. Every other key is skipped, so an
+ * Reads an object whose only recognized key is status. Every other key is skipped, so an
  * empty object yields a result with nothing set.
  */
 public class StaffDeActivateAccountResultReader {
@@ -16,7 +16,7 @@ public class StaffDeActivateAccountResultReader {
         reader.beginObject();
         while(reader.hasNext()) {
             String property = reader.nextName();
-            if (property.equals("credentialId")) {
+            if (property.equals("status")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;

@@ -56,7 +56,7 @@ public class TimeLineNewsAdapter {
                 if(jsonreader.peek() == JsonToken.NULL) {
                     jsonreader.skipValue();
                 } else {
-                    timelinenews.setDate(jsonreader.nextString());
+                    timelinenews.setImageUrl(jsonreader.nextString());
                 }
             } else if(s.equals("tags")) {
                 if(jsonreader.peek() == JsonToken.NULL) {

@@ -105,7 +105,7 @@ public class UserPublicProfileReader {
 				if (reader.peek() == JsonToken.NULL){
 					reader.skipValue();
 				} else {
-					ret.setLocation(reader.nextString());
+					ret.setLastName(reader.nextString());
 				}
 			} else if (name.equals("hasPrivateProfile")){
 				if (reader.peek() == JsonToken.NULL){

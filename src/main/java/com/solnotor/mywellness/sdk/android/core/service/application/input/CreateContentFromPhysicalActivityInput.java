@@ -122,6 +122,9 @@ public class CreateContentFromPhysicalActivityInput implements Parcelable {
 						_lst.add(_itm);
 					}
 				}
+				else {
+					propertyGroups.add(null);
+				}
 			}
 		}
 		int _metadataCount = in.readInt();

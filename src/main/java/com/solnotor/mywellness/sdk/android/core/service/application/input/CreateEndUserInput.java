@@ -360,7 +360,7 @@ public class CreateEndUserInput implements Parcelable {
 
     /**
      * This sequence is the parcel format, and it differs from the field declaration order. The
-     * private constructor must read the same 33 values in exactly this order. A new field has to
+     * private constructor must read the same 34 values in exactly this order. A new field has to
      * go at the same position in both methods; otherwise every later value shifts and a cast fails
      * with ClassCastException.
      */
@@ -401,6 +401,7 @@ public class CreateEndUserInput implements Parcelable {
         dest.writeValue(this.partnerCode);
         dest.writeValue(this.weightKg);
         dest.writeValue(this.weightUnit);
+        dest.writeValue(this.mifareId);
     }
 
 
@@ -442,6 +443,7 @@ public class CreateEndUserInput implements Parcelable {
         this.partnerCode = (String) in.readValue(String.class.getClassLoader());
         this.weightKg = (Double) in.readValue(Double.class.getClassLoader());
         this.weightUnit = (MeasurementUnitTypes) in.readValue(MeasurementUnitTypes.class.getClassLoader());
+        this.mifareId = (String) in.readValue(String.class.getClassLoader());
     }
 
     protected java.lang.String mifareId;

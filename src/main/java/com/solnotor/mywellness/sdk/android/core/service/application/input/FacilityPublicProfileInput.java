@@ -73,6 +73,8 @@ public class FacilityPublicProfileInput implements Parcelable {
         // published is a Boolean, not a boolean, so writeValue keeps three states: true, false and
         // unset (null).
         parcel.writeValue(this.published);
+        parcel.writeValue(this.facilityUrl);
+        parcel.writeValue(this.domain);
     }
 
     /**
@@ -82,13 +84,15 @@ public class FacilityPublicProfileInput implements Parcelable {
     }
 
     /**
-     * Reads facilityId, slug and published in exactly the order written. Swapping the two String
+     * Reads facilityId, slug, published, facilityUrl and domain in exactly the order written. Swapping two String
      * reads would not fail; it would silently exchange the values.
      */
     private FacilityPublicProfileInput(Parcel parcel) {
         this.facilityId = (String) parcel.readValue(String.class.getClassLoader());
         this.slug = (String) parcel.readValue(String.class.getClassLoader());
         this.published = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.facilityUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.domain = (String) parcel.readValue(String.class.getClassLoader());
     }
     
     /**

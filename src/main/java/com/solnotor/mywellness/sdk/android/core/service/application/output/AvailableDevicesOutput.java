@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Parcelable holder with two lists. The layout is the device count and devices, message, the error
- * count and errors, token, then timestamp. Both lists use the same count-then-items scheme.
+ * count and errors, token, timestamp, version, then expireIn. Both lists use the same count-then-items scheme.
  */
 public class AvailableDevicesOutput implements Parcelable {
 
@@ -50,6 +50,8 @@ public class AvailableDevicesOutput implements Parcelable {
 		}
 		dest.writeValue(token);
 		dest.writeValue(timestamp);
+		dest.writeValue(version);
+		dest.writeValue(expireIn);
 	}
 
 	public AvailableDevicesOutput() {
@@ -89,6 +91,8 @@ public class AvailableDevicesOutput implements Parcelable {
 		}
 		token = (String) in.readValue(String.class.getClassLoader());
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
+		version = (String) in.readValue(String.class.getClassLoader());
+		expireIn = (Long) in.readValue(Long.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<AvailableDevicesOutput> CREATOR = new Parcelable.Creator<AvailableDevicesOutput>() {

@@ -25,7 +25,8 @@ public class CreateEndUserOutput implements Parcelable {
     protected CreateEndUserResult result;
 
     /**
-     * Fields are written as result, message, errors, referenceId, timestamp. The private
+     * Fields are written as result, message, errors, referenceId, timestamp, token, version,
+     * expireIn. The private
      * constructor reads in exactly this order, because the parcel holds no field names, so a
      * change on one side only misaligns every later read.
      */
@@ -50,6 +51,12 @@ public class CreateEndUserOutput implements Parcelable {
         dest.writeValue(this.referenceId);
 
         dest.writeValue(this.timestamp);
+
+        dest.writeValue(this.token);
+
+        dest.writeValue(this.version);
+
+        dest.writeLong(this.expireIn);
     }
 
     public CreateEndUserOutput() {
@@ -112,6 +119,12 @@ public class CreateEndUserOutput implements Parcelable {
         this.referenceId = (String) in.readValue(String.class.getClassLoader());
 
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+
+        this.token = (String) in.readValue(String.class.getClassLoader());
+
+        this.version = (String) in.readValue(String.class.getClassLoader());
+
+        this.expireIn = in.readLong();
     }
 
     /**

@@ -54,6 +54,9 @@ public class FacebookProfileOutput implements Parcelable {
 		}
 		dest.writeValue(message);
 		dest.writeValue(timestamp);
+		dest.writeValue(token);
+		dest.writeValue(version);
+		dest.writeValue(expireIn);
 	}
 
 	public FacebookProfileOutput() {
@@ -79,6 +82,9 @@ public class FacebookProfileOutput implements Parcelable {
 		}
 		message = (String)in.readValue(String.class.getClassLoader());
 		timestamp = (Long)in.readValue(Long.class.getClassLoader());
+		token = (String)in.readValue(String.class.getClassLoader());
+		version = (String)in.readValue(String.class.getClassLoader());
+		expireIn = (Long)in.readValue(Long.class.getClassLoader());
 	}
 
 	/**

@@ -9,8 +9,9 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcelable result of a social-network login. It has the same field set and parcel order as the
- * access-code login output: loginResult, statusMessage, errors, correlationId, timestamp.
+ * Parcelable result of a social-network login. Its leading fields keep the same parcel order as the
+ * access-code login output: loginResult, statusMessage, errors, correlationId, timestamp; token,
+ * version and expireIn follow them.
  */
 public class LoginBySocialNetworkOutput implements Parcelable {
     protected LoginResult loginResult;
@@ -85,6 +86,9 @@ public class LoginBySocialNetworkOutput implements Parcelable {
         }
         dest.writeValue(this.correlationId);
         dest.writeValue(this.timestamp);
+        dest.writeValue(this.token);
+        dest.writeValue(this.version);
+        dest.writeValue(this.expireIn);
 
     }
 
@@ -103,6 +107,9 @@ public class LoginBySocialNetworkOutput implements Parcelable {
         }
         this.correlationId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
 
     }
 

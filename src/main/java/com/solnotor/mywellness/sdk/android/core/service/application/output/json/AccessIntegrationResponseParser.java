@@ -41,7 +41,7 @@ public class AccessIntegrationResponseParser {
                 if (reader.peek() == NULL) {
                     reader.skipValue();
                 } else {
-                    output.setMessage(reader.nextString());
+                    output.setToken(reader.nextString());
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == NULL) {
@@ -54,12 +54,6 @@ public class AccessIntegrationResponseParser {
                         list.add(ErrorJson.read(reader));
                     }
                     reader.endArray();
-                }
-            } else if (name.equals("version")) {
-                if (reader.peek() == NULL) {
-                    reader.skipValue();
-                } else {
-                    output.setToken(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == NULL) {

@@ -41,7 +41,7 @@ public class VisioWowSettingsOutputReader
                     visioWowSettingsOutput.setResult(VisioWowSettingsResultReader.read(reader));
                 }
             }
-            else if (property.equals("token"))
+            else if (property.equals("message"))
             {
                 if (reader.peek() == JsonToken.NULL)
                 {
@@ -72,7 +72,7 @@ public class VisioWowSettingsOutputReader
                     reader.endArray();
                 }
             }
-            else if (property.equals("version"))
+            else if (property.equals("token"))
             {
                 if (reader.peek() == JsonToken.NULL)
                 {

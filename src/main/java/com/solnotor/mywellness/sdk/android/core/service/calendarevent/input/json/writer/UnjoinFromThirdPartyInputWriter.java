@@ -9,28 +9,28 @@ public class UnjoinFromThirdPartyInputWriter {
 
 	/**
 	 * Writes an UnjoinFromThirdPartyInput as one JSON object. Null getters are skipped, so nothing
-	 * set gives an empty object. Keys keep alphabetical order.
+	 * set gives an empty object. Keys follow the order of the getters.
 	 */
 	public static void write(UnjoinFromThirdPartyInput value, JsonWriter writer) throws IOException {
 		writer.beginObject();
 
 		if (value.getConfirmed() != null) {
-			writer.name("notificationsEnabled");
+			writer.name("confirmed");
 			writer.value(value.getConfirmed());
 		}
 
 		if (value.getEventId() != null) {
-			writer.name("partitionDate");
+			writer.name("eventId");
 			writer.value(value.getEventId());
 		}
 
 		if (value.getComment() != null) {
-			writer.name("permanentToken");
+			writer.name("comment");
 			writer.value(value.getComment());
 		}
 
 		if (value.getMemberId() != null) {
-			writer.name("token");
+			writer.name("memberId");
 			writer.value(value.getMemberId());
 		}
 

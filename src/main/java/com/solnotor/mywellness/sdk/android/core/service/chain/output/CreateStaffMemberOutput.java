@@ -88,6 +88,8 @@ public class CreateStaffMemberOutput implements Parcelable {
     }
     dest.writeValue(this.reference);
     dest.writeValue(this.requestId);
+    dest.writeValue(this.message);
+    dest.writeLong(this.timestamp);
   }
 
   private CreateStaffMemberOutput(Parcel in) {
@@ -110,6 +112,8 @@ public class CreateStaffMemberOutput implements Parcelable {
     }
     this.reference = (String) in.readValue(String.class.getClassLoader());
     this.requestId = (Long) in.readValue(Long.class.getClassLoader());
+    this.message = (String) in.readValue(String.class.getClassLoader());
+    this.timestamp = in.readLong();
   }
 
     protected java.lang.String message;

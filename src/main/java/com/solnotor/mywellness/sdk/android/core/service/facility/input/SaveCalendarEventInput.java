@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Parcelable input for saving a calendar event. Its 29 fields are written in a fixed order, and
+ * Parcelable input for saving a calendar event. Its 55 fields are written in a fixed order, and
  * the private constructor mirrors that order exactly.
  */
 public class SaveCalendarEventInput implements Parcelable {
@@ -179,9 +179,9 @@ public class SaveCalendarEventInput implements Parcelable {
     }
 
     /**
-     * Scalars go through writeValue, which tags each one with its type and keeps null. Each of the
-     * three collections below is length-prefixed. An empty collection writes 0 and reads back
-     * empty, not null.
+     * Scalars go through writeValue, which tags each one with its type and keeps null. Each of
+     * weekdays, attributes and labels is length-prefixed. An empty one writes 0 and reads back
+     * empty, not null. The other collections go through writeValue.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
@@ -243,6 +243,32 @@ public class SaveCalendarEventInput implements Parcelable {
         }
         out.writeValue(notes);
         out.writeValue(archived);
+        out.writeValue(assignedTo);
+        out.writeValue(autoStartEvent);
+        out.writeValue(bookingAvailable);
+        out.writeValue(bookingAvailableForGroups);
+        out.writeValue(bookingTimeInAdvanceType);
+        out.writeValue(bookingTimeInAdvanceValue);
+        out.writeValue(calendarEventExternalId);
+        out.writeValue(calendarEventType);
+        out.writeValue(cannotTrack);
+        out.writeValue(classLevel);
+        out.writeValue(eventTypeId);
+        out.writeValue(extData);
+        out.writeValue(id);
+        out.writeValue(instructions);
+        out.writeValue(maxParticipants);
+        out.writeValue(notifyUsersAboutThisEvent);
+        out.writeValue(oldOccurrenceDate);
+        out.writeValue(physicalActivityProfileId);
+        out.writeValue(pictureUrl);
+        out.writeValue(recurrence);
+        out.writeValue(recurrencyRepeatEvery);
+        out.writeValue(recurrencyRepeatValue);
+        out.writeValue(room);
+        out.writeValue(tags);
+        out.writeValue(token);
+        out.writeValue(useLayout);
     }
 
     public static final Parcelable.Creator<SaveCalendarEventInput> CREATOR = new Parcelable.Creator<SaveCalendarEventInput>() {
@@ -316,9 +342,35 @@ public class SaveCalendarEventInput implements Parcelable {
             labels = labelsTmp;
         }
         notes = (String) in.readValue(String.class.getClassLoader());
-        // Last field read. A new field must be added at the same position in both writeToParcel
+        // A new field must be added at the same position in both writeToParcel
         // and this constructor.
         archived = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        assignedTo = (String) in.readValue(String.class.getClassLoader());
+        autoStartEvent = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        bookingAvailable = (String) in.readValue(String.class.getClassLoader());
+        bookingAvailableForGroups = (List<Integer>) in.readValue(SaveCalendarEventInput.class.getClassLoader());
+        bookingTimeInAdvanceType = (ClassBookingTimeInAdvanceTypes) in.readValue(ClassBookingTimeInAdvanceTypes.class.getClassLoader());
+        bookingTimeInAdvanceValue = (String) in.readValue(String.class.getClassLoader());
+        calendarEventExternalId = (String) in.readValue(String.class.getClassLoader());
+        calendarEventType = (CalendarEventType) in.readValue(CalendarEventType.class.getClassLoader());
+        cannotTrack = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        classLevel = (ExpertiseLevelTypes) in.readValue(ExpertiseLevelTypes.class.getClassLoader());
+        eventTypeId = (String) in.readValue(String.class.getClassLoader());
+        extData = (Map<String, String>) in.readValue(SaveCalendarEventInput.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        instructions = (String) in.readValue(String.class.getClassLoader());
+        maxParticipants = (Integer) in.readValue(Integer.class.getClassLoader());
+        notifyUsersAboutThisEvent = (String) in.readValue(String.class.getClassLoader());
+        oldOccurrenceDate = (String) in.readValue(String.class.getClassLoader());
+        physicalActivityProfileId = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        recurrence = (EventScheduleRecurrencePattern) in.readValue(EventScheduleRecurrencePattern.class.getClassLoader());
+        recurrencyRepeatEvery = (RecurrencyRepeatEveryTypes) in.readValue(RecurrencyRepeatEveryTypes.class.getClassLoader());
+        recurrencyRepeatValue = (String) in.readValue(String.class.getClassLoader());
+        room = (String) in.readValue(String.class.getClassLoader());
+        tags = (List<String>) in.readValue(SaveCalendarEventInput.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        useLayout = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override

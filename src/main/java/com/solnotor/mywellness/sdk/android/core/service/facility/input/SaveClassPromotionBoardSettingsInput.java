@@ -48,6 +48,11 @@ public class SaveClassPromotionBoardSettingsInput implements Parcelable {
         out.writeValue(backgroundColor);
         out.writeValue(textColor);
         out.writeValue(logoUrl);
+        out.writeValue(mainColor);
+        out.writeValue(promotionalImageUrl);
+        out.writeValue(promotionalText);
+        out.writeValue(secondaryColor);
+        out.writeValue(token);
     }
 
     public static final Parcelable.Creator<SaveClassPromotionBoardSettingsInput> CREATOR = new Parcelable.Creator<SaveClassPromotionBoardSettingsInput>() {
@@ -63,7 +68,7 @@ public class SaveClassPromotionBoardSettingsInput implements Parcelable {
     };
 
     /**
-     * All five fields are Strings, so reading them out of order raises no error. The values would
+     * All fields are Strings, so reading them out of order raises no error. The values would
      * just land in the wrong fields.
      */
     private SaveClassPromotionBoardSettingsInput(Parcel in) {
@@ -72,6 +77,11 @@ public class SaveClassPromotionBoardSettingsInput implements Parcelable {
         backgroundColor = (String) in.readValue(String.class.getClassLoader());
         textColor = (String) in.readValue(String.class.getClassLoader());
         logoUrl = (String) in.readValue(String.class.getClassLoader());
+        mainColor = (String) in.readValue(String.class.getClassLoader());
+        promotionalImageUrl = (String) in.readValue(String.class.getClassLoader());
+        promotionalText = (String) in.readValue(String.class.getClassLoader());
+        secondaryColor = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**

@@ -108,7 +108,7 @@ public class SavePrivacyPolicyInput implements Parcelable {
         this.deleteUserWhenLeaveFacility = (java.lang.Boolean) in.readValue(java.lang.Boolean.class.getClassLoader());
         this.emailForSendDeleteRequest = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.privacyPolicyText = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
-        this.privacySettingsConfiguration = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsItem>) in.readValue(java.util.List.class.getClassLoader());
+        this.privacySettingsConfiguration = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsItem>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsItem.class.getClassLoader());
         this.professionalPasswordExpirationDays = (java.lang.Integer) in.readValue(java.lang.Integer.class.getClassLoader());
         this.professionalPasswordExpirationEnabled = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.sendNotificationOnUserDeleted = (java.lang.Boolean) in.readValue(java.lang.Boolean.class.getClassLoader());

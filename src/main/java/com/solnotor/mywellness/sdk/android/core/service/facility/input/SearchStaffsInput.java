@@ -117,6 +117,8 @@ public class SearchStaffsInput implements Parcelable {
         dest.writeValue(this.searchText);
         dest.writeValue(this.page);
         dest.writeValue(this.query);
+        dest.writeValue(this.to);
+        dest.writeValue(this.token);
     }
 
     public SearchStaffsInput() {
@@ -141,6 +143,8 @@ public class SearchStaffsInput implements Parcelable {
         this.searchText = (String) in.readValue(String.class.getClassLoader());
         this.page = (Integer) in.readValue(Integer.class.getClassLoader());
         this.query = (String) in.readValue(String.class.getClassLoader());
+        this.to = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     protected Integer to;

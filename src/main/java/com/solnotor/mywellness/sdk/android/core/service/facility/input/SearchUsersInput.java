@@ -91,7 +91,7 @@ public class SearchUsersInput implements Parcelable {
     }
 
     /**
-     * Writes ten values in a fixed order, and the Parcel constructor reads them back in that
+     * Writes thirteen values in a fixed order, and the Parcel constructor reads them back in that
      * order, so both lists must change together. Swapping two same-typed fields such as firstName
      * and lastName would not fail; it would silently exchange their values.
      */
@@ -107,6 +107,9 @@ public class SearchUsersInput implements Parcelable {
         dest.writeValue(this.offset);
         dest.writeValue(this.limit);
         dest.writeValue(this.searchText);
+        dest.writeValue(this.domain);
+        dest.writeValue(this.to);
+        dest.writeValue(this.token);
     }
 
     public SearchUsersInput() {
@@ -127,6 +130,9 @@ public class SearchUsersInput implements Parcelable {
         this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
         this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
         this.searchText = (String) in.readValue(String.class.getClassLoader());
+        this.domain = (java.lang.String) in.readValue(String.class.getClassLoader());
+        this.to = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     protected java.lang.String domain;

@@ -130,7 +130,7 @@ public class SendEmailToFacilityUsersInput implements Parcelable {
         this.groupsLogic = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.levelOfInterest = (com.solnotor.mywellness.sdk.android.core.model.FacilityUserLevelOfInterestTypes) in.readValue(com.solnotor.mywellness.sdk.android.core.model.FacilityUserLevelOfInterestTypes.class.getClassLoader());
         this.membersKind = (com.solnotor.mywellness.sdk.android.core.model.MembersFilterTypes) in.readValue(com.solnotor.mywellness.sdk.android.core.model.MembersFilterTypes.class.getClassLoader());
-        this.messageLocalizationsList = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.LocalizedEmailDescription>) in.readValue(java.util.List.class.getClassLoader());
+        this.messageLocalizationsList = (java.util.List<com.solnotor.mywellness.sdk.android.core.model.LocalizedEmailDescription>) in.readValue(com.solnotor.mywellness.sdk.android.core.model.LocalizedEmailDescription.class.getClassLoader());
         this.onlyWhosIn = (java.lang.Boolean) in.readValue(java.lang.Boolean.class.getClassLoader());
         this.staffId = (String) in.readValue(String.class.getClassLoader());
         this.status = (String) in.readValue(String.class.getClassLoader());

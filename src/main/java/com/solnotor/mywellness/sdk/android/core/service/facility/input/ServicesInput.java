@@ -41,13 +41,16 @@ public class ServicesInput implements Parcelable {
     }
 
     /**
-     * The order bookable, active, name must match the Parcel constructor.
+     * The order bookable, active, name, available, onlyBookableByMembers, token must match the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.bookable);
         dest.writeValue(this.active);
         dest.writeValue(this.name);
+        dest.writeValue(this.available);
+        dest.writeValue(this.onlyBookableByMembers);
+        dest.writeValue(this.token);
     }
 
     public ServicesInput() {
@@ -57,6 +60,9 @@ public class ServicesInput implements Parcelable {
         this.bookable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());
+        this.available = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.onlyBookableByMembers = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**

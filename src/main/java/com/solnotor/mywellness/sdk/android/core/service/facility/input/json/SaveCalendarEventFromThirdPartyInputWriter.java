@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.SaveCalen
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class SaveCalendarEventFromThirdPartyInputWriter {
 
@@ -49,9 +50,9 @@ public class SaveCalendarEventFromThirdPartyInputWriter {
         if (recordObject.getStartDate() != null) {
             writer.name("startDate");
             // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
-            // It uses the device's default time zone and locale, so the offset suffix is what
+            // It uses the device's default time zone and a fixed locale, so the offset suffix is what
             // identifies the zone of the written time.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(recordObject.getStartDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(recordObject.getStartDate()));
         }
         if (recordObject.getToken() != null) {
             writer.name("token");

@@ -60,8 +60,8 @@ public class GetFacilityUserIdByUserIdOutput implements android.os.Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        // The order is userId, externalId, error count, errors, correlationId, timestamp. The
-        // constructor reads the same sequence.
+        // The order is userId, externalId, error count, errors, correlationId, timestamp, data,
+        // token, version, expireIn. The constructor reads the same sequence.
         dest.writeValue(userId);
         dest.writeValue(externalId);
         if (this.errors != null) {
@@ -76,6 +76,10 @@ public class GetFacilityUserIdByUserIdOutput implements android.os.Parcelable {
         }
         dest.writeValue(correlationId);
         dest.writeValue(this.timestamp);
+        dest.writeValue(this.data);
+        dest.writeValue(this.token);
+        dest.writeValue(this.version);
+        dest.writeValue(this.expireIn);
     }
 
     private GetFacilityUserIdByUserIdOutput(Parcel in) {
@@ -93,6 +97,10 @@ public class GetFacilityUserIdByUserIdOutput implements android.os.Parcelable {
         }
         this.correlationId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.data = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     /**

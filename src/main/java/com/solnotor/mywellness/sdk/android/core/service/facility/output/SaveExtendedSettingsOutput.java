@@ -69,6 +69,10 @@ public class SaveExtendedSettingsOutput implements Parcelable {
         }
         dest.writeValue(this.correlationId);
         dest.writeValue(this.timestamp);
+        dest.writeValue(this.data);
+        dest.writeValue(this.token);
+        dest.writeValue(this.version);
+        dest.writeValue(this.expireIn);
     }
 
     private SaveExtendedSettingsOutput(Parcel in) {
@@ -85,6 +89,10 @@ public class SaveExtendedSettingsOutput implements Parcelable {
         }
         this.correlationId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.data = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SaveExtendedSettingsOutput> CREATOR = new Parcelable.Creator<SaveExtendedSettingsOutput>() {

@@ -67,7 +67,8 @@ public class UnregisterFromCampaignOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The sequence result, code, errors, message, timestamp must match the Parcel constructor
+        // The sequence result, code, errors, message, timestamp, data, token, version, expireIn
+        // must match the Parcel constructor
         // exactly, since nothing in the parcel names the fields.
         dest.writeValue(unregisterResult);
         dest.writeValue(code);
@@ -84,6 +85,10 @@ public class UnregisterFromCampaignOutput implements Parcelable {
         }
         dest.writeValue(message);
         dest.writeValue(timestamp);
+        dest.writeValue(data);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeValue(expireIn);
     }
 
     /**
@@ -124,6 +129,10 @@ public class UnregisterFromCampaignOutput implements Parcelable {
         }
         message = ((String) in.readValue(String.class.getClassLoader()));
         timestamp = ((Long) in.readValue(Long.class.getClassLoader()));
+        data = ((UnregisterFromCampaignResult) in.readValue(UnregisterFromCampaignResult.class.getClassLoader()));
+        token = ((String) in.readValue(String.class.getClassLoader()));
+        version = ((String) in.readValue(String.class.getClassLoader()));
+        expireIn = ((Long) in.readValue(Long.class.getClassLoader()));
     }
 
     /**

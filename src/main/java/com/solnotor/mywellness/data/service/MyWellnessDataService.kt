@@ -720,7 +720,7 @@ open class MyWellnessDataService(context: Context, config: BaseService.Config) :
         return try {
             val userServiceClient = UserServiceClient(context, null, getUserId(), getAccount())
             val endUserMembershipInput = GetEndUserMembershipInput().apply {
-                this.endUserId = facilityId
+                this.facilityId = facilityId
             }
 
             val endUserMembershipOutput =

@@ -62,10 +62,12 @@ public class GetEndUserMembershipInput implements Parcelable {
         dest.writeValue(membershipId);
     }
 
+    protected String facilityId;
+
     protected String token;
 
     public String getFacilityId() {
-        return endUserId;
+        return facilityId;
     }
 
     public String getToken() {
@@ -73,7 +75,7 @@ public class GetEndUserMembershipInput implements Parcelable {
     }
 
     public GetEndUserMembershipInput setFacilityId(String value) {
-        this.endUserId = value;
+        this.facilityId = value;
         return this;
     }
 

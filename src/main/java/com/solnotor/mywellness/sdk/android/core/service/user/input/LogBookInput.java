@@ -66,7 +66,7 @@ public class LogBookInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Nine values in a fixed order. The Parcel constructor reads them back in the same order,
+        // Eighteen values in a fixed order. The Parcel constructor reads them back in the same order,
         // so a field added here must be added there at the same position.
         dest.writeValue(visible);
         dest.writeValue(title);
@@ -77,6 +77,15 @@ public class LogBookInput implements Parcelable {
         dest.writeValue(comment);
         dest.writeValue(rating);
         dest.writeValue(source);
+        dest.writeValue(cleanUnRead);
+        dest.writeValue(facilityId);
+        dest.writeValue(from);
+        dest.writeValue(limits);
+        dest.writeValue(logBookItemId);
+        dest.writeValue(logBookTypes);
+        dest.writeValue(text);
+        dest.writeValue(to);
+        dest.writeValue(token);
     }
 
     public  LogBookInput () {
@@ -94,6 +103,15 @@ public class LogBookInput implements Parcelable {
         comment = (String) in.readValue(String.class.getClassLoader());
         rating = (Integer) in.readValue(Integer.class.getClassLoader());
         source = (String) in.readValue(String.class.getClassLoader());
+        cleanUnRead = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
+        from = (Integer) in.readValue(Integer.class.getClassLoader());
+        limits = (Integer) in.readValue(Integer.class.getClassLoader());
+        logBookItemId = (String) in.readValue(String.class.getClassLoader());
+        logBookTypes = (LogBookItemTypes) in.readValue(LogBookItemTypes.class.getClassLoader());
+        text = (String) in.readValue(String.class.getClassLoader());
+        to = (Integer) in.readValue(Integer.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<LogBookInput> CREATOR

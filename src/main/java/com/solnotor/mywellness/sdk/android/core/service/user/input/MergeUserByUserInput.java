@@ -49,11 +49,13 @@ public class MergeUserByUserInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order flag, userId, targetUserId must match the Parcel constructor. Both ids are
-        // strings, so swapping them there would exchange them without any error.
+        // The order flag, userId, targetUserId, mergeMe, token must match the Parcel constructor.
+        // Both ids are strings, so swapping them there would exchange them without any error.
         dest.writeValue(flag);
         dest.writeValue(userId);
         dest.writeValue(targetUserId);
+        dest.writeValue(mergeMe);
+        dest.writeValue(token);
     }
 
     public  MergeUserByUserInput () {
@@ -63,6 +65,8 @@ public class MergeUserByUserInput implements Parcelable {
         flag = (Boolean) in.readValue(Boolean.class.getClassLoader());
         userId = (String) in.readValue(String.class.getClassLoader());
         targetUserId = (String) in.readValue(String.class.getClassLoader());
+        mergeMe = (java.lang.String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<MergeUserByUserInput> CREATOR

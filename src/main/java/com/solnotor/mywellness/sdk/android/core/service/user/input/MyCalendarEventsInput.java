@@ -92,6 +92,10 @@ public class MyCalendarEventsInput implements Parcelable {
         dest.writeValue(page);
         dest.writeValue(filter);
         dest.writeValue(includePast);
+        dest.writeValue(endDay);
+        dest.writeValue(fromDay);
+        dest.writeValue(token);
+        dest.writeValue(waitingListEvents);
     }
 
     public  MyCalendarEventsInput () {
@@ -113,6 +117,10 @@ public class MyCalendarEventsInput implements Parcelable {
         page = (Integer) in.readValue(Integer.class.getClassLoader());
         filter = (String) in.readValue(String.class.getClassLoader());
         includePast = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        endDay = (String) in.readValue(String.class.getClassLoader());
+        fromDay = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        waitingListEvents = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<MyCalendarEventsInput> CREATOR

@@ -11,11 +11,11 @@ public class GetVisitsPeriodsSerializer {
         // non-null.
         writer.beginObject();
         if (value.getStartDate() != null) {
-            writer.name("facilityId");
+            writer.name("startDate");
             writer.value(value.getStartDate());
         }
         if (value.getEndDate() != null) {
-            writer.name("token");
+            writer.name("endDate");
             writer.value(value.getEndDate());
         }
         writer.endObject();

@@ -10,13 +10,13 @@ public class IsUserInPlaceSerializer {
         // Keys are written alphabetically and a null field is skipped. A null value argument
         // throws after the object has been opened.
         writer.beginObject();
-        if (value.getUserId() != null) {
-            writer.name("facilityUrl");
-            writer.value(value.getUserId());
-        }
         if (value.getFacilityId() != null) {
-            writer.name("token");
+            writer.name("facilityId");
             writer.value(value.getFacilityId());
+        }
+        if (value.getUserId() != null) {
+            writer.name("userId");
+            writer.value(value.getUserId());
         }
         writer.endObject();
     }

@@ -106,6 +106,7 @@ public class AssignFacebookProfileOutput implements Parcelable {
 		}
 		dest.writeValue(message);
 		dest.writeValue(timestamp);
+		dest.writeValue(reference);
 	}
 
 	/**
@@ -141,6 +142,7 @@ public class AssignFacebookProfileOutput implements Parcelable {
 		}
 		message = (String) in.readValue(String.class.getClassLoader());
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
+		reference = (String) in.readValue(String.class.getClassLoader());
 	}
 
     protected java.lang.String reference;

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Parcelable response wrapper; each setter returns this. Parcel order: result, message, error
- * count and errors, token, version. Token is declared before message but written after the errors.
+ * count and errors, token, version, data, expireIn. Token is declared before message but written
+ * after the errors.
  */
 public class FacilityUserTasksOutput implements Parcelable {
 
@@ -82,6 +83,8 @@ public class FacilityUserTasksOutput implements Parcelable {
         }
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.version = (Long) in.readValue(Long.class.getClassLoader());
+        this.data = (GetUserTasksResult) in.readValue(GetUserTasksResult.class.getClassLoader());
+        this.expireIn = in.readLong();
     }
 
     /**
@@ -115,6 +118,8 @@ public class FacilityUserTasksOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.version);
+        dest.writeValue(this.data);
+        dest.writeLong(this.expireIn);
     }
 
     protected com.solnotor.mywellness.sdk.android.core.model.GetUserTasksResult data;

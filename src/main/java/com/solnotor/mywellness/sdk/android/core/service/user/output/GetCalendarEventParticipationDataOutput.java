@@ -132,7 +132,7 @@ public class GetCalendarEventParticipationDataOutput implements Parcelable {
     protected long expireIn;
 
     public GetCalendarEventParticipationDataOutput setData(com.solnotor.mywellness.sdk.android.core.model.DisplayCalendarEventParticipationData value) {
-        this.data = value;
+        this.result = value;
         return this;
     }
 

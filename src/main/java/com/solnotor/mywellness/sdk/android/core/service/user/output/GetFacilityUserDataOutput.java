@@ -130,7 +130,7 @@ public class GetFacilityUserDataOutput implements Parcelable {
     protected long expireIn;
 
     public GetFacilityUserDataOutput setData(com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserDataResult value) {
-        this.data = value;
+        this.result = value;
         return this;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Parcelable response wrapper exposing result and message; each setter returns this. Parcel order:
- * result, message, error count with errors, token, version. Token is written after the errors
+ * result, message, error count with errors, token, version, expireIn. Token is written after the errors
  * although declared before message.
  */
 public class GetFacilityUserDataOutput implements Parcelable {
@@ -83,6 +83,7 @@ public class GetFacilityUserDataOutput implements Parcelable {
         }
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.version = (Long) in.readValue(Long.class.getClassLoader());
+        this.expireIn = in.readLong();
     }
 
     /**
@@ -124,6 +125,7 @@ public class GetFacilityUserDataOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.version);
+        dest.writeLong(this.expireIn);
     }
 
     protected com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserDataResult data;

@@ -20,7 +20,7 @@ object FontManager {
             // form, e.g. "Roboto-Bold.ttf" as "Roboto-Bold" and "roboto-bold".
             fonts.map {
                 val end = it.indexOf('.')
-                val name = it.substring(0, end)
+                val name = if (end < 0) it else it.substring(0, end)
                 fontFiles[name] = it
                 fontFiles[name.lowercase(Locale.getDefault())] = it
             }

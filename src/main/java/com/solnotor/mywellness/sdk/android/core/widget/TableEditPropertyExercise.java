@@ -192,7 +192,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         idx++;
                         if ((weightStack.getMinWeight() != null) && (weightStack.getMinWeight() > 0)) {
                             weightStackValues.add(PhysicalPropertyFormatter.formatDecimal(previousStackWeight + weightStack.getMinWeight(), field.getPrecision()));
-                            if (field.getMaxValue() == previousStackWeight) {
+                            if (field.getMaxValue().doubleValue() == previousStackWeight + weightStack.getMinWeight()) {
                                 actual = idx;
                             }
                             idx++;

@@ -174,6 +174,7 @@ class CardPageFragment : BaseFragment() {
 
         // Second Icon Field
         if (!TextUtils.isEmpty(cardData.secondIcon)) {
+            view.findViewById<ImageView>(R.id.second_icon).visibility = View.VISIBLE
             if (isLocalResource(cardData.secondIcon)){
                 // Local second icons are set directly on the ImageView, without Picasso.
                 view.findViewById<ImageView>(R.id.second_icon).setImageURI(Uri.parse(cardData.secondIcon))

@@ -19,6 +19,10 @@ class CardPagerAdapter(fragmentManager: FragmentManager, private val listener: C
         return cards.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun getItem(position: Int): Fragment {
         val fr = CardPageFragment.newInstance(cards[position])
         fr.setListener(listener)

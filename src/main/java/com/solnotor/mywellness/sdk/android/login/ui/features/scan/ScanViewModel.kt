@@ -18,6 +18,8 @@ class ScanViewModel : ViewModel() {
     private val accessCardMediator =
             MediatorLiveData<Resource<LoginRepository.AccessByBarcordeActionResult>>()
 
+    private var accessCardSource: LiveData<Resource<LoginRepository.AccessByBarcordeActionResult>>? = null
+
     val accessCard: LiveData<Resource<LoginRepository.AccessByBarcordeActionResult>>
         get() = accessCardMediator
 
@@ -31,8 +33,10 @@ class ScanViewModel : ViewModel() {
                       lastname: String): LiveData<Resource<LoginRepository.AccessByBarcordeActionResult>> {
         val accessByBarcode = getAccessCardRepository(context)
                 .accessByBarcode(barcode, lastname, dateOfBirth)
-        // Each call adds its own source to the one shared mediator, so every observer of
-        // accessCard sees results from all calls.
+        // Each call replaces the previous source on the one shared mediator, so observers of
+        // accessCard see results from the latest call only.
+        accessCardSource?.let { accessCardMediator.removeSource(it) }
+        accessCardSource = accessByBarcode
         accessCardMediator.addSource(accessByBarcode,
                 object : ResourceObserver<LoginRepository.AccessByBarcordeActionResult>() {
                     override fun onSuccess(data: LoginRepository.AccessByBarcordeActionResult) {
@@ -41,10 +45,9 @@ class ScanViewModel : ViewModel() {
                     }
 
                     override fun onFailure(data: LoginRepository.AccessByBarcordeActionResult?, message: String) {
-                        // The failure message is dropped and an empty one is used; only the
-                        // possibly null data reaches observers.
+                        // The failure message and the possibly null data reach observers.
                         accessCardMediator.value = Resource.error(
-                                "",
+                                message,
                                 data
                         )
                     }

@@ -494,8 +494,11 @@ internal class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListene
                     }
                 }
 
-                // An error only shows a toast. Any other status is ignored.
+                // An error shows a toast and restores the continue button. Any other status is ignored.
                 resourceIsEmailUsed.status == ResourceStatus.ERROR -> {
+                    val buttonContinue = signupFragment.requireView().findViewById<RoundButton>(R.id.button_continue)
+                    signupFragment.revertAnimation(buttonContinue, signupFragment.fields)
+
                     Toast.makeText(
                             signupFragment.context,
                             signupFragment.getString(R.string.common_generic_error),

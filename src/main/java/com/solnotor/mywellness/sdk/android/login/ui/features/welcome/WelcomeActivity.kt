@@ -668,10 +668,13 @@ class WelcomeActivity :
                     showErrorDialog(
                         getString(R.string.common_error),
                         getString(R.string.common_generic_error),
-                        null
+                        object : AuthBaseActivity.AuthErrorDialogInterface {
+                            override fun onConfirm() {
+                                // The flow still ends with RESULT_OK, once the error dialog is confirmed.
+                                onLoginFlowFinish()
+                            }
+                        }
                     )
-                    // The flow still ends with RESULT_OK after the error dialog.
-                    onLoginFlowFinish()
                 }
             }
         )

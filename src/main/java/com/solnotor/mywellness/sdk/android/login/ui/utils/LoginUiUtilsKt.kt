@@ -4,6 +4,7 @@ import android.content.Context
 import android.icu.text.DecimalFormatSymbols
 import android.os.Build
 import android.widget.TextView
+import java.math.BigDecimal
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
 import com.solnotor.mywellness.resources3.StringResources
@@ -94,7 +95,11 @@ fun ImageSourcePicker.openImageSource(imageSource: ImageSources) {
  * @return The tenths of the fractional part of [value], or [defaultValue] if [value] is null.
  */
 fun fractionToTenths(value: Double?, defaultValue: Int = 0): Int = value?.let {
-    ((it - it.toInt()) * 10).toInt()
+    if (it.isFinite()) {
+        it.toBigDecimal().remainder(BigDecimal.ONE).movePointRight(1).toInt()
+    } else {
+        ((it - it.toInt()) * 10).toInt()
+    }
 } ?: defaultValue
 
 /**

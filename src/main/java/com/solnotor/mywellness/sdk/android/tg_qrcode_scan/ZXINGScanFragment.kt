@@ -56,6 +56,7 @@ class ZXINGScanFragment : Fragment(), QRCodeReaderView.OnQRCodeReadListener {
     private var scannerView: QRCodeReaderView? = null
     private var container: FrameLayout? = null
     private val handler = Handler(Looper.getMainLooper())
+    private var permissionRequested = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FrameLayout(requireContext()).also { this.container = it }
@@ -65,7 +66,8 @@ class ZXINGScanFragment : Fragment(), QRCodeReaderView.OnQRCodeReadListener {
         super.onResume()
         if (ContextCompat.checkSelfPermission(requireContext(), CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
             startScanner()
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true
             requestPermissions(arrayOf(CAMERA_PERMISSION), 235)
         }
     }

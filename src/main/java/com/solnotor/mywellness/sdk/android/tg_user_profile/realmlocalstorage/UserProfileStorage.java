@@ -389,7 +389,7 @@ public class UserProfileStorage {
         query.equalTo("cloudId", sharedWithProfileId);
         ProfileRealm prevProfileRealm = query.findFirst();
 
-        // Returns null when no row matches both the id and the shared-with profile id.
+        // Returns null when no row matches the id or the shared-with profile id.
         TGLogbookItem logbookItemRestored = null;
         if(prevProfileRealm!=null){
             logbookItemRestored = ConversionUtils.fromJson(prevProfileRealm.getLocale(), TGLogbookItem.class);
@@ -461,7 +461,7 @@ public class UserProfileStorage {
         ArrayList<DayPointRealm> toBeStored = new ArrayList<>(dayPoints.size());
         for(DistanceDayPoint dayPoint : dayPoints){
             toBeStored.add(DayPointRealm.fromDistanceDayPoint(dayPoint,
-                    weeklyDayPoints.get(i)!=null && weeklyDayPoints.get(i).getValue()!=null ?
+                    weeklyDayPoints != null && weeklyDayPoints.get(i)!=null && weeklyDayPoints.get(i).getValue()!=null ?
                             weeklyDayPoints.get(i).getValue() : 0, now.getTime(), type, result.getUnit()));
             max = max < dayPoint.getValue() ? dayPoint.getValue() : max;
             i++;

@@ -161,10 +161,13 @@ public class ChartDataUtils {
 	}
 
 	/**
-	 * WEEK_OF_YEAR depends on the locale, and late-December days can fall in week 1.
+	 * WEEK_OF_YEAR depends on the locale; the key takes the week's own year, as DayPointRealm stores it.
 	 */
 	public static int toWeekKey(Calendar a) {
-		return a.get(Calendar.YEAR) * 100 + a.get(Calendar.WEEK_OF_YEAR);
+		int week = a.get(Calendar.WEEK_OF_YEAR);
+		int month = a.get(Calendar.MONTH);
+		int weekYear = a.get(Calendar.YEAR) + (month == Calendar.DECEMBER && week == 1 ? 1 : month == Calendar.JANUARY && week >= 52 ? -1 : 0);
+		return weekYear * 100 + week;
 	}
 
 	public static int toMonthKey(Calendar a) {

@@ -83,8 +83,15 @@ public class DayPointRealm extends RealmObject implements x0 {
 
     private static void populateCalendarFields(DayPointRealm dayPointRealm, int day) {
         Calendar calendar = ConversionUtils.toCalendar(day);
-        // Stored as year * 100 + week number, so week 7 gives year * 100 + 7.
-        dayPointRealm.C(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR));
+        // Stored as week-based year * 100 + week number, so week 7 gives year * 100 + 7.
+        int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        int weekYear = calendar.get(Calendar.YEAR);
+        if (calendar.get(Calendar.MONTH) == Calendar.DECEMBER && week == 1) {
+            weekYear++;
+        } else if (calendar.get(Calendar.MONTH) == Calendar.JANUARY && week >= 52) {
+            weekYear--;
+        }
+        dayPointRealm.C(weekYear * 100 + week);
         // Calendar.MONTH is zero-based, so January gives year * 100 + 0.
         dayPointRealm.O(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
         // This overwrites lastUpdated with the day's time in milliseconds, since the long overload

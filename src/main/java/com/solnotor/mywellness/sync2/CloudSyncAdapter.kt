@@ -811,10 +811,10 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                     val day = SimpleDateFormat("yyyyMMdd", Locale.US)
 
-                    // The day key is read from activeMinutes as yyyyMMdd. Existing items for that
+                    // The day key is read from day as yyyyMMdd. Existing items for that
                     // day are deleted before the response's items are added, so repeated syncs do
                     // not duplicate them.
-                    val logBookItemsToCancel = dataStorage.getLogbookItemsForDay(day.parse(dailyOverviewResult.activeMinutes.toString()))
+                    val logBookItemsToCancel = dataStorage.getLogbookItemsForDay(day.parse(dailyOverviewResult.day.toString()))
                     for (item in logBookItemsToCancel) {
                         dataStorage.deleteLogbookItem(item.id)
                     }

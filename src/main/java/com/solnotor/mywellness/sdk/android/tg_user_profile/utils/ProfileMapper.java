@@ -245,7 +245,7 @@ public class ProfileMapper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.US);
         try {
             TGDailyActivityOverview result = new TGDailyActivityOverview();
-            result.setDate(sdf.parse(String.valueOf(src.getActiveMinutes())));
+            result.setDate(sdf.parse(String.valueOf(src.getDay())));
             result.setActivityTypeIds(src.getActivityTypeIds());
             result.setAverageScore(src.getAverageScore());
             result.setStepCount(src.getStepCount());

@@ -300,6 +300,7 @@ public class DailyActivityOverviewResult implements Parcelable {
     public Integer getTotalCalories() { return totalCalories; }
     public Integer getAverageScore() { return averageScore; }
     public Integer getActiveMinutes() { return activeMinutes; }
+    public int getDay() { return day; }
 
     public DailyActivityOverviewResult setDailyGraph(List<Integer> dailyGraph) {
         this.dailyGraph = dailyGraph;

@@ -33,22 +33,22 @@ public class WorkoutEngineMigration implements RealmMigration {
                     oldRealm.set(CurrentWorkoutSessionRealm.DBKey.RAW_DATA_KEY, (Object) WorkoutSessionMapper.serialize(new DisplayCurrentWorkout()));
         }
 
-        // Versions 1 to 4 each match only their own exact value, while the last step matches every
-        // version up to 5.
-        if (oldVersion == 2) {
+        // Version 1 matches only its own exact value, while each later step matches every
+        // version up to its own.
+        if (oldVersion <= 2) {
             schema.create(UserTrainingProgramDetailsRealm.DBKey.DB)
                     .addField(UserTrainingProgramDetailsRealm.DBKey.ID_KEY, String.class, FieldAttribute.PRIMARY_KEY)
                     .addField(UserTrainingProgramDetailsRealm.DBKey.RAW_DATA_KEY, byte[].class);
         }
 
 
-        if(oldVersion==3){
+        if(oldVersion<=3){
            schema.get(UserTrainingProgramDetailsRealm.DBKey.DB)
                     .addField(UserTrainingProgramDetailsRealm.DBKey.IS_ASSIGNED_TO_USER_KEY,
                             boolean.class);
         }
 
-        if(oldVersion==4){
+        if(oldVersion<=4){
             schema.get(UserTrainingProgramDetailsRealm.DBKey.DB)
                     .removeField(UserTrainingProgramDetailsRealm.DBKey.IS_ASSIGNED_TO_USER_KEY);
         }

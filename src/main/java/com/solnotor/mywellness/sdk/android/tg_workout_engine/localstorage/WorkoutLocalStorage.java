@@ -268,12 +268,13 @@ public class WorkoutLocalStorage {
         UserTrainingProgramDetailsRealm display = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
         // A missing id is ignored, and the transaction is only begun when a record is found.
         if (display != null) {
+            String category = display.getCategory();
             realmolapi.beginTransaction();
             display.deleteFromRealm();
             realmolapi.commitTransaction();
             long othersTime = System.currentTimeMillis() - startTime;
             if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
-                String message = "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + display.getCategory() + " " + othersTime / 1000.0F + " [sec]";
+                String message = "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + category + " " + othersTime / 1000.0F + " [sec]";
             }
         }
         realmolapi.close();
@@ -541,6 +542,7 @@ public class WorkoutLocalStorage {
             if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
                 String message = "[DataStorageTgWorkoutEngine] -> updateCurrentExercise: Error no activity found in the current session or no sessions is opened" + othersTime / 1000.0F + " [sec]";
             }
+            realmolapi.cancelTransaction();
             realmolapi.close();
             return;
         }
@@ -623,7 +625,7 @@ public class WorkoutLocalStorage {
         }
         DisplayCurrentWorkoutPhysicalActivity activity = parseActivity(exercise.getSubtitle());
         long othersTime = System.currentTimeMillis() - startTime;
-        if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
+        if (activity != null && context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> getCurrentWorkoutPhysicalActivityByPosition activity: " + activity.getName() + othersTime / 1000.0F + " [sec]";
         }
         realmolapi.close();
@@ -827,7 +829,6 @@ public class WorkoutLocalStorage {
             realmolapi.beginTransaction();
             realmolapi.insertOrUpdate(activitySyncRealm);
             realmolapi.commitTransaction();
-            realmolapi.close();
             long othersTime = System.currentTimeMillis() - startTime;
             if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
                 String message = "[DataStorageTgWorkoutEngine] -> addWorkoutDetails idcr: " + result.getPerformedWorkout().getIdCr() + othersTime / 1000.0F + " [sec]";
@@ -892,7 +893,7 @@ public class WorkoutLocalStorage {
         UserWorkoutSessionPerformedResult details = parseWorkoutSessionResult(trainingDetailsRealm.getLabel());
         realmolapi.close();
         long othersTime = System.currentTimeMillis() - startTime;
-        if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
+        if (details != null && context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> getWorkoutDetails idcr: " + details.getPerformedWorkout().getIdCr() + othersTime / 1000.0F + " [sec]";
         }
         return details;
@@ -952,7 +953,6 @@ public class WorkoutLocalStorage {
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
-                realmolapi.close();
             }
         }
         realmolapi.beginTransaction();

@@ -130,12 +130,12 @@ public class RoutineExecutorService extends Service {
                 if (getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
                     String message = "Routine : " + workout.getImageUrl() + " stopped " + new Date().toString();
                 }
-                // stopSelf leads to onDestroy, which removes the notification and the pending
-                // tick.
-                stopSelf();
             }
+            // stopSelf leads to onDestroy, which removes the notification and the pending
+            // tick.
+            stopSelf();
         } else if ("com.solnotor.mywellness.sdk.android.tg_workout_core.ACTION_EX_DONE".equals(intent.getAction())) {
-            if (getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
+            if (workout != null && state != null && getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
                 String message = "Routine : " + workout.getImageUrl() + " exercise done: " + workout.getExercises().get(state.getCurrentIndex()).getName() + " type: " + state.getType().toString();
             }
             // For a STEPS exercise with rest, this first starts the rest. The tick moves on when
@@ -206,13 +206,14 @@ public class RoutineExecutorService extends Service {
             // Example: startTime 0, now 20000 and 8000 ms paused give 12000 ms, which is 12 s.
             elapsedMillis = currentTime - RoutineExecutorService.this.startTime - RoutineExecutorService.this.pausedDuration;
             elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(elapsedMillis);
+            long missedSeconds = elapsedSeconds - state.getElapsed();
             boolean updated = state.getElapsed() != elapsedSeconds;
 
             if (updated) {
                 state.setElapsed(elapsedSeconds);
                 if (state.getType().equals(RoutineState.ExerciseType.DURATION)) {
                     if (!state.isResting()) {
-                        state.setExerciseRemaining(state.getExerciseRemaining() - 1);
+                        state.setExerciseRemaining(Math.max(0, state.getExerciseRemaining() - (int) missedSeconds));
                         WorkoutBroadcasts.sendTickRoutine(RoutineExecutorService.this, (int) state.getElapsed());
                         WorkoutBroadcasts.sendTickExercise(RoutineExecutorService.this, (int) state.getExerciseRemaining());
 
@@ -234,7 +235,7 @@ public class RoutineExecutorService extends Service {
                     } else {
                         // advanceExercise runs before the broadcasts below, so on a transition
                         // they already carry the next exercise's values.
-                        state.setRestRemaining(state.getRestRemaining() - 1);
+                        state.setRestRemaining(Math.max(0, state.getRestRemaining() - (int) missedSeconds));
                         if (state.getRestRemaining() == 0) {
                             advanceExercise();
                         }
@@ -246,7 +247,7 @@ public class RoutineExecutorService extends Service {
                     // For STEPS only the rest counts down. The exercise itself ends through
                     // ACTION_EX_DONE.
                     if (state.isResting()) {
-                        state.setRestRemaining(state.getRestRemaining() - 1);
+                        state.setRestRemaining(Math.max(0, state.getRestRemaining() - (int) missedSeconds));
 
                         if (state.getRestRemaining() <= 0) {
                             advanceExercise();

@@ -162,7 +162,7 @@ public class ActivityHistoryItem  implements Parcelable {
     }
 
     /**
-     * The order of fields here is the parcel layout. The private constructor reads the same 23
+     * The order of fields here is the parcel layout. The private constructor reads the same 29
      * values in the same order. Adding, removing or reordering a field means changing both places
      * together. Otherwise every later value lands in the wrong field and its cast fails.
      */
@@ -194,6 +194,12 @@ public class ActivityHistoryItem  implements Parcelable {
         dest.writeValue(this.remark);
         dest.writeValue(this.externalId);
         dest.writeValue(this.manual);
+        dest.writeValue(this.id);
+        dest.writeValue(this.idCr);
+        dest.writeInt(this.totalDurationInMinutes);
+        dest.writeInt(this.workoutEffectiveness);
+        dest.writeInt(this.workoutCompliance);
+        dest.writeInt(this.userWorkoutRating);
     }
 
     /**
@@ -224,9 +230,14 @@ public class ActivityHistoryItem  implements Parcelable {
         this.caloriesSource = (CaloriesTrackerSourceTypes)in.readValue(CaloriesTrackerSourceTypes.class.getClassLoader());
         this.remark = (String)in.readValue(String.class.getClassLoader());
         this.externalId = (String)in.readValue(String.class.getClassLoader());
-        // This is the last value read. Anything appended to writeToParcel must also be appended
-        // here, in the same position.
+        // Anything appended to writeToParcel must also be appended here, in the same position.
         this.manual = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.id = (String)in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.totalDurationInMinutes = in.readInt();
+        this.workoutEffectiveness = in.readInt();
+        this.workoutCompliance = in.readInt();
+        this.userWorkoutRating = in.readInt();
     }
 
     /** Parcelable Creator */

@@ -210,7 +210,8 @@ public class ActivityLevel implements Parcelable {
 
     /**
      * Layout: 21 single values, then the dailyMoves list, then the values list, then 4 more single
-     * values. The private constructor reads them back in exactly this order, so any change must be
+     * values, then the remaining fields in declaration order, from moveToCalories to
+     * userWillStopMovingAt. The private constructor reads them back in exactly this order, so any change must be
      * mirrored there.
      */
     @Override
@@ -258,6 +259,33 @@ public class ActivityLevel implements Parcelable {
         // accepts, such as Parcelable or Serializable.
         dest.writeValue(this.targetSetting);
         dest.writeValue(this.targetValue);
+        dest.writeDouble(this.moveToCalories);
+        dest.writeInt(this.id);
+        dest.writeInt(this.outdoorDuration);
+        dest.writeInt(this.target);
+        dest.writeInt(this.hasMyWellnessKey ? 1 : 0);
+        dest.writeInt(this.hasMywellnessKeyNotSyncronized ? 1 : 0);
+        dest.writeInt(this.value);
+        dest.writeInt(this.manualLifeStyle);
+        dest.writeInt(this.mWKeyLifeStyle);
+        dest.writeInt(this.manualTrainingMove);
+        dest.writeInt(this.indoorMove);
+        dest.writeValue(this.startWeek);
+        dest.writeValue(this.endWeek);
+        dest.writeInt(this.calories);
+        dest.writeInt(this.activityLevelValue);
+        dest.writeString(this.activityLevelAssessmentDescription);
+        dest.writeString(this.activityLevelUpdateDescription);
+        dest.writeString(this.weeklyGoalDescription);
+        dest.writeString(this.activityLevelAssessmentImageUrl);
+        if ( this.dailyEffortDistribution != null ) {
+            dest.writeInt(this.dailyEffortDistribution.size());
+            for ( Integer obj : this.dailyEffortDistribution ) dest.writeValue(obj);
+        }
+        else dest.writeInt(-1);
+        dest.writeValue(this.lastActivityDate);
+        dest.writeInt(this.activityCounter);
+        dest.writeInt(this.userWillStopMovingAt);
     }
 
     /**
@@ -305,6 +333,33 @@ public class ActivityLevel implements Parcelable {
         this.code = (Integer)in.readValue(Integer.class.getClassLoader());
         this.targetSetting = (UserTargetSetting)in.readValue(UserTargetSetting.class.getClassLoader());
         this.targetValue = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.moveToCalories = in.readDouble();
+        this.id = in.readInt();
+        this.outdoorDuration = in.readInt();
+        this.target = in.readInt();
+        this.hasMyWellnessKey = in.readInt() != 0;
+        this.hasMywellnessKeyNotSyncronized = in.readInt() != 0;
+        this.value = in.readInt();
+        this.manualLifeStyle = in.readInt();
+        this.mWKeyLifeStyle = in.readInt();
+        this.manualTrainingMove = in.readInt();
+        this.indoorMove = in.readInt();
+        this.startWeek = (Date)in.readValue(Date.class.getClassLoader());
+        this.endWeek = (Date)in.readValue(Date.class.getClassLoader());
+        this.calories = in.readInt();
+        this.activityLevelValue = in.readInt();
+        this.activityLevelAssessmentDescription = in.readString();
+        this.activityLevelUpdateDescription = in.readString();
+        this.weeklyGoalDescription = in.readString();
+        this.activityLevelAssessmentImageUrl = in.readString();
+        count = in.readInt();
+        if ( count >= 0 ) {
+            LinkedList<Integer> list = (LinkedList<Integer>)(this.dailyEffortDistribution = new LinkedList<Integer>());
+            for ( int i = 0; i < count; i++ ) list.add((Integer)in.readValue(Integer.class.getClassLoader()));
+        }
+        this.lastActivityDate = (Date)in.readValue(Date.class.getClassLoader());
+        this.activityCounter = in.readInt();
+        this.userWillStopMovingAt = in.readInt();
     }
 
     /** Parcelable Creator */

@@ -75,7 +75,7 @@ public class ActivityLevelTrend  implements Parcelable {
     }
 
     /**
-     * Eight values are written in a fixed order. The private constructor reads them in the same
+     * Fifteen values are written in a fixed order. The private constructor reads them in the same
      * order, so both must change together.
      */
     @Override
@@ -90,6 +90,13 @@ public class ActivityLevelTrend  implements Parcelable {
         dest.writeValue(this.trendLabel);
         dest.writeValue(this.improving);
         dest.writeValue(this.period);
+        dest.writeInt(this.id);
+        dest.writeInt(this.value);
+        dest.writeInt(this.move);
+        dest.writeInt(this.calories);
+        dest.writeString(this.activityLevelAssessmentDescription);
+        dest.writeByte(this.showData ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.target);
     }
 
     /**
@@ -104,6 +111,13 @@ public class ActivityLevelTrend  implements Parcelable {
         this.trendLabel = (String)in.readValue(String.class.getClassLoader());
         this.improving = (Boolean)in.readValue(Boolean.class.getClassLoader());
         this.period = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.id = in.readInt();
+        this.value = in.readInt();
+        this.move = in.readInt();
+        this.calories = in.readInt();
+        this.activityLevelAssessmentDescription = in.readString();
+        this.showData = in.readByte() != 0;
+        this.target = in.readInt();
     }
 
     /** Parcelable Creator */

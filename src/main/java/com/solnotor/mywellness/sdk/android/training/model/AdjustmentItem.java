@@ -25,13 +25,15 @@ public class AdjustmentItem implements Parcelable {
 
 
     /**
-     * The order name, amount, balance must match writeToParcel. writeValue tags each value with
+     * The order name, amount, balance, min, max must match writeToParcel. writeValue tags each value with
      * its type, so a null Double is restored as null rather than 0.
      */
     private AdjustmentItem(Parcel in) {
         this.name = (String) in.readValue(String.class.getClassLoader());
         this.amount = (Double) in.readValue(Double.class.getClassLoader());
         this.balance = (Double) in.readValue(Double.class.getClassLoader());
+        this.min = in.readDouble();
+        this.max = in.readDouble();
 
     }
 
@@ -48,6 +50,8 @@ public class AdjustmentItem implements Parcelable {
         dest.writeValue(this.name);
         dest.writeValue(this.amount);
         dest.writeValue(this.balance);
+        dest.writeDouble(this.min);
+        dest.writeDouble(this.max);
     }
 
 //    For Parcelable

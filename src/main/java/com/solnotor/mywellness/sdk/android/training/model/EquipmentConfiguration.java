@@ -95,9 +95,9 @@ public class EquipmentConfiguration implements Parcelable {
 
     // <editor-fold desc="Parcelable Implementation">
     private EquipmentConfiguration(Parcel in) {
-        // The eight scalar fields are read first, in writeToParcel's order, and then the two
-        // lists. Each list starts with a count, so one missing or extra scalar read would be taken
-        // as a list size.
+        // The eight scalar fields are read first, in writeToParcel's order, then the two lists, then
+        // the remaining fields. Each list starts with a count, so one missing or extra scalar read
+        // would be taken as a list size.
         this.name = (String) in.readValue(String.class.getClassLoader());
         // equipmentType goes through readValue like the other fields, so it must also be written
         // with writeValue.
@@ -134,6 +134,12 @@ public class EquipmentConfiguration implements Parcelable {
                 this.adjustments = tmpAdjustmentsList;
             }
         }
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.equipmentTypeName = (String) in.readValue(String.class.getClassLoader());
+        this.canShowEquipmentLabel = in.readByte() != 0;
+        this.equipmentLabel = in.readInt();
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.isInFacility = in.readByte() != 0;
     }
 
     @Override
@@ -174,6 +180,12 @@ public class EquipmentConfiguration implements Parcelable {
                 dest.writeInt(-1);
             }
         }
+        dest.writeValue(this.id);
+        dest.writeValue(this.equipmentTypeName);
+        dest.writeByte((byte) (this.canShowEquipmentLabel ? 1 : 0));
+        dest.writeInt(this.equipmentLabel);
+        dest.writeValue(this.pictureUrl);
+        dest.writeByte((byte) (this.isInFacility ? 1 : 0));
     }
 
     @SuppressWarnings("unused")

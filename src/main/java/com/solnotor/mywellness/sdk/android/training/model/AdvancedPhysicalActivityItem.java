@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import java.util.HashMap;
 
 /**
- * Parcelled as five strings, then five nullable flags, then a string map, in that order on both
- * sides.
+ * Parcelled as five strings, then five nullable flags, then a string map, then five more strings,
+ * five more nullable flags and a second string map, in that order on both sides.
  */
 public class AdvancedPhysicalActivityItem implements Parcelable {
     protected String id;
@@ -87,6 +87,23 @@ public class AdvancedPhysicalActivityItem implements Parcelable {
                 this.attributes.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
             }
         }
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.videoUrl = (String) in.readValue(String.class.getClassLoader());
+        this.shortName = (String) in.readValue(String.class.getClassLoader());
+        this.equipmentName = (String) in.readValue(String.class.getClassLoader());
+        this.isFavorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isNew = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isCardio = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isActivity = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        int extDataSize = in.readInt();
+        if (extDataSize >= 0) {
+            this.extData = new HashMap<String, String>();
+            for (int i = 0; i < extDataSize; i++) {
+                this.extData.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
+            }
+        }
 
     }
 
@@ -117,6 +134,25 @@ public class AdvancedPhysicalActivityItem implements Parcelable {
             for (String key : attributes.keySet()) {
                 dest.writeString(key);
                 dest.writeValue(attributes.get(key));
+            }
+        }
+        dest.writeValue(this.id);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.videoUrl);
+        dest.writeValue(this.shortName);
+        dest.writeValue(this.equipmentName);
+        dest.writeValue(this.isFavorite);
+        dest.writeValue(this.isNew);
+        dest.writeValue(this.isCardio);
+        dest.writeValue(this.isActivity);
+        dest.writeValue(this.canEdit);
+        if (extData == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(extData.size());
+            for (String key : extData.keySet()) {
+                dest.writeString(key);
+                dest.writeValue(extData.get(key));
             }
         }
     }

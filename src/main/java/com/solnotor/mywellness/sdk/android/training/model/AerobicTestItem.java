@@ -34,6 +34,8 @@ public class AerobicTestItem implements Parcelable {
         this.testType = (AerobicTestTypes) in.readValue(AerobicTestTypes.class.getClassLoader());
         this.label = (String) in.readValue(String.class.getClassLoader());
         this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.canPrescribe = (Boolean) in.readValue(Boolean.class.getClassLoader());
 
     }
 
@@ -44,10 +46,12 @@ public class AerobicTestItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order testType, label, active must match the parcel constructor.
+        // The write order testType, label, active, name, canPrescribe must match the parcel constructor.
         dest.writeValue(this.testType);
         dest.writeValue(this.label);
         dest.writeValue(this.active);
+        dest.writeValue(this.name);
+        dest.writeValue(this.canPrescribe);
     }
 
 //    For Parcelable

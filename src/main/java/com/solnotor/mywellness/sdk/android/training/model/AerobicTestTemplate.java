@@ -57,7 +57,8 @@ public class AerobicTestTemplate implements Parcelable {
 
     /**
      * Read order is equipment, test, constraints, properties, description, extraConstraints,
-     * measuredProperties, displayProperties. description sits between list blocks, so moving any
+     * measuredProperties, displayProperties, physicalActivityId, settings, settingsConstraint,
+     * constraint, calcProperties. description sits between list blocks, so moving any
      * read or write breaks every field after it.
      */
     private AerobicTestTemplate(Parcel in) {
@@ -103,6 +104,11 @@ public class AerobicTestTemplate implements Parcelable {
                 this.displayProperties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
             }
         }
+        this.physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.settings = readList(in, DisplayPhysicalProperty.class);
+        this.settingsConstraint = readList(in, DisplayPhysicalActivityConstraints.class);
+        this.constraint = readList(in, DisplayPhysicalActivityConstraints.class);
+        this.calcProperties = readList(in, DisplayPhysicalProperty.class);
 
     }
 
@@ -160,6 +166,34 @@ public class AerobicTestTemplate implements Parcelable {
                 dest.writeValue(value);
             }
         }
+        dest.writeValue(this.physicalActivityId);
+        writeList(dest, settings);
+        writeList(dest, settingsConstraint);
+        writeList(dest, constraint);
+        writeList(dest, calcProperties);
+    }
+
+    private static <T> void writeList(Parcel dest, List<T> list) {
+        if (list == null) {
+            dest.writeInt(-1);
+            return;
+        }
+        dest.writeInt(list.size());
+        for (T value : list) {
+            dest.writeValue(value);
+        }
+    }
+
+    private static <T> List<T> readList(Parcel in, java.lang.Class<T> type) {
+        int size = in.readInt();
+        if (size < 0) {
+            return null;
+        }
+        List<T> list = new LinkedList<T>();
+        for (int i = 0; i < size; i++) {
+            list.add(type.cast(in.readValue(type.getClassLoader())));
+        }
+        return list;
     }
 
 //    For Parcelable

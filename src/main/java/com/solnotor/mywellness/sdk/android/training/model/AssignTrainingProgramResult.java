@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Carries the programId returned by an assignment. The single field is parcelled as a tagged
+ * Carries the programId returned by an assignment. Each field is parcelled as a tagged
  * value.
  */
 public class AssignTrainingProgramResult implements Parcelable {
@@ -37,6 +37,7 @@ public class AssignTrainingProgramResult implements Parcelable {
 			// writeValue tags the value's type, so a null programId reads back as null in the
 			// Parcel constructor.
 			dest.writeValue(this.programId);
+			dest.writeValue(this.suggestedWorkoutId);
 		}
 
 		public AssignTrainingProgramResult() {
@@ -52,6 +53,7 @@ public class AssignTrainingProgramResult implements Parcelable {
 		private AssignTrainingProgramResult(Parcel in) {
 
 			this.programId = (String) in.readValue(String.class.getClassLoader());
+			this.suggestedWorkoutId = (String) in.readValue(String.class.getClassLoader());
 		}
 
 		//endregion

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Carries the planId returned by an assignment. The single field is parcelled as a tagged value.
+ * Carries the planId returned by an assignment. Both fields are parcelled as tagged values.
  */
 public class AssignUserLibraryTrainingPlanResult implements Parcelable {
     protected String userLibraryTrainingPlanId;
@@ -36,6 +36,7 @@ public class AssignUserLibraryTrainingPlanResult implements Parcelable {
 			// writeValue tags the value's type, so a null planId reads back as null in the Parcel
 			// constructor.
 			dest.writeValue(this.planId);
+			dest.writeValue(this.userLibraryTrainingPlanId);
 		}
 
 		public AssignUserLibraryTrainingPlanResult() {
@@ -51,6 +52,7 @@ public class AssignUserLibraryTrainingPlanResult implements Parcelable {
 		private AssignUserLibraryTrainingPlanResult(Parcel in) {
 
 			this.planId = (String) in.readValue(String.class.getClassLoader());
+			this.userLibraryTrainingPlanId = (String) in.readValue(String.class.getClassLoader());
 		}
 
 		//endregion

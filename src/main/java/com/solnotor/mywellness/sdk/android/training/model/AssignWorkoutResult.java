@@ -35,6 +35,7 @@ public class AssignWorkoutResult implements Parcelable {
 		public void writeToParcel(Parcel dest, int flags) {
 			// writeValue keeps a null workoutId as null when the Parcel constructor reads it.
 			dest.writeValue(this.workoutId);
+			dest.writeValue(this.userWorkoutId);
 		}
 
 		public AssignWorkoutResult() {
@@ -50,6 +51,7 @@ public class AssignWorkoutResult implements Parcelable {
 		private AssignWorkoutResult(Parcel in) {
 
 			this.workoutId = (String) in.readValue(String.class.getClassLoader());
+			this.userWorkoutId = (String) in.readValue(String.class.getClassLoader());
 		}
 
 		//endregion

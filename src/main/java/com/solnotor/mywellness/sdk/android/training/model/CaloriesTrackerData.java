@@ -87,6 +87,10 @@ public class CaloriesTrackerData implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(movementItem);
+        dest.writeInt(day);
+        dest.writeInt(move);
+        dest.writeDouble(mets);
+        dest.writeMap(extData);
     }
 
     public CaloriesTrackerData() {
@@ -119,6 +123,10 @@ public class CaloriesTrackerData implements Parcelable {
         // movementItem comes after the map, so it is read correctly only if the map count matched
         // the entries written.
         movementItem = (TrackedMovementItem)in.readValue(TrackedMovementItem.class.getClassLoader());
+        day = in.readInt();
+        move = in.readInt();
+        mets = in.readDouble();
+        extData = in.readHashMap(String.class.getClassLoader());
     }
 
     public static final Creator<CaloriesTrackerData> CREATOR = new Creator<CaloriesTrackerData>() {

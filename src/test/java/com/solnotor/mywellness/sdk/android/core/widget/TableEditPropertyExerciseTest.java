@@ -10,6 +10,8 @@ import android.widget.NumberPicker;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayFinitSetValue;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayFiniteSet;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPlatesConstraints;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayWeightStack;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyConstraintTypes;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
@@ -70,6 +72,23 @@ public class TableEditPropertyExerciseTest {
         assertEquals(1, picker.getValue());
         table.onValueChange(picker, 1, 2);
         assertArrayEquals(new Object[]{0, "30"}, reported.get(0));
+    }
+
+    @Test
+    public void weightStackPreselectsAPlateTotalPlusTheMinimumWeight() {
+        DisplayPhysicalProperty field = new DisplayPhysicalProperty()
+                .setPropertyType(PhysicalPropertyTypes.Weight).setMaxValue(7.5).setPrecision(1);
+        DisplayWeightStack stack = new DisplayWeightStack().setSelected(false).setMinWeight(2.5)
+                .setPlates(Arrays.asList(new DisplayPlatesConstraints().setPlateStep(5.0).setPlateCount(4).setMaxWeight(15.0)));
+        ArrayList<DisplayConstraint> constraints = new ArrayList<>();
+        constraints.add(new DisplayConstraint().setPropertyType(PhysicalPropertyTypes.Weight)
+                .setConstraintType(PhysicalPropertyConstraintTypes.WeightStack).setWeightStack(stack));
+
+        TableEditPropertyExercise table = bind(Arrays.asList(field), constraints);
+
+        // options 5, 7.5, 10, 12.5, 15, 17.5: the field's 7.5 is the second
+        NumberPicker picker = (NumberPicker) row(table).getChildAt(0);
+        assertEquals(1, picker.getValue());
     }
 
     @Test

@@ -193,6 +193,28 @@ public class EquipmentScanTest {
     }
 
     @Test
+    public void aDeniedCameraIsNotAskedForAgainWhenTheScanResumes() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        // Location is granted, so the camera is the one permission the scan screen asks for.
+        shadowOf(app).grantPermissions(com.solnotor.mywellness.contextutil.LogUtils.getLocationPermissions());
+        HomeActivity home = launcherToHome();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.findViewById(R.id.scan_qr).performClick();
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+
+        // The member declines in the system dialog, which then closes.
+        controller.pause();
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(asked == shadowOf(controller.get()).getLastRequestedPermission());
+    }
+
+    @Test
     public void skillmillQrCodeOpensItsContentsAndACategorysRoutines() throws Exception {
         HomeActivity home = launcherToHome();
         ScanActivity scan = scanFromHome(home);

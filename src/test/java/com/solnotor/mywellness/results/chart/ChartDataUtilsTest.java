@@ -2,9 +2,12 @@ package com.solnotor.mywellness.results.chart;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solnotor.mywellness.sdk.android.common.model.DayPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.DayPointRealm;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,5 +37,17 @@ public class ChartDataUtilsTest {
         assertEquals(5, out.get(1).getType());
         assertEquals(17, out.get(1).getPartitionDay());
         assertEquals(3, out.get(1).getOrder());
+    }
+
+    @Test
+    public void aLateDecembersDayIsStoredUnderTheWeekItsChartSlotHolds() {
+        // Monday 30 December 2024 lies in the week from Sunday 29 December, the week of 1 January 2025
+        DayPointRealm stored = DayPointRealm.fromDayPoint(new DayPoint().setDay(20241230).setPoints(300), 0, 0L, 0, "Moves");
+        Calendar slot = Calendar.getInstance();
+        slot.set(2024, Calendar.DECEMBER, 29);
+        ChartDataUtils.clearTime(slot);
+
+        assertEquals(ChartDataUtils.toWeekKey(slot), stored.getPropertyType());
+        assertEquals(slot.getTime(), ChartDataUtils.setFromWeekKey(Calendar.getInstance(), stored.getPropertyType()).getTime());
     }
 }

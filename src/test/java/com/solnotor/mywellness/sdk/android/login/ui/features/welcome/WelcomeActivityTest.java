@@ -261,6 +261,18 @@ public class WelcomeActivityTest {
         assertEquals(activity.getString(R.string.common_generic_error), forgotPassword("nobody@example.test"));
     }
 
+    @Test
+    public void aSignUpWhoseEmailCheckFailsCanBeSentAgain() throws Exception {
+        // no server answers the e-mail check
+        BaseClient.normalHost = "http://127.0.0.1:1";
+        fillSignUp("anna.rossi@example.test");
+        idle(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.common_generic_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof SignupFragment);
+        assertTrue(activity.findViewById(R.id.input_email).isEnabled());
+    }
+
     /**
      * Create account through the policies; signed in with the default facility only, the launcher
      * opens the facility finder, which is returned.

@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity.Companion.StartType;
 import com.solnotor.mywellness.v2.data.facility.local.database.FacilityDatabase;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity;
@@ -271,6 +272,25 @@ public class WelcomeActivityTest {
         assertEquals(activity.getString(R.string.common_generic_error), ShadowToast.getTextOfLatestToast());
         assertTrue(current() instanceof SignupFragment);
         assertTrue(activity.findViewById(R.id.input_email).isEnabled());
+    }
+
+    @Test
+    public void aFailedLookupOfAccountsToMergeShowsItsErrorThenEndsSignedIn() throws Exception {
+        signIn("demo1234");
+        idle(() -> current() instanceof ConfirmationFragment);
+        // the launcher's merge step for the signed-in user; the stand-in server does not answer its lookup
+        Intent mergeIntent = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
+                .putExtra("startType", StartType.MergeAccount);
+        WelcomeActivity merge = Robolectric.buildActivity(WelcomeActivity.class, mergeIntent).setup().get();
+        idle(() -> ShadowDialog.getLatestDialog() != null);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(merge.getString(R.string.common_generic_error), shadowOf(dialog).getMessage().toString());
+        assertFalse(merge.isFinishing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(merge::isFinishing);
+        assertTrue(merge.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(merge).getResultCode());
     }
 
     /**

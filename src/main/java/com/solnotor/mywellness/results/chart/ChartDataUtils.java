@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.core.utils.CalendarUtils;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.DayPointRealm;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils;
 
 import java.util.ArrayList;
@@ -164,10 +165,7 @@ public class ChartDataUtils {
 	 * WEEK_OF_YEAR depends on the locale; the key takes the week's own year, as DayPointRealm stores it.
 	 */
 	public static int toWeekKey(Calendar a) {
-		int week = a.get(Calendar.WEEK_OF_YEAR);
-		int month = a.get(Calendar.MONTH);
-		int weekYear = a.get(Calendar.YEAR) + (month == Calendar.DECEMBER && week == 1 ? 1 : month == Calendar.JANUARY && week >= 52 ? -1 : 0);
-		return weekYear * 100 + week;
+		return DayPointRealm.toWeekKey(a);
 	}
 
 	public static int toMonthKey(Calendar a) {

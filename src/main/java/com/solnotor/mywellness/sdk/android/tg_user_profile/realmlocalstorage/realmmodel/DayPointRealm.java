@@ -81,9 +81,8 @@ public class DayPointRealm extends RealmObject implements x0 {
         return dayPointRealm;
     }
 
-    private static void populateCalendarFields(DayPointRealm dayPointRealm, int day) {
-        Calendar calendar = ConversionUtils.toCalendar(day);
-        // Stored as week-based year * 100 + week number, so week 7 gives year * 100 + 7.
+    /** The stored week key: week-based year * 100 + week number, so week 7 gives year * 100 + 7. */
+    public static int toWeekKey(Calendar calendar) {
         int week = calendar.get(Calendar.WEEK_OF_YEAR);
         int weekYear = calendar.get(Calendar.YEAR);
         if (calendar.get(Calendar.MONTH) == Calendar.DECEMBER && week == 1) {
@@ -91,7 +90,12 @@ public class DayPointRealm extends RealmObject implements x0 {
         } else if (calendar.get(Calendar.MONTH) == Calendar.JANUARY && week >= 52) {
             weekYear--;
         }
-        dayPointRealm.C(weekYear * 100 + week);
+        return weekYear * 100 + week;
+    }
+
+    private static void populateCalendarFields(DayPointRealm dayPointRealm, int day) {
+        Calendar calendar = ConversionUtils.toCalendar(day);
+        dayPointRealm.C(toWeekKey(calendar));
         // Calendar.MONTH is zero-based, so January gives year * 100 + 0.
         dayPointRealm.O(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
         // This overwrites lastUpdated with the day's time in milliseconds, since the long overload

@@ -83,8 +83,9 @@ public class CardioLogPhysicalActivity implements Parcelable {
 
     /**
      * Wire order: analytics, equipmentType, title, distance, startTime, endTime, propertyType,
-     * calories, heartRate, notes, comment, the properties list, then speed, pace, resistance. The
-     * last three follow the list, so a wrong list count misaligns them.
+     * calories, heartRate, notes, comment, the properties list, then speed, pace, resistance, and
+     * finally cardioLogId through raceProfileId in declaration order. The fields after the list
+     * follow it, so a wrong list count misaligns them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -111,6 +112,17 @@ public class CardioLogPhysicalActivity implements Parcelable {
         dest.writeValue(speed);
         dest.writeValue(pace);
         dest.writeValue(resistance);
+        dest.writeString(cardioLogId);
+        dest.writeInt(favorite);
+        dest.writeString(name);
+        dest.writeString(date);
+        dest.writeInt(nEser);
+        dest.writeInt(nAttr);
+        dest.writeString(physicalActivityId);
+        dest.writeString(physicalActivityName);
+        dest.writeString(thirdPartiesKey);
+        dest.writeString(raceId);
+        dest.writeString(raceProfileId);
     }
 
     public CardioLogPhysicalActivity() {
@@ -146,6 +158,17 @@ public class CardioLogPhysicalActivity implements Parcelable {
         speed = (String)in.readValue(String.class.getClassLoader());
         pace = (String)in.readValue(String.class.getClassLoader());
         resistance = (String)in.readValue(String.class.getClassLoader());
+        cardioLogId = in.readString();
+        favorite = in.readInt();
+        name = in.readString();
+        date = in.readString();
+        nEser = in.readInt();
+        nAttr = in.readInt();
+        physicalActivityId = in.readString();
+        physicalActivityName = in.readString();
+        thirdPartiesKey = in.readString();
+        raceId = in.readString();
+        raceProfileId = in.readString();
     }
 
     public static final Creator<CardioLogPhysicalActivity> CREATOR = new Creator<CardioLogPhysicalActivity>() {

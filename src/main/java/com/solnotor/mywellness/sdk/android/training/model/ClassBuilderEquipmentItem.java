@@ -92,7 +92,7 @@ public class ClassBuilderEquipmentItem implements Parcelable {
 
     /**
      * Must read in the same order writeToParcel writes: name, code, display properties, simple
-     * properties, category types, categories mappings. A mismatch misreads every field after it.
+     * properties, category types, categories mappings, id. A mismatch misreads every field after it.
      */
     private ClassBuilderEquipmentItem(Parcel in) {
         name = (String) in.readValue(String.class.getClassLoader());
@@ -132,6 +132,7 @@ public class ClassBuilderEquipmentItem implements Parcelable {
                 categoriesMappings.add(categoriesMappingsItem);
             }
         }
+        id = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -177,6 +178,7 @@ public class ClassBuilderEquipmentItem implements Parcelable {
                 dest.writeValue(categoriesMappingsItem);
             }
         }
+        dest.writeValue(id);
     }
 
     /**

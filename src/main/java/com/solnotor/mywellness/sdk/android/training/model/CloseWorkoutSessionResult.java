@@ -88,7 +88,9 @@ public class CloseWorkoutSessionResult implements Parcelable {
 
     /**
      * Order must match writeToParcel: completed, devices, duration, session id, average heart
-     * rate, max heart rate, calories, total repetitions. Devices sits second, so any change to how
+     * rate, max heart rate, calories, total repetitions, then key content, closed, efficacy,
+     * efficacy description, total move, total calories, done exercises and partition date.
+     * Devices sits second, so any change to how
      * it is encoded shifts every later field.
      */
     private CloseWorkoutSessionResult(Parcel in) {
@@ -109,6 +111,14 @@ public class CloseWorkoutSessionResult implements Parcelable {
         maxHeartRate = (Integer) in.readValue(Integer.class.getClassLoader());
         caloriesBurned = (Integer) in.readValue(Integer.class.getClassLoader());
         totalRepetitions = (Integer) in.readValue(Integer.class.getClassLoader());
+        keyContent = (List<WriteBitsDevice>) in.readValue(WriteBitsDevice.class.getClassLoader());
+        closed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        workoutEfficacy = in.readInt();
+        workoutEfficacyDescription = (String) in.readValue(String.class.getClassLoader());
+        totalMove = in.readInt();
+        totalCalories = (Integer) in.readValue(Integer.class.getClassLoader());
+        totalDoneExe = in.readInt();
+        partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -179,6 +189,14 @@ public class CloseWorkoutSessionResult implements Parcelable {
         dest.writeValue(maxHeartRate);
         dest.writeValue(caloriesBurned);
         dest.writeValue(totalRepetitions);
+        dest.writeValue(keyContent);
+        dest.writeValue(closed);
+        dest.writeInt(workoutEfficacy);
+        dest.writeValue(workoutEfficacyDescription);
+        dest.writeInt(totalMove);
+        dest.writeValue(totalCalories);
+        dest.writeInt(totalDoneExe);
+        dest.writeValue(partitionDate);
     }
 
     public static final Parcelable.Creator<CloseWorkoutSessionResult> CREATOR = new Parcelable.Creator<CloseWorkoutSessionResult>() {

@@ -39,11 +39,12 @@ public class CreateNewLibraryTrainingPlanResult implements Parcelable {
     }
 
     /**
-     * Reads result type and then message, the same order writeToParcel uses.
+     * Reads result type, then message, then library training plan id, the same order writeToParcel uses.
      */
     private CreateNewLibraryTrainingPlanResult(Parcel in) {
         resultType = (CreateNewLibraryTrainingPlanResultTypes) in.readValue(CreateNewLibraryTrainingPlanResultTypes.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
+        libraryTrainingPlanId = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -57,6 +58,7 @@ public class CreateNewLibraryTrainingPlanResult implements Parcelable {
         // rebuilds it on read. Null is kept as null.
         dest.writeValue(resultType);
         dest.writeValue(message);
+        dest.writeValue(libraryTrainingPlanId);
     }
 
     public static final Parcelable.Creator<CreateNewLibraryTrainingPlanResult> CREATOR = new Parcelable.Creator<CreateNewLibraryTrainingPlanResult>() {

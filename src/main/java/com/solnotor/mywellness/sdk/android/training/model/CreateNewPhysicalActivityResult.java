@@ -39,11 +39,12 @@ public class CreateNewPhysicalActivityResult implements Parcelable {
     }
 
     /**
-     * Reads result type and then message, matching the order in writeToParcel.
+     * Reads result type, message and then physical activity id, matching the order in writeToParcel.
      */
     private CreateNewPhysicalActivityResult(Parcel in) {
         resultType = (CreateNewPhysicalActivityResultTypes) in.readValue(CreateNewPhysicalActivityResultTypes.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
+        physicalActivityId = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -56,6 +57,7 @@ public class CreateNewPhysicalActivityResult implements Parcelable {
         // writeValue keeps null fields null across parceling.
         dest.writeValue(resultType);
         dest.writeValue(message);
+        dest.writeValue(physicalActivityId);
     }
 
     public static final Parcelable.Creator<CreateNewPhysicalActivityResult> CREATOR = new Parcelable.Creator<CreateNewPhysicalActivityResult>() {

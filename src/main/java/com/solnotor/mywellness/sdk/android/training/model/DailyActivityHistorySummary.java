@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Five nullable fields, all parcelled with writeValue, which tags each value with its type so that
- * nulls survive the round trip.
+ * Five nullable fields parcelled with writeValue, which tags each value with its type so that
+ * nulls survive the round trip, then name, unit of measure and three doubles.
  */
 public class DailyActivityHistorySummary implements Parcelable {
     protected String name;
@@ -29,6 +29,11 @@ public class DailyActivityHistorySummary implements Parcelable {
         dest.writeValue(totalCalories);
         dest.writeValue(totalDistance);
         dest.writeValue(totalDuration);
+        dest.writeString(name);
+        dest.writeString(unitOfMeasure);
+        dest.writeDouble(counter);
+        dest.writeDouble(inside);
+        dest.writeDouble(outside);
     }
 
     public static final Parcelable.Creator<DailyActivityHistorySummary> CREATOR = new Parcelable.Creator<DailyActivityHistorySummary>() {
@@ -44,8 +49,8 @@ public class DailyActivityHistorySummary implements Parcelable {
     public DailyActivityHistorySummary() { }
     @Override public int describeContents() { return 0; }
     /**
-     * Reads title, note, calories, distance and duration, the same order writeToParcel writes
-     * them.
+     * Reads title, note, calories, distance and duration, then name, unit of measure, counter,
+     * inside and outside, the same order writeToParcel writes them.
      */
     @SuppressWarnings("unchecked")
     private DailyActivityHistorySummary(Parcel in) {
@@ -54,6 +59,11 @@ public class DailyActivityHistorySummary implements Parcelable {
         totalCalories = (Double) in.readValue(Double.class.getClassLoader()); 
         totalDistance = (Double) in.readValue(Double.class.getClassLoader()); 
         totalDuration = (Double) in.readValue(Double.class.getClassLoader()); 
+        name = in.readString();
+        unitOfMeasure = in.readString();
+        counter = in.readDouble();
+        inside = in.readDouble();
+        outside = in.readDouble();
     }
 
     public DailyActivityHistorySummary setSummaryTitle(String value) {

@@ -9,8 +9,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcelable daily overview with eight lists and several nullable Integers. Each list is written
- * as a count followed by its elements, or as -1 alone when the list is null.
+ * Parcelable daily overview with sixteen lists, several nullable Integers and six ints. Each list
+ * is written as a count followed by its elements, or as -1 alone when the list is null.
  */
 public class DailyActivityOverviewResult implements Parcelable {
     protected List<Integer> dailyGraph;
@@ -46,7 +46,8 @@ public class DailyActivityOverviewResult implements Parcelable {
     @Override @SuppressWarnings("unchecked")
     public void writeToParcel(Parcel dest, int flags) {
         // Write order is the three id lists, the four property lists, totalCalories, logbookItems,
-        // the five counters, then muscleScores. The constructor reads in this exact order, so
+        // the five counters, muscleScores, then the seven overview lists and six ints. The
+        // constructor reads in this exact order, so
         // changing one side only shifts every later read.
         if(activityTypeIds != null) {
             dest.writeInt(activityTypeIds.size());
@@ -96,11 +97,32 @@ public class DailyActivityOverviewResult implements Parcelable {
         dest.writeValue(restMinutes);
         dest.writeValue(sessionCount);
         dest.writeValue(averageScore);
-        // muscleScores is written last, so a new field added after it must also be read after
-        // muscleScores in the constructor.
+        // The overview fields follow muscleScores, so a new field added after them must also be
+        // read after them in the constructor.
         if(muscleScores != null) {
             dest.writeInt(muscleScores.size());
             for(Object i: muscleScores)
+                dest.writeValue(i);
+        } else dest.writeInt(-1);
+        writeList(dest, dailyGraph);
+        writeList(dest, dailyMovergy);
+        writeList(dest, dailyEffortDistribution);
+        writeList(dest, lifestyle);
+        writeList(dest, workout);
+        writeList(dest, running);
+        writeList(dest, cycling);
+        dest.writeInt(movergyHours);
+        dest.writeInt(totalMoves);
+        dest.writeInt(day);
+        dest.writeInt(dailyTarget);
+        dest.writeInt(userWillStopMovingAt);
+        dest.writeInt(movergyIndex);
+    }
+
+    private static void writeList(Parcel dest, List<?> list) {
+        if(list != null) {
+            dest.writeInt(list.size());
+            for(Object i: list)
                 dest.writeValue(i);
         } else dest.writeInt(-1);
     }
@@ -203,6 +225,29 @@ public class DailyActivityOverviewResult implements Parcelable {
                 muscleScores.add((MuscleScore) value);
             }
         }
+        dailyGraph = readList(in, Integer.class.getClassLoader());
+        dailyMovergy = readList(in, Integer.class.getClassLoader());
+        dailyEffortDistribution = readList(in, Integer.class.getClassLoader());
+        lifestyle = readList(in, DisplayPhysicalProperty.class.getClassLoader());
+        workout = readList(in, DisplayPhysicalProperty.class.getClassLoader());
+        running = readList(in, DisplayPhysicalProperty.class.getClassLoader());
+        cycling = readList(in, DisplayPhysicalProperty.class.getClassLoader());
+        movergyHours = in.readInt();
+        totalMoves = in.readInt();
+        day = in.readInt();
+        dailyTarget = in.readInt();
+        userWillStopMovingAt = in.readInt();
+        movergyIndex = in.readInt();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> readList(Parcel in, ClassLoader loader) {
+        int size = in.readInt();
+        if(size < 0) return null;
+        List<T> list = new LinkedList<T>();
+        for(int i = 0; i < size; i++)
+            list.add((T) in.readValue(loader));
+        return list;
     }
 
     /**

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.solnotor.mywellness.sdk.android.common.model.TargetSettingsTypes;
 
 /**
- * Fourteen nullable fields, all parcelled with writeValue so that nulls survive. The order in
- * writeToParcel and in the Parcel constructor must match exactly.
+ * Fourteen nullable fields parcelled with writeValue so that nulls survive, then thirteen ints
+ * with writeInt. The order in writeToParcel and in the Parcel constructor must match exactly.
  */
 public class DailyMove implements Parcelable {
     protected int id;
@@ -58,6 +58,19 @@ public class DailyMove implements Parcelable {
         dest.writeValue(moveRest);
         dest.writeValue(moveIntensity);
         dest.writeValue(moveScore);
+        dest.writeInt(id);
+        dest.writeInt(move);
+        dest.writeInt(target);
+        dest.writeInt(targetFreeTime);
+        dest.writeInt(targetPlayTime);
+        dest.writeInt(targetRunTime);
+        dest.writeInt(movergyIndex);
+        dest.writeInt(manualLifeStyle);
+        dest.writeInt(mywellnessKey);
+        dest.writeInt(manualTrainingMove);
+        dest.writeInt(indoorMove);
+        dest.writeInt(calories);
+        dest.writeInt(duration);
     }
 
     public static final Parcelable.Creator<DailyMove> CREATOR = new Parcelable.Creator<DailyMove>() {
@@ -74,7 +87,7 @@ public class DailyMove implements Parcelable {
     @Override public int describeContents() { return 0; }
     /**
      * Reads the fields in write order. A null written by writeValue comes back as null, so every
-     * field stays nullable after the round trip.
+     * boxed field stays nullable after the round trip.
      */
     @SuppressWarnings("unchecked")
     private DailyMove(Parcel in) {
@@ -92,6 +105,19 @@ public class DailyMove implements Parcelable {
         moveRest = (Integer) in.readValue(Integer.class.getClassLoader()); 
         moveIntensity = (Integer) in.readValue(Integer.class.getClassLoader()); 
         moveScore = (Integer) in.readValue(Integer.class.getClassLoader()); 
+        id = in.readInt();
+        move = in.readInt();
+        target = in.readInt();
+        targetFreeTime = in.readInt();
+        targetPlayTime = in.readInt();
+        targetRunTime = in.readInt();
+        movergyIndex = in.readInt();
+        manualLifeStyle = in.readInt();
+        mywellnessKey = in.readInt();
+        manualTrainingMove = in.readInt();
+        indoorMove = in.readInt();
+        calories = in.readInt();
+        duration = in.readInt();
     }
 
     /**

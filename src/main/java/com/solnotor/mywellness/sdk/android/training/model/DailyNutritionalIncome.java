@@ -62,6 +62,18 @@ public class DailyNutritionalIncome implements Parcelable {
         dest.writeValue(waterIntake);
         dest.writeValue(alcoholIntake);
         dest.writeValue(sodiumIntake);
+        dest.writeValue(userId);
+        dest.writeValue(partitionDate);
+        dest.writeValue(date);
+        dest.writeValue(createdOn);
+        dest.writeValue(updatedOn);
+        dest.writeValue(carbs);
+        dest.writeValue(fat);
+        dest.writeValue(protein);
+        dest.writeValue(proteinIncome);
+        dest.writeValue(fatIncome);
+        dest.writeValue(carbsIncome);
+        dest.writeValue(energyIncome);
     }
 
     public static final Parcelable.Creator<DailyNutritionalIncome> CREATOR = new Parcelable.Creator<DailyNutritionalIncome>() {
@@ -102,6 +114,18 @@ public class DailyNutritionalIncome implements Parcelable {
         waterIntake = (Double) in.readValue(Double.class.getClassLoader()); 
         alcoholIntake = (Double) in.readValue(Double.class.getClassLoader()); 
         sodiumIntake = (Double) in.readValue(Double.class.getClassLoader()); 
+        userId = (String) in.readValue(String.class.getClassLoader());
+        partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        date = (Date) in.readValue(Date.class.getClassLoader());
+        createdOn = (Date) in.readValue(Date.class.getClassLoader());
+        updatedOn = (Date) in.readValue(Date.class.getClassLoader());
+        carbs = (Double) in.readValue(Double.class.getClassLoader());
+        fat = (Double) in.readValue(Double.class.getClassLoader());
+        protein = (Double) in.readValue(Double.class.getClassLoader());
+        proteinIncome = (Double) in.readValue(Double.class.getClassLoader());
+        fatIncome = (Double) in.readValue(Double.class.getClassLoader());
+        carbsIncome = (Double) in.readValue(Double.class.getClassLoader());
+        energyIncome = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public DailyNutritionalIncome setPlanName(String value) {

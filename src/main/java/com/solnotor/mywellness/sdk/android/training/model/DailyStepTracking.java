@@ -32,10 +32,12 @@ public class DailyStepTracking implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        // Written as steps then stepGoal; the Parcel constructor reads them back in this same
-        // order.
+        // Written as steps, stepGoal, partitionDate then stepCount; the Parcel constructor reads
+        // them back in this same order.
         dest.writeValue(steps);
         dest.writeValue(stepGoal);
+        dest.writeValue(partitionDate);
+        dest.writeValue(stepCount);
     }
 
     public DailyStepTracking() { }
@@ -43,6 +45,8 @@ public class DailyStepTracking implements Parcelable {
     private DailyStepTracking(Parcel in) {
         this.steps = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.stepGoal = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.partitionDate = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.stepCount = ((Integer) in.readValue((Integer.class.getClassLoader())));
     }
 
     public Integer getPartitionDate() {

@@ -54,12 +54,14 @@ public class DisplayExternalActivityData implements Parcelable {
     };
 
     /**
-     * Two tagged Strings come first, then the count-prefixed SKU list, and they must be read in
+     * Four tagged Strings come first, then the count-prefixed SKU list, and they must be read in
      * that order. A count of -1 leaves skuItems null, and 0 gives an empty LinkedList.
      */
     private DisplayExternalActivityData(Parcel in) {
         this.externalId = (String) in.readValue(String.class.getClassLoader());
         this.externalName = (String) in.readValue(String.class.getClassLoader());
+        this.activityId = (String) in.readValue(String.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
         int size = in.readInt();
         if (size >= 0) {
             this.skuItems = new LinkedList<DisplaySkuItem>();
@@ -73,6 +75,8 @@ public class DisplayExternalActivityData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.externalId);
         dest.writeValue(this.externalName);
+        dest.writeValue(this.activityId);
+        dest.writeValue(this.name);
         // A null list is written as -1 so it is not mistaken for an empty one on read.
         if (this.skuItems != null) {
             dest.writeInt(this.skuItems.size());

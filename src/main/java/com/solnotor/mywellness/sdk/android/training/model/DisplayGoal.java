@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Display data for a specific goal. All four fields are optional and are parceled as null when
+ * Display data for a specific goal. All six fields are optional and are parceled as null when
  * unset.
  */
 public class DisplayGoal implements Parcelable {
@@ -55,10 +55,13 @@ public class DisplayGoal implements Parcelable {
     };
 
     /**
-     * The parcel order follows the field declarations (goalType, title, description, subtitle),
+     * The parcel order follows the field declarations (name, pictureUrl, goalType, title,
+     * description, subtitle),
      * not the setter order. Match writeToParcel, not the setters.
      */
     private DisplayGoal(Parcel in) {
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
         this.goalType = (SpecificGoalTypes) in.readValue(SpecificGoalTypes.class.getClassLoader());
         this.title = (String) in.readValue(String.class.getClassLoader());
         this.description = (String) in.readValue(String.class.getClassLoader());
@@ -69,6 +72,8 @@ public class DisplayGoal implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Title, description and subtitle are all Strings, so a mismatch here swaps text without
         // any read error.
+        dest.writeValue(this.name);
+        dest.writeValue(this.pictureUrl);
         dest.writeValue(this.goalType);
         dest.writeValue(this.title);
         dest.writeValue(this.description);

@@ -196,6 +196,21 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
         minimum = (Integer) in.readValue(Integer.class.getClassLoader());
         maximum = (Integer) in.readValue(Integer.class.getClassLoader());
         target = (Integer) in.readValue(Integer.class.getClassLoader());
+        extraProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+        analiticsId = (String) in.readValue(String.class.getClassLoader());
+        extData = (Map<String,String>) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        shortName = (String) in.readValue(String.class.getClassLoader());
+        idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        physicalActivity = (String) in.readValue(String.class.getClassLoader());
+        doneOn = (Date) in.readValue(Date.class.getClassLoader());
+        manuallyDone = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        nAttr = (Integer) in.readValue(Integer.class.getClassLoader());
+        nEser = (Integer) in.readValue(Integer.class.getClassLoader());
+        progress = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public DisplayPerformedPhysicalActivity() {
@@ -252,6 +267,21 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
         dest.writeValue(minimum);
         dest.writeValue(maximum);
         dest.writeValue(target);
+        dest.writeValue(extraProperties);
+        dest.writeValue(analiticsId);
+        dest.writeValue(extData);
+        dest.writeValue(name);
+        dest.writeValue(shortName);
+        dest.writeValue(idCr);
+        dest.writeValue(facilityId);
+        dest.writeValue(notes);
+        dest.writeValue(physicalActivity);
+        dest.writeValue(doneOn);
+        dest.writeValue(manuallyDone);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(nAttr);
+        dest.writeValue(nEser);
+        dest.writeValue(progress);
     }
 
     public DisplayPerformedPhysicalActivity setAnaliticsId(String analiticsId) {

@@ -189,6 +189,26 @@ public class DisplayPerformedWorkout implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(workoutSessionId);
+        dest.writeValue(idCr);
+        dest.writeValue(name);
+        dest.writeValue(description);
+        dest.writeValue(startedInFacilityId);
+        dest.writeValue(startedOn);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(squarePictureUrl);
+        dest.writeValue(stripePictureUrl);
+        dest.writeValue(workoutEfficacy);
+        dest.writeValue(workoutEfficacyQuality);
+        if (extData != null) {
+            dest.writeInt(extData.size());
+            for (final String key : extData.keySet()) {
+                dest.writeString(key);
+                dest.writeValue(extData.get(key));
+            }
+        } else {
+            dest.writeInt(-1);
+        }
         // The activities list is written last and read last in the private constructor. Any new
         // field must go at the same position in both methods.
         if (activities != null) {
@@ -286,6 +306,24 @@ public class DisplayPerformedWorkout implements Parcelable {
             groups = new LinkedList<PhysicalActivityGroup>();
             for (int i = 0; i < groupsSize; i++) {
                 groups.add((PhysicalActivityGroup) in.readValue(PhysicalActivityGroup.class.getClassLoader()));
+            }
+        }
+        workoutSessionId = (String) in.readValue(String.class.getClassLoader());
+        idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        description = (String) in.readValue(String.class.getClassLoader());
+        startedInFacilityId = (String) in.readValue(String.class.getClassLoader());
+        startedOn = (Date) in.readValue(Date.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        squarePictureUrl = (String) in.readValue(String.class.getClassLoader());
+        stripePictureUrl = (String) in.readValue(String.class.getClassLoader());
+        workoutEfficacy = (Integer) in.readValue(Integer.class.getClassLoader());
+        workoutEfficacyQuality = (String) in.readValue(String.class.getClassLoader());
+        int extDataSize = in.readInt();
+        if (extDataSize >= 0) {
+            extData = new HashMap<String, String>();
+            for (int i = 0; i < extDataSize; i++) {
+                extData.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
             }
         }
         // This is the last value in the parcel, matching the final block of writeToParcel.

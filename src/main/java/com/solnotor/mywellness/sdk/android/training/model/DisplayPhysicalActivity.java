@@ -537,6 +537,32 @@ public class DisplayPhysicalActivity implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(id);
+        dest.writeValue(cannotTrack);
+        dest.writeValue(canCreateTypeName);
+        dest.writeValue(canHaveStructure);
+        dest.writeValue(isCardio);
+        dest.writeValue(isClass);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(pictureThumbUrl);
+        dest.writeValue(author);
+        dest.writeValue(owner);
+        dest.writeValue(guideMeText);
+        dest.writeValue(pictureConverted);
+        dest.writeValue(videoConverted);
+        dest.writeValue(pictureConversionFailed);
+        dest.writeValue(videoConversionFailed);
+        if (this.extData != null) {
+            dest.writeInt(extData.size());
+            for (String key : extData.keySet()) {
+                dest.writeString(key);
+                dest.writeValue(extData.get(key));
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(targetType);
+        dest.writeValue(executionModeProperty);
 
     }
 
@@ -626,6 +652,32 @@ public class DisplayPhysicalActivity implements Parcelable {
                 this.muscles.add(val);
             }
         }
+        id = (String) in.readValue(String.class.getClassLoader());
+        cannotTrack = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        canCreateTypeName = (String) in.readValue(String.class.getClassLoader());
+        canHaveStructure = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isCardio = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isClass = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        pictureThumbUrl = (String) in.readValue(String.class.getClassLoader());
+        author = (String) in.readValue(String.class.getClassLoader());
+        owner = (String) in.readValue(String.class.getClassLoader());
+        guideMeText = (String) in.readValue(String.class.getClassLoader());
+        pictureConverted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        videoConverted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        pictureConversionFailed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        videoConversionFailed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        int extDataSize = in.readInt();
+        if (extDataSize >= 0) {
+            this.extData = new HashMap<>();
+            for (int i = 0; i < extDataSize; i++) {
+                String key = in.readString();
+                DisplayPhysicalProperty val = (DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+                this.extData.put(key, val);
+            }
+        }
+        targetType = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        executionModeProperty = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
 
     }
 

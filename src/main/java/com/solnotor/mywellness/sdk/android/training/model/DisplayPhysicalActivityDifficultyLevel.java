@@ -45,13 +45,14 @@ public class DisplayPhysicalActivityDifficultyLevel implements Parcelable {
     }
 
     /**
-     * Writes level and then description. The private constructor reads them in this same order,
-     * and writeValue lets either value be null.
+     * Writes level, then description, then the level name. The private constructor reads them in
+     * this same order, and writeValue lets any of the values be null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(level);
         dest.writeValue(description);
+        dest.writeValue(physicalActivityDifficultyLevelName);
 
     }
 
@@ -60,9 +61,10 @@ public class DisplayPhysicalActivityDifficultyLevel implements Parcelable {
      * @param in the Parcel to instantiate the object with.
      */
     private DisplayPhysicalActivityDifficultyLevel(Parcel in) {
-        // The order must match writeToParcel: level first, then description.
+        // The order must match writeToParcel: level first, then description, then the level name.
         level = (PhysicalActivityDifficultyLevelTypes) in.readValue(PhysicalActivityDifficultyLevelTypes.class.getClassLoader());
         description = (String) in.readValue(String.class.getClassLoader());
+        physicalActivityDifficultyLevelName = (String) in.readValue(String.class.getClassLoader());
 
     }
 

@@ -58,8 +58,9 @@ public class DisplayPhysicalActivityStructurePhase implements Parcelable {
 
     /**
      * The order here is the wire format shared with the Parcel constructor: order, name,
-     * phaseType, minDuration, maxDuration, then places. Boxed Integer and Double go through
-     * writeValue, so a null order or duration stays null rather than becoming 0.
+     * phaseType, minDuration, maxDuration, places, then position, gear and duration. Boxed
+     * Integer and Double go through writeValue, so a null order or min/max duration stays null
+     * rather than becoming 0.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -78,6 +79,9 @@ public class DisplayPhysicalActivityStructurePhase implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeInt(this.position);
+        dest.writeDouble(this.gear);
+        dest.writeDouble(this.duration);
     }
 
     public DisplayPhysicalActivityStructurePhase() {
@@ -108,6 +112,9 @@ public class DisplayPhysicalActivityStructurePhase implements Parcelable {
                 this.places.add(value);
             }
         }
+        this.position = in.readInt();
+        this.gear = in.readDouble();
+        this.duration = in.readDouble();
     }
 
     public static final Creator<DisplayPhysicalActivityStructurePhase> CREATOR = new Creator<DisplayPhysicalActivityStructurePhase>() {

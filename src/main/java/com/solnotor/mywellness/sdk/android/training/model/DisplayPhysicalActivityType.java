@@ -61,7 +61,7 @@ public class DisplayPhysicalActivityType  implements Parcelable {
     }
 
     /**
-     * Six values are written, and the Parcel constructor reads them back in this order, with type
+     * Nine values are written, and the Parcel constructor reads them back in this order, with type
      * last.
      */
     @Override
@@ -71,6 +71,9 @@ public class DisplayPhysicalActivityType  implements Parcelable {
         dest.writeValue(this.colorCode);
         dest.writeValue(this.iconUrl);
         dest.writeValue(this.description);
+        dest.writeValue(this.stripePictureUrl);
+        dest.writeValue(this.squarePictureUrl);
+        dest.writeValue(this.pictureUrl);
         // The enum goes through writeValue, so readValue must yield a DisplayPhysicalActivityTypes
         // for the cast below to hold. A null type stays null.
         dest.writeValue(this.type);
@@ -86,7 +89,7 @@ public class DisplayPhysicalActivityType  implements Parcelable {
 
     /**
      * Reachable only through CREATOR. Changing the order here without changing writeToParcel
-     * misassigns the five string fields, since they share one type and no cast would fail.
+     * misassigns the eight string fields, since they share one type and no cast would fail.
      */
     private DisplayPhysicalActivityType(Parcel in) {
         this.name = (String) in.readValue(String.class.getClassLoader());
@@ -94,6 +97,9 @@ public class DisplayPhysicalActivityType  implements Parcelable {
         this.colorCode = (String) in.readValue(String.class.getClassLoader());
         this.iconUrl = (String) in.readValue(String.class.getClassLoader());
         this.description = (String) in.readValue(String.class.getClassLoader());
+        this.stripePictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.squarePictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
         this.type = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
     }
 

@@ -148,6 +148,30 @@ public class DisplaySimpleExercise implements Parcelable{
                 dest.writeValue(o);
         } else
             dest.writeInt(-1);
+        dest.writeValue(name);
+        dest.writeInt(position);
+        dest.writeValue(physicalActivityId);
+        dest.writeInt(equipmentCode);
+        dest.writeDouble(executionMode);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(tutorialVideoUrl);
+        dest.writeValue(notes);
+        dest.writeValue(voiceIntroUrl);
+        dest.writeDouble(mets);
+        if (executionProperties != null) {
+            dest.writeInt(executionProperties.size());
+            for (Object o : executionProperties)
+                dest.writeValue(o);
+        } else
+            dest.writeInt(-1);
+        dest.writeInt(move);
+        dest.writeInt(calories);
+        if (imageFrames != null) {
+            dest.writeInt(imageFrames.size());
+            for (Object o : imageFrames)
+                dest.writeValue(o);
+        } else
+            dest.writeInt(-1);
     }
 
     public static final Parcelable.Creator<DisplaySimpleExercise> CREATOR = new Parcelable.Creator<DisplaySimpleExercise>() {
@@ -252,6 +276,32 @@ public class DisplaySimpleExercise implements Parcelable{
             this.muscleScores = new LinkedList<>();
             for (int i = 0; i < muscleScoresSize; i++) {
                 this.muscleScores.add((MuscleScore) in.readValue(MuscleScore.class.getClassLoader()));
+            }
+        }
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.position = in.readInt();
+        this.physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.equipmentCode = in.readInt();
+        this.executionMode = in.readDouble();
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.tutorialVideoUrl = (String) in.readValue(String.class.getClassLoader());
+        this.notes = (String) in.readValue(String.class.getClassLoader());
+        this.voiceIntroUrl = (String) in.readValue(String.class.getClassLoader());
+        this.mets = in.readDouble();
+        int executionPropertiesSize = in.readInt();
+        if (executionPropertiesSize >= 0) {
+            this.executionProperties = new LinkedList<>();
+            for (int i = 0; i < executionPropertiesSize; i++) {
+                this.executionProperties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
+            }
+        }
+        this.move = in.readInt();
+        this.calories = in.readInt();
+        int imageFramesSize = in.readInt();
+        if (imageFramesSize >= 0) {
+            this.imageFrames = new LinkedList<>();
+            for (int i = 0; i < imageFramesSize; i++) {
+                this.imageFrames.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
     }

@@ -225,6 +225,19 @@ public class DisplaySimpleWorkout implements Parcelable {
 		dest.writeValue(count);
 		dest.writeValue(imageUrl);
 		dest.writeValue(link);
+		dest.writeValue(modifiedOn);
+		dest.writeValue(id);
+		dest.writeValue(target);
+		dest.writeValue(pictureUrl);
+		dest.writeValue(squarePictureUrl);
+		dest.writeValue(videoUrl);
+		dest.writeValue(voiceIntroUrl);
+		dest.writeValue(voiceOutroUrl);
+		dest.writeValue(isSearchable);
+		dest.writeValue(scheduleDate);
+		dest.writeValue(intensityLevel);
+		dest.writeValue(targetName);
+		dest.writeValue(stripePictureUrl);
 	}
 
 	public static final Parcelable.Creator<DisplaySimpleWorkout> CREATOR = new Parcelable.Creator<DisplaySimpleWorkout>() {
@@ -292,6 +305,19 @@ public class DisplaySimpleWorkout implements Parcelable {
 		count = (Integer) in.readValue(Integer.class.getClassLoader());
 		imageUrl = (String) in.readValue(String.class.getClassLoader());
 		link = (String) in.readValue(String.class.getClassLoader());
+		modifiedOn = (Date) in.readValue(Date.class.getClassLoader());
+		id = (String) in.readValue(String.class.getClassLoader());
+		target = (String) in.readValue(String.class.getClassLoader());
+		pictureUrl = (String) in.readValue(String.class.getClassLoader());
+		squarePictureUrl = (String) in.readValue(String.class.getClassLoader());
+		videoUrl = (String) in.readValue(String.class.getClassLoader());
+		voiceIntroUrl = (String) in.readValue(String.class.getClassLoader());
+		voiceOutroUrl = (String) in.readValue(String.class.getClassLoader());
+		isSearchable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		scheduleDate = (Integer) in.readValue(Integer.class.getClassLoader());
+		intensityLevel = (Integer) in.readValue(Integer.class.getClassLoader());
+		targetName = (String) in.readValue(String.class.getClassLoader());
+		stripePictureUrl = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public DisplaySimpleWorkout setSessionType(WorkoutSessionTypes mSession_type) {

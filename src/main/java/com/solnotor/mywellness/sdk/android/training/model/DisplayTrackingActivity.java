@@ -216,6 +216,33 @@ public class DisplayTrackingActivity implements Parcelable {
 		dest.writeValue(heartRate);
 		dest.writeValue(weight);
 		dest.writeValue(completed);
+		if (results != null) {
+			dest.writeInt(results.size());
+			for (DisplayPhysicalProperty object : results)
+				dest.writeValue(object);
+		} else
+			dest.writeInt(-1);
+		if (steps != null) {
+			dest.writeInt(steps.size());
+			for (DisplayPhysicalProperty object : steps)
+				dest.writeValue(object);
+		} else
+			dest.writeInt(-1);
+		dest.writeValue(guideMeText);
+		dest.writeValue(imageStorageUrl);
+		dest.writeValue(imageExt);
+		dest.writeInt(imageMaxWidth);
+		dest.writeInt(imageMaxHeight);
+		dest.writeByte((byte) (onlyTrackManually ? 1 : 0));
+		dest.writeValue(videoUrl);
+		dest.writeValue(physicalActivityId);
+		dest.writeValue(name);
+		dest.writeValue(pictureUrl);
+		dest.writeValue(thumbPictureUrl);
+		dest.writeValue(performedDate);
+		dest.writeInt(duration);
+		dest.writeDouble(mWKeyPrecision);
+		dest.writeByte((byte) (isFromWellnessSystem ? 1 : 0));
 	}
 
 	public static final Parcelable.Creator<DisplayTrackingActivity> CREATOR = new Parcelable.Creator<DisplayTrackingActivity>() {
@@ -280,6 +307,33 @@ public class DisplayTrackingActivity implements Parcelable {
 		heartRate = (Integer) in.readValue(Integer.class.getClassLoader());
 		weight = (Double) in.readValue(Double.class.getClassLoader());
 		completed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		int resultsSize = in.readInt();
+		if (resultsSize >= 0) {
+			results = new LinkedList<DisplayPhysicalProperty>();
+			for (int i = 0; i < resultsSize; i++)
+				results.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
+		}
+		int stepsSize = in.readInt();
+		if (stepsSize >= 0) {
+			steps = new LinkedList<DisplayPhysicalProperty>();
+			for (int i = 0; i < stepsSize; i++)
+				steps.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
+		}
+		guideMeText = (String) in.readValue(String.class.getClassLoader());
+		imageStorageUrl = (String) in.readValue(String.class.getClassLoader());
+		imageExt = (String) in.readValue(String.class.getClassLoader());
+		imageMaxWidth = in.readInt();
+		imageMaxHeight = in.readInt();
+		onlyTrackManually = in.readByte() != 0;
+		videoUrl = (String) in.readValue(String.class.getClassLoader());
+		physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+		name = (String) in.readValue(String.class.getClassLoader());
+		pictureUrl = (String) in.readValue(String.class.getClassLoader());
+		thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+		performedDate = (Date) in.readValue(Date.class.getClassLoader());
+		duration = in.readInt();
+		mWKeyPrecision = in.readDouble();
+		isFromWellnessSystem = in.readByte() != 0;
 	}
 
 	public DisplayTrackingActivity setTitle(String mTitle) {

@@ -157,6 +157,27 @@ public class DisplayTrackingActivityResult implements Parcelable {
         dest.writeValue(maxHeartRate);
         dest.writeValue(averageSpeed);
         dest.writeValue(favorite);
+        dest.writeInt(idCr);
+        dest.writeInt(position);
+        dest.writeValue(equipmentName);
+        dest.writeInt(move);
+        dest.writeValue(performedPhysicalActivityId);
+        dest.writeByte((byte) (isWorkoutResult ? 1 : 0));
+        dest.writeValue(lastUpdateOn);
+        dest.writeValue(extData);
+        dest.writeByte((byte) (readOnly ? 1 : 0));
+        dest.writeValue(userComment);
+        dest.writeValue(postMessage);
+        dest.writeValue(multimediaUrl);
+        dest.writeValue(polyline);
+        dest.writeValue(laps);
+        dest.writeValue(physicalActivityId);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(thumbPictureUrl);
+        dest.writeValue(performedDate);
+        dest.writeInt(distance);
+        dest.writeDouble(mWKeyPrecision);
+        dest.writeByte((byte) (isFromWellnessSystem ? 1 : 0));
     }
 
     /**
@@ -241,6 +262,27 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.maxHeartRate = (Integer) in.readValue(Integer.class.getClassLoader());
         this.averageSpeed = (Double) in.readValue(Double.class.getClassLoader());
         this.favorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.idCr = in.readInt();
+        this.position = in.readInt();
+        this.equipmentName = (String) in.readValue(String.class.getClassLoader());
+        this.move = in.readInt();
+        this.performedPhysicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.isWorkoutResult = in.readByte() != 0;
+        this.lastUpdateOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.extData = (Map<String, String>) in.readValue(String.class.getClassLoader());
+        this.readOnly = in.readByte() != 0;
+        this.userComment = (String) in.readValue(String.class.getClassLoader());
+        this.postMessage = (String) in.readValue(String.class.getClassLoader());
+        this.multimediaUrl = (String) in.readValue(String.class.getClassLoader());
+        this.polyline = (String) in.readValue(String.class.getClassLoader());
+        this.laps = (List<Integer>) in.readValue(Integer.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.performedDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.distance = in.readInt();
+        this.mWKeyPrecision = in.readDouble();
+        this.isFromWellnessSystem = in.readByte() != 0;
     }
 
     /**

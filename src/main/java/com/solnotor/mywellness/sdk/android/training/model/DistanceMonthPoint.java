@@ -108,6 +108,16 @@ public class DistanceMonthPoint implements Parcelable {
         this.laps = (Integer) in.readValue(Integer.class.getClassLoader());
         this.periodLabel = (String) in.readValue(String.class.getClassLoader());
         this.label = (String) in.readValue(String.class.getClassLoader());
+        this.formattedValue = in.readString();
+        this.displayValue = in.readDouble();
+        this.durationValue = in.readString();
+        this.durationDisplayValue = in.readDouble();
+        this.id = in.readInt();
+        this.value = in.readInt();
+        this.start = in.readInt();
+        this.end = in.readInt();
+        this.monthAsString = in.readString();
+        this.monthAsShortString = in.readString();
     }
 
     @Override
@@ -130,6 +140,16 @@ public class DistanceMonthPoint implements Parcelable {
         dest.writeValue(this.laps);
         dest.writeValue(this.periodLabel);
         dest.writeValue(this.label);
+        dest.writeString(this.formattedValue);
+        dest.writeDouble(this.displayValue);
+        dest.writeString(this.durationValue);
+        dest.writeDouble(this.durationDisplayValue);
+        dest.writeInt(this.id);
+        dest.writeInt(this.value);
+        dest.writeInt(this.start);
+        dest.writeInt(this.end);
+        dest.writeString(this.monthAsString);
+        dest.writeString(this.monthAsShortString);
     }
 
     @SuppressWarnings("unused")

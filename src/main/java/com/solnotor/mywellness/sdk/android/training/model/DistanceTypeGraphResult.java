@@ -105,6 +105,18 @@ public class DistanceTypeGraphResult implements Parcelable {
         // unit comes after the three lists. Each list must consume exactly its count of items, or
         // this read lands on the wrong data.
         this.unit = (String) in.readValue(String.class.getClassLoader());
+        {
+            int trendSize = in.readInt();
+            if (trendSize >= 0) {
+                List<DistanceDayPoint> tmpTrendList = new LinkedList<DistanceDayPoint>();
+                for (int i = 0; i < trendSize; i++) {
+                    DistanceDayPoint tmpTrendItem = (DistanceDayPoint) in.readValue(DistanceDayPoint.class.getClassLoader());
+                    tmpTrendList.add(tmpTrendItem);
+                }
+                this.trend = tmpTrendList;
+            }
+        }
+        this.unitOfMeasure = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -116,8 +128,9 @@ public class DistanceTypeGraphResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         {
             // Layout is a count, or -1 for null, followed by that many values for dayPoints,
-            // monthPoints and dayTotals in turn, then unit. Example: two day points, null month
-            // points and empty totals write 2, item, item, -1, 0, unit.
+            // monthPoints and dayTotals in turn, then unit, then trend the same way and
+            // unitOfMeasure. Example: two day points, null month points, empty totals and a null
+            // trend write 2, item, item, -1, 0, unit, -1, unitOfMeasure.
             if (this.dayPoints != null) {
                 dest.writeInt(this.dayPoints.size());
                 for (DistanceDayPoint tmpItem : this.dayPoints) {
@@ -148,6 +161,17 @@ public class DistanceTypeGraphResult implements Parcelable {
             }
         }
         dest.writeValue(this.unit);
+        {
+            if (this.trend != null) {
+                dest.writeInt(this.trend.size());
+                for (DistanceDayPoint tmpItem : this.trend) {
+                    dest.writeValue(tmpItem);
+                }
+            } else {
+                dest.writeInt(-1);
+            }
+        }
+        dest.writeValue(this.unitOfMeasure);
     }
 
     @SuppressWarnings("unused")

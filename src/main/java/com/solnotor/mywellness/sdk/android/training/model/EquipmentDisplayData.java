@@ -243,7 +243,8 @@ public class EquipmentDisplayData implements Parcelable{
     private EquipmentDisplayData(Parcel obj){
         // Fields are read in exactly the order writeToParcel writes them, which is not declaration
         // order: name, order, imageUrl, code, description, equipmentType, bodyParts, thumbnailUrl,
-        // summary, instructions, primaryActivities, secondaryActivities. Adding or moving a field
+        // summary, instructions, primaryActivities, secondaryActivities, equipmentId, pictureUrl,
+        // promotionalVideo, shopUrl, settingsVideoUrl, eqType, routines, guideMe. Adding or moving a field
         // means changing both methods at the same position.
         this.name = (String)obj.readValue(String.class.getClassLoader()) ;
         this.order = (Integer)obj.readValue(Integer.class.getClassLoader()) ;
@@ -295,6 +296,40 @@ public class EquipmentDisplayData implements Parcelable{
                 List<PhysicalActivityItem> list = new LinkedList<PhysicalActivityItem>() ;
 
                 this.secondaryActivities = list ;
+
+                for (int i=0; i<length; ++i){
+                    list.add((PhysicalActivityItem)obj.readValue(PhysicalActivityItem.class.getClassLoader())) ;
+                }
+            }
+        }
+        this.equipmentId = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.pictureUrl = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.promotionalVideo = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.shopUrl = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.settingsVideoUrl = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.eqType = (String)obj.readValue(String.class.getClassLoader()) ;
+
+        {
+            int length = obj.readInt() ;
+
+            if (length>=0){
+                List<PhysicalActivityItem> list = new LinkedList<PhysicalActivityItem>() ;
+
+                this.routines = list ;
+
+                for (int i=0; i<length; ++i){
+                    list.add((PhysicalActivityItem)obj.readValue(PhysicalActivityItem.class.getClassLoader())) ;
+                }
+            }
+        }
+
+        {
+            int length = obj.readInt() ;
+
+            if (length>=0){
+                List<PhysicalActivityItem> list = new LinkedList<PhysicalActivityItem>() ;
+
+                this.guideMe = list ;
 
                 for (int i=0; i<length; ++i){
                     list.add((PhysicalActivityItem)obj.readValue(PhysicalActivityItem.class.getClassLoader())) ;
@@ -364,6 +399,38 @@ public class EquipmentDisplayData implements Parcelable{
             obj.writeInt(secondaryActivities.size()) ;
 
             for (PhysicalActivityItem value : secondaryActivities){
+                obj.writeValue(value) ;
+            }
+        }
+        else{
+            obj.writeInt(-1) ;
+        }
+        obj.writeValue(this.equipmentId) ;
+        obj.writeValue(this.pictureUrl) ;
+        obj.writeValue(this.promotionalVideo) ;
+        obj.writeValue(this.shopUrl) ;
+        obj.writeValue(this.settingsVideoUrl) ;
+        obj.writeValue(this.eqType) ;
+
+        List<PhysicalActivityItem> routines = this.routines ;
+
+        if (routines != null){
+            obj.writeInt(routines.size()) ;
+
+            for (PhysicalActivityItem value : routines){
+                obj.writeValue(value) ;
+            }
+        }
+        else{
+            obj.writeInt(-1) ;
+        }
+
+        List<PhysicalActivityItem> guideMe = this.guideMe ;
+
+        if (guideMe != null){
+            obj.writeInt(guideMe.size()) ;
+
+            for (PhysicalActivityItem value : guideMe){
                 obj.writeValue(value) ;
             }
         }

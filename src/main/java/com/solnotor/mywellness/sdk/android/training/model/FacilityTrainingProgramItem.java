@@ -167,7 +167,7 @@ public class FacilityTrainingProgramItem implements Parcelable{
     // Parcelable
 
     private FacilityTrainingProgramItem(Parcel obj){
-        // Nine strings are read in the order writeToParcel writes them. Because every field is a
+        // Seventeen strings are read in the order writeToParcel writes them. Because every field is a
         // String, a mismatch in order does not fail the cast and instead silently puts values into
         // the wrong fields.
         this.name = (String)obj.readValue(String.class.getClassLoader()) ;
@@ -179,6 +179,14 @@ public class FacilityTrainingProgramItem implements Parcelable{
         this.duration = (String)obj.readValue(String.class.getClassLoader()) ;
         this.language = (String)obj.readValue(String.class.getClassLoader()) ;
         this.url = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.trainingProgramId = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.facilityId = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.pictureUrl = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.specificGoal = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.expertiseLevel = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.workoutDuration = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.targetWorkoutPerWeek = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.numberOfSessions = (String)obj.readValue(String.class.getClassLoader()) ;
     }
 
 
@@ -204,6 +212,14 @@ public class FacilityTrainingProgramItem implements Parcelable{
         obj.writeValue(this.duration) ;
         obj.writeValue(this.language) ;
         obj.writeValue(this.url) ;
+        obj.writeValue(this.trainingProgramId) ;
+        obj.writeValue(this.facilityId) ;
+        obj.writeValue(this.pictureUrl) ;
+        obj.writeValue(this.specificGoal) ;
+        obj.writeValue(this.expertiseLevel) ;
+        obj.writeValue(this.workoutDuration) ;
+        obj.writeValue(this.targetWorkoutPerWeek) ;
+        obj.writeValue(this.numberOfSessions) ;
     }
 
 

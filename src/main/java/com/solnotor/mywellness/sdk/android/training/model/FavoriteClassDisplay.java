@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable holder for a favourite class. Any of the three fields may be null, because writeValue
+ * Parcelable holder for a favourite class. Any of the fields may be null, because writeValue
  * records null and readValue restores it.
  */
 public class FavoriteClassDisplay implements Parcelable
@@ -42,11 +42,14 @@ public class FavoriteClassDisplay implements Parcelable
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // The order className, classId, duration must match the reads in the Parcel constructor.
+        // The order className, classId, duration, physicalActivityId, name, count must match the reads in the Parcel constructor.
         // Swapping two writes would make the constructor cast the wrong value.
         out.writeValue(className);
         out.writeValue(classId);
         out.writeValue(duration);
+        out.writeValue(physicalActivityId);
+        out.writeValue(name);
+        out.writeValue(count);
     }
 
     public FavoriteClassDisplay() {
@@ -65,6 +68,9 @@ public class FavoriteClassDisplay implements Parcelable
         this.className = (String)in.readValue(String.class.getClassLoader());
         this.classId = (String)in.readValue(String.class.getClassLoader());
         this.duration = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.physicalActivityId = (String)in.readValue(String.class.getClassLoader());
+        this.name = (String)in.readValue(String.class.getClassLoader());
+        this.count = (Integer)in.readValue(Integer.class.getClassLoader());
     }
 
     @Override

@@ -82,6 +82,7 @@ public class GenericGraphResult implements Parcelable {
         } else {
             out.writeInt(-1);
         }
+        out.writeValue(unitOfMeasure);
         // The label goes last, after the three list blocks, and the constructor reads it in the
         // same position.
         out.writeValue(label);
@@ -132,6 +133,7 @@ public class GenericGraphResult implements Parcelable {
                 this.trendDayPoints.add((DayPoint) in.readValue(DayPoint.class.getClassLoader()));
             }
         }
+        this.unitOfMeasure = (String)in.readValue(String.class.getClassLoader());
         this.label = (String)in.readValue(String.class.getClassLoader());
     }
 

@@ -107,16 +107,19 @@ public class GetLastPerformedPhysicalActivityResult implements Parcelable {
 
     public GetLastPerformedPhysicalActivityResult setIdCr(int idCr) {
         this.idCr = idCr;
+        this.firstIntegerValue = idCr;
         return this;
     }
 
     public GetLastPerformedPhysicalActivityResult setSuggestedWorkoutId(String suggestedWorkoutId) {
         this.suggestedWorkoutId = suggestedWorkoutId;
+        this.stringValue = suggestedWorkoutId;
         return this;
     }
 
     public GetLastPerformedPhysicalActivityResult setPosition(int position) {
         this.position = position;
+        this.secondIntegerValue = position;
         return this;
     }
 }

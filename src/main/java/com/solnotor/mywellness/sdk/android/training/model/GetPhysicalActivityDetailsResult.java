@@ -136,6 +136,20 @@ public class GetPhysicalActivityDetailsResult implements Parcelable {
         dest.writeValue(this.subtitle);
         dest.writeValue(this.instructions);
         dest.writeValue(this.videoUrl);
+        dest.writeValue(this.isAvailableInFacility);
+        dest.writeValue(this.canEdit);
+        dest.writeValue(this.thirdPartiesActivityId);
+        dest.writeValue(this.thirdPartiesActivityName);
+        dest.writeValue(this.pictureUploadUrl);
+        dest.writeValue(this.pictureWidth);
+        dest.writeValue(this.pictureHeight);
+        dest.writeValue(this.videoUploadUrl);
+        dest.writeValue(this.videoMaxSize);
+        dest.writeValue(this.maxFileCount);
+        dest.writeValue(this.signature);
+        dest.writeValue(this.expires);
+        dest.writeValue(this.fileName);
+        dest.writeValue(this.postUrl);
     }
 
     /**
@@ -161,6 +175,20 @@ public class GetPhysicalActivityDetailsResult implements Parcelable {
         this.subtitle = (String) in.readValue(String.class.getClassLoader());
         this.instructions = (String) in.readValue(String.class.getClassLoader());
         this.videoUrl = (String) in.readValue(String.class.getClassLoader());
+        this.isAvailableInFacility = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.thirdPartiesActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.thirdPartiesActivityName = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUploadUrl = (String) in.readValue(String.class.getClassLoader());
+        this.pictureWidth = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.pictureHeight = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.videoUploadUrl = (String) in.readValue(String.class.getClassLoader());
+        this.videoMaxSize = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.maxFileCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.signature = (String) in.readValue(String.class.getClassLoader());
+        this.expires = (String) in.readValue(String.class.getClassLoader());
+        this.fileName = (String) in.readValue(String.class.getClassLoader());
+        this.postUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     public GetPhysicalActivityDetailsResult setSortOrder(Integer sortOrder) {

@@ -55,6 +55,20 @@ public class GetUserClassesResult implements Parcelable {
             for(Class o: secondaryClasses)
                 dest.writeValue(o);
         }
+        if(userFavoriteClasses == null)
+            dest.writeInt(-1);
+        else {
+            dest.writeInt(userFavoriteClasses.size());
+            for(Class o: userFavoriteClasses)
+                dest.writeValue(o);
+        }
+        if(facilityClasses == null)
+            dest.writeInt(-1);
+        else {
+            dest.writeInt(facilityClasses.size());
+            for(Class o: facilityClasses)
+                dest.writeValue(o);
+        }
     }
 
     public GetUserClassesResult() {
@@ -74,6 +88,18 @@ public class GetUserClassesResult implements Parcelable {
             secondaryClasses = new LinkedList<Class>();
             for(int i = 0; i < num; i++)
                 secondaryClasses.add((Class) in.readValue(Class.class.getClassLoader()));
+        }
+        num = in.readInt();
+        if(num >= 0) {
+            userFavoriteClasses = new LinkedList<Class>();
+            for(int i = 0; i < num; i++)
+                userFavoriteClasses.add((Class) in.readValue(Class.class.getClassLoader()));
+        }
+        num = in.readInt();
+        if(num >= 0) {
+            facilityClasses = new LinkedList<Class>();
+            for(int i = 0; i < num; i++)
+                facilityClasses.add((Class) in.readValue(Class.class.getClassLoader()));
         }
     }
 

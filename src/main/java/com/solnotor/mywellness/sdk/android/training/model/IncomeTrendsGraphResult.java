@@ -49,8 +49,9 @@ public class IncomeTrendsGraphResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The three lists are written in turn, each as a size followed by its items, with -1 for
-        // null. Currency comes last. Example: two day points, null monthPoints and an empty
-        // previousDayPoints are written as 2, item, item, -1, 0, then currency.
+        // null. Currency follows, then the trend list in the same form, then unit of measure.
+        // Example: two day points, null monthPoints and an empty previousDayPoints are written
+        // as 2, item, item, -1, 0, then currency, trend and unit of measure.
         if(dayPoints != null) {
             dest.writeInt(dayPoints.size());
             for(IncomeDayPoint itemDayPoints: dayPoints) {
@@ -76,6 +77,15 @@ public class IncomeTrendsGraphResult implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.currency);
+        if(trend != null) {
+            dest.writeInt(trend.size());
+            for(IncomeDayPoint itemTrend: trend) {
+                dest.writeValue(itemTrend);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(this.unitOfMeasure);
     }
 
     public IncomeTrendsGraphResult() {
@@ -88,7 +98,8 @@ public class IncomeTrendsGraphResult implements Parcelable {
     }
 
     /**
-     * Reads the three size-prefixed lists in the written order, then currency. A negative size
+     * Reads the three size-prefixed lists in the written order, then currency, the size-prefixed
+     * trend list and unit of measure. A negative size
      * leaves that list null, and every list read back is a LinkedList. If a size does not match
      * the items that follow, every later value is misread.
      */
@@ -121,6 +132,16 @@ public class IncomeTrendsGraphResult implements Parcelable {
             this.previousDayPoints = previousDayPointsL;
         }
         this.currency = (String) in.readValue(String.class.getClassLoader());
+        int sizeTrend = in.readInt();
+        if(sizeTrend >= 0) {
+            LinkedList<IncomeDayPoint> trendL = new LinkedList<>();
+            for(int i = 0; i < sizeTrend; i++) {
+                IncomeDayPoint newItem = (IncomeDayPoint) in.readValue(IncomeDayPoint.class.getClassLoader());
+                trendL.add(newItem);
+            }
+            this.trend = trendL;
+        }
+        this.unitOfMeasure = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<IncomeTrendsGraphResult> CREATOR = new Parcelable.Creator<IncomeTrendsGraphResult>() {

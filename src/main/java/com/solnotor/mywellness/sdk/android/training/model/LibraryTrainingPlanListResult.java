@@ -57,6 +57,8 @@ public class LibraryTrainingPlanListResult implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(this.total);
         out.writeValue(this.pageNumber);
+        out.writeInt(this.facilityCount);
+        out.writeInt(this.totalCount);
         // The list is written with a count prefix and -1 marks a null list, so a null items list
         // and an empty one are told apart on reading.
         if (this.items != null) {
@@ -83,6 +85,8 @@ public class LibraryTrainingPlanListResult implements Parcelable {
     private LibraryTrainingPlanListResult(Parcel in) {
         this.total = (Integer) in.readValue(Integer.class.getClassLoader());
         this.pageNumber = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.facilityCount = in.readInt();
+        this.totalCount = in.readInt();
         int libraryTrainingPlanItemsSize = in.readInt();
         // A negative size leaves items null. Otherwise a new LinkedList receives exactly that many
         // items.

@@ -4,10 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class LibraryTrainingPlanSortFieldTypes implements Parcelable {
-    // Instances are built when the class loads; their references are not kept
+    public static final LibraryTrainingPlanSortFieldTypes SortByName;
+    public static final LibraryTrainingPlanSortFieldTypes _UNDEFINED_;
+
+    // Instances are built when the class loads and kept in the public constants above
     static {
-        new LibraryTrainingPlanSortFieldTypes("SortByName");
-        new LibraryTrainingPlanSortFieldTypes("_UNDEFINED_");
+        SortByName = new LibraryTrainingPlanSortFieldTypes("SortByName");
+        _UNDEFINED_ = new LibraryTrainingPlanSortFieldTypes("_UNDEFINED_");
     }
 
     private final String value;

@@ -197,6 +197,24 @@ public class LibraryTrainingProgramItem implements Parcelable {
         out.writeValue(this.tag);
         out.writeValue(this.sortKey);
         out.writeValue(this.note);
+        out.writeValue(this.specificGoal);
+        out.writeValue(this.name);
+        out.writeValue(this.id);
+        out.writeValue(this.trainingPlanDescription);
+        out.writeValue(this.canDelete);
+        out.writeValue(this.workoutDurationPictureUrl);
+        out.writeValue(this.author);
+        out.writeValue(this.pictureThumbUrl);
+        out.writeValue(this.pictureSmallUrl);
+        out.writeValue(this.canEdit);
+        out.writeValue(this.targetWorkoutPerWeek);
+        out.writeValue(this.tgCertified);
+        out.writeValue(this.sessionDuration);
+        out.writeValue(this.numberOfSessions);
+        out.writeValue(this.workoutDuration);
+        out.writeValue(this.pictureUrl);
+        out.writeValue(this.displayName);
+        out.writeValue(this.goalPictureUrl);
     }
 
     /**
@@ -272,6 +290,24 @@ public class LibraryTrainingProgramItem implements Parcelable {
         this.tag = (String) in.readValue(String.class.getClassLoader());
         this.sortKey = (String) in.readValue(String.class.getClassLoader());
         this.note = (String) in.readValue(String.class.getClassLoader());
+        this.specificGoal = (SpecificGoal) in.readValue(SpecificGoal.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.trainingPlanDescription = (String) in.readValue(String.class.getClassLoader());
+        this.canDelete = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.workoutDurationPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.author = (String) in.readValue(String.class.getClassLoader());
+        this.pictureThumbUrl = (String) in.readValue(String.class.getClassLoader());
+        this.pictureSmallUrl = (String) in.readValue(String.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.targetWorkoutPerWeek = (TargetWorkoutPerWeekItem) in.readValue(TargetWorkoutPerWeekItem.class.getClassLoader());
+        this.tgCertified = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.sessionDuration = (String) in.readValue(String.class.getClassLoader());
+        this.numberOfSessions = (String) in.readValue(String.class.getClassLoader());
+        this.workoutDuration = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.displayName = (String) in.readValue(String.class.getClassLoader());
+        this.goalPictureUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     public String getDuration() {

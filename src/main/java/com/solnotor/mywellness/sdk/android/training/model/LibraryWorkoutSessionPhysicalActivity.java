@@ -285,6 +285,28 @@ public class LibraryWorkoutSessionPhysicalActivity implements Parcelable {
         equipment = (EquipmentTypes) in.readValue(EquipmentTypes.class.getClassLoader());
         data = (DisplayPhysicalActivityData) in.readValue(DisplayPhysicalActivityData.class.getClassLoader());
         contextType = (PhysicalActivityContextTypes) in.readValue(PhysicalActivityContextTypes.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        equipmentCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        physicalActivityCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        progress = (Integer) in.readValue(Integer.class.getClassLoader());
+        isCardio = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        physicalActivityShortName = (String) in.readValue(String.class.getClassLoader());
+        equipmentName = (String) in.readValue(String.class.getClassLoader());
+        pictureThumbUrl = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        target = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        executionModeProperty = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        executionMode = (Double) in.readValue(Double.class.getClassLoader());
+        guideMeText = (String) in.readValue(String.class.getClassLoader());
+        minStep = (Integer) in.readValue(Integer.class.getClassLoader());
+        maxStep = (Integer) in.readValue(Integer.class.getClassLoader());
+        displayDuration = (String) in.readValue(String.class.getClassLoader());
+        displayDurationShort = (String) in.readValue(String.class.getClassLoader());
+        displayCaloriesShort = (String) in.readValue(String.class.getClassLoader());
+        displayMoveShort = (String) in.readValue(String.class.getClassLoader());
+        canEditWorkloads = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        substituted = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -337,6 +359,28 @@ public class LibraryWorkoutSessionPhysicalActivity implements Parcelable {
         dest.writeValue(equipment);
         dest.writeValue(data);
         dest.writeValue(contextType);
+        dest.writeValue(id);
+        dest.writeValue(equipmentCode);
+        dest.writeValue(physicalActivityCode);
+        dest.writeValue(progress);
+        dest.writeValue(isCardio);
+        dest.writeValue(physicalActivityId);
+        dest.writeValue(physicalActivityShortName);
+        dest.writeValue(equipmentName);
+        dest.writeValue(pictureThumbUrl);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(target);
+        dest.writeValue(executionModeProperty);
+        dest.writeValue(executionMode);
+        dest.writeValue(guideMeText);
+        dest.writeValue(minStep);
+        dest.writeValue(maxStep);
+        dest.writeValue(displayDuration);
+        dest.writeValue(displayDurationShort);
+        dest.writeValue(displayCaloriesShort);
+        dest.writeValue(displayMoveShort);
+        dest.writeValue(canEditWorkloads);
+        dest.writeValue(substituted);
     }
 
     /**

@@ -58,6 +58,8 @@ public class LocalizedContent implements Parcelable {
         // Priority is read before text, matching writeToParcel. Both sides must keep this order.
         priority = (Integer) in.readValue(Integer.class.getClassLoader());
         text = (String) in.readValue(String.class.getClassLoader());
+        languageId = in.readString();
+        content = in.readString();
     }
 
     @Override
@@ -69,6 +71,8 @@ public class LocalizedContent implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(priority);
         dest.writeValue(text);
+        dest.writeString(languageId);
+        dest.writeString(content);
     }
 
     public static final Parcelable.Creator<LocalizedContent> CREATOR = new Parcelable.Creator<LocalizedContent>() {

@@ -196,6 +196,15 @@ public class LogbookItem implements Parcelable {
         dest.writeValue(description);
         dest.writeValue(code);
         dest.writeValue(label);
+        dest.writeValue(id);
+        dest.writeValue(idCr);
+        dest.writeValue(position);
+        dest.writeValue(partitionDate);
+        dest.writeValue(performedOn);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(squaredPictureUrl);
+        dest.writeValue(stripedPictureUrl);
+        dest.writeValue(analyticsId);
         // Each collection is written as a count followed by its entries. A count of -1 marks a
         // null collection, which keeps it distinct from an empty one (count 0).
         if (properties != null) {
@@ -250,6 +259,15 @@ public class LogbookItem implements Parcelable {
         this.description = (String) in.readValue(String.class.getClassLoader());
         this.code = (String) in.readValue(String.class.getClassLoader());
         this.label = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.position = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.performedOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.squaredPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.stripedPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.analyticsId = (String) in.readValue(String.class.getClassLoader());
         // A negative count means the map was null when written, so properties stays null. A count
         // of 0 gives an empty map.
         int nProperties = in.readInt();

@@ -45,10 +45,12 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeValue accepts null, so either field may be unset. The constructor reads workoutId
-        // before score, matching this order.
+        // writeValue accepts null, so any field may be unset. The constructor reads the fields
+        // in this same order.
         dest.writeValue(workoutId);
         dest.writeValue(score);
+        dest.writeValue(idCr);
+        dest.writeValue(partitionDate);
     }
 
     public MarkWorkoutAsDoneResult() {
@@ -58,6 +60,8 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
     private MarkWorkoutAsDoneResult(Parcel in) {
         this.workoutId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.score = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MarkWorkoutAsDoneResult> CREATOR = new Parcelable.Creator<MarkWorkoutAsDoneResult>() {

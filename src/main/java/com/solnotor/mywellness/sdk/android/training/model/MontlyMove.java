@@ -22,12 +22,12 @@ public class MontlyMove implements Parcelable {
     protected Integer energy;
 
     public MontlyMove setEndDate(Date startDate) {
-        this.startDate = startDate;
+        this.endDate = startDate;
         return this;
     }
 
     public MontlyMove setStartDate(Date endDate) {
-        this.endDate = endDate;
+        this.startDate = endDate;
         return this;
     }
 

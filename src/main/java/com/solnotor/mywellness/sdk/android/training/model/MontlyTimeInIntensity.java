@@ -43,12 +43,12 @@ public class MontlyTimeInIntensity implements Parcelable {
     protected Integer zone13Time;
 
     public MontlyTimeInIntensity setEndDate(Date startDate) {
-        this.startDate = startDate;
+        this.endDate = startDate;
         return this;
     }
 
     public MontlyTimeInIntensity setStartDate(Date endDate) {
-        this.endDate = endDate;
+        this.startDate = endDate;
         return this;
     }
 

@@ -102,7 +102,8 @@ public class MywellnessKeyDataResult implements Parcelable {
     }
 
     /**
-     * The field order here defines the Parcel layout: date first, then the ten Integer counters.
+     * The field order here defines the Parcel layout: date first, then the ten Integer counters,
+     * then the ten int move, calorie and duration values.
      * The private Parcel constructor must read in the same order. Swapping two Integer fields
      * would not fail; their values would just be exchanged.
      */
@@ -120,6 +121,16 @@ public class MywellnessKeyDataResult implements Parcelable {
         dest.writeValue(reps);
         dest.writeValue(sets);
         dest.writeValue(weight);
+        dest.writeInt(targetMove);
+        dest.writeInt(targetCalories);
+        dest.writeInt(performedMove);
+        dest.writeInt(performedCalories);
+        dest.writeInt(freeDuration);
+        dest.writeInt(playDuration);
+        dest.writeInt(runDuration);
+        dest.writeInt(lifeStyleMove);
+        dest.writeInt(indoorMove);
+        dest.writeInt(outdoorMove);
     }
 
     public MywellnessKeyDataResult() {
@@ -146,6 +157,16 @@ public class MywellnessKeyDataResult implements Parcelable {
         this.reps = (Integer) in.readValue(Integer.class.getClassLoader());
         this.sets = (Integer) in.readValue(Integer.class.getClassLoader());
         this.weight = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.targetMove = in.readInt();
+        this.targetCalories = in.readInt();
+        this.performedMove = in.readInt();
+        this.performedCalories = in.readInt();
+        this.freeDuration = in.readInt();
+        this.playDuration = in.readInt();
+        this.runDuration = in.readInt();
+        this.lifeStyleMove = in.readInt();
+        this.indoorMove = in.readInt();
+        this.outdoorMove = in.readInt();
     }
 
     /**

@@ -80,12 +80,22 @@ public class NewPhysicalActivityResult implements Parcelable {
     }
 
     /**
-     * Writes eleven values in declaration order, and the private Parcel constructor reads them in
+     * Writes twenty-one values in declaration order, and the private Parcel constructor reads them in
      * the same order. activity is passed to writeValue, so its runtime type must be one that
      * Parcel.writeValue can write, or writing fails at runtime.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(pictureUploadUrl);
+        dest.writeValue(pictureWidth);
+        dest.writeValue(pictureHeight);
+        dest.writeValue(videoUploadUrl);
+        dest.writeValue(videoMaxSize);
+        dest.writeValue(maxFileCount);
+        dest.writeValue(signature);
+        dest.writeValue(expires);
+        dest.writeValue(fileName);
+        dest.writeValue(postUrl);
         dest.writeValue(activity);
         dest.writeValue(name);
         dest.writeValue(code);
@@ -128,6 +138,16 @@ public class NewPhysicalActivityResult implements Parcelable {
      * type or code and sortOrder, swaps values silently.
      */
     private NewPhysicalActivityResult(Parcel in) {
+        this.pictureUploadUrl = (String) in.readValue(String.class.getClassLoader());
+        this.pictureWidth = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.pictureHeight = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.videoUploadUrl = (String) in.readValue(String.class.getClassLoader());
+        this.videoMaxSize = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.maxFileCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.signature = (String) in.readValue(String.class.getClassLoader());
+        this.expires = (String) in.readValue(String.class.getClassLoader());
+        this.fileName = (String) in.readValue(String.class.getClassLoader());
+        this.postUrl = (String) in.readValue(String.class.getClassLoader());
         // DisplayPhysicalActivity's class loader is passed so the reader can find its class when
         // the value is rebuilt.
         this.activity = (DisplayPhysicalActivity) in.readValue(DisplayPhysicalActivity.class.getClassLoader());

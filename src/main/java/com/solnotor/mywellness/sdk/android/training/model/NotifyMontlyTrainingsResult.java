@@ -55,7 +55,8 @@ public class NotifyMontlyTrainingsResult implements Parcelable {
     }
 
     /**
-     * The order here is the Parcel layout: four Integer counters, then startDate and endDate. The
+     * The order here is the Parcel layout: four Integer counters, then startDate and endDate, then
+     * move, calories, runningDistance, cyclingDistance, startMonth and endMonth. The
      * private Parcel constructor must read in this order. Swapping two counters, or the two dates,
      * would not fail; their values would just be exchanged.
      */
@@ -67,6 +68,12 @@ public class NotifyMontlyTrainingsResult implements Parcelable {
         dest.writeValue(completedMinutes);
         dest.writeValue(startDate);
         dest.writeValue(endDate);
+        dest.writeInt(move);
+        dest.writeInt(calories);
+        dest.writeInt(runningDistance);
+        dest.writeInt(cyclingDistance);
+        dest.writeValue(startMonth);
+        dest.writeValue(endMonth);
     }
 
     public NotifyMontlyTrainingsResult() {
@@ -92,6 +99,12 @@ public class NotifyMontlyTrainingsResult implements Parcelable {
         this.completedMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
         this.startDate = (Date) in.readValue(Date.class.getClassLoader());
         this.endDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.move = in.readInt();
+        this.calories = in.readInt();
+        this.runningDistance = in.readInt();
+        this.cyclingDistance = in.readInt();
+        this.startMonth = (Date) in.readValue(Date.class.getClassLoader());
+        this.endMonth = (Date) in.readValue(Date.class.getClassLoader());
     }
 
     /**

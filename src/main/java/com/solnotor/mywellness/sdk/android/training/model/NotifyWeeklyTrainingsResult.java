@@ -76,7 +76,8 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
     }
 
     /**
-     * Parcel layout: six Integer counters, then facility, then the two dates. The private Parcel
+     * Parcel layout: six Integer counters, then facility, then the two dates, then the six int
+     * weekly values and the two week days. The private Parcel
      * constructor reads in this order. The six counters share one type, so reordering them gives
      * wrong numbers rather than an error.
      */
@@ -93,6 +94,14 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
         dest.writeValue(facility);
         dest.writeValue(startDate);
         dest.writeValue(endDate);
+        dest.writeInt(move);
+        dest.writeInt(targetMove);
+        dest.writeInt(calories);
+        dest.writeInt(runningDistance);
+        dest.writeInt(cyclingDistance);
+        dest.writeInt(outdoorDuration);
+        dest.writeValue(weekStartDay);
+        dest.writeValue(weekEndDay);
     }
 
     public NotifyWeeklyTrainingsResult() {
@@ -121,6 +130,14 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
         this.facility = (Facility) in.readValue(Facility.class.getClassLoader());
         this.startDate = (Date) in.readValue(Date.class.getClassLoader());
         this.endDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.move = in.readInt();
+        this.targetMove = in.readInt();
+        this.calories = in.readInt();
+        this.runningDistance = in.readInt();
+        this.cyclingDistance = in.readInt();
+        this.outdoorDuration = in.readInt();
+        this.weekStartDay = (Date) in.readValue(Date.class.getClassLoader());
+        this.weekEndDay = (Date) in.readValue(Date.class.getClassLoader());
     }
 
     public NotifyWeeklyTrainingsResult setEndDate(Date endDate) {

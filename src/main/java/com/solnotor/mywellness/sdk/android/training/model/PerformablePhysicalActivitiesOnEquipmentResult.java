@@ -86,6 +86,8 @@ public class PerformablePhysicalActivitiesOnEquipmentResult implements Parcelabl
 			parcel.writeInt(-1);
 		}
 		parcel.writeValue(date);
+		parcel.writeStringList(deletedPhysicalActivities);
+		parcel.writeValue(lastUpdate);
 
 	}
 
@@ -119,6 +121,8 @@ public class PerformablePhysicalActivitiesOnEquipmentResult implements Parcelabl
 		}
 		// date is read after the three lists because it was written after them.
 		date = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		deletedPhysicalActivities = parcel.createStringArrayList();
+		lastUpdate = ((Date) parcel.readValue((Date.class.getClassLoader())));
 
 	}
 

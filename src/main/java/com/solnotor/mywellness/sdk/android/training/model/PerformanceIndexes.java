@@ -249,8 +249,9 @@ public class PerformanceIndexes implements Parcelable {
 	}
 
 	/**
-	 * Writes all 34 fields in declaration order, with the tips list encoded between program and
-	 * title. The reader depends only on position, so this order and the constructor's must change
+	 * Writes the 34 fields from active to facility in declaration order, with the tips list encoded
+	 * between program and title, followed by the custom target, activity level, efficacy and coach
+	 * fields. The reader depends only on position, so this order and the constructor's must change
 	 * together.
 	 */
 	@Override
@@ -302,6 +303,36 @@ public class PerformanceIndexes implements Parcelable {
 		parcel.writeValue(sourceId);
 		parcel.writeValue(origin);
 		parcel.writeValue(facility);
+		parcel.writeByte((byte) (hasCustomTarget ? 1 : 0));
+		parcel.writeDouble(customWeeklyActivityValue);
+		parcel.writeDouble(customWeeklyActivityLevelTarget);
+		parcel.writeValue(customTargetUnitOfMeasure);
+		parcel.writeByte((byte) (hasActivityLevel ? 1 : 0));
+		parcel.writeInt(weeklyActivityLevelTarget);
+		parcel.writeInt(weeklyActivityValue);
+		parcel.writeInt(activityCounter);
+		parcel.writeValue(activityLevelJudice);
+		parcel.writeValue(activityLevelUpdateDescription);
+		parcel.writeValue(weeklyGoalDescription);
+		parcel.writeValue(activityLevelAssessmentDescription);
+		parcel.writeByte((byte) (hasTrainingEfficacy ? 1 : 0));
+		parcel.writeInt(currentTrainingEfficacy);
+		parcel.writeValue(lastTrainingDate);
+		parcel.writeValue(lastTrainingActivityDescription);
+		parcel.writeValue(trainingEfficacyJudice);
+		parcel.writeValue(myCoachUserId);
+		parcel.writeValue(myCoachName);
+		parcel.writeValue(myCoachPicture);
+		parcel.writeValue(myCoachLastActionDate);
+		parcel.writeValue(myCoachNextMeetingDate);
+		parcel.writeValue(myCoachLastName);
+		parcel.writeValue(myCoachFirstName);
+		parcel.writeValue(myCoachEmail);
+		parcel.writeValue(myCoachDateOfBirth);
+		parcel.writeValue(myCoachCity);
+		parcel.writeValue(myCoachAddress);
+		parcel.writeValue(myCoachStaffBiography);
+		parcel.writeValue(myCoachLabel);
 	}
 
 	/**
@@ -358,6 +389,36 @@ public class PerformanceIndexes implements Parcelable {
 		sourceId = ((String) parcel.readValue((String.class.getClassLoader())));
 		origin = ((String) parcel.readValue((String.class.getClassLoader())));
 		facility = ((FacilityItem) parcel.readValue((FacilityItem.class.getClassLoader())));
+		hasCustomTarget = parcel.readByte() != 0;
+		customWeeklyActivityValue = parcel.readDouble();
+		customWeeklyActivityLevelTarget = parcel.readDouble();
+		customTargetUnitOfMeasure = ((String) parcel.readValue((String.class.getClassLoader())));
+		hasActivityLevel = parcel.readByte() != 0;
+		weeklyActivityLevelTarget = parcel.readInt();
+		weeklyActivityValue = parcel.readInt();
+		activityCounter = parcel.readInt();
+		activityLevelJudice = ((String) parcel.readValue((String.class.getClassLoader())));
+		activityLevelUpdateDescription = ((String) parcel.readValue((String.class.getClassLoader())));
+		weeklyGoalDescription = ((String) parcel.readValue((String.class.getClassLoader())));
+		activityLevelAssessmentDescription = ((String) parcel.readValue((String.class.getClassLoader())));
+		hasTrainingEfficacy = parcel.readByte() != 0;
+		currentTrainingEfficacy = parcel.readInt();
+		lastTrainingDate = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		lastTrainingActivityDescription = ((String) parcel.readValue((String.class.getClassLoader())));
+		trainingEfficacyJudice = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachUserId = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachName = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachPicture = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachLastActionDate = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		myCoachNextMeetingDate = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		myCoachLastName = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachFirstName = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachEmail = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachDateOfBirth = ((Date) parcel.readValue((Date.class.getClassLoader())));
+		myCoachCity = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachAddress = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachStaffBiography = ((String) parcel.readValue((String.class.getClassLoader())));
+		myCoachLabel = ((String) parcel.readValue((String.class.getClassLoader())));
 	}
 	
 	protected Boolean active;

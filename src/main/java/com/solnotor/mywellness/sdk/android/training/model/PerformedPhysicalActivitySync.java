@@ -160,9 +160,17 @@ public class PerformedPhysicalActivitySync implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // Ten values are written in declaration order, each tagged by writeValue so nulls
+        // Eighteen values are written in declaration order, each tagged by writeValue so nulls
         // round-trip. The Parcel constructor reads them in this same sequence, so a new field must
         // go at the same position in both places.
+        dest.writeValue(this.userId);
+        dest.writeValue(this.name);
+        dest.writeValue(this.doneOn);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.move);
+        dest.writeValue(this.distance);
+        dest.writeValue(this.activityType);
+        dest.writeValue(this.description);
         dest.writeValue(this.activityId);
         dest.writeValue(this.activityName);
         dest.writeValue(this.date);
@@ -207,6 +215,15 @@ public class PerformedPhysicalActivitySync implements Parcelable
      */
     private PerformedPhysicalActivitySync(Parcel in)
     {
+        this.userId = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
+        this.name = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
+        this.doneOn = (java.util.Date)in.readValue(java.util.Date.class.getClassLoader());
+        this.calories = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.move = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.distance = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.activityType = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
+        this.description = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
+
         //// activityId -> java.lang.String
         this.activityId = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
 

@@ -7,7 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Two counted lists followed by two tagged doubles. Each list is written as its size and elements,
+ * Two counted lists followed by four tagged doubles. Each list is written as its size and elements,
  * or as -1 when it is null.
  */
 public class PerformedPhysicalActivityTestTrendResult implements Parcelable
@@ -110,6 +110,8 @@ public class PerformedPhysicalActivityTestTrendResult implements Parcelable
 
         dest.writeValue(this.trendValue);
         dest.writeValue(this.baselineValue);
+        dest.writeValue(this.minIdealRange);
+        dest.writeValue(this.maxIdealRange);
     }
 
     public static final Parcelable.Creator<PerformedPhysicalActivityTestTrendResult> CREATOR = new Parcelable.Creator<PerformedPhysicalActivityTestTrendResult>()
@@ -167,6 +169,12 @@ public class PerformedPhysicalActivityTestTrendResult implements Parcelable
 
         //// baselineValue -> java.lang.Double
         this.baselineValue = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
+
+        //// minIdealRange -> java.lang.Double
+        this.minIdealRange = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
+
+        //// maxIdealRange -> java.lang.Double
+        this.maxIdealRange = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
 
     }
 

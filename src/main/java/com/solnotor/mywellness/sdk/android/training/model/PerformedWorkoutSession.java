@@ -50,7 +50,7 @@ public class PerformedWorkoutSession implements Parcelable
     protected Double totalVolume;
     protected Double efficiency;
     /**
-     * The list field comes last both in declaration and in the parcel, after eighteen tagged
+     * The list field comes last both in declaration and in the parcel, after thirty-six tagged
      * values.
      */
     protected List<DisplayPerformedPhysicalActivity> activities;
@@ -296,10 +296,28 @@ public class PerformedWorkoutSession implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // Eighteen tagged values come first, in field declaration order, and the Parcel
+        // Thirty-six tagged values come first, in field declaration order, and the Parcel
         // constructor must read them in the same sequence. Moving one line, for example writing
         // sessionId before sessionName, would swap the two strings without any error, since both
         // are String.
+        dest.writeValue(this.workoutSessionId);
+        dest.writeValue(this.partitionDate);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.move);
+        dest.writeValue(this.runningDistance);
+        dest.writeValue(this.cyclingDistance);
+        dest.writeValue(this.climbingDistance);
+        dest.writeValue(this.otherDistance);
+        dest.writeValue(this.runningDuration);
+        dest.writeValue(this.cyclingDuration);
+        dest.writeValue(this.climbingDuration);
+        dest.writeValue(this.otherDuration);
+        dest.writeValue(this.weightLifted);
+        dest.writeValue(this.coreWeightLifted);
+        dest.writeValue(this.upperWeightLifted);
+        dest.writeValue(this.lowerWeightLifted);
         dest.writeValue(this.sessionName);
         dest.writeValue(this.totalDuration);
         dest.writeValue(this.sessionId);
@@ -361,12 +379,31 @@ public class PerformedWorkoutSession implements Parcelable
     }
 
     /**
-     * Reads the eighteen values and then the list, mirroring writeToParcel. Integer and Double
+     * Reads the thirty-six values and then the list, mirroring writeToParcel. Integer and Double
      * fields come back as null when they were null on write.
      */
     private PerformedWorkoutSession(Parcel in)
     {
         int count;
+
+        this.workoutSessionId = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
+        this.partitionDate = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.userId = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());
+        this.calories = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.duration = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.move = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.runningDistance = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.cyclingDistance = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.climbingDistance = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.otherDistance = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.runningDuration = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.cyclingDuration = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.climbingDuration = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.otherDuration = (java.lang.Integer)in.readValue(java.lang.Integer.class.getClassLoader());
+        this.weightLifted = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
+        this.coreWeightLifted = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
+        this.upperWeightLifted = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
+        this.lowerWeightLifted = (java.lang.Double)in.readValue(java.lang.Double.class.getClassLoader());
 
         //// sessionName -> java.lang.String
         this.sessionName = (java.lang.String)in.readValue(java.lang.String.class.getClassLoader());

@@ -103,6 +103,7 @@ public class PhysicalActivityItem implements Parcelable{
         bodyPart = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
         secondaryProperty = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
         profileCategory = (AdvancedProfileCategoryTypes) in.readValue(AdvancedProfileCategoryTypes.class.getClassLoader());
+        targetType = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
     }
 
     /**
@@ -433,6 +434,7 @@ public class PhysicalActivityItem implements Parcelable{
         dest.writeValue(bodyPart);
         dest.writeValue(secondaryProperty);
         dest.writeValue(profileCategory);
+        dest.writeValue(targetType);
     }
 
     /**

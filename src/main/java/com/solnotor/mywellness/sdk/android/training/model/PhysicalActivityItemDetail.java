@@ -41,8 +41,9 @@ public class PhysicalActivityItemDetail implements Parcelable{
 
     /**
      * Reads in the same order writeToParcel writes: name, code, description, key, enabled,
-     * featured, active, locked, tag, createdDate. Changing one side alone misreads every later
-     * field.
+     * featured, active, locked, tag, createdDate, id, typeName, canCreateTypeName,
+     * canHaveStructure, isSuggested, cannotTrack, isFavorite, pictureThumbUrl, lastUpdateDate.
+     * Changing one side alone misreads every later field.
      */
     private PhysicalActivityItemDetail(Parcel in) {
         name = (String) in.readValue(String.class.getClassLoader());
@@ -55,6 +56,15 @@ public class PhysicalActivityItemDetail implements Parcelable{
         locked = (Boolean) in.readValue(Boolean.class.getClassLoader());
         tag = (String) in.readValue(String.class.getClassLoader());
         createdDate = (Date) in.readValue(Date.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        typeName = (String) in.readValue(String.class.getClassLoader());
+        canCreateTypeName = (String) in.readValue(String.class.getClassLoader());
+        canHaveStructure = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isSuggested = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        cannotTrack = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isFavorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        pictureThumbUrl = (String) in.readValue(String.class.getClassLoader());
+        lastUpdateDate = (Date) in.readValue(Date.class.getClassLoader());
     }
 
     @Override
@@ -130,6 +140,15 @@ public class PhysicalActivityItemDetail implements Parcelable{
         dest.writeValue(locked);
         dest.writeValue(tag);
         dest.writeValue(createdDate);
+        dest.writeValue(id);
+        dest.writeValue(typeName);
+        dest.writeValue(canCreateTypeName);
+        dest.writeValue(canHaveStructure);
+        dest.writeValue(isSuggested);
+        dest.writeValue(cannotTrack);
+        dest.writeValue(isFavorite);
+        dest.writeValue(pictureThumbUrl);
+        dest.writeValue(lastUpdateDate);
     }
 
     public static final Parcelable.Creator<PhysicalActivityItemDetail> CREATOR = new Parcelable.Creator<PhysicalActivityItemDetail>() {

@@ -20,10 +20,11 @@ public class PhysicalActivityStepGroupTemplateItem implements Parcelable{
     }
 
     /**
-     * Reads name, description, workload in the same order writeToParcel writes them. Changing one
+     * Reads id, name, description, workload in the same order writeToParcel writes them. Changing one
      * side alone misreads the rest.
      */
     private PhysicalActivityStepGroupTemplateItem(Parcel in) {
+        id = (String) in.readValue(String.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
         description = (String) in.readValue(String.class.getClassLoader());
         workload = (WorkloadsTypes) in.readValue(WorkloadsTypes.class.getClassLoader());
@@ -52,6 +53,7 @@ public class PhysicalActivityStepGroupTemplateItem implements Parcelable{
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
         dest.writeValue(name);
         dest.writeValue(description);
         dest.writeValue(workload);

@@ -66,13 +66,18 @@ public class PhysicalActivityTgsData implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Four strings are written in a fixed order: code, title, category, subtitle. The Parcel
+		// Eight strings are written in a fixed order: code, title, category, subtitle, extension,
+		// input, output, pointer. The Parcel
 		// constructor reads them back in that same order, so a reordered or added field must
 		// change on both sides. Null strings stay null.
 		dest.writeValue(code);
 		dest.writeValue(title);
 		dest.writeValue(category);
 		dest.writeValue(subtitle);
+		dest.writeValue(extension);
+		dest.writeValue(input);
+		dest.writeValue(output);
+		dest.writeValue(pointer);
 	}
 
 	/************** Default constructor *******************/
@@ -95,6 +100,10 @@ public class PhysicalActivityTgsData implements Parcelable {
 		this.title = (String)source.readValue(String.class.getClassLoader());
 		this.category = (String)source.readValue(String.class.getClassLoader());
 		this.subtitle = (String)source.readValue(String.class.getClassLoader());
+		this.extension = (String)source.readValue(String.class.getClassLoader());
+		this.input = (String)source.readValue(String.class.getClassLoader());
+		this.output = (String)source.readValue(String.class.getClassLoader());
+		this.pointer = (String)source.readValue(String.class.getClassLoader());
 	}
 
 	@Override

@@ -43,11 +43,12 @@ public class PhysicalActivityType implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The write order displayType, name, description must match the reads in the Parcel
+		// The write order displayType, name, description, shortName must match the reads in the Parcel
 		// constructor. The order in which the setters are declared does not matter.
 		dest.writeValue(displayType);
 		dest.writeValue(name);
 		dest.writeValue(description);
+		dest.writeValue(shortName);
 	}
 
 	/************** Default constructor *******************/
@@ -78,6 +79,7 @@ public class PhysicalActivityType implements Parcelable {
 		this.displayType = (DisplayPhysicalActivityTypes)source.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
 		this.name = (String)source.readValue(String.class.getClassLoader());
 		this.description = (String)source.readValue(String.class.getClassLoader());
+		this.shortName = (String)source.readValue(String.class.getClassLoader());
 	}
 
 	@Override

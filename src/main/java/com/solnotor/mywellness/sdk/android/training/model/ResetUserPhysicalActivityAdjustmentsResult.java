@@ -63,6 +63,8 @@ public class ResetUserPhysicalActivityAdjustmentsResult implements Parcelable {
 	private ResetUserPhysicalActivityAdjustmentsResult(Parcel in) {
 		keyStatus = (KeyStatusOnPerformedExercise) (in.readValue(KeyStatusOnPerformedExercise.class.getClassLoader()));
 		succeeded = (Boolean) (in.readValue(Boolean.class.getClassLoader()));
+		keyStatusOnPerformedExercise = (KeyStatusOnPerformedExercise) (in.readValue(KeyStatusOnPerformedExercise.class.getClassLoader()));
+		done = in.readByte() != 0;
 	}
 
 	@Override
@@ -81,6 +83,8 @@ public class ResetUserPhysicalActivityAdjustmentsResult implements Parcelable {
 		// constructor.
 		out.writeValue(keyStatus);
 		out.writeValue(succeeded);
+		out.writeValue(keyStatusOnPerformedExercise);
+		out.writeByte((byte) (done ? 1 : 0));
 	}
 
     public ResetUserPhysicalActivityAdjustmentsResult setDone(boolean done) {

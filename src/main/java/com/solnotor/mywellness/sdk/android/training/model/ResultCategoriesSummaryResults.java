@@ -78,6 +78,10 @@ public class ResultCategoriesSummaryResults implements Parcelable {
         } else {
             dest.writeValue(null);
         }
+        dest.writeInt(gymFloorMoves);
+        dest.writeInt(classesMoves);
+        dest.writeInt(outdoorMoves);
+        dest.writeInt(dailyMoves);
     }
 
     public ResultCategoriesSummaryResults() {
@@ -103,6 +107,10 @@ public class ResultCategoriesSummaryResults implements Parcelable {
         repetitions = (Integer) in.readValue(Integer.class.getClassLoader());
         sets = (Integer) in.readValue(Integer.class.getClassLoader());
         score = (Integer) in.readValue(Integer.class.getClassLoader());
+        gymFloorMoves = in.readInt();
+        classesMoves = in.readInt();
+        outdoorMoves = in.readInt();
+        dailyMoves = in.readInt();
     }
 
     @Override

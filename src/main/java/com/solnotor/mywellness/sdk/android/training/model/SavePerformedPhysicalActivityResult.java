@@ -52,6 +52,14 @@ public class SavePerformedPhysicalActivityResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Each nullable field goes through writeValue, which tags the value with its type, so a
         // null comes back as null rather than a default.
+        dest.writeValue(keyContent);
+        dest.writeValue(date);
+        dest.writeValue(id);
+        dest.writeValue(idCr);
+        dest.writeValue(positions);
+        dest.writeValue(bufferPointerStructure);
+        dest.writeValue(wasOnline);
+        dest.writeValue(equipmentFacilityId);
         if (type != null) {
             dest.writeValue(type);
         } else {
@@ -72,7 +80,7 @@ public class SavePerformedPhysicalActivityResult implements Parcelable {
         } else {
             dest.writeValue(null);
         }
-        // Lists are written as a size followed by each element, with -1 for a null list so null
+        // These two lists are written as a size followed by each element, with -1 for a null list so null
         // and empty stay distinct. For example, [4, 7] writes 2 and then the values 4 and 7.
         if (stepIds != null) {
             dest.writeInt(stepIds.size());
@@ -126,6 +134,14 @@ public class SavePerformedPhysicalActivityResult implements Parcelable {
      */
     @SuppressWarnings("unchecked")
     private SavePerformedPhysicalActivityResult(Parcel in) {
+        keyContent = (List<WriteBitsDevice>) in.readValue(WriteBitsDevice.class.getClassLoader());
+        date = (Integer) in.readValue(Integer.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        positions = (List<Integer>) in.readValue(Integer.class.getClassLoader());
+        bufferPointerStructure = (String) in.readValue(String.class.getClassLoader());
+        wasOnline = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        equipmentFacilityId = (String) in.readValue(String.class.getClassLoader());
         type = (SavePerformedPhysicalActivityResultTypes) in.readValue(SavePerformedPhysicalActivityResultTypes.class.getClassLoader());
         activityId = (Integer) in.readValue(Integer.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());

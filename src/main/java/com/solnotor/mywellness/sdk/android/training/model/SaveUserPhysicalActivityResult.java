@@ -19,6 +19,7 @@ public class SaveUserPhysicalActivityResult implements Parcelable{
      */
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(this.status);
+        out.writeValue(this.physicalActivityId);
     }
 
     public SaveUserPhysicalActivityResult() {
@@ -26,6 +27,7 @@ public class SaveUserPhysicalActivityResult implements Parcelable{
 
     private SaveUserPhysicalActivityResult(Parcel in) {
             this.status = (String)in.readValue(String.class.getClassLoader());
+            this.physicalActivityId = (String)in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SaveUserPhysicalActivityResult> CREATOR = new Parcelable.Creator<SaveUserPhysicalActivityResult>() {

@@ -24,6 +24,8 @@ public class SaveUserTrainingProgramResult implements Parcelable{
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(this.status);
         out.writeValue(this.message);
+        out.writeValue(this.userTrainingProgramId);
+        out.writeValue(this.suggestedSessionId);
     }
 
     public SaveUserTrainingProgramResult() {
@@ -36,6 +38,8 @@ public class SaveUserTrainingProgramResult implements Parcelable{
     private SaveUserTrainingProgramResult(Parcel in) {
             this.status = (String)in.readValue(String.class.getClassLoader());
             this.message = (String)in.readValue(String.class.getClassLoader());
+            this.userTrainingProgramId = (String)in.readValue(String.class.getClassLoader());
+            this.suggestedSessionId = (String)in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SaveUserTrainingProgramResult> CREATOR = new Parcelable.Creator<SaveUserTrainingProgramResult>() {

@@ -40,7 +40,7 @@ public class ScopeTypes implements Parcelable{
 
     /**
      * The constructor is private, so code outside this class obtains instances only through
-     * CREATOR.
+     * the named constants or CREATOR.
      */
     private ScopeTypes(String v) {
         this.value = v;
@@ -66,15 +66,24 @@ public class ScopeTypes implements Parcelable{
 
     private final String value;
 
-    // Instances are created but not kept
+    public static final ScopeTypes TRAINING;
+    public static final ScopeTypes BIOCIRCUIT;
+    public static final ScopeTypes BIOSTRENGTH;
+    public static final ScopeTypes ASSESSMENTS;
+    public static final ScopeTypes COACH;
+    public static final ScopeTypes BIOCIRCUIT10;
+    public static final ScopeTypes BIOSTRENGTH10;
+    public static final ScopeTypes _UNDEFINED_;
+
+    // Instances are created and kept as named constants
     static {
-        new ScopeTypes("Training");
-        new ScopeTypes("BioCircuit");
-        new ScopeTypes("BioStrength");
-        new ScopeTypes("Assessments");
-        new ScopeTypes("Coach");
-        new ScopeTypes("BioCircuit10");
-        new ScopeTypes("BioStrength10");
-        new ScopeTypes("_UNDEFINED_");
+        TRAINING = new ScopeTypes("Training");
+        BIOCIRCUIT = new ScopeTypes("BioCircuit");
+        BIOSTRENGTH = new ScopeTypes("BioStrength");
+        ASSESSMENTS = new ScopeTypes("Assessments");
+        COACH = new ScopeTypes("Coach");
+        BIOCIRCUIT10 = new ScopeTypes("BioCircuit10");
+        BIOSTRENGTH10 = new ScopeTypes("BioStrength10");
+        _UNDEFINED_ = new ScopeTypes("_UNDEFINED_");
     }
 }

@@ -9,8 +9,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Same layout as StartFreeSessionResult with a leading status string; status is the only field
- * with a getter.
+ * Same layout as StartFreeSessionResult with a leading status string, followed by workoutId, idCr
+ * and keyContent; status is the only field with a getter.
  */
 public class StartWorkoutSessionResult implements Parcelable {
     protected List<WriteBitsDevice> keyContent;
@@ -50,7 +50,8 @@ public class StartWorkoutSessionResult implements Parcelable {
 	}
 
 	/**
-	 * Order is status, sessionId, then the device count and the devices. A count of -1 stands for
+	 * Order is status, sessionId, then the device count and the devices, then workoutId, idCr,
+	 * the keyContent count and its entries. A count of -1 stands for
 	 * a null list and 0 for an empty one.
 	 */
 	@Override
@@ -60,6 +61,16 @@ public class StartWorkoutSessionResult implements Parcelable {
 		if (devices != null) {
 			out.writeInt(devices.size());
 			for(WriteBitsDevice _tmpItem: devices) {
+				out.writeValue(_tmpItem);
+			}
+		} else {
+			out.writeInt(-1);
+		}
+		out.writeValue(this.workoutId);
+		out.writeInt(this.idCr);
+		if (keyContent != null) {
+			out.writeInt(keyContent.size());
+			for(WriteBitsDevice _tmpItem: keyContent) {
 				out.writeValue(_tmpItem);
 			}
 		} else {
@@ -92,6 +103,15 @@ public class StartWorkoutSessionResult implements Parcelable {
         	this.devices = new LinkedList<WriteBitsDevice>();
         	for(int i = 0; i < _devicesSize; i++) {
         		this.devices.add((WriteBitsDevice)in.readValue(WriteBitsDevice.class.getClassLoader()));
+        	}
+        }
+        this.workoutId = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = in.readInt();
+        int _keyContentSize = in.readInt();
+        if (_keyContentSize >= 0) {
+        	this.keyContent = new LinkedList<WriteBitsDevice>();
+        	for(int i = 0; i < _keyContentSize; i++) {
+        		this.keyContent.add((WriteBitsDevice)in.readValue(WriteBitsDevice.class.getClassLoader()));
         	}
         }
     }

@@ -151,7 +151,8 @@ public class TimeInIntensity implements Parcelable {
     }
 
     /**
-     * Reads seventeen values: zone1 through zone16 in ascending order, then the note. All zones
+     * Reads zone1 through zone16 in ascending order, then the note, then the remaining fields in
+     * declaration order. All zones
      * share one type, so a zone read out of place does not throw. It silently lands in the wrong
      * field.
      */
@@ -175,13 +176,31 @@ public class TimeInIntensity implements Parcelable {
     // The note comes after all sixteen zones. A new field added after it must also go after the
     // note in writeToParcel.
     note = (String) in.readValue(String.class.getClassLoader());
+        runTime = in.readInt();
+        runTimeTarget = in.readInt();
+        playTime = in.readInt();
+        playTimeTarget = in.readInt();
+        freeTime = in.readInt();
+        freeTimeTarget = in.readInt();
+        runDistance = in.readInt();
+        playDistance = in.readInt();
+        freeDistance = in.readInt();
+        calories = (Integer) in.readValue(Integer.class.getClassLoader());
+        targetCalories = in.readInt();
+        move = in.readInt();
+        targetMove = in.readInt();
+        id = in.readInt();
+        value = in.readInt();
+        duration = in.readInt();
+        dayAsString = (String) in.readValue(String.class.getClassLoader());
     }
 
     public TimeInIntensity() {
     }
 
     /**
-     * Ascending zone order, then the note, is the layout shared with the Parcel constructor.
+     * Ascending zone order, then the note, then the remaining fields in declaration order, is the
+     * layout shared with the Parcel constructor.
      * Swapping two zone lines here but not there only moves values between zones, with no error.
      */
     @Override
@@ -203,6 +222,23 @@ public class TimeInIntensity implements Parcelable {
         dest.writeValue(zone15);
         dest.writeValue(zone16);
     dest.writeValue(note);
+        dest.writeInt(runTime);
+        dest.writeInt(runTimeTarget);
+        dest.writeInt(playTime);
+        dest.writeInt(playTimeTarget);
+        dest.writeInt(freeTime);
+        dest.writeInt(freeTimeTarget);
+        dest.writeInt(runDistance);
+        dest.writeInt(playDistance);
+        dest.writeInt(freeDistance);
+        dest.writeValue(calories);
+        dest.writeInt(targetCalories);
+        dest.writeInt(move);
+        dest.writeInt(targetMove);
+        dest.writeInt(id);
+        dest.writeInt(value);
+        dest.writeInt(duration);
+        dest.writeValue(dayAsString);
     }
 
     public static final Parcelable.Creator<TimeInIntensity> CREATOR = new Parcelable.Creator<TimeInIntensity>() {

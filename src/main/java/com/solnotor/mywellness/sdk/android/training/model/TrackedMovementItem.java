@@ -121,7 +121,7 @@ public class TrackedMovementItem implements Parcelable {
     }
 
     /**
-     * Reads fifteen values. date comes thirteenth here, after weight, instead of second as in
+     * Reads twenty-three values. date comes thirteenth here, after weight, instead of second as in
      * TrackedMovement. A parcel written by one class therefore cannot be read by the other.
      */
     private TrackedMovementItem(Parcel in) {
@@ -141,9 +141,17 @@ public class TrackedMovementItem implements Parcelable {
         weight = (Integer) in.readValue(Integer.class.getClassLoader());
         date = (Date) in.readValue(Date.class.getClassLoader());
         rating = (Integer) in.readValue(Integer.class.getClassLoader());
-        // clientApplication is read last. Any new field must be appended after it in both this
-        // constructor and writeToParcel.
+        // Fields from id onward are appended after clientApplication. Any new field must be
+        // appended after savedOn in both this constructor and writeToParcel.
         clientApplication = (ClientApplicationTypes) in.readValue(ClientApplicationTypes.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        clientId = (String) in.readValue(String.class.getClassLoader());
+        moves = (Integer) in.readValue(Integer.class.getClassLoader());
+        mets = (Double) in.readValue(Double.class.getClassLoader());
+        startHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        startMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        hourOffset = (Integer) in.readValue(Integer.class.getClassLoader());
+        savedOn = (Date) in.readValue(Date.class.getClassLoader());
     }
 
     public TrackedMovementItem() {
@@ -151,7 +159,8 @@ public class TrackedMovementItem implements Parcelable {
 
     /**
      * Layout: name, title, activityType, source, calories, duration, distance, maxHeartRate,
-     * averageHeartRate, steps, sets, weight, date, rating, clientApplication. The Parcel
+     * averageHeartRate, steps, sets, weight, date, rating, clientApplication, id, clientId,
+     * moves, mets, startHour, startMinutes, hourOffset, savedOn. The Parcel
      * constructor must read in this same sequence.
      */
     @Override
@@ -171,6 +180,14 @@ public class TrackedMovementItem implements Parcelable {
         dest.writeValue(date);
         dest.writeValue(rating);
         dest.writeValue(clientApplication);
+        dest.writeValue(id);
+        dest.writeValue(clientId);
+        dest.writeValue(moves);
+        dest.writeValue(mets);
+        dest.writeValue(startHour);
+        dest.writeValue(startMinutes);
+        dest.writeValue(hourOffset);
+        dest.writeValue(savedOn);
     }
 
     public static final Parcelable.Creator<TrackedMovementItem> CREATOR = new Parcelable.Creator<TrackedMovementItem>() {

@@ -125,7 +125,7 @@ public class TrainingProgramSummaryResult implements Parcelable {
   }
 
   /**
-   * Reads the fifteen fields in the same order writeToParcel writes them. A mismatch shifts every
+   * Reads the twenty-four fields in the same order writeToParcel writes them. A mismatch shifts every
    * later field and typically fails with a ClassCastException.
    */
   private TrainingProgramSummaryResult(Parcel in) {
@@ -146,6 +146,15 @@ public class TrainingProgramSummaryResult implements Parcelable {
     this.endDate = (Date) in.readValue(Date.class.getClassLoader());
     this.owner = (String) in.readValue(String.class.getClassLoader());
     this.expirationDate = (Date) in.readValue(Date.class.getClassLoader());
+    this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+    this.targetWorkouts = in.readInt();
+    this.workoutDuration = (String) in.readValue(String.class.getClassLoader());
+    this.avgRating = in.readDouble();
+    this.weeklyCompliance = in.readDouble();
+    this.assignedOn = (Date) in.readValue(Date.class.getClassLoader());
+    this.lastUpdatedOn = (Date) in.readValue(Date.class.getClassLoader());
+    this.lastUpdatedBy = (String) in.readValue(String.class.getClassLoader());
+    this.lastRatedOn = (Date) in.readValue(Date.class.getClassLoader());
   }
 
   @Override
@@ -176,6 +185,15 @@ public class TrainingProgramSummaryResult implements Parcelable {
     dest.writeValue(endDate);
     dest.writeValue(owner);
     dest.writeValue(expirationDate);
+    dest.writeValue(pictureUrl);
+    dest.writeInt(targetWorkouts);
+    dest.writeValue(workoutDuration);
+    dest.writeDouble(avgRating);
+    dest.writeDouble(weeklyCompliance);
+    dest.writeValue(assignedOn);
+    dest.writeValue(lastUpdatedOn);
+    dest.writeValue(lastUpdatedBy);
+    dest.writeValue(lastRatedOn);
   }
 
 

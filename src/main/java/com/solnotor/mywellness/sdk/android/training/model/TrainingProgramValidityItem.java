@@ -33,13 +33,15 @@ public class TrainingProgramValidityItem implements Parcelable {
   }
 
   /**
-   * Reads expirationMode, validity and note in writeToParcel order. note is last even though its
-   * accessors are declared after CREATOR.
+   * Reads expirationMode, validity, note, expirationValue and validityDescription in writeToParcel
+   * order. note is read before the last two even though its accessors are declared after CREATOR.
    */
   private TrainingProgramValidityItem(Parcel in) {
     this.expirationMode = (TrainingProgramExpirationModeTypes) in.readValue(TrainingProgramExpirationModeTypes.class.getClassLoader());
     this.validity = (Integer) in.readValue(Integer.class.getClassLoader());
     this.note = (String) in.readValue(String.class.getClassLoader());
+    this.expirationValue = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.validityDescription = (String) in.readValue(String.class.getClassLoader());
   }
 
   @Override
@@ -52,6 +54,8 @@ public class TrainingProgramValidityItem implements Parcelable {
     dest.writeValue(expirationMode);
     dest.writeValue(validity);
     dest.writeValue(note);
+    dest.writeValue(expirationValue);
+    dest.writeValue(validityDescription);
   }
 
 

@@ -52,7 +52,7 @@ public class TrainingProgramWidget implements Parcelable {
     }
 
     /**
-     * Reads the twelve values in exactly the order writeToParcel writes them. A Parcel stores no
+     * Reads the twenty-one values in exactly the order writeToParcel writes them. A Parcel stores no
      * field names. Six Strings come first, so swapping two of them on one side would silently
      * exchange their contents rather than fail a cast.
      */
@@ -70,6 +70,15 @@ public class TrainingProgramWidget implements Parcelable {
         this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.favorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.needImageUrl = (String) in.readValue(String.class.getClassLoader());
+        this.needName = (String) in.readValue(String.class.getClassLoader());
+        this.tpName = (String) in.readValue(String.class.getClassLoader());
+        this.tpImageUrl = (String) in.readValue(String.class.getClassLoader());
+        this.trainingProgramId = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.isExpired = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasCurrentSession = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isFreeSession = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -159,6 +168,15 @@ public class TrainingProgramWidget implements Parcelable {
         dest.writeValue(this.enabled);
         dest.writeValue(this.active);
         dest.writeValue(this.favorite);
+        dest.writeValue(this.needImageUrl);
+        dest.writeValue(this.needName);
+        dest.writeValue(this.tpName);
+        dest.writeValue(this.tpImageUrl);
+        dest.writeValue(this.trainingProgramId);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.isExpired);
+        dest.writeValue(this.hasCurrentSession);
+        dest.writeValue(this.isFreeSession);
     }
 
     public TrainingProgramWidget setNeedImageUrl(String needImageUrl) {

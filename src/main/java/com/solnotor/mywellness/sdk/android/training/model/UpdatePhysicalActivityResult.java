@@ -29,6 +29,7 @@ public class UpdatePhysicalActivityResult implements Parcelable {
     private UpdatePhysicalActivityResult(Parcel in) {
         super();
         this.success = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.updated = in.readByte() != 0;
     }
 
     /**
@@ -47,6 +48,7 @@ public class UpdatePhysicalActivityResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.success);
+        dest.writeByte(this.updated ? (byte) 1 : (byte) 0);
     }
 
     public UpdatePhysicalActivityResult setUpdated(boolean updated) {

@@ -27,11 +27,12 @@ public class UpdateSessionNotesResult implements Parcelable {
     }
 
     /**
-     * Must read exactly the one value writeToParcel writes.
+     * Must read exactly the values writeToParcel writes, in the same order.
      */
     private UpdateSessionNotesResult(Parcel in) {
         super();
         this.success = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.saved = in.readByte() != 0;
     }
 
     public UpdateSessionNotesResult setSuccess(Boolean success) {
@@ -47,6 +48,7 @@ public class UpdateSessionNotesResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.success);
+        dest.writeByte((byte) (this.saved ? 1 : 0));
     }
 
     public UpdateSessionNotesResult setSaved(boolean saved) {

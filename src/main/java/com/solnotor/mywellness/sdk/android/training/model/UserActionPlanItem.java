@@ -63,6 +63,10 @@ public class UserActionPlanItem implements Parcelable {
             this.days = __tmpdays;
         }
         position = (Integer)in.readValue(Integer.class.getClassLoader());
+        id = (String)in.readValue(String.class.getClassLoader());
+        actionName = (String)in.readValue(String.class.getClassLoader());
+        actionNotes = (String)in.readValue(String.class.getClassLoader());
+        timesDone = (Integer)in.readValue(Integer.class.getClassLoader());
     }
 
     public List<UserActionPlanDayItem> getDays() {
@@ -181,6 +185,10 @@ public class UserActionPlanItem implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.position);
+        dest.writeValue(this.id);
+        dest.writeValue(this.actionName);
+        dest.writeValue(this.actionNotes);
+        dest.writeValue(this.timesDone);
     }
 
     public UserActionPlanItem setId(String id) {

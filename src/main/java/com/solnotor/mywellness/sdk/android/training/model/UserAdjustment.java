@@ -37,7 +37,8 @@ public class UserAdjustment implements Parcelable {
     }
 
     /**
-     * The order must match writeToParcel: adjustments, reason, amount, the items block, then date.
+     * The order must match writeToParcel: adjustments, reason, amount, the items block, date, then
+     * id, userId, progress and updatedOn.
      */
     private UserAdjustment(Parcel in) {
         adjustments = (String)in.readValue(String.class.getClassLoader());
@@ -53,6 +54,10 @@ public class UserAdjustment implements Parcelable {
             this.items = __tmpitems;
         }
         date = (Date)in.readValue(Date.class.getClassLoader());
+        id = (String)in.readValue(String.class.getClassLoader());
+        userId = (String)in.readValue(String.class.getClassLoader());
+        progress = (Integer)in.readValue(Integer.class.getClassLoader());
+        updatedOn = (Date)in.readValue(Date.class.getClassLoader());
     }
 
     public List<Adjustment> getItems() {
@@ -103,6 +108,10 @@ public class UserAdjustment implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.date);
+        dest.writeValue(this.id);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.progress);
+        dest.writeValue(this.updatedOn);
     }
 
     public String getId() {

@@ -39,7 +39,7 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
     }
 
     /**
-     * Ten fields are read in the order writeToParcel writes them. A new field must be added at the
+     * Eleven fields are read in the order writeToParcel writes them. A new field must be added at the
      * same position in both methods.
      */
     private UserHistoricalTrainingProgramDetails(Parcel in) {
@@ -55,6 +55,7 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
         comment = (String)in.readValue(String.class.getClassLoader());
         order = (Integer)in.readValue(Integer.class.getClassLoader());
         image = (String)in.readValue(String.class.getClassLoader());
+        name = (String)in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -166,6 +167,7 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
         dest.writeValue(this.comment);
         dest.writeValue(this.order);
         dest.writeValue(this.image);
+        dest.writeValue(this.name);
     }
 
     public UserHistoricalTrainingProgramDetails setName(String name) {

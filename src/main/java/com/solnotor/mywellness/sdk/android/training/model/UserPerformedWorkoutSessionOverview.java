@@ -251,6 +251,32 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable {
 	    	} else {
 	    		out.writeInt(-1);
 	    	}
+		out.writeValue(physicalActivityDonePictureUrlList);
+		out.writeValue(sessionNotes);
+		out.writeValue(userId);
+		out.writeInt(idCr);
+		out.writeValue(userWorkoutSessionId);
+		out.writeInt(numberOfExerciseToDo);
+		out.writeInt(numberOfExerciseDone);
+		out.writeValue(extData);
+		out.writeInt(totalNumberOfExercises);
+		out.writeInt(totalNumberOfExercisesWithGroups);
+		out.writeValue(sessionName);
+		out.writeValue(tpName);
+		out.writeInt(performedCalories);
+		out.writeInt(performedMoves);
+		out.writeInt(runningDistance);
+		out.writeInt(cyclingDistance);
+		out.writeDouble(weightLifted);
+		out.writeInt(workoutEffectiveness);
+		out.writeInt(workoutCompliance);
+		out.writeInt(userWorkoutRating);
+		out.writeValue(performedOn);
+		out.writeValue(pictureUrl);
+		out.writeInt(performedDay);
+		out.writeValue(notes);
+		out.writeInt(addedExercises);
+		out.writeValue(doneInFacility);
 	    	
 	}
 
@@ -319,6 +345,32 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable {
 		for (int i = 0; i < linkedListSize; i++) {
 			muscleScores.add((MuscleScore) in.readValue(MuscleScore.class.getClassLoader()));
 		}}
+		physicalActivityDonePictureUrlList = (List<String>) in.readValue(String.class.getClassLoader());
+		sessionNotes = (String) in.readValue(String.class.getClassLoader());
+		userId = (String) in.readValue(String.class.getClassLoader());
+		idCr = in.readInt();
+		userWorkoutSessionId = (String) in.readValue(String.class.getClassLoader());
+		numberOfExerciseToDo = in.readInt();
+		numberOfExerciseDone = in.readInt();
+		extData = (Map<String, String>) in.readValue(String.class.getClassLoader());
+		totalNumberOfExercises = in.readInt();
+		totalNumberOfExercisesWithGroups = in.readInt();
+		sessionName = (String) in.readValue(String.class.getClassLoader());
+		tpName = (String) in.readValue(String.class.getClassLoader());
+		performedCalories = in.readInt();
+		performedMoves = in.readInt();
+		runningDistance = in.readInt();
+		cyclingDistance = in.readInt();
+		weightLifted = in.readDouble();
+		workoutEffectiveness = in.readInt();
+		workoutCompliance = in.readInt();
+		userWorkoutRating = in.readInt();
+		performedOn = (Date) in.readValue(Date.class.getClassLoader());
+		pictureUrl = (String) in.readValue(String.class.getClassLoader());
+		performedDay = in.readInt();
+		notes = (String) in.readValue(String.class.getClassLoader());
+		addedExercises = in.readInt();
+		doneInFacility = (String) in.readValue(String.class.getClassLoader());
 	}
 	
 	/**

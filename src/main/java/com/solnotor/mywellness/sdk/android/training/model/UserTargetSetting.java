@@ -74,6 +74,13 @@ public class UserTargetSetting implements Parcelable {
 		out.writeValue(note);		
 		// Date has no dedicated Parcel type and is stored through Java serialization.
 		out.writeValue(date);		
+		out.writeValue(id);
+		out.writeValue(userId);
+		out.writeInt(targetFreeTime);
+		out.writeInt(targetPlayTime);
+		out.writeInt(targetRunTime);
+		out.writeValue(modifiedBy);
+		out.writeValue(modifiedOn);
 	}
 
 
@@ -90,6 +97,13 @@ public class UserTargetSetting implements Parcelable {
 		currentValue = (Integer) in.readValue(Integer.class.getClassLoader());
 		note = (String) in.readValue(String.class.getClassLoader());
 		date = (Date) in.readValue(Date.class.getClassLoader());
+		id = (String) in.readValue(String.class.getClassLoader());
+		userId = (String) in.readValue(String.class.getClassLoader());
+		targetFreeTime = in.readInt();
+		targetPlayTime = in.readInt();
+		targetRunTime = in.readInt();
+		modifiedBy = (String) in.readValue(String.class.getClassLoader());
+		modifiedOn = (Date) in.readValue(Date.class.getClassLoader());
 	}
 	
 	public static final Parcelable.Creator<UserTargetSetting> CREATOR = new Parcelable.Creator<UserTargetSetting>() {

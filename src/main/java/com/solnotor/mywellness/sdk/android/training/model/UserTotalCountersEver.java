@@ -116,6 +116,17 @@ public class UserTotalCountersEver implements Parcelable {
 		out.writeValue(totalRest);		
 		out.writeValue(averageSpeed);		
 		out.writeValue(maxSpeed);		
+		out.writeValue(move);
+		out.writeValue(calories);
+		out.writeValue(steps);
+		out.writeValue(workoutTime);
+		out.writeValue(workoutMove);
+		out.writeValue(cyclingTime);
+		out.writeValue(cyclingDistance);
+		out.writeValue(runningTime);
+		out.writeValue(runningDistance);
+		out.writeValue(cyclingAvgSpeed);
+		out.writeValue(runningPace);
 	}
 
 
@@ -134,6 +145,17 @@ public class UserTotalCountersEver implements Parcelable {
 		// averageSpeed and maxSpeed are Doubles, written and read in that order after totalRest.
 		averageSpeed = (Double) in.readValue(Double.class.getClassLoader());
 		maxSpeed = (Double) in.readValue(Double.class.getClassLoader());
+		move = (Integer) in.readValue(Integer.class.getClassLoader());
+		calories = (Integer) in.readValue(Integer.class.getClassLoader());
+		steps = (Long) in.readValue(Long.class.getClassLoader());
+		workoutTime = (Integer) in.readValue(Integer.class.getClassLoader());
+		workoutMove = (Integer) in.readValue(Integer.class.getClassLoader());
+		cyclingTime = (Integer) in.readValue(Integer.class.getClassLoader());
+		cyclingDistance = (Integer) in.readValue(Integer.class.getClassLoader());
+		runningTime = (Integer) in.readValue(Integer.class.getClassLoader());
+		runningDistance = (Integer) in.readValue(Integer.class.getClassLoader());
+		cyclingAvgSpeed = (Double) in.readValue(Double.class.getClassLoader());
+		runningPace = (Double) in.readValue(Double.class.getClassLoader());
 	}
 	
 	public static final Parcelable.Creator<UserTotalCountersEver> CREATOR = new Parcelable.Creator<UserTotalCountersEver>() {

@@ -367,6 +367,28 @@ public class UserTrainingProgramDetails implements Parcelable {
         dest.writeValue(expiryDate);
         dest.writeValue(validity);
         dest.writeValue(remarks);
+
+        dest.writeValue(id);
+        dest.writeValue(libraryTrainingProgramId);
+        dest.writeValue(name);
+        dest.writeValue(assignedOn);
+        dest.writeValue(lastUpdateDate);
+        dest.writeValue(lastUpdateBy);
+        dest.writeValue(assignedByFacilityId);
+        dest.writeValue(modifiedByFacilityId);
+        dest.writeValue(nutritionalTips);
+        dest.writeValue(lifestyleTips);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(planAuthor);
+        dest.writeValue(modifiedOnUtc);
+        dest.writeValue(progressionsEnabled);
+        dest.writeValue(extData);
+        dest.writeValue(tgCertified);
+        dest.writeValue(workoutDurationPicturetUrl);
+        dest.writeValue(targetWorkouts);
+        dest.writeValue(workoutDuration);
+        dest.writeValue(expiresOn);
+        dest.writeValue(goalPictureUrl);
     }
 
     public UserTrainingProgramDetails() {
@@ -435,6 +457,28 @@ public class UserTrainingProgramDetails implements Parcelable {
         this.expiryDate = (Date) in.readValue(Date.class.getClassLoader());
         this.validity = (TrainingProgramValidityItem) in.readValue(TrainingProgramValidityItem.class.getClassLoader());
         this.remarks = (String) in.readValue(String.class.getClassLoader());
+
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.libraryTrainingProgramId = (String) in.readValue(String.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.assignedOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.lastUpdateDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.lastUpdateBy = (String) in.readValue(String.class.getClassLoader());
+        this.assignedByFacilityId = (String) in.readValue(String.class.getClassLoader());
+        this.modifiedByFacilityId = (String) in.readValue(String.class.getClassLoader());
+        this.nutritionalTips = (String) in.readValue(String.class.getClassLoader());
+        this.lifestyleTips = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.planAuthor = (String) in.readValue(String.class.getClassLoader());
+        this.modifiedOnUtc = (Date) in.readValue(Date.class.getClassLoader());
+        this.progressionsEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.extData = (Map<String, String>) in.readValue(Map.class.getClassLoader());
+        this.tgCertified = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.workoutDurationPicturetUrl = (String) in.readValue(String.class.getClassLoader());
+        this.targetWorkouts = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.workoutDuration = (String) in.readValue(String.class.getClassLoader());
+        this.expiresOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.goalPictureUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**

@@ -478,6 +478,7 @@ public class UserWorkoutSession implements Parcelable {
         } else {
             parcel.writeInt(-1);
         }
+        parcel.writeValue(calories);
     }
 
     /**
@@ -723,6 +724,7 @@ public class UserWorkoutSession implements Parcelable {
                 properties.add((DisplayPhysicalProperty) parcel.readValue(DisplayPhysicalProperty.class.getClassLoader()));
             }
         }
+        calories = (Integer) parcel.readValue(Integer.class.getClassLoader());
     }
 
     /**

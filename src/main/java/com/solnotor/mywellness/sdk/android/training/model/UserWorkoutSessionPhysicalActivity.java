@@ -294,6 +294,58 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
                 dest.writeValue(this.extras.get(item));
             }
         } else { dest.writeInt(-1); }
+        dest.writeValue(isAvailable);
+        dest.writeValue(onlyTrackManually);
+        dest.writeValue(equipmentCode);
+        dest.writeValue(physicalActivityCode);
+        dest.writeValue(targetType);
+        dest.writeValue(executionModeProperty);
+        dest.writeValue(executionMode);
+        dest.writeValue(workloadsIncreased);
+        dest.writeValue(hasAdjustments);
+        dest.writeValue(hasStructure);
+        dest.writeValue(estimatedDuration);
+        dest.writeValue(estimatedCalories);
+        dest.writeValue(estimatedMove);
+        dest.writeValue(isCardio);
+        dest.writeValue(progress);
+        dest.writeValue(hasBeenDonePartially);
+        dest.writeValue(physicalActivityId);
+        dest.writeValue(physicalActivityShortName);
+        dest.writeValue(physicalActivityName);
+        dest.writeValue(equipmentName);
+        if (this.linkedEquipmentCodeOnWSKey != null) {
+            dest.writeInt(this.linkedEquipmentCodeOnWSKey.size());
+            for (Integer item : this.linkedEquipmentCodeOnWSKey) {
+                dest.writeValue(item);
+            }
+        } else { dest.writeInt(-1); }
+        dest.writeValue(pictureThumbUrl);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(guideMeText);
+        dest.writeValue(minStep);
+        dest.writeValue(maxStep);
+        dest.writeValue(displayDuration);
+        dest.writeValue(displayDurationDone);
+        dest.writeValue(displayDurationShort);
+        dest.writeValue(displayDurationDoneShort);
+        dest.writeValue(displayCaloriesShort);
+        dest.writeValue(displayCaloriesDoneShort);
+        dest.writeValue(displayMoveShort);
+        dest.writeValue(displayMoveDoneShort);
+        dest.writeValue(notes);
+        dest.writeValue(canEditWorkloads);
+        dest.writeValue(canDeletePrescribed);
+        dest.writeValue(canDeletePerformed);
+        dest.writeValue(displayIncreasedPhysicalActivity);
+        dest.writeValue(analyticsId);
+        if (this.extData != null) {
+            dest.writeInt(this.extData.size());
+            for (String item : this.extData.keySet()) {
+                dest.writeString(item);
+                dest.writeValue(this.extData.get(item));
+            }
+        } else { dest.writeInt(-1); }
     }
 
     /**
@@ -462,6 +514,59 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
             this.extras = new HashMap<>();
             for (int i = 0; i < sizeExtras; i++) {
                 this.extras.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
+            }
+        }
+        this.isAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.onlyTrackManually = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.equipmentCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.physicalActivityCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.targetType = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        this.executionModeProperty = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        this.executionMode = (Double) in.readValue(Double.class.getClassLoader());
+        this.workloadsIncreased = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasAdjustments = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasStructure = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.estimatedDuration = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.estimatedCalories = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.estimatedMove = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.isCardio = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.progress = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.hasBeenDonePartially = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.physicalActivityShortName = (String) in.readValue(String.class.getClassLoader());
+        this.physicalActivityName = (String) in.readValue(String.class.getClassLoader());
+        this.equipmentName = (String) in.readValue(String.class.getClassLoader());
+        int sizeLinkedEquipmentCodeOnWSKey = in.readInt();
+        if (sizeLinkedEquipmentCodeOnWSKey >= 0) {
+            this.linkedEquipmentCodeOnWSKey = new LinkedList<>();
+            for (int i = 0; i < sizeLinkedEquipmentCodeOnWSKey; i++) {
+                this.linkedEquipmentCodeOnWSKey.add((Integer) in.readValue(Integer.class.getClassLoader()));
+            }
+        }
+        this.pictureThumbUrl = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.guideMeText = (String) in.readValue(String.class.getClassLoader());
+        this.minStep = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.maxStep = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.displayDuration = (String) in.readValue(String.class.getClassLoader());
+        this.displayDurationDone = (String) in.readValue(String.class.getClassLoader());
+        this.displayDurationShort = (String) in.readValue(String.class.getClassLoader());
+        this.displayDurationDoneShort = (String) in.readValue(String.class.getClassLoader());
+        this.displayCaloriesShort = (String) in.readValue(String.class.getClassLoader());
+        this.displayCaloriesDoneShort = (String) in.readValue(String.class.getClassLoader());
+        this.displayMoveShort = (String) in.readValue(String.class.getClassLoader());
+        this.displayMoveDoneShort = (String) in.readValue(String.class.getClassLoader());
+        this.notes = (String) in.readValue(String.class.getClassLoader());
+        this.canEditWorkloads = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canDeletePrescribed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canDeletePerformed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.displayIncreasedPhysicalActivity = (DisplayPhysicalActivityData) in.readValue(DisplayPhysicalActivityData.class.getClassLoader());
+        this.analyticsId = (String) in.readValue(String.class.getClassLoader());
+        int sizeExtData = in.readInt();
+        if (sizeExtData >= 0) {
+            this.extData = new HashMap<>();
+            for (int i = 0; i < sizeExtData; i++) {
+                this.extData.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
             }
         }
     }

@@ -48,6 +48,9 @@ public class UserWorkoutSessionResult implements Parcelable {
         } else { dest.writeInt(-1); }
         dest.writeValue(editMode);
         dest.writeValue(saved);
+        dest.writeValue(keyContent);
+        dest.writeValue(nextLevelLibraryTrainingProgramId);
+        dest.writeValue(progressionsEnabled);
     }
 
     public UserWorkoutSessionResult() {
@@ -74,6 +77,9 @@ public class UserWorkoutSessionResult implements Parcelable {
         }
         this.editMode = (TPEditModeTypes) in.readValue(TPEditModeTypes.class.getClassLoader());
         this.saved = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.keyContent = (List<WriteBitsDevice>) in.readValue(WriteBitsDevice.class.getClassLoader());
+        this.nextLevelLibraryTrainingProgramId = (String) in.readValue(String.class.getClassLoader());
+        this.progressionsEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public UserWorkoutSessionResult setRenewalAction(AskForTPRenewalActionTypes renewalAction) {

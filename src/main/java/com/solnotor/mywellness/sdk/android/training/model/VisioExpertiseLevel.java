@@ -36,8 +36,9 @@ public class VisioExpertiseLevel implements Parcelable {
     }
 
     /**
-     * Five values in a fixed order, read in the same order by the Parcel constructor. Three are
-     * strings, so reordering them would silently swap title, subtitle and button text.
+     * Eight values in a fixed order, read in the same order by the Parcel constructor. Six are
+     * strings, so reordering them would silently swap title, subtitle, button text, name,
+     * breadcrumb and picture.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -46,6 +47,9 @@ public class VisioExpertiseLevel implements Parcelable {
         dest.writeValue(subtitle);
         dest.writeValue(buttonText);
         dest.writeValue(buttonColor);
+        dest.writeValue(name);
+        dest.writeValue(breadcrumb);
+        dest.writeValue(picture);
     }
 
     public VisioExpertiseLevel() {
@@ -65,6 +69,9 @@ public class VisioExpertiseLevel implements Parcelable {
         this.subtitle = (String) in.readValue(String.class.getClassLoader());
         this.buttonText = (String) in.readValue(String.class.getClassLoader());
         this.buttonColor = (VisioButtonColorTypes) in.readValue(VisioButtonColorTypes.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.breadcrumb = (String) in.readValue(String.class.getClassLoader());
+        this.picture = (String) in.readValue(String.class.getClassLoader());
     }
 
     public VisioExpertiseLevel setButtonColor(VisioButtonColorTypes buttonColor) {

@@ -41,13 +41,15 @@ public class WeeklyActivityOverviewResult implements Parcelable
 	}
 
 	/**
-	 * Layout: totalValue, averageValue, then the count of dailyResults and the results themselves.
+	 * Layout: totalValue, averageValue, dayFrom, dayTo, then the count of dailyResults and the results themselves.
 	 * Here the list comes last, unlike in WeeklyActionPlan, so each class must keep its own order.
 	 */
 	private WeeklyActivityOverviewResult(Parcel p) {
 		int s;
 		totalValue = (Integer)p.readValue(Integer.class.getClassLoader());
 		averageValue = (Integer)p.readValue(Integer.class.getClassLoader());
+		dayFrom = (Integer)p.readValue(Integer.class.getClassLoader());
+		dayTo = p.readInt();
 		s = p.readInt();
 		// Only -1 means null. A count of 0 yields an empty list, and each element is read with
 		// readValue, so null elements come back as null.
@@ -63,6 +65,8 @@ public class WeeklyActivityOverviewResult implements Parcelable
 	public void writeToParcel(Parcel p, int i) {
 		p.writeValue(totalValue);
 		p.writeValue(averageValue);
+		p.writeValue(dayFrom);
+		p.writeInt(dayTo);
 		if(dailyResults!=null) {
 			p.writeInt(dailyResults.size());
 			for(DailyActivityOverviewResult o:dailyResults) {

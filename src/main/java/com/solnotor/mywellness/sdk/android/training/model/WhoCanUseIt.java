@@ -38,6 +38,7 @@ public class WhoCanUseIt implements Parcelable
 	private WhoCanUseIt(Parcel p) {
 		userType = (WhoCanUseItTypes)p.readValue(WhoCanUseItTypes.class.getClassLoader());
 		description = (String)p.readValue(String.class.getClassLoader());
+		name = (String)p.readValue(String.class.getClassLoader());
 	}
 
 	@Override
@@ -45,6 +46,7 @@ public class WhoCanUseIt implements Parcelable
 		p.writeValue(userType);
 		// A null description is kept as null by writeValue.
 		p.writeValue(description);
+		p.writeValue(name);
 	}
 
 	/** Static field used to regenerate object, individually or as arrays */

@@ -163,10 +163,12 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable
 	}
 
 	/**
-	 * The 15 fields are read in the exact order writeToParcel writes them. The order is title,
+	 * The 29 fields are read in the exact order writeToParcel writes them. The order is title,
 	 * category, performedDate, activityType, activityCode, calories, heartRate, notes, comment,
-	 * weight, height, pace, score, completed, location. It matches neither the declaration order
-	 * nor the setter order, so edits must be made to both methods at the same position.
+	 * weight, height, pace, score, completed, location, name, executionModeName, executionDate,
+	 * judiceName, storedValue, judiceRifValue, displayUnitOfMeasure, displayValue, minRange,
+	 * maxRange, minIdealRange, maxIdealRange, canPrescribe, imageUrl. It matches neither the
+	 * declaration order nor the setter order, so edits must be made to both methods at the same position.
 	 */
 	private WidgetPerformedPhysicalActivityTest(Parcel p) {
 		title = (String)p.readValue(String.class.getClassLoader());
@@ -187,9 +189,23 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable
 		// completed is a Boolean, so there are three states: true, false and null (not set).
 		// writeValue preserves all three.
 		completed = (Boolean)p.readValue(Boolean.class.getClassLoader());
-		// location is last on both sides, so any field added after it must also be appended last
-		// in writeToParcel.
+		// location is followed by the widget fields on both sides, so any field added after them
+		// must also be appended last in writeToParcel.
 		location = (String)p.readValue(String.class.getClassLoader());
+		name = (String)p.readValue(String.class.getClassLoader());
+		executionModeName = (String)p.readValue(String.class.getClassLoader());
+		executionDate = (Date)p.readValue(Date.class.getClassLoader());
+		judiceName = (String)p.readValue(String.class.getClassLoader());
+		storedValue = p.readDouble();
+		judiceRifValue = p.readDouble();
+		displayUnitOfMeasure = (String)p.readValue(String.class.getClassLoader());
+		displayValue = (String)p.readValue(String.class.getClassLoader());
+		minRange = p.readDouble();
+		maxRange = p.readDouble();
+		minIdealRange = p.readDouble();
+		maxIdealRange = p.readDouble();
+		canPrescribe = p.readByte() != 0;
+		imageUrl = (String)p.readValue(String.class.getClassLoader());
 	}
 
 	@Override
@@ -210,6 +226,20 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable
 		p.writeValue(score);
 		p.writeValue(completed);
 		p.writeValue(location);
+		p.writeValue(name);
+		p.writeValue(executionModeName);
+		p.writeValue(executionDate);
+		p.writeValue(judiceName);
+		p.writeDouble(storedValue);
+		p.writeDouble(judiceRifValue);
+		p.writeValue(displayUnitOfMeasure);
+		p.writeValue(displayValue);
+		p.writeDouble(minRange);
+		p.writeDouble(maxRange);
+		p.writeDouble(minIdealRange);
+		p.writeDouble(maxIdealRange);
+		p.writeByte((byte) (canPrescribe ? 1 : 0));
+		p.writeValue(imageUrl);
 	}
 
 	/** Static field used to regenerate object, individually or as arrays */

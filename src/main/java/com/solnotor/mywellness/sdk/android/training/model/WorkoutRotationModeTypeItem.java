@@ -29,6 +29,7 @@ public class WorkoutRotationModeTypeItem implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeValue(rotationMode);
             dest.writeValue(label);
+            dest.writeValue(name);
         }
 
         /** Parcelable **/
@@ -59,6 +60,7 @@ public class WorkoutRotationModeTypeItem implements Parcelable {
         private WorkoutRotationModeTypeItem(Parcel in) {
             this.rotationMode = (WorkoutRotationModeTypes) in.readValue(WorkoutRotationModeTypes.class.getClassLoader());
             this.label = (String) in.readValue(String.class.getClassLoader());
+            this.name = (String) in.readValue(String.class.getClassLoader());
         }
 
         @Override

@@ -53,7 +53,8 @@ public class WorkoutsResult implements Parcelable {
     }
     
         /**
-         * Order is date, then workouts, then tags. Each list is written as a count (-1 for null)
+         * Order is date, then workouts, then tags, then last sync date, then workouts to delete.
+         * Workouts and tags are each written as a count (-1 for null)
          * followed by its elements, and the parcel constructor must read in the same sequence.
          */
         @Override
@@ -78,6 +79,8 @@ public class WorkoutsResult implements Parcelable {
             } else {
                 dest.writeInt(-1);
             }
+            dest.writeValue(lastSyncDate);
+            dest.writeValue(workoutsToDelete);
         }
 
         /** Parcelable **/
@@ -102,8 +105,8 @@ public class WorkoutsResult implements Parcelable {
         }
 
         /**
-         * Reads date, workouts, tags in the order they were written. A negative count leaves that
-         * list null, and both lists come back as LinkedList.
+         * Reads date, workouts, tags, last sync date and workouts to delete in the order they were
+         * written. A negative count leaves that list null, and workouts and tags come back as LinkedList.
          */
         private WorkoutsResult(Parcel in) {
             this.date = (Date) in.readValue(Date.class.getClassLoader());
@@ -123,6 +126,8 @@ public class WorkoutsResult implements Parcelable {
                     this.tags.add((String) in.readValue(String.class.getClassLoader()));
                 }
             }
+            this.lastSyncDate = (Date) in.readValue(Date.class.getClassLoader());
+            this.workoutsToDelete = (List<String>) in.readValue(String.class.getClassLoader());
         }
 
         @Override

@@ -88,6 +88,10 @@ public class WsTrainingProgram implements Parcelable {
         dest.writeValue(this.startDate);
         dest.writeValue(this.sessionsPerWeek);
         dest.writeValue(this.editMode);
+        dest.writeValue(this.assignedByFacilityId);
+        dest.writeValue(this.expirationValue);
+        dest.writeValue(this.assignedOn);
+        dest.writeValue(this.targetWorkoutPerWeek);
 
         // A count of -1 marks a null session list
         if (this.workoutSessions != null) {
@@ -117,6 +121,10 @@ public class WsTrainingProgram implements Parcelable {
         this.startDate = (Date) in.readValue(Date.class.getClassLoader());
         this.sessionsPerWeek = (Integer) in.readValue(Integer.class.getClassLoader());
         this.editMode = (TPEditModeTypes) in.readValue(TPEditModeTypes.class.getClassLoader());
+        this.assignedByFacilityId = (String) in.readValue(String.class.getClassLoader());
+        this.expirationValue = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.assignedOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.targetWorkoutPerWeek = (Integer) in.readValue(Integer.class.getClassLoader());
 
         // A count of zero gives an empty list and -1 leaves the list null, so null and empty stay
         // distinct after the round trip.

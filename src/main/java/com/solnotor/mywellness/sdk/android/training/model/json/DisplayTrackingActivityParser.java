@@ -261,7 +261,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setDistance(String.valueOf(reader.nextInt()));
+                    poco.setDistance(reader.nextString());
                 }
 
             }

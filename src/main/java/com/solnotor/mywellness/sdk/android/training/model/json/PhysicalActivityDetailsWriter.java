@@ -26,15 +26,15 @@ public class PhysicalActivityDetailsWriter {
                 writer.value(details.getName());
             }
             if (details.getCode() != null) {
-                writer.name("pictureUploadUrl");
+                writer.name("code");
                 writer.value(details.getCode());
             }
             if (details.getDescription() != null) {
-                writer.name("videoUploadUrl");
+                writer.name("description");
                 writer.value(details.getDescription());
             }
             if (details.getIconUrl() != null) {
-                writer.name("guideMeText");
+                writer.name("iconUrl");
                 writer.value(details.getIconUrl());
             }
             if (details.getWhoCanUseIt() != null) {
@@ -73,13 +73,13 @@ public class PhysicalActivityDetailsWriter {
                 writer.endArray();
             }
             if (details.getRemarks() != null) {
-                writer.name("thirdPartiesActivityCategoryId");
+                writer.name("remarks");
                 writer.value(details.getRemarks());
             }
             // The value is a boxed type, since it is compared with null. When unset, the key is
             // omitted rather than written.
             if (details.getEnabled() != null) {
-                writer.name("cannotTrack");
+                writer.name("enabled");
                 writer.value(details.getEnabled());
             }
         }

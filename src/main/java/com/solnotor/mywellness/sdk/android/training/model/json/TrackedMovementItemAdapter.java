@@ -78,10 +78,10 @@ public class TrackedMovementItemAdapter {
                     continue;
                 }
 
-                // distance, moves, duration, calories, steps and the start-time members go through
+                // moves, duration, calories, steps and the start-time members go through
                 // nextInt. A fractional or out-of-range number throws and aborts the whole item;
-                // only "mets" accepts decimals.
-                res.setDistance((double) reader.nextInt());
+                // only "distance" and "mets" accept decimals.
+                res.setDistance(reader.nextDouble());
             }
 
             else if (fieldName.equals("moves")) {

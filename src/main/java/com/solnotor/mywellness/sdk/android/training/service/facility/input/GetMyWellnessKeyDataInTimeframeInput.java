@@ -31,6 +31,8 @@ public class GetMyWellnessKeyDataInTimeframeInput implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(startTime);
 		dest.writeValue(endTime);
+		dest.writeValue(fromDate);
+		dest.writeValue(toDate);
 	}
 
 	public static final Creator<GetMyWellnessKeyDataInTimeframeInput> CREATOR = new Creator<GetMyWellnessKeyDataInTimeframeInput>() {
@@ -51,6 +53,8 @@ public class GetMyWellnessKeyDataInTimeframeInput implements Parcelable {
 	private GetMyWellnessKeyDataInTimeframeInput(Parcel in) {
 		startTime = (Integer) in.readValue(Integer.class.getClassLoader());
 		endTime = (Integer) in.readValue(Integer.class.getClassLoader());
+		fromDate = (Integer) in.readValue(Integer.class.getClassLoader());
+		toDate = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
     public Integer getFromDate() {

@@ -33,10 +33,12 @@ public class GetOnlineEquipmentsForThirdPartyInput implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The Parcel constructor reads the device type and then the language, so keep both methods
-		// in step. The class loader passed there lets readValue rebuild the device type.
+		// The Parcel constructor reads the fields in the order written here, so keep both methods
+		// in step. The class loaders passed there let readValue rebuild the device types.
 		dest.writeValue(connectedDeviceType);
 		dest.writeValue(language);
+		dest.writeValue(deviceType);
+		dest.writeValue(token);
 	}
 
 	public static final Creator<GetOnlineEquipmentsForThirdPartyInput> CREATOR = new Creator<GetOnlineEquipmentsForThirdPartyInput>() {
@@ -57,6 +59,8 @@ public class GetOnlineEquipmentsForThirdPartyInput implements Parcelable {
 	private GetOnlineEquipmentsForThirdPartyInput(Parcel in) {
 		connectedDeviceType = (ConnectedDeviceTypes) in.readValue(ConnectedDeviceTypes.class.getClassLoader());
 		language = (String) in.readValue(String.class.getClassLoader());
+		deviceType = (DeviceTypes) in.readValue(DeviceTypes.class.getClassLoader());
+		token = (String) in.readValue(String.class.getClassLoader());
 	}
 
     public DeviceTypes getDeviceType() {

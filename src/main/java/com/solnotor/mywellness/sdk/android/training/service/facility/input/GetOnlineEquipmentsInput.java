@@ -72,6 +72,11 @@ public class GetOnlineEquipmentsInput implements Parcelable {
         dest.writeValue(this.deviceType);
         dest.writeValue(this.userId);
         dest.writeValue(this.clubId);
+        dest.writeValue(this.addExerciseStatus);
+        dest.writeValue(this.eqToken);
+        dest.writeValue(this.justThis);
+        dest.writeValue(this.onlyThisRoom);
+        dest.writeValue(this.token);
     }
 
     private GetOnlineEquipmentsInput(Parcel in) {
@@ -80,6 +85,11 @@ public class GetOnlineEquipmentsInput implements Parcelable {
         this.deviceType = (ConnectedDeviceTypes) in.readValue(ConnectedDeviceTypes.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
         this.clubId = (String) in.readValue(String.class.getClassLoader());
+        this.addExerciseStatus = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.eqToken = (String) in.readValue(String.class.getClassLoader());
+        this.justThis = (String) in.readValue(String.class.getClassLoader());
+        this.onlyThisRoom = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<GetOnlineEquipmentsInput> CREATOR = new Parcelable.Creator<GetOnlineEquipmentsInput>() {

@@ -521,6 +521,26 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
             for (WhoCanUseItTypes s : whoCanUseIt) { dest.writeValue(s); }
         } else { dest.writeInt(-1); }
         dest.writeValue(physicalProperty);
+        if (equipmentIds != null) {
+            dest.writeInt(equipmentIds.size());
+            for (String s : equipmentIds) { dest.writeValue(s); }
+        } else { dest.writeInt(-1); }
+        dest.writeValue(visibleOnly);
+        dest.writeValue(from);
+        dest.writeValue(limits);
+        dest.writeValue(onlyAvailableInMyClub);
+        dest.writeValue(onlyFavorites);
+        dest.writeValue(onlyHidden);
+        dest.writeValue(onlyNew);
+        dest.writeValue(onlySuggested);
+        dest.writeValue(physicalActivityType);
+        dest.writeValue(searchAssignableORPerformable);
+        dest.writeValue(searchPerformable);
+        dest.writeValue(showExtData);
+        dest.writeValue(showGuideMe);
+        dest.writeValue(to);
+        dest.writeValue(token);
+        dest.writeValue(workload);
 	}
 
 	/**
@@ -635,6 +655,31 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
             }
         }
         this.physicalProperty = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        {
+            int size = in.readInt();
+            if (size >= 0) {
+                equipmentIds = new LinkedList<>();
+                for (int i = 0; i < size; i++) {
+                    equipmentIds.add((String) in.readValue(String.class.getClassLoader()));
+                }
+            }
+        }
+        this.visibleOnly = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.from = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.limits = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.onlyAvailableInMyClub = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.onlyFavorites = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.onlyHidden = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.onlyNew = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.onlySuggested = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.physicalActivityType = (String) in.readValue(String.class.getClassLoader());
+        this.searchAssignableORPerformable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.searchPerformable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.showExtData = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.showGuideMe = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.to = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.workload = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	/**

@@ -176,6 +176,15 @@ public class SearchWorkoutsInput implements Parcelable {
 		dest.writeValue(sortOrder);
 		dest.writeValue(maxResults);
 		dest.writeValue(language);
+		dest.writeValue(from);
+		dest.writeValue(limits);
+		dest.writeValue(onlyAvailableInMyClub);
+		dest.writeValue(onlyHidden);
+		dest.writeValue(onlyNew);
+		dest.writeValue(roomId);
+		dest.writeValue(searchFilterText);
+		dest.writeValue(to);
+		dest.writeValue(token);
 	}
 
 	private SearchWorkoutsInput(Parcel in){
@@ -201,6 +210,15 @@ public class SearchWorkoutsInput implements Parcelable {
         this.sortOrder = (SortTypes) in.readValue(SortTypes.class.getClassLoader());
 		this.maxResults = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.language = (String) in.readValue(String.class.getClassLoader());
+		this.from = (Integer) in.readValue(Integer.class.getClassLoader());
+		this.limits = (Integer) in.readValue(Integer.class.getClassLoader());
+		this.onlyAvailableInMyClub = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.onlyHidden = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.onlyNew = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.roomId = (String) in.readValue(String.class.getClassLoader());
+		this.searchFilterText = (String) in.readValue(String.class.getClassLoader());
+		this.to = (Integer) in.readValue(Integer.class.getClassLoader());
+		this.token = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	/**

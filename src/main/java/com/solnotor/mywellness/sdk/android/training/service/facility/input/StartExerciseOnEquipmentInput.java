@@ -93,6 +93,14 @@ public class StartExerciseOnEquipmentInput implements Parcelable {
         dest.writeValue(programId);
         dest.writeValue(targetType);
         dest.writeValue(token);
+        dest.writeValue(eqToken);
+        dest.writeValue(idCr);
+        dest.writeValue(nAttr);
+        dest.writeValue(nEser);
+        dest.writeValue(physicalActivityId);
+        dest.writeValue(position);
+        dest.writeValue(target);
+        dest.writeValue(userId);
     }
 
     public StartExerciseOnEquipmentInput() {
@@ -111,6 +119,14 @@ public class StartExerciseOnEquipmentInput implements Parcelable {
         this.programId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.targetType = (PhysicalActivityTargetTypes) in.readValue(PhysicalActivityTargetTypes.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
+        this.eqToken = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.nAttr = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.nEser = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.position = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.target = (String) in.readValue(String.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public String getEqToken() {

@@ -43,6 +43,7 @@ public class GetAnonymousUserTrainingPlanSearchFiltersOutput implements Parcelab
     }
     dest.writeValue(this.source);
     dest.writeValue(this.timestamp);
+    dest.writeValue(this.requestId);
   }
 
   @Override
@@ -60,7 +61,7 @@ public class GetAnonymousUserTrainingPlanSearchFiltersOutput implements Parcelab
 
   /**
    * Reads fields in the same order that writeToParcel writes them: result, message, error count
-   * and items, source, timestamp. A parcel stores no field names, so a change to either side must
+   * and items, source, timestamp, request id. A parcel stores no field names, so a change to either side must
    * be mirrored in the other.
    */
   private GetAnonymousUserTrainingPlanSearchFiltersOutput(Parcel in) {
@@ -77,6 +78,7 @@ public class GetAnonymousUserTrainingPlanSearchFiltersOutput implements Parcelab
     }
     this.source = (String) in.readValue(String.class.getClassLoader());
     this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+    this.requestId = (String) in.readValue(String.class.getClassLoader());
   }
 
   public GetAnonymousUserTrainingPlanSearchFiltersOutput setErrors(List<Error> errors) {

@@ -90,6 +90,8 @@ public class MarkPhysicalActivityAsSuggestedOutput
         parcel.writeValue(requestId);
 
         parcel.writeValue(timestamp);
+
+        parcel.writeLong(serverTime);
     }
 
     private MarkPhysicalActivityAsSuggestedOutput(Parcel parcel) {
@@ -111,6 +113,8 @@ public class MarkPhysicalActivityAsSuggestedOutput
         requestId = (String)parcel.readValue(String.class.getClassLoader());
 
         timestamp = (Long)parcel.readValue(Long.class.getClassLoader());
+
+        serverTime = parcel.readLong();
 
     }
 

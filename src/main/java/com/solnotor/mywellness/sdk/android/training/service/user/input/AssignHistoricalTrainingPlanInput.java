@@ -35,6 +35,7 @@ public class AssignHistoricalTrainingPlanInput implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(planId);
         dest.writeValue(userId);
+        dest.writeValue(token);
     }
 
     public AssignHistoricalTrainingPlanInput() {
@@ -51,6 +52,8 @@ public class AssignHistoricalTrainingPlanInput implements Parcelable {
         planId = (String) in.readValue(String.class.getClassLoader());
 
         userId = (String) in.readValue(String.class.getClassLoader());
+
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AssignHistoricalTrainingPlanInput> CREATOR = new Parcelable.Creator<AssignHistoricalTrainingPlanInput>() {

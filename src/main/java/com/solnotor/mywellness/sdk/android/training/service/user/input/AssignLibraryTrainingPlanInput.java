@@ -36,6 +36,7 @@ public class AssignLibraryTrainingPlanInput implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(libraryPlanId);
         dest.writeValue(userId);
+        dest.writeValue(token);
     }
 
     public AssignLibraryTrainingPlanInput() {
@@ -52,6 +53,8 @@ public class AssignLibraryTrainingPlanInput implements Parcelable {
         libraryPlanId = (String) in.readValue(String.class.getClassLoader());
 
         userId = (String) in.readValue(String.class.getClassLoader());
+
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AssignLibraryTrainingPlanInput> CREATOR = new Parcelable.Creator<AssignLibraryTrainingPlanInput>() {

@@ -33,11 +33,13 @@ public class DailyActivityHistoryInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel result, int flags) {
-        // These three values are read back in this order. The enum-like valueType is last, so
-        // adding a field means appending after it on both sides.
+        // These values are read back in this order. Token and trend types follow valueType, so
+        // adding a field means appending after them on both sides.
         result.writeValue(this.dayNumber);
         result.writeValue(this.dateKey);
         result.writeValue(this.valueType);
+        result.writeValue(this.token);
+        result.writeValue(this.trendTypes);
     }
 
     private DailyActivityHistoryInput(Parcel input) {
@@ -46,6 +48,8 @@ public class DailyActivityHistoryInput implements Parcelable {
         // The loader of the app-defined type is passed so it can be resolved when the parcel is
         // read in another component.
         this.valueType = (DailyActivityHistoryValueTypes) input.readValue(DailyActivityHistoryValueTypes.class.getClassLoader());
+        this.token = (String) input.readValue(String.class.getClassLoader());
+        this.trendTypes = (String) input.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DailyActivityHistoryInput> CREATOR = new Creator<DailyActivityHistoryInput>() {

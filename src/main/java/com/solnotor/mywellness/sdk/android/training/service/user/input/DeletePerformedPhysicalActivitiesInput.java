@@ -45,8 +45,8 @@ public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order differs from the declaration order: userId, workoutId, the list, then
-        // source. The private constructor must follow this exact sequence.
+        // The write order differs from the declaration order: userId, workoutId, the list, source,
+        // then idCr, partitionDate, positions and token. The private constructor must follow this exact sequence.
         dest.writeValue(this.userId);
         dest.writeValue(this.workoutId);
         // Size -1 marks a null list. Otherwise the count comes before the elements, so the reader
@@ -60,6 +60,17 @@ public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.source);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.partitionDate);
+        if (this.positions != null) {
+            dest.writeInt(this.positions.size());
+            for (Integer value : this.positions) {
+                dest.writeValue(value);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(this.token);
     }
 
     public DeletePerformedPhysicalActivitiesInput() {
@@ -86,6 +97,16 @@ public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
             }
         }
         this.source = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        int _positionsSize = in.readInt();
+        if (_positionsSize >= 0) {
+            this.positions = new LinkedList();
+            for (int i = 0; i < _positionsSize; i++) {
+                this.positions.add((Integer) in.readValue(Integer.class.getClassLoader()));
+            }
+        }
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public DeletePerformedPhysicalActivitiesInput setActivityIds(List<Integer> activityIds) {

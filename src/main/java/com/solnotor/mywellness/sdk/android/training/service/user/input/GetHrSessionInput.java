@@ -44,6 +44,7 @@ public class GetHrSessionInput implements Parcelable {
         this.minHeartRate = (Integer)in.readValue(Integer.class.getClassLoader());
         this.maxHeartRate = (Integer)in.readValue(Integer.class.getClassLoader());
         this.sessionKey = (String)in.readValue(String.class.getClassLoader());
+        this.token = (String)in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -62,6 +63,7 @@ public class GetHrSessionInput implements Parcelable {
         dest.writeValue(this.minHeartRate);
         dest.writeValue(this.maxHeartRate);
         dest.writeValue(this.sessionKey);
+        dest.writeValue(this.token);
     }
 
     public static final Creator<GetHrSessionInput> CREATOR = new Creator<GetHrSessionInput>() {

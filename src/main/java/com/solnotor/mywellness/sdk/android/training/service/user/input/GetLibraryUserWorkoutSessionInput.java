@@ -64,7 +64,7 @@ public class GetLibraryUserWorkoutSessionInput implements Parcelable {
 	}
 	
 	/**
-	 * Field order here is the wire format. The parcel constructor must read the same four values
+	 * Field order here is the wire format. The parcel constructor must read the same eight values
 	 * in the same order, or values land in the wrong fields and the casts fail.
 	 */
 	@Override
@@ -73,6 +73,10 @@ public class GetLibraryUserWorkoutSessionInput implements Parcelable {
 		dest.writeValue(userId);
 		dest.writeValue(enabled);
 		dest.writeValue(locale);
+		dest.writeValue(facilityId);
+		dest.writeValue(libraryWorkoutSessionId);
+		dest.writeValue(showWorkloads);
+		dest.writeValue(token);
 	}
 
 	public GetLibraryUserWorkoutSessionInput() {
@@ -83,6 +87,10 @@ public class GetLibraryUserWorkoutSessionInput implements Parcelable {
 		userId = (String) in.readValue(String.class.getClassLoader());
 		enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
+		facilityId = (String) in.readValue(String.class.getClassLoader());
+		libraryWorkoutSessionId = (String) in.readValue(String.class.getClassLoader());
+		showWorkloads = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		token = (String) in.readValue(String.class.getClassLoader());
 	}
 
     public String getFacilityId() {

@@ -56,6 +56,9 @@ public class GetLibraryUserWorkoutSessionPhysicalActivityInput implements Parcel
 		dest.writeValue(userId);
 		dest.writeValue(position);
 		dest.writeValue(locale);
+		dest.writeValue(facilityId);
+		dest.writeValue(libraryWorkoutSessionId);
+		dest.writeValue(token);
 	}
 
 	public GetLibraryUserWorkoutSessionPhysicalActivityInput() {
@@ -66,6 +69,9 @@ public class GetLibraryUserWorkoutSessionPhysicalActivityInput implements Parcel
 		userId = (String) in.readValue(String.class.getClassLoader());
 		position = (Integer) in.readValue(Integer.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
+		facilityId = (String) in.readValue(String.class.getClassLoader());
+		libraryWorkoutSessionId = (String) in.readValue(String.class.getClassLoader());
+		token = (String) in.readValue(String.class.getClassLoader());
 	}
 
     public String getFacilityId() {

@@ -44,19 +44,23 @@ public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
 		dest.writeValue(sessionId);
 		dest.writeValue(crId);
 		dest.writeValue(locale);
+		dest.writeValue(token);
+		dest.writeValue(partitionDate);
 	}
 
 	public GetPerformedWorkoutSessionByIdCrInput() {
 	}
 
 	/**
-	 * The order must mirror writeToParcel: sessionId, crId, locale. Both ids are Integer, so a
+	 * The order must mirror writeToParcel: sessionId, crId, locale, token, partitionDate. Both ids are Integer, so a
 	 * swap would go unnoticed.
 	 */
 	private GetPerformedWorkoutSessionByIdCrInput(Parcel in) {
 		sessionId = (Integer) in.readValue(Integer.class.getClassLoader());
 		crId = (Integer) in.readValue(Integer.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
+		token = (String) in.readValue(String.class.getClassLoader());
+		partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
     public Integer getPartitionDate() {

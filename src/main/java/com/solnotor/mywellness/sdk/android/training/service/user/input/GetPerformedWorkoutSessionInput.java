@@ -53,7 +53,7 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
 	}
 	
 	/**
-	 * The private constructor reads sessionId, crId, locale in this order. A null Integer is
+	 * The private constructor reads sessionId, crId, locale, token, partitionDate in this order. A null Integer is
 	 * written with its null tag and comes back as null.
 	 */
 	@Override
@@ -61,6 +61,8 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
 		dest.writeValue(sessionId);
 		dest.writeValue(crId);
 		dest.writeValue(locale);
+		dest.writeValue(token);
+		dest.writeValue(partitionDate);
 	}
 
 	public GetPerformedWorkoutSessionInput() {
@@ -70,6 +72,8 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
 		sessionId = (Integer) in.readValue(Integer.class.getClassLoader());
 		crId = (Integer) in.readValue(Integer.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
+		token = (String) in.readValue(String.class.getClassLoader());
+		partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
     /** The workout's idCr, the crId the sync sets, which the writer sends as "idCr". */

@@ -55,6 +55,10 @@ public class GetPerformedWorkoutSessionOverviewInput implements Parcelable {
 		dest.writeValue(startDate);
 		dest.writeValue(endDate);
 		dest.writeValue(locale);
+		dest.writeValue(facilityId);
+		dest.writeValue(fromDate);
+		dest.writeValue(toDate);
+		dest.writeValue(token);
 	}
 
 	public GetPerformedWorkoutSessionOverviewInput() {
@@ -69,6 +73,10 @@ public class GetPerformedWorkoutSessionOverviewInput implements Parcelable {
 		startDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
 		endDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
 		locale = (String) in.readValue(String.class.getClassLoader());
+		facilityId = (String) in.readValue(String.class.getClassLoader());
+		fromDate = (Date) in.readValue(Date.class.getClassLoader());
+		toDate = (Date) in.readValue(Date.class.getClassLoader());
+		token = (String) in.readValue(String.class.getClassLoader());
 	}
 
     public String getFacilityId() {

@@ -48,13 +48,20 @@ public class GetTrackingActivityResultDetailsInput implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This order (id, completed, name, date, comment) is the parcel layout. The Parcel
+        // This order (id, completed, name, date, comment, facilityId, workoutResult,
+        // performedActivityId, performedDate, token, includeSamples) is the parcel layout. The Parcel
         // constructor reads in exactly this order, so change both together.
         dest.writeValue(id);
         dest.writeValue(completed);
         dest.writeValue(name);
         dest.writeValue(date);
         dest.writeValue(comment);
+        dest.writeValue(facilityId);
+        dest.writeValue(workoutResult);
+        dest.writeValue(performedActivityId);
+        dest.writeValue(performedDate);
+        dest.writeValue(token);
+        dest.writeValue(includeSamples);
     }
 
     public GetTrackingActivityResultDetailsInput() {
@@ -82,6 +89,12 @@ public class GetTrackingActivityResultDetailsInput implements Parcelable
         // null.
         date = (Date) in.readValue(Date.class.getClassLoader());
         comment = (String) in.readValue(String.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
+        workoutResult = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        performedActivityId = (String) in.readValue(String.class.getClassLoader());
+        performedDate = (Date) in.readValue(Date.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        includeSamples = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<GetTrackingActivityResultDetailsInput> CREATOR = new Creator<GetTrackingActivityResultDetailsInput>() {

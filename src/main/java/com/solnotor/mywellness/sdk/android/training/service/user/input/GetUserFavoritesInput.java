@@ -28,6 +28,8 @@ public class GetUserFavoritesInput implements Parcelable
         // before type and read back in that order.
         dest.writeValue(limit);
         dest.writeValue(type);
+        dest.writeString(token);
+        dest.writeString(lastFavoritesNumber);
     }
 
     public GetUserFavoritesInput() {
@@ -36,6 +38,8 @@ public class GetUserFavoritesInput implements Parcelable
     private GetUserFavoritesInput(Parcel in) {
         limit = (Integer) in.readValue(Integer.class.getClassLoader());
         type = (String) in.readValue(String.class.getClassLoader());
+        token = in.readString();
+        lastFavoritesNumber = in.readString();
     }
 
     public static final Creator<GetUserFavoritesInput> CREATOR = new Creator<GetUserFavoritesInput>() {

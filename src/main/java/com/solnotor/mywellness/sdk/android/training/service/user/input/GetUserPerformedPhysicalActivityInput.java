@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.Date;
 
 /**
- * Request parameters for a user's performed physical activity, parceled in the order date, id,
- * activity.
+ * Request parameters for a user's performed physical activity, parceled in the order day,
+ * performed physical activity id, token.
  */
 public class GetUserPerformedPhysicalActivityInput implements Parcelable
 {
@@ -34,20 +34,20 @@ public class GetUserPerformedPhysicalActivityInput implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // date comes first here, unlike in the other inputs. The Parcel constructor must also read
+        // day comes first here, unlike in the other inputs. The Parcel constructor must also read
         // it first, or its casts will throw.
-        dest.writeValue(date);
-        dest.writeValue(id);
-        dest.writeValue(activity);
+        dest.writeValue(day);
+        dest.writeValue(performedPhysicalActivityId);
+        dest.writeValue(token);
     }
 
     public GetUserPerformedPhysicalActivityInput() {
     }
 
     private GetUserPerformedPhysicalActivityInput(Parcel in) {
-        date = (Date) in.readValue(Date.class.getClassLoader());
-        id = (String) in.readValue(String.class.getClassLoader());
-        activity = (String) in.readValue(String.class.getClassLoader());
+        day = (Date) in.readValue(Date.class.getClassLoader());
+        performedPhysicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetUserPerformedPhysicalActivityInput> CREATOR = new Creator<GetUserPerformedPhysicalActivityInput>() {

@@ -61,9 +61,10 @@ public class GetUserTrainingProgramInput implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Seven values in fixed order: id, name, measurementSystem, showDetails, showExercises,
-        // showSummary, language. The three Boolean flags sit side by side, so reordering only one
-        // side would swap them with no error.
+        // Thirteen values in fixed order: id, name, measurementSystem, showDetails, showExercises,
+        // showSummary, language, facilityId, historicalTpId, showAvailablePhysicalActivities,
+        // showPhysicalActivities, showWorkloads, token. The Boolean flags sit side by side, so
+        // reordering only one side would swap them with no error.
         dest.writeValue(id);
         dest.writeValue(name);
         dest.writeValue(measurementSystem);
@@ -71,6 +72,12 @@ public class GetUserTrainingProgramInput implements Parcelable
         dest.writeValue(showExercises);
         dest.writeValue(showSummary);
         dest.writeValue(language);
+        dest.writeValue(facilityId);
+        dest.writeValue(historicalTpId);
+        dest.writeValue(showAvailablePhysicalActivities);
+        dest.writeValue(showPhysicalActivities);
+        dest.writeValue(showWorkloads);
+        dest.writeValue(token);
     }
 
     public GetUserTrainingProgramInput() {
@@ -85,6 +92,12 @@ public class GetUserTrainingProgramInput implements Parcelable
         showExercises = (Boolean) in.readValue(Boolean.class.getClassLoader());
         showSummary = (Boolean) in.readValue(Boolean.class.getClassLoader());
         language = (String) in.readValue(String.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
+        historicalTpId = (String) in.readValue(String.class.getClassLoader());
+        showAvailablePhysicalActivities = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        showPhysicalActivities = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        showWorkloads = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetUserTrainingProgramInput> CREATOR = new Creator<GetUserTrainingProgramInput>() {

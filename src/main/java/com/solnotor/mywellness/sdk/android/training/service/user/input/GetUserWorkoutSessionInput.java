@@ -78,7 +78,7 @@ public class GetUserWorkoutSessionInput implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Nine values in fixed order, read back in the same order by the Parcel constructor.
+        // Seventeen values in fixed order, read back in the same order by the Parcel constructor.
         // Neighbouring fields of the same type (active/finished, startTime/endTime,
         // hasHeartRate/hasCalories, sortBy/sortOrder) would swap silently if only one side
         // changed.
@@ -91,6 +91,14 @@ public class GetUserWorkoutSessionInput implements Parcelable
         dest.writeValue(hasCalories);
         dest.writeValue(sortBy);
         dest.writeValue(sortOrder);
+        dest.writeValue(createTgsBuffer);
+        dest.writeValue(createTgsBufferCrunches);
+        dest.writeValue(facilityId);
+        dest.writeValue(historicalTpId);
+        dest.writeValue(showAvailablePhysicalActivities);
+        dest.writeValue(showWorkloads);
+        dest.writeValue(token);
+        dest.writeValue(workoutSessionId);
     }
 
     public GetUserWorkoutSessionInput() {
@@ -106,6 +114,14 @@ public class GetUserWorkoutSessionInput implements Parcelable
         hasCalories = (Boolean) in.readValue(Boolean.class.getClassLoader());
         sortBy = (String) in.readValue(String.class.getClassLoader());
         sortOrder = (String) in.readValue(String.class.getClassLoader());
+        createTgsBuffer = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        createTgsBufferCrunches = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
+        historicalTpId = (String) in.readValue(String.class.getClassLoader());
+        showAvailablePhysicalActivities = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        showWorkloads = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        workoutSessionId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetUserWorkoutSessionInput> CREATOR = new Creator<GetUserWorkoutSessionInput>() {

@@ -31,6 +31,8 @@ public class GetWeeklyTrainingExercisesInput implements Parcelable {
 	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeValue(this.startDate);
 		parcel.writeValue(this.userId);
+		parcel.writeValue(this.day);
+		parcel.writeValue(this.token);
 	}
 
 	public int describeContents() {
@@ -52,11 +54,13 @@ public class GetWeeklyTrainingExercisesInput implements Parcelable {
 	}
 
 	/**
-	 * Reads startDate and then userId, the order writeToParcel uses.
+	 * Reads startDate, userId, day and then token, the order writeToParcel uses.
 	 */
 	private GetWeeklyTrainingExercisesInput(Parcel parcel) {
 		this.startDate = (Date) parcel.readValue(Date.class.getClassLoader());
 		this.userId = (String) parcel.readValue(String.class.getClassLoader());
+		this.day = (Date) parcel.readValue(Date.class.getClassLoader());
+		this.token = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
     public Date getDay() {

@@ -39,4 +39,20 @@ public class TrainingProgramStorageTest {
         storage.deleteFeaturedTrainingPrograms();
         assertTrue(storage.getSuggestedTrainingPrograms().isEmpty());
     }
+
+    /** The featured programs tile shows a stored program's picture and opens it by its id. */
+    @Test
+    public void storedSuggestedProgramKeepsItsIdAndPicture() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Application.realmConfiguration = new RealmConfiguration.Builder().name("training_program_ids_test.realm").build();
+        TrainingProgramStorage storage = new TrainingProgramStorage(RuntimeEnvironment.getApplication());
+
+        storage.setSuggestedTrainingPrograms(Arrays.asList(new FacilityTrainingProgramItem().setName("Burn and Shape")
+                .setTrainingProgramId("tp-burn").setFacilityId("fac-1").setPictureUrl("http://127.0.0.1:8080/media/img/box-home_480.jpg")));
+        FacilityTrainingProgramItem read = storage.getSuggestedTrainingPrograms().get(0);
+
+        assertEquals("tp-burn", read.getTrainingProgramId());
+        assertEquals("http://127.0.0.1:8080/media/img/box-home_480.jpg", read.getPictureUrl());
+        storage.deleteFeaturedTrainingPrograms();
+    }
 }

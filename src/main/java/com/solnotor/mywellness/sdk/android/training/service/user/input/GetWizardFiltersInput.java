@@ -25,6 +25,8 @@ public class GetWizardFiltersInput implements Parcelable {
 	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeValue(this.filterType);
 		parcel.writeValue(this.filterValue);
+		parcel.writeValue(this.facilityId);
+		parcel.writeValue(this.token);
 	}
 
 	public int describeContents() {
@@ -52,6 +54,8 @@ public class GetWizardFiltersInput implements Parcelable {
 	private GetWizardFiltersInput(Parcel parcel) {
 		this.filterType = (String) parcel.readValue(String.class.getClassLoader());
 		this.filterValue = (String) parcel.readValue(String.class.getClassLoader());
+		this.facilityId = (String) parcel.readValue(String.class.getClassLoader());
+		this.token = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
     public String getFacilityId() {

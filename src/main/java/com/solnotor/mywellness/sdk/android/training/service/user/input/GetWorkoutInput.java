@@ -41,6 +41,9 @@ public class GetWorkoutInput implements Parcelable {
 		parcel.writeValue(this.workoutId);
 		parcel.writeValue(this.clubId);
 		parcel.writeValue(this.locale);
+		parcel.writeValue(this.facilityId);
+		parcel.writeValue(this.roomId);
+		parcel.writeValue(this.token);
 	}
 
 	public int describeContents() {
@@ -75,13 +78,16 @@ public class GetWorkoutInput implements Parcelable {
 	}
 
 	/**
-	 * The order must stay userId, workoutId, clubId, locale to match writeToParcel.
+	 * The order must stay userId, workoutId, clubId, locale, facilityId, roomId, token to match writeToParcel.
 	 */
 	private GetWorkoutInput(Parcel parcel) {
 		this.userId = (String) parcel.readValue(String.class.getClassLoader());
 		this.workoutId = (String) parcel.readValue(String.class.getClassLoader());
 		this.clubId = (String) parcel.readValue(String.class.getClassLoader());
 		this.locale = (String) parcel.readValue(String.class.getClassLoader());
+		this.facilityId = (String) parcel.readValue(String.class.getClassLoader());
+		this.roomId = (String) parcel.readValue(String.class.getClassLoader());
+		this.token = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
     public String getFacilityId() {

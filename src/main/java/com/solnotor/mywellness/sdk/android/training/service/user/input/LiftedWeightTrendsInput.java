@@ -36,7 +36,7 @@ public class LiftedWeightTrendsInput implements Parcelable {
     }
 
     /**
-     * Reads contentType, startDate, endDate, graphKey and trendsType in the same order
+     * Reads contentType, startDate, endDate, graphKey, trendsType, token and trends in the same order
      * writeToParcel writes them.
      */
     private LiftedWeightTrendsInput(Parcel in) {
@@ -45,6 +45,8 @@ public class LiftedWeightTrendsInput implements Parcelable {
         endDate = (Date) in.readValue(Date.class.getClassLoader());
         graphKey = (String) in.readValue(String.class.getClassLoader());
         trendsType = (TrendsTypes) in.readValue(TrendsTypes.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        trends = (String) in.readValue(String.class.getClassLoader());
     }
 
     public GraphRequestContentTypes getContentType() {
@@ -80,6 +82,8 @@ public class LiftedWeightTrendsInput implements Parcelable {
         dest.writeValue(endDate);
         dest.writeValue(graphKey);
         dest.writeValue(trendsType);
+        dest.writeValue(token);
+        dest.writeValue(trends);
     }
 
     public String getToken() {

@@ -46,7 +46,7 @@ public class MarkPhysicalActivityAsDoneInput implements Parcelable {
     }
 
     /**
-     * Reads six values in the order writeToParcel writes them. Any mismatch shifts later values
+     * Reads seven values in the order writeToParcel writes them. Any mismatch shifts later values
      * into the wrong fields, and the casts then fail.
      */
     private MarkPhysicalActivityAsDoneInput(Parcel in) {
@@ -58,6 +58,7 @@ public class MarkPhysicalActivityAsDoneInput implements Parcelable {
         activity = ((GenericWorkoutSessionPhysicalActivity) in.readValue(GenericWorkoutSessionPhysicalActivity.class.getClassLoader()));
         sequence = ((Integer) in.readValue(Integer.class.getClassLoader()));
         notes = ((String) in.readValue(String.class.getClassLoader()));
+        workoutSessionId = ((String) in.readValue(String.class.getClassLoader()));
     }
 
     public Boolean getFlagged() {
@@ -114,6 +115,7 @@ public class MarkPhysicalActivityAsDoneInput implements Parcelable {
         dest.writeValue(activity);
         dest.writeValue(sequence);
         dest.writeValue(notes);
+        dest.writeValue(workoutSessionId);
     }
 
 

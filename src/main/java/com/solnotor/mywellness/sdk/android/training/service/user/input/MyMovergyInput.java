@@ -39,9 +39,10 @@ public class MyMovergyInput implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This must stay paired with the single readValue in the Parcel constructor. writeValue
-        // adds a type tag that readString would not expect.
+        // This must stay paired with the readValue calls in the Parcel constructor, in the same order.
+        // writeValue adds a type tag that readString would not expect.
         dest.writeValue(movergyId);
+        dest.writeValue(token);
     }
 
     /**
@@ -77,6 +78,7 @@ public class MyMovergyInput implements Parcelable {
 
     private MyMovergyInput(Parcel in) {
         this.movergyId = (String)in.readValue(String.class.getClassLoader());
+        this.token = (String)in.readValue(String.class.getClassLoader());
     }
 
     public String getToken() {

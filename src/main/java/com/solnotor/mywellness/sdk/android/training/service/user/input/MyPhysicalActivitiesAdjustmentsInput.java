@@ -65,6 +65,8 @@ public class MyPhysicalActivitiesAdjustmentsInput implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(activityAdjustmentId);
+        dest.writeValue(physicalActivities);
+        dest.writeValue(token);
     }
 
     /**
@@ -102,6 +104,8 @@ public class MyPhysicalActivitiesAdjustmentsInput implements Parcelable {
         // This is read after the list, matching the write order. The element count must be exact,
         // or this read picks up the wrong value.
         this.activityAdjustmentId = (String)in.readValue(String.class.getClassLoader());
+        this.physicalActivities = (List<String>)in.readValue(String.class.getClassLoader());
+        this.token = (String)in.readValue(String.class.getClassLoader());
     }
 
     public List<String> getPhysicalActivities() {

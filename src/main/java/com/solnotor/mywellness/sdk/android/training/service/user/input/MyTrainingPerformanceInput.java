@@ -39,8 +39,9 @@ public class MyTrainingPerformanceInput implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This is the only value written, and the Parcel constructor reads exactly one value back.
+        // These values are written in the same order the Parcel constructor reads them back.
         dest.writeValue(trainingPerformanceId);
+        dest.writeValue(token);
     }
 
     /**
@@ -68,6 +69,7 @@ public class MyTrainingPerformanceInput implements Parcelable {
 
     private MyTrainingPerformanceInput(Parcel in) {
         this.trainingPerformanceId = (String)in.readValue(String.class.getClassLoader());
+        this.token = (String)in.readValue(String.class.getClassLoader());
     }
 
     public String getToken() {

@@ -37,7 +37,8 @@ public class RemoveUserEquipmentsInput implements Parcelable {
     }
 
     /**
-     * Layout is the list size (or -1 for a null list), then each id, then userId. An empty list
+     * Layout is the list size (or -1 for a null list), then each id, then userId, token and
+     * equipments. An empty list
      * writes 0 and reads back as an empty list, not null.
      */
     @Override
@@ -53,6 +54,8 @@ public class RemoveUserEquipmentsInput implements Parcelable {
             out.writeInt(-1);
         }
         out.writeValue(userId);
+        out.writeValue(token);
+        out.writeStringList(equipments);
     }
 
     public RemoveUserEquipmentsInput() {
@@ -77,6 +80,8 @@ public class RemoveUserEquipmentsInput implements Parcelable {
             }
         }
         this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.equipments = in.createStringArrayList();
     }
 
     public RemoveUserEquipmentsInput setUserId(String userId) {

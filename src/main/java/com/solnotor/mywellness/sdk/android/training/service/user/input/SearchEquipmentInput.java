@@ -53,7 +53,8 @@ public SearchEquipmentInput() {
 /**
  * Reads in the order writeToParcel writes, which differs from declaration order: available,
  * favorite, groupTypes, equipmentTypes, page, recommended, pageSize, query, inUse, brand, model,
- * sortField, sortOrder, offset, searchText, usageType. Any change must be made in both methods.
+ * sortField, sortOrder, offset, searchText, usageType, then allNoFilter through token in
+ * declaration order. Any change must be made in both methods.
  */
 private SearchEquipmentInput(Parcel in) {
     available = (Boolean)in.readValue(Boolean.class.getClassLoader());
@@ -93,6 +94,17 @@ private SearchEquipmentInput(Parcel in) {
     offset = (Integer)in.readValue(Integer.class.getClassLoader());
     searchText = (String)in.readValue(String.class.getClassLoader());
     usageType = (EquipmentUsageTypes)in.readValue(EquipmentUsageTypes.class.getClassLoader());
+    allNoFilter = (Boolean)in.readValue(Boolean.class.getClassLoader());
+    allVisibility = (Boolean)in.readValue(Boolean.class.getClassLoader());
+    from = (Integer)in.readValue(Integer.class.getClassLoader());
+    hasEndUserWorkout = (Boolean)in.readValue(Boolean.class.getClassLoader());
+    limits = (Integer)in.readValue(Integer.class.getClassLoader());
+    lineUrl = (String)in.readValue(String.class.getClassLoader());
+    onlyAvailableInMyClub = (Boolean)in.readValue(Boolean.class.getClassLoader());
+    roomType = (String)in.readValue(String.class.getClassLoader());
+    searchFilterText = (String)in.readValue(String.class.getClassLoader());
+    to = (Integer)in.readValue(Integer.class.getClassLoader());
+    token = (String)in.readValue(String.class.getClassLoader());
 }
 
 public static final Creator<SearchEquipmentInput> CREATOR = new Creator<SearchEquipmentInput>() {
@@ -228,6 +240,17 @@ public void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(offset);
     dest.writeValue(searchText);
     dest.writeValue(usageType);
+    dest.writeValue(allNoFilter);
+    dest.writeValue(allVisibility);
+    dest.writeValue(from);
+    dest.writeValue(hasEndUserWorkout);
+    dest.writeValue(limits);
+    dest.writeValue(lineUrl);
+    dest.writeValue(onlyAvailableInMyClub);
+    dest.writeValue(roomType);
+    dest.writeValue(searchFilterText);
+    dest.writeValue(to);
+    dest.writeValue(token);
 }
 
 /**

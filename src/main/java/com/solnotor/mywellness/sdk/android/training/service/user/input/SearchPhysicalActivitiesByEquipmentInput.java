@@ -29,7 +29,8 @@ public SearchPhysicalActivitiesByEquipmentInput() {
 }
 
 /**
- * Order must match writeToParcel: name, offset, limit, minLevel, active, maxLevel, equipmentId.
+ * Order must match writeToParcel: name, offset, limit, minLevel, active, maxLevel, equipmentId,
+ * facilityId, from, limits, nattr, showOnlyPlacarExercises, to, token.
  * Declaration order plays no part.
  */
 private SearchPhysicalActivitiesByEquipmentInput(Parcel in) {
@@ -40,6 +41,13 @@ private SearchPhysicalActivitiesByEquipmentInput(Parcel in) {
     active = (Boolean)in.readValue(Boolean.class.getClassLoader());
     maxLevel = (Integer)in.readValue(Integer.class.getClassLoader());
     equipmentId = (String)in.readValue(String.class.getClassLoader());
+    facilityId = (String)in.readValue(String.class.getClassLoader());
+    from = (Integer)in.readValue(Integer.class.getClassLoader());
+    limits = (Integer)in.readValue(Integer.class.getClassLoader());
+    nattr = (Integer)in.readValue(Integer.class.getClassLoader());
+    showOnlyPlacarExercises = (Boolean)in.readValue(Boolean.class.getClassLoader());
+    to = (Integer)in.readValue(Integer.class.getClassLoader());
+    token = (String)in.readValue(String.class.getClassLoader());
 }
 
 public static final Creator<SearchPhysicalActivitiesByEquipmentInput> CREATOR = new Creator<SearchPhysicalActivitiesByEquipmentInput>() {
@@ -106,6 +114,13 @@ public void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(active);
     dest.writeValue(maxLevel);
     dest.writeValue(equipmentId);
+    dest.writeValue(facilityId);
+    dest.writeValue(from);
+    dest.writeValue(limits);
+    dest.writeValue(nattr);
+    dest.writeValue(showOnlyPlacarExercises);
+    dest.writeValue(to);
+    dest.writeValue(token);
 }
 
 /**

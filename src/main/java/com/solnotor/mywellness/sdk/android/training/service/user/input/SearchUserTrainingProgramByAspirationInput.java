@@ -95,6 +95,16 @@ public class SearchUserTrainingProgramByAspirationInput implements Parcelable {
 	}
 
 	/**
+	 * Setter for maximumValue.
+	* @param maximumValue (Integer)
+	 * @return input (SearchUserTrainingProgramByAspirationInput)
+	 */
+	public SearchUserTrainingProgramByAspirationInput setMaximumValue(Integer maximumValue) {
+		this.maximumValue = maximumValue;
+		return this;
+	}
+
+	/**
 	 * Getter for primaryAspiration.
 	 * @return (AspirationTypes)
 	 */

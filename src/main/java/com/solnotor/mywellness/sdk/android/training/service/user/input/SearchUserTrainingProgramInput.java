@@ -96,6 +96,16 @@ public class SearchUserTrainingProgramInput implements Parcelable {
 	}
 
 	/**
+	 * Setter for maximumValue.
+	* @param maximumValue (Integer)
+	 * @return input (SearchUserTrainingProgramInput)
+	 */
+	public SearchUserTrainingProgramInput setMaximumValue(Integer maximumValue) {
+		this.maximumValue = maximumValue;
+		return this;
+	}
+
+	/**
 	 * Getter for primaryAspiration.
 	 * @return (AspirationTypes)
 	 */
@@ -104,11 +114,31 @@ public class SearchUserTrainingProgramInput implements Parcelable {
 	}
 
 	/**
+	 * Setter for primaryAspiration.
+	* @param primaryAspiration (AspirationTypes)
+	 * @return input (SearchUserTrainingProgramInput)
+	 */
+	public SearchUserTrainingProgramInput setPrimaryAspiration(AspirationTypes primaryAspiration) {
+		this.primaryAspiration = primaryAspiration;
+		return this;
+	}
+
+	/**
 	 * Getter for secondaryAspiration.
 	 * @return (AspirationTypes)
 	 */
 	public AspirationTypes getSecondaryAspiration() {
 		return secondaryAspiration;
+	}
+
+	/**
+	 * Setter for secondaryAspiration.
+	* @param secondaryAspiration (AspirationTypes)
+	 * @return input (SearchUserTrainingProgramInput)
+	 */
+	public SearchUserTrainingProgramInput setSecondaryAspiration(AspirationTypes secondaryAspiration) {
+		this.secondaryAspiration = secondaryAspiration;
+		return this;
 	}
 
 	public SpecificGoalTypes getSpecificGoal() {

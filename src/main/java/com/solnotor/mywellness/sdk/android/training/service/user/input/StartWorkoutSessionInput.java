@@ -110,6 +110,8 @@ public class StartWorkoutSessionInput implements Parcelable
 		dest.writeValue(this.sessionName);
 		dest.writeValue(this.sessionType);
 		dest.writeValue(this.resumable);
+		dest.writeValue(this.workoutPictureUrl);
+		dest.writeValue(this.writeOnKey);
 	}
 
 	public StartWorkoutSessionInput()
@@ -157,6 +159,8 @@ public class StartWorkoutSessionInput implements Parcelable
 		this.sessionName = (String) in.readValue(String.class.getClassLoader());
 		this.sessionType = (String) in.readValue(String.class.getClassLoader());
 		this.resumable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.workoutPictureUrl = (String) in.readValue(String.class.getClassLoader());
+		this.writeOnKey = (Boolean) in.readValue(Boolean.class.getClassLoader());
 	}
 
 	public StartWorkoutSessionInput setSessionName(String sessionName)

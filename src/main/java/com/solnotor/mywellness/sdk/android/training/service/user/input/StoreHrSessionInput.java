@@ -76,7 +76,7 @@ public class StoreHrSessionInput implements Parcelable
 	public void writeToParcel(Parcel dest, int flags)
 	{
 		// Order here must match the Parcel constructor: completed, samples, average, max,
-		// properties, then session id.
+		// properties, session id, then create flag and token.
 		dest.writeValue(this.completed);
 		// Each list is written as its size followed by its items. -1 stands for a null list and 0
 		// for an empty one.
@@ -99,6 +99,8 @@ public class StoreHrSessionInput implements Parcelable
 		else
 			dest.writeInt(-1);
 		dest.writeValue(this.sessionId);
+		dest.writeValue(this.createHRSession);
+		dest.writeValue(this.token);
 	}
 
 	public StoreHrSessionInput()
@@ -147,6 +149,8 @@ public class StoreHrSessionInput implements Parcelable
 			}
 		}
 		this.sessionId = (String) in.readValue(String.class.getClassLoader());
+		this.createHRSession = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.token = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public StoreHrSessionInput setHrSamples(List<HrTimeSample> hrSamples)

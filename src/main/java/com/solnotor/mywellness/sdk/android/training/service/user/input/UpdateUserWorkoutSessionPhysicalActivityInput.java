@@ -69,6 +69,7 @@ public class UpdateUserWorkoutSessionPhysicalActivityInput implements Parcelable
         parcel.writeValue(activity);
         parcel.writeValue(activityName);
         parcel.writeValue(comment);
+        parcel.writeValue(workoutSessionId);
     }
 
     public UpdateUserWorkoutSessionPhysicalActivityInput() {
@@ -78,6 +79,7 @@ public class UpdateUserWorkoutSessionPhysicalActivityInput implements Parcelable
         activity = (GenericWorkoutSessionPhysicalActivity) parcel.readValue(GenericWorkoutSessionPhysicalActivity.class.getClassLoader());
         activityName = (String) parcel.readValue(String.class.getClassLoader());
         comment = (String) parcel.readValue(String.class.getClassLoader());
+        workoutSessionId = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public UpdateUserWorkoutSessionPhysicalActivityInput setWorkoutSessionId(String workoutSessionId) {

@@ -79,6 +79,8 @@ public class ActivityHistoryOutput implements Parcelable {
         }
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = in.readLong();
     }
 
 
@@ -107,6 +109,8 @@ public class ActivityHistoryOutput implements Parcelable {
         }
         out.writeValue(token);
         out.writeValue(timestamp);
+        out.writeValue(version);
+        out.writeLong(expireIn);
     }
 
     public ActivityHistoryOutput setVersion(String version) {

@@ -93,6 +93,9 @@ public class DeterminateRecordFeedsOutput implements Parcelable{
             dest.writeInt(-1);
         dest.writeValue(correlationId);
         dest.writeValue(timestamp);
+        dest.writeString(token);
+        dest.writeString(version);
+        dest.writeLong(expireIn);
     }
 
     private DeterminateRecordFeedsOutput(Parcel in) {
@@ -109,6 +112,9 @@ public class DeterminateRecordFeedsOutput implements Parcelable{
         }
         correlationId = (String)in.readValue(String.class.getClassLoader());
         timestamp = (Long)in.readValue(Long.class.getClassLoader());
+        token = in.readString();
+        version = in.readString();
+        expireIn = in.readLong();
     }
 
     public static final Creator<DeterminateRecordFeedsOutput> CREATOR = new Creator<DeterminateRecordFeedsOutput>() {

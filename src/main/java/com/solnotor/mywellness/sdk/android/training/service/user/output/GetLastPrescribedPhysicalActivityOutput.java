@@ -93,6 +93,8 @@ public class GetLastPrescribedPhysicalActivityOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
+        dest.writeValue(this.version);
+        dest.writeLong(this.expireIn);
     }
 
     /**
@@ -112,6 +114,8 @@ public class GetLastPrescribedPhysicalActivityOutput implements Parcelable {
         }
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = in.readLong();
     }
 
     /**

@@ -62,13 +62,15 @@ public class GetMywellnessKeyDataOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
+        dest.writeValue(this.version);
+        dest.writeValue(this.expireIn);
     }
 
     public GetMywellnessKeyDataOutput() {}
 
     /**
      * Example: 2 results and null errors are written as 2, item, item, message, -1, token,
-     * timestamp. Reading them gives a 2-item LinkedList and null errors.
+     * timestamp, version, expireIn. Reading them gives a 2-item LinkedList and null errors.
      */
     private GetMywellnessKeyDataOutput(Parcel in) {
         int _results_size = in.readInt();
@@ -91,6 +93,8 @@ public class GetMywellnessKeyDataOutput implements Parcelable {
         }
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     /**

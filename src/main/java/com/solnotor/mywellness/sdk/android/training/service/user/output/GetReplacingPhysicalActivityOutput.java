@@ -69,8 +69,8 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
     }
 
     /**
-     * Write order is result, message, error count then errors, correlation id, timestamp; the
-     * constructor below reads in this same order.
+     * Write order is result, message, error count then errors, correlation id, timestamp, token,
+     * version, expiry; the constructor below reads in this same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -87,6 +87,9 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
         }
         dest.writeValue(correlationId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeLong(expireIn);
     }
 
     private GetReplacingPhysicalActivityOutput(Parcel in) {
@@ -104,6 +107,9 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
         correlationId = (String) in.readValue(String.class.getClassLoader());
         // writeValue and readValue keep a null Long as null.
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        version = (String) in.readValue(String.class.getClassLoader());
+        expireIn = in.readLong();
     }
 
     public static final Creator<GetReplacingPhysicalActivityOutput> CREATOR = new Creator<GetReplacingPhysicalActivityOutput>() {

@@ -74,6 +74,9 @@ public class GetSuggestedWorkoutOutput implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeValue(expireIn);
         dest.writeValue(result);
         dest.writeValue(message);
         // The -1 sentinel lets a null list come back as null instead of turning into an empty
@@ -91,6 +94,9 @@ public class GetSuggestedWorkoutOutput implements Parcelable {
     }
 
     private GetSuggestedWorkoutOutput(Parcel in) {
+        token = (String) in.readValue(String.class.getClassLoader());
+        version = (String) in.readValue(String.class.getClassLoader());
+        expireIn = (Long) in.readValue(Long.class.getClassLoader());
         result = (com.solnotor.mywellness.sdk.android.training.model.GetSuggestedWorkoutResult) in.readValue(GetSuggestedWorkoutResult.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
         // For errorsSize 2, two Error values are read before correlationId; a mismatch with the

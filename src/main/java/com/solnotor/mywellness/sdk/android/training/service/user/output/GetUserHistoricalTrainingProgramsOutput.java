@@ -86,6 +86,8 @@ public class GetUserHistoricalTrainingProgramsOutput implements Parcelable {
         }
         dest.writeValue(token);
         dest.writeValue(timestamp);
+        dest.writeValue(version);
+        dest.writeLong(expireIn);
 
     }
 
@@ -108,6 +110,8 @@ public class GetUserHistoricalTrainingProgramsOutput implements Parcelable {
 
  		// The boxed Long keeps a null timestamp null after unparcelling.
  		timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        version = (String) in.readValue(String.class.getClassLoader());
+        expireIn = in.readLong();
 
     }
 

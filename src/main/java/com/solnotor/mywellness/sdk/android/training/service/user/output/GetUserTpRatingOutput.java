@@ -100,6 +100,8 @@ public class GetUserTpRatingOutput implements Parcelable {
         }
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
@@ -125,6 +127,8 @@ public class GetUserTpRatingOutput implements Parcelable {
         }
         dest.writeValue(this.token);
         dest.writeValue(this.timestamp);
+        dest.writeValue(this.version);
+        dest.writeValue(this.expireIn);
     }
 
     public GetUserTpRatingOutput setVersion(String version) {

@@ -26,7 +26,7 @@ public class GetVisioUserProfileOutput implements Parcelable {
 
     /**
      * Reads the fields in the same order writeToParcel writes them: profile, message, error count,
-     * errors, request id, timestamp. If either side is reordered, every later value is read into
+     * errors, request id, timestamp, token, version, expiry. If either side is reordered, every later value is read into
      * the wrong field.
      */
     private GetVisioUserProfileOutput(Parcel in) {
@@ -45,6 +45,9 @@ public class GetVisioUserProfileOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        version = (String) in.readValue(String.class.getClassLoader());
+        expireIn = in.readLong();
     }
 
     /**
@@ -76,6 +79,9 @@ public class GetVisioUserProfileOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeLong(expireIn);
     }
 
     /**

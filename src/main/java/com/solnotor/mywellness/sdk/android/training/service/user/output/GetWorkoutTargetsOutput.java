@@ -104,6 +104,15 @@ public class GetWorkoutTargetsOutput implements Parcelable {
     }
 
     /**
+     * This method returns the {@link WorkoutTargetsResult}: contains the result in case of success. In case of error, contains null.
+     *
+     * @return the workout targets
+     */
+    public WorkoutTargetsResult getWorkoutTargets() {
+        return workoutTargets;
+    }
+
+    /**
      * This method sets the {@link String}: message for the controller.
      *
      * @param message to the controller
@@ -115,6 +124,15 @@ public class GetWorkoutTargetsOutput implements Parcelable {
     }
 
     /**
+     * This method returns the {@link String}: message for the controller.
+     *
+     * @return the message to the controller
+     */
+    public String getMessage() {
+        return message;
+    }
+
+    /**
      * This method sets the {@link List<Error>}: These errors could happen in sdk
      *
      * @param errors
@@ -123,6 +141,15 @@ public class GetWorkoutTargetsOutput implements Parcelable {
     public GetWorkoutTargetsOutput setErrors(List<Error> errors) {
         this.errors = errors;
         return this;
+    }
+
+    /**
+     * This method returns the {@link List<Error>}: These errors could happen in sdk
+     *
+     * @return the errors
+     */
+    public List<Error> getErrors() {
+        return errors;
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Parcelable result of the third-party calories tracker import. It carries a success flag instead
  * of a result object. Fields are written and read in the same order: success, message, errors,
- * token, timestamp.
+ * token, timestamp, data, version, expireIn.
  */
 public class ImportThirdPartiesCaloriesTrackerOutput implements Parcelable {
     protected Boolean data;
@@ -58,6 +58,9 @@ public class ImportThirdPartiesCaloriesTrackerOutput implements Parcelable {
         }
         dest.writeValue(token);
         dest.writeValue(timestamp);
+        dest.writeValue(data);
+        dest.writeValue(version);
+        dest.writeValue(expireIn);
     }
 
     public static final Parcelable.Creator<ImportThirdPartiesCaloriesTrackerOutput> CREATOR = new Parcelable.Creator<ImportThirdPartiesCaloriesTrackerOutput>() {
@@ -96,6 +99,9 @@ public class ImportThirdPartiesCaloriesTrackerOutput implements Parcelable {
         }
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.data = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public ImportThirdPartiesCaloriesTrackerOutput setErrors(List<Error> value) {

@@ -90,13 +90,16 @@ public class MarkPhysicalActivitiesAsDoneOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeString(token);
+        dest.writeString(version);
+        dest.writeLong(expireIn);
     }
 
     private MarkPhysicalActivitiesAsDoneOutput(Parcel in) {
         this.activitiesResult = (MarkPhysicalActivitiesAsDoneResult) in.readValue(MarkPhysicalActivitiesAsDoneResult.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
         // Reads must follow the write order: result, message, error count and errors, request id,
-        // timestamp.
+        // timestamp, token, version, expiry.
         int errorsSize = in.readInt();
         // A negative count leaves errors null, and otherwise the list is rebuilt as a LinkedList.
         if (errorsSize >= 0) {
@@ -107,6 +110,9 @@ public class MarkPhysicalActivitiesAsDoneOutput implements Parcelable {
         }
         this.requestId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = in.readString();
+        this.version = in.readString();
+        this.expireIn = in.readLong();
     }
 
     /**

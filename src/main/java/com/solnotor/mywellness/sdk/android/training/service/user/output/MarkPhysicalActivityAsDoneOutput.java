@@ -76,7 +76,7 @@ public class MarkPhysicalActivityAsDoneOutput implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The order here is a contract with the Parcel constructor: activity result, message,
-        // errors, request id, timestamp. Adding, removing or reordering a field needs the same
+        // errors, request id, timestamp, token, version, expiry. Adding, removing or reordering a field needs the same
         // change on the read side.
         dest.writeValue(activityResult);
         dest.writeValue(message);
@@ -91,6 +91,9 @@ public class MarkPhysicalActivityAsDoneOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeLong(expireIn);
     }
 
     private MarkPhysicalActivityAsDoneOutput(Parcel in) {
@@ -108,6 +111,9 @@ public class MarkPhysicalActivityAsDoneOutput implements Parcelable {
         }
         this.requestId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = in.readLong();
     }
 
     public static final Parcelable.Creator<MarkPhysicalActivityAsDoneOutput> CREATOR = new Parcelable.Creator<MarkPhysicalActivityAsDoneOutput>() {

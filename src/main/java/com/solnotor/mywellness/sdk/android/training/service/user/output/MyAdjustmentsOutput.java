@@ -34,7 +34,8 @@ public class MyAdjustmentsOutput implements Parcelable {
   }
 
   /**
-   * Order written: result, message, error count, errors, reference, timestamp. The private
+   * Order written: result, message, error count, errors, reference, timestamp, token, version,
+   * expireIn. The private
    * constructor relies on this order, so keep them in step.
    */
   @Override
@@ -53,6 +54,9 @@ public class MyAdjustmentsOutput implements Parcelable {
     }
     parcel.writeValue(reference);
     parcel.writeValue(timestamp);
+    parcel.writeValue(token);
+    parcel.writeValue(version);
+    parcel.writeLong(expireIn);
   }
 
   public MyAdjustmentsOutput() {
@@ -76,6 +80,9 @@ public class MyAdjustmentsOutput implements Parcelable {
     }
     reference = (String) parcel.readValue(String.class.getClassLoader());
     timestamp = (Long) parcel.readValue(Long.class.getClassLoader());
+    token = (String) parcel.readValue(String.class.getClassLoader());
+    version = (String) parcel.readValue(String.class.getClassLoader());
+    expireIn = parcel.readLong();
   }
 
   public MyAdjustmentsOutput setErrors(List<com.solnotor.mywellness.sdk.android.common.model.Error> errors) {

@@ -38,7 +38,7 @@ public class MyEquipmentOutput implements Parcelable {
 
   /**
    * Serialises in a fixed sequence that the Parcel constructor replays: result, message, error
-   * count with the errors, reference, timestamp. Adding a field means writing and reading it at
+   * count with the errors, reference, timestamp, token, version, expireIn. Adding a field means writing and reading it at
    * the same position.
    */
   @Override
@@ -56,6 +56,9 @@ public class MyEquipmentOutput implements Parcelable {
     }
     parcel.writeValue(reference);
     parcel.writeValue(timestamp);
+    parcel.writeValue(token);
+    parcel.writeValue(version);
+    parcel.writeLong(expireIn);
   }
 
   public MyEquipmentOutput() {
@@ -83,6 +86,9 @@ public class MyEquipmentOutput implements Parcelable {
     }
     reference = (String) parcel.readValue(String.class.getClassLoader());
     timestamp = (Long) parcel.readValue(Long.class.getClassLoader());
+    token = (String) parcel.readValue(String.class.getClassLoader());
+    version = (String) parcel.readValue(String.class.getClassLoader());
+    expireIn = parcel.readLong();
   }
 
   public MyEquipmentOutput setMessage(String message) {

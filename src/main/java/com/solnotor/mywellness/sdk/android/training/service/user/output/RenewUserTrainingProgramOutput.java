@@ -26,8 +26,8 @@ public class RenewUserTrainingProgramOutput implements Parcelable {
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The wire order is result, message, error count, errors, correlationId, timestamp. The
-        // reading constructor depends on it.
+        // The wire order is result, message, error count, errors, correlationId, timestamp, token,
+        // version, expireIn. The reading constructor depends on it.
         dest.writeValue(this.result);
         dest.writeValue(this.message);
         if (this.errors != null) {
@@ -42,6 +42,9 @@ public class RenewUserTrainingProgramOutput implements Parcelable {
         }
         dest.writeValue(this.correlationId);
         dest.writeValue(this.timestamp);
+        dest.writeValue(this.token);
+        dest.writeValue(this.version);
+        dest.writeLong(this.expireIn);
     }
     
     private RenewUserTrainingProgramOutput(Parcel in) {
@@ -59,6 +62,9 @@ public class RenewUserTrainingProgramOutput implements Parcelable {
         this.correlationId = (String) in.readValue(String.class.getClassLoader());
         // timestamp is a Long object, so null round-trips as null rather than 0.
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = in.readLong();
     }
     
     public static final Parcelable.Creator<RenewUserTrainingProgramOutput> CREATOR = new Parcelable.Creator<RenewUserTrainingProgramOutput>() {

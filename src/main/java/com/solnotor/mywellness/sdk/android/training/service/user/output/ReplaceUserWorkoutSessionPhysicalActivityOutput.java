@@ -41,6 +41,10 @@ public class ReplaceUserWorkoutSessionPhysicalActivityOutput implements Parcelab
         }
         dest.writeValue(this.correlationId);
         dest.writeValue(this.timestamp);
+        dest.writeByte(this.data ? (byte) 1 : (byte) 0);
+        dest.writeString(this.token);
+        dest.writeString(this.version);
+        dest.writeLong(this.expireIn);
     }
     
     private ReplaceUserWorkoutSessionPhysicalActivityOutput(Parcel in) {
@@ -58,6 +62,10 @@ public class ReplaceUserWorkoutSessionPhysicalActivityOutput implements Parcelab
         }
         this.correlationId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.data = in.readByte() != 0;
+        this.token = in.readString();
+        this.version = in.readString();
+        this.expireIn = in.readLong();
     }
     
     public static final Parcelable.Creator<ReplaceUserWorkoutSessionPhysicalActivityOutput> CREATOR = new Parcelable.Creator<ReplaceUserWorkoutSessionPhysicalActivityOutput>() {

@@ -56,8 +56,8 @@ public class SetManualProgressionAsNotifiedOutput
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order is notified, message, error count, errors, reference, timestamp. Moving one
-        // field shifts every later read.
+        // The order is notified, message, error count, errors, reference, timestamp, data, token,
+        // version, expireIn. Moving one field shifts every later read.
         dest.writeValue(notified);
         dest.writeValue(message);
         // A size of -1 marks a null error list
@@ -72,6 +72,10 @@ public class SetManualProgressionAsNotifiedOutput
         }
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(data);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeValue(expireIn);
     }
 
     public SetManualProgressionAsNotifiedOutput() {
@@ -95,6 +99,10 @@ public class SetManualProgressionAsNotifiedOutput
         }
         reference = ((String) in.readValue((String.class.getClassLoader())));
         this.timestamp = ((Long) in.readValue((Long.class.getClassLoader())));
+        data = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+        token = ((String) in.readValue((String.class.getClassLoader())));
+        version = ((String) in.readValue((String.class.getClassLoader())));
+        expireIn = ((Long) in.readValue((Long.class.getClassLoader())));
     }
 
     public SetManualProgressionAsNotifiedOutput setErrors(List<Error> errors) {

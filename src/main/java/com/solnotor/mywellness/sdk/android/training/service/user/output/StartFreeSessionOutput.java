@@ -60,8 +60,8 @@ public class StartFreeSessionOutput
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order is result, message, error count, errors, reference, timestamp. The constructor
-        // reads in this same sequence.
+        // The order is result, message, error count, errors, reference, timestamp, token, version,
+        // expiry. The constructor reads in this same sequence.
         dest.writeValue(result);
         dest.writeValue(message);
         // A size of -1 marks a null error list
@@ -77,6 +77,9 @@ public class StartFreeSessionOutput
         }
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeLong(expireIn);
     }
 
     public StartFreeSessionOutput() {
@@ -105,6 +108,9 @@ public class StartFreeSessionOutput
         }
         reference = ((String) in.readValue((String.class.getClassLoader())));
         this.timestamp = ((Long) in.readValue((Long.class.getClassLoader())));
+        token = ((String) in.readValue((String.class.getClassLoader())));
+        version = ((String) in.readValue((String.class.getClassLoader())));
+        expireIn = in.readLong();
     }
 
     public StartFreeSessionOutput setMessage(String message) {

@@ -74,6 +74,9 @@ public class StartWorkoutSessionFromLibraryOutput
         }
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeLong(expireIn);
     }
 
     public StartWorkoutSessionFromLibraryOutput() {
@@ -99,6 +102,9 @@ public class StartWorkoutSessionFromLibraryOutput
         }
         reference = ((String) in.readValue((String.class.getClassLoader())));
         this.timestamp = ((Long) in.readValue((Long.class.getClassLoader())));
+        token = ((String) in.readValue((String.class.getClassLoader())));
+        version = ((String) in.readValue((String.class.getClassLoader())));
+        expireIn = in.readLong();
     }
 
     public StartWorkoutSessionFromLibraryOutput setErrors(List<Error> errors) {

@@ -102,7 +102,8 @@ public class SyncOfflineWorkoutsOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Written order: result, message, error count and items, trace, timestamp. The private
+        // Written order: result, message, error count and items, trace, timestamp, token, version,
+        // expireIn. The private
         // Parcel constructor depends on this order, so the two must stay in step.
         dest.writeValue(result);
         dest.writeValue(message);
@@ -118,6 +119,9 @@ public class SyncOfflineWorkoutsOutput implements Parcelable {
         }
         dest.writeValue(trace);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
+        dest.writeValue(version);
+        dest.writeLong(expireIn);
     }
 
     private SyncOfflineWorkoutsOutput(Parcel in) {
@@ -140,6 +144,9 @@ public class SyncOfflineWorkoutsOutput implements Parcelable {
         // Read after the error items, just as writeToParcel writes them after the list.
         this.trace = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = in.readLong();
     }
 
     /**

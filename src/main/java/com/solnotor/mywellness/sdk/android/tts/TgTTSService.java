@@ -127,12 +127,12 @@ public class TgTTSService extends Service implements TextToSpeech.OnInitListener
         // status can be either TextToSpeech.SUCCESS or TextToSpeech.ERROR.
         Locale locale = Locale.getDefault();
         // Note that a language may not be available, and the result will indicate this.
-        if (status == TextToSpeech.SUCCESS && textToSpeech.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) {
+        if (status == TextToSpeech.SUCCESS && textToSpeech.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE) {
 
 //            Connessione riuscita, è quindi possibile inizializzare il motore di sintesi vocale.
             int result = textToSpeech.setLanguage(locale);
-            // Reached only when init succeeded and isLanguageAvailable returned exactly
-            // LANG_AVAILABLE; any other code, including a country-level match, skips speaking.
+            // Reached only when init succeeded and isLanguageAvailable reported language,
+            // country or variant availability; any negative code skips speaking.
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 if (Log.isLoggable(TtsController.TAG, Log.VERBOSE)) {
                     // Lingua non supportata.

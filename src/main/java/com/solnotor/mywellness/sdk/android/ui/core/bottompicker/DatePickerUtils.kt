@@ -61,7 +61,7 @@ fun String.getDatePatternFormatOrder() = CharArray(3).apply {
                     i = if (skip == -1) {
                         throw IllegalArgumentException("Bad quoting in ${this@getDatePatternFormatOrder}")
                     } else {
-                        skip + 1
+                        skip
                     }
                 }
             }

@@ -130,8 +130,12 @@ open class PickerSection(val values: ArrayList<String>,
             this.selectedPosition = this.values.indexOf(it.toString())
         }
 
+        this.title = title
         rootView?.apply {
-            findViewById<MyWellnessTextView>(ViewIds.textTitle)?.text = title
+            findViewById<MyWellnessTextView>(ViewIds.textTitle)?.apply {
+                text = title
+                visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+            }
 
             // Only the picker is reconfigured. The picker or unit-text choice made in setupView is
             // not revisited.

@@ -104,7 +104,7 @@ class ChallengeUserScoreCellView @JvmOverloads constructor(
             val rank = attributes.getInt(R.styleable.ChallengeUserScoreCellView_cusc_rank, -1)
             val nickname = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_nickname)
             val info = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_score_name)
-            val value = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_score_name)
+            val value = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_score_value)
             val widthPercent = attributes.getInt(R.styleable.ChallengeUserScoreCellView_cusc_percent_width, -1)
             val accentColor = attributes.getColor(
                 R.styleable.ChallengeUserScoreCellView_cusc_color,
@@ -117,8 +117,8 @@ class ChallengeUserScoreCellView @JvmOverloads constructor(
                 imageUrl ?: "",
                 rank,
                 nickname ?: "",
-                info ?: "",
                 value ?: "",
+                info ?: "",
                 widthPercent = (10.rangeTo(100)).let { range ->
                     if (range.contains(widthPercent)) {
                         widthPercent

@@ -46,7 +46,10 @@ class CollectionRecyclerView @JvmOverloads constructor(
     private fun setupVisibility(collectionSize: Int) {
         when (collectionSize) {
             0 -> gone()
-            1 -> scrollBarView.gone()
+            1 -> {
+                visible()
+                scrollBarView.gone()
+            }
             else -> {
                 visible()
                 scrollBarView.visible()
@@ -116,7 +119,7 @@ class CollectionRecyclerView @JvmOverloads constructor(
         collectionContainer.adapter = mAdapter as CellViewAdapter
 
         applyDecoration(collectionContainer, spaceDecoration)
-        setDividerVisible(visible = false)
+        setDividerVisible(visible = showDivider)
         setupHeaderView(
             title = title,
             subtitle = subtitle,
@@ -193,13 +196,13 @@ class CollectionRecyclerView @JvmOverloads constructor(
         collectionContainer.adapter = mAdapter as CellLayoutAdapter
 
         applyDecoration(collectionContainer, spaceDecoration)
-        setDividerVisible(visible = false)
+        setDividerVisible(visible = showDivider)
 
         setupHeaderView(
             title = title,
             subtitle = subtitle,
             visibleElements = visibleElements,
-            elementsCount = collectionContainer.adapter!!.itemCount,
+            elementsCount = collection.size,
             seeAllText = seeAllText,
             listener = listener,
             forceSeeAllVisibility = forceSeeAllVisibility

@@ -113,6 +113,8 @@ class CellViewAdapter(private val cellType: Cell.Type, private var items: List<C
         }
 
         val cellListener = item.listener
+        button?.setOnClickListener(null)
+        holder.mView.setOnClickListener(null)
         // A listener is attached only when the layout has a button. Action listeners go on the
         // button; any other listener makes the whole row clickable.
         if (cellListener != null && button != null) {
@@ -125,6 +127,9 @@ class CellViewAdapter(private val cellType: Cell.Type, private var items: List<C
 
         // Both info and countdown may call this. Repeated calls only set the weight to 1 again.
         val updateLayoutWeight = LayoutWeightUpdater(holder)
+
+        holder.infoView?.visibility = View.GONE
+        (holder.countdownView as? CountDownWidget)?.visibility = View.GONE
 
         item.info?.let {
             // Info is shown only when secondaryUrl is null or empty.

@@ -79,6 +79,8 @@ open class DefaultCellBinder : CellBinder {
 
         // An ActionCellListener goes to the button when one exists, otherwise to the whole cell.
         // Any other listener makes the whole cell clickable.
+        view.setOnClickListener(null)
+        button?.setOnClickListener(null)
         cellItem.listener?.let {
             if (it is ActionCellListener) {
                 if (button != null) {
@@ -91,6 +93,7 @@ open class DefaultCellBinder : CellBinder {
             }
         }
 
+        info?.text = null
         cellItem.info?.let {
             // Info text is shown only when the item has no secondaryUrl.
             if (cellItem.secondaryUrl.isNullOrEmpty() && info != null) {

@@ -49,11 +49,15 @@ class SpacingItemDecoration(
         val position = parent.getChildAdapterPosition(view)
         if (startSpacing != 0) {
             when (position) {
-                // The first item's offsets are always left and right, whatever the orientation.
-                // For example, startSpacing 16 and spacing 8 give left 16, right 8.
+                // The first item's offsets are left and right when horizontal, top and bottom when vertical.
+                // For example, startSpacing 16 and spacing 8 give left 16, right 8 when horizontal.
                 0 -> {
                     // Apply different spacing for the first item
-                    outRect.set(startSpacing, 0, spacing, 0)
+                    if (orientation == RecyclerView.HORIZONTAL) {
+                        outRect.set(startSpacing, 0, spacing, 0)
+                    } else {
+                        outRect.set(0, startSpacing, 0, spacing)
+                    }
                 }
                 // The last item gets startSpacing after it, mirroring the leading gap. With a
                 // single item the position 0 branch wins instead. An adapter must be attached.

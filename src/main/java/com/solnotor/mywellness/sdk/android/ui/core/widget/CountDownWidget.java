@@ -13,7 +13,9 @@ import com.solnotor.mywellness.resources.color.Layouts;
 import com.solnotor.mywellness.resources.color.Styleables;
 import com.solnotor.mywellness.resources.color.ViewIds;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Shows the countdown as eight cells in DDHHMMSS order, and posts itself as the once-per-second
@@ -27,6 +29,11 @@ public class CountDownWidget extends LinearLayout implements Runnable {
    * scheduled.
    */
   private long targetMillis = 0L;
+
+  /**
+   * Roll animators started by the latest tick.
+   */
+  private final List<Animator> rollAnimators = new ArrayList<Animator>();
 
   private void initAttributes(AttributeSet attrs) {
     cells = new CountDownCellWidget[8];
@@ -94,6 +101,12 @@ public class CountDownWidget extends LinearLayout implements Runnable {
   private void refreshCountdown() {
     // Removing the pending tick first keeps repeated calls from stacking several ticks per second.
     stopTicking();
+    for (Animator rollAnimator : rollAnimators) {
+      if (rollAnimator.isRunning()) {
+        rollAnimator.end();
+      }
+    }
+    rollAnimators.clear();
     long now = Calendar.getInstance().getTimeInMillis();
     if (targetMillis > 0L && targetMillis > now) {
       // Example: a delta of 90061 seconds gives 1 day, 1 hour, 1 minute and 1 second, text
@@ -116,6 +129,8 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
       // The first roll happens one second after the digits are set from the clock.
       postDelayed(this, 1000L);
+    } else if (targetMillis > 0L) {
+      setValue(0);
     }
   }
 
@@ -146,6 +161,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     return cells[7].getCurrentDigit() == 0;
   }
@@ -177,6 +193,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     return cells[5].getCurrentDigit() == 0;
   }
@@ -208,6 +225,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     return cells[3].getCurrentDigit() == 0;
   }
@@ -239,6 +257,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     return cells[1].getCurrentDigit() == 0;
   }
@@ -270,6 +289,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     return cells[6].getCurrentDigit() == 0;
   }
@@ -281,6 +301,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
    */
   private boolean animateTenThousandsDigit() {
     ObjectAnimator anim;
+    cells[4].setMaxDigit(cells[5].getCurrentDigit() == 0 ? 3 : 9);
     anim = ObjectAnimator.ofFloat(cells[4], "offset", 0, -1);
     anim.setDuration(500);
     anim.addListener(new Animator.AnimatorListener() {
@@ -301,6 +322,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     return cells[4].getCurrentDigit() == 0;
   }
@@ -332,6 +354,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     return cells[2].getCurrentDigit() == 0;
   }
@@ -365,6 +388,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       public void onAnimationRepeat(Animator animation) {
       }
     });
+    rollAnimators.add(anim);
     anim.start();
     // The digit is read before the 500 ms animation ends and rewind runs, so it is still the
     // pre-roll value; 0 means this cell wraps to its max and borrows from the next cell.
@@ -391,6 +415,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
     }
 
     if (!done) {
+      rollAnimators.clear();
       // The short-circuit && is the borrow chain: a higher cell rolls only when every lower cell
       // was 0 and wrapped, so 01010100 rolls the seconds' ones and tens and the minutes' ones.
       boolean done2 = animateOnesDigit()
@@ -478,6 +503,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
   private void setValue(int value) {
     // Digits are split from the 10^7 place down, and each cell clamps a digit above its maxDigit;
     // 1020304 sets cells 6, 4, 2 and 0 to 1, 2, 3 and 4 and the rest to 0.
+    cells[4].setMaxDigit(9);
     int i = 7;
     while (i > 0) {
       int power = (int) Math.pow(10, i);

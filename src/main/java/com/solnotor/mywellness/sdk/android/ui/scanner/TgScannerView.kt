@@ -53,7 +53,10 @@ class TgScannerView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (camera != null) return
         camera = Camera.open()?.also {
             it.setPreviewCallback(this)
-            it.startPreview()
+            if (holder.surface.isValid) {
+                it.setPreviewDisplay(holder)
+                it.startPreview()
+            }
         }
     }
 
@@ -83,7 +86,12 @@ class TgScannerView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    override fun surfaceCreated(holder: SurfaceHolder) {}
+    override fun surfaceCreated(holder: SurfaceHolder) {
+        camera?.let {
+            it.setPreviewDisplay(holder)
+            it.startPreview()
+        }
+    }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
 

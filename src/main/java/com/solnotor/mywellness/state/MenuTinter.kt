@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 
 infix fun MenuItem.tint(color: Int): MenuItem {
-    val drawable = icon!!
+    val drawable = icon ?: return this
     // SRC_ATOP keeps the icon's shape and alpha and paints it in the color.
     drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     icon = drawable

@@ -13,7 +13,7 @@ fun Context.vibrate(force: Float, milliseconds: Long = 10L) {
                 // Force is capped at 1 and scaled to 255: 1 gives 255, 0.5 gives 127.
                 vibrate(VibrationEffect.createOneShot(milliseconds, (kotlin.math.min(1f, force) * 255).toInt()))
             } else {
-                vibrate((kotlin.math.min(1f, force) * 255).toInt() + milliseconds)
+                vibrate(milliseconds)
             }
         }
     } catch (e: NullPointerException) {

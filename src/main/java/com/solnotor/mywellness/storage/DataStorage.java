@@ -192,6 +192,7 @@ public class DataStorage {
             if (Log.isLoggable("TgUserProfile", Log.INFO)) {
                 String message =
                         "[DataStorageTgApp] -> getNotSyncedGpsTrackingActivity: " + (System.currentTimeMillis() - started) / 1000F + " [sec]";
+                Log.i("TgUserProfile", message);
             }
         }
     }

@@ -88,6 +88,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val coreUserService = ClientFactory.getInstance(context).createApiRequest(account, accessToken)
 
             val localProfilePicture = dataStorage.localProfilePicture
+            var localProfilePictureUnreadable = false
             // The stored picture is cleared only after the profile has been saved locally further
             // down. Any failure before that leaves it in place, so it is uploaded again on the
             // next sync.
@@ -106,10 +107,11 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     // Flag 0 is Base64.DEFAULT, which wraps the encoded text with line breaks.
                     localProfilePictureBase64 = Base64.encodeToString(stream.toByteArray(), 0)
                 } catch (ignored: Exception) {
+                    localProfilePictureUnreadable = true
                 }
 
                 // If loading or encoding failed, the upload is skipped without counting an error,
-                // and the rest of the sync still runs.
+                // the stored picture is kept, and the rest of the sync still runs.
                 if (localProfilePictureBase64 != null) {
                     val uploadPhotoInput = UploadPhotoInput().apply {
                         setPictureContent(localProfilePictureBase64)
@@ -366,7 +368,9 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 // succeeded.
                 val profileToSave = ProfileMapper.toUserProfile(userProfileResult, userExtendedProfileData)
                 dataStorage.saveUserProfile(profileToSave)
-                dataStorage.clearLocalProfilePicture()
+                if (!localProfilePictureUnreadable) {
+                    dataStorage.clearLocalProfilePicture()
+                }
 
                 // Aggiorna il profilo con i dati delle facility
                 dataStorage.saveFacilityItems(userProfileResult.facilities)
@@ -633,12 +637,14 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
          */
         fun syncMoveTrendsLastTenDays(context: Context, account: Account?, syncResult: SyncResult): Boolean {
             val today = Date()
-            // This broadcast goes out before the fetch, so receivers get it even when the fetch
-            // then fails.
-            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.MOVE_TRENDS_FOR_LAST_TEN_DAYS_UPDATED"))
             val tenDaysBefore = DateUtils.addDays(today, -10)
 
-            return syncMoveTrends(context, account, tenDaysBefore, today, syncResult)
+            val synced = syncMoveTrends(context, account, tenDaysBefore, today, syncResult)
+            // This broadcast goes out only after the fetch and storage succeeded.
+            if (synced) {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.MOVE_TRENDS_FOR_LAST_TEN_DAYS_UPDATED"))
+            }
+            return synced
         }
 
         /**
@@ -1059,13 +1065,11 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
      * @param syncResult Filled in with information about the sync.
      */
     override fun onPerformSync(account: Account?, extras: Bundle, authority: String, provider: ContentProviderClient, syncResult: SyncResult) {
-        // onPerformSync returns as soon as this block is queued. The sync steps run later on a
-        // background thread started by doAsync, against the application context rather than the
-        // adapter's own.
-        context.applicationContext.doAsync {
-            // weakRef holds the application context. If it has been collected by the time the
-            // block runs, no step below runs.
-            val context = weakRef.get() ?: return@doAsync
+        // The sync steps run on the sync adapter's own background thread before onPerformSync
+        // returns, against the application context rather than the adapter's own. A step that
+        // throws is logged and ends the run, as it did on the async thread.
+        try {
+            val context = this@CloudSyncAdapter.context.applicationContext
 
             // Controlla e sincronizza il profilo
             if (extras.getBoolean("sync_user_profile", false)) {
@@ -1140,6 +1144,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 val applicationId = extras.getString("applicationId")
                 syncLanguages(context, applicationId, account, syncResult)
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }

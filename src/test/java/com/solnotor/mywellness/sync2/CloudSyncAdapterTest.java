@@ -105,8 +105,8 @@ public class CloudSyncAdapterTest {
         Bundle requested = ShadowContentResolver.getStatus(account, authority).syncExtras;
         assertEquals("com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService", syncServiceFor(authority));
         assertTrue(requested.getBoolean("sync_user_profile"));
-        // onPerformSync queues its steps on a background thread; the profile step it runs for this
-        // extra is called here on the test's thread, so its result and counts are final when read.
+        // the profile step that onPerformSync runs for this extra is called here on the test's
+        // thread, so its result and counts are final when read.
         SyncResult result = new SyncResult();
         CloudSyncAdapter.Companion.syncUserProfile(context, account, result, false, null);
         TGUserProfile stored = UserProfileStorage.getInstance(context).getUserProfile();

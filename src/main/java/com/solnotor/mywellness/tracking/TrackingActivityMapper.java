@@ -34,8 +34,8 @@ public class TrackingActivityMapper {
         result.setActivityCategory(ActivityCategoryTypes.OUTDOOR);
         result.setSteps(0);
         result.setActivityType(TrackingActivityTypes.GPS);
-        // This overwrites the name set as the description above, so the description ends up empty.
-        result.setDescription("");
+        // The description keeps the activity name set above.
+        result.setDescription(activity.getName());
         result.setName("");
         result.setDeviceName("");
         result.setTitle("");

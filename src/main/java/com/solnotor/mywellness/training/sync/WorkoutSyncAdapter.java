@@ -328,6 +328,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                syncResult.stats.numIoExceptions++;
                 return false;
             }
 
@@ -360,11 +361,11 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         // Returns true without a request when no deletions are pending.
         if(exercisePositionsMarkedAsToDelete != null && exercisePositionsMarkedAsToDelete.size() > 0) {
 
-            input.setWorkoutId(Integer.valueOf(storage.getCurrentSessionWorkoutId()));
             input.setPositions(exercisePositionsMarkedAsToDelete);
 
             DeletePerformedPhysicalActivitiesOutput output;
             try {
+                input.setWorkoutId(Integer.valueOf(storage.getCurrentSessionWorkoutId()));
                 output = client.deletePerformedPhysicalActivities(input);
 
                 if (output.getErrors() != null) {
@@ -966,6 +967,7 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            syncResult.stats.numIoExceptions++;
             return false;
         }
 

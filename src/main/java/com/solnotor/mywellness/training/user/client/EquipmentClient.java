@@ -40,17 +40,19 @@ import java.io.OutputStreamWriter;
  */
 public class EquipmentClient extends BaseClient {
 
+    private String baseEndpointUrl;
     private String memberId;
     private boolean useSessionAuth;
     private Account account;
     private AuthTokenHolder tokenStore;
 
     /**
-     * baseEndpointUrl is not stored here. useSessionAuth starts false, so a non-null account
+     * baseEndpointUrl is stored and used to build request URLs. useSessionAuth starts false, so a non-null account
      * decides where tokens come from.
      */
     public EquipmentClient(Context context, String baseEndpointUrl, String memberId, Account account) {
         super(context);
+        this.baseEndpointUrl = baseEndpointUrl;
         this.memberId = memberId;
         this.useSessionAuth = false;
         this.account = account;
@@ -111,7 +113,7 @@ public class EquipmentClient extends BaseClient {
         // Token sources are checked in this order: session store, then account, then holder. Only
         // the first that applies is used. With none configured, the request value is left as the
         // caller set it.
-        String url = BaseClient.computeSignature(null, "Training", "Equipment", memberId, "Details");
+        String url = BaseClient.computeSignature(baseEndpointUrl, "Training", "Equipment", memberId, "Details");
 
         // Attach the current auth token to the request from whichever source is configured
         if (useSessionAuth) {

@@ -246,7 +246,7 @@ public class PhysicalActivityService extends BaseClient {
         String url, token;
 
         // builds service url
-        url = BaseClient.computeSignature(null, "Training", "PhysicalActivity", apiVersion, "GetTrackingActivityDetails");
+        url = BaseClient.computeSignature(baseUrl, "Training", "PhysicalActivity", apiVersion, "GetTrackingActivityDetails");
 
         // builds service input
         if (useDeviceToken) {

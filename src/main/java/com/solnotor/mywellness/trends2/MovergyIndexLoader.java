@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Use
  * UserProfileStorage whenever the index-updated broadcast arrives.
  */
 public class MovergyIndexLoader extends androidx.loader.content.AsyncTaskLoader<MovergyIndexLoader.IndexState> {
-    private IndexState cachedIndex;
+    private volatile IndexState cachedIndex;
     private IndexUpdateReceiver indexReceiver;
 
     public MovergyIndexLoader(Context context) {
@@ -83,9 +83,10 @@ public class MovergyIndexLoader extends androidx.loader.content.AsyncTaskLoader<
         // A fresh object is returned on each load, so later writes to cachedIndex by the receiver
         // do not change results already delivered.
         IndexState newState = new IndexState();
-        if (cachedIndex != null) {
-            newState.indexUpdated = cachedIndex.indexUpdated;
-            newState.index = cachedIndex.index;
+        IndexState cached = cachedIndex;
+        if (cached != null) {
+            newState.indexUpdated = cached.indexUpdated;
+            newState.index = cached.index;
         } else {
             // Nothing cached yet, so indexUpdated keeps its default false.
             newState.index = UserProfileStorage.getInstance(getContext()).getMovergyIndex();
@@ -99,12 +100,11 @@ public class MovergyIndexLoader extends androidx.loader.content.AsyncTaskLoader<
     private class IndexUpdateReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // The broadcast can arrive before any load has filled the cache.
-            if (cachedIndex == null) {
-                cachedIndex = new IndexState();
-            }
-            cachedIndex.index = UserProfileStorage.getInstance(getContext()).getMovergyIndex();
-            cachedIndex.indexUpdated = true;
+            // The broadcast can arrive before any load has filled the cache, so a new state is built each time.
+            IndexState updated = new IndexState();
+            updated.index = UserProfileStorage.getInstance(getContext()).getMovergyIndex();
+            updated.indexUpdated = true;
+            cachedIndex = updated;
             onContentChanged();
         }
     }

@@ -22,7 +22,7 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
     /**
      * Last result passed through deliverResult(TrendsData); isDataChanged compares each new result against it.
      */
-    public TrendsData data;
+    public volatile TrendsData data;
     public class TrendsData {
         public List<TgDataPoint> dataPoints;
         public int viewMode;
@@ -31,14 +31,14 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
         public Calendar startDate;
     }
 
-    private int viewMode = 0;
-    private Calendar startDate;
+    private volatile int viewMode = 0;
+    private volatile Calendar startDate;
     private Calendar endDate;
 
     private int activityType = 0;
     private DateActionReceiver dateReceiver;
 
-    private boolean needsFetch = true;
+    private volatile boolean needsFetch = true;
     private boolean rangeSyncEnabled;
 
     public TrendsLoader(Context context, long startDate, long endDate, int viewMode, int activityType, boolean rangeSyncEnabled) {
@@ -56,6 +56,7 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
      * throws and lands in the catch.
      */
     private boolean isDataChanged(TrendsData newData) {
+        TrendsData data = this.data;
         try {
             if (newData.dataPoints == null) return false;
             if (data == null) return true;
@@ -101,7 +102,6 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
             // dateReceiver alone.
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(viewModeReceiver);
             dateReceiver = null;
-            viewModeReceiver = null;
         }
     }
 
@@ -143,6 +143,8 @@ public class TrendsLoader extends androidx.loader.content.AsyncTaskLoader<Trends
     // Reads the stored points for the range, groups them by view mode and requests a sync of missing data.
     @Override
     public TrendsData loadInBackground() {
+        int viewMode = this.viewMode;
+        Calendar startDate = this.startDate;
         UserProfileStorage storage = UserProfileStorage.getInstance(getContext());
 
         TrendsData newData = new TrendsData();

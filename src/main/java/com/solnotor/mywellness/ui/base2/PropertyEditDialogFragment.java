@@ -121,6 +121,10 @@ public class PropertyEditDialogFragment extends DialogFragment implements TableE
             alertDialogBuilder.setPositiveButton(StringResources.dialog_ok_button, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
 
+                    if (properties == null) {
+                        dialog.dismiss();
+                        return;
+                    }
                     // Snapping happens once here, on OK, after all edits have been made.
                     for (DisplayPhysicalProperty property : properties) {
                         applyConstraint(property);

@@ -34,7 +34,7 @@ public class MessageDialogFragment extends DialogFragment {
 		// message is null.
 		if (message != null) {
 			b.setMessage(message);
-		} else {
+		} else if (viewResId != 0) {
             View view = LayoutInflater.from(getActivity()).inflate(viewResId, null, false);
             b.setView(view);
         }

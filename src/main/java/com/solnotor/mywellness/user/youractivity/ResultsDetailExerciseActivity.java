@@ -76,7 +76,7 @@ public class ResultsDetailExerciseActivity extends BaseResultsDetailActivity {
             try {
                 Intent intent = new Intent(this, DeleteResultActivity.class);
                 // These extra keys must match the ones DeleteResultActivity reads in onCreate.
-                intent.putExtra("args_activity_id", result.activity.getComment());
+                intent.putExtra("args_activity_id", logbookItem.getId());
                 intent.putExtra("args_activity_date", result.activity.getEndDate());
                 // 443 is the code the base onActivityResult checks. RESULT_OK from the delete
                 // screen finishes this screen too.

@@ -28,6 +28,7 @@ abstract class FiltersDatabase : RoomDatabase() {
             // Callers after the first successful open return the cached instance without taking
             // the lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 var instance = RoomDatabaseFactory.createEncryptedDatabase(
                     context,
                     FiltersDatabase::class.java,

@@ -56,7 +56,7 @@ open class CalendarEvent() : RealmObject() {
         object LateCheckIn : EventStatus()
         object Exclusive : EventStatus()
         class Early(
-            bookingOpenDate: Date,
+            val bookingOpenDate: Date,
             val notificationEnabled: Boolean,
             val bookingUserStatus: BookingUserStatus
         ) : EventStatus()

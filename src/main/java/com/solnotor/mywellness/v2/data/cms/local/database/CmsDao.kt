@@ -18,7 +18,7 @@ abstract class CmsDao {
      */
     @Transaction
     open suspend fun setEquipmentCategories(equipmentCategories: List<EquipmentCategories.Data.Equipment>?) {
-        val list = getEquipmentAvailability()
+        val list = getAllValidEquipmentCategory()
         // Categories missing from the new list keep min and max at zero.
         list.forEach {
             it.minValue = 0

@@ -26,6 +26,7 @@ abstract class CmsDatabase : RoomDatabase() {
             // Callers after the first successful open return the cached instance without taking
             // the lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 var instance = RoomDatabaseFactory.createEncryptedDatabase(
                     context,
                     CmsDatabase::class.java,

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityStaff
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityVisitLog
@@ -54,6 +55,7 @@ abstract class FacilityDao {
      * first, so an empty list clears the day. The insert uses REPLACE, so a duplicate id in the
      * list keeps the later row. An id already stored under another date is overwritten there too.
      */
+    @Transaction
     open suspend fun setWodForDate(wod: List<Wod>, facilityId: String, partitionDate: Int) {
         deleteWodForDate(facilityId, partitionDate)
         addOrUpdateWod(wod)
@@ -70,6 +72,7 @@ abstract class FacilityDao {
      * Same delete-then-insert as setWodForDate, scoped to facilityId only, so an empty list
      * removes all of the facility's featured classes.
      */
+    @Transaction
     open suspend fun setFeaturedClasses(featuredClass: List<FeaturedClass>, facilityId: String) {
         deleteFeaturedClasses(facilityId)
         addOrUpdateFeaturedClasses(featuredClass)

@@ -53,6 +53,16 @@ class FacilityDao_Impl(private val database: RoomDatabase) : FacilityDao() {
 
     private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 
+    /** As Room's @Transaction: [block]'s own [io] calls stay on this thread, where the transaction is held. */
+    private suspend fun <T> transaction(block: suspend () -> T): T = withContext(Dispatchers.IO) {
+        database.beginTransaction()
+        try {
+            block().also { database.setTransactionSuccessful() }
+        } finally {
+            database.endTransaction()
+        }
+    }
+
     override suspend fun getSelectedFacility(): SelectedFacility? = io { getSelectedFacilitySync() }
 
     override fun getSelectedFacilitySync(): SelectedFacility? =
@@ -91,6 +101,12 @@ class FacilityDao_Impl(private val database: RoomDatabase) : FacilityDao() {
             }, item)
         }
     }
+
+    override suspend fun setWodForDate(wod: List<Wod>, facilityId: String, partitionDate: Int) =
+        transaction { super.setWodForDate(wod, facilityId, partitionDate) }
+
+    override suspend fun setFeaturedClasses(featuredClass: List<FeaturedClass>, facilityId: String) =
+        transaction { super.setFeaturedClasses(featuredClass, facilityId) }
 
     override suspend fun getFeaturedClasses(facilityId: String): List<FeaturedClass> = io {
         read(FeaturedClass::class.java, "select data from featured_class where facilityId=?", facilityId)

@@ -37,6 +37,7 @@ abstract class FacilityDatabase : RoomDatabase() {
         fun getDatabase(context: Context): FacilityDatabase {
             return instance ?: kotlin.run {
                 synchronized(this) {
+                    instance?.let { return it }
                     // If the database can't be opened, delete it and create it again
                     val database: FacilityDatabase? =
                         RoomDatabaseFactory.createEncryptedDatabase(

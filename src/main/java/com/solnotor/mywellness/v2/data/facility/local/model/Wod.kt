@@ -32,10 +32,12 @@ data class Wod(
         var isOutdated = true
         lastUpdate?.let {
             // Outdated once a day has passed since the last update
-            it.addField(Calendar.DATE, 1)
+            val nextUpdate = Calendar.getInstance()
+            nextUpdate.time = it
+            nextUpdate.add(Calendar.DATE, 1)
             // Example: updated at 10:00 yesterday becomes outdated from 10:00 today, once that
             // time is before now.
-            isOutdated = it.before(Calendar.getInstance().time)
+            isOutdated = nextUpdate.time.before(Calendar.getInstance().time)
         }
         return isOutdated
     }

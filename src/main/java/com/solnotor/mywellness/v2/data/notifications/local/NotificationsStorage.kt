@@ -20,14 +20,14 @@ class NotificationsStorage {
      * record with a local change not yet sent keeps its local state.
      */
     fun setNotificationsSync(notifications: List<Notification>?) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm ->
             val unsyncedIds = realm.where(NotificationRecord::class.java)
                 .equalTo("flagged", false).findAll().map { it.id }.toSet()
             realm.where(NotificationRecord::class.java).equalTo("flagged", true).findAll().deleteAllFromRealm()
             notifications?.filter { it.id !in unsyncedIds }?.forEach {
                 realm.insert(NotificationRecord.fromNotification(it, true))
             }
-        }
+        } }
     }
 
     /** The stored notifications not deleted locally, newest first. */
@@ -56,10 +56,10 @@ class NotificationsStorage {
         }
 
     fun setNotificationCountSync(count: Int) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm ->
             realm.delete(CounterRecord::class.java)
             realm.insert(CounterRecord().apply { setCount(count) })
-        }
+        } }
     }
 
     /** Marks the notification read locally; it is sent to the server by the next sync. */
@@ -83,28 +83,28 @@ class NotificationsStorage {
     }
 
     fun deleteNotificationSync(notificationIds: List<String>) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm ->
             realm.where(NotificationRecord::class.java)
                 .`in`("id", notificationIds.toTypedArray()).findAll().deleteAllFromRealm()
-        }
+        } }
     }
 
     /** Detached copies of the records with a local change the server has not confirmed. */
     val unsyncedNotificationsSync: List<NotificationRecord>
-        get() = copyFromRealm(
-            Realm.getDefaultInstance().where(NotificationRecord::class.java).equalTo("flagged", false).findAll()
-        )
+        get() = Realm.getDefaultInstance().use { db -> copyFromRealm(
+            db.where(NotificationRecord::class.java).equalTo("flagged", false).findAll()
+        ) }
 
     fun deleteAllSyncedNotificationsSync() {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm ->
             realm.where(NotificationRecord::class.java).equalTo("flagged", true).findAll().deleteAllFromRealm()
-        }
+        } }
     }
 
     private fun update(notificationIds: List<String>, change: (NotificationRecord) -> Unit) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm ->
             realm.where(NotificationRecord::class.java)
                 .`in`("id", notificationIds.toTypedArray()).findAll().forEach(change)
-        }
+        } }
     }
 }

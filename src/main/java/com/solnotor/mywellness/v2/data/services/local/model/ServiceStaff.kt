@@ -98,6 +98,7 @@ open class ServiceStaff(): RealmObject() {
         displayFullName = copyFrom.displayFullName
         id = copyFrom.id
         lastUpdate = copyFrom.lastUpdate
+        subtitle = copyFrom.subtitle
     }
 
     fun getExpertises(divider: String): String {

@@ -109,6 +109,7 @@ class TrainingProgramStorage(context: Context) : BaseStorage {
             realmEntity.setIdText(dateNow.timeInMillis.toString())
             realmEntity.setDataValue(realmEntity.serialize(value))
             realm.beginTransaction()
+            realm.where(SearchFiltersEntity::class.java).findAll().deleteAllFromRealm()
             realm.insertOrUpdate(realmEntity)
             realm.commitTransaction()
             realm.close()

@@ -34,6 +34,8 @@ abstract class WorkoutDatabase : RoomDatabase() {
             val tempInstance = INSTANCE
             if (tempInstance != null) return tempInstance
             synchronized(this) {
+                val existing = INSTANCE
+                if (existing != null) return existing
                 var db = RoomDatabaseFactory.createEncryptedDatabase(context, WorkoutDatabase::class.java, WORK_DB_NAME)
                 if (db == null) {
                     // No database was obtained: delete the stored file and try again

@@ -32,8 +32,10 @@ data class EquipmentTags(
      */
     fun isStale(): Boolean {
         if (lastUpdate != null) {
-            lastUpdate.addField(2, 1)
-            return lastUpdate.before(Calendar.getInstance().time)
+            val expiry = Calendar.getInstance()
+            expiry.time = lastUpdate
+            expiry.add(2, 1)
+            return expiry.time.before(Calendar.getInstance().time)
         }
         return true
     }

@@ -9,9 +9,10 @@ import java.util.Date
 /** Column converter of [UserProfileDatabase]: a map of dates to counts is stored as Gson JSON text. */
 class HashMapDateIntegerConverter : RoomConverter() {
     @TypeConverter
-    fun fromHashMapDateInteger(map: HashMap<Date, Int>?): String? = Gson().toJson(map)
+    fun fromHashMapDateInteger(map: HashMap<Date, Int>?): String? = Gson().toJson(map?.mapKeys { it.key.time })
 
     @TypeConverter
     fun toHashMapDateInteger(value: String?): HashMap<Date, Int>? =
-        Gson().fromJson(value, object : TypeToken<HashMap<Date, Int>>() {}.type)
+        Gson().fromJson<HashMap<Long, Int>>(value, object : TypeToken<HashMap<Long, Int>>() {}.type)
+            ?.mapKeysTo(HashMap<Date, Int>()) { Date(it.key) }
 }

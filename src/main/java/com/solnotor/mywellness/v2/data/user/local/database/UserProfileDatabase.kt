@@ -38,6 +38,7 @@ abstract class UserProfileDatabase : RoomDatabase() {
             val tempInstance = INSTANCE
             if (tempInstance != null) return tempInstance
             synchronized(this) {
+                INSTANCE?.let { return it }
                 var db = RoomDatabaseFactory.createEncryptedDatabase(context, UserProfileDatabase::class.java, USER_PROFILE_DB_NAME)
                 // Here the stored file is deleted before the retry, so any locally held profile
                 // data is lost.

@@ -405,10 +405,10 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
                     super.onSuccess(result)
                     this@CalendarEventRoomLayoutActivity.event = result.event
                     // Inside this callback `event` is the lambda parameter, the event the action
-                    // was started with, not the field just reassigned. The reload and the counter
-                    // update below use its ids and status.
+                    // was started with, not the field just reassigned. The reload below uses its
+                    // ids, and the counter update uses the status of the returned event.
                     getDisplayRoomLayout(event.eventId, event.partitionDate)
-                    updateParticipantsCounters(event.getStatus())
+                    updateParticipantsCounters(this@CalendarEventRoomLayoutActivity.event?.getStatus())
                     updateActionButton()
                     // This tells the caller the booking state changed.
                     setResult(Activity.RESULT_OK)

@@ -336,7 +336,7 @@ class CalendarEventRoomLayoutAdapter(
             Place(j + 1, i + 1)
         )
         for (place in sessionPlaces) {
-            val pos = layout.height * (place.column - 1) + (place.row - 1)
+            val pos = layout.height * (place.row - 1) + (place.column - 1)
             // A place whose computed index is negative is skipped. An index at or past the grid
             // size throws from get().
             if (pos >= 0) {
@@ -349,7 +349,7 @@ class CalendarEventRoomLayoutAdapter(
                         // Participants with a null or empty code never match any station.
                         if (participant.participantCode.isNullOrEmpty()) continue
                         if ((participant.participantCode == place.label)) {
-                            val placeIndex = layout.height * (place.column - 1) + (place.row - 1)
+                            val placeIndex = layout.height * (place.row - 1) + (place.column - 1)
                             places.get(placeIndex).participant = participant
                         }
                     }

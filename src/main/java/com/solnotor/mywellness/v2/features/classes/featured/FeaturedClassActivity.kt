@@ -179,8 +179,8 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
             layoutDescription.visible()
 
             textDescription.text = description
-            // At exactly four lines the read-more link is hidden.
-            if (textDescription.lineCount == 4) {
+            // Up to four lines the read-more link is hidden. The count is read once layout is done.
+            textDescription.post { if (textDescription.lineCount <= 4) {
                 textReadMore.gone()
             } else {
                 textReadMore.setOnClickListener {
@@ -193,7 +193,7 @@ class FeaturedClassActivity : BaseSplitActivity(), CalendarEventView.CalendarEve
                             })
                         }.setDuration(((textDescription.lineCount - 4) * 50).coerceAtLeast(0).toLong()).start()
                 }
-            }
+            } }
         }
     }
 

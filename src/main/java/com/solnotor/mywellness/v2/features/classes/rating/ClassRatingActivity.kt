@@ -74,14 +74,13 @@ class ClassRatingActivity : BaseSplitActivity() {
         // Send stays disabled until a star is picked on one of the rating bars.
         enableButton(false)
 
-        // Each listener checks only its own bar, so the bar touched last decides. If the class bar
-        // later reports 0, the button disables again even when the trainer has stars.
+        // Each listener checks both bars, so Send stays enabled while either bar has stars.
         findViewById<RatingView>(ViewIds.ratingTrainer).setOnStarClicked {
-            enableButton(findViewById<RatingView>(ViewIds.ratingTrainer).rating != 0)
+            enableButton(findViewById<RatingView>(ViewIds.ratingTrainer).rating != 0 || findViewById<RatingView>(ViewIds.ratingClass).rating != 0)
         }
 
         findViewById<RatingView>(ViewIds.ratingClass).setOnStarClicked {
-            enableButton(findViewById<RatingView>(ViewIds.ratingClass).rating != 0)
+            enableButton(findViewById<RatingView>(ViewIds.ratingTrainer).rating != 0 || findViewById<RatingView>(ViewIds.ratingClass).rating != 0)
         }
 
         findViewById<MyWellnessTextView>(ViewIds.textSkip).setVisible(extraSkip)
@@ -103,7 +102,8 @@ class ClassRatingActivity : BaseSplitActivity() {
             }
 
             override fun onFailure(data: CalendarEvent?, message: String) {
-                this@ClassRatingActivity.showLoading()
+                findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).isRefreshing = false
+                showRatingError()
             }
 
             override fun onSuccess(data: CalendarEvent) {
@@ -246,7 +246,7 @@ class ClassRatingActivity : BaseSplitActivity() {
                         this@ClassRatingActivity,
                         "com.solnotor.mywellness.results.features.activity.classes.ExerciseResultActivity")
                         .putExtra("extra_id", event.performedActivityId)
-                        .putExtra("extra_date_millis", event.startDate!!)
+                        .apply { event.startDate?.let { putExtra("extra_date_millis", it) } }
 
                 TaskStackBuilder.create(this).apply {
                     addParentStack(HomeActivity::class.java)

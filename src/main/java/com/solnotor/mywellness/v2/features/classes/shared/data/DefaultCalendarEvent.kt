@@ -17,8 +17,8 @@ open class DefaultCalendarEvent : CalendarEventInterface {
         val liveData = MutableLiveData<Resource<String>>().apply { value = Resource.loading(null) }
         AppExecutors.instance.networkIO.execute {
             // QR code image of the event id, rendered by the Google Chart API
-            liveData.value =
-                Resource.success("https://chart.googleapis.com/chart?chs=300x300&cht=qr&chl=${event.id}")
+            liveData.postValue(
+                Resource.success("https://chart.googleapis.com/chart?chs=300x300&cht=qr&chl=${event.id}"))
         }
         return liveData
     }

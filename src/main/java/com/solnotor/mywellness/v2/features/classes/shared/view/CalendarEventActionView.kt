@@ -156,7 +156,7 @@ class CalendarEventActionView @JvmOverloads constructor(
                 dateString += DateFormat.getTimeFormat(context).format(date)
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_at).text = dateString
                 val res = if (showExtraInfo) if (!status.notificationEnabled) R.drawable.ic_bell_empty else R.drawable.ic_bell else if (!status.notificationEnabled) R.drawable.ic_bell_empty else R.drawable.ic_bell
-                val colorRes = if (isOnPrimaryColorBackground) secondaryColor else primaryColor
+                val colorRes = if (isOnPrimaryColorBackground) ThemeUtils.getSecondaryColor(context) else ThemeUtils.getPrimaryColor(context)
                 // With extra info the bell keeps its own colours. Without it, the bell is tinted
                 // to match the text colour: secondary on a primary background, primary otherwise.
                 val drawable = if (showExtraInfo) {
@@ -166,7 +166,7 @@ class CalendarEventActionView @JvmOverloads constructor(
                 }
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).text = context.getString(if (status.notificationEnabled) R.string.class_do_not_follow else R.string.class_follow)
-                findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).setTextColor(if (isOnPrimaryColorBackground) secondaryColor else getColor(R.color.main_colour))
+                findViewById<MyWellnessTextView>(ViewIds.class_action_open_button).setTextColor(if (isOnPrimaryColorBackground) ThemeUtils.getSecondaryColor(context) else getColor(R.color.main_colour))
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_at_title).setVisible(showExtraInfo)
                 findViewById<MyWellnessTextView>(ViewIds.class_action_open_at).setVisible(showExtraInfo)
             }
@@ -358,8 +358,8 @@ class CalendarEventActionView @JvmOverloads constructor(
             ButtonStyle.Filled -> {
                 if (isOnPrimaryColorBackground) {
                     // The swap reads both colours from the theme again, so repeating it gives the
-                    // same result. The fields keep the swapped values afterwards, and the Early
-                    // tint and the Locked progress colour read them.
+                    // same result. The fields keep the swapped values afterwards, and the Locked
+                    // progress colour reads them.
                     primaryColor = ThemeUtils.getSecondaryColor(context)
                     secondaryColor = ThemeUtils.getPrimaryColor(context)
                 }

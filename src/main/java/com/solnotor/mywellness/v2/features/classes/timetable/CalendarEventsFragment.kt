@@ -144,7 +144,7 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             }
         }
 
-        return filter!!.facilities.contains(FacilityUtils.SELECTED_FACILITY_ID)
+        return filter?.facilities?.contains(FacilityUtils.SELECTED_FACILITY_ID) == true
     }
 
     override fun onEventClick(view: CalendarEventView, calendarEvent: CalendarEvent) {
@@ -336,13 +336,19 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     /**
-     * Only success is handled. If the filter fails to load, no events are requested.
+     * If the filter fails to load, the previously loaded filter is used. Without one, the empty
+     * state is shown.
      */
     private inner class FilterLoadObserver(private val date: Date, private val forceFetch: Boolean) : ResourceObserver<CalendarEventFilter>() {
         override fun onSuccess(data: CalendarEventFilter) {
             calendarEventViewModel
                 .getCalendarEventsFiltered(requireContext(), data, date, forceFetch)
-                .observe(this@CalendarEventsFragment, observer)
+                .observe(viewLifecycleOwner, observer)
+        }
+
+        override fun onFailure(data: CalendarEventFilter?, message: String) {
+            val previous = filter
+            if (previous != null) onSuccess(previous) else observer.onSuccess(ArrayList())
         }
     }
 

@@ -91,8 +91,7 @@ class ChatCardLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             ArrowDirection.TOP_CENTER, ArrowDirection.BOTTOM_CENTER -> ((right - left) / 2) - (arrowWidth / 2)
             else -> arrowPosition
         }
-        arrowPosition = newArrowPosition
-        bubble = Bubble(rectF, arrowWidth, cornerRadius, arrowHeight, arrowPosition, strokeWidth, strokeColor, cardBackgroundColor, arrowDirection)
+        bubble = Bubble(rectF, arrowWidth, cornerRadius, arrowHeight, newArrowPosition, strokeWidth, strokeColor, cardBackgroundColor, arrowDirection)
     }
 
     private fun resetPadding() {

@@ -31,7 +31,10 @@ class FindFacilityActivity : BaseActivity(), FindFacilityGpsFragment.OnFindFacil
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 116
             && isFromGps
-            && !isCustomApp) goToMyWellnessDotCom()
+            && !isCustomApp) {
+            isFromGps = false
+            goToMyWellnessDotCom()
+        }
     }
 
     private fun goToMyWellnessDotCom() {
@@ -50,8 +53,9 @@ class FindFacilityActivity : BaseActivity(), FindFacilityGpsFragment.OnFindFacil
 
         // A favourite change opens the join screen at once; the pair's second value sets the
         // favourite flag.
+        val staleFavorite = if (savedInstanceState != null) viewModel.favoriteChanges.value else null
         viewModel.favoriteChanges.observe(this, Observer {
-            if (it != null) {
+            if (it != null && it !== staleFavorite) {
                 showFacilitySelected(facilityId = it.first.id, isFav = it.second, isLastChosenFacility = false)
             }
         })

@@ -66,7 +66,8 @@ class FindFacilityItem(
             }
 
             imageView.visible()
-            // A facility without a picture keeps the row's empty image.
+            // A facility without a picture shows an empty image.
+            imageView.setImageDrawable(null)
             facility.imageUrl?.takeIf { it.isNotEmpty() }?.let { imageView.load(it) }
             detailLine1View.text = facility.detailLine1
             detailLine2View.text = facility.detailLine2

@@ -435,6 +435,7 @@ class FacilityLocatorInfoActivity : BaseActivity(), OnMapReadyCallback {
                     }
 
                     override fun onFailure(data: Boolean?, message: String) {
+                        findViewById<RoundButton>(ViewIds.buttonJoinFacility).hideProgress()
                         Toast.makeText(this@FacilityLocatorInfoActivity, R.string.common_error, Toast.LENGTH_SHORT).show()
                     }
 

@@ -45,18 +45,18 @@ class SimpleSectionedAdapter(private val context: Context,
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 valid = baseAdapter.itemCount > 0
-                this@SimpleSectionedAdapter.notifyItemRangeChanged(positionStart, itemCount)
+                this@SimpleSectionedAdapter.notifyItemRangeChanged(positionToSectionedPosition(positionStart), itemCount)
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 valid = baseAdapter.itemCount > 0
-                this@SimpleSectionedAdapter.notifyItemRangeInserted(positionStart, itemCount)
+                this@SimpleSectionedAdapter.notifyItemRangeInserted(positionToSectionedPosition(positionStart), itemCount)
             }
 
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 valid = baseAdapter.itemCount > 0
-                this@SimpleSectionedAdapter.notifyItemRangeRemoved(positionStart, itemCount)
+                this@SimpleSectionedAdapter.notifyItemRangeRemoved(positionToSectionedPosition(positionStart), itemCount)
             }
         })
     }
@@ -148,6 +148,17 @@ class SimpleSectionedAdapter(private val context: Context,
             --offset
         }
         return sectionedPosition + offset
+    }
+
+    private fun positionToSectionedPosition(position: Int): Int {
+        var offset = 0
+        for (i in 0 until sections.size()) {
+            if (sections.valueAt(i).firstPosition > position) {
+                break
+            }
+            ++offset
+        }
+        return position + offset
     }
 
     companion object {

@@ -27,10 +27,10 @@ fun GoogleMap.getVisibleMetersRadius(): Float {
 
     results = FloatArray(2)
     android.location.Location.distanceBetween(
-            (veryfarWest.latitude + mostNorthWest.latitude) / 2,
-            (veryfarWest.longitude + mostNorthWest.longitude) / 2,
-            (veryfarEast.latitude + mostNorthEast.latitude) / 2,
-            (veryfarEast.longitude + mostNorthEast.longitude) / 2,
+            (veryfarWest.latitude + veryfarEast.latitude) / 2,
+            (veryfarWest.longitude + veryfarEast.longitude) / 2,
+            (mostNorthWest.latitude + mostNorthEast.latitude) / 2,
+            (mostNorthWest.longitude + mostNorthEast.longitude) / 2,
             results
     )
     val distHeight = results[0]

@@ -426,6 +426,7 @@ class HomeActivity : BaseActivity(),
             }
 
             override fun onFailure(g: FacilityJoinResult?, error: String) {
+                LoadingDialogs.hide(this@HomeActivity)
                 Toast.makeText(
                     this@HomeActivity,
                     R.string.common_generic_error,

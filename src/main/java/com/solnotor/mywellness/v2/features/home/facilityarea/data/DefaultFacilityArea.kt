@@ -164,7 +164,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
                 facilityAreaTilesData.removeSource(tiles)
                 // Tiles that came back with the failure are still shown; with none, the error
                 // carries an empty list.
-                facilityAreaTilesData.value = Resource.error("", if (data != null) buildTiles(data) else ArrayList<FacilityAreaBaseFragment<*>>())
+                facilityAreaTilesData.value = Resource.error(message, if (data != null) buildTiles(data) else ArrayList<FacilityAreaBaseFragment<*>>())
             }
 
             private fun buildTiles(tiles: List<FacilityTile>): List<FacilityAreaBaseFragment<*>> {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
+import android.widget.Toast
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solnotor.mywellness.ViewIds
 import com.solnotor.mywellness.adapters.AnalyticsTracker
@@ -66,13 +67,19 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void?>() {
                     showFacilityAreas(data)
                 }
 
-                // Partial data from a failed load is still shown. With no data, a non-forced load
-                // is started again.
+                // Partial data from a failed load is still shown. With no data, the loader is
+                // hidden and the message shown, and pull-to-refresh can start a new load.
                 override fun onFailure(data: List<FacilityAreaBaseFragment<*>>?, message: String) {
                     if (data != null) {
                         showFacilityAreas(data)
                     } else {
-                        loadTiles()
+                        requireView().findViewById<MyWellnessLoadingView>(ViewIds.pageLoading).gone()
+                        (requireView()
+                            .findViewById<View?>(ViewIds.facility_area_content) as SwipeRefreshLayout).isRefreshing =
+                            false
+                        requireView().findViewById<VerticalSwipeRefreshLayout>(ViewIds.facility_area_content)
+                            .visible()
+                        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
                     }
                 }
             })

@@ -102,6 +102,7 @@ class NextEventFragment : Fragment(R.layout.fragment_next_event) {
                     data.second.let {
                         calendarEvents.addAll(data.second.new)
                     }
+                    events.clear()
                     events.addAll(calendarEvents)
                     updateView(events)
                 }

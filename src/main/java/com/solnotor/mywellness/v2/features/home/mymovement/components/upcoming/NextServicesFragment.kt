@@ -234,8 +234,6 @@ class NextServicesFragment : Fragment(R.layout.fragment_next_event) {
                                     } else {
                                         image.loadUrl(pictureUrl)
                                     }
-                                } else {
-                                    image.loadResource(R.drawable.place_holder_card_image)
                                 }
                             }
 

@@ -87,6 +87,15 @@ class UpcomingFragment : MyMovementBaseFragment<List<MyMovementInterface.Upcomin
         } else {
             // build a fresh adapter for the loaded sections
             view?.findViewById<ViewPager?>(ViewIds.view_pager)?.also { viewPager ->
+                adapter?.getFragments()?.also { oldPages ->
+                    // Pages of the previous adapter are removed so the new adapter builds its own.
+                    viewPager.adapter = null
+                    childFragmentManager.beginTransaction().apply {
+                        for (i in 0 until oldPages.size()) {
+                            remove(oldPages.valueAt(i))
+                        }
+                    }.commitNowAllowingStateLoss()
+                }
                 Adapter(childFragmentManager).apply {
                     adapter = this
                     sections = data

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.features.home.tiles
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.arch.core.ResourceObserver
@@ -101,6 +102,7 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<FeaturedClass>>(),
     override fun updateView(data: List<FeaturedClass>) {
         super.updateView(data)
         if (data.isNotEmpty()) {
+            collectionView.visibility = View.VISIBLE
             collectionView.updateCollection(data.map { featuredClass ->
                 CellItem(id = featuredClass.id,
                          title = featuredClass.name,
@@ -110,7 +112,7 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<FeaturedClass>>(),
             })
         }
         else {
-            // Hides the tile on an empty result. The non-empty branch does not call visible.
+            // Hides the tile on an empty result. The non-empty branch makes it visible again.
             collectionView.gone()
         }
     }

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.features.home.tiles
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.solnotor.mywellness.adapters.AnalyticsTracker
 import com.solnotor.mywellness.facility.FacilityUtils
@@ -88,6 +89,7 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
     override fun updateView(data: List<FacilityTrainingProgramItem>) {
         super.updateView(data)
         if (data.isNotEmpty()) {
+            view.visibility = View.VISIBLE
             // The subtitle joins url and category with " · ", e.g. "a" and "b" become "a · b".
             view.updateCollection(data.map {
                 CellItem(it.trainingProgramId, it.pictureUrl, it.name, "${it.url} · ${it.category}", this, aspectRatio = PictureInfoCardView.CardLayoutType.LANDSCAPE)

@@ -54,8 +54,10 @@ class NotificationAdapter(private val mListener: NotificationListener) :
                 icon.setImageResource(if (item.dismiss) R.drawable.ic_bell_empty else R.drawable.ic_bell)
 
                 setOnClickListener {
-                    // The position is the one captured at bind time.
-                    listener.onNotificationClick(item.id, item.macrotopic, item.microtopic, position)
+                    // The position is read when the row is tapped.
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION)
+                        listener.onNotificationClick(item.id, item.macrotopic, item.microtopic, currentPosition)
                 }
             }
 

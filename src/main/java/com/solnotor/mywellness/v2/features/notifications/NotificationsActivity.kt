@@ -78,7 +78,7 @@ class NotificationsActivity : BaseActivity() {
             notificationsFragment = NotificationsFragment.newInstance()
         }
 
-        supportFragmentManager.beginTransaction().replace(R.id.container, notificationsFragment!!)
+        supportFragmentManager.beginTransaction().replace(R.id.container, notificationsFragment!!, "notification_panel")
             .commit()
 
         // Success is a no-op here because the fragment shows the list. This observer only surfaces

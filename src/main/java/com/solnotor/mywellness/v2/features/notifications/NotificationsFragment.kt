@@ -43,7 +43,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
     // Shows the spinner while loading, then replaces the whole list, jumps back to the top and
     // toggles the empty state.
     private fun syncNotifications() {
-        viewModel.notifications.observe(this, object : ResourceObserver<List<NotificationRecord>>() {
+        viewModel.notifications.observe(viewLifecycleOwner, object : ResourceObserver<List<NotificationRecord>>() {
             override fun onSuccess(data: List<NotificationRecord>) {
                 // The spinner is only driven from here, because user pulls are disabled in
                 // onCreateView.
@@ -53,6 +53,11 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
                 noItemVisibility(data.size)
             }
 
+
+            override fun onFailure(data: List<NotificationRecord>?, message: String) {
+                swipeRefresh.isRefreshing = false
+                Toast.makeText(context!!, R.string.common_error, Toast.LENGTH_SHORT).show()
+            }
 
             override fun onLoading() {
                 swipeRefresh.isRefreshing = true

@@ -109,9 +109,12 @@ class NotificationsViewModel : ViewModel() {
     /** Removes the stored notifications already in step with the server; success once done. */
     fun clearAll(context: Context): LiveData<Resource<Boolean>> {
         val data = MutableLiveData<Resource<Boolean>>(Resource.loading(null))
-        getRepository(context).deleteAllSyncedNotificationsSync()
-        // The removal runs on the disk executor before this.
-        AppExecutors.instance.diskIO.execute { data.postValue(Resource.success(true)) }
+        val repository = getRepository(context)
+        // The removal runs on the disk executor, then reports success.
+        AppExecutors.instance.diskIO.execute {
+            repository.deleteAllSyncedNotificationsSync()
+            data.postValue(Resource.success(true))
+        }
         return data
     }
 

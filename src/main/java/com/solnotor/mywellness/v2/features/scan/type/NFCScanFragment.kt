@@ -17,6 +17,7 @@ import android.nfc.tech.NfcA
 import android.nfc.tech.NfcB
 import android.nfc.tech.NfcF
 import android.nfc.tech.NfcV
+import android.os.Build
 import android.text.TextUtils
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solnotor.mywellness.arch.core.AppExecutors
@@ -67,7 +68,7 @@ class NFCScanFragment : BaseScanFragment() {
                     logDebug("NfcConstants.Event.SUCCESS")
 
                     val equipmentType = intent.getStringExtra("equipment_type") ?: ""
-                    val equipType = ConnectionState.valueOf(equipmentType)
+                    val equipType = ConnectionState.values().firstOrNull { it.name == equipmentType } ?: return
 
                     val equipCode = intent.getStringExtra("equipment_code")?.toIntOrNull()
 
@@ -101,7 +102,8 @@ class NFCScanFragment : BaseScanFragment() {
             val nfcAdapter = NfcAdapter.getDefaultAdapter(activity)
             if (nfcAdapter != null) {
                 val intent = Intent(activity, ScanActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                val pending = PendingIntent.getActivity(activity, 0, intent, 0)
+                val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+                val pending = PendingIntent.getActivity(activity, 0, intent, flags)
                 // Matching tags are routed to ScanActivity; SINGLE_TOP delivers them to the
                 // running instance instead of a new one.
                 nfcAdapter.enableForegroundDispatch(activity, pending, ndefFilters, techLists)
@@ -110,6 +112,8 @@ class NFCScanFragment : BaseScanFragment() {
                 IntentFilter("com.solnotor.mywellness.sdk.android.unity.nfc.hce.service.CARDSERVICE_REQUEST"))
             LocalBroadcastManager.getInstance(activity).registerReceiver(nfcReceiver, actionFilter)
         } catch (e: Exception) {
+            e.printStackTrace()
+            logDebug("registerNfcListeners error, ${e.message}")
         }
     }
 

@@ -161,6 +161,10 @@ class ServiceDetailsActivity : BaseActivity() {
                         showService(data)
                         LoadingDialogs.hide(this@ServiceDetailsActivity)
                     }
+
+                    override fun onFailure(data: ServiceDetails?, message: String) {
+                        LoadingDialogs.hide(this@ServiceDetailsActivity)
+                    }
                 })
             // Applies the facility colors to the booking button
             if (FacilitySession.hasCustomColors) {

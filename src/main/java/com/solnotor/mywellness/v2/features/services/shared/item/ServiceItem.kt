@@ -29,6 +29,7 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
         private val subtitle: TextView = view.findViewById<MyWellnessTextView>(ViewIds.service_description)
         private val duration: TextView = view.findViewById<MyWellnessTextView>(ViewIds.service_duration)
         private val image: ImageView = view.findViewById<ImageView>(ViewIds.service_image)
+        private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
         override fun bindView(item: ServiceItem, payloads: List<Any>) {
             name.text = item.data.name
@@ -38,16 +39,19 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
             duration.text = String.format(Locale.getDefault(),
                 duration.context.getString(R.string.format_minutes), item.data.duration.toString()).toUpperCase()
 
+            layoutListener?.let { image.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            layoutListener = null
             // A blank URL skips the layout wait and the network load, and shows the placeholder
             // straight away.
             if (item.data.imageUrl.isNotBlank()) {
                 // Wait for layout so the image width is known before loading the picture
-                image.viewTreeObserver.addOnGlobalLayoutListener(object :
+                val listener = object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         // Removed first so the load runs once per listener, not on every later
                         // layout pass.
                         image.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        layoutListener = null
                         image.load(
                             item.data.imageUrl,
                             image.width,
@@ -64,7 +68,9 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
 
                             })
                     }
-                })
+                }
+                layoutListener = listener
+                image.viewTreeObserver.addOnGlobalLayoutListener(listener)
             } else {
                 setErrorImage()
             }

@@ -43,6 +43,8 @@ class ServiceStaffBookItem(val data: ServiceStaff, val listener: OnServiceStaffB
 
             if (!item.data.serviceId.isBlank()) {
                 loadUserImage(image, item.data.serviceId)
+            } else {
+                image.setImageDrawable(null)
             }
 
             // Listeners capture this item, so they are set again on every bind rather than once in

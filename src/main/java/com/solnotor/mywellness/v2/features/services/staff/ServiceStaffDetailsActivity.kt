@@ -123,7 +123,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
         checkAvailabiltyBtn.setCustomizations(
                 RoundButton.builder().apply {
                     setTextColor(primaryDynamicColor)
-                    setBackgroundColor(primaryDynamicColor)
+                    setBackgroundColor(secondaryDynamicColor)
                     setStrokeColor(secondaryDynamicColor)
                     setRippleColor(secondaryDynamicColor)
                     setIconColor(primaryDynamicColor)

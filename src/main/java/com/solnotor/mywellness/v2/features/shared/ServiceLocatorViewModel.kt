@@ -106,7 +106,7 @@ open class ServiceLocatorViewModel : ViewModel() {
         return workoutService ?: run {
             synchronized(this) {
                 workoutService = WorkoutRepository(
-                    WorkoutStorage(context), TrainingClient(context, AppVersionInfo)
+                    WorkoutStorage(context.applicationContext), TrainingClient(context.applicationContext, AppVersionInfo)
                 )
                 workoutService!!
             }

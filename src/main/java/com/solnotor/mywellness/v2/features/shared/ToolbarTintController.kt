@@ -66,7 +66,7 @@ open class ToolbarTintController(
         // Handle status bar.
         activityRef.get()?.run {
             if (dark) clearLightStatusBar() else setLightStatusBar()
-            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         // Back button.

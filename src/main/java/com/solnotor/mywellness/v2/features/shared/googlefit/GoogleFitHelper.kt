@@ -111,7 +111,7 @@ internal class GoogleFitHelper(val activity: Activity) {
                             val dataReadResponse = task.result
                             dataReadResponse?.let {
                                 // Errors of the sync are only printed.
-                                CoroutineScope(Dispatchers.Main)
+                                CoroutineScope(Dispatchers.IO)
                                     .launch(
                                         context = CoroutineExceptionHandler { _, throwable ->
                                             throwable.printStackTrace()
@@ -125,14 +125,19 @@ internal class GoogleFitHelper(val activity: Activity) {
                                         // sets are read only when there are no buckets.
                                         if (it.buckets.size > 0) {
                                             val bucketsMessage = "Number of returned buckets of DataSets is: ${it.buckets.size}"
-                                            for (bucket in it.buckets) {
+                                            buckets@ for (bucket in it.buckets) {
                                                 for (dataSet in bucket.dataSets) {
                                                     dumpDataSet(dataSet)
                                                     if (sendDataSet(dataSet, weight)) {
                                                         // The sync mark moves to the time taken before the
-                                                        // request, and only when the server accepts a data
-                                                        // set. The next read then starts there.
+                                                        // request when the server accepts a data set. When a
+                                                        // non-empty one is not accepted, the mark goes back to
+                                                        // its bucket start and the import stops. The next read
+                                                        // then starts there.
                                                         userStorage.setLastGoogleFitSync(Date(now))
+                                                    } else if (dataSet.dataPoints.isNotEmpty()) {
+                                                        userStorage.setLastGoogleFitSync(Date(bucket.getStartTime(TimeUnit.MILLISECONDS)))
+                                                        break@buckets
                                                     }
                                                 }
                                             }
@@ -142,6 +147,9 @@ internal class GoogleFitHelper(val activity: Activity) {
                                                 dumpDataSet(dataSet)
                                                 if (sendDataSet(dataSet, weight)) {
                                                     userStorage.setLastGoogleFitSync(Date(now))
+                                                } else if (dataSet.dataPoints.isNotEmpty()) {
+                                                    userStorage.setLastGoogleFitSync(Date(dataSet.dataPoints[0].getStartTime(TimeUnit.MILLISECONDS)))
+                                                    break
                                                 }
                                             }
                                         }

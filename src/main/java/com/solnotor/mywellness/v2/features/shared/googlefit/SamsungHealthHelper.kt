@@ -67,6 +67,7 @@ class SamsungHealthHelper(
                             // only when every requested key is granted.
                             if (result.resultMap.values.contains(false)) {
                                 liveData.postValue(SHealthStatus.NotConnected())
+                                store.disconnectService()
                             } else {
                                 fetchData()
                                 liveData.postValue(SHealthStatus.Connected)
@@ -77,12 +78,12 @@ class SamsungHealthHelper(
                     // here.
                     if (!requestPermission(activity, store, listener)) {
                         liveData.postValue(SHealthStatus.NotConnected())
+                        store.disconnectService()
                     }
                 } else {
                     fetchData()
                     liveData.postValue(SHealthStatus.Connected)
                 }
-                store.disconnectService()
             }
 
             override fun onDisconnected() {
@@ -203,11 +204,12 @@ class SamsungHealthHelper(
                                 // was.
                                 FirebaseCrashlytics.getInstance().recordException(e)
                             }
-                        }
+                        }.invokeOnCompletion { store.disconnectService() }
                     }
                 })
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
+            store.disconnectService()
         }
     }
 

@@ -61,6 +61,7 @@ class RealTimeMessenger private constructor(private val config: RealTimeConfig) 
         }
     }
 
+    @Volatile
     private var hubConnection: HubConnection? = null
     private var connected = false
 
@@ -112,12 +113,13 @@ class RealTimeMessenger private constructor(private val config: RealTimeConfig) 
             log("startConnection => connections is null, create a new hubConnection")
             // start signalR
             handler.postDelayed(checkConnectionRunnable, 500)
+            val url = config.hubUrl
+            log("URL: $url")
+            val connection = HubConnectionBuilder.create(url)
+                .shouldSkipNegotiate(true)
+                .build()
+            hubConnection = connection
             AppExecutors.instance.networkIO.execute {
-                val url = config.hubUrl
-                log("URL: $url")
-                hubConnection = HubConnectionBuilder.create(url)
-                    .shouldSkipNegotiate(true)
-                    .build()
                 hubConnection?.on(
                     "NewMessage", { newMessage ->
                         newMessage.state =
@@ -152,10 +154,14 @@ class RealTimeMessenger private constructor(private val config: RealTimeConfig) 
                 )
                 try {
                     // blockingAwait holds the networkIO thread until the hub connects or fails. A
-                    // failure is only logged, and the check loop leaves the state at disconnected.
+                    // failure is logged and clears the connection, so a later start can retry.
                     hubConnection?.start()?.blockingAwait()
                 } catch (e: Exception) {
                     logError("Error start RealTimeMessenger", e)
+                    if (hubConnection === connection) {
+                        handler.removeCallbacks(checkConnectionRunnable)
+                        hubConnection = null
+                    }
                 }
             }
         }

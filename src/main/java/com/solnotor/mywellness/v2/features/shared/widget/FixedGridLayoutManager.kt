@@ -42,6 +42,7 @@ class FixedGridLayoutManager : RecyclerView.LayoutManager() {
 
     private fun fill(recycler: RecyclerView.Recycler) {
         detachAndScrapAttachedViews(recycler)
+        if (cellWidth == 0 || cellHeight == 0) return
         val firstColumn = offsetX / cellWidth
         val lastColumn = minOf(columns - 1, (offsetX + width) / cellWidth)
         val firstRow = offsetY / cellHeight

@@ -59,7 +59,9 @@ open class DefaultSplash : SplashInterface {
             override fun onChanged(resource: Resource<FacilityJoinResult>?) {
                 if (resource != null && resource.status != ResourceStatus.LOADING) {
                     change.removeObserver(this)
-                    result.value = Resource.success(CheckLoginResult.GotoHome)
+                    result.value = Resource.success(
+                        if (resource.status == ResourceStatus.SUCCESS) CheckLoginResult.GotoHome
+                        else CheckLoginResult.NeedSelectFacility)
                 }
             }
         })

@@ -300,7 +300,7 @@ open class DefaultThirdPartiesApp : ThirdPartiesAppsInterface {
                         // code key marks Strava connected and every other account disconnected.
                         it.connected = values.containsKey(it.code)
 
-                        if (values.containsKey("plr_oauth_token")) {
+                        if ((it.code?:"").contains("plr_oauth_token") && values.containsKey("plr_oauth_token")) {
                             it.pending = values.containsValue("pending")
                         } else if ((it.code?:"").contains("plr_oauth_token") && values.containsKey("plr_status") && values["plr_status"] == "pending") {
                             it.pending = values.containsValue("pending")

@@ -148,11 +148,15 @@ public class HeartRateSensorPairingTest {
         ShadowActivity.IntentForResult pairing = shadowOf(paired).getNextStartedActivityForResult();
         assertEquals(FindHRDeviceActivity.class.getName(), pairing.intent.getComponent().getClassName());
         FindHRDeviceActivity find = Robolectric.buildActivity(FindHRDeviceActivity.class, pairing.intent).setup().get();
-        // the screen asks for what its scan needs (background location too from Android 10); one "allow" grants it
+        // the screen asks for the location its scan needs (background location too from Android 10); each "allow" grants it
         ShadowActivity.PermissionsRequest asked = shadowOf(find).getLastRequestedPermission();
         UserGrants.grant(context, asked.requestedPermissions);
         int[] allowed = new int[asked.requestedPermissions.length];
         find.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, allowed);
+        // from Android 11 the background location is asked on its own, once the fine one is allowed
+        ShadowActivity.PermissionsRequest background = shadowOf(find).getLastRequestedPermission();
+        UserGrants.grant(context, background.requestedPermissions);
+        find.onRequestPermissionsResult(background.requestCode, background.requestedPermissions, new int[background.requestedPermissions.length]);
         BluetoothDevice strap = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         shadowOf(strap).setName("Strap HR");
         ScanRecord advertisement = (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
@@ -114,7 +115,8 @@ class FindHRDeviceActivity : BaseActivity() {
         // The scan starts from onResume whether or not this is granted. Once the user answers, it
         // starts again if the scan's location check (background location too from Android 10) now passes.
         if (!PermissionSupport.hasLocationPermission(this))
-            ActivityCompat.requestPermissions(this, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,
+            ActivityCompat.requestPermissions(this, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION) else arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 101)
         val manager = BleConnectionManager
         manager.initialize(this, true)
@@ -163,6 +165,9 @@ class FindHRDeviceActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (PermissionSupport.hasLocationPermission(this))
             startScan()
+        else if (requestCode == 101 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            // From Android 11 the background location is asked on its own, once the fine one is granted.
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), 102)
     }
 
     override fun onResume() {

@@ -20,6 +20,8 @@ class TrainingProgramActivity : BaseActivity() {
     private val vm: TrainingProgramViewModel by lazy { ViewModelProvider(this)[TrainingProgramViewModel::class.java] }
     private lateinit var trainingProgramId: String
     private lateinit var facilityId: String
+    // A recreated screen gets the retained selection again; its restored fragments already show it.
+    private var restoredSelection = false
 
     companion object {
         fun start(
@@ -48,10 +50,13 @@ class TrainingProgramActivity : BaseActivity() {
         facilityId = intent.extras?.getString("facilityId", "") ?: ""
 
         vm.initialize(trainingProgramId, facilityId)
+        restoredSelection = savedInstanceState != null && vm.selectedWorkoutId.value != null
         initializeObservers()
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, TrainingProgramFragment.newInstance(trainingProgramId, facilityId))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, TrainingProgramFragment.newInstance(trainingProgramId, facilityId))
+                .commit()
+        }
     }
 
     private fun gotoMyMovement() {
@@ -79,6 +84,10 @@ class TrainingProgramActivity : BaseActivity() {
         // The emitted id is unused. Each emission pushes a workout fragment onto the back stack,
         // so Back returns to the program fragment.
         vm.selectedWorkoutId.observe(this, Observer {
+            if (restoredSelection) {
+                restoredSelection = false
+                return@Observer
+            }
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragment_container,

@@ -256,10 +256,11 @@ class SuggestedProgramsActivity : BaseActivity() {
 
                                 findViewById<MyWellnessTextView>(ViewIds.textDescription).apply {
                                     text = abstract
-                                    // Read more is hidden only when the description reports
-                                    // exactly four lines. Any other count keeps it and its expand
-                                    // handler.
-                                    if (lineCount == 4) {
+                                    // Once laid out, read more is hidden when the description
+                                    // has four lines or fewer. A longer one keeps it and its
+                                    // expand handler.
+                                    post {
+                                    if (lineCount <= 4) {
                                         this@SuggestedProgramsActivity.findViewById<MyWellnessTextView>(ViewIds.textReadMore).gone()
                                     } else {
                                         this@SuggestedProgramsActivity.findViewById<MyWellnessTextView>(ViewIds.textReadMore).apply {
@@ -284,6 +285,7 @@ class SuggestedProgramsActivity : BaseActivity() {
                                                 animation.setDuration((if (duration < 0) 0 else duration).toLong()).start()
                                             }
                                         }
+                                    }
                                     }
                                 }
                             }

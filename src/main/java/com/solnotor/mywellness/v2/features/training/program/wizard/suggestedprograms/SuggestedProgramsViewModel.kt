@@ -59,6 +59,17 @@ class SuggestedProgramsViewModel : ViewModel() {
      */
     fun loadMoreItems() {
         currentPage += 10
+        if (wizardSelection.goal == UserTrainingTargetTypes.Aspiration) {
+            items.addResource(trainingProgramRepository.searchUserTrainingProgramsByAspiration(
+                    facilityId = FacilityUtils.SELECTED_FACILITY_ID,
+                    frequency = wizardSelection.frequency,
+                    duration = wizardSelection.duration,
+                    level = wizardSelection.level,
+                    aspirations = wizardSelection.aspirations,
+                    from = currentPage,
+                    to = currentPage + 10), dataLoading, dataError)
+            return
+        }
         items.addResource(trainingProgramRepository.searchUserTrainingPrograms(
                 facilityId = FacilityUtils.SELECTED_FACILITY_ID,
                 frequency = wizardSelection.frequency,

@@ -31,7 +31,9 @@ val AspirationMap.gradientColors: IntArray
         val html = masterAspirations.map { it.htmlColor }
 
         // A single colour is repeated to give the two stops a gradient needs, so it draws solid.
-        return if(html.size != 1) {
+        return if(html.isEmpty()) {
+            intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+        } else if(html.size != 1) {
             intArrayOf(Color.parseColor(html[0]), Color.parseColor(html[1]))
         } else {
             intArrayOf(Color.parseColor(html[0]), Color.parseColor(html[0]))

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +60,7 @@ class ActivitiesActivity : BaseActivity() {
 
             override fun onFailure(data: SearchTrackingActivitiesResult?, message: String) {
                 loading.gone()
+                Toast.makeText(this@ActivitiesActivity, message.ifEmpty { getString(R.string.common_generic_error) }, Toast.LENGTH_LONG).show()
             }
         })
     }

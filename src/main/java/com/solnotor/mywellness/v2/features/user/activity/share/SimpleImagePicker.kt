@@ -126,7 +126,7 @@ internal class SimpleImagePicker(private val fragment: Fragment, private val lis
                         val selectedImageUri = data?.data ?: imageUri
                         if (selectedImageUri != null) {
                             var rotation = 0
-                            fragment.context?.contentResolver?.openInputStream(selectedImageUri)?.let {
+                            fragment.context?.contentResolver?.openInputStream(selectedImageUri)?.use {
                                 // The stream's "Orientation" value (1 when absent) maps to a
                                 // clockwise rotation: 6 to 90, 8 to 270, 3 to 180, anything else
                                 // to 0.

@@ -175,6 +175,8 @@ class UserFeedbackActivity : BaseActivity() {
                 }
 
                 override fun onFailure(data: Boolean?, message: String) {
+                    findViewById<MyWellnessLoadingView>(ViewIds.loading_view).gone()
+                    findViewById<LinearLayout>(ViewIds.content).visible()
                     showDialog("dialog_error", getString(R.string.feedback_error_message), getString(R.string.common_ok), null, null, null)
                 }
             })

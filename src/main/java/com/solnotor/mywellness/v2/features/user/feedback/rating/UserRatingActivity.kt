@@ -38,11 +38,13 @@ class UserRatingActivity : BaseActivity() {
         setupToolbar(toolbar, true, true, true)
         supportActionBar?.setCloseIcon(this)
 
-        addFragment(UserRatingInputFragment.newInstance(), R.id.container, UserRatingInputFragment::class.java.simpleName, false)
+        if (savedInstanceState == null) {
+            addFragment(UserRatingInputFragment.newInstance(), R.id.container, UserRatingInputFragment::class.java.simpleName, false)
+        }
 
         // Null data is skipped, so the success fragment is added only after a real rating arrives.
         viewModel.ratingData.observe(this, Observer { data ->
-            if (data != null) {
+            if (data != null && supportFragmentManager.findFragmentByTag(UserRatingSuccessFragment::class.java.simpleName) == null) {
                 // Maps a stored rating value to the score sent to analytics
                 fun toScore(value: Int): Int {
                     // Negative becomes 0 and Positive 2; Neutral and any other value become 1.
@@ -69,6 +71,8 @@ class UserRatingActivity : BaseActivity() {
 
         viewModel.tellUsMore.observe(this, Observer {
             it?.let {
+                // Handled once, so a recreated screen does not open the feedback screen again.
+                viewModel.tellUsMore.value = null
                 AnalyticsTracker.getInstance().logEventWithParams("tappedOnTellUsMore", emptyMap())
                 // Request code 101 must match the check in onActivityResult.
                 startActivityForResult(

@@ -124,7 +124,7 @@ class DeviceCalendarUtils(context: Context) {
 
     private fun getCalendarQueryHandlerForEvent(context: Context, event: CalendarEvent): CalendarQueryHandler {
         val calendar = Calendar.getInstance()
-        calendar.time = event.startDate!!
+        event.startDate?.let { calendar.time = it }
         return getCalendarQueryHandler(
                 context,
                 calendar,
@@ -196,8 +196,8 @@ class DeviceCalendarUtils(context: Context) {
                     params.add(endDate.time.toString())
                 }
 
-                // event.startDate must be non-null, since getCalendarQueryHandlerForEvent
-                // dereferences it.
+                // When event.startDate is null, getCalendarQueryHandlerForEvent uses the current
+                // time.
                 getCalendarQueryHandlerForEvent(context, event).startDelete(
                         13,
                         event.id,

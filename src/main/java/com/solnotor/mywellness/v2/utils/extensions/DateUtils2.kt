@@ -30,5 +30,6 @@ internal fun formatRelativeTime(date: Date?, minResolution: Long, timeToShowRela
     // timeToShowRelative or more from now uses the absolute format.
     return date?.takeIf { abs(now - it.timeAtMidnight()) < timeToShowRelative }
         ?.let { date -> DateUtils.getRelativeTimeSpanString(date.time, now, minResolution) }
-        ?: SimpleDateFormat.getDateInstance().format(date)
+        ?: date?.let { SimpleDateFormat.getDateInstance().format(it) }
+        ?: ""
 }

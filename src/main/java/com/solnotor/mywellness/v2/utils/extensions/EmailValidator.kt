@@ -19,15 +19,15 @@ fun String.splitLength(text: String, container: MutableList<String>, maxLength: 
 
         val lastWhiteSpace = maxSub.lastIndexOf(' ')
 
-        // When a space falls inside the slice, retry with the limit set to that space's index; the
-        // next slice then ends on the space and is added whole. With maxLength 5, "abc defgh"
-        // gives the chunk "abc ".
+        // When a space falls inside the slice, the chunk ends on that space and the rest is split
+        // with the same maxLength. With maxLength 5, "abc defgh" gives the chunk "abc ".
         if (lastWhiteSpace != -1 && lastWhiteSpace != maxSub.lastIndex) {
-          this.splitLength(text = text, container = container, maxLength = lastWhiteSpace)
+          container.add(maxSub.substring(0, lastWhiteSpace + 1))
+          splitLength(text = text.substring(startIndex = lastWhiteSpace + 1), container = container, maxLength = maxLength)
         }else{
             container.add(maxSub)
             val rest = text.substring(startIndex = maxLength+1)
-            splitLength(text = rest, container = container)
+            splitLength(text = rest, container = container, maxLength = maxLength)
         }
     } else {
         container.add(text.substring(0, text.length))

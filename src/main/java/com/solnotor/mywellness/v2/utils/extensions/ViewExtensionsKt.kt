@@ -51,7 +51,6 @@ fun RecyclerView.scrollToBottom() {
             this.scrollToPosition(adapter.itemCount - 1)
         }
     }
-    layoutManager?.scrollToPosition(layoutManager!!.itemCount - 1)
 }
 
 fun RecyclerView.smoothScrollToBottom() {

@@ -36,6 +36,7 @@ class FacilityLocationManager : ViewModel() {
         if (it != null) {
             // Radius is ten times wider when a facility session is selected.
             val distance = if (FacilitySession.selected) 5_000 else 500
+            findFacilityByLocation?.removeObserver(findFacilityObserver)
             findFacilityByLocation = repository?.searchFacilityByLocation(
                 it.latitude,
                 it.longitude,
@@ -93,6 +94,7 @@ class FacilityLocationManager : ViewModel() {
                 FacilityStorage(context)
             )
         }
+        removeUserLocationObserver()
         userLocation = CurrentLocationListener(context)
         userLocation!!.observeForever(userLocationObserver)
         return facilityLocation!!

@@ -38,7 +38,7 @@ abstract class DownloadDatabase : RoomDatabase() {
              // The fast path reads the instance without locking, and creation runs under the
              // companion lock.
              return getInstance() ?: synchronized(this) {
-
+                 getInstance()?.let { return it }
                  var database: DownloadDatabase? = RoomDatabaseFactory.createEncryptedDatabase(
                      context = context,
                      klass = DownloadDatabase::class.java,

@@ -157,6 +157,10 @@ class VodDao_Impl(database: RoomDatabase) : VodDao() {
 
     override suspend fun deleteVodsCompleted() = rows.io { rows.execute("DELETE FROM vod_completed") }
 
+    override suspend fun setVodsBookmark(bookmarks: List<VodBookmark>) = rows.transaction { super.setVodsBookmark(bookmarks) }
+
+    override suspend fun setVodsCompleted(completeds: List<VodCompleted>) = rows.transaction { super.setVodsCompleted(completeds) }
+
     /** A vod without a bookmark has no bookmark to build, so its null row is left out. */
     override suspend fun getVodsBookmark(): List<VodBookmark> = rows.io {
         readBookmarks("SELECT vod_bookmark.data, modified, deleted FROM vod LEFT JOIN vod_bookmark ON vod.id = vod_bookmark.vod_id")

@@ -46,6 +46,7 @@ abstract class VodDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun addOrUpdateVodsCompleted(vodCompleted: List<VodCompleted>)
 
+    @Transaction
     open suspend fun setVodsBookmark(bookmarks: List<VodBookmark>) {
         deleteVodsBookmark()
         addOrUpdateVodsBookmark(bookmarks)
@@ -54,6 +55,7 @@ abstract class VodDao {
     @Query("DELETE FROM vod_completed")
     abstract suspend fun deleteVodsCompleted()
 
+    @Transaction
     open suspend fun setVodsCompleted(completeds: List<VodCompleted>) {
         deleteVodsCompleted()
         addOrUpdateVodsCompleted(completeds)

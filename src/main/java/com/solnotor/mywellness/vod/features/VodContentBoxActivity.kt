@@ -138,6 +138,9 @@ class VodContentBoxActivity : TrackedLegacyActivity() {
             }
 
             override fun onFailure(data: Channel?, message: String) {
+                loadingView.gone()
+                contentBox.gone()
+                cloudError.visible()
                 this@VodContentBoxActivity.showErrorMessage(messageRes = com.solnotor.placeslocker.R.string.common_error)
             }
 

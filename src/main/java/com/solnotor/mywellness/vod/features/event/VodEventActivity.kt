@@ -55,6 +55,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
     private var imageLoaded = false
     private lateinit var colorAppBarLayout: ToolbarTintController
     private var currentTab: TabLayout.Tab? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
     private var event: Event? = null
     private var title = ""
 
@@ -360,6 +361,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
         viewpager.adapter =
             EventViewPager(event.description)
         tabs.setupWithViewPager(viewpager)
+        tabListener?.let { tabs.removeOnTabSelectedListener(it) }
         tabs.setTabRippleColor(null)
         tabs
             .addOnTabSelectedListener(object :
@@ -379,7 +381,7 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
                         currentTab = tab
                     }
                 }
-            })
+            }.also { tabListener = it })
         // Tab 0 is styled as selected here because it is the page shown at start.
         tabs.getTabAt(0)?.let {
             it.customView = TabView(this).apply {
@@ -434,8 +436,13 @@ class VodEventActivity : BaseSplitSolnotorActivity() {
     private fun checkMembershipAndPlay(event: Event) {
         viewModel.checkMembership(this)
             .observe(this, object : ResourceObserver<Boolean>() {
-                // Failures of the membership check are not handled here, so the button stays in
-                // its loading state.
+                // A failed membership check redraws the screen so the button leaves its loading
+                // state.
+                override fun onFailure(data: Boolean?, message: String) {
+                    Toast.makeText(this@VodEventActivity, R.string.common_error, Toast.LENGTH_SHORT).show()
+                    showEvent(event)
+                }
+
                 override fun onSuccess(data: Boolean) {
                     event_action.stopLoading()
                     when (data) {

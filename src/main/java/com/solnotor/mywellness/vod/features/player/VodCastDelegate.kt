@@ -285,8 +285,10 @@ class VodCastDelegate private constructor(context: Context) {
         vodStreamingUrl: String
     ) {
         this.vod = vod
+        this.event = null
         this.trainer = trainer
         this.cookieValue = cookieValue
+        this.categories.clear()
         this.categories.addAll(categories)
         this.vodStreamingUrl = vodStreamingUrl
     }
@@ -298,8 +300,10 @@ class VodCastDelegate private constructor(context: Context) {
         cookieValue: String
     ) {
         this.event = event
+        this.vod = null
         this.trainer = trainer
         this.cookieValue = cookieValue
+        this.categories.clear()
         this.categories.addAll(categories)
     }
 

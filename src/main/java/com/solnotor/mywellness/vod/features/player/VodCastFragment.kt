@@ -171,7 +171,9 @@ class VodCastFragment : Fragment(R.layout.fragment_vod_cast) {
                 // Programmatic updates from onProgress pass fromUser false, so only a user drag
                 // leaves listening set and triggers a seek.
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    listening = fromUser
+                    if (fromUser) {
+                        listening = true
+                    }
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -184,6 +186,7 @@ class VodCastFragment : Fragment(R.layout.fragment_vod_cast) {
                         // passes straight to seekTo.
                         vodCastDelegate.changePosition(view.findViewById<SeekBar>(progress_bar).progress.toLong())
                     }
+                    listening = false
                 }
             })
             // bind pause button
@@ -224,7 +227,7 @@ class VodCastFragment : Fragment(R.layout.fragment_vod_cast) {
         view.findViewById<SolnotorButton>(close_resume).setOnClickListener {
             if (viewModel.vod != null) {
                 started = false
-                vodCastDelegate.pause()
+                vodCastDelegate.play()
             }
             view.findViewById<SolnotorLinearLayout>(close_view).gone()
         }

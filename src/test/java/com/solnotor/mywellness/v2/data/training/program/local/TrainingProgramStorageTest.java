@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.solnotor.mywellness.Application;
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
+import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTarget;
+import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -54,5 +56,18 @@ public class TrainingProgramStorageTest {
         assertEquals("tp-burn", read.getTrainingProgramId());
         assertEquals("http://127.0.0.1:8080/media/img/box-home_480.jpg", read.getPictureUrl());
         storage.deleteFeaturedTrainingPrograms();
+    }
+
+    /** The wizard's filters, stored again by a later sync, read back as the newest ones. */
+    @Test
+    public void searchFiltersSavedAgainReadBackTheNewest() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Application.realmConfiguration = new RealmConfiguration.Builder().name("training_program_filters_test.realm").build();
+        TrainingProgramStorage storage = new TrainingProgramStorage(RuntimeEnvironment.getApplication());
+
+        storage.setTrainingPlanSearchFilters(new TrainingPlanSearchFiltersResult().setTargets(Arrays.asList(new TPFiltersTarget().setName("Lose weight"))));
+        storage.setTrainingPlanSearchFilters(new TrainingPlanSearchFiltersResult().setTargets(Arrays.asList(new TPFiltersTarget().setName("Build muscle"))));
+
+        assertEquals("Build muscle", storage.getTrainingPlanSearchFilters().getTargets().get(0).getName());
     }
 }

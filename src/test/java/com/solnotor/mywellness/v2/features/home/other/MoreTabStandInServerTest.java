@@ -326,6 +326,21 @@ public class MoreTabStandInServerTest {
     }
 
     @Test
+    public void aPolarLinkStillPendingLeavesTheOtherAccountsUsable() throws Exception {
+        // Polar linked on its web site, its status still pending
+        java.util.Map<String, String> polar = new java.util.HashMap<>();
+        polar.put("plr_oauth_token", "linked");
+        polar.put("plr_status", "pending");
+        new com.solnotor.mywellness.data.service.MyWellnessDataService(RuntimeEnvironment.getApplication(),
+                com.solnotor.mywellness.v2.utils.AppVersionInfo.INSTANCE).saveExtendedData(polar);
+        ThirdPartiesActivity screen = Robolectric.buildActivity(ThirdPartiesActivity.class, open(openMoreTab(), R.string.other_third_parties)).setup().get();
+        LinearLayout accounts = screen.findViewById(R.id.third_parties_list);
+        // Polar (the fifth account) waits for its link; Strava (the seventh), linked, can still be unlinked
+        waitFor(() -> accounts.getChildCount() == 9 && !accounts.getChildAt(4).findViewById(R.id.third_parties_connect).isEnabled());
+        assertTrue(accounts.getChildAt(6).findViewById(R.id.third_parties_connect).isEnabled());
+    }
+
+    @Test
     public void personalRecordsOpenFromTheMoreTab() throws Exception {
         Intent records = open(openMoreTab(), R.string.personalrecord_title);
         assertEquals(RecordsActivity.class.getName(), records.getComponent().getClassName());

@@ -116,6 +116,23 @@ public class ClassRatingActivityTest {
         assertEquals("Great music", rating.get("comment").getAsString());
     }
 
+    /** The trainer's stars alone are a rating: clearing the class's stars leaves Send on. */
+    @Test
+    public void theTrainersStarsKeepSendOnWhenTheClassStarsAreCleared() throws Exception {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        int partitionDate = yesterday.getYear() * 10000 + yesterday.getMonthValue() * 100 + yesterday.getDayOfMonth();
+        ClassRatingActivity activity = Robolectric.buildActivity(ClassRatingActivity.class, ClassRatingActivity.Companion
+                .createIntent(RuntimeEnvironment.getApplication(), "fac-1", "evt-past-1", partitionDate, false, false)).setup().get();
+        TextView name = activity.findViewById(ViewIds.textClassName);
+        waitFor(() -> "Body Pump".contentEquals(name.getText()));
+        ((ViewGroup) activity.findViewById(ViewIds.ratingTrainer)).getChildAt(3).performClick();
+        ViewGroup classStars = activity.findViewById(ViewIds.ratingClass);
+        classStars.getChildAt(1).performClick();
+        classStars.getChildAt(1).performClick();
+
+        assertTrue(activity.findViewById(ViewIds.buttonSend).isEnabled());
+    }
+
     /** From the launcher, yesterday's class's notification opens its rating, whose Send (4 stars each, a comment) goes back Home. */
     @Test
     public void theRatingFromItsNotificationGoesBackAfterSend() throws Exception {

@@ -28,6 +28,7 @@ import com.solnotor.mywellness.sdk.android.login.core.local.LoginDataStorage;
 import com.solnotor.mywellness.sdk.android.login.core.remote.LoginRemote;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.u.a.o.facility.ClientFactory;
 import com.solnotor.placeslocker.R;
 import com.solnotor.stubs.server.Backend;
 import com.solnotor.stubs.server.StandInServer;
@@ -116,5 +117,39 @@ public class CloudSyncAdapterTest {
         // facilities raised no parse error
         assertEquals(0, result.stats.numIoExceptions + result.stats.numAuthExceptions);
         assertEquals(0, result.stats.numParseExceptions);
+    }
+
+    @Test
+    public void userProfileSyncRunByTheFrameworkIsDoneWhenOnPerformSyncReturns() throws Exception {
+        // the client factory keeps the application it was first made with: start from a new one
+        java.lang.reflect.Field factory = ClientFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        server.start("127.0.0.1", 0);
+        BaseClient.normalHost = server.baseUrl();
+        UserProfileStorage.getInstance(context).clearAll();
+        Account account = signIn();
+        JsonObject change = new JsonObject();
+        change.addProperty("height", 182);
+        String token = AccountUtils.getAuthToken(context, account);
+        server.backend().call("Core", "User", AccountUtils.getUserId(context, account), "SaveUserProfile", change, token);
+        String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_user_profile", true);
+        SyncResult result = new SyncResult();
+
+        // the framework reads the result and ends the sync once onPerformSync returns
+        try {
+            new CloudSyncAdapter(context, true).onPerformSync(account, extras, authority,
+                    context.getContentResolver().acquireContentProviderClient(authority), result);
+        } finally {
+            factory.set(null, null);
+        }
+
+        TGUserProfile stored = UserProfileStorage.getInstance(context).getUserProfile();
+        assertNotNull(String.valueOf(result), stored);
+        assertEquals(182.0, stored.getHeight().getValue(), 0.01);
+        assertEquals(0, result.stats.numIoExceptions + result.stats.numAuthExceptions + result.stats.numParseExceptions);
     }
 }

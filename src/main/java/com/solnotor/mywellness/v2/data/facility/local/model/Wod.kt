@@ -2,9 +2,9 @@ package com.solnotor.mywellness.v2.data.facility.local.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.solnotor.mywellness.utils.android.extensions.date.addField
 import java.util.Calendar
 import java.util.Date
+import org.apache.commons.lang3.time.DateUtils
 
 @Entity(tableName = "Wod")
 data class Wod(
@@ -32,12 +32,9 @@ data class Wod(
         var isOutdated = true
         lastUpdate?.let {
             // Outdated once a day has passed since the last update
-            val nextUpdate = Calendar.getInstance()
-            nextUpdate.time = it
-            nextUpdate.add(Calendar.DATE, 1)
             // Example: updated at 10:00 yesterday becomes outdated from 10:00 today, once that
             // time is before now.
-            isOutdated = nextUpdate.time.before(Calendar.getInstance().time)
+            isOutdated = DateUtils.addDays(it, 1).before(Calendar.getInstance().time)
         }
         return isOutdated
     }

@@ -3,11 +3,11 @@ package com.solnotor.mywellness.v2.data.training.workout.local.equipment
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.solnotor.mywellness.utils.android.extensions.date.addField
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.LinkedList
+import org.apache.commons.lang3.time.DateUtils
 
 /**
  * Single-row table. The id defaults to 1 and the DAO reads only id 1, so saving with the default
@@ -32,10 +32,7 @@ data class EquipmentTags(
      */
     fun isStale(): Boolean {
         if (lastUpdate != null) {
-            val expiry = Calendar.getInstance()
-            expiry.time = lastUpdate
-            expiry.add(2, 1)
-            return expiry.time.before(Calendar.getInstance().time)
+            return DateUtils.addMonths(lastUpdate, 1).before(Calendar.getInstance().time)
         }
         return true
     }

@@ -129,6 +129,11 @@ class VodLayerFragment : Fragment(R.layout.fragment_vod_player_controller) {
         }
     }
 
+    override fun onDestroyView() {
+        stopHandler()
+        super.onDestroyView()
+    }
+
     fun setPaused(paused: Boolean) {
         this.paused = paused
     }

@@ -131,6 +131,13 @@ class CircularAnimatedProgressView @JvmOverloads constructor(context: Context, a
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (indeterminate) {
+            start()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stop()

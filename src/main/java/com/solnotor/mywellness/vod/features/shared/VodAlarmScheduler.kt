@@ -32,7 +32,7 @@ object VodAlarmScheduler {
 
         // The app and section title is passed as the notification channel id.
         val builder = NotificationCompat.Builder(context, appTitle).apply {
-            setWhen(id.toLong())
+            setWhen(event.startDate?.time ?: 0L)
             setColor(notificationColor)
             setSmallIcon(R.drawable.status_bar_icon)
             setContentTitle(notificationTitle)

@@ -121,12 +121,19 @@ class VodDownloader(context: Context, parameters: WorkerParameters) : CoroutineW
         val client: Retrofit = builder.build()
         val downloadService = client.create(DownloadInterface::class.java)
 
-        // execute() blocks this call; a null body returns failure.
-        val result = downloadService.downloadVod(cookieValue, vodDownloaded.url).execute().body()
+        // execute() blocks this call; a null body or a request error marks the download failed.
+        val result = try {
+            downloadService.downloadVod(cookieValue, vodDownloaded.url).execute().body()
+        } catch (e: Exception) {
+            null
+        }
 
         return if (result != null) {
             downloadFile(result)
         } else {
+            vodDownloaded.status = 4 // failed
+            LocalChangeBus.sendChanges(DownloadKeys.downloadKey(vodDownloaded.vodId), vodDownloaded)
+            updateStorage()
             Result.failure()
         }
     }
@@ -168,7 +175,8 @@ class VodDownloader(context: Context, parameters: WorkerParameters) : CoroutineW
 
                 // Long math keeps total * 100 from overflowing Int; e.g. 1,048,576 of 4,194,304
                 // bytes gives 25.
-                val percentage = (total * 100 / fileLength).toInt()
+                val expectedLength = if (fileLength > 0) fileLength else vodDownloaded.size
+                val percentage = if (expectedLength > 0) (total * 100 / expectedLength).toInt().coerceIn(0, 100) else 0
 
                 vodDownloaded.progress = percentage
                 updateStorage()

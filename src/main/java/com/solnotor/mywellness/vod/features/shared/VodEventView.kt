@@ -118,6 +118,8 @@ class VodEventView @JvmOverloads constructor(
                 trainer!!.imageUrl!!,
                 mutableListOf(RoundedCornersTransformation(cornerRadius, 0))
             )
+        } else {
+            imageView.setImageDrawable(null)
         }
 
         // The result keeps the order of categories. If two match with the same type, the later
@@ -125,6 +127,10 @@ class VodEventView @JvmOverloads constructor(
         val eventCategories = categories.filter {
             it.id in eventCategoriesId
         }
+
+        durationView.text = ""
+        typeView.text = ""
+        musicView.text = ""
 
         eventCategories.forEach {
             // Categories with any other type are ignored.

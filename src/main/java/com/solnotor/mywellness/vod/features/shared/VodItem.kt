@@ -65,9 +65,13 @@ class VodItem(
             val imageUrl = item.vod.pictureUrl
             if (imageUrl.isNotBlank()) {
                 vodImage.loadCenter(imageUrl, mutableListOf<Transformation>(RoundedCornersTransformation(vodImage.dpToPx(4), 0)))
+            } else {
+                vodImage.setImageDrawable(null)
             }
             this.typeText.text = item.vod.title
             val currentCategories: List<Category> = item.categories.filter { item.vod.categoryIds.contains(it.id) }
+            durationText.text = ""
+            musicText.text = ""
             // If several categories share a type, the last one wins. Music and Expertise
             // categories are ignored.
             currentCategories.forEach {
@@ -79,8 +83,8 @@ class VodItem(
                 }
             }
             if (item.isVodBookmark) markedIcon.visible() else markedIcon.gone()
-            doneIcon.gone()
-            downloadIcon.gone()
+            if (item.isVodCompleted) doneIcon.visible() else doneIcon.gone()
+            if (item.isVodDownloaded) downloadIcon.visible() else downloadIcon.gone()
         }
 
         override fun unbindView(item: VodItem) {

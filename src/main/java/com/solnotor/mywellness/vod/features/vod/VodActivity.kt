@@ -64,7 +64,7 @@ class VodActivity : TrackedLegacyActivity() {
      */
     private val changesObserver = Observer<LocalChanges> {
         if (it.action == "completedVod") {
-            checkVodComplete()
+            if (vod != null) checkVodComplete()
         } else if (it.action == DownloadKeys.downloadKey(vod?.id ?: "")) {
             (it.obj as? VodDownloaded)?.let { it1 ->
                 onVodDownloading(it1)
@@ -207,7 +207,7 @@ class VodActivity : TrackedLegacyActivity() {
         LocalChangeBus.unregisterForChanges(
             VodActivity::class.java,
             "completedVod",
-            DownloadKeys.downloadKey(vod?.id ?: "")
+            DownloadKeys.downloadKey(intent.getStringExtra(ID) ?: "")
         )
     }
 

@@ -11,8 +11,8 @@ class VodBookmarkObserver(private val fragment: VodsFragment) :
     ResourceObserver<List<VodBookmark>>() {
 
     override fun onSuccess(data: List<VodBookmark>) {
-        CoroutineScope(Dispatchers.Default).launch {
-            // Replaced wholesale on Dispatchers.Default, so it holds only the latest emission.
+        CoroutineScope(Dispatchers.Main).launch {
+            // Replaced wholesale on Dispatchers.Main, so it holds only the latest emission.
             fragment.bookmarkedVods.clear()
             fragment.bookmarkedVods.addAll(data)
 

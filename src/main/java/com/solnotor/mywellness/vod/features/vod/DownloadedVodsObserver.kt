@@ -13,9 +13,9 @@ class DownloadedVodsObserver(private val observer: LocalChangesObserver): Resour
     }
 
     private fun handleDownloadedVods(data: List<VodDownloaded>) {
-        // Each success starts a new coroutine on the default dispatcher that is not tied to any
-        // lifecycle.
-        CoroutineScope(Dispatchers.Default).launch {
+        // Each success starts a new coroutine on Main, so successes run one after another; it is
+        // not tied to any lifecycle.
+        CoroutineScope(Dispatchers.Main).launch {
             VodStatusSyncCoroutine(observer.fragment, data).invoke()
         }
     }

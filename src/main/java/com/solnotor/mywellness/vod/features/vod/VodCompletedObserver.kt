@@ -11,8 +11,8 @@ class VodCompletedObserver(private val fragment: VodsFragment) :
     ResourceObserver<List<VodCompleted>>() {
 
     override fun onSuccess(data: List<VodCompleted>) {
-        CoroutineScope(Dispatchers.Default).launch {
-            // Replaced wholesale on a background thread, so it holds only the latest emission.
+        CoroutineScope(Dispatchers.Main).launch {
+            // Replaced wholesale on Dispatchers.Main, so it holds only the latest emission.
             fragment.completedVods.clear()
             fragment.completedVods.addAll(data)
 

@@ -45,6 +45,7 @@ class VodsFragment : Fragment() {
     private var trainers: List<Trainer> = emptyList()
     private var categories: List<Category> = emptyList()
     private var filterApplied = FilterApplied()
+    private var filterGeneration = 0
     private var changes: LocalChangesObserver? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -107,6 +108,7 @@ class VodsFragment : Fragment() {
         val loading = view.findViewById<View>(ViewIds.loading_view)
         val empty = view.findViewById<View>(ViewIds.empty)
         val filter = filterApplied
+        val generation = filterGeneration
         val anyOf = listOfNotNull(filter.macroCategory?.id)
         val allOf = listOfNotNull(filter.duration, filter.level, filter.category, filter.music, filter.accessory).map { it.id }
         viewModel.getVods(context, anyOf, allOf, from, to, filter.trainer?.id, filter.language)
@@ -118,7 +120,7 @@ class VodsFragment : Fragment() {
                 override fun onSuccess(data: List<Vod>) {
                     loading.gone()
                     // A reply for a filter that has since changed is dropped.
-                    if (filter !== filterApplied) return
+                    if (filter !== filterApplied || generation != filterGeneration) return
                     adapter?.add(VodItem.createVodItems(data, trainers, categories, bookmarkedVods, completedVods, downloadedVods))
                     if ((adapter?.itemCount ?: 0) == 0) empty.visible() else empty.gone()
                 }
@@ -143,6 +145,7 @@ class VodsFragment : Fragment() {
                 // A second tap on the selected tab shows every category again.
                 val selected = if (filterApplied.macroCategory?.id == category.id) null else category
                 filterApplied.macroCategory = selected
+                filterGeneration++
                 for (i in 0 until tabs.childCount) {
                     val child = tabs.getChildAt(i) as CategoryTabView
                     child.setCategorySelected(child.category?.id == selected?.id)

@@ -134,7 +134,7 @@ class VodFilterListView @JvmOverloads constructor(
             // Separators go only between rows. For example, 3 items give 3 rows and 2 separators.
             if (i < items.size - 1) {
                 val separator = SolnotorView(context)
-                theme.setBackgroundColor(separator)
+                separator.setBackgroundColor(divColor)
 
                 container.addView(separator, LayoutParams(-1, dpToPx(1))
                     .apply {
@@ -184,8 +184,9 @@ class VodFilterListView @JvmOverloads constructor(
                 filterSelected = it
             }
         }
-        // Always collapses, but the header corners are left as they are.
+        // Always collapses and rounds all four header corners again.
         container.gone()
+        theme.setCorner(header, theme.itemCorner)
     }
 
     /**

@@ -24,6 +24,7 @@ import com.solnotor.sdk.theme.widget.SolnotorImageView
 import com.solnotor.sdk.theme.widget.SolnotorTextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -40,6 +41,8 @@ class VodsFilterFragment : BottomSheetDialogFragment() {
 
 
     private var durationsView: VodFilterGridView? = null
+
+    private var listsJob: Job? = null
 
     var onClickFilter: ((filterApplied: FilterApplied) -> Unit)? by autoClearedFragment()
 
@@ -124,10 +127,16 @@ class VodsFilterFragment : BottomSheetDialogFragment() {
         return layoutInflater.inflate(VodR.layout.fragment_vods_filter, container, false)
     }
 
+    override fun onDestroyView() {
+        listsJob?.cancel()
+        listsJob = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each list is built on the IO dispatcher in its own async block. Views are only touched
         // after switching back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        listsJob = CoroutineScope(Dispatchers.IO).launch {
             val defDurations = async {
                 val durations = arrayListOf<FilterItem>()
                 categories

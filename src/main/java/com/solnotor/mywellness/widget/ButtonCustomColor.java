@@ -16,6 +16,11 @@ import com.solnotor.placeslocker.R;
 public class ButtonCustomColor extends Button {
     private int baseColor;
 
+    public ButtonCustomColor(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackground(attrs);
+    }
+
     public ButtonCustomColor(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setBackground(attrs);
@@ -35,6 +40,7 @@ public class ButtonCustomColor extends Button {
                 getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.ButtonCustomColor, 0, 0);
 
         baseColor = styledAttributes.getColor(0, ContextCompat.getColor(getContext(), R.color.white));
+        styledAttributes.recycle();
 
         int alpha = Math.max(Color.alpha(baseColor), 0);
         // The pressed color darkens each channel by 20, clamped at 0, and keeps alpha. The default

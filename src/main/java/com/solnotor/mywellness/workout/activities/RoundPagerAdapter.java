@@ -105,4 +105,9 @@ public class RoundPagerAdapter extends FragmentStatePagerAdapter {
         return "";
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 }

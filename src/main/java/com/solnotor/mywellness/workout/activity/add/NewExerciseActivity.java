@@ -226,6 +226,13 @@ public class NewExerciseActivity extends BaseActivity
 
         asyncHelper = new AsyncOperationHelper(this, savedInstanceState, this);
         facilityId = FacilitySession.facilityId;
+        if (savedInstanceState != null) {
+            requestId = savedInstanceState.getInt("request_id", -1);
+            physicalActivity = savedInstanceState.getParcelable("physical_activity");
+            constraints = savedInstanceState.getParcelableArrayList("constraints");
+            properties = savedInstanceState.getParcelableArrayList("properties");
+            steps = savedInstanceState.getParcelableArrayList("steps");
+        }
 
         // Skips the fetch while one with the saved id is still pending.
         if (physicalActivity == null) {

@@ -790,11 +790,13 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
             // dialog stays up only when the close is being chained.
             if (result.containsKey("result")) {
                 if (closingAllActivities) {
+                    closingAllActivities = false;
                     closeWorkoutSession();
                 } else {
                     hideProgressDialog();
                 }
             } else {
+                closingAllActivities = false;
                 hideProgressDialog();
                 handleAsyncOpErrors(result.getParcelableArrayList("errors"));
             }

@@ -251,7 +251,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
 	/**
 	 * The adapter gets the list with null entries removed. Tab states and the opening position
-	 * below are indexed by the list as received.
+	 * below are indexed by that filtered list.
 	 */
 	private void loadActivities(PhysicalActivityList activities, String imageUrl, String iconUrl) {
 		PhysicalActivityList nonNullList = new PhysicalActivityList();
@@ -264,8 +264,8 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
 		activitiesAdapter.setActivities(nonNullList, iconUrl);
 		binding.tabLayout.setListener(this);
-		for (int i = 0; i < activities.size(); i++) {
-			PhysicalActivity physicalActivity = activities.get(i);
+		for (int i = 0; i < nonNullList.size(); i++) {
+			PhysicalActivity physicalActivity = nonNullList.get(i);
 			boolean skip = true;
 			PhysicalActivityStatusTypes status;
 			// Only the current workout (1) and a performed workout by cr id (3) carry progress. A
@@ -293,9 +293,9 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 		getSupportActionBar().setTitle(imageUrl);
 		// The requested position is applied only once and only if it is inside the list. Resetting
 		// it to -1 stops a later load from jumping back to it.
-		if (openAtPosition != -1 && openAtPosition < activities.size()) {
+		if (openAtPosition != -1 && openAtPosition < nonNullList.size()) {
 			binding.tabLayout.selectTab(openAtPosition, false);
-			currentActivity = activities.get(openAtPosition);
+			currentActivity = nonNullList.get(openAtPosition);
 			openAtPosition = -1;
 		}
 		// Swaps the loading placeholder for the content only after data has arrived. A loader
@@ -426,6 +426,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			transaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_top);
 			hrWorkoutDialog.show(transaction, "HrWorkout");
+			hrDialogNeeded = false;
 		} else {
 			binding.setLoading(true);
 			HrWorkoutFragment hrWorkoutFragment = (HrWorkoutFragment) getSupportFragmentManager().findFragmentByTag("HrWorkout");

@@ -69,8 +69,8 @@ public class EquipmentItemAdapter extends RecyclerView.Adapter<EquipmentItemAdap
     public void appendItems(ArrayList<EquipmentItem> items) {
         this.items.addAll(items);
         // Here this.items is the adapter list and items is the new batch, so size minus batch size
-        // is the old size. For example, 10 held plus 5 appended gives 10 and 15.
-        notifyItemRangeInserted(this.items.size() - items.size(), this.items.size());
+        // is the old size. For example, 10 held plus 5 appended gives 10 and 5.
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     public interface OnEquipmentItemClickListener {

@@ -111,7 +111,7 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
 
             if (!PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())) {
                 holder.videoTutorialButton.setVisibility(View.GONE);
-            } else if (activity.getTrainerName() != null) {
+            } else if (activity.getTrainerName() != null && !activity.getTrainerName().isEmpty()) {
                 holder.videoTutorialButton.setVisibility(View.VISIBLE);
             }
 
@@ -131,7 +131,7 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
             // the position it reports.
             holder.propertyTable.setData(context, constraints, properties, steps);
         } else if (viewType == 2) {
-            int size = steps.size();
+            int size = steps != null ? steps.size() : 0;
             if (steps != null && size > 0) {
                 // The add row carries the last step, and onStepAddClick receives it. With an empty
                 // list the tag is left as it was.

@@ -51,8 +51,10 @@ public class FacilityPublicProfileOperation extends AsyncOperation {
                         new ArrayList<>());
             }
         } catch (IOException e) {
-            // After an IOException the bundle holds neither the profile nor "errors".
+            // After an IOException the bundle holds an empty "errors" list and no profile.
             e.printStackTrace();
+            ret.putParcelableArrayList("errors",
+                    new ArrayList<>());
         }
         return ret;
     }

@@ -84,15 +84,18 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         picker.setMinValue(1);
         picker.setValue(restSeconds);
 
-        // The countdown begins at the argument value, and its tick and text-click events come back
-        // to this dialog.
-        countDownFragment = CountDownFragment.newInstance(restSeconds, R.color.color_facility_secondary, R.color.black_a35, R.style.RestTimeLabel, false);
+        // A new countdown begins at the argument value, a restored one is reused, and its tick and
+        // text-click events come back to this dialog.
+        countDownFragment = (CountDownFragment) getChildFragmentManager().findFragmentById(R.id.rest_count_down_frame);
+        if (countDownFragment == null) {
+            countDownFragment = CountDownFragment.newInstance(restSeconds, R.color.color_facility_secondary, R.color.black_a35, R.style.RestTimeLabel, false);
+
+            FragmentTransaction fragTransaction = getChildFragmentManager().beginTransaction();
+            fragTransaction.add(R.id.rest_count_down_frame, countDownFragment);
+            fragTransaction.commit();
+        }
         countDownFragment.setTickListener(this);
         countDownFragment.setClickListener(this);
-
-        FragmentTransaction fragTransaction = getChildFragmentManager().beginTransaction();
-        fragTransaction.add(R.id.rest_count_down_frame, countDownFragment);
-        fragTransaction.commit();
 
         view.findViewById(R.id.close_button).setOnClickListener(this);
         view.findViewById(R.id.cancel_button).setOnClickListener(this);

@@ -111,7 +111,7 @@ public class ActivityGroupCursor {
             this.currentRound = savedRoundIndex;
             this.currentActivity = savedActivityIndex;
 
-            notifyListener(savedActivityIndex, savedActivityIndex);
+            notifyListener(savedRoundIndex, savedActivityIndex);
         } else {
             // otherwise seek for the last started, skipped or done activity
             PhysicalActivity lastPendingActivity = null;
@@ -234,11 +234,11 @@ public class ActivityGroupCursor {
         // otherwise, see if we can go to the next round
         final int nextRound = startRound + 1;
 
-        // The wrap to round 0 only happens when stopping is not requested and the group is not
-        // completed.
+        // The wrap to round 0 only happens when stopping is not requested, the group is not
+        // completed and some activity is still pending.
         if (nextRound == activityGroup.getRounds().size()) {
             // last round reached: stop here, or start over from the first round
-            if (discardGroupOnZeroes || activityGroup.isCompleted()) {
+            if (discardGroupOnZeroes || activityGroup.isCompleted() || !hasPendingActivity()) {
                 return new Pair<>(-1, -1);
             } else {
                 return findNextActivity(0, grouped ? savedActivity : 0, discardGroupOnZeroes, false);
@@ -294,6 +294,15 @@ public class ActivityGroupCursor {
     // endregion Public Methods
 
     // region Private Methods
+
+    private boolean hasPendingActivity() {
+        for (int round = 0; round < activityGroup.getRounds().size(); round++) {
+            if (findPendingActivity(round, 0, true, false) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private String getPreferenceKey() {
         // Sort order 5 gives "group_5". Groups with the same sort order share one stored position.

@@ -167,7 +167,7 @@ public class ExerciseSwipeCallback extends ItemTouchHelper.SimpleCallback {
             // draw icon, compute icon position
             final int availableHeight = (itemView.getBottom() - itemView.getTop()) - inset;
             final int iconWidth = icon.getIntrinsicWidth();
-            final int iconHeight = icon.getIntrinsicWidth();
+            final int iconHeight = icon.getIntrinsicHeight();
 
             final int left = itemView.getLeft() + iconMargin;
             final int right = itemView.getLeft() + iconMargin + iconWidth;

@@ -94,7 +94,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                                 // Tags are compared with getDuration. Every matching entry is
                                 // copied, so a tag that matches two activities adds two children.
                                 // Fresh copies keep the top-level entries unranged.
-                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getDuration().intValue() == exId.intValue()) {
+                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getDuration() != null && e.getCurrentActivity().getDuration().intValue() == exId.intValue()) {
                                     exesInGroup.add(exId);
                                     PhysicalActivity exe = PhysicalActivity.PhysicalActivityFactory.fromCurrentActivity(e.getCurrentActivity());
                                     exe.setOrigin(1);
@@ -207,7 +207,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                         for (String str : item.getTags()) {
                             Integer exId = Integer.valueOf(str);
                             for (PhysicalActivity e : exes) {
-                                if (e.getExe() != null && e.getExe().getDuration().intValue() == exId.intValue()) {
+                                if (e.getExe() != null && e.getExe().getDuration() != null && e.getExe().getDuration().intValue() == exId.intValue()) {
                                     exesInGroup.add(exId);
                                     PhysicalActivity exe = PhysicalActivity.PhysicalActivityFactory.fromExe(e.getExe());
                                     exe.setOrigin(origin);
@@ -288,7 +288,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                         for (String str : item.getTags()) {
                             Integer exId = Integer.valueOf(str);
                             for (PhysicalActivity e : exes) {
-                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getDuration().intValue() == exId.intValue()) {
+                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getDuration() != null && e.getCurrentActivity().getDuration().intValue() == exId.intValue()) {
                                     exesInGroup.add(exId);
                                     PhysicalActivity exe = PhysicalActivity.PhysicalActivityFactory.fromCurrentActivity(e.getCurrentActivity());
                                     exe.setOrigin(3);

@@ -91,7 +91,7 @@ class WorkoutRepository(storage: WorkoutStorage, service: TrainingClient) :
             if (response is ApiSuccessResponse) {
                 val activity = response.body.trackingActivity
                 val calories: Double = activity.calories.toDouble()
-                val activityName = activity.distance
+                val activityName = activity.name
                 val apiSavePA = service.savePerformedActivity(facilityId, physicalActivityId, calories)
                 // Either call failing gives an error; success carries the value read from the
                 // details.

@@ -478,6 +478,10 @@ public class DisplayTrackingActivity implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public DisplayTrackingActivity setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
         return this;

@@ -32,8 +32,8 @@ public class ScanFragment extends WorkoutDetailFragment {
      */
     private boolean isRower;
     /**
-     * Captured when the view is created. refreshView compares the live status against it to detect
-     * a change.
+     * Captured when the view is created and updated by refreshView, which compares the live status
+     * against it to detect a change.
      */
     private PhysicalActivityStatusTypes activityStatus;
 
@@ -68,6 +68,7 @@ public class ScanFragment extends WorkoutDetailFragment {
         if (physicalActivity != null && physicalActivity.getOrigin() == 1) {
             PhysicalActivityStatusTypes status = physicalActivity.getCurrentActivity().getStatus();
             if (!status.equals(activityStatus)) {
+                activityStatus = status;
                 if ((status.equals(PhysicalActivityStatusTypes.COMPLETED)
                         || status.equals(PhysicalActivityStatusTypes.PARTIALLY_COMPLETED) ||
                         status.equals(PhysicalActivityStatusTypes.OVER_COMPLETED))

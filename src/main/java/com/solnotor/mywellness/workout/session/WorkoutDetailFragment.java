@@ -660,7 +660,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         presenter.pause();
         loaderManager.onPause();
         resetVideo();
-        getArguments().clear();
+        getArguments().remove(ArgsBuilder.ARG_START_IMMEDIATELY);
     }
 
     @Override
@@ -723,6 +723,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                 videoUrl = videoUrl.replace(".f4v", ".m3u8");
                 videoPlayer.init(videoUrl, 0L, false, null);
                 videoPlayer.initPlayer();
+                videoPlayer.play(0L);
+                actionListener.onTrainingFinished();
                 binding.playerView.requestFocus();
                 binding.playerView.animate().alpha(1).setDuration(300).start();
                 binding.playerView.setOnTouchListener((v, event) -> false);
@@ -1028,6 +1030,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
                     handler.postDelayed(this, 1600);
                 }
             } else {
+                binding.setActionEnabled(true);
                 showErrors(result.getParcelableArrayList("errors"));
             }
         } else if ("com.solnotor.mywellness.workout.asyncop.CARDIO_LOG_DETAILS_REQUEST".equals(action)) {
@@ -1067,9 +1070,6 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     @Override
     public void onPlaybackPaused() {
         binding.playerControls.animate().alpha(0).setDuration(300).start();
-        videoPlayer.play(0L);
-
-        actionListener.onTrainingFinished();
     }
 
     /**

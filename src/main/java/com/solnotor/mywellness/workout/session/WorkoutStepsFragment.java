@@ -163,7 +163,7 @@ public class WorkoutStepsFragment extends WorkoutDetailFragment {
         // Loading and the button are reset whether or not the update succeeded. A missing "result"
         // flag counts as failure.
         if ("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY".equals(operationKey)) {
-            binding.setMarkDoneEnabled(true);
+            binding.setMarkDoneEnabled(markDoneFlag && !executionLocked);
 
             binding.setLoading(false);
             if (!result.getBoolean("result", false)) {

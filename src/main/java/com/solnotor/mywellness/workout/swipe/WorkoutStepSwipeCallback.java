@@ -159,7 +159,7 @@ public class WorkoutStepSwipeCallback extends ItemTouchHelper.SimpleCallback {
                     isDone = activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE);
                 }
                 Drawable drawable = isDone ? doneDrawable : undoneDrawable;
-                int intrinsicHeight = drawable.getIntrinsicWidth();
+                int intrinsicHeight = drawable.getIntrinsicHeight();
                 int intrinsicWidth = drawable.getIntrinsicWidth();
 
                 // Centres the icon vertically. A 120 px row with a 4 px inset and a 48 px icon

@@ -220,6 +220,8 @@ public class BleHeartRateService extends Service {
         long now = System.currentTimeMillis();
         long duration = now - startTime - pauseDuration;
         repo.setTrackerStatus(0);
+        // Cleared so that the next start begins a new session instead of resuming.
+        repo.setPauseTime(0L);
         BleHeartRateManager.getInstance(context).setTrackerStatus(0);
 
         String uuid = repo.getTrackingName();
@@ -276,6 +278,13 @@ public class BleHeartRateService extends Service {
 
     @Override
     public void onDestroy() {
+        tracking = false;
+        handler.removeCallbacks(heartRateRunnable);
+        reconnectHandler.removeCallbacks(reconnectTask);
+        if (bluetoothAdapter != null) {
+            stopScan2();
+        }
+        closeGatt();
         stopForegroundNotification();
         // shutdown lets queued uploads finish but rejects new ones.
         if (!executor.isShutdown())
@@ -431,6 +440,7 @@ public class BleHeartRateService extends Service {
                     e.printStackTrace();
                 }
                 final BluetoothDevice remoteDevice = bluetoothAdapter.getDefaultAdapter().getRemoteDevice(device.getAddress());
+                setConnectionState(1, remoteDevice);
                 gatt = remoteDevice.connectGatt(getApplicationContext(), false, gattCallback);
             }
         }).start();

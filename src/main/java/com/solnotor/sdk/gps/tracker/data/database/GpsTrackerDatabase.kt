@@ -87,6 +87,7 @@ abstract class GpsTrackerDatabase : RoomDatabase() {
         fun getDatabase(context: Context): GpsTrackerDatabase {
             return instance
                 ?: synchronized(this) {
+                    instance?.let { return it }
                     var database =
                         RoomDatabaseFactory.getDatabase<GpsTrackerDatabase>(
                             context, GpsTrackerDatabase::class.java,

@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.solnotor.sdk.gps.tracker.data.local.entity.GpsActivity;
 import com.solnotor.sdk.gps.tracker.data.local.entity.GpsActivityPoint;
 import com.solnotor.sdk.gps.tracker.data.local.entity.Lap2;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -416,6 +417,7 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
@@ -434,6 +436,7 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
@@ -452,6 +455,14 @@ public final class GpsTrackerDatabase_GpsTrackerDao_Impl extends GpsTrackerDatab
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
+    }
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
     }
   }
 }

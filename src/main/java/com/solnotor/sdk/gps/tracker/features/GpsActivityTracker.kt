@@ -110,13 +110,19 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
         metSeconds = if (stored.weightKg > 0) stored.calories * 3600.0 / stored.weightKg else 0.0
         movingSeconds = stored.duration / 1000.0
         startElapsed = pausedAt - stored.duration
+        val laps = getLaps()
+        if (laps.isNotEmpty()) {
+            lapNumber = laps.maxOf { it.number } + 1
+            lapStartDistance = laps.sumOf { it.distance }
+            lapStartTime += laps.sumOf { it.duration }
+        }
     }
 
     private fun open(session: GpsActivity) {
         activity = session
         lastPoint = null
         lastFix = null
-        exactDistance = 0.0
+        exactDistance = session.distance.toDouble()
         metSeconds = 0.0
         movingSeconds = 0.0
         startElapsed = SystemClock.elapsedRealtime()

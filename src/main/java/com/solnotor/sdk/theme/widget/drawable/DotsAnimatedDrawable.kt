@@ -156,8 +156,8 @@ class DotsAnimatedDrawable(
             )
             d.setY(bounds.bottom - dotDistance / 2)
             d.setRadius(dotDistance / 2 - dotDistance / 8)
-            // Each dot draws with its own copy of the paint, taken when the bounds are set.
-            d.setPaint(Paint(paint))
+            // Each dot draws with the drawable's shared paint.
+            d.setPaint(paint)
 
             val offset: Int = startStepDiff * i
             d.setStartTime(offset)
@@ -165,9 +165,13 @@ class DotsAnimatedDrawable(
             d.setEndTime(offset + mJumpDuration)
         }
 
-        jumpHeight = (bounds.height() - dotDistance / 2).toInt()
+        jumpHeight = (bounds.height() - 2 * (dotDistance / 2 - dotDistance / 8)).toInt()
         // A new animator is built on every bounds change, so start() and stop() only work after
         // the first onBoundsChange and before dispose().
+        animator?.apply {
+            removeAllUpdateListeners()
+            cancel()
+        }
         animator = ValueAnimator.ofInt(0, mLoopDuration)
         animator!!.setDuration(mLoopDuration.toLong())
         animator!!.setRepeatCount(ValueAnimator.INFINITE)
@@ -195,6 +199,7 @@ class DotsAnimatedDrawable(
                 animatedView.invalidate()
             }
         }
+        if (running) animator!!.start()
     }
 
     override fun getOpacity(): Int { return PixelFormat.TRANSPARENT }

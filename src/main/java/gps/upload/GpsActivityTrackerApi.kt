@@ -176,24 +176,26 @@ class GpsActivityTrackerApi(context: Context, config: BaseService.Config) : Base
                 // name.
                 importActivityFromThirdPartiesInput.deviceModel = physicalActivityId(gpsActivity.info.type)
                 val importActivityFromThirdPartiesOutput = getTrainingUserClient().importActivityFromThirdParties(importActivityFromThirdPartiesInput)
-                // Server errors and a missing imported id are only logged here. They do not change
-                // the returned result.
+                // Server errors and a missing imported id are logged and returned as an error
+                // result.
                 importActivityFromThirdPartiesOutput.let { response ->
                     val errors = response.errors
                     if (!errors.isNullOrEmpty()) {
                         errors.forEach { error ->
                             LogUtils.logDebug(this, "error saving the outdoor activity, $error", false)
                         }
+                        return ApiErrorResponse("error saving the outdoor activity")
                     } else if (response.importedActivityId.isNullOrEmpty()) {
                         LogUtils.logDebug(this, "server was unable to save the outdoor activity", false)
+                        return ApiErrorResponse("server was unable to save the outdoor activity")
                     } else {
                         LogUtils.logDebug(this, "success saving the outdoor activity, ${response.importedActivityId}", false)
                     }
 
                 }
 
-                // This success result wraps importedActivityId as it stands, which may be null or
-                // empty if the server reported errors.
+                // This success result is reached only when the server returned an imported id and
+                // no errors.
                 return ApiResponse.createSuccess(importActivityFromThirdPartiesOutput.importedActivityId)
 
             } else {

@@ -35,9 +35,7 @@ class SolnotorTheme private constructor(context: Context) {
             return instance ?: synchronized(this) {
                 // The application context is stored so that the static field does not hold an
                 // Activity; the plain context is used only when it has no application context.
-                val i = SolnotorTheme(context.applicationContext ?: context)
-                instance = i
-                i
+                instance ?: SolnotorTheme(context.applicationContext ?: context).also { instance = it }
             }
         }
     }

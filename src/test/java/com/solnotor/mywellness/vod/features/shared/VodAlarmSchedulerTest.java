@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 
 import com.solnotor.mywellness.vod.data.local.model.Event;
@@ -44,5 +45,21 @@ public class VodAlarmSchedulerTest {
 
         VodAlarmScheduler.INSTANCE.cancelReminder(app, event);
         assertNull(alarms.getNextScheduledAlarm());
+    }
+
+    @Test
+    public void theReminderNotificationShowsTheEventStartTime() {
+        Application app = RuntimeEnvironment.getApplication();
+        long start = System.currentTimeMillis() + 3_600_000L;
+        Event event = new Event("ev2", "Live HIIT", "", "", Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), "", "", "", "", 0, null, new Date(start), new Date(start + 2_700_000L),
+                "", false, "", 0, null);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+
+        VodAlarmScheduler.INSTANCE.scheduleReminder(app, event, null, Collections.emptyList());
+
+        Notification notification = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent()
+                .getParcelableExtra("notification");
+        assertEquals(start, notification.when);
     }
 }

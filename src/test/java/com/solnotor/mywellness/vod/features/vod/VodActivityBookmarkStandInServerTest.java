@@ -3,6 +3,7 @@ package com.solnotor.mywellness.vod.features.vod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -12,6 +13,7 @@ import android.content.res.AssetManager;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.ids2.ViewIds;
+import com.solnotor.mywellness.localchanges.LocalChangeBus;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -111,6 +114,17 @@ public class VodActivityBookmarkStandInServerTest {
             }
         });
         assertEquals("http://127.0.0.1:8080/media/vod-1/index.m3u8", streamingUrl.get(delegate));
+    }
+
+    @Test
+    public void aCompletedVodChangeBeforeTheVodHasLoadedDoesNotCrash() throws Exception {
+        ActivityController<VodActivity> controller = Robolectric.buildActivity(VodActivity.class,
+                VodActivity.Companion.createIntentFromParams(context, "vod-1", "", "", "")).create();
+        LocalChangeBus.INSTANCE.sendChanges("completedVod", null);
+        VodActivity activity = controller.start().postCreate(null).resume().visible().get();
+        // The vod still loads and its screen is shown as usual
+        waitFor(() -> activity.findViewById(ViewIds.event_action).hasOnClickListeners());
+        assertTrue(activity.findViewById(ViewIds.event_action).hasOnClickListeners());
     }
 
     private static Object bookmark(VodStorage storage) throws InterruptedException {

@@ -635,6 +635,34 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(asked, storage.getWorkoutById(asked).getProgramId());
     }
 
+    /** After "Mark all done and end" went to the rating, a group later swiped done only marks it: no second close. */
+    @Test
+    public void aGroupSwipedDoneAfterMarkAllDoneAndEndDoesNotCloseAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = signInFromTheLauncher(app);
+        CurrentWorkoutSessionActivity session = programWorkoutFromHome(app);
+        String userId = AccountUtils.getUserId(app, AccountUtils.getAccount(app));
+        runExercise(app, session, backend, userId, 0);
+        android.widget.TextView counter = session.findViewById(R.id.workout_property_exercises);
+        waitFor(() -> "1/2".equals(counter.getText().toString()));
+        session.findViewById(R.id.fabBtnStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) session.getSupportFragmentManager()
+                .findFragmentByTag("WorkoutNotCompletedDialogFragment")).getDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        nextStarted(session, ResultsWorkoutSessionRatingActivity.class);
+
+        // back from the rating, a group is swiped done: its mark-done answer must not start the close again
+        session.onActivitySwiped(com.solnotor.mywellness.workout.model.PhysicalActivity.PhysicalActivityFactory.fromGroup(
+                new com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup(), new ArrayList<>(), 0));
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Intent next; (next = shadowOf(session).getNextStartedActivity()) != null; ) {
+                assertTrue(!ResultsWorkoutSessionRatingActivity.class.getName().equals(next.getComponent().getClassName()));
+            }
+        }
+    }
+
     /**
      * From the launcher: the program workout, its first exercise run and the other marked done by the close's "Mark all
      * done and end", rated, opens its results, whose Show details lists both exercises and offers the swipe that removes

@@ -9,8 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.solnotor.mywellness.countdown.CountDownFragment;
 import com.solnotor.mywellness.workout.prefs.WorkoutUiPrefs;
 import com.solnotor.placeslocker.R;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestTimeDialogTest {
@@ -53,5 +56,22 @@ public class RestTimeDialogTest {
         dialog.onTick(-1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aRotatedRestDialogHoldsASingleCountdown() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        RestTimeDialog.newInstance(90).show(controller.get().getSupportFragmentManager(), "rest");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RestTimeDialog restored = (RestTimeDialog) controller.get().getSupportFragmentManager().findFragmentByTag("rest");
+        int countdowns = 0;
+        for (Fragment child : restored.getChildFragmentManager().getFragments()) {
+            if (child instanceof CountDownFragment) countdowns++;
+        }
+        assertEquals(1, countdowns);
     }
 }

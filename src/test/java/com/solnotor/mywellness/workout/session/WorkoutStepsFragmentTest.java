@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.workout.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,7 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroupItem;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
+import com.solnotor.mywellness.workout.model.PhysicalActivityList;
 import com.solnotor.placeslocker.R;
 
 import org.junit.Before;
@@ -58,6 +63,21 @@ public class WorkoutStepsFragmentTest {
         fragment.onDeleteRequested(0);
         fragment.onDeleteRequested(0);
         assertEquals(1, exe.getSteps().size());
+    }
+
+    /** A workout with a circuit and an exercise without a duration lists the circuit and leaves that exercise out. */
+    @Test
+    public void exerciseWithoutDurationBesideACircuitIsLeftOut() {
+        DisplayWorkout workout = new DisplayWorkout()
+                .setExercises(new ArrayList<>(Arrays.asList(
+                        new DisplayPhysicalActivityExe().setName("Squat").setDuration(1).setSequence(1),
+                        new DisplayPhysicalActivityExe().setName("Row"))))
+                .setActivityGroups(new ArrayList<>(Arrays.asList(new PhysicalActivityGroup().setPosition(1)
+                        .setItems(new ArrayList<>(Arrays.asList(new PhysicalActivityGroupItem().setTags(new ArrayList<>(Arrays.asList("1")))))))));
+
+        PhysicalActivityList list = PhysicalActivityList.PhysicalActivityListFactory.fromWorkout(workout);
+        assertEquals(1, list.size());
+        assertTrue(list.get(0).getGrouped());
     }
 
     private static DisplayPhysicalPropertyStep step(int index) {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
@@ -78,5 +79,28 @@ public class BleHeartRateServiceTest {
         assertEquals(2, points.size());
         assertEquals(Integer.valueOf(72), points.get(0).getHeartRate());
         assertEquals(Integer.valueOf(300), points.get(1).getHeartRate());
+    }
+
+    /** Once the service is destroyed while tracking with a reading, the next second's tick no longer runs (it used to upload on the shut-down executor and crash). */
+    @Test
+    public void destroyWhileTrackingStopsTheTick() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ServiceController<BleHeartRateService> controller = Robolectric.buildService(BleHeartRateService.class,
+                new Intent(app, BleHeartRateService.class).setAction("com.solnotor.mywellness.sdk.android.heartrate.tracker.START"))
+                .create().startCommand(0, 1);
+
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(
+                BleHeartRateService.heartRateMeasurementUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        measurement.setValue(new byte[]{0x00, 0x48});
+        Field callback = BleHeartRateService.class.getDeclaredField("gattCallback");
+        callback.setAccessible(true);
+        ((BluetoothGattCallback) callback.get(controller.get()))
+                .onCharacteristicChanged(ShadowBluetoothGatt.newInstance(device), measurement);
+
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

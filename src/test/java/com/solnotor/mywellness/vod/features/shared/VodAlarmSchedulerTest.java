@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * Booking a live event schedules its reminder at the event's start; unbooking cancels it.
- * (Waits in src/pending/test with VodAlarmScheduler, which names VodEventActivity.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodAlarmSchedulerTest {

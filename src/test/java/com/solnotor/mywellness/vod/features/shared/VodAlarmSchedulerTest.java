@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Booking a live event schedules its reminder at the event's start; unbooking cancels it.
+ * Booking a live event schedules its reminder, stamped with the event's start, at that start; unbooking cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodAlarmSchedulerTest {
@@ -41,24 +41,10 @@ public class VodAlarmSchedulerTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
         assertEquals(start, alarm.triggerAtTime);
+        Notification notification = shadowOf(alarm.operation).getSavedIntent().getParcelableExtra("notification");
+        assertEquals(start, notification.when);
 
         VodAlarmScheduler.INSTANCE.cancelReminder(app, event);
         assertNull(alarms.getNextScheduledAlarm());
-    }
-
-    @Test
-    public void theReminderNotificationShowsTheEventStartTime() {
-        Application app = RuntimeEnvironment.getApplication();
-        long start = System.currentTimeMillis() + 3_600_000L;
-        Event event = new Event("ev2", "Live HIIT", "", "", Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), "", "", "", "", 0, null, new Date(start), new Date(start + 2_700_000L),
-                "", false, "", 0, null);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-
-        VodAlarmScheduler.INSTANCE.scheduleReminder(app, event, null, Collections.emptyList());
-
-        Notification notification = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent()
-                .getParcelableExtra("notification");
-        assertEquals(start, notification.when);
     }
 }

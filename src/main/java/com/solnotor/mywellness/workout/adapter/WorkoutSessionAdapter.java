@@ -132,7 +132,7 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
             holder.propertyTable.setData(context, constraints, properties, steps);
         } else if (viewType == 2) {
             int size = steps != null ? steps.size() : 0;
-            if (steps != null && size > 0) {
+            if (size > 0) {
                 // The add row carries the last step, and onStepAddClick receives it. With an empty
                 // list the tag is left as it was.
                 holder.addPropertyBox.setTag(steps.get(size - 1));

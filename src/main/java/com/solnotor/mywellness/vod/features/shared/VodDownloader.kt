@@ -131,10 +131,7 @@ class VodDownloader(context: Context, parameters: WorkerParameters) : CoroutineW
         return if (result != null) {
             downloadFile(result)
         } else {
-            vodDownloaded.status = 4 // failed
-            LocalChangeBus.sendChanges(DownloadKeys.downloadKey(vodDownloaded.vodId), vodDownloaded)
-            updateStorage()
-            Result.failure()
+            downloadFailed()
         }
     }
 
@@ -208,10 +205,7 @@ class VodDownloader(context: Context, parameters: WorkerParameters) : CoroutineW
 
             return Result.success()
         } catch (e: Exception) {
-            vodDownloaded.status = 4 // failed
-            LocalChangeBus.sendChanges(DownloadKeys.downloadKey(vodDownloaded.vodId), vodDownloaded)
-            updateStorage()
-            return Result.failure()
+            return downloadFailed()
         } finally {
             // Each close has its own try so a failing output close still closes the input.
             try {
@@ -223,6 +217,14 @@ class VodDownloader(context: Context, parameters: WorkerParameters) : CoroutineW
             } catch (ignored: Exception) {
             }
         }
+    }
+
+    /** Stores the download as failed, tells the screen on the bus and returns failure. */
+    private fun downloadFailed(): Result {
+        vodDownloaded.status = 4 // failed
+        LocalChangeBus.sendChanges(DownloadKeys.downloadKey(vodDownloaded.vodId), vodDownloaded)
+        updateStorage()
+        return Result.failure()
     }
 
     private fun updateStorage() {

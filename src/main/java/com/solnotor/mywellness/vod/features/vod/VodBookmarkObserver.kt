@@ -5,7 +5,6 @@ import com.solnotor.mywellness.vod.data.local.model.VodBookmark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class VodBookmarkObserver(private val fragment: VodsFragment) :
     ResourceObserver<List<VodBookmark>>() {
@@ -24,9 +23,7 @@ class VodBookmarkObserver(private val fragment: VodsFragment) :
                     // Main; empty data clears every flag.
                     item.isVodBookmark = !item.isVodBookmark
 
-                    withContext(Dispatchers.Main) {
-                        fragment.adapter?.notifyAdapterItemChanged(index)
-                    }
+                    fragment.adapter?.notifyAdapterItemChanged(index)
                 }
             }
         }

@@ -5,7 +5,6 @@ import com.solnotor.mywellness.vod.data.local.model.VodCompleted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class VodCompletedObserver(private val fragment: VodsFragment) :
     ResourceObserver<List<VodCompleted>>() {
@@ -24,9 +23,7 @@ class VodCompletedObserver(private val fragment: VodsFragment) :
                     // Main; empty data clears every flag.
                     item.isVodCompleted = !item.isVodCompleted
 
-                    withContext(Dispatchers.Main) {
-                        fragment.adapter?.notifyAdapterItemChanged(index)
-                    }
+                    fragment.adapter?.notifyAdapterItemChanged(index)
                 }
             }
         }

@@ -106,7 +106,6 @@ class GpsActivityTracker private constructor(context: Context) : OnGpsLocationPr
     fun resume(stored: GpsActivity) {
         stored.info.status = GpsActivityStatus.PAUSED
         open(stored)
-        exactDistance = stored.distance.toDouble()
         metSeconds = if (stored.weightKg > 0) stored.calories * 3600.0 / stored.weightKg else 0.0
         movingSeconds = stored.duration / 1000.0
         startElapsed = pausedAt - stored.duration

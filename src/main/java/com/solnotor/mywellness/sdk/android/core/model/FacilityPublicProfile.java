@@ -578,7 +578,7 @@ public class FacilityPublicProfile implements Parcelable {
         if (attributesSize >= 0) {
         this.attributes = new HashMap<>();
         for (int i = 0; i < attributesSize; i++) {
-            attributes.put((String) in.readString(), (String) in.readValue(String.class.getClassLoader()));
+            attributes.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
         }
         }
         this.featured = (Boolean) in.readValue(Boolean.class.getClassLoader());

@@ -44,7 +44,7 @@ public  class SearchChainFacilitiesResult implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
       // Written first so the constructor reads it first. writeValue also carries a null total,
       // which readValue restores as null.
-      parcel.writeValue((Integer)total);
+      parcel.writeValue(total);
       if (facilities!=null ) {
         parcel.writeInt(facilities.size());
 

@@ -36,7 +36,7 @@ public  class SearchFacilitiesByChainResult implements Parcelable {
     
 @Override
     public void writeToParcel(Parcel parcel, int i) {
-      parcel.writeValue((Integer)total);
+      parcel.writeValue(total);
       if (facilities!=null ) {
         parcel.writeInt(facilities.size());
 

@@ -37,7 +37,7 @@ public  class SearchFacilityUsersResult implements Parcelable {
     
 @Override
     public void writeToParcel(Parcel parcel, int i) {
-      parcel.writeValue((Integer)total);
+      parcel.writeValue(total);
       if (users!=null ) {
         parcel.writeInt(users.size());
 

@@ -37,7 +37,7 @@ public  class SearchOperatorsResult implements Parcelable {
     
 @Override
     public void writeToParcel(Parcel parcel, int i) {
-      parcel.writeValue((Integer)total);
+      parcel.writeValue(total);
       if (operators!=null ) {
         parcel.writeInt(operators.size());
 

@@ -36,7 +36,7 @@ public  class SearchUsersResult implements Parcelable {
     
 @Override
     public void writeToParcel(Parcel parcel, int i) {
-      parcel.writeValue((Integer)total);
+      parcel.writeValue(total);
       if (users!=null ) {
         parcel.writeInt(users.size());
 

@@ -59,11 +59,11 @@ public  class SharedUser implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
       // This order must match the constructor exactly. Swapping name and email on one side only
       // would silently exchange their values.
-      parcel.writeValue((String)name);
-      parcel.writeValue((String)email);
-      parcel.writeValue((Date)startDate);
-      parcel.writeValue((Date)endDate);
-      parcel.writeValue((Boolean)active);
+      parcel.writeValue(name);
+      parcel.writeValue(email);
+      parcel.writeValue(startDate);
+      parcel.writeValue(endDate);
+      parcel.writeValue(active);
     }
 
     /**

@@ -74,13 +74,13 @@ public  class StaffAvailabilityDetailResult implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
       // The parcel order is title, notes, description, which differs from declaration order. The
       // constructor mirrors it, so both must change together.
-      parcel.writeValue((String)title);
-      parcel.writeValue((String)notes);
-      parcel.writeValue((String)description);
+      parcel.writeValue(title);
+      parcel.writeValue(notes);
+      parcel.writeValue(description);
       // Either of these fields may be null. writeValue records the null and readValue restores it.
-      parcel.writeValue((WhoCanBookTypes)whoCanBook);
-      parcel.writeValue((EventScheduleRecurrencePattern)recurrencePattern);
-      parcel.writeValue((Boolean)available);
+      parcel.writeValue(whoCanBook);
+      parcel.writeValue(recurrencePattern);
+      parcel.writeValue(available);
       if (synchronizationItems!=null ) {
         parcel.writeInt(synchronizationItems.size());
 

@@ -26,7 +26,7 @@ public class UserNotificationSettingsJsonWriter {
                 writer.name(key);
                 // Every value must be a String or null; any other type throws ClassCastException
                 // mid-object.
-                writer.value((String) settings.getNotificationSettings().get(key));
+                writer.value(settings.getNotificationSettings().get(key));
             }
 
             writer.endObject();
@@ -39,7 +39,7 @@ public class UserNotificationSettingsJsonWriter {
             for (String key : settings.getFacilityPrivacySettings().keySet()) {
                 writer.name(key);
                 // Values must be Boolean or null; other types throw ClassCastException.
-                writer.value((Boolean) settings.getFacilityPrivacySettings().get(key));
+                writer.value(settings.getFacilityPrivacySettings().get(key));
             }
 
             writer.endObject();

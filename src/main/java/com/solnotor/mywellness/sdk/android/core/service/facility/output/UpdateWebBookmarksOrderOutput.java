@@ -49,7 +49,7 @@ public class UpdateWebBookmarksOrderOutput implements Parcelable {
 		outDest.writeValue(token);
 		if(this.errors!=null) {
 			// The count is written ahead of the items so the reader knows how many values follow.
-			outDest.writeInt((int) this.errors.size());
+			outDest.writeInt(this.errors.size());
 			for(com.solnotor.mywellness.sdk.android.common.model.Error errorsItem : this.errors) {
 				outDest.writeValue(errorsItem);
 			}

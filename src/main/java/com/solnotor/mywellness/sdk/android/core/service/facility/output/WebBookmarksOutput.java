@@ -51,7 +51,7 @@ public class WebBookmarksOutput implements Parcelable {
 		outDest.writeValue(token);
 		if(this.errors!=null) {
 			// The count goes first so the constructor knows how many Error values to read.
-			outDest.writeInt((int) this.errors.size());
+			outDest.writeInt(this.errors.size());
 			for(com.solnotor.mywellness.sdk.android.common.model.Error errorsItem : this.errors) {
 				outDest.writeValue(errorsItem);
 			}

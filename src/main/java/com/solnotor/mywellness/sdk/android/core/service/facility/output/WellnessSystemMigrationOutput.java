@@ -50,7 +50,7 @@ public class WellnessSystemMigrationOutput implements Parcelable {
 		outDest.writeValue(token);
 		if(this.errors!=null) {
 			// The size precedes the items so the reader can rebuild the list with the same length.
-			outDest.writeInt((int) this.errors.size());
+			outDest.writeInt(this.errors.size());
 			for(com.solnotor.mywellness.sdk.android.common.model.Error errorsItem : this.errors) {
 				outDest.writeValue(errorsItem);
 			}

@@ -46,7 +46,7 @@ public class CreateContentFromPhysicalActivityInputWriter {
             // becomes JSON null.
             for (String propertyKey : input.getMetadata().keySet()) {
                 writer.name(propertyKey);
-                String propertyValue = (String) input.getMetadata().get(propertyKey);
+                String propertyValue = input.getMetadata().get(propertyKey);
                 writer.value(propertyValue);
             }
             writer.endObject();

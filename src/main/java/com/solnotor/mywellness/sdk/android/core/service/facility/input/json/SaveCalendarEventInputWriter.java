@@ -71,7 +71,7 @@ public class SaveCalendarEventInputWriter {
             // own iteration order.
             for (String name : recordObject.getExtData().keySet()) {
                 writer.name(name);
-                writer.value((String) recordObject.getExtData().get(name));
+                writer.value(recordObject.getExtData().get(name));
             }
             writer.endObject();
         }

@@ -89,7 +89,7 @@ public class SaveDataJsonWriter {
                 writer.name(key);
                 // The cast requires every map value to be a String. Any other type throws
                 // ClassCastException partway through, leaving the writer mid-object.
-                writer.value((String)obj.getAttributes().get(key));
+                writer.value(obj.getAttributes().get(key));
             }
             writer.endObject();
         }

@@ -21,7 +21,7 @@ public class SaveExtendedSettingsJsonWriter {
                 writer.name(key);
                 // Every map value must be a String, or the cast throws mid-object. An empty map is
                 // written as {}.
-                writer.value((String)obj.getData().get(key));
+                writer.value(obj.getData().get(key));
             }
             writer.endObject();
         }

@@ -25,7 +25,7 @@ public class JoinFacilitySerializer {
                 writer.name(key);
                 // Each privacy value must be a Boolean or null, or a ClassCastException is thrown.
                 // Null is written as JSON null, not skipped.
-                writer.value((Boolean) value.getPrivacySettings().get(key));
+                writer.value(value.getPrivacySettings().get(key));
             }
             writer.endObject();
         }

@@ -33,7 +33,7 @@ public class SendNotifyEmailSerializer {
                 writer.name(key);
                 // Each map value must be an Integer or null, or a ClassCastException is thrown. A
                 // null value is written as JSON null, unlike the omitted top-level fields.
-                writer.value((Integer) value.getTemplateParameters().get(key));
+                writer.value(value.getTemplateParameters().get(key));
             }
             writer.endObject();
         }

@@ -67,7 +67,7 @@ public static TrainingPlanCreatorTypes UNDEFINED = new TrainingPlanCreatorTypes(
    * SOLNOTOR and the others is false.
    */
   private TrainingPlanCreatorTypes(Parcel in) {
-    this.value = (String) in.readString();
+    this.value = in.readString();
   }
 
   @Override

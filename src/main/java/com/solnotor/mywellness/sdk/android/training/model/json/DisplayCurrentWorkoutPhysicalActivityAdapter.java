@@ -690,7 +690,7 @@ public class DisplayCurrentWorkoutPhysicalActivityAdapter {
                 __writer.name(__key);
                 // A null map value is written as JSON null, which read skips, so that key
                 // disappears after a round trip.
-                __writer.value((String) data.getExtData().get(__key));
+                __writer.value(data.getExtData().get(__key));
             }
             __writer.endObject();
         }

@@ -114,7 +114,7 @@ public class DisplayTrackingActivityParser {
                 else {
                     // nextInt throws NumberFormatException for a fractional number such as 1.5 or
                     // one outside int range, and it also accepts a numeric string such as "640".
-                    poco.setImageMaxWidth((int) reader.nextInt());
+                    poco.setImageMaxWidth(reader.nextInt());
                 }
 
             }
@@ -123,7 +123,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setImageMaxHeight((int) reader.nextInt());
+                    poco.setImageMaxHeight(reader.nextInt());
                 }
 
             }
@@ -252,7 +252,7 @@ public class DisplayTrackingActivityParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setDuration((int) reader.nextInt());
+                    poco.setDuration(reader.nextInt());
                 }
 
             }

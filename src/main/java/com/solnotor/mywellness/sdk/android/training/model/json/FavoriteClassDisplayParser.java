@@ -42,7 +42,7 @@ public class FavoriteClassDisplayParser {
                 else {
                     // count is passed boxed as an Integer. A fractional value such as 2.5 makes
                     // nextInt throw NumberFormatException and aborts the parse.
-                    poco.setCount(Integer.valueOf((int) reader.nextInt()));
+                    poco.setCount(Integer.valueOf(reader.nextInt()));
                 }
 
             }

@@ -95,7 +95,7 @@ public class IncomeMonthPointParser {
                 else {
                     // nextInt rejects a fractional number such as 3.5 with NumberFormatException,
                     // which aborts the whole parse.
-                    poco.setId((int) reader.nextInt());
+                    poco.setId(reader.nextInt());
                 }
 
             }
@@ -115,7 +115,7 @@ public class IncomeMonthPointParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setStart((int) reader.nextInt());
+                    poco.setStart(reader.nextInt());
                 }
 
             }
@@ -124,7 +124,7 @@ public class IncomeMonthPointParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setEnd((int) reader.nextInt());
+                    poco.setEnd(reader.nextInt());
                 }
 
             }

@@ -44,14 +44,14 @@ public class PerformanceIndexesReader {
         } else {
           // Unlike the int fields below, nextDouble accepts both 3 and 2.5, and also a quoted
           // number.
-          performanceIndexes.setCustomWeeklyActivityValue((double)reader.nextDouble());
+          performanceIndexes.setCustomWeeklyActivityValue(reader.nextDouble());
         }
       } else
       if (name.equals("customWeeklyActivityLevelTarget")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
         } else {
-          performanceIndexes.setCustomWeeklyActivityLevelTarget((double)reader.nextDouble());
+          performanceIndexes.setCustomWeeklyActivityLevelTarget(reader.nextDouble());
         }
       } else
       if (name.equals("customTargetUnitOfMeasure")) {

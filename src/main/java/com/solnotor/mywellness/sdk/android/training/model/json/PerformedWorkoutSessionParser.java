@@ -34,7 +34,7 @@ public class PerformedWorkoutSessionParser {
                 else {
                     // partitionDate is read as a plain int, so a date string that is not a whole
                     // number makes nextInt throw NumberFormatException.
-                    poco.setPartitionDate((int) reader.nextInt());
+                    poco.setPartitionDate(reader.nextInt());
                 }
 
             }
@@ -56,7 +56,7 @@ public class PerformedWorkoutSessionParser {
                     // d are overloaded for String, Integer, Double and List. For example,
                     // d(Integer) stores cyclingDistance but d(Double) stores weightLifted, and the
                     // explicit valueOf calls select the boxed overloads.
-                    poco.setCalories(Integer.valueOf((int) reader.nextInt()));
+                    poco.setCalories(Integer.valueOf(reader.nextInt()));
                 }
 
             }
@@ -65,7 +65,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setDuration((int) reader.nextInt());
+                    poco.setDuration(reader.nextInt());
                 }
 
             }
@@ -74,7 +74,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setMove((int) reader.nextInt());
+                    poco.setMove(reader.nextInt());
                 }
 
             }
@@ -83,7 +83,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setRunningDistance((int) reader.nextInt());
+                    poco.setRunningDistance(reader.nextInt());
                 }
 
             }
@@ -92,7 +92,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setCyclingDistance(Integer.valueOf((int) reader.nextInt()));
+                    poco.setCyclingDistance(Integer.valueOf(reader.nextInt()));
                 }
 
             }
@@ -101,7 +101,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setClimbingDistance(Integer.valueOf((int) reader.nextInt()));
+                    poco.setClimbingDistance(Integer.valueOf(reader.nextInt()));
                 }
 
             }
@@ -110,7 +110,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setOtherDistance((int) reader.nextInt());
+                    poco.setOtherDistance(reader.nextInt());
                 }
 
             }
@@ -119,7 +119,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setRunningDuration((int) reader.nextInt());
+                    poco.setRunningDuration(reader.nextInt());
                 }
 
             }
@@ -128,7 +128,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setCyclingDuration((int) reader.nextInt());
+                    poco.setCyclingDuration(reader.nextInt());
                 }
 
             }
@@ -137,7 +137,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setClimbingDuration(Integer.valueOf((int) reader.nextInt()));
+                    poco.setClimbingDuration(Integer.valueOf(reader.nextInt()));
                 }
 
             }
@@ -146,7 +146,7 @@ public class PerformedWorkoutSessionParser {
                     reader.skipValue();
                 }
                 else {
-                    poco.setOtherDuration((int) reader.nextInt());
+                    poco.setOtherDuration(reader.nextInt());
                 }
 
             }

@@ -27,7 +27,7 @@ public class TrackedActivityExtendedDataJsonWriter {
                 // cast fails, and a null value is written as JSON null. Entries follow the map's
                 // iteration order.
                 w.name(key);
-                w.value((String) obj.getExtendedData().get(key));
+                w.value(obj.getExtendedData().get(key));
             }
             w.endObject();
         }

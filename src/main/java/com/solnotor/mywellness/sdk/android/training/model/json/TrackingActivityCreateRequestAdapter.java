@@ -64,7 +64,7 @@ public class TrackingActivityCreateRequestAdapter {
             // iteration order.
             for (String k : value.getExtData().keySet()) {
                 out.name(k);
-                out.value((String) value.getExtData().get(k));
+                out.value(value.getExtData().get(k));
             }
             out.endObject();
         }

@@ -98,7 +98,7 @@ public class MyPhysicalActivitiesAdjustmentsInput implements Parcelable {
             // After reading, this is always a LinkedList, whatever List type was written.
             activityAdjustments = new LinkedList<String>();
             for (int i = 0; i < size; i++) {
-                ((List<String>)activityAdjustments).add((String)in.readValue(String.class.getClassLoader()));
+                activityAdjustments.add((String)in.readValue(String.class.getClassLoader()));
             }
         }
         // This is read after the list, matching the write order. The element count must be exact,

@@ -144,7 +144,7 @@ public class NewUserPhysicalActivityInput implements Parcelable {
                 // readString and readValue in the same pairing, so changing one side alone
                 // misreads the stream.
                 dest.writeString(key);
-                dest.writeValue((String)properties.get(key));
+                dest.writeValue(properties.get(key));
             }
         } else {
             // -1 marks a null map, and the reader leaves properties null for any negative size.

@@ -43,7 +43,7 @@ public class SaveWorkoutInputWriter {
             // here with ClassCastException. Keys are written in the map's own iteration order.
             for (String key : data.getMetadata().keySet()) {
                 writer.name(key);
-                writer.value((String) data.getMetadata().get(key));
+                writer.value(data.getMetadata().get(key));
             }
             writer.endObject();
         }

@@ -18,7 +18,7 @@ public class PrescribeWorkoutInputWriter {
             for (String id: data.getOptions().keySet()) {
                 writer.name(id);
                 // Every value must be a String or null, or the cast throws ClassCastException.
-                writer.value((String) data.getOptions().get(id));
+                writer.value(data.getOptions().get(id));
             }
             writer.endObject();
         }

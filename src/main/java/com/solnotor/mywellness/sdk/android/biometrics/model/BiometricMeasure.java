@@ -338,7 +338,7 @@ public class BiometricMeasure implements Parcelable {
                 // Keys use writeString and values use writeValue. The reader must use readString
                 // and readValue in the same pairing, because the two formats differ.
                 dest.writeString(key);
-                dest.writeValue((String) attributes.get(key));
+                dest.writeValue(attributes.get(key));
             }
         } else {
             dest.writeInt(-1);

@@ -109,7 +109,7 @@ public class BiometricTrendValuesItem implements Parcelable {
                 String key = it.next();
 
                 dest.writeString(key);
-                dest.writeValue((String) attributes.get(key));
+                dest.writeValue(attributes.get(key));
             }
         } else {
             dest.writeInt(-1);

@@ -26,7 +26,7 @@ public class CloudSyncService extends Service {
      * build only one adapter.
      */
     private static final Object LOCK = new Object();
-    private static final int NOTIFICATION_ID = (int) 1543748165;
+    private static final int NOTIFICATION_ID = 1543748165;
 
     public CloudSyncService() {
     }

@@ -111,15 +111,15 @@ public class CountDownWidget extends LinearLayout implements Runnable {
     if (targetMillis > 0L && targetMillis > now) {
       // Example: a delta of 90061 seconds gives 1 day, 1 hour, 1 minute and 1 second, text
       // "01010101", shown as value 1010101.
-      long delta = (long) ((targetMillis - now) / 1000L);
+      long delta = (targetMillis - now) / 1000L;
 
-      long days = (long) (delta / 86400L);
+      long days = delta / 86400L;
       String text = "" + String.format("%02d", days);
-      long hours = (long) (delta / 3600L) % 24;
+      long hours = delta / 3600L % 24;
       text += String.format("%02d", hours);
-      long minutes = (long) (delta / 60L) % 60;
+      long minutes = delta / 60L % 60;
       text += String.format("%02d", minutes);
-      long seconds = (long) (delta) % 60;
+      long seconds = delta % 60;
       text += String.format("%02d", seconds);
       try {
         setValue((int) Long.parseLong(text));

@@ -28,7 +28,7 @@ public class CustomLeaderboardsInputWriter {
                 // ClassCastException.
                 String key = (String) filterIterator.next();
                 writer.name(key);
-                writer.value((String) value.getFilters().get(key));
+                writer.value(value.getFilters().get(key));
             }
 
             writer.endObject();

@@ -240,12 +240,12 @@ public class DisplayFormatters {
                 // an empty free session starts from position 2
                 return WorkoutSessionTypes.FREE.equals(currentWorkout.getSessionType()) ? 2 : 1;
             else
-                return ((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1)).getDuration() + 1;
+                return currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1).getDuration() + 1;
         }
 
         public static int getLastActivityId(DisplayCurrentWorkout currentWorkout) {
             // Throws IndexOutOfBoundsException on an empty activity list.
-            return ((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1)).getDuration();
+            return currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1).getDuration();
         }
 
         public static String getEfficacyLabel(Context context, TrainingEfficacyTypes type) {

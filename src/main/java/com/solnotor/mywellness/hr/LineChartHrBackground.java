@@ -323,7 +323,7 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     final float finalHr = currentHr - HrZones.toRestingScale(currentHr);
     // Worked example: zone 2 spanning 115 to 133 and a base of 30 px give about 1.67 px per bpm.
     // hr 150 spans 150 - 44 = 106, which gives a height of about 177 px.
-    currentParams.height = (int) Math.round(hrScale * finalHr);
+    currentParams.height = Math.round(hrScale * finalHr);
     setLayoutParams(currentParams);
   }
 

@@ -43,7 +43,7 @@ public class ResultsDataStore {
         // Realm entity is used after close.
         Realm defaultRealm = Realm.getInstance(Application.realmConfiguration);
 
-        TimedCounterEntity entity = (TimedCounterEntity) defaultRealm.where(TimedCounterEntity.class)
+        TimedCounterEntity entity = defaultRealm.where(TimedCounterEntity.class)
                 .equalTo("count",Integer.valueOf(date)).findFirst();
 
         boolean result = false;

@@ -104,7 +104,7 @@ public class HrChartFragment extends HeartRateChartFragment {
             step = (int) Math.floor(analiticsHrDatas.size()/1800);
         }
 
-        int averageForSample = ((AnaliticsSampleData) this.cardioLog.getAnalytics().getSampleData().get(this.cardioLog.getAnalytics().getSampleData().size() - 1)).getDuration() / analiticsHrDatas.size();
+        int averageForSample = this.cardioLog.getAnalytics().getSampleData().get(this.cardioLog.getAnalytics().getSampleData().size() - 1).getDuration() / analiticsHrDatas.size();
 
         Integer previous = 0;
         int skipped = 0;

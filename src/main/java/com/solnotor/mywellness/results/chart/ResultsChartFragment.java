@@ -804,14 +804,14 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
             return;
         }
 
-        IBarDataSet barDataSet = (IBarDataSet) binding.chart.getBarData().getDataSetByIndex(0);
-        ILineDataSet lineDataSet = (ILineDataSet) binding.chart.getLineData().getDataSetByIndex(0);
+        IBarDataSet barDataSet = binding.chart.getBarData().getDataSetByIndex(0);
+        ILineDataSet lineDataSet = binding.chart.getLineData().getDataSetByIndex(0);
 
         if (type == 2 || type == 3) {
             for (TgDataPoint element : dataPoints) {
                 value = ChartDataUtils.getValueByType(mode, element);
                 int index = indexByTime.get(value);
-                ((BarEntry)barDataSet.getEntryForIndex(index)).setY(ChartDataUtils.distanceForUnit(element.getPartitionDay(), measurementSystem));
+                barDataSet.getEntryForIndex(index).setY(ChartDataUtils.distanceForUnit(element.getPartitionDay(), measurementSystem));
                 // Line values are written only for slots before the last five; those five keep
                 // their placeholder.
                 if (index < barDataSet.getEntryCount() - 5) {
@@ -822,7 +822,7 @@ public class ResultsChartFragment extends ActionBarFragment implements OnChartGe
             for (TgDataPoint element : dataPoints) {
                 value = ChartDataUtils.getValueByType(mode, element);
                 int index = indexByTime.get(value);
-                ((BarEntry)barDataSet.getEntryForIndex(index)).setY(element.getPartitionDay());
+                barDataSet.getEntryForIndex(index).setY(element.getPartitionDay());
                 if (index < barDataSet.getEntryCount() - 5) {
                     lineDataSet.getEntryForIndex(index).setY(element.getOrder());
                 }

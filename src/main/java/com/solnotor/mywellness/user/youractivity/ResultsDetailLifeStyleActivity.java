@@ -189,7 +189,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
 
         // getIdentifier returns 0 for an unknown name, and getString(0) then throws
         // NotFoundException. The catch leaves the source text unchanged.
-        int resID = getResources().getIdentifier((String) logbookItem.getAttributes()
+        int resID = getResources().getIdentifier(logbookItem.getAttributes()
                 .get("mwc_thirdparties_key"), "string", this.getPackageName());
         try {
             propertySrc.setText(getString(resID));

@@ -186,7 +186,7 @@ public class ActivityGroupCursor {
     public void selectRoundActivity(int targetRound, int targetActivity, boolean discardGroupingOnZeroes) {
         // the first selection starts the group, persist its position into the preferences
 
-        final PhysicalActivity sourceActivity = ((PhysicalActivityGroupRound) activityGroup.getRounds().get(targetRound)).getActivities().get(targetActivity);
+        final PhysicalActivity sourceActivity = activityGroup.getRounds().get(targetRound).getActivities().get(targetActivity);
 
         // Only the first selection is persisted; later selections keep the original start. The
         // activity's end value is stored, not the targetActivity argument.

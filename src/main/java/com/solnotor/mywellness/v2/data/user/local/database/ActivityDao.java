@@ -781,9 +781,9 @@ public final class ActivityDao extends ActivitiesDao {
                                 final int _tmpHeartRate;
                                 // heartRate and index are read without null checks, so a NULL
                                 // would come back as 0.
-                                _tmpHeartRate = (int) cursor.getInt(columnHeartRateIndex);
+                                _tmpHeartRate = cursor.getInt(columnHeartRateIndex);
                                 final int _tmpIndex;
-                                _tmpIndex = (int) cursor.getInt(columnIndexIndex);
+                                _tmpIndex = cursor.getInt(columnIndexIndex);
 
                                 _item =
                                         new HrPoint(_tmpId, _tmpActivityId, _tmpHeartRate, _tmpIndex);

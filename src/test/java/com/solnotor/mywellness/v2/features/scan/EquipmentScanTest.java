@@ -103,7 +103,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
- * Issue 14, from the launcher: the signed-in member scans a machine's QR code from Home and is logged in on it; a tag of
+ * From the launcher: the signed-in member scans a machine's QR code from Home and is logged in on it; a tag of
  * the app's form opens the scan screen from Home and, read there, reaches the same, as does an equipment reader talking
  * to the phone's card service; a Skillmill's QR code opens its contents and a category's routines; an unknown code gets
  * the app's message; a rower found over Bluetooth logs the member in and shows the machine until the exercise ends.

@@ -108,7 +108,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * Issue 12's gym session: the stored current session lists its exercises; the catalogue offers exercises by body part
+ * A gym session: the stored current session lists its exercises; the catalogue offers exercises by body part
  * and by the club's equipment kinds (and asks first for one still pending in the session); the session closed through
  * the engine's service is held by the server; the next workout goes into the device's calendar. From the launcher: the
  * started workout opens from Home, an exercise from the catalogue joins it, its exercises run and are marked done, and

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * From the launcher to the training-program wizard (issue 13): a member of a club whose facility area shows the
+ * From the launcher to the training-program wizard: a member of a club whose facility area shows the
  * get-a-training-program tile, with the member action that lets them use the wizard, taps the tile on Home; answered
  * through to "Follow my aspirations", the wizard reaches the member's aspiration map.
  */

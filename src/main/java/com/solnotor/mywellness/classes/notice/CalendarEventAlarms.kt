@@ -49,8 +49,8 @@ class CalendarEventAlarms private constructor() {
                 setContentTitle(event.name)
                 setContentText(context.getString(R.string.class_booking_now_available))
                 setAutoCancel(true)
-                setPriority(1)
-                setVisibility(1)
+                setPriority(NotificationCompat.PRIORITY_HIGH)
+                setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 setContentIntent(
                     PendingIntent.getActivity(

@@ -117,7 +117,7 @@ public class WorkoutNotificationHelper {
         }
 
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
-        notificationBuilder.setPriority(1);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         notificationBuilder.setSmallIcon(Drawables.ic_workout_white);
         // The values are delay, on, off in ms: wait 500, vibrate 500, then 800 off.
         notificationBuilder.setVibrate(new long[]{500, 500, 800});
@@ -140,7 +140,7 @@ public class WorkoutNotificationHelper {
         final PendingIntent resumePending = PendingIntent.getActivity(context, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
-        notificationBuilder.setPriority(1);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         notificationBuilder.setContentTitle(workout.getName());
         notificationBuilder.setContentIntent(resumePending);
         // Each update waits 500 ms, then vibrates for 500 ms.

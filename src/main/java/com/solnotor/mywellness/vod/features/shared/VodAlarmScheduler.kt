@@ -39,8 +39,8 @@ object VodAlarmScheduler {
             setContentText(notificationMessage)
             setAutoCancel(true)
             setCategory("reminder")
-            setPriority(1)
-            setVisibility(1)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
+            setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         }
 

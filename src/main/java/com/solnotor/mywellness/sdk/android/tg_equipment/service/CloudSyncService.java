@@ -24,10 +24,10 @@ public class CloudSyncService extends Service {
    private void startForegroundNotification() {
       // Below API 26 the service runs without a foreground notification.
       if (Build.VERSION.SDK_INT >= 26) {
-         NotificationManager notificationManager = (NotificationManager)this.getSystemService("notification");
-         // Importance 1 keeps the notification as quiet as possible. Creating a channel that
+         NotificationManager notificationManager = (NotificationManager)this.getSystemService(NOTIFICATION_SERVICE);
+         // IMPORTANCE_MIN keeps the notification as quiet as possible. Creating a channel that
          // already exists does not reset settings the user changed.
-         NotificationChannel channel = new NotificationChannel("BackgroundServices", "BackgroundServices", 1);
+         NotificationChannel channel = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_MIN);
          channel.enableLights(false);
          channel.enableVibration(false);
          channel.setShowBadge(false);

@@ -37,7 +37,7 @@ public class BluetoothAudioStoreService extends Service implements AudioStoreCon
         // Starting needs both the resource flag and the stored preference. Stopping checks only
         // the resource flag, so the service still stops after the preference is cleared.
         if (isUnityMusicEnabled(context) && DataStorage.create(context).getBoolean("unity_music_connect_enable")) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 a service started this way must soon call startForeground. onCreate
                 // and onStartCommand both show the notification before doing anything else.
                 context.startForegroundService(new Intent(context, BluetoothAudioStoreService.class));
@@ -95,7 +95,7 @@ public class BluetoothAudioStoreService extends Service implements AudioStoreCon
 
     @Override
     public void onDestroy() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // true also removes the foreground notification.
             stopForeground(true);
         }
@@ -162,7 +162,7 @@ public class BluetoothAudioStoreService extends Service implements AudioStoreCon
     }
 
     private void showForegroundNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 final NotificationManager notficationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -36,17 +36,17 @@ open class AuthBaseActivity : AppCompatActivity() {
 
 		with(window) {
 			// update window attributes
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				// statusBarColor is only drawn when this flag is set.
 				addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 				statusBarColor = Color.TRANSPARENT
-			} else if (Build.VERSION.SDK_INT >= 19) {
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				@Suppress("DEPRECATION")
 				addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 			}
 
 			// update flag to show status bar content with proper color (black/white)
-			decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= 23 && darkStatusText) {
+			decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && darkStatusText) {
 				// Adding works here because each flag is a separate bit.
 				View.SYSTEM_UI_FLAG_LAYOUT_STABLE + View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR + View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 			} else {
@@ -103,7 +103,7 @@ open class AuthBaseActivity : AppCompatActivity() {
 
 			// Shared-element transitions need API 21 and at least one non-null view. Null views
 			// are skipped.
-			if (transaction != null && sharedElements.filterNotNull().isNotEmpty() && Build.VERSION.SDK_INT >= 21) {
+			if (transaction != null && sharedElements.filterNotNull().isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				fragment.sharedElementEnterTransition = (TransitionSet().apply {
 					addTransition(TransitionInflater.from(this@AuthBaseActivity).inflateTransition(android.R.transition.move))
 				})

@@ -23,7 +23,7 @@ public class CloudSyncService extends Service {
 
    private void startForegroundNotification() {
       // Below API 26 the service runs without a foreground notification.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          NotificationManager notificationManager = (NotificationManager)this.getSystemService(NOTIFICATION_SERVICE);
          // IMPORTANCE_MIN keeps the notification as quiet as possible. Creating a channel that
          // already exists does not reset settings the user changed.
@@ -43,7 +43,7 @@ public class CloudSyncService extends Service {
    }
 
    private void stopForegroundNotification() {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          this.stopForeground(true);
       }
 

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.common.internal;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -17,7 +18,7 @@ public class AuthTokenProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        preferences = getContext().getSharedPreferences("auth_token_store", 0);
+        preferences = getContext().getSharedPreferences("auth_token_store", Context.MODE_PRIVATE);
         return true;
     }
 

@@ -11,7 +11,7 @@ public class AdvertiseIdStore {
       // Keeps the application context, so holding the store never keeps an Activity or Service
       // alive.
       this.context = context.getApplicationContext();
-      this.preferences = this.context.getSharedPreferences("unity-nfc-hce-service.pref", 0);
+      this.preferences = this.context.getSharedPreferences("unity-nfc-hce-service.pref", Context.MODE_PRIVATE);
    }
 
    public void clearAdvertiseId() {

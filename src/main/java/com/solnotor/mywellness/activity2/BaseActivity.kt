@@ -2,6 +2,7 @@ package com.solnotor.mywellness.activity2
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
@@ -222,8 +223,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun setTraslucentStatusBarColor() {
-        // 0 is ARGB 0x00000000, a fully transparent colour.
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
     }
 
     /** Gives the status bar back the theme's colour, tinted with the facility's where it has one. */

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.results.features.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -70,7 +71,7 @@ class TrendChartView @JvmOverloads constructor(
         setScaleEnabled(false)
         setDrawGridBackground(false)
         setNoDataText("")
-        setNoDataTextColor(0)
+        setNoDataTextColor(Color.TRANSPARENT)
         setHighlightPerDragEnabled(false)
         setHighlightPerTapEnabled(false)
         setDoubleTapToZoomEnabled(false)

@@ -166,9 +166,9 @@ fun RoundButton.setOutlineDoneIcon(color: Int){
                     setTextColor(color)
                     textPressedColor(color)
                     borderPressedColor(color)
-                    // A color of 0 is fully transparent, so only the outline stroke and the icon
+                    // The background is fully transparent, so only the outline stroke and the icon
                     // show.
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     setStrokeColor(color)
                     this
                 })

@@ -87,3 +87,21 @@ fun Any.logToFile(tag: String, priority: Int, message: String) {
         // Failures while writing the log file are ignored
     }
 }
+
+/**
+ * The logging helpers of this file as one object, for callers that name it LogUtils.
+ */
+object LogUtils {
+    @JvmStatic
+    fun logError(source: Any, message: String) {
+        source.logE(message)
+    }
+
+    @JvmStatic
+    fun logDebug(source: Any, message: String, enable: Boolean = false) {
+        source.logD(message, enable)
+    }
+
+    @JvmStatic
+    fun getLocationPermissions(): Array<String> = locationPermissions
+}

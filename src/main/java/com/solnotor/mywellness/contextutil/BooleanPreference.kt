@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * Used for defining default value for Boolean Preferences
  */
 internal class BooleanPreference constructor(sharedPrefs: SharedPreferences,
-           key: String, defValue: Boolean) : Preference2<Boolean>(sharedPrefs, key, defValue) {
+           key: String, defValue: Boolean) : SharedPreferenceLiveData<Boolean>(sharedPrefs, key, defValue) {
 
     /**
      * Returns defValue if the key is absent; a non-Boolean stored value throws ClassCastException.

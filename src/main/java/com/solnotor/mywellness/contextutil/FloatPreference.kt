@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * Used for defining default value for Float Preference values
  */
 internal class FloatPreference constructor(sharedPrefs: SharedPreferences,
-              key: String, defValue: Float) : Preference2<Float>(sharedPrefs, key, defValue) {
+              key: String, defValue: Float) : SharedPreferenceLiveData<Float>(sharedPrefs, key, defValue) {
 
     /**
      * Returns defValue if the key is absent; a non-Float stored value throws ClassCastException.

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.contextutil
 import android.content.SharedPreferences
 
 class LongPreference constructor(sharedPrefs: SharedPreferences,
-                                 key: String, defValue: Long) : Preference2<Long>(sharedPrefs, key, defValue) {
+                                 key: String, defValue: Long) : SharedPreferenceLiveData<Long>(sharedPrefs, key, defValue) {
 
     /**
      * Returns defValue if absent; a non-Long stored value throws ClassCastException.

@@ -6,19 +6,19 @@ import android.content.SharedPreferences
  * Each factory only passes this SharedPreferences, the key and the default into a new wrapper.
  * Nothing is read or written here.
  */
-fun SharedPreferences.intLiveData(key: String, defValue: Int): Preference2<Int> = IntPreference(this, key, defValue)
+fun SharedPreferences.intLiveData(key: String, defValue: Int): SharedPreferenceLiveData<Int> = IntPreference(this, key, defValue)
 
-fun SharedPreferences.stringLiveData(key: String, defValue: String): Preference2<String> =
+fun SharedPreferences.stringLiveData(key: String, defValue: String): SharedPreferenceLiveData<String> =
     StringPreference(this, key, defValue)
 
-fun SharedPreferences.booleanLiveData(key: String, defValue: Boolean): Preference2<Boolean> =
+fun SharedPreferences.booleanLiveData(key: String, defValue: Boolean): SharedPreferenceLiveData<Boolean> =
     BooleanPreference(this, key, defValue)
 
-fun SharedPreferences.floatLiveData(key: String, defValue: Float): Preference2<Float> =
+fun SharedPreferences.floatLiveData(key: String, defValue: Float): SharedPreferenceLiveData<Float> =
     FloatPreference(this, key, defValue)
 
-fun SharedPreferences.longLiveData(key: String, defValue: Long): Preference2<Long> =
+fun SharedPreferences.longLiveData(key: String, defValue: Long): SharedPreferenceLiveData<Long> =
     LongPreference(this, key, defValue)
 
-fun SharedPreferences.stringSetLiveData(key: String, defValue: Set<String>): Preference2<Set<String>> =
+fun SharedPreferences.stringSetLiveData(key: String, defValue: Set<String>): SharedPreferenceLiveData<Set<String>> =
     StringSetPreference(this, key, defValue)

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricCat
 import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricDescriptor
 import com.solnotor.mywellness.myprogress.data.local.model.measures.MeasurementDescriptor
 import com.solnotor.mywellness.sdk.android.arch.core.repository.local.BaseStorage
-import com.solnotor.mywellness.contextutil.Preference2
+import com.solnotor.mywellness.contextutil.SharedPreferenceLiveData
 import com.solnotor.mywellness.contextutil.addString
 import com.solnotor.mywellness.contextutil.removeString
 import com.solnotor.mywellness.contextutil.stringSetLiveData
@@ -71,7 +71,7 @@ class MeasuresStorage(context: Context) : BaseStorage {
     /**
      * Computed on every access rather than stored in a field.
      */
-    val favorites: Preference2<Set<String>>
+    val favorites: SharedPreferenceLiveData<Set<String>>
         get() = preferences.stringSetLiveData(KEY_FAVORITE_BIOMETRICS, emptySet())
 
     fun getCategories(): List<BiometricCategory> = database.progressDao().getBiometricCategories()

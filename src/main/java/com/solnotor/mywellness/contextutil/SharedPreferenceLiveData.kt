@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
  * A preference as LiveData: holds the stored value (or defValue) while observed and follows
  * every change of its key.
  */
-abstract class Preference2<T>(val sharedPrefs: SharedPreferences, private val key: String,
+abstract class SharedPreferenceLiveData<T>(val sharedPrefs: SharedPreferences, private val key: String,
                               private val defValue: T) : LiveData<T>() {
 
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->

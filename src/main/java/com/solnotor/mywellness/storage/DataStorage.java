@@ -12,7 +12,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.solnotor.mywellness.Application;
-import com.solnotor.mywellness.adapters.DateUtils2;
+import com.solnotor.mywellness.adapters.DateUtils;
 import com.solnotor.mywellness.hr.model.HrZoneEntity;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.notification.NotificationTopics;
@@ -706,10 +706,10 @@ public class DataStorage {
             try {
                 for (UserClosedChallengeEntity userClosedChallengeEntity : entities) {
                     UserClosedChallengeItem closedChallengeItem = userClosedChallengeEntity.getItem();
-                    // When days is set, an item is kept only if DateUtils2.daysBetween(now, end
+                    // When days is set, an item is kept only if DateUtils.daysBetween(now, end
                     // date) is at most days. A null days keeps everything.
                     if (days != null) {
-                        long delta = DateUtils2.daysBetween(new Date(), closedChallengeItem.getEndDate());
+                        long delta = DateUtils.daysBetween(new Date(), closedChallengeItem.getEndDate());
                         if (delta <= days) {
                             list.add(closedChallengeItem);
                         }

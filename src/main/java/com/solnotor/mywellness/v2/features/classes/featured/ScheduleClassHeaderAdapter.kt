@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solnotor.mywellness.ViewIds
-import com.solnotor.mywellness.adapters.DateUtils2
+import com.solnotor.mywellness.adapters.DateUtils
 import com.solnotor.mywellness.v2.data.calendar.local.model.ScheduleClass
 import com.solnotor.mywellness.v2.features.classes.shared.view.CalendarEventView
 import com.solnotor.placeslocker.R
@@ -23,7 +23,7 @@ class ScheduleClassHeaderAdapter(values: List<ScheduleClass>, listener: Calendar
     override fun onBindHeaderViewHolder(holder: ViewHolder?, position: Int) {
         // The quoted comma is literal text, so the pattern gives something like "Mar 05, Tue",
         // with locale-dependent names.
-        holder?.headerText?.text = DateUtils2.formatDate(scheduleClasses[position].bookingWindow.startDate, "MMM dd',' EEE")
+        holder?.headerText?.text = DateUtils.formatDate(scheduleClasses[position].bookingWindow.startDate, "MMM dd',' EEE")
     }
 
     /**

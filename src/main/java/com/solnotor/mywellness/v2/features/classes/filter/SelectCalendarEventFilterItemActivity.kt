@@ -19,7 +19,7 @@ import com.solnotor.mywellness.contextutil.gone
 import com.solnotor.mywellness.contextutil.isThirdPartyAccount
 import com.solnotor.mywellness.contextutil.visible
 import com.solnotor.mywellness.facility.FacilityUtils
-import com.solnotor.mywellness.adapters.DateUtils2 as DateUtils
+import com.solnotor.mywellness.adapters.DateUtils
 import com.solnotor.mywellness.adapters.decoration.SpacingItemDecoration
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility

@@ -16,7 +16,7 @@ import com.solnotor.placeslocker.R
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivity
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityPoint
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityType
-import com.solnotor.sdk.gps.tracker.data.local.model.Lap2
+import com.solnotor.sdk.gps.tracker.data.local.model.HrPoint
 import java.util.concurrent.TimeUnit
 
 class GpsActivityTrackerApi(context: Context, config: BaseService.Config) : BaseService(context, config) {
@@ -47,7 +47,7 @@ class GpsActivityTrackerApi(context: Context, config: BaseService.Config) : Base
     fun uploadGpsActivity(
         gpsActivity: GpsActivity,
         gpsPoints: List<GpsActivityPoint>,
-        hrPoints: List<Lap2>? = null
+        hrPoints: List<HrPoint>? = null
     ): ApiResponse<String> {
 
         try {

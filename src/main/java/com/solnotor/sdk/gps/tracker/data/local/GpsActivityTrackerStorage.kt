@@ -4,7 +4,7 @@ import android.content.Context
 import com.solnotor.sdk.gps.tracker.data.database.GpsTrackerDatabase
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivity
 import com.solnotor.sdk.gps.tracker.data.local.model.GpsActivityPoint
-import com.solnotor.sdk.gps.tracker.data.local.model.Lap2
+import com.solnotor.sdk.gps.tracker.data.local.model.HrPoint
 import java.util.concurrent.TimeUnit
 
 /** The sessions the tracker stored on the device, read as the app's models. Call off the main thread. */
@@ -22,9 +22,9 @@ class GpsActivityTrackerStorage(context: Context) {
     fun getPoints(id: String): List<GpsActivityPoint> = dao.getAllPoints(id).map { it.toModel() }
 
     /** The heart rates the strap gave during the session, one per fix that had one. */
-    fun getHrPoints(id: String): List<Lap2> = getPoints(id)
+    fun getHrPoints(id: String): List<HrPoint> = getPoints(id)
         .filter { it.heartRate > 0 }
-        .map { Lap2(TimeUnit.MILLISECONDS.toSeconds(it.timestamp), it.heartRate) }
+        .map { HrPoint(TimeUnit.MILLISECONDS.toSeconds(it.timestamp), it.heartRate) }
 
     /** Drops a session with its points and laps (once the server holds it). */
     fun deleteActivity(id: String) {

@@ -1,4 +1,4 @@
 package com.solnotor.sdk.gps.tracker.data.local.model
 
 /** One heart-rate reading of a session: [timestamp] in epoch seconds, [heartRate] in bpm. */
-class Lap2(val timestamp: Long, val heartRate: Int)
+class HrPoint(val timestamp: Long, val heartRate: Int)

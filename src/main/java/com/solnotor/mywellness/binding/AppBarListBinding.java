@@ -20,7 +20,7 @@ import com.solnotor.placeslocker.R;
  * Binds the app bar list layout. Its one variable, the active flag, fades the container and the
  * header in or out.
  */
-public class AppBarListBinding extends ToolbarListBinding2 {
+public class AppBarListBinding extends ActivityLeaderboardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -32,7 +32,7 @@ import com.solnotor.placeslocker.R;
  * 0x8 userChallenge, 0x10 isFavorite, 0x20 isSelected, 0x40 full invalidate. Higher bits are set
  * only during a pass to track branches.
  */
-public class ChallengeDetailBinding3 extends ChallengeDetailBinding2 {
+public class ChallengeDetailBinding3 extends ActivitySuggestedChallengeDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

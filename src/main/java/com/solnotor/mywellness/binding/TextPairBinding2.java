@@ -18,7 +18,7 @@ import com.solnotor.placeslocker.R;
  * Dirty bits: 1 title field (set by setUnit), 2 unit field (set by setTitle), 4 value, 8 subtitle,
  * 16 first binding.
  */
-public class TextPairBinding2 extends SummaryBinding2 {
+public class TextPairBinding2 extends HrZoneDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_IDS;

@@ -23,7 +23,7 @@ import com.solnotor.placeslocker.R;
  * Binds a workout detail screen: the workout's icon URL, and favorite and done flags that show or
  * hide two containers.
  */
-public class WorkoutDetailBinding3 extends WorkoutDetailBinding2  {
+public class WorkoutDetailBinding3 extends ActivityWorkoutSessionEditBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

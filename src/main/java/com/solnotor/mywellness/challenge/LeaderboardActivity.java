@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solnotor.mywellness.activity2.BaseActivity;
 import com.solnotor.mywellness.adapters.AnalyticsTracker;
-import com.solnotor.mywellness.binding.ToolbarListBinding2;
+import com.solnotor.mywellness.binding.ActivityLeaderboardBinding;
 import com.solnotor.mywellness.facility.FacilitySession;
 import com.solnotor.mywellness.leaderboard.LeaderboardAdapter;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardContent;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class LeaderboardActivity extends BaseActivity implements lib.async.operation.core.AsyncOperationCallback {
 
-    private ToolbarListBinding2 binding;
+    private ActivityLeaderboardBinding binding;
     private LeaderboardAdapter adapter;
     private LinearLayoutManager layoutManager;
     private AsyncOperationHelper loader;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the toolbar-with-list layout. It holds six views, set once in the constructor, and a
  * checked value for the concrete binding to use.
  */
-public abstract class ToolbarListBinding2 extends ViewDataBinding {
+public abstract class ActivityLeaderboardBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
     protected Boolean checked;
 
-    protected ToolbarListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
         , androidx.recyclerview.widget.RecyclerView list

@@ -9,7 +9,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
 /**
  * The four variables reach the three texts only through setters that a subclass implements.
  */
-public abstract class SummaryBinding2 extends ViewDataBinding {
+public abstract class HrZoneDetailBinding extends ViewDataBinding {
 
     // views
     public final View divider;
@@ -26,7 +26,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
      */
     protected int value;
 
-    protected SummaryBinding2(Object bindingComponent, View root, int localFieldCount, View divider, MyWellnessTextView firstText, MyWellnessTextView secondText, MyWellnessTextView thirdText) {
+    protected HrZoneDetailBinding(Object bindingComponent, View root, int localFieldCount, View divider, MyWellnessTextView firstText, MyWellnessTextView secondText, MyWellnessTextView thirdText) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.firstText = firstText;

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
  * Base for the challenge detail layout. Every view is marked Nullable, so callers must null-check
  * each one before use.
  */
-public abstract class ChallengeDetailBinding2 extends ViewDataBinding {
+public abstract class ActivitySuggestedChallengeDetailBinding extends ViewDataBinding {
     @Nullable
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @Nullable
@@ -56,7 +56,7 @@ public abstract class ChallengeDetailBinding2 extends ViewDataBinding {
     protected UserChallengeItem userChallenge;
     protected Boolean isSelected;
 
-    protected ChallengeDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivitySuggestedChallengeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , androidx.core.widget.NestedScrollView scroll
         , android.widget.RelativeLayout header

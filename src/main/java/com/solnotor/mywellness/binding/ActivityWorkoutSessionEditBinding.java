@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Abstract holder for the workout detail views. A concrete subclass implements the setters below.
  */
-public abstract class WorkoutDetailBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityWorkoutSessionEditBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class WorkoutDetailBinding2 extends androidx.databinding.ViewDat
     /**
      * Every view is stored as passed. Callers supply them positionally in this order.
      */
-    protected WorkoutDetailBinding2(@Nullable java.lang.Object _bindingComponent, @NonNull android.view.View _root, int _localFieldCount
+    protected ActivityWorkoutSessionEditBinding(@Nullable java.lang.Object _bindingComponent, @NonNull android.view.View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , android.widget.RelativeLayout rootLayout
         , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar

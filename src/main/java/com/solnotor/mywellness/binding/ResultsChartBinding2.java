@@ -142,18 +142,18 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
         long j;
         ValueListener viewModel;
         boolean z;
-        String str2;
+        String distanceTitle;
         synchronized (this) {
             j = this.mDirtyFlags;
             // The flags are read and cleared in one step. Changes made during the pass set bits
             // again and schedule another pass.
             this.mDirtyFlags = 0;
         }
-        ValueListener viewModel2 = this.chartData;
+        ValueListener chartData = this.chartData;
         MeasurementSystemTypes measurementSystemTypes = this.measurementSystem;
         int i = this.tabIndex;
-        long j5 = j & 160;
-        if (j5 != 0) {
+        long measurementSystemDirty = j & 160;
+        if (measurementSystemDirty != 0) {
             // A null measurement system is not IMPERIAL, so it falls back to the metric unit
             // string.
             if (MeasurementSystemTypes.IMPERIAL != null) {
@@ -161,7 +161,7 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
             } else {
                 z = false;
             }
-            if (j5 != 0) {
+            if (measurementSystemDirty != 0) {
                 if (z) {
                     // Bits 512 and 256 record which branch was taken. Nothing later in this method
                     // reads them.
@@ -171,18 +171,18 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
                 }
             }
             if (z) {
-                str2 = getRoot().getResources().getString(R.string.physical_property_hdistance_um_us);
+                distanceTitle = getRoot().getResources().getString(R.string.physical_property_hdistance_um_us);
             } else {
-                str2 = getRoot().getResources().getString(R.string.physical_property_hdistance_um_metric);
+                distanceTitle = getRoot().getResources().getString(R.string.physical_property_hdistance_um_metric);
             }
-            viewModel = viewModel2;
-            str = str2;
+            viewModel = chartData;
+            str = distanceTitle;
         } else {
-            viewModel = viewModel2;
+            viewModel = chartData;
             str = null;
         }
-        long j6 = j & 144;
-        long j7 = j & 192;
+        long chartDataDirty = j & 144;
+        long tabIndexDirty = j & 192;
         // Static icons, titles and colors are set only on the first binding. The statTwo and
         // statFour titles come from the unit string instead.
         if ((j & 128) != 0) {
@@ -197,13 +197,13 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
             this.statFour.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.icon_running_distance_results));
             this.statFour.setIconColor(2);
         }
-        if (j6 != 0) {
+        if (chartDataDirty != 0) {
             this.statOne.setViewModel(viewModel);
             this.statTwo.setViewModel(viewModel);
             this.statThree.setViewModel(viewModel);
             this.statFour.setViewModel(viewModel);
         }
-        if (j7 != 0) {
+        if (tabIndexDirty != 0) {
             this.statOne.setTextColor(i);
             this.statTwo.setTextColor(i);
             this.statThree.setTextColor(i);

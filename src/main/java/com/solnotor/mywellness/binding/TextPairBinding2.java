@@ -104,12 +104,12 @@ public class TextPairBinding2 extends HrZoneDetailBinding {
             this.mDirtyFlags = 0;
         }
         String str = this.title;
-        String str2 = this.unit;
+        String unit = this.unit;
         int i = this.value;
-        String str3 = this.subtitle;
-        long j2 = j & 17;
-        long j3 = j & 18;
-        long j4 = j & 24;
+        String subtitle = this.subtitle;
+        long titleDirty = j & 17;
+        long unitDirty = j & 18;
+        long subtitleDirty = j & 24;
         if ((j & 20) != 0) {
             // value is used as a color int, turned into a drawable for the divider background.
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(i));
@@ -118,13 +118,13 @@ public class TextPairBinding2 extends HrZoneDetailBinding {
             // The margin comes from a resource and is applied only on the first binding.
             ViewBindings.setHorizontalMargin(this.root, this.root.getResources().getDimension(R.dimen.element_spacing));
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.firstText, str2);
+        if (unitDirty != 0) {
+            TextViewBindingAdapter.setText(this.firstText, unit);
         }
-        if (j4 != 0) {
-            TextViewBindingAdapter.setText(this.secondText, str3);
+        if (subtitleDirty != 0) {
+            TextViewBindingAdapter.setText(this.secondText, subtitle);
         }
-        if (j2 != 0) {
+        if (titleDirty != 0) {
             TextViewBindingAdapter.setText(this.thirdText, str);
         }
     }

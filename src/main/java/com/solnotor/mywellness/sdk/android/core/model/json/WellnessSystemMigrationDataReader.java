@@ -81,31 +81,31 @@ public class WellnessSystemMigrationDataReader {
                 } else {
                     // The item reader must consume the whole nested object, including its closing
                     // brace, before returning.
-                    result.setCustomerItem(WellnessSystemMigrationDataReader2.read(jsonReader));
+                    result.setCustomerItem(WellnessSystemMigrationDataItemReader.read(jsonReader));
                 }
             } else if (name.equals("measurements")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setContractItem(WellnessSystemMigrationDataReader2.read(jsonReader));
+                    result.setContractItem(WellnessSystemMigrationDataItemReader.read(jsonReader));
                 }
             } else if (name.equals("trainingProgrammes")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setDeviceItem(WellnessSystemMigrationDataReader2.read(jsonReader));
+                    result.setDeviceItem(WellnessSystemMigrationDataItemReader.read(jsonReader));
                 }
             } else if (name.equals("results")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setMemberItem(WellnessSystemMigrationDataReader2.read(jsonReader));
+                    result.setMemberItem(WellnessSystemMigrationDataItemReader.read(jsonReader));
                 }
             } else if (name.equals("visits")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setTrainerItem(WellnessSystemMigrationDataReader2.read(jsonReader));
+                    result.setTrainerItem(WellnessSystemMigrationDataItemReader.read(jsonReader));
                 }
             } else {
                 jsonReader.skipValue();

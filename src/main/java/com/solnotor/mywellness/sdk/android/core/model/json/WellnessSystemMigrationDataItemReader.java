@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
  * setter names do not follow the JSON keys: "toMigrate" goes to the start value, "migrated" to the
  * end value and "errors" to the step.
  */
-public class WellnessSystemMigrationDataReader2 {
+public class WellnessSystemMigrationDataItemReader {
     
     public static WellnessSystemMigrationDataItem read(JsonReader reader) throws IOException {
         WellnessSystemMigrationDataItem statusSummary = new WellnessSystemMigrationDataItem();

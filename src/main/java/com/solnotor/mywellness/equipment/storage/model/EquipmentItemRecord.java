@@ -2,14 +2,14 @@ package com.solnotor.mywellness.equipment.storage.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0;
+import io.realm.com_solnotor_mywellness_equipment_storage_model_EquipmentItemRecordRealmProxyInterface;
 
 /**
- * Realm model for one equipment entry. The read and write wrappers call the t0 accessors instead
+ * Realm model for one equipment entry. The read and write wrappers call the proxy accessors instead
  * of touching fields, because a managed proxy overrides those accessors to read and write the
  * Realm.
  */
-public class EquipmentItemRecord  extends RealmObject implements t0 {
+public class EquipmentItemRecord  extends RealmObject implements com_solnotor_mywellness_equipment_storage_model_EquipmentItemRecordRealmProxyInterface {
 
     private String itemId;
     private String brand;

@@ -2,13 +2,13 @@ package com.solnotor.mywellness.equipment.storage.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0;
+import io.realm.com_solnotor_mywellness_equipment_storage_model_EquipmentTagRealmProxyInterface;
 
 /**
- * Realm model for one key/value tag. The write wrappers go through the r0 accessors instead of the
+ * Realm model for one key/value tag. The write wrappers go through the proxy accessors instead of the
  * fields, so a managed proxy can redirect them to the Realm.
  */
-public class EquipmentTag  extends RealmObject implements r0 {
+public class EquipmentTag  extends RealmObject implements com_solnotor_mywellness_equipment_storage_model_EquipmentTagRealmProxyInterface {
 
 	private String key;
 	private String value;

@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils
 import com.solnotor.mywellness.sdk.android.training.model.DistanceDayPoint;
 
 import io.realm.RealmObject;
-import io.realm.x0;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_DayPointRealmRealmProxyInterface;
 
 import java.util.Calendar;
 
@@ -13,7 +13,7 @@ import java.util.Calendar;
  * One day's value, keyed by id = day * 10 + trend order. Keys stay distinct only while trend order
  * is 0 to 9 and day * 10 fits in an int.
  */
-public class DayPointRealm extends RealmObject implements x0 {
+public class DayPointRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_DayPointRealmRealmProxyInterface {
 
 
     @io.realm.annotations.PrimaryKey

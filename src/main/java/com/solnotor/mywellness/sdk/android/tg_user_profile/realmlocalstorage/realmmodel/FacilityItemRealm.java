@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.z0;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_FacilityItemRealmRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * A facility as stored, with the listed fields copied out and the whole item kept in serialized
  * form in rawData.
  */
-public class FacilityItemRealm extends RealmObject implements z0 {
+public class FacilityItemRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_FacilityItemRealmRealmProxyInterface {
 
     @PrimaryKey
     public String id;

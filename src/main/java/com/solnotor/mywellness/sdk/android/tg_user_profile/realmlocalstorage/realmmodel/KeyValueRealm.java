@@ -1,12 +1,12 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel;
 
 import io.realm.RealmObject;
-import io.realm.v0;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_KeyValueRealmRealmProxyInterface;
 
 /**
  * Holds one string key and its string value.
  */
-public class KeyValueRealm extends RealmObject implements v0 {
+public class KeyValueRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_KeyValueRealmRealmProxyInterface {
     private String key;
     private String value;
 

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.model.Language;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils;
 
 import io.realm.RealmObject;
-import io.realm.b1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_LanguageRealmRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stores a language's id together with its display text, not the Language object itself.
  */
-public class LanguageRealm extends RealmObject implements b1 {
+public class LanguageRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_LanguageRealmRealmProxyInterface {
 
     private int id;
     private String name;

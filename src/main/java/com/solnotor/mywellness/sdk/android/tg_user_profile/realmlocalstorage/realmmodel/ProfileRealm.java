@@ -2,12 +2,12 @@ package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.re
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_ProfileRealmRealmProxyInterface;
 
 /**
  * The user's profile as stored, including a list of ids.
  */
-public class ProfileRealm extends RealmObject implements d1 {
+public class ProfileRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_ProfileRealmRealmProxyInterface {
 
     private String email;
     private String id;

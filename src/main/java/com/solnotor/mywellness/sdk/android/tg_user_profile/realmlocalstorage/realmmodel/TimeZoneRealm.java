@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.model.TimeZone;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.ConversionUtils;
 
 import io.realm.RealmObject;
-import io.realm.h1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_TimeZoneRealmRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stores a time zone's id together with its display text, not the TimeZone object itself.
  */
-public class TimeZoneRealm extends RealmObject implements h1 {
+public class TimeZoneRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_TimeZoneRealmRealmProxyInterface {
     private int id;
     private String name;
 

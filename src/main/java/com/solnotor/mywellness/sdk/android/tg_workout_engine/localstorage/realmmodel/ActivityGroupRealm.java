@@ -2,13 +2,13 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realm
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.r1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivityGroupRealmRealmProxyInterface;
 
 /**
  * The accessors take a raw RealmList, so element types are unchecked. Only ActivityPositionRealm
  * items match the field's declared type.
  */
-public class ActivityGroupRealm extends RealmObject implements r1 {
+public class ActivityGroupRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivityGroupRealmRealmProxyInterface {
     private String name;
     private RealmList<ActivityPositionRealm> activities;
 

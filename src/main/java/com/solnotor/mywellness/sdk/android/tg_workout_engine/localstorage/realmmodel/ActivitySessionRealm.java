@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
 import io.realm.RealmObject;
-import io.realm.p1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivitySessionRealmRealmProxyInterface;
 
-public class ActivitySessionRealm extends RealmObject implements p1 {
+public class ActivitySessionRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivitySessionRealmRealmProxyInterface {
     private String name;
     private int startIndex;
     private int endIndex;

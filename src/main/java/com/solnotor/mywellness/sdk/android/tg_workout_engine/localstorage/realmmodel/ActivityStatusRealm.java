@@ -3,13 +3,13 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realm
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 
 import io.realm.RealmObject;
-import io.realm.j1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivityStatusRealmRealmProxyInterface;
 
 /**
  * The status is kept as the enum's string form, so comparisons must use
  * PhysicalActivityStatusTypes toString values.
  */
-public class ActivityStatusRealm extends RealmObject implements j1 {
+public class ActivityStatusRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivityStatusRealmRealmProxyInterface {
 
     private String status;
     private String exerciseId;

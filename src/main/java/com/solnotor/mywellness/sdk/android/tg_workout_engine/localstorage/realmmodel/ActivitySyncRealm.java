@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
-import io.realm.b2;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivitySyncRealmRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * timestamp has no public setter or getter and stays 0 unless written through a(long). count is
  * read only through l().
  */
-public class ActivitySyncRealm extends RealmObject implements b2 {
+public class ActivitySyncRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivitySyncRealmRealmProxyInterface {
     private long timestamp;
     private String label;
     private int count;

@@ -4,9 +4,9 @@ import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityItem;
 
 import io.realm.RealmObject;
-import io.realm.t1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_PhysicalActivityItemRealmRealmProxyInterface;
 
-public class PhysicalActivityItemRealm extends RealmObject implements t1 {
+public class PhysicalActivityItemRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_PhysicalActivityItemRealmRealmProxyInterface {
     private byte[] rawData;
     private String activityId;
     /**

@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
 import io.realm.RealmObject;
-import io.realm.n1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_UserTrainingProgramDetailsRealmRealmProxyInterface;
 
 /**
  * Summary row for a program. Only category and thumbnail have public getters; the other fields are
  * read through the interface accessors.
  */
-public class UserTrainingProgramDetailsRealm extends RealmObject implements n1 {
+public class UserTrainingProgramDetailsRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_UserTrainingProgramDetailsRealmRealmProxyInterface {
 
     private String programId;
     private String programName;

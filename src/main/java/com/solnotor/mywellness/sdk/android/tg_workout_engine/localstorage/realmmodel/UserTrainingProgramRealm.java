@@ -4,9 +4,9 @@ import com.solnotor.mywellness.workout.sort.WorkoutSessionMapper;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
 
 import io.realm.RealmObject;
-import io.realm.z1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_UserTrainingProgramRealmRealmProxyInterface;
 
-public class UserTrainingProgramRealm extends RealmObject implements z1 {
+public class UserTrainingProgramRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_UserTrainingProgramRealmRealmProxyInterface {
 
     private String programId;
     private byte[] rawData;

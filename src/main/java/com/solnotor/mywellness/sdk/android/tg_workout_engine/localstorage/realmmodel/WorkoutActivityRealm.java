@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel;
 
 import io.realm.RealmObject;
-import io.realm.x1;
+import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_WorkoutActivityRealmRealmProxyInterface;
 
 /**
  * The duration is whole seconds in an int. The letter accessors differ between models: here b is
  * notes and c is iconUrl, so check this file's mapping rather than assuming it from other models.
  */
-public class WorkoutActivityRealm extends RealmObject implements x1 {
+public class WorkoutActivityRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_WorkoutActivityRealmRealmProxyInterface {
 
     private String key;
     private int durationSeconds;

@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.v2.data.notifications.local.model;
 
 import io.realm.RealmObject;
-import io.realm.f4;
+import io.realm.com_solnotor_mywellness_v2_data_notifications_local_model_CounterRecordRealmProxyInterface;
 
 /**
  * Fields are touched only through the interface methods at the bottom, so setCount and getCount go
  * through b and e.
  */
-public class CounterRecord extends RealmObject implements f4 {
+public class CounterRecord extends RealmObject implements com_solnotor_mywellness_v2_data_notifications_local_model_CounterRecordRealmProxyInterface {
 
     private String key;
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.solnotor.mywellness.sdk.android.apis.model.notifications.Notification;
 
 import io.realm.RealmObject;
-import io.realm.h4;
+import io.realm.com_solnotor_mywellness_v2_data_notifications_local_model_NotificationRecordRealmProxyInterface;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import java.util.Date;
  * Stored copy of a Notification. Every public accessor goes through the interface methods at the
  * bottom rather than the fields.
  */
-public class NotificationRecord extends RealmObject implements h4 {
+public class NotificationRecord extends RealmObject implements com_solnotor_mywellness_v2_data_notifications_local_model_NotificationRecordRealmProxyInterface {
 
     private String id;
 

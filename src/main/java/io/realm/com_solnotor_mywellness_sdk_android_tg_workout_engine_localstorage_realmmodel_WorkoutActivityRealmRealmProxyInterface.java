@@ -4,7 +4,7 @@ package io.realm;
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel.WorkoutActivityRealm}:
  * the field accessors the model implements, under the names the model gives them.
  */
-public interface x1 {
+public interface com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_WorkoutActivityRealmRealmProxyInterface {
     public String O2();
     public int V0();
     public void a0(String s);

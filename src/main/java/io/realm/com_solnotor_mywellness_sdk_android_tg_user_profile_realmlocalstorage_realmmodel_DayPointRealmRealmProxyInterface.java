@@ -4,7 +4,7 @@ package io.realm;
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.DayPointRealm}:
  * the field accessors the model implements, under the names the model gives them.
  */
-public interface x0 {
+public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_DayPointRealmRealmProxyInterface {
 
     public int a();
 

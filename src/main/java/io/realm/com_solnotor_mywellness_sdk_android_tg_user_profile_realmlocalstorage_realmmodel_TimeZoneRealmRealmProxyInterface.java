@@ -4,7 +4,7 @@ package io.realm;
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.TimeZoneRealm}:
  * the field accessors the model implements, under the names the model gives them.
  */
-public interface h1 {
+public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_TimeZoneRealmRealmProxyInterface {
 
     public int a();
 

@@ -4,7 +4,7 @@ package io.realm;
  * The Realm proxy interface of {@link com.solnotor.mywellness.equipment.storage.model.EquipmentTag}:
  * the field accessors the model implements, under the names the model gives them.
  */
-public interface r0 {
+public interface com_solnotor_mywellness_equipment_storage_model_EquipmentTagRealmProxyInterface {
 
     public String a();
 

@@ -4,7 +4,7 @@ package io.realm;
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel.UserTrainingProgramDetailsRealm}:
  * the field accessors the model implements, under the names the model gives them.
  */
-public interface n1 {
+public interface com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_UserTrainingProgramDetailsRealmRealmProxyInterface {
     public void A0(String s);
     public void C(String s);
     public int D0();

@@ -6,7 +6,7 @@ import java.util.Date;
  * The Realm proxy interface of {@link com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRecord}:
  * the field accessors the model implements, under the names the model gives them.
  */
-public interface h4 {
+public interface com_solnotor_mywellness_v2_data_notifications_local_model_NotificationRecordRealmProxyInterface {
 
     public void A(boolean flagged);
 

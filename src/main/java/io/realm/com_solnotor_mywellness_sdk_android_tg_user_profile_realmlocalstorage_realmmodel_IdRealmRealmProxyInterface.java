@@ -2,11 +2,11 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.IdRealm}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_IdRealmRealmProxyInterface {
 
-    public void b(int s);
+    public void realmSet$value(int s);
 
-    public int e();
+    public int realmGet$value();
 }

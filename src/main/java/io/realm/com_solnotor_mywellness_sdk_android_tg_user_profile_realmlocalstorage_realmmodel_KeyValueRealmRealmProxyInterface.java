@@ -2,15 +2,15 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.KeyValueRealm}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_KeyValueRealmRealmProxyInterface {
 
-    public void P(String s);
+    public void realmSet$key(String s);
 
-    public String b();
+    public String realmGet$value();
 
-    public void b(String s);
+    public void realmSet$value(String s);
 
-    public String d2();
+    public String realmGet$key();
 }

@@ -2,15 +2,15 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.TimeZoneRealm}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_TimeZoneRealmRealmProxyInterface {
 
-    public int a();
+    public int realmGet$id();
 
-    public void c(int s);
+    public void realmSet$id(int s);
 
-    public String b();
+    public String realmGet$name();
 
-    public void b(String s);
+    public void realmSet$name(String s);
 }

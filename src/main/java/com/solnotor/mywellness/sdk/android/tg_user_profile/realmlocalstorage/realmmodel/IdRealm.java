@@ -18,16 +18,16 @@ public class IdRealm extends RealmObject implements com_solnotor_mywellness_sdk_
     }
 
     public IdRealm(int id) {
-        b(id);
+        realmSet$value(id);
     }
 
     @Override
-    public void b(int s) {
+    public void realmSet$value(int s) {
         this.value = s;
     }
 
     @Override
-    public int e() {
+    public int realmGet$value() {
         return this.value;
     }
 

@@ -16,30 +16,30 @@ public class KeyValueRealm extends RealmObject implements com_solnotor_mywellnes
     public void setKey(String key) {
         // Setters go through the accessor methods rather than the fields, because Realm's managed
         // proxies override those accessors to store values.
-        P(key);
+        realmSet$key(key);
     }
 
     public void setValue(String value) {
-        b(value);
+        realmSet$value(value);
     }
 
     @Override
-    public void P(String s) {
+    public void realmSet$key(String s) {
         this.key = s;
     }
 
     @Override
-    public String b() {
+    public String realmGet$value() {
         return this.value;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$value(String s) {
         this.value = s;
     }
 
     @Override
-    public String d2() {
+    public String realmGet$key() {
         return this.key;
     }
 }

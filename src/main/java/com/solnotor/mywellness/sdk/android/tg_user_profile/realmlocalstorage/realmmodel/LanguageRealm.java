@@ -30,10 +30,10 @@ public class LanguageRealm extends RealmObject implements com_solnotor_mywellnes
 
         for (Language language : languages) {
             languageRealm = new LanguageRealm();
-            languageRealm.c(language.getId());
+            languageRealm.realmSet$id(language.getId());
             // toDisplayName reads only its argument, so calling it on the new object does not
             // depend on that object's state.
-            languageRealm.b(languageRealm.toDisplayName(language));
+            languageRealm.realmSet$name(languageRealm.toDisplayName(language));
 
             languageRealms.add(languageRealm);
         }
@@ -46,22 +46,22 @@ public class LanguageRealm extends RealmObject implements com_solnotor_mywellnes
     }
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void c(int s) {
+    public void realmSet$id(int s) {
         this.id = s;
     }
 
     @Override
-    public String b() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$name(String s) {
         this.name = s;
     }
 }

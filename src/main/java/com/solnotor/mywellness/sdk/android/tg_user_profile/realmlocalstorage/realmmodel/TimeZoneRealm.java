@@ -29,10 +29,10 @@ public class TimeZoneRealm extends RealmObject implements com_solnotor_mywellnes
 
         for (TimeZone timeZone : timeZones) {
             timeZoneRealm = new TimeZoneRealm();
-            timeZoneRealm.c(timeZone.getTimeZoneId());
+            timeZoneRealm.realmSet$id(timeZone.getTimeZoneId());
             // toDisplayName reads only its argument, so calling it on the new object does not
             // depend on that object's state.
-            timeZoneRealm.b(timeZoneRealm.toDisplayName(timeZone));
+            timeZoneRealm.realmSet$name(timeZoneRealm.toDisplayName(timeZone));
 
             timeZoneRealms.add(timeZoneRealm);
         }
@@ -45,22 +45,22 @@ public class TimeZoneRealm extends RealmObject implements com_solnotor_mywellnes
     }
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void c(int s) {
+    public void realmSet$id(int s) {
         this.id = s;
     }
 
     @Override
-    public String b() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$name(String s) {
         this.name = s;
     }
 

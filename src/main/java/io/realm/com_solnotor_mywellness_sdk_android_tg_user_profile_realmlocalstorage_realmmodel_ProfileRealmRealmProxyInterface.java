@@ -2,43 +2,43 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.ProfileRealm}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_ProfileRealmRealmProxyInterface {
 
-    public void C0(String s);
+    public void realmSet$email(String s);
 
-    public String j1();
+    public String realmGet$email();
 
-    public void a(String s);
+    public void realmSet$id(String s);
 
-    public String a();
+    public String realmGet$id();
 
-    public void W(String s);
+    public void realmSet$cloudId(String s);
 
-    public String R1();
+    public String realmGet$cloudId();
 
-    public void y(String s);
+    public void realmSet$phone(String s);
 
-    public String X1();
+    public String realmGet$phone();
 
-    public void a(long s);
+    public void realmSet$timeStamp(long s);
 
-    public long r();
+    public long realmGet$timeStamp();
 
-    public void b(String locale);
+    public void realmSet$locale(String locale);
 
-    public String b();
+    public String realmGet$locale();
 
-    public void F0(String country);
+    public void realmSet$country(String country);
 
-    public String O();
+    public String realmGet$country();
 
-    public void g(long updatedAt);
+    public void realmSet$updatedAt(long updatedAt);
 
-    public long T2();
+    public long realmGet$updatedAt();
 
-    public void i(RealmList ids);
+    public void realmSet$typeKeys(RealmList ids);
 
-    public RealmList Q2();
+    public RealmList realmGet$typeKeys();
 }

@@ -21,23 +21,23 @@ public class ProfileRealm extends RealmObject implements com_solnotor_mywellness
 
     public ProfileRealm() {
         // Starts with an empty list so addId can call contains and add without a null check.
-        i(new RealmList<IdRealm>());
+        realmSet$typeKeys(new RealmList<IdRealm>());
     }
 
     public void setSurname(String surname) {
-        W(surname);
+        realmSet$cloudId(surname);
     }
 
     public void setName(String name) {
-        a(name);
+        realmSet$id(name);
     }
 
     public void setPhone(String phone) {
-        y(phone);
+        realmSet$phone(phone);
     }
 
     public void setEmail(String email) {
-        C0(email);
+        realmSet$email(email);
     }
 
     /**
@@ -46,114 +46,111 @@ public class ProfileRealm extends RealmObject implements com_solnotor_mywellness
      */
     public void addId(int id) {
         IdRealm idRealm = new IdRealm(id);
-        if (!Q2().contains(idRealm)) {
-            Q2().add(idRealm);
+        if (!realmGet$typeKeys().contains(idRealm)) {
+            realmGet$typeKeys().add(idRealm);
         }
     }
 
-    /**
-     * Goes to the long overload of a, which sets createdAt. The String overload of a sets name.
-     */
     public void setCreatedAt(long createdAt) {
-        a(createdAt);
+        realmSet$timeStamp(createdAt);
     }
 
     public void setLocale(String locale) {
-        b(locale);
+        realmSet$locale(locale);
     }
 
     public String getLocale() {
-        return b();
+        return realmGet$locale();
     }
 
 
     @Override
-    public void C0(String s) {
+    public void realmSet$email(String s) {
         this.email = s;
     }
 
     @Override
-    public String j1() {
+    public String realmGet$email() {
         return this.email;
     }
 
     @Override
-    public void a(String s) {
+    public void realmSet$id(String s) {
         this.id = s;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void W(String s) {
+    public void realmSet$cloudId(String s) {
         this.cloudId = s;
     }
 
     @Override
-    public String R1() {
+    public String realmGet$cloudId() {
         return this.cloudId;
     }
 
     @Override
-    public void y(String s) {
+    public void realmSet$phone(String s) {
         this.phone = s;
     }
 
     @Override
-    public String X1() {
+    public String realmGet$phone() {
         return this.phone;
     }
 
     @Override
-    public void a(long s) {
+    public void realmSet$timeStamp(long s) {
         this.timeStamp = s;
     }
 
     @Override
-    public long r() {
+    public long realmGet$timeStamp() {
         return this.timeStamp;
     }
 
     @Override
-    public void b(String locale) {
+    public void realmSet$locale(String locale) {
         this.locale = locale;
     }
 
     @Override
-    public String b() {
+    public String realmGet$locale() {
         return this.locale;
     }
 
     @Override
-    public void F0(String country) {
+    public void realmSet$country(String country) {
         this.country = country;
     }
 
     @Override
-    public String O() {
+    public String realmGet$country() {
         return this.country;
     }
 
     @Override
-    public void g(long updatedAt) {
+    public void realmSet$updatedAt(long updatedAt) {
         this.updatedAt = updatedAt;
     }
 
     @Override
-    public long T2() {
+    public long realmGet$updatedAt() {
         return this.updatedAt;
     }
 
     @Override
-    public void i(RealmList ids) {
+    public void realmSet$typeKeys(RealmList ids) {
         this.typeKeys = ids;
     }
 
     @Override
-    public RealmList Q2() {
+    public RealmList realmGet$typeKeys() {
         return this.typeKeys;
     }
 

@@ -2,47 +2,47 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.DayPointRealm}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_DayPointRealmRealmProxyInterface {
 
-    public int a();
+    public int realmGet$id();
 
-    public int f();
+    public int realmGet$partitionDate();
 
-    public int e();
+    public int realmGet$value();
 
-    public int i();
+    public int realmGet$trend();
 
-    public long u();
+    public long realmGet$lastUpdated();
 
-    public void c(int id);
+    public void realmSet$id(int id);
 
-    public void a(int partitionDate);
+    public void realmSet$partitionDate(int partitionDate);
 
-    public void b(int value);
+    public void realmSet$value(int value);
 
-    public void E(int trend);
+    public void realmSet$trend(int trend);
 
-    public void b(long lastUpdated);
+    public void realmSet$lastUpdated(long lastUpdated);
 
-    public int p0();
+    public int realmGet$type();
 
-    public void K(int type);
+    public void realmSet$type(int type);
 
-    public String p2();
+    public String realmGet$unitOfMeasure();
 
-    public void r0(String unitOfMeasure);
+    public void realmSet$unitOfMeasure(String unitOfMeasure);
 
-    public void c(long date);
+    public void realmSet$date(long date);
 
-    public long A1();
+    public long realmGet$date();
 
-    public int o1();
+    public int realmGet$weekOfYear();
 
-    public void C(int weekOfYear);
+    public void realmSet$weekOfYear(int weekOfYear);
 
-    public int p1();
+    public int realmGet$month();
 
-    public void O(int month);
+    public void realmSet$month(int month);
 }

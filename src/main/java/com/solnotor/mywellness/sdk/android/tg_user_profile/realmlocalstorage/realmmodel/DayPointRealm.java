@@ -45,20 +45,17 @@ public class DayPointRealm extends RealmObject implements com_solnotor_mywellnes
      * @return DayPointRealm
      */
     public static DayPointRealm fromDayPoint(DayPoint dayPoint, int type, long date, int trendOrder, String unitMeasure) {
-        // Setter overloads are chosen by argument type. The int overload of c sets id and the long
-        // one sets date. The int overload of b sets value and the long one sets lastUpdated.
-        // Casting an argument changes which field it fills.
         DayPointRealm dayPointRealm = new DayPointRealm();
         // With day 123 and trendOrder 2, the id is 1232.
-        dayPointRealm.c(dayPoint.getDay()*10 + trendOrder);
-        dayPointRealm.a(dayPoint.getDay());
-        dayPointRealm.c(date);
+        dayPointRealm.realmSet$id(dayPoint.getDay()*10 + trendOrder);
+        dayPointRealm.realmSet$partitionDate(dayPoint.getDay());
+        dayPointRealm.realmSet$date(date);
         // A null point count is stored as 0.
-        dayPointRealm.b(dayPoint.getPoints() != null ? dayPoint.getPoints() : 0);
+        dayPointRealm.realmSet$value(dayPoint.getPoints() != null ? dayPoint.getPoints() : 0);
         // trendOrder is the chart's kind (the key's last digit), which the stored points are read by; type the trend
-        dayPointRealm.K(trendOrder);
-        dayPointRealm.E(type);
-        dayPointRealm.r0(unitMeasure);
+        dayPointRealm.realmSet$type(trendOrder);
+        dayPointRealm.realmSet$trend(type);
+        dayPointRealm.realmSet$unitOfMeasure(unitMeasure);
         populateCalendarFields(dayPointRealm, dayPoint.getDay());
 
         return dayPointRealm;
@@ -68,14 +65,14 @@ public class DayPointRealm extends RealmObject implements com_solnotor_mywellnes
         DayPointRealm dayPointRealm = new DayPointRealm();
         // Here the duration takes the place of the day, in the key, in partitionDate and in the
         // calendar fields, and the step count is the value.
-        dayPointRealm.c(distanceDayPoint.getDuration()*10 + trendOrder);
-        dayPointRealm.a(distanceDayPoint.getDuration());
-        dayPointRealm.c(date);
-        dayPointRealm.b(distanceDayPoint.getSteps() != null ? distanceDayPoint.getSteps() : 0);
+        dayPointRealm.realmSet$id(distanceDayPoint.getDuration()*10 + trendOrder);
+        dayPointRealm.realmSet$partitionDate(distanceDayPoint.getDuration());
+        dayPointRealm.realmSet$date(date);
+        dayPointRealm.realmSet$value(distanceDayPoint.getSteps() != null ? distanceDayPoint.getSteps() : 0);
         // trendOrder is the chart's kind (the key's last digit), which the stored points are read by; type the trend
-        dayPointRealm.K(trendOrder);
-        dayPointRealm.E(type);
-        dayPointRealm.r0(unitMeasure);
+        dayPointRealm.realmSet$type(trendOrder);
+        dayPointRealm.realmSet$trend(type);
+        dayPointRealm.realmSet$unitOfMeasure(unitMeasure);
         populateCalendarFields(dayPointRealm, distanceDayPoint.getDuration());
 
         return dayPointRealm;
@@ -95,111 +92,110 @@ public class DayPointRealm extends RealmObject implements com_solnotor_mywellnes
 
     private static void populateCalendarFields(DayPointRealm dayPointRealm, int day) {
         Calendar calendar = ConversionUtils.toCalendar(day);
-        dayPointRealm.C(toWeekKey(calendar));
+        dayPointRealm.realmSet$weekOfYear(toWeekKey(calendar));
         // Calendar.MONTH is zero-based, so January gives year * 100 + 0.
-        dayPointRealm.O(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
-        // This overwrites lastUpdated with the day's time in milliseconds, since the long overload
-        // of b sets lastUpdated.
-        dayPointRealm.b(calendar.getTimeInMillis());
+        dayPointRealm.realmSet$month(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
+        // This overwrites lastUpdated with the day's time in milliseconds.
+        dayPointRealm.realmSet$lastUpdated(calendar.getTimeInMillis());
     }
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return this.id;
     }
 
     @Override
-    public int f() {
+    public int realmGet$partitionDate() {
         return this.partitionDate;
     }
 
     @Override
-    public int e() {
+    public int realmGet$value() {
         return this.value;
     }
 
     @Override
-    public int i() {
+    public int realmGet$trend() {
         return this.trend;
     }
 
     @Override
-    public long u() {
+    public long realmGet$lastUpdated() {
         return this.lastUpdated;
     }
 
     @Override
-    public void c(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public void a(int partitionDate) {
+    public void realmSet$partitionDate(int partitionDate) {
         this.partitionDate = partitionDate;
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 
     @Override
-    public void E(int trend) {
+    public void realmSet$trend(int trend) {
         this.trend = trend;
     }
 
     @Override
-    public void b(long lastUpdated) {
+    public void realmSet$lastUpdated(long lastUpdated) {
         this.lastUpdated = lastUpdated;
     }
 
     @Override
-    public int p0() {
+    public int realmGet$type() {
         return this.type;
     }
 
     @Override
-    public void K(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
 
     @Override
-    public String p2() {
+    public String realmGet$unitOfMeasure() {
         return this.unitOfMeasure;
     }
 
     @Override
-    public void r0(String unitOfMeasure) {
+    public void realmSet$unitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
     }
 
     @Override
-    public void c(long date) {
+    public void realmSet$date(long date) {
         this.date = date;
     }
 
     @Override
-    public long A1() {
+    public long realmGet$date() {
         return this.date;
     }
 
     @Override
-    public int o1() {
+    public int realmGet$weekOfYear() {
         return this.weekOfYear;
     }
 
     @Override
-    public void C(int weekOfYear) {
+    public void realmSet$weekOfYear(int weekOfYear) {
         this.weekOfYear = weekOfYear;
     }
 
     @Override
-    public int p1() {
+    public int realmGet$month() {
         return this.month;
     }
 
     @Override
-    public void O(int month) {
+    public void realmSet$month(int month) {
         this.month = month;
     }
 
@@ -207,7 +203,7 @@ public class DayPointRealm extends RealmObject implements com_solnotor_mywellnes
     // type (the week key); the day's value is its maximum value.
     public int getDate() { return partitionDate; }
     public int getValue() { return month; }
-    public void setValue(int value) { b(value); }
+    public void setValue(int value) { realmSet$value(value); }
     public int getPropertyType() { return weekOfYear; }
     public String getMeasurementUnit() { return unitOfMeasure; }
     public long getTimestamp() { return lastUpdated; }

@@ -2,39 +2,39 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.realmmodel.FacilityItemRealm}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_user_profile_realmlocalstorage_realmmodel_FacilityItemRealmRealmProxyInterface {
 
-    public String a();
+    public String realmGet$id();
 
-    public void a(String id);
+    public void realmSet$id(String id);
 
-    public String h();
+    public String realmGet$url();
 
-    public void f(String url);
+    public void realmSet$url(String url);
 
-    public String c();
+    public String realmGet$name();
 
-    public void c(String name);
+    public void realmSet$name(String name);
 
-    public String Y();
+    public String realmGet$companyName();
 
-    public void G0(String companyName);
+    public void realmSet$companyName(String companyName);
 
-    public String E();
+    public String realmGet$chainFacilityId();
 
-    public void t(String chainFacilityId);
+    public void realmSet$chainFacilityId(String chainFacilityId);
 
-    public String F();
+    public String realmGet$chainName();
 
-    public void q(String chainName);
+    public void realmSet$chainName(String chainName);
 
-    public Boolean J();
+    public Boolean realmGet$isChain();
 
-    public void a(Boolean isChain);
+    public void realmSet$isChain(Boolean isChain);
 
-    public String b();
+    public String realmGet$rawData();
 
-    public void b(String rawData);
+    public void realmSet$rawData(String rawData);
 }

@@ -39,18 +39,16 @@ public class FacilityItemRealm extends RealmObject implements com_solnotor_mywel
 
         for (FacilityItem item : facilityItems) {
             facilityItemRealm = new FacilityItemRealm();
-            facilityItemRealm.a(item.getId());
-            facilityItemRealm.f(item.getUrl());
-            facilityItemRealm.c(item.getName());
-            facilityItemRealm.G0(item.getCompanyName());
-            facilityItemRealm.t(item.getChainFacilityId());
-            facilityItemRealm.q(item.getChainName());
-            // The overload is picked by type. The Boolean from getIsChain sets isChain, while the
-            // earlier String call sets id.
-            facilityItemRealm.a(item.getIsChain());
+            facilityItemRealm.realmSet$id(item.getId());
+            facilityItemRealm.realmSet$url(item.getUrl());
+            facilityItemRealm.realmSet$name(item.getName());
+            facilityItemRealm.realmSet$companyName(item.getCompanyName());
+            facilityItemRealm.realmSet$chainFacilityId(item.getChainFacilityId());
+            facilityItemRealm.realmSet$chainName(item.getChainName());
+            facilityItemRealm.realmSet$isChain(item.getIsChain());
             // rawData holds ConversionUtils.toJson of the full item, so fields not copied above
             // can still be read back.
-            facilityItemRealm.b(ConversionUtils.toJson(item));
+            facilityItemRealm.realmSet$rawData(ConversionUtils.toJson(item));
             facilityItemsRealm.add(facilityItemRealm);
         }
 
@@ -58,83 +56,83 @@ public class FacilityItemRealm extends RealmObject implements com_solnotor_mywel
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String h() {
+    public String realmGet$url() {
         return this.url;
     }
 
     @Override
-    public void f(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void c(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String Y() {
+    public String realmGet$companyName() {
         return this.companyName;
     }
 
     @Override
-    public void G0(String companyName) {
+    public void realmSet$companyName(String companyName) {
         this.companyName = companyName;
     }
 
     @Override
-    public String E() {
+    public String realmGet$chainFacilityId() {
         return this.chainFacilityId;
     }
 
     @Override
-    public void t(String chainFacilityId) {
+    public void realmSet$chainFacilityId(String chainFacilityId) {
         this.chainFacilityId = chainFacilityId;
     }
 
     @Override
-    public String F() {
+    public String realmGet$chainName() {
         return this.chainName;
     }
 
     @Override
-    public void q(String chainName) {
+    public void realmSet$chainName(String chainName) {
         this.chainName = chainName;
 
     }
 
     @Override
-    public Boolean J() {
+    public Boolean realmGet$isChain() {
         return this.isChain;
     }
 
     @Override
-    public void a(Boolean isChain) {
+    public void realmSet$isChain(Boolean isChain) {
         this.isChain = isChain;
     }
 
     @Override
-    public String b() {
+    public String realmGet$rawData() {
         return this.rawData;
     }
 
     @Override
-    public void b(String rawData) {
+    public void realmSet$rawData(String rawData) {
         this.rawData = rawData;
     }
 }

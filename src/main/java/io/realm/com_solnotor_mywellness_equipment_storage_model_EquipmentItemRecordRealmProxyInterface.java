@@ -2,55 +2,55 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.equipment.storage.model.EquipmentItemRecord}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_equipment_storage_model_EquipmentItemRecordRealmProxyInterface {
 
-    public String C0();
+    public String realmGet$category();
 
-    public int G2();
+    public int realmGet$sortPosition();
 
-    public void H(int val);
+    public void realmSet$usageCount(int val);
 
-    public int K1();
+    public int realmGet$rank();
 
-    public void O(String val);
+    public void realmSet$displayName(String val);
 
-    public int P0();
+    public int realmGet$usageCount();
 
-    public boolean U();
+    public boolean realmGet$visible();
 
-    public void Z(String val);
+    public void realmSet$category(String val);
 
-    public String a();
+    public String realmGet$itemId();
 
-    public void a(String val);
+    public void realmSet$itemId(String val);
 
-    public String c();
+    public String realmGet$brand();
 
-    public void c(String val);
+    public void realmSet$brand(String val);
 
-    public void c(boolean val);
+    public void realmSet$visible(boolean val);
 
-    public String d();
+    public String realmGet$description();
 
-    public void d(String val);
+    public void realmSet$description(String val);
 
-    public String i0();
+    public String realmGet$imageUrl();
 
-    public void m(int val);
+    public void realmSet$rank(int val);
 
-    public void p(int val);
+    public void realmSet$sortPosition(int val);
 
-    public void q(boolean val);
+    public void realmSet$deleted(boolean val);
 
-    public boolean s2();
+    public boolean realmGet$favorite();
 
-    public boolean u2();
+    public boolean realmGet$deleted();
 
-    public void v(boolean val);
+    public void realmSet$favorite(boolean val);
 
-    public void w0(String val);
+    public void realmSet$imageUrl(String val);
 
-    public String w2();
+    public String realmGet$displayName();
 }

@@ -127,221 +127,217 @@ public class EquipmentItemRecord  extends RealmObject implements com_solnotor_my
     }
 
     public void setBrand(String val) {
-        c(val);
+        realmSet$brand(val);
     }
 
     public String getBrand() {
-        return c();
+        return realmGet$brand();
     }
 
     public void writeVisible(boolean val){
-        v(val);
+        realmSet$favorite(val);
     }
 
     public void writeDisplayName(String val){
-        O(val);
+        realmSet$displayName(val);
     }
 
     public void writeFavorite(boolean val){
-        q(val);
+        realmSet$deleted(val);
     }
 
     public void writeItemId(String val){
-        a(val);
+        realmSet$itemId(val);
     }
     public void writeDeleted(boolean val){
-        c(val);
+        realmSet$visible(val);
     }
 
-    /**
-     * writeBrand and writeDeleted both call c, and only the argument type (String or boolean)
-     * decides which overload runs.
-     */
     public void writeBrand(String val){
-        c(val);
+        realmSet$brand(val);
     }
     public void writeImageUrl(String val){
-        w0(val);
+        realmSet$imageUrl(val);
     }
 
     public void writeDescription(String val){
-        d(val);
+        realmSet$description(val);
     }
 
     public void writeCategory(String val){
-        Z(val);
+        realmSet$category(val);
     }
 
     public void writeUsageCount(int val){
-        H(val);
+        realmSet$usageCount(val);
     }
 
     public void writeRank(int val){
-        m(val);
+        realmSet$rank(val);
     }
 
     public void writeSortPosition(int val){
-        p(val);
+        realmSet$sortPosition(val);
     }
 
     public boolean readVisible(){
-        return  U();
+        return  realmGet$visible();
     }
 
     public int readUsageCount(){
-        return  P0();
+        return  realmGet$usageCount();
     }
 
     public String readDisplayName(){
-        return  w2();
+        return  realmGet$displayName();
     }
 
     public String readItemId(){
-        return  a();
+        return  realmGet$itemId();
     }
 
     public boolean readFavorite(){
-        return  s2();
+        return  realmGet$favorite();
     }
     public String readBrand(){
-        return  c();
+        return  realmGet$brand();
     }
     public String readImageUrl(){
-        return  i0();
+        return  realmGet$imageUrl();
     }
 
     public String readDescription(){
-        return  d();
+        return  realmGet$description();
     }
 
 
     public int readSortPosition(){
-        return  G2();
+        return  realmGet$sortPosition();
     }
 
 
     /**
      * Category and rank have accessors but no read or write wrapper, so callers reach them only
-     * through C0, Z, K1 and m.
+     * through realmGet$category, realmSet$category, realmGet$rank and realmSet$rank.
      */
     @Override
-    public String C0() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public int G2() {
+    public int realmGet$sortPosition() {
         return sortPosition;
     }
 
     @Override
-    public void H(int val) {
+    public void realmSet$usageCount(int val) {
         this.usageCount = val;
     }
 
     @Override
-    public int K1() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void O(String val) {
+    public void realmSet$displayName(String val) {
         this.displayName = val;
     }
 
     @Override
-    public int P0() {
+    public int realmGet$usageCount() {
         return usageCount;
     }
 
     @Override
-    public boolean U() {
+    public boolean realmGet$visible() {
         return visible;
     }
 
     @Override
-    public void Z(String val) {
+    public void realmSet$category(String val) {
         this.category = val;
     }
 
     @Override
-    public String a() {
+    public String realmGet$itemId() {
         return itemId;
     }
 
     @Override
-    public void a(String val) {
+    public void realmSet$itemId(String val) {
         this.itemId = val;
     }
 
     @Override
-    public String c() {
+    public String realmGet$brand() {
         return brand;
     }
 
     @Override
-    public void c(String val) {
+    public void realmSet$brand(String val) {
         this.brand = val;
     }
 
     @Override
-    public void c(boolean val) {
+    public void realmSet$visible(boolean val) {
         this.visible = val;
     }
 
     @Override
-    public String d() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void d(String val) {
+    public void realmSet$description(String val) {
         this.description = val;
     }
 
     @Override
-    public String i0() {
+    public String realmGet$imageUrl() {
         return imageUrl;
     }
 
     @Override
-    public void m(int val) {
+    public void realmSet$rank(int val) {
         this.rank = val;
     }
 
     @Override
-    public void p(int val) {
+    public void realmSet$sortPosition(int val) {
         this.sortPosition = val;
     }
 
     @Override
-    public void q(boolean val) {
+    public void realmSet$deleted(boolean val) {
         this.deleted = val;
     }
 
     @Override
-    public boolean s2() {
+    public boolean realmGet$favorite() {
         return favorite;
     }
 
     @Override
-    public boolean u2() {
+    public boolean realmGet$deleted() {
         return deleted;
     }
 
     @Override
-    public void v(boolean val) {
+    public void realmSet$favorite(boolean val) {
         this.favorite = val;
     }
 
     @Override
-    public void w0(String val) {
+    public void realmSet$imageUrl(String val) {
         this.imageUrl = val;
     }
 
 
     @Override
-    public String w2() {
+    public String realmGet$displayName() {
         return displayName;
     }
 

@@ -23,33 +23,33 @@ public class EquipmentTag  extends RealmObject implements com_solnotor_mywellnes
 
 
 	/**
-	 * Setting through a() rather than the field keeps managed instances in step with the database.
+	 * Setting through realmSet$key rather than the field keeps managed instances in step with the database.
 	 */
 	public void writeKey(String val){
-		a(val);
+		realmSet$key(val);
 	}
 
 	public void writeValue(String val){
-		b(val);
+		realmSet$value(val);
 	}
 
 	@Override
-	public String a() {
+	public String realmGet$key() {
 		return key;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$key(String val) {
 		this.key = val;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$value() {
 		return value;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$value(String val) {
 		this.value = val;
 	}
 }

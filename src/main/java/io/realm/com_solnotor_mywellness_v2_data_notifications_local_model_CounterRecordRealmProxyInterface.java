@@ -2,15 +2,15 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.v2.data.notifications.local.model.CounterRecord}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_v2_data_notifications_local_model_CounterRecordRealmProxyInterface {
 
-    public String a();
+    public String realmGet$key();
 
-    public void a(String key);
+    public void realmSet$key(String key);
 
-    public void b(int count);
+    public void realmSet$count(int count);
 
-    public int e();
+    public int realmGet$count();
 }

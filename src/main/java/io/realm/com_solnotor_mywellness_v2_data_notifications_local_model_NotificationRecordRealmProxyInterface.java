@@ -4,51 +4,51 @@ import java.util.Date;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.v2.data.notifications.local.model.NotificationRecord}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_v2_data_notifications_local_model_NotificationRecordRealmProxyInterface {
 
-    public void A(boolean flagged);
+    public void realmSet$flagged(boolean flagged);
 
-    public boolean L0();
+    public boolean realmGet$flagged();
 
-    public void B(String body);
+    public void realmSet$body(String body);
 
-    public String M();
+    public String realmGet$body();
 
-    public void B(boolean dismissed);
+    public void realmSet$dismissed(boolean dismissed);
 
-    public String E1();
+    public String realmGet$title();
 
-    public void V(String actionUrl);
+    public void realmSet$actionUrl(String actionUrl);
 
-    public String l0();
+    public String realmGet$actionUrl();
 
-    public boolean V1();
+    public boolean realmGet$pinned();
 
-    public String s();
+    public String realmGet$category();
 
-    public String a();
+    public String realmGet$id();
 
-    public void a(String id);
+    public void realmSet$id(String id);
 
-    public String b();
+    public String realmGet$link();
 
-    public void b(String link);
+    public void realmSet$link(String link);
 
-    public boolean t1();
+    public boolean realmGet$dismissed();
 
-    public void b(Date date);
+    public void realmSet$date(Date date);
 
-    public void l(String category);
+    public void realmSet$category(String category);
 
-    public String m();
+    public String realmGet$subtitle();
 
-    public void g(String subtitle);
+    public void realmSet$subtitle(String subtitle);
 
-    public Date u();
+    public Date realmGet$date();
 
-    public void y0(String title);
+    public void realmSet$title(String title);
 
-    public void g(boolean pinned);
+    public void realmSet$pinned(boolean pinned);
 }

@@ -45,13 +45,13 @@ class NotificationsStorage {
                 setCategory(record.category)
                 setDate(record.date)
                 setTitle(record.title)
-                setSubtitle(record.m())
+                setSubtitle(record.`realmGet$subtitle`())
                 setBody(record.body)
-                setActionUrl(record.l0())
+                setActionUrl(record.`realmGet$actionUrl`())
                 setLink(record.link)
                 setPinned(record.isPinned)
                 setDismissed(record.isDismissed)
-                setFlagged(record.L0())
+                setFlagged(record.`realmGet$flagged`())
             }
         }
 

@@ -5,7 +5,7 @@ import io.realm.com_solnotor_mywellness_v2_data_notifications_local_model_Counte
 
 /**
  * Fields are touched only through the interface methods at the bottom, so setCount and getCount go
- * through b and e.
+ * through realmSet$count and realmGet$count.
  */
 public class CounterRecord extends RealmObject implements com_solnotor_mywellness_v2_data_notifications_local_model_CounterRecordRealmProxyInterface {
 
@@ -17,34 +17,34 @@ public class CounterRecord extends RealmObject implements com_solnotor_mywellnes
      * New records start with the key "default_counter" and a count of 0.
      */
     public CounterRecord() {
-        a("default_counter");
+        realmSet$key("default_counter");
     }
 
     public void setCount(int count) {
-        b(count);
+        realmSet$count(count);
     }
 
     public int getCount() {
-        return e();
+        return realmGet$count();
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public void a(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void b(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public int e() {
+    public int realmGet$count() {
         return count;
     }
 }

@@ -55,214 +55,209 @@ public class NotificationRecord extends RealmObject implements com_solnotor_mywe
     }
 
     public void setPinned(boolean pinned) {
-        g(pinned);
+        realmSet$pinned(pinned);
     }
 
     public void setSubtitle(String subtitle) {
-        g(subtitle);
+        realmSet$subtitle(subtitle);
     }
 
-    /**
-     * Overloads share names across types: B takes the body String or the dismissed boolean, g
-     * takes subtitle or pinned, and b takes link or date. Changing a parameter type silently sends
-     * the value to a different field.
-     */
     public void setDismissed(boolean dismissed) {
-        B(dismissed);
+        realmSet$dismissed(dismissed);
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public void setFlagged(boolean flagged) {
-        A(flagged);
+        realmSet$flagged(flagged);
     }
 
     public void setTitle(String title) {
-        y0(title);
+        realmSet$title(title);
     }
 
     public void setBody(String body) {
-        B(body);
+        realmSet$body(body);
     }
 
     public void setActionUrl(String actionUrl) {
-        V(actionUrl);
+        realmSet$actionUrl(actionUrl);
     }
 
     public void setCategory(String category) {
-        l(category);
+        realmSet$category(category);
     }
 
     public Date getDate() {
-        return u();
+        return realmGet$date();
     }
 
     public String getId() {
-        return a();
+        return realmGet$id();
     }
 
     public String getTitle() {
-        return E1();
+        return realmGet$title();
     }
 
     public String getBody() {
-        return M();
+        return realmGet$body();
     }
 
     public String getCategory() {
-        return s();
+        return realmGet$category();
     }
 
     public boolean isPinned() {
-        return V1();
+        return realmGet$pinned();
     }
 
     public boolean isDismissed() {
-        return t1();
+        return realmGet$dismissed();
     }
 
     public void setDate(Date date) {
-        b(date);
+        realmSet$date(date);
     }
 
     public void setLink(String link) {
-        b(link);
+        realmSet$link(link);
     }
 
     /**
      * Returns the stored JSON text, not a parsed link.
      */
     public String getLink() {
-        return b();
+        return realmGet$link();
     }
 
     // The names the inbox list (NotificationAdapter) reads: the read mark, and the
     // notification's macro and micro topic (stored as category and subtitle by fromNotification)
     public boolean getDismiss() {
-        return t1();
+        return realmGet$dismissed();
     }
 
     public String getMacrotopic() {
-        return s();
+        return realmGet$category();
     }
 
     public String getMicrotopic() {
-        return m();
+        return realmGet$subtitle();
     }
 
     /**
-     * flagged and actionUrl have no public getter here (subtitle only as getMicrotopic). L0, m and
-     * l0 read them.
+     * flagged and actionUrl have no public getter here (subtitle only as getMicrotopic).
+     * realmGet$flagged, realmGet$subtitle and realmGet$actionUrl read them.
      */
     @Override
-    public void A(boolean flagged) {
+    public void realmSet$flagged(boolean flagged) {
         this.flagged = flagged;
     }
 
     @Override
-    public boolean L0() {
+    public boolean realmGet$flagged() {
         return flagged;
     }
 
     @Override
-    public void B(String body) {
+    public void realmSet$body(String body) {
         this.body = body;
     }
 
     @Override
-    public String M() {
+    public String realmGet$body() {
         return body;
     }
 
     @Override
-    public void B(boolean dismissed) {
+    public void realmSet$dismissed(boolean dismissed) {
         this.dismissed = dismissed;
     }
 
     @Override
-    public String E1() {
+    public String realmGet$title() {
         return this.title;
     }
 
     @Override
-    public void V(String actionUrl) {
+    public void realmSet$actionUrl(String actionUrl) {
         this.actionUrl = actionUrl;
     }
 
     @Override
-    public String l0() {
+    public String realmGet$actionUrl() {
         return this.actionUrl;
     }
 
     @Override
-    public boolean V1() {
+    public boolean realmGet$pinned() {
         return this.pinned;
     }
 
     @Override
-    public String s() {
+    public String realmGet$category() {
         return this.category;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String b() {
+    public String realmGet$link() {
         return this.link;
     }
 
     @Override
-    public void b(String link) {
+    public void realmSet$link(String link) {
         this.link = link;
     }
 
     @Override
-    public boolean t1() {
+    public boolean realmGet$dismissed() {
         return this.dismissed;
     }
 
     @Override
-    public void b(Date date) {
+    public void realmSet$date(Date date) {
         this.date = date;
     }
 
     @Override
-    public void l(String category) {
+    public void realmSet$category(String category) {
         this.category = category;
     }
 
     @Override
-    public String m() {
+    public String realmGet$subtitle() {
         return this.subtitle;
     }
 
     @Override
-    public void g(String subtitle) {
+    public void realmSet$subtitle(String subtitle) {
         this.subtitle = subtitle;
     }
 
     @Override
-    public Date u() {
+    public Date realmGet$date() {
         return this.date;
     }
 
     @Override
-    public void y0(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void g(boolean pinned) {
+    public void realmSet$pinned(boolean pinned) {
         this.pinned = pinned;
     }
 }

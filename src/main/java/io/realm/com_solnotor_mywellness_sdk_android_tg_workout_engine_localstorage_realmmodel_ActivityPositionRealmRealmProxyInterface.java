@@ -2,9 +2,9 @@ package io.realm;
 
 /**
  * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel.ActivityPositionRealm}:
- * the field accessors the model implements, under the names the model gives them.
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivityPositionRealmRealmProxyInterface {
-    public void b(int i);
-    public int e();
+    public void realmSet$position(int i);
+    public int realmGet$position();
 }

@@ -16,22 +16,22 @@ public class ActivityGroupRealm extends RealmObject implements com_solnotor_mywe
     }
 
     @Override
-    public RealmList L2() {
+    public RealmList realmGet$activities() {
         return activities;
     }
 
     @Override
-    public void c(RealmList realmList) {
+    public void realmSet$activities(RealmList realmList) {
         this.activities = realmList;
     }
 
     @Override
-    public void f(String s) {
+    public void realmSet$name(String s) {
         this.name = s;
     }
 
     @Override
-    public String h() {
+    public String realmGet$name() {
         return name;
     }
 }

@@ -4,13 +4,13 @@ import io.realm.RealmObject;
 import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivityPositionRealmRealmProxyInterface;
 
 /**
- * Holds a single position index, which is 0 until written through b(int).
+ * Holds a single position index, which is 0 until written through realmSet$position.
  */
 public class ActivityPositionRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivityPositionRealmRealmProxyInterface {
     private int position;
 
     @Override
-    public void b(int i) {
+    public void realmSet$position(int i) {
         this.position = i;
     }
 
@@ -18,7 +18,7 @@ public class ActivityPositionRealm extends RealmObject implements com_solnotor_m
     }
 
     @Override
-    public int e() {
+    public int realmGet$position() {
         return position;
     }
 }

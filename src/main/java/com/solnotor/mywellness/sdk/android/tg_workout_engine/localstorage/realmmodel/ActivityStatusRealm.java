@@ -20,8 +20,8 @@ public class ActivityStatusRealm extends RealmObject implements com_solnotor_myw
      * New rows start as NOT_DONE and unselected, set through the same accessors the setters use.
      */
     public ActivityStatusRealm() {
-        d0(PhysicalActivityStatusTypes.NOT_DONE.toString());
-        f(false);
+        realmSet$status(PhysicalActivityStatusTypes.NOT_DONE.toString());
+        realmSet$synched(false);
     }
 
     /**
@@ -29,74 +29,74 @@ public class ActivityStatusRealm extends RealmObject implements com_solnotor_myw
      * so an override of those accessors sees every read and write.
      */
     public void setSelected(boolean selected) {
-        f(selected);
+        realmSet$synched(selected);
     }
 
     public void setTitle(String title) {
-        A(title);
+        realmSet$exerciseId(title);
     }
 
     public void setStatus(String status) {
-        d0(status);
+        realmSet$status(status);
     }
 
     public String getTitle() {
-        return B2();
+        return realmGet$exerciseId();
     }
 
     public String getStatus() {
-        return y();
+        return realmGet$status();
     }
 
     public boolean isSelected() {
-        return q1();
+        return realmGet$synched();
     }
 
     public void setSubtitle(String subtitle) {
-        b(subtitle);
+        realmSet$subtitle(subtitle);
     }
 
     public String getSubtitle() {
-        return b();
+        return realmGet$subtitle();
     }
 
     @Override
-    public void A(String s) {
+    public void realmSet$exerciseId(String s) {
         this.exerciseId = s;
     }
 
     @Override
-    public String B2() {
+    public String realmGet$exerciseId() {
         return exerciseId;
     }
 
     @Override
-    public String b() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$subtitle(String s) {
         this.subtitle = s;
     }
 
     @Override
-    public void d0(String s) {
+    public void realmSet$status(String s) {
         this.status = s;
     }
 
     @Override
-    public void f(boolean b) {
+    public void realmSet$synched(boolean b) {
         this.synched = b;
     }
 
     @Override
-    public boolean q1() {
+    public boolean realmGet$synched() {
         return synched;
     }
 
     @Override
-    public String y() {
+    public String realmGet$status() {
         return status;
     }
 }

@@ -4,8 +4,8 @@ import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstora
 import io.realm.RealmObject;
 
 /**
- * timestamp has no public setter or getter and stays 0 unless written through a(long). count is
- * read only through l().
+ * timestamp has no public setter or getter and stays 0 unless written through realmSet$timestamp.
+ * count is read only through realmGet$count.
  */
 public class ActivitySyncRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_ActivitySyncRealmRealmProxyInterface {
     private long timestamp;
@@ -21,44 +21,44 @@ public class ActivitySyncRealm extends RealmObject implements com_solnotor_mywel
     }
 
     public void setCount(int count) {
-        e(count);
+        realmSet$count(count);
     }
 
     public void setLabel(String label) {
-        b(label);
+        realmSet$label(label);
     }
 
     public String getLabel() {
-        return b();
+        return realmGet$label();
     }
 
     @Override
-    public void a(long j) {
+    public void realmSet$timestamp(long j) {
         this.timestamp = j;
     }
 
     @Override
-    public String b() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$label(String s) {
         this.label = s;
     }
 
     @Override
-    public void e(int i) {
+    public void realmSet$count(int i) {
         this.count = i;
     }
 
     @Override
-    public int l() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public long r() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
 }

@@ -16,123 +16,115 @@ public class ActivitySessionRealm extends RealmObject implements com_solnotor_my
      * endIndex keeps the default 0.
      */
     public ActivitySessionRealm() {
-        e(-1);
-        a(-1);
+        realmSet$startIndex(-1);
+        realmSet$currentIndex(-1);
     }
 
     public void setCompleted(boolean completed) {
-        a(completed);
+        realmSet$completed(completed);
     }
 
     public void setName(String name) {
-        a(name);
+        realmSet$name(name);
     }
 
     public void setStartIndex(int startIndex) {
-        e(startIndex);
+        realmSet$startIndex(startIndex);
     }
 
     public void setEndIndex(int endIndex) {
-        f(endIndex);
+        realmSet$endIndex(endIndex);
     }
 
-    /**
-     * a(int) writes currentIndex, not startIndex. a is also overloaded to write name and
-     * completed.
-     */
     public void setCurrentIndex(int currentIndex) {
-        a(currentIndex);
+        realmSet$currentIndex(currentIndex);
     }
 
     public String getName() {
-        return a();
+        return realmGet$name();
     }
 
     public int getStartIndex() {
-        return l();
+        return realmGet$startIndex();
     }
 
     public int getEndIndex() {
-        return z();
+        return realmGet$endIndex();
     }
 
     public int getCurrentIndex() {
-        return f();
+        return realmGet$currentIndex();
     }
 
     public long getWorkoutId() {
-        return f0();
+        return realmGet$workoutId();
     }
 
     public boolean isCompleted() {
-        return A();
+        return realmGet$completed();
     }
 
-    /**
-     * f(long) writes workoutId while f(int) writes endIndex, so the long parameter is what routes
-     * the value. An int argument would land in endIndex.
-     */
     public void setWorkoutId(long workoutId) {
-        f(workoutId);
+        realmSet$workoutId(workoutId);
     }
 
     @Override
-    public boolean A() {
+    public boolean realmGet$completed() {
         return completed;
     }
 
     @Override
-    public String a() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void a(int i) {
+    public void realmSet$currentIndex(int i) {
         this.currentIndex = i;
     }
 
     @Override
-    public void a(String s) {
+    public void realmSet$name(String s) {
         this.name = s;
     }
 
     @Override
-    public void a(boolean b) {
+    public void realmSet$completed(boolean b) {
         this.completed = b;
     }
 
     @Override
-    public void e(int i) {
+    public void realmSet$startIndex(int i) {
         this.startIndex = i;
     }
 
     @Override
-    public int f() {
+    public int realmGet$currentIndex() {
         return currentIndex;
     }
 
     @Override
-    public void f(int i) {
+    public void realmSet$endIndex(int i) {
         this.endIndex = i;
     }
 
     @Override
-    public void f(long l) {
+    public void realmSet$workoutId(long l) {
         this.workoutId = l;
     }
 
     @Override
-    public long f0() {
+    public long realmGet$workoutId() {
         return workoutId;
     }
 
     @Override
-    public int l() {
+    public int realmGet$startIndex() {
         return startIndex;
     }
 
     @Override
-    public int z() {
+    public int realmGet$endIndex() {
         return endIndex;
     }
 }

@@ -1,26 +1,26 @@
 package io.realm;
 
 /**
- * Getters and setters are tied only by the implementing class. Matching names such as c() and
- * c(String) prove no link.
+ * The Realm proxy interface of {@link com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.realmmodel.CurrentWorkoutSessionRealm}:
+ * the field accessors the model implements, named after the fields they read and write.
  */
 public interface com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_CurrentWorkoutSessionRealmRealmProxyInterface {
-    public void d(String str);
-    public String c();
-    public void c(String str);
-    public String d();
-    public String W();
-    public String l();
-    public void c0(String str);
-    public void k0(String str);
-    public int Q();
-    public int y();
-    public void U(String str);
-    public String X();
-    public String Y1();
-    public byte[] b();
-    public void a(byte[] bArr);
-    public void R(String str);
-    public void I(int i);
-    public void P(int i);
+    public void realmSet$programName(String str);
+    public String realmGet$userId();
+    public void realmSet$userId(String str);
+    public String realmGet$programName();
+    public String realmGet$label();
+    public String realmGet$workoutId();
+    public void realmSet$workoutId(String str);
+    public void realmSet$label(String str);
+    public int realmGet$progress();
+    public int realmGet$duration();
+    public void realmSet$comment(String str);
+    public String realmGet$comment();
+    public String realmGet$state();
+    public byte[] realmGet$rawData();
+    public void realmSet$rawData(byte[] bArr);
+    public void realmSet$state(String str);
+    public void realmSet$progress(int i);
+    public void realmSet$duration(int i);
 }

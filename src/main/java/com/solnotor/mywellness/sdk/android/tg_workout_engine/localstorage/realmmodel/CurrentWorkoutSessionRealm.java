@@ -26,31 +26,31 @@ public class CurrentWorkoutSessionRealm extends RealmObject implements com_solno
     }
 
     public void setWorkoutId(String workoutId) {
-        c0(workoutId);
+        realmSet$workoutId(workoutId);
     }
 
     public void setUserId(String userId) {
-        c(userId);
+        realmSet$userId(userId);
     }
 
     public void setProgramName(String programName) {
-        d(programName);
+        realmSet$programName(programName);
     }
 
     public void setState(String state) {
-        R(state);
+        realmSet$state(state);
     }
 
     public void setLabel(String label) {
-        k0(label);
+        realmSet$label(label);
     }
 
     public void setComment(String comment) {
-        U(comment);
+        realmSet$comment(comment);
     }
 
     public void setDuration(int duration) {
-        P(duration);
+        realmSet$duration(duration);
     }
 
     public void setStatus(int status) {
@@ -58,7 +58,7 @@ public class CurrentWorkoutSessionRealm extends RealmObject implements com_solno
     }
 
     public void setProgress(int progress) {
-        I(progress);
+        realmSet$progress(progress);
     }
 
     /**
@@ -67,23 +67,23 @@ public class CurrentWorkoutSessionRealm extends RealmObject implements com_solno
      * here, unlike PhysicalActivityItemRealm.getActivity.
      */
     public DisplayCurrentWorkout getWorkout() {
-        return WorkoutSessionMapper.deserialize(b(), DisplayCurrentWorkout.CREATOR);
+        return WorkoutSessionMapper.deserialize(realmGet$rawData(), DisplayCurrentWorkout.CREATOR);
     }
 
     public String getWorkoutId() {
-        return l();
+        return realmGet$workoutId();
     }
 
     public String getUserId() {
-        return c();
+        return realmGet$userId();
     }
 
     public String getProgramName() {
-        return d();
+        return realmGet$programName();
     }
 
     public int getProgress() {
-        return Q();
+        return realmGet$progress();
     }
 
     /**
@@ -91,108 +91,108 @@ public class CurrentWorkoutSessionRealm extends RealmObject implements com_solno
      * can read them back.
      */
     public void setRawData(byte[] rawData) {
-        a(rawData);
+        realmSet$rawData(rawData);
     }
 
     public String getState() {
-        return Y1();
+        return realmGet$state();
     }
 
     public String getLabel() {
-        return W();
+        return realmGet$label();
     }
 
     public String getComment() {
-        return X();
+        return realmGet$comment();
     }
 
     @Override
-    public void I(int i) {
+    public void realmSet$progress(int i) {
         this.progress = i;
     }
 
     @Override
-    public void P(int i) {
+    public void realmSet$duration(int i) {
         this.duration = i;
     }
 
     @Override
-    public int Q() {
+    public int realmGet$progress() {
         return progress;
     }
 
     @Override
-    public void R(String s) {
+    public void realmSet$state(String s) {
         this.state = s;
     }
 
     @Override
-    public void U(String s) {
+    public void realmSet$comment(String s) {
         this.comment = s;
     }
 
     @Override
-    public String W() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String X() {
+    public String realmGet$comment() {
         return comment;
     }
 
     @Override
-    public String Y1() {
+    public String realmGet$state() {
         return state;
     }
 
     @Override
-    public void a(byte[] bytes) {
+    public void realmSet$rawData(byte[] bytes) {
         this.rawData = bytes;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$rawData() {
         return rawData;
     }
 
     @Override
-    public String c() {
+    public String realmGet$userId() {
         return userId;
     }
 
     @Override
-    public void c(String s) {
+    public void realmSet$userId(String s) {
         this.userId = s;
     }
 
     @Override
-    public void c0(String s) {
+    public void realmSet$workoutId(String s) {
         this.workoutId = s;
     }
 
     @Override
-    public String d() {
+    public String realmGet$programName() {
         return programName;
     }
 
     @Override
-    public void d(String s) {
+    public void realmSet$programName(String s) {
         this.programName = s;
     }
 
     @Override
-    public void k0(String s) {
+    public void realmSet$label(String s) {
         this.label = s;
     }
 
     @Override
-    public String l() {
+    public String realmGet$workoutId() {
         return workoutId;
     }
 
     @Override
-    public int y() {
+    public int realmGet$duration() {
         return duration;
     }
 

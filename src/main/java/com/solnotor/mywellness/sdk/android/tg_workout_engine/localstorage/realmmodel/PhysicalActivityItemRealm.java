@@ -19,11 +19,11 @@ public class PhysicalActivityItemRealm extends RealmObject implements com_solnot
     }
 
     public void setActivityId(String activityId) {
-        a(activityId);
+        realmSet$activityId(activityId);
     }
 
     public void setRecentType(String recentType) {
-        x(recentType);
+        realmSet$recentType(recentType);
     }
 
     /**
@@ -31,7 +31,7 @@ public class PhysicalActivityItemRealm extends RealmObject implements com_solnot
      */
     public PhysicalActivityItem getActivity() {
         try {
-            return WorkoutSessionMapper.deserialize(b(), PhysicalActivityItem.CREATOR);
+            return WorkoutSessionMapper.deserialize(realmGet$rawData(), PhysicalActivityItem.CREATOR);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -46,36 +46,36 @@ public class PhysicalActivityItemRealm extends RealmObject implements com_solnot
     }
 
     public void setRawData(byte[] rawData) {
-        a(rawData);
+        realmSet$rawData(rawData);
     }
 
     @Override
-    public String I2() {
+    public String realmGet$recentType() {
         return recentType;
     }
 
     @Override
-    public String a() {
+    public String realmGet$activityId() {
         return activityId;
     }
 
     @Override
-    public void a(String s) {
+    public void realmSet$activityId(String s) {
         this.activityId = s;
     }
 
     @Override
-    public void a(byte[] bytes) {
+    public void realmSet$rawData(byte[] bytes) {
         this.rawData = bytes;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$rawData() {
         return rawData;
     }
 
     @Override
-    public void x(String s) {
+    public void realmSet$recentType(String s) {
         this.recentType = s;
     }
 

@@ -15,7 +15,7 @@ public class UserTrainingProgramRealm extends RealmObject implements com_solnoto
     }
 
     public void setProgramId(String programId) {
-        a(programId);
+        realmSet$programId(programId);
     }
 
     /**
@@ -23,7 +23,7 @@ public class UserTrainingProgramRealm extends RealmObject implements com_solnoto
      * deserialization failures reach the caller.
      */
     public DisplayUserTrainingProgram getProgram() {
-        return WorkoutSessionMapper.deserialize(b(), DisplayUserTrainingProgram.CREATOR);
+        return WorkoutSessionMapper.deserialize(realmGet$rawData(), DisplayUserTrainingProgram.CREATOR);
     }
 
     /**
@@ -34,26 +34,26 @@ public class UserTrainingProgramRealm extends RealmObject implements com_solnoto
     }
 
     public void setRawData(byte[] rawData) {
-        a(rawData);
+        realmSet$rawData(rawData);
     }
 
     @Override
-    public String a() {
+    public String realmGet$programId() {
         return programId;
     }
 
     @Override
-    public void a(String s) {
+    public void realmSet$programId(String s) {
         this.programId = s;
     }
 
     @Override
-    public void a(byte[] bytes) {
+    public void realmSet$rawData(byte[] bytes) {
         this.rawData = bytes;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$rawData() {
         return rawData;
     }
 }

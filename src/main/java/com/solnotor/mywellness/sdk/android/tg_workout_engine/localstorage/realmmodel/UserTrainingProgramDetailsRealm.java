@@ -25,48 +25,46 @@ public class UserTrainingProgramDetailsRealm extends RealmObject implements com_
     }
 
     public void setAssignedToUser(boolean assignedToUser) {
-        j(assignedToUser);
+        realmSet$assignedToUser(assignedToUser);
     }
 
     public void setDescription(String description) {
-        // Q is overloaded: the String form writes description and the int form writes weeks, so
-        // the argument type alone picks the field.
-        Q(description);
+        realmSet$description(description);
     }
 
     /**
      * The parameter is named differently, but the value is stored as programId.
      */
     public void setProgramId(String workoutItemServerId) {
-        a(workoutItemServerId);
+        realmSet$programId(workoutItemServerId);
     }
 
     public void setCategory(String category) {
-        c(category);
+        realmSet$category(category);
     }
 
     public void setImageUrl(String imageUrl) {
-        A0(imageUrl);
+        realmSet$imageUrl(imageUrl);
     }
 
     public void setTitle(String workoutName) {
-        C(workoutName);
+        realmSet$title(workoutName);
     }
 
     public void setProgramName(String programName) {
-        i0(programName);
+        realmSet$programName(programName);
     }
 
     public String getCategory() {
-        return c();
+        return realmGet$category();
     }
 
     public void setThumbnail(String thumbnail) {
-        b(thumbnail);
+        realmSet$thumbnail(thumbnail);
     }
 
     public String getThumbnail() {
-        return b();
+        return realmGet$thumbnail();
     }
 
     public void setOrder(Integer order) {
@@ -74,96 +72,96 @@ public class UserTrainingProgramDetailsRealm extends RealmObject implements com_
     }
 
     public void setWeeks(int weeks) {
-        Q(weeks);
+        realmSet$weeks(weeks);
     }
 
     @Override
-    public void A0(String s) {
+    public void realmSet$imageUrl(String s) {
         this.imageUrl = s;
     }
 
     @Override
-    public void C(String s) {
+    public void realmSet$title(String s) {
         this.title = s;
     }
 
     @Override
-    public int D0() {
+    public int realmGet$weeks() {
         return weeks;
     }
 
     @Override
-    public boolean J1() {
+    public boolean realmGet$assignedToUser() {
         return assignedToUser;
     }
 
     @Override
-    public void Q(String s) {
+    public void realmSet$description(String s) {
         this.description = s;
     }
 
     @Override
-    public void Q(int i) {
+    public void realmSet$weeks(int i) {
         this.weeks = i;
     }
 
     @Override
-    public String a() {
+    public String realmGet$programId() {
         return programId;
     }
 
     @Override
-    public void a(String s) {
+    public void realmSet$programId(String s) {
         this.programId = s;
     }
 
     @Override
-    public String b() {
+    public String realmGet$thumbnail() {
         return thumbnail;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$thumbnail(String s) {
         this.thumbnail = s;
     }
 
     @Override
-    public String c() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public void c(String s) {
+    public void realmSet$category(String s) {
         this.category = s;
     }
 
     @Override
-    public String d0() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void i0(String s) {
+    public void realmSet$programName(String s) {
         this.programName = s;
     }
 
     @Override
-    public void j(boolean b) {
+    public void realmSet$assignedToUser(boolean b) {
         this.assignedToUser = b;
     }
 
     @Override
-    public String l1() {
+    public String realmGet$imageUrl() {
         return imageUrl;
     }
 
     @Override
-    public String o() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public String w1() {
+    public String realmGet$programName() {
         return programName;
     }
 

@@ -4,8 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_WorkoutActivityRealmRealmProxyInterface;
 
 /**
- * The duration is whole seconds in an int. The letter accessors differ between models: here b is
- * notes and c is iconUrl, so check this file's mapping rather than assuming it from other models.
+ * The duration is whole seconds in an int.
  */
 public class WorkoutActivityRealm extends RealmObject implements com_solnotor_mywellness_sdk_android_tg_workout_engine_localstorage_realmmodel_WorkoutActivityRealmRealmProxyInterface {
 
@@ -21,23 +20,23 @@ public class WorkoutActivityRealm extends RealmObject implements com_solnotor_my
     }
 
     public void setSubtitle(String subtitle) {
-        a0(subtitle);
+        realmSet$subtitle(subtitle);
     }
 
     public void setTitle(String title) {
-        u0(title);
+        realmSet$title(title);
     }
 
     public void setIconUrl(String iconUrl) {
-        c(iconUrl);
+        realmSet$iconUrl(iconUrl);
     }
 
     public void setKey(String key) {
-        l0(key);
+        realmSet$key(key);
     }
 
     public void setDurationSeconds(int durationSeconds) {
-        l(durationSeconds);
+        realmSet$durationSeconds(durationSeconds);
     }
 
     public void setOrder(Integer order) {
@@ -45,66 +44,66 @@ public class WorkoutActivityRealm extends RealmObject implements com_solnotor_my
     }
 
     public void setNotes(String notes) {
-        b(notes);
+        realmSet$notes(notes);
     }
 
     @Override
-    public String O2() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public int V0() {
+    public int realmGet$durationSeconds() {
         return durationSeconds;
     }
 
     @Override
-    public void a0(String s) {
+    public void realmSet$subtitle(String s) {
         this.subtitle = s;
     }
 
     @Override
-    public String b() {
+    public String realmGet$notes() {
         return notes;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$notes(String s) {
         this.notes = s;
     }
 
     @Override
-    public String c() {
+    public String realmGet$iconUrl() {
         return iconUrl;
     }
 
     @Override
-    public void c(String s) {
+    public void realmSet$iconUrl(String s) {
         this.iconUrl = s;
     }
 
     @Override
-    public String e0() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public String i1() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void l(int i) {
+    public void realmSet$durationSeconds(int i) {
         this.durationSeconds = i;
     }
 
     @Override
-    public void l0(String s) {
+    public void realmSet$key(String s) {
         this.key = s;
     }
 
     @Override
-    public void u0(String s) {
+    public void realmSet$title(String s) {
         this.title = s;
     }
 }

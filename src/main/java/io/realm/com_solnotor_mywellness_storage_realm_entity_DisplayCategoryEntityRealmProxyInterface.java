@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors k2 binds to columns: n and n(String) for category, b and a for rawData.
+ * Accessors of the category and rawData columns.
  */
 public interface com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface {
-    void a(byte[] value);
+    void realmSet$rawData(byte[] value);
 
-    byte[] b();
+    byte[] realmGet$rawData();
 
-    String n();
+    String realmGet$category();
 
-    void n(String value);
+    void realmSet$category(String value);
 }

@@ -53,13 +53,13 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
 
     @Override
     @SuppressWarnings("cast")
-    public String n() {
+    public String realmGet$category() {
         d.c().b();
         return (java.lang.String) d.d().getString(c.f);
     }
 
     @Override
-    public void n(String value) {
+    public void realmSet$category(String value) {
         // The primary key may only be set while the object is being created.
         if (d.e()) {
             return;
@@ -71,13 +71,13 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] b() {
+    public byte[] realmGet$rawData() {
         d.c().b();
         return (byte[]) d.d().getBinaryByteArray(c.g);
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$rawData(byte[] value) {
         if (d.e()) {
             // In this branch the value is written only when d.a() holds. Otherwise the call does
             // nothing.
@@ -146,10 +146,10 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
             unmanagedObject = (com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        // The key is set through the plain entity setter, so the created-object check in n(String)
+        // The key is set through the plain entity setter, so the created-object check in realmSet$category(String)
         // does not apply.
-        unmanagedObject.n(realmObject.n());
-        unmanagedObject.a(realmObject.b());
+        unmanagedObject.realmSet$category(realmObject.realmGet$category());
+        unmanagedObject.realmSet$rawData(realmObject.realmGet$rawData());
         return unmanagedObject;
     }
 
@@ -160,13 +160,13 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
         }
         StringBuilder stringBuilder = new StringBuilder("PersonalRecordCategoryRealm = proxy[");
         stringBuilder.append("{category:");
-        stringBuilder.append(n() != null ? n() : "null");
+        stringBuilder.append(realmGet$category() != null ? realmGet$category() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // The ternary's type is Object, so a byte[] is appended via Object.toString. That prints
         // the array's type and hash, not its bytes.
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -249,7 +249,7 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
         if (canUpdate) {
             Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
             long pkColumnIndex = columnInfo.f;
-            String value = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).n();
+            String value = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).realmGet$category();
             long rowIndex = -1L;
             if (value == null) {
                 // A null key is looked up as the first row whose key is null.
@@ -289,8 +289,8 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // Both columns are staged first. builder.a() then creates the row in a single step.
-        builder.a(columnInfo.f, newObject.n());
-        builder.a(columnInfo.g, newObject.b());
+        builder.a(columnInfo.f, newObject.realmGet$category());
+        builder.a(columnInfo.g, newObject.realmGet$rawData());
 
         io.realm.internal.o_2 row = builder.a();
         realmObject = a(realm, row);
@@ -307,7 +307,7 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
         long tableNativePtr = table.getNativePtr();
         com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a columnInfo = (com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a) realm.j().a(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         long pkColumnIndex = columnInfo.f;
-        String primaryKeyValue = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).n();
+        String primaryKeyValue = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).realmGet$category();
         long rowIndex = -1L;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -321,7 +321,7 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
         }
         // The row index is cached before rawData is written.
         cache.put(object, rowIndex);
-        byte[] rawDataArray = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).b();
+        byte[] rawDataArray = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).realmGet$rawData();
         if (rawDataArray != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.g, rowIndex, rawDataArray, false);
         } else {
@@ -349,7 +349,7 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
                 cache.put(object, ((io.realm.internal.RealmObjectProxy)object).l2().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).n();
+            String primaryKeyValue = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).realmGet$category();
             long rowIndex = -1L;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -360,7 +360,7 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] rawDataArray = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).b();
+            byte[] rawDataArray = ((com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxyInterface) object).realmGet$rawData();
             if (rawDataArray != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.g, rowIndex, rawDataArray, false);
             } else {
@@ -376,8 +376,8 @@ public class com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityR
     static com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity a(Realm realm, com_solnotor_mywellness_storage_realm_entity_DisplayCategoryEntityRealmProxy.a columnInfo, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity realmObject, com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(com.solnotor.mywellness.storage.realm.entity.DisplayCategoryEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, newObject.n());
-        builder.a(columnInfo.g, newObject.b());
+        builder.a(columnInfo.f, newObject.realmGet$category());
+        builder.a(columnInfo.g, newObject.realmGet$rawData());
         // Writes the values into the already existing row.
         builder.b();
         return realmObject;

@@ -95,55 +95,55 @@ public class ActivityCardBinding extends ExerciseGroupItemBinding implements Pos
 
     @Override
     protected void executeBindings() {
-        long j;
-        boolean z;
-        String str;
-        String str2;
+        long dirtyFlags;
+        boolean isGrouped;
+        String roundsText;
+        String groupName;
         PhysicalActivityGroup physicalActivityGroup;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         PhysicalActivity physicalActivity = this.activity;
-        Object obj = null;
-        boolean z2 = false;
+        Object roundTimes = null;
+        boolean showDivider = false;
         // Mask 5 means the activity changed or this is the first binding. Setting only the
         // listener (bit 2) rebinds nothing, because the listener is read at click time.
-        long j2 = j & 5;
-        if (j2 != 0) {
+        long activityDirty = dirtyFlags & 5;
+        if (activityDirty != 0) {
             // With a null activity there is no group: the divider is hidden and both texts lose
             // their data.
             if (physicalActivity != null) {
-                z = physicalActivity.getGrouped();
+                isGrouped = physicalActivity.getGrouped();
                 physicalActivityGroup = physicalActivity.getGroup();
             } else {
                 physicalActivityGroup = null;
-                z = false;
+                isGrouped = false;
             }
-            // safeUnbox(TRUE) is true, so z2 simply equals isGrouped.
-            if (z == ViewDataBinding.safeUnbox(Boolean.TRUE)) {
-                z2 = true;
+            // safeUnbox(TRUE) is true, so showDivider simply equals isGrouped.
+            if (isGrouped == ViewDataBinding.safeUnbox(Boolean.TRUE)) {
+                showDivider = true;
             }
             if (physicalActivityGroup != null) {
-                str2 = physicalActivityGroup.getName();
-                obj = physicalActivityGroup.getRoundTimes();
+                groupName = physicalActivityGroup.getName();
+                roundTimes = physicalActivityGroup.getRoundTimes();
             } else {
-                str2 = null;
+                groupName = null;
             }
             // Formats even when there is no group, in which case the rounds-count argument is
             // null.
-            str = String.format(this.nameText.getResources().getString(R.string.workouts_session_rounds_count), new Object[]{obj});
+            roundsText = String.format(this.nameText.getResources().getString(R.string.workouts_session_rounds_count), new Object[]{roundTimes});
         } else {
-            str = null;
-            str2 = null;
+            roundsText = null;
+            groupName = null;
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.nameText, str);
+        if (activityDirty != 0) {
+            TextViewBindingAdapter.setText(this.nameText, roundsText);
             // The divider is hidden unless the activity is grouped.
-            ViewBindings.setGoneIfFalse(this.divider, Boolean.valueOf(z2));
-            TextViewBindingAdapter.setText(this.detailText, str2);
+            ViewBindings.setGoneIfFalse(this.divider, Boolean.valueOf(showDivider));
+            TextViewBindingAdapter.setText(this.detailText, groupName);
         }
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             // Attached once, on the first binding only.
             this.row.setOnClickListener(this.clickListener);
         }

@@ -121,14 +121,14 @@ public class ChartEntryBuilder
       if (firstYVal != null)
       {
         // The value is rounded to two decimals, so 12.3456 becomes 12.35.
-        Entry s1 = new Entry(xVal, (float) UnitConversions.roundTo(firstYVal.doubleValue(), 2));
+        Entry firstEntry = new Entry(xVal, (float) UnitConversions.roundTo(firstYVal.doubleValue(), 2));
 
-        if (entries.size() == 0 && s1.getX() <= 0)
+        if (entries.size() == 0 && firstEntry.getX() <= 0)
         {
-          entries.add(s1);
-          s1.setX(1.0f);
+          entries.add(firstEntry);
+          firstEntry.setX(1.0f);
         }
-        entries.add(s1);
+        entries.add(firstEntry);
       }
 
       if (secondYVal != null && maxSecond < secondYVal)
@@ -150,14 +150,14 @@ public class ChartEntryBuilder
           secondYVal = 0D;
         }
 
-        Entry s2 = new Entry(xVal, (float) DoubleFormatter.round(secondYVal.doubleValue(), 2));
-        if (secondaryEntries.size() == 0 && s2.getX() <= 0)
+        Entry secondEntry = new Entry(xVal, (float) DoubleFormatter.round(secondYVal.doubleValue(), 2));
+        if (secondaryEntries.size() == 0 && secondEntry.getX() <= 0)
         {
-          secondaryEntries.add(s2);
-          s2.setX(1.0f);
+          secondaryEntries.add(secondEntry);
+          secondEntry.setX(1.0f);
         }
 
-        secondaryEntries.add(s2);
+        secondaryEntries.add(secondEntry);
       }
     }
 

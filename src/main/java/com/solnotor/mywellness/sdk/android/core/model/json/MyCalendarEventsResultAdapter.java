@@ -24,15 +24,15 @@ public class MyCalendarEventsResultAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<CalendarEventBookingItem> list3 = new LinkedList<CalendarEventBookingItem>();
-                    instance.setEventItems(list3);
+                    List<CalendarEventBookingItem> eventItems = new LinkedList<CalendarEventBookingItem>();
+                    instance.setEventItems(eventItems);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CalendarEventBookingItem tmpCalendarEventBookingItemItem3;
+                        CalendarEventBookingItem eventItem;
                         // The parser must consume exactly one array element per call, or the
                         // hasNext loop falls out of step with the array.
-                        tmpCalendarEventBookingItemItem3 = CalendarEventBookingItemParser.parse(reader);
-                        list3.add(tmpCalendarEventBookingItemItem3);
+                        eventItem = CalendarEventBookingItemParser.parse(reader);
+                        eventItems.add(eventItem);
                     }
                     reader.endArray();
                 }

@@ -38,15 +38,15 @@ public class SalesforceFacilityStaffsAdapter {
                 } else {
                     // An empty array yields an empty list. That differs from a null or missing
                     // "staffs", which leaves the field unset.
-                    List<SalesForceContact> list3 = new LinkedList<SalesForceContact>();
-                    instance.setStaffs(list3);
+                    List<SalesForceContact> staffs = new LinkedList<SalesForceContact>();
+                    instance.setStaffs(staffs);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SalesForceContact tmpSalesForceContactItem3;
+                        SalesForceContact staff;
                         // Each call must consume exactly one element. A null element is handed to
                         // readSalesForceContact as it stands and is not skipped here.
-                        tmpSalesForceContactItem3 = SalesForceContactAdapter.readSalesForceContact(reader);
-                        list3.add(tmpSalesForceContactItem3);
+                        staff = SalesForceContactAdapter.readSalesForceContact(reader);
+                        staffs.add(staff);
                     }
                     reader.endArray();
                 }

@@ -48,15 +48,15 @@ public class StaffAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<RoleItem> list11 = new LinkedList<RoleItem>();
-                    instance.setRoles(list11);
+                    List<RoleItem> roles = new LinkedList<RoleItem>();
+                    instance.setRoles(roles);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        RoleItem tmpRoleItemItem11;
+                        RoleItem role;
                         // RoleItemAdapter.read must consume one element per call. An empty array
                         // leaves an empty list rather than an unset field.
-                        tmpRoleItemItem11 = RoleItemAdapter.read(reader);
-                        list11.add(tmpRoleItemItem11);
+                        role = RoleItemAdapter.read(reader);
+                        roles.add(role);
                     }
                     reader.endArray();
                 }
@@ -64,13 +64,13 @@ public class StaffAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<ExtendedPermissionItem> list12 = new LinkedList<ExtendedPermissionItem>();
-                    instance.setExtendedPermissions(list12);
+                    List<ExtendedPermissionItem> extendedPermissions = new LinkedList<ExtendedPermissionItem>();
+                    instance.setExtendedPermissions(extendedPermissions);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ExtendedPermissionItem tmpExtendedPermissionItemItem12;
-                        tmpExtendedPermissionItemItem12 = ExtendedPermissionItemAdapter.readExtendedPermissionItem(reader);
-                        list12.add(tmpExtendedPermissionItemItem12);
+                        ExtendedPermissionItem extendedPermission;
+                        extendedPermission = ExtendedPermissionItemAdapter.readExtendedPermissionItem(reader);
+                        extendedPermissions.add(extendedPermission);
                     }
                     reader.endArray();
                 }
@@ -141,15 +141,15 @@ public class StaffAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<String> list2 = new LinkedList<String>();
-                    instance.setSkills(list2);
+                    List<String> skills = new LinkedList<String>();
+                    instance.setSkills(skills);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        String tmpStringItem2;
+                        String skill;
                         // nextString turns a number element into its text. A null element throws,
                         // since only a null for the whole array is checked.
-                        tmpStringItem2 = reader.nextString();
-                        list2.add(tmpStringItem2);
+                        skill = reader.nextString();
+                        skills.add(skill);
                     }
                     reader.endArray();
                 }
@@ -157,13 +157,13 @@ public class StaffAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<String> list3 = new LinkedList<String>();
-                    instance.setExpertises(list3);
+                    List<String> expertises = new LinkedList<String>();
+                    instance.setExpertises(expertises);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        String tmpStringItem3;
-                        tmpStringItem3 = reader.nextString();
-                        list3.add(tmpStringItem3);
+                        String expertise;
+                        expertise = reader.nextString();
+                        expertises.add(expertise);
                     }
                     reader.endArray();
                 }
@@ -171,13 +171,13 @@ public class StaffAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<String> list5 = new LinkedList<String>();
-                    instance.setImageGallery(list5);
+                    List<String> imageGallery = new LinkedList<String>();
+                    instance.setImageGallery(imageGallery);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        String tmpStringItem5;
-                        tmpStringItem5 = reader.nextString();
-                        list5.add(tmpStringItem5);
+                        String image;
+                        image = reader.nextString();
+                        imageGallery.add(image);
                     }
                     reader.endArray();
                 }

@@ -25,15 +25,15 @@ public class VisitLogDaysResultAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<Integer> list1 = new LinkedList<Integer>();
-                    instance.setDays(list1);
+                    List<Integer> days = new LinkedList<Integer>();
+                    instance.setDays(days);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Integer tmpIntItem1;
+                        Integer day;
                         // Gson accepts 7 or "7" here. A value of 7.5, or one that is not a number,
                         // throws rather than being dropped.
-                        tmpIntItem1 = reader.nextInt();
-                        list1.add(tmpIntItem1);
+                        day = reader.nextInt();
+                        days.add(day);
                     }
                     reader.endArray();
                 }
@@ -41,13 +41,13 @@ public class VisitLogDaysResultAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<Integer> list2 = new LinkedList<Integer>();
-                    instance.setMonths(list2);
+                    List<Integer> months = new LinkedList<Integer>();
+                    instance.setMonths(months);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Integer tmpIntItem2;
-                        tmpIntItem2 = reader.nextInt();
-                        list2.add(tmpIntItem2);
+                        Integer month;
+                        month = reader.nextInt();
+                        months.add(month);
                     }
                     reader.endArray();
                 }
@@ -55,13 +55,13 @@ public class VisitLogDaysResultAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    List<Integer> list3 = new LinkedList<Integer>();
-                    instance.setYears(list3);
+                    List<Integer> years = new LinkedList<Integer>();
+                    instance.setYears(years);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Integer tmpIntItem3;
-                        tmpIntItem3 = reader.nextInt();
-                        list3.add(tmpIntItem3);
+                        Integer year;
+                        year = reader.nextInt();
+                        years.add(year);
                     }
                     reader.endArray();
                 }

@@ -35,8 +35,7 @@ public class UserClosedChallengeItemReader {
             // one. For sets and maps, a fresh collection replaces the earlier one.
             String name = reader.nextName();
             if (name.equals("position")) {
-                JsonToken token = reader.peek();
-                if (token == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // nextInt rejects fractional numbers and values outside int range with
@@ -44,8 +43,7 @@ public class UserClosedChallengeItemReader {
                     item.setPosition(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("myPosition")) {
-                JsonToken token2 = reader.peek();
-                if (token2 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // The nested reader must consume the entire value so that the loop resumes at
@@ -53,59 +51,51 @@ public class UserClosedChallengeItemReader {
                     item.setMyPosition(UserPositionParser.read(reader));
                 }
             } else if (name.equals("individualIsWinner")) {
-                JsonToken token3 = reader.peek();
-                if (token3 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // nextBoolean accepts only a JSON true or false. A quoted "true" throws.
                     item.setIndividualIsWinner(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("teamIsWinner")) {
-                JsonToken token4 = reader.peek();
-                if (token4 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setTeamIsWinner(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("individualAssignedPrize")) {
-                JsonToken token5 = reader.peek();
-                if (token5 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setIndividualAssignedPrize(ChallengeAssignedPrizeReader.readChallengeAssignedPrize(reader));
                 }
             } else if (name.equals("teamAssignedPrize")) {
-                JsonToken token6 = reader.peek();
-                if (token6 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setTeamAssignedPrize(ChallengeAssignedPrizeReader.readChallengeAssignedPrize(reader));
                 }
             } else if (name.equals("facilityData")) {
-                JsonToken token7 = reader.peek();
-                if (token7 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setFacilityData(FacilityItemAdapter.readFacilityItem(reader));
                 }
             } else if (name.equals("individualCounter")) {
-                JsonToken token8 = reader.peek();
-                if (token8 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // Integral JSON numbers are accepted here too, so 5 reads as 5.0.
                     item.setIndividualCounter(Double.valueOf(reader.nextDouble()));
                 }
             } else if (name.equals("teamCounter")) {
-                JsonToken token9 = reader.peek();
-                if (token9 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setTeamCounter(Double.valueOf(reader.nextDouble()));
                 }
             } else if (name.equals("userId")) {
-                JsonToken token10 = reader.peek();
-                if (token10 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // nextString also accepts a bare JSON number and returns its text, so a
@@ -113,50 +103,43 @@ public class UserClosedChallengeItemReader {
                     item.setUserId(reader.nextString());
                 }
             } else if (name.equals("teamId")) {
-                JsonToken token11 = reader.peek();
-                if (token11 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setTeamId(reader.nextString());
                 }
             } else if (name.equals("dailyTarget")) {
-                JsonToken token12 = reader.peek();
-                if (token12 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setDailyTarget(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("individualCounterDisplayValue")) {
-                JsonToken token13 = reader.peek();
-                if (token13 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setIndividualCounterDisplayValue(reader.nextString());
                 }
             } else if (name.equals("teamCounterDisplayValue")) {
-                JsonToken token14 = reader.peek();
-                if (token14 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setTeamCounterDisplayValue(reader.nextString());
                 }
             } else if (name.equals("manualClubData")) {
-                JsonToken token15 = reader.peek();
-                if (token15 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setManualClubData(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("manualOutdoorData")) {
-                JsonToken token16 = reader.peek();
-                if (token16 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setManualOutdoorData(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("automaticOutdoorData")) {
-                JsonToken token17 = reader.peek();
-                if (token17 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setAutomaticOutdoorData(Boolean.valueOf(reader.nextBoolean()));
@@ -164,36 +147,31 @@ public class UserClosedChallengeItemReader {
             } else if (name.equals("includeMywellenssKeyData")) {
                 // The key is matched letter for letter against the JSON name, so changing its
                 // spelling here silently stops the value from being read.
-                JsonToken token18 = reader.peek();
-                if (token18 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setIncludeMywellenssKeyData(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("automaticInOtherClubs")) {
-                JsonToken token19 = reader.peek();
-                if (token19 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setAutomaticInOtherClubs(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("manualDataEverywhere")) {
-                JsonToken token20 = reader.peek();
-                if (token20 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setManualDataEverywhere(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("includeHRTraining")) {
-                JsonToken token21 = reader.peek();
-                if (token21 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setIncludeHRTraining(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("joinOn")) {
-                JsonToken token22 = reader.peek();
-                if (token22 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -210,8 +188,7 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("extData")) {
-                JsonToken token23 = reader.peek();
-                if (token23 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // Entries whose value is null are left out of the map rather than stored as
@@ -222,8 +199,7 @@ public class UserClosedChallengeItemReader {
                     reader.beginObject();
                     while (reader.hasNext()) {
                         java.lang.String extDataName = reader.nextName();
-                        JsonToken token24 = reader.peek();
-                        if (token24 == JsonToken.NULL) {
+                        if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue();
                         } else {
                             mExtData.put(extDataName, reader.nextString());
@@ -232,8 +208,7 @@ public class UserClosedChallengeItemReader {
                     reader.endObject();
                 }
             } else if (name.equals("lastUpdateCounterDate")) {
-                JsonToken token25 = reader.peek();
-                if (token25 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -246,29 +221,25 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("id")) {
-                JsonToken token26 = reader.peek();
-                if (token26 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setId(reader.nextString());
                 }
             } else if (name.equals("facilityId")) {
-                JsonToken token27 = reader.peek();
-                if (token27 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setFacilityId(reader.nextString());
                 }
             } else if (name.equals("name")) {
-                JsonToken token28 = reader.peek();
-                if (token28 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setName(reader.nextString());
                 }
             } else if (name.equals("startDate")) {
-                JsonToken token29 = reader.peek();
-                if (token29 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -280,8 +251,7 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("endDate")) {
-                JsonToken token30 = reader.peek();
-                if (token30 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -292,8 +262,7 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("subscriptionStartDate")) {
-                JsonToken token31 = reader.peek();
-                if (token31 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -305,22 +274,19 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("durationInDays")) {
-                JsonToken token32 = reader.peek();
-                if (token32 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setDurationInDays(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("targetValue")) {
-                JsonToken token33 = reader.peek();
-                if (token33 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setTargetValue(Double.valueOf(reader.nextDouble()));
                 }
             } else if (name.equals("targetType")) {
-                JsonToken token34 = reader.peek();
-                if (token34 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -333,29 +299,25 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("targetDescription")) {
-                JsonToken token35 = reader.peek();
-                if (token35 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setTargetDescription(reader.nextString());
                 }
             } else if (name.equals("pictureUrl")) {
-                JsonToken token36 = reader.peek();
-                if (token36 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setPictureUrl(reader.nextString());
                 }
             } else if (name.equals("thumbPictureUrl")) {
-                JsonToken token37 = reader.peek();
-                if (token37 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setThumbPictureUrl(reader.nextString());
                 }
             } else if (name.equals("winnerType")) {
-                JsonToken token38 = reader.peek();
-                if (token38 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -366,22 +328,19 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("winnerDescription")) {
-                JsonToken token39 = reader.peek();
-                if (token39 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setWinnerDescription(reader.nextString());
                 }
             } else if (name.equals("participants")) {
-                JsonToken token40 = reader.peek();
-                if (token40 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setParticipants(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("participantsType")) {
-                JsonToken token41 = reader.peek();
-                if (token41 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -392,8 +351,7 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("subscriptionType")) {
-                JsonToken token42 = reader.peek();
-                if (token42 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -404,29 +362,25 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("statusDescription")) {
-                JsonToken token43 = reader.peek();
-                if (token43 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setStatusDescription(reader.nextString());
                 }
             } else if (name.equals("isOnGoing")) {
-                JsonToken token44 = reader.peek();
-                if (token44 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setIsOnGoing(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("hasPrizes")) {
-                JsonToken token45 = reader.peek();
-                if (token45 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setHasPrizes(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("lastUpdateDate")) {
-                JsonToken token46 = reader.peek();
-                if (token46 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -437,8 +391,7 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("statusType")) {
-                JsonToken token47 = reader.peek();
-                if (token47 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -449,8 +402,7 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("classSelectionMode")) {
-                JsonToken token48 = reader.peek();
-                if (token48 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -461,8 +413,7 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("selectedClasses")) {
-                JsonToken token49 = reader.peek();
-                if (token49 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // The HashSet drops duplicate entries and does not keep array order. A null
@@ -477,8 +428,7 @@ public class UserClosedChallengeItemReader {
                     reader.endArray();
                 }
             } else if (name.equals("availableInFacilities")) {
-                JsonToken token50 = reader.peek();
-                if (token50 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // Same set handling as selectedClasses: duplicates drop, order is lost, and a
@@ -492,71 +442,61 @@ public class UserClosedChallengeItemReader {
                     reader.endArray();
                 }
             } else if (name.equals("days")) {
-                JsonToken token51 = reader.peek();
-                if (token51 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setDays(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("hours")) {
-                JsonToken token52 = reader.peek();
-                if (token52 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setHours(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("minutes")) {
-                JsonToken token53 = reader.peek();
-                if (token53 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setMinutes(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("isReadOnly")) {
-                JsonToken token54 = reader.peek();
-                if (token54 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setIsReadOnly(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("campaignId")) {
-                JsonToken token55 = reader.peek();
-                if (token55 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setCampaignId(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("isChainChallenge")) {
-                JsonToken token56 = reader.peek();
-                if (token56 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setIsChainChallenge(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("owner")) {
-                JsonToken token57 = reader.peek();
-                if (token57 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setOwner(reader.nextString());
                 }
             } else if (name.equals("facilityCount")) {
-                JsonToken token58 = reader.peek();
-                if (token58 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setFacilityCount(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("availableInFacilityCount")) {
-                JsonToken token59 = reader.peek();
-                if (token59 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setAvailableInFacilityCount(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("facilityNow")) {
-                JsonToken token60 = reader.peek();
-                if (token60 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     try {
@@ -567,15 +507,13 @@ public class UserClosedChallengeItemReader {
                     }
                 }
             } else if (name.equals("canJoin")) {
-                JsonToken token61 = reader.peek();
-                if (token61 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setCanJoin(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("groupIds")) {
-                JsonToken token62 = reader.peek();
-                if (token62 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // Duplicate ids collapse into one entry. Each element goes through nextInt, so
@@ -589,8 +527,7 @@ public class UserClosedChallengeItemReader {
                     reader.endArray();
                 }
             } else if (name.equals("parentChallengeId")) {
-                JsonToken token63 = reader.peek();
-                if (token63 == JsonToken.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     item.setParentChallengeId(reader.nextString());

@@ -73,8 +73,8 @@ public class RoutineState {
 			json.put("key_elapsed_routine",this.elapsedSeconds);
 			json.put("key_ex_dur", this.exerciseRemaining);
 			json.put("key_rest_dur",this.restRemaining);
-		} catch (JSONException e1) {
-			e1.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 			// An empty string, not null, signals a failed build.
 			return "";
 		}

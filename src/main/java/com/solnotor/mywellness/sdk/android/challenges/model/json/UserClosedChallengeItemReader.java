@@ -183,7 +183,7 @@ public class UserClosedChallengeItemReader {
                         // lenient by default, so an out-of-range month or day rolls over instead
                         // of failing.
                         item.setJoinOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
-                    } catch (ParseException e2) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
@@ -216,7 +216,7 @@ public class UserClosedChallengeItemReader {
                         // gives midnight of that day. parse stops once the pattern is matched, so
                         // trailing text such as a time of day is ignored rather than rejected.
                         item.setLastUpdateCounterDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
-                    } catch (ParseException e3) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
@@ -246,7 +246,7 @@ public class UserClosedChallengeItemReader {
                         // Same pattern and failure handling as joinOn. The offset inside the
                         // string decides the instant, not the device's time zone.
                         item.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
-                    } catch (ParseException e4) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
@@ -257,7 +257,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         // Same zoned pattern as startDate.
                         item.setEndDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
-                    } catch (ParseException e5) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
@@ -269,7 +269,7 @@ public class UserClosedChallengeItemReader {
                         // Same date-only handling as lastUpdateCounterDate, including the default
                         // time zone and ignored trailing text.
                         item.setSubscriptionStartDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
-                    } catch (ParseException e6) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
@@ -294,7 +294,7 @@ public class UserClosedChallengeItemReader {
                         // UNRECOGNIZED, so an unknown value still yields an item instead of
                         // aborting the read.
                         item.setTargetType(ChallengeTargetTypes.fromValue(reader.nextString()));
-                    } catch (IllegalArgumentException e7) {
+                    } catch (IllegalArgumentException e) {
                         item.setTargetType(ChallengeTargetTypes.UNRECOGNIZED);
                     }
                 }
@@ -323,7 +323,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         // Same UNRECOGNIZED fallback as targetType.
                         item.setWinnerType(ChallengeWinnerTypes.fromValue(reader.nextString()));
-                    } catch (IllegalArgumentException e8) {
+                    } catch (IllegalArgumentException e) {
                         item.setWinnerType(ChallengeWinnerTypes.UNRECOGNIZED);
                     }
                 }
@@ -346,7 +346,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         // Same UNRECOGNIZED fallback as targetType.
                         item.setParticipantsType(ChallengeParticipantsTypes.fromValue(reader.nextString()));
-                    } catch (IllegalArgumentException e9) {
+                    } catch (IllegalArgumentException e) {
                         item.setParticipantsType(ChallengeParticipantsTypes.UNRECOGNIZED);
                     }
                 }

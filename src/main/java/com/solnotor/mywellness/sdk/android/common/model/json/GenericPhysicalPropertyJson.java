@@ -48,7 +48,7 @@ public class GenericPhysicalPropertyJson {
                         // An unrecognised unit name becomes Undefined, as in the type branch
                         // above.
                         genericPhysicalProperty.setUnit(MeasurementUnitTypes.forName(reader.nextString()));
-                    } catch (IllegalArgumentException e2) {
+                    } catch (IllegalArgumentException e) {
                         genericPhysicalProperty.setUnit(MeasurementUnitTypes.Undefined);
                     }
                 }

@@ -149,7 +149,7 @@ public class ApplicationContentItemReader {
                         // mutable state. The string is consumed before parsing, so a bad date
                         // leaves the reader aligned.
                         result.setPublishDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(jsonReader.nextString()));
-                    } catch (ParseException e2) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }

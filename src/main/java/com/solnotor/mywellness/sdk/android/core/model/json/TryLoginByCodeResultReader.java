@@ -108,7 +108,7 @@ public class TryLoginByCodeResultReader {
                     // token leaves the field unset.
                     try {
                         object.setMeasurementSystem(MeasurementSystemTypes.fromValue($reader.nextString()));
-                    } catch (IllegalArgumentException e2) {
+                    } catch (IllegalArgumentException e) {
                         object.setMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
                     }
                 }

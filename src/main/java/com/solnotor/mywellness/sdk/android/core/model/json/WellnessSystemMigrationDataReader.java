@@ -46,7 +46,7 @@ public class WellnessSystemMigrationDataReader {
                     try {
                         startDate = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(jsonReader.nextString());
                         result.setEndDate(startDate);
-                    } catch (ParseException e2) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
@@ -57,7 +57,7 @@ public class WellnessSystemMigrationDataReader {
                     try {
                         startDate = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(jsonReader.nextString());
                         result.setLastSyncDate(startDate);
-                    } catch (ParseException e3) {
+                    } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }

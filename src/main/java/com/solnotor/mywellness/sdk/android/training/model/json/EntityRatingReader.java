@@ -73,7 +73,7 @@ public class EntityRatingReader {
                     // instance per call rather than a shared static field.
                     try {
                         entityRating.setLastRatingDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
-                    } catch (ParseException e2) {
+                    } catch (ParseException e) {
                     }
                 }
             } else if (name.equals("lastRatings")) {

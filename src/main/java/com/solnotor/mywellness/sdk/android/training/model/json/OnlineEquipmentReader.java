@@ -72,7 +72,7 @@ public class OnlineEquipmentReader {
                     // whole equipment entry.
                     try {
                         onlineEquipment.setDeviceType(ConnectedDeviceTypes.fromName(reader.nextString()));
-                    } catch (IllegalArgumentException e2) {
+                    } catch (IllegalArgumentException e) {
                         onlineEquipment.setDeviceType(ConnectedDeviceTypes.UNDEFINED);
                     }
                 }

@@ -56,7 +56,7 @@ public class TPFiltersExpertiseLevelReader {
                     // An unrecognized button color string likewise becomes UNDEFINED.
                     try {
                         tPFiltersExpertiseLevel.setColor(VisioButtonColorTypes.fromString(reader.nextString()));
-                    } catch (IllegalArgumentException e2) {
+                    } catch (IllegalArgumentException e) {
                         tPFiltersExpertiseLevel.setColor(VisioButtonColorTypes.UNDEFINED);
                     }
                 }

@@ -180,7 +180,7 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
 			// element class's loader lets readValue resolve that type.
 			if (sampleDataDescriptorsSize >= 0) {
 				this.sampleDataDescriptors = new LinkedList<AnaliticsSampleDataDescriptor>();
-				for (int i0 = 0; i0 < sampleDataDescriptorsSize; i0++) {
+				for (int i = 0; i < sampleDataDescriptorsSize; i++) {
 						// The cast assumes the parcel came from writeToParcel. Any other value in
 						// this slot throws ClassCastException.
 						this.sampleDataDescriptors.add((AnaliticsSampleDataDescriptor) in.readValue(AnaliticsSampleDataDescriptor.class.getClassLoader()));
@@ -189,35 +189,35 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
 			int sampleDataSize = in.readInt();
 			if (sampleDataSize >= 0) {
 				this.sampleData = new LinkedList<AnaliticsSampleData>();
-				for (int i0 = 0; i0 < sampleDataSize; i0++) {
+				for (int i = 0; i < sampleDataSize; i++) {
 						this.sampleData.add((AnaliticsSampleData) in.readValue(AnaliticsSampleData.class.getClassLoader()));
 				}
 			}
 			int hrDataSize = in.readInt();
 			if (hrDataSize >= 0) {
 				this.hrData = new LinkedList<AnaliticsHrData>();
-				for (int i0 = 0; i0 < hrDataSize; i0++) {
+				for (int i = 0; i < hrDataSize; i++) {
 						this.hrData.add((AnaliticsHrData) in.readValue(AnaliticsHrData.class.getClassLoader()));
 				}
 			}
 			int lapsSize = in.readInt();
 			if (lapsSize >= 0) {
 				this.laps = new LinkedList<Lap>();
-				for (int i0 = 0; i0 < lapsSize; i0++) {
+				for (int i = 0; i < lapsSize; i++) {
 						this.laps.add((Lap) in.readValue(Lap.class.getClassLoader()));
 				}
 			}
 			int hrZonesSize = in.readInt();
 			if (hrZonesSize >= 0) {
 				this.hrZones = new LinkedList<HrZone>();
-				for (int i0 = 0; i0 < hrZonesSize; i0++) {
+				for (int i = 0; i < hrZonesSize; i++) {
 						this.hrZones.add((HrZone) in.readValue(HrZone.class.getClassLoader()));
 				}
 			}
 			int powerZonesSize = in.readInt();
 			if (powerZonesSize >= 0) {
 				this.powerZones = new LinkedList<PowerZone>();
-				for (int i0 = 0; i0 < powerZonesSize; i0++) {
+				for (int i = 0; i < powerZonesSize; i++) {
 						this.powerZones.add((PowerZone) in.readValue(PowerZone.class.getClassLoader()));
 				}
 			}

@@ -78,7 +78,7 @@ public class AnaliticsSampleData implements Parcelable {
 			int valuesSize = in.readInt();
 			if (valuesSize >= 0) {
 				this.values = new LinkedList<Double>();
-				for (int i0 = 0; i0 < valuesSize; i0++) {
+				for (int i = 0; i < valuesSize; i++) {
 						this.values.add((Double) in.readValue(Double.class.getClassLoader()));
 				}
 			}

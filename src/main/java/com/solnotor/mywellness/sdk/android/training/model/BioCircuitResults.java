@@ -64,7 +64,7 @@ public class BioCircuitResults implements Parcelable {
 			// entries is built.
 			if (itemsSize >= 0) {
 				this.items = new LinkedList<BioCircuitResultItem>();
-				for (int i0 = 0; i0 < itemsSize; i0++) {
+				for (int i = 0; i < itemsSize; i++) {
 						this.items.add((BioCircuitResultItem) in.readValue(BioCircuitResultItem.class.getClassLoader()));
 				}
 			}

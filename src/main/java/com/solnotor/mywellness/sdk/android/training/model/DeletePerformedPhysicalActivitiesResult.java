@@ -43,12 +43,12 @@ public class DeletePerformedPhysicalActivitiesResult implements Parcelable {
 
     private DeletePerformedPhysicalActivitiesResult(Parcel in) {
         // Any negative length leaves activityIds null; zero gives an empty list.
-        int len1;
-        len1 = in.readInt();
-        if (0 <= len1) {
+        int length;
+        length = in.readInt();
+        if (0 <= length) {
             // Always rebuilt as a LinkedList, whatever list type was written.
             List<Integer> vals = new LinkedList<Integer>();
-            for (int i1 = 0; (i1 < len1); i1 += 1) { vals.add(((Integer) in.readValue((Integer.class.getClassLoader())))); }
+            for (int i = 0; (i < length); i += 1) { vals.add(((Integer) in.readValue((Integer.class.getClassLoader())))); }
             this.activityIds = vals;
         }
     }

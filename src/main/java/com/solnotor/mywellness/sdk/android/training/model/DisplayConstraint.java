@@ -111,13 +111,13 @@ public class DisplayConstraint implements Parcelable {
         this.discreteRange = ((DisplayDiscreteRange) in.readValue((DisplayDiscreteRange.class.getClassLoader())));
         this.constraintType = ((PhysicalPropertyConstraintTypes) in.readValue((PhysicalPropertyConstraintTypes.class.getClassLoader())));
         this.enabled = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
-        int len6;
-        len6 = in.readInt();
+        int length;
+        length = in.readInt();
         // A negative length leaves propertyTypes null; zero gives an empty list, and the result is
         // always a LinkedList.
-        if (0 <= len6) {
+        if (0 <= length) {
             List<PhysicalPropertyTypes> vals = new LinkedList<PhysicalPropertyTypes>();
-            for (int i6 = 0; (i6 < len6); i6 += 1) {
+            for (int i = 0; (i < length); i += 1) {
                 vals.add(((PhysicalPropertyTypes) in.readValue((PhysicalPropertyTypes.class.getClassLoader()))));
             }
             this.propertyTypes = vals;

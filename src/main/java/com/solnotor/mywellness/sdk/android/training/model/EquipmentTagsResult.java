@@ -85,14 +85,14 @@ public class EquipmentTagsResult implements Parcelable{
                     String key = obj.readString() ;
                     // Inner lists follow the same rule: -1 means null, otherwise this many values
                     // follow.
-                    int length2 = obj.readInt() ;
+                    int listLength = obj.readInt() ;
 
-                    if (length2>=0){
+                    if (listLength>=0){
                         List<Integer> list = new LinkedList<Integer>() ;
 
                         map.put(key, list) ;
 
-                        for (int i2=0; i2<length2; ++i2){
+                        for (int j=0; j<listLength; ++j){
                             list.add((Integer)obj.readValue(Integer.class.getClassLoader())) ;
                         }
                     }

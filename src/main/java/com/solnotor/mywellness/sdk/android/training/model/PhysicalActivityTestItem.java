@@ -102,10 +102,10 @@ public class PhysicalActivityTestItem implements Parcelable {
 		int aerobicItemsSize = source.readInt();
 		if (aerobicItemsSize >= 0) {
 			this.aerobicItems = new java.util.LinkedList<AerobicTestItem>();
-			int i0 = 0;
-			while (i0 < aerobicItemsSize) {
+			int i = 0;
+			while (i < aerobicItemsSize) {
 				this.aerobicItems.add((AerobicTestItem)source.readValue(AerobicTestItem.class.getClassLoader()));
-				i0++;
+				i++;
 			}
 		}
 	}

@@ -65,10 +65,10 @@ public class PhysicalActivityTestTypesResult implements Parcelable {
 		// Example: two items are written as 2 followed by two values, and reading 2 loops twice.
 		if (itemsSize >= 0) {
 			this.items = new java.util.LinkedList<PhysicalActivityTestItem>();
-			int i0 = 0;
-			while (i0 < itemsSize) {
+			int i = 0;
+			while (i < itemsSize) {
 				this.items.add((PhysicalActivityTestItem)source.readValue(PhysicalActivityTestItem.class.getClassLoader()));
-				i0++;
+				i++;
 			}
 		}
 	}

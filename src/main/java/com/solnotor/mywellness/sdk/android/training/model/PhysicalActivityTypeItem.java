@@ -144,10 +144,10 @@ public class PhysicalActivityTypeItem implements Parcelable {
 		int propertiesSize = source.readInt();
 		if (propertiesSize >= 0) {
 			this.properties = new java.util.LinkedList<DisplayPhysicalProperty>();
-			int i0 = 0;
-			while (i0 < propertiesSize) {
+			int i = 0;
+			while (i < propertiesSize) {
 				this.properties.add((DisplayPhysicalProperty)source.readValue(DisplayPhysicalProperty.class.getClassLoader()));
-				i0++;
+				i++;
 			}
 		}
 	}

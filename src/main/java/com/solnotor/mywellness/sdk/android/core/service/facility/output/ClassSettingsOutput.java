@@ -122,7 +122,7 @@ public class ClassSettingsOutput implements Parcelable {
         // LinkedList.
         if (errorsSize >= 0) {
             this.errors = new LinkedList<com.solnotor.mywellness.sdk.android.common.model.Error>();
-            for (int i0 = 0; i0 < errorsSize; i0++) {
+            for (int i = 0; i < errorsSize; i++) {
                 this.errors.add((com.solnotor.mywellness.sdk.android.common.model.Error) in.readValue(com.solnotor.mywellness.sdk.android.common.model.Error.class.getClassLoader()));
             }
         }

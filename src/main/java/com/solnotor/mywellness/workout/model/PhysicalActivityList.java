@@ -119,12 +119,12 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                         rounds.add(round);
                     }
                     PhysicalActivity act = PhysicalActivity.PhysicalActivityFactory.fromGroup(group, rounds, totalExes);
-                    int i = 1;
+                    int sortOrder = 1;
                     // A group with no position sorts as 1.
                     if (group.getPosition() != null) {
-                        i = group.getPosition().intValue();
+                        sortOrder = group.getPosition().intValue();
                     }
-                    act.setSortOrder(i);
+                    act.setSortOrder(sortOrder);
                     act.setDescription(currentWorkout.getDescription());
                     act.setOrigin(1);
                     sortedExes.add(act);
@@ -160,8 +160,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
             }
             // Numbering runs after all insertions, because each insert shifts the indices that
             // follow. value is the final display index, 0 to n-1.
-            for (int i2 = 0; i2 < allExes.size(); i2++) {
-                allExes.get(i2).setValue(i2);
+            for (int i = 0; i < allExes.size(); i++) {
+                allExes.get(i).setValue(i);
             }
             return allExes;
         }
@@ -256,8 +256,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                     allExes.add(sortedExe);
                 }
             }
-            for (int i2 = 0; i2 < allExes.size(); i2++) {
-                allExes.get(i2).setValue(i2);
+            for (int i = 0; i < allExes.size(); i++) {
+                allExes.get(i).setValue(i);
             }
             return allExes;
         }
@@ -308,11 +308,11 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                         rounds.add(round);
                     }
                     PhysicalActivity act = PhysicalActivity.PhysicalActivityFactory.fromGroup(group, rounds, totalExes);
-                    int i = 1;
+                    int sortOrder = 1;
                     if (group.getPosition() != null) {
-                        i = group.getPosition().intValue();
+                        sortOrder = group.getPosition().intValue();
                     }
-                    act.setSortOrder(i);
+                    act.setSortOrder(sortOrder);
                     act.setDescription(performedWorkout.getDescription());
                     act.setOrigin(3);
                     sortedExes.add(act);
@@ -339,8 +339,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                     allExes.add(sortedExe);
                 }
             }
-            for (int i2 = 0; i2 < allExes.size(); i2++) {
-                allExes.get(i2).setValue(i2);
+            for (int i = 0; i < allExes.size(); i++) {
+                allExes.get(i).setValue(i);
             }
             return allExes;
         }

@@ -44,10 +44,10 @@ public class ChartDataUtils {
 			// Both maps are always written together, so they share keys and index order.
 			for (int i = 0; i < ordersMap.size(); ++i) {
 				tmp = new TgDataPoint();
-				int i0 = valuesMap.keyAt(i);
-				tmp.setType(i0);
-				tmp.setPartitionDay(valuesMap.get(i0));
-				tmp.setOrder(ordersMap.get(i0));
+				int type = valuesMap.keyAt(i);
+				tmp.setType(type);
+				tmp.setPartitionDay(valuesMap.get(type));
+				tmp.setOrder(ordersMap.get(type));
 				// Flags always come from the first input point.
 				tmp.setFlags(data.get(0).getFlags());
 				aggregated.add(tmp);

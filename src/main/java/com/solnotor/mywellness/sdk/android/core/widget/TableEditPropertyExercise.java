@@ -183,7 +183,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                     // max 15 give 5, 10, 15, then the break. With a min weight of 2.5 each value
                     // is followed by itself plus 2.5: 5, 7.5, 10, 12.5, 15, 17.5. The break leaves
                     // only the current group.
-                    for (int i2 = 0; i2 < p.getPlateCount(); i2++) {
+                    for (int j = 0; j < p.getPlateCount(); j++) {
                         previousStackWeight += p.getPlateStep();
                         weightStackValues.add(PhysicalPropertyFormatter.formatDecimal(previousStackWeight, field.getPrecision()));
                         if (field.getMaxValue().equals(previousStackWeight)) {

@@ -25,13 +25,13 @@ public class RowerBundleOp extends AsyncOperation {
     @Override
     public Bundle execute(Context context, Bundle bundle) {
         Account account = AccountUtils.getAccount(context);
-        Bundle bundle2 = new Bundle();
+        Bundle result = new Bundle();
         // Carried over under the key the operation reads.
-        bundle2.putInt("args_current_exercise_position", bundle.getInt("args_physical_activity_position"));
+        result.putInt("args_current_exercise_position", bundle.getInt("args_physical_activity_position"));
         // Flag 0 is Base64.DEFAULT, which ends the output with a line break. getBytes() uses the
         // platform charset.
-        bundle2.putByteArray("args_user_id", Base64.encode(AccountUtils.getUserId(context, account).getBytes(), 0));
-        bundle2.putByteArray("args_user_token", Base64.encode(AccountUtils.getUserToken(context, account).getBytes(), 0));
-        return bundle2;
+        result.putByteArray("args_user_id", Base64.encode(AccountUtils.getUserId(context, account).getBytes(), 0));
+        result.putByteArray("args_user_token", Base64.encode(AccountUtils.getUserToken(context, account).getBytes(), 0));
+        return result;
     }
 }

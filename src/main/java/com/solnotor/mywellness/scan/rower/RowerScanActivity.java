@@ -276,16 +276,16 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
         // Result code 14 is passed through unchanged. Any other result becomes 15, carrying the
         // equipment id string when data came back. All other request codes go to the base class.
         if (requestCode == 163) {
-            Intent intent2;
+            Intent resultData;
             if (resultCode == 14) {
                 setResult(14);
                 finish();
         } else {
-                intent2 = new Intent();
+                resultData = new Intent();
                 if (intent != null) {
-                    intent2.putExtra("result_equipment_id", intent.getStringExtra("result_equipment_id"));
+                    resultData.putExtra("result_equipment_id", intent.getStringExtra("result_equipment_id"));
         }
-                setResult(15, intent2);
+                setResult(15, resultData);
                 finish();
         }
     } else {

@@ -926,8 +926,8 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutLocalStorage storage = WorkoutLocalStorage.create(context);
         storage.clearCurrentWorkoutSession();
 
-        Intent intent2 = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_CLOSED");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent2);
+        Intent sessionClosedIntent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_CLOSED");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(sessionClosedIntent);
 
         return true;
     }

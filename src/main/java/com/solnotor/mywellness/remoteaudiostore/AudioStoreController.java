@@ -282,7 +282,7 @@ private void resumePlayback() {
 					}
 				}
 				catch(final Exception e)	{
-					final String s1 = "error Disconnect HEADSET: "+e.getMessage();
+					final String message = "error Disconnect HEADSET: "+e.getMessage();
 					e.printStackTrace();
 				}
 				
@@ -292,7 +292,7 @@ private void resumePlayback() {
 					}
 				}
 				catch(final Exception e)	{
-					final String s1 = "error Disconnect HEALTH: "+e.getMessage();
+					final String message = "error Disconnect HEALTH: "+e.getMessage();
 					e.printStackTrace();
 				}
 				
@@ -302,7 +302,7 @@ private void resumePlayback() {
 					}
 				}
 				catch(final Exception e)	{
-					final String s1 = "error Disconnect A2DP: "+e.getMessage();
+					final String message = "error Disconnect A2DP: "+e.getMessage();
 					e.printStackTrace();
 				}
 			}
@@ -419,11 +419,11 @@ private void resumePlayback() {
 	/**
 	 * If the streams cannot be opened, no reader thread is started and the socket stays assigned.
 	 */
-	private void handleConnection( BluetoothSocket socket2 )	{
-		socket = socket2;
+	private void handleConnection( BluetoothSocket connectedSocket )	{
+		socket = connectedSocket;
 		try {
-			reader = new BufferedReader(new InputStreamReader(socket2.getInputStream()));
-		    writer = new BufferedWriter(new OutputStreamWriter(socket2.getOutputStream()));
+			reader = new BufferedReader(new InputStreamReader(connectedSocket.getInputStream()));
+		    writer = new BufferedWriter(new OutputStreamWriter(connectedSocket.getOutputStream()));
 		} catch( final Exception e )  {
 		    e.printStackTrace();
 		    return;

@@ -667,7 +667,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
     public void onResume() {
         super.onResume();
         // Each WORKOUT_PHYSICAL_ACTIVITY_SELECTED broadcast resets the video. This registration is
-        // undone in l0.
+        // undone in onPause.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(workoutReceiver, new IntentFilter("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
         presenter.resume();
         loaderManager.onResume();
@@ -1127,8 +1127,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
         void onTrainingFinished();
 
-        void onStepsChanged(int i, int i2);
+        void onStepsChanged(int roundIndex, int stepIndex);
 
-        void onStepSelected(int i);
+        void onStepSelected(int stepIndex);
     }
 }

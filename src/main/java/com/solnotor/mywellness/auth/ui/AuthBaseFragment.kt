@@ -142,18 +142,18 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
 
             override fun beforeTextChanged(
                 sequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
                 // not used
             }
 
             override fun onTextChanged(
                 sequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // forEach is inline, so this return leaves onTextChanged and skips the enabling
                 // below. Any null or empty field keeps the button disabled; it is enabled only

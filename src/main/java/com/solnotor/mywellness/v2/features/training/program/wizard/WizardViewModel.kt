@@ -40,12 +40,12 @@ class WizardViewModel : ViewModel() {
         dataWizard.zipResources(tpFiltersLiveData, aspirationsLiveData,
                                 { tpFilters, aspirations -> tpFilters?.status == ResourceStatus.SUCCESS && aspirations?.status != ResourceStatus.LOADING },
                                 { isLoading -> if (isLoading) dataLoading.value = true },
-                                { _, error -> dataError.value = error }) { r1, r2 ->
+                                { _, error -> dataError.value = error }) { filters, aspirations ->
             dataLoading.value = false
             // The selection keeps the aspiration map, so any screen that receives this selection
             // also gets the aspirations.
-            wizardSelection.aspirations = r2
-            WizardData(r1, r2)
+            wizardSelection.aspirations = aspirations
+            WizardData(filters, aspirations)
         }
     }
 

@@ -181,8 +181,8 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
     override fun onCheckAvailability(staff: ServiceStaff, date: Date) {
         adapter?.updateStaffId(staff.lastName)
 
-        val c1 = getDimen(R.dimen.icon_size_24dp)
-        val c2 = getDimen(R.dimen.icon_size_24dp)
+        val iconWidth = getDimen(R.dimen.icon_size_24dp)
+        val iconHeight = getDimen(R.dimen.icon_size_24dp)
         val imageDrawable =
             CircleImageDrawable(
                 this,
@@ -191,7 +191,7 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
                 getDimen(R.dimen.element_spacing_1dp)
             ).also {
                 // A drawable inside a span needs explicit bounds to be drawn; here a 24dp square.
-                it.setBounds(0, 0, c1, c2)
+                it.setBounds(0, 0, iconWidth, iconHeight)
             }
         val spb = SpannableStringBuilder("  ${staff.staffId}").also {
             val builderSpan =

@@ -14,8 +14,8 @@ import java.util.Date
  */
 internal class EventsRangeResource(
 	private val outer: VodRepository,
-	date: Date,
-	date2: Date,
+	fromDate: Date,
+	toDate: Date,
 	isFromCloud: Boolean,
 	forceFetch: Boolean,
 ) : NetworkBoundResource<Boolean, SearchEventsResponse>(forceFetch) {
@@ -24,8 +24,8 @@ internal class EventsRangeResource(
 	 * from and to are computed once at construction, so the load, fetch, save and staleness checks
 	 * all use the same range keys.
 	 */
-	private val from = date.toPartitionInt()
-	private val to = date2.toPartitionInt()
+	private val from = fromDate.toPartitionInt()
+	private val to = toDate.toPartitionInt()
 
 	/**
 	 * Only whether the range has any stored events is cached, so an empty range reads as false,

@@ -66,8 +66,8 @@ class VodActivity : TrackedLegacyActivity() {
         if (it.action == "completedVod") {
             if (vod != null) checkVodComplete()
         } else if (it.action == DownloadKeys.downloadKey(vod?.id ?: "")) {
-            (it.obj as? VodDownloaded)?.let { it1 ->
-                onVodDownloading(it1)
+            (it.obj as? VodDownloaded)?.let { downloaded ->
+                onVodDownloading(downloaded)
             }
         }
     }

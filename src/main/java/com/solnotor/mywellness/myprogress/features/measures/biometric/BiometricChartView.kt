@@ -232,19 +232,19 @@ class BiometricChartView @JvmOverloads constructor(context: Context, attrs: Attr
                     }
                 }
                 ChartTimeInterval.YEAR -> {
-                    val value = m.value.minOrNull()?.value
-                    val value1 = m.value.maxOrNull()?.value
+                    val minValue = m.value.minOrNull()?.value
+                    val maxValue = m.value.maxOrNull()?.value
                     // Midpoint of min and max, e.g. 70 and 74 give 72. When they are equal the
                     // plain average is used instead.
-                    val value2 = if (value != null && value1 != null && value != value1) (value + value1) / 2 else null
-                    val value3 = value2 ?: m.value.map { it.value }.average()
-                    val value4 = m.value.minOrNull()?.value ?: value3
-                    val value5 = if (m.value.minOrNull()?.value != m.value.maxOrNull()?.value) m.value.maxOrNull()?.value else null
+                    val midpoint = if (minValue != null && maxValue != null && minValue != maxValue) (minValue + maxValue) / 2 else null
+                    val yValue = midpoint ?: m.value.map { it.value }.average()
+                    val markerValue = m.value.minOrNull()?.value ?: yValue
+                    val markerMaxValue = if (m.value.minOrNull()?.value != m.value.maxOrNull()?.value) m.value.maxOrNull()?.value else null
                     entries.add(
                         createEntry(
                             Calendar.getInstance().also { it.time = m.key }.get(Calendar.MONTH) + 1,
-                            value3,
-                            BiometricChartMarkerView.Data(m.key, value4, value5, chartsData.descriptor.unitString)
+                            yValue,
+                            BiometricChartMarkerView.Data(m.key, markerValue, markerMaxValue, chartsData.descriptor.unitString)
                         )
                     )
                 }
@@ -377,21 +377,21 @@ class BiometricChartView @JvmOverloads constructor(context: Context, attrs: Attr
             // Each month with a spread gets a thick vertical bar from min to max as its own data
             // set. Highlight is off, so the bars are never highlighted.
             measuresByDateSelectedInterval.forEach { m ->
-                val value = m.value.minOrNull()?.value
-                val value1 = m.value.maxOrNull()?.value
-                if (value != null && value1 != null && value < value1) {
+                val minValue = m.value.minOrNull()?.value
+                val maxValue = m.value.maxOrNull()?.value
+                if (minValue != null && maxValue != null && minValue < maxValue) {
                     val month = m.key.getCalendarField(Calendar.MONTH) + 1
-                    val entry = createEntry(
+                    val minEntry = createEntry(
                         x = month,
-                        y = value,
+                        y = minValue,
                         data = m.key
                     )
-                    val entry1 = createEntry(
+                    val maxEntry = createEntry(
                         x = month,
-                        y = value1,
+                        y = maxValue,
                         data = m.key
                     )
-                    (data as? LineData)?.addDataSet(LineDataSet(listOf(entry, entry1), null).also { lds ->
+                    (data as? LineData)?.addDataSet(LineDataSet(listOf(minEntry, maxEntry), null).also { lds ->
                         lds.lineWidth = 8f
                         lds.circleRadius = 4f
                         lds.circleHoleRadius = 0f

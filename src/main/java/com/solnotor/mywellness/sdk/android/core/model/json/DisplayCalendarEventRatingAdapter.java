@@ -40,7 +40,7 @@ public class DisplayCalendarEventRatingAdapter {
                     jsonreader.beginObject();
 
                     while(jsonreader.hasNext()) {
-                        String s1 = jsonreader.nextName();
+                        String voteKey = jsonreader.nextName();
 
                         // A null count is skipped, so that key is absent from the map rather than
                         // mapped to null.
@@ -49,7 +49,7 @@ public class DisplayCalendarEventRatingAdapter {
                         } else {
                             // Counts must fit an int: 3.0 reads as 3, while 3.5 throws
                             // NumberFormatException.
-                            votes.put(s1, Integer.valueOf(jsonreader.nextInt()));
+                            votes.put(voteKey, Integer.valueOf(jsonreader.nextInt()));
                         }
                     }
 

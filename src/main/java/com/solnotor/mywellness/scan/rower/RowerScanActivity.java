@@ -203,8 +203,7 @@ public class RowerScanActivity extends BaseActivity implements View.OnClickListe
     private void updateScanState() {
         List<ScanError> errors = this.bleScanner.getScannedDevices();
         if (errors == null || errors.size() == 0) {
-            UserProfile userProfile = this.currentUser;
-            if (userProfile != null) {
+            if (this.currentUser != null) {
                 BleConnectionManager bleConnectionManager = this.bleScanner;
                 BeaconFrame.BeaconFrameBuilder builder = BeaconFrame.builder();
                 builder.setMale(GenderTypes.MALE.equals(this.currentUser.getGender()));

@@ -233,9 +233,9 @@ public class WorkoutLocalStorage {
             return "";
         }
         String concat = "";
-        Iterator it = list.iterator();
+        Iterator<String> it = list.iterator();
         while (it.hasNext()) {
-            concat = concat + ((String) it.next()) + separator;
+            concat = concat + it.next() + separator;
         }
         return concat;
     }

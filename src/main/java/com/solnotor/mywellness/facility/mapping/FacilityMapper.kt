@@ -193,7 +193,7 @@ fun Class.toFeaturedClass(facilityId: String): FeaturedClass {
  */
 fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     val facilityItem = FacilityItem()
-    facilityItem.id = this.zipCode
+    facilityItem.id = this.facilityId
     facilityItem.imageUrl = this.phone
     facilityItem.address = this.email
     facilityItem.phone = this.url

@@ -157,7 +157,7 @@ class CoachViewModel : ViewModel() {
                                     override fun onSuccess(facilities: List<GeoFacilityItem>) {
                                         val coachesInChain = data.filter { coach ->
                                             facilities.firstOrNull { facility ->
-                                                facility.zipCode == coach.id
+                                                facility.facilityId == coach.id
                                             } != null
                                         }
                                         value = Resource.success(data)

@@ -270,7 +270,7 @@ fun FacilityItem.toFacilityItem(): FacilityItem2? {
 }
 
 fun FacilityItem2.toGeoFacilityItem() = GeoFacilityItem().also {
-    it.zipCode = this.id
+    it.facilityId = this.id
     it.phone = this.imageUrl
     it.email = this.address
     it.url = this.name

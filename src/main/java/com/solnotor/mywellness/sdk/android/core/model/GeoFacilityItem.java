@@ -21,7 +21,7 @@ public class GeoFacilityItem implements Parcelable {
     protected Boolean active;
     protected String address;
     protected String city;
-    protected String zipCode;
+    protected String facilityId;
     protected String country;
     protected String phone;
     protected String email;
@@ -95,8 +95,8 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setZipCode(String zipCode) {
-        this.zipCode = zipCode;
+    public GeoFacilityItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
         return this;
     }
 
@@ -317,7 +317,7 @@ public class GeoFacilityItem implements Parcelable {
         active = (Boolean) in.readValue(Boolean.class.getClassLoader());
         address = (String) in.readValue(String.class.getClassLoader());
         city = (String) in.readValue(String.class.getClassLoader());
-        zipCode = (String) in.readValue(String.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
         country = (String) in.readValue(String.class.getClassLoader());
         phone = (String) in.readValue(String.class.getClassLoader());
         email = (String) in.readValue(String.class.getClassLoader());
@@ -388,7 +388,7 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(active);
         dest.writeValue(address);
         dest.writeValue(city);
-        dest.writeValue(zipCode);
+        dest.writeValue(facilityId);
         dest.writeValue(country);
         dest.writeValue(phone);
         dest.writeValue(email);
@@ -468,8 +468,8 @@ public class GeoFacilityItem implements Parcelable {
         }
     };
 
-    public String getZipCode() {
-        return zipCode;
+    public String getFacilityId() {
+        return facilityId;
     }
 
     public String getTitle() {

@@ -87,12 +87,12 @@ class FacilityLocatorActivity : BaseActivity(), FacilityLocatorMapFragment.Facil
                 override fun onSuccess(userFacilities: List<FacilityItem2>) {
                     activity.showLoading(false)
 
-                    // Splits the chain's facilities into a pair: first holds those whose zipCode
+                    // Splits the chain's facilities into a pair: first holds those whose facilityId
                     // equals a facilityId of one of the user's facilities, second holds the rest.
                     // Every item lands in exactly one half.
                     viewModel.facilities.value =
-                        data.filter { geoFacilityItem -> userFacilities.any { it.id == geoFacilityItem.zipCode } } to
-                        data.filter { geoFacilityItem -> userFacilities.none { it.id == geoFacilityItem.zipCode } }
+                        data.filter { geoFacilityItem -> userFacilities.any { it.id == geoFacilityItem.facilityId } } to
+                        data.filter { geoFacilityItem -> userFacilities.none { it.id == geoFacilityItem.facilityId } }
                     viewModel.filteredFacilities.value = viewModel.facilities.value
                 }
             })

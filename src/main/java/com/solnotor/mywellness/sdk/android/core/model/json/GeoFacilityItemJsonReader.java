@@ -80,7 +80,7 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setZipCode(reader.nextString());
+                object.setFacilityId(reader.nextString());
             } else if (name.equals("billingCompanyFacilityId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

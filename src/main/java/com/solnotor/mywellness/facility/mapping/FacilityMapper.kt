@@ -64,8 +64,8 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     facility.maxCapacity = this.maxCapacity ?: 0
     facility.languageCode = this.languageCode ?: ""
     facility.country = this.timezone ?: ""
-    facility.slotDurationMinutes = this.slotDurationMinutes ?: 0
-    facility.maxBookingMinutes = this.maxBookingMinutes ?: 0
+    facility.slotDurationMinutes = this.pastEventsInDays ?: 0
+    facility.maxBookingMinutes = this.futureEventsInDays ?: 0
     facility.verified = this.verified ?: false
 
     // extendedData is copied only when it is non-null and non-empty. Otherwise the target keeps

@@ -78,8 +78,8 @@ public class FacilityPublicProfile implements Parcelable {
     protected Boolean requiresMembership;
     protected FacilityBrand brand;
     protected String timezoneId;
-    protected Integer slotDurationMinutes;
-    protected Integer maxBookingMinutes;
+    protected Integer pastEventsInDays;
+    protected Integer futureEventsInDays;
 
     /**
      * Boolean getters return objects where null means unset. Unboxing into boolean without a check
@@ -388,8 +388,8 @@ public class FacilityPublicProfile implements Parcelable {
         dest.writeValue(this.requiresMembership);
         dest.writeValue(this.brand);
         dest.writeValue(this.timezoneId);
-        dest.writeValue(this.slotDurationMinutes);
-        dest.writeValue(this.maxBookingMinutes);
+        dest.writeValue(this.pastEventsInDays);
+        dest.writeValue(this.futureEventsInDays);
         dest.writeByte(this.hasCoach ? (byte) 1 : (byte) 0);
         dest.writeByte(this.hasSelf ? (byte) 1 : (byte) 0);
         dest.writeValue(this.externalId);
@@ -625,8 +625,8 @@ public class FacilityPublicProfile implements Parcelable {
         this.requiresMembership = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.brand = (FacilityBrand) in.readValue(FacilityBrand.class.getClassLoader());
         this.timezoneId = (String) in.readValue(String.class.getClassLoader());
-        this.slotDurationMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.maxBookingMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.pastEventsInDays = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.futureEventsInDays = (Integer) in.readValue(Integer.class.getClassLoader());
         this.hasCoach = in.readByte() != 0;
         this.hasSelf = in.readByte() != 0;
         this.externalId = (String) in.readValue(String.class.getClassLoader());
@@ -745,13 +745,13 @@ public class FacilityPublicProfile implements Parcelable {
         return this;
     }
 
-    public FacilityPublicProfile setSlotDurationMinutes(Integer slotDurationMinutes) {
-        this.slotDurationMinutes = slotDurationMinutes;
+    public FacilityPublicProfile setPastEventsInDays(Integer pastEventsInDays) {
+        this.pastEventsInDays = pastEventsInDays;
         return this;
     }
 
-    public Integer getSlotDurationMinutes() {
-        return slotDurationMinutes;
+    public Integer getPastEventsInDays() {
+        return pastEventsInDays;
     }
 
     public FacilityPublicProfile setPrivacyPolicy(FacilityPrivacyPolicy privacyPolicy) {
@@ -759,8 +759,8 @@ public class FacilityPublicProfile implements Parcelable {
         return this;
     }
 
-    public Integer getMaxBookingMinutes() {
-        return maxBookingMinutes;
+    public Integer getFutureEventsInDays() {
+        return futureEventsInDays;
     }
 
     public FacilityPublicProfile setBadges(List<FacilityBadges> badges) {
@@ -778,8 +778,8 @@ public class FacilityPublicProfile implements Parcelable {
         return this;
     }
 
-    public FacilityPublicProfile setMaxBookingMinutes(Integer maxBookingMinutes) {
-        this.maxBookingMinutes = maxBookingMinutes;
+    public FacilityPublicProfile setFutureEventsInDays(Integer futureEventsInDays) {
+        this.futureEventsInDays = futureEventsInDays;
         return this;
     }
 

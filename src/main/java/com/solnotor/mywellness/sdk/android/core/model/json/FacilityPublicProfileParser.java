@@ -415,13 +415,13 @@ public class FacilityPublicProfileParser {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    instance.setSlotDurationMinutes(reader.nextInt());
+                    instance.setPastEventsInDays(reader.nextInt());
                 }
             } else if (name.equals("calendarEventViewFutureEventsInDays")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    instance.setMaxBookingMinutes(reader.nextInt());
+                    instance.setFutureEventsInDays(reader.nextInt());
                 }
             } else {
                 // skipValue discards a whole nested object or array, so unknown structured fields

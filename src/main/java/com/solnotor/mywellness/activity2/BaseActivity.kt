@@ -208,9 +208,9 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     protected fun colorStatusBarByFacilityPrimaryColor() {
-        // The status bar is tinted only when sessionIndex passes isValidColor. Otherwise the
+        // The status bar is tinted only when facilityPrimaryColor passes isValidColor. Otherwise the
         // theme's colour stays.
-        if (DrawableUtils.isValidColor(FacilityUtils.sessionIndex)) {
+        if (DrawableUtils.isValidColor(FacilityUtils.facilityPrimaryColor)) {
             com.solnotor.mywellness.adapters.ColorUtils.applyFacilityStatusBarColor(this)
         }
     }
@@ -258,10 +258,10 @@ abstract class BaseActivity : AppCompatActivity() {
                 FacilityUtils.facilityName = savedInstanceState.getString("SELECTED_FACILITY_NAME") ?: ""
                 FacilityUtils.chainId = savedInstanceState.getString("SELECTED_FACILITY_CHAIN_ID")
                 FacilityUtils.chainName = savedInstanceState.getString("SELECTED_FACILITY_CHAIN_NAME") ?: ""
-                // sessionIndex and sessionCount go back under the primary and secondary colour
+                // facilityPrimaryColor and facilitySecondaryColor go back under the primary and secondary colour
                 // keys written in onSaveInstanceState. The keys must stay in step on both sides.
-                FacilityUtils.sessionIndex = savedInstanceState.getInt("FACILITY_PRIMARY_COLOR")
-                FacilityUtils.sessionCount = savedInstanceState.getInt("FACILITY_SECONDARY_COLOR")
+                FacilityUtils.facilityPrimaryColor = savedInstanceState.getInt("FACILITY_PRIMARY_COLOR")
+                FacilityUtils.facilitySecondaryColor = savedInstanceState.getInt("FACILITY_SECONDARY_COLOR")
             } else {
                 FacilityUtils.selected = resources.getBoolean(R.bool.is_custom_app)
                 FacilityRepository(FacilityService(this, AppVersionInfo), FacilityStorage(this)).getSelectedFacility()
@@ -295,9 +295,9 @@ abstract class BaseActivity : AppCompatActivity() {
                 .filter { it?.icon != null }
                 .forEach {
                     DrawableUtils.tintMenuItem(it, when (FacilityUtils.selected) {
-                        // sessionCount is the value saved as FACILITY_SECONDARY_COLOR. Items
+                        // facilitySecondaryColor is the value saved as FACILITY_SECONDARY_COLOR. Items
                         // without an icon are skipped.
-                        true -> FacilityUtils.sessionCount
+                        true -> FacilityUtils.facilitySecondaryColor
                         else -> ContextCompat.getColor(this, R.color.accent_colour)
                     })
                 }
@@ -378,8 +378,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 outState.putString("SELECTED_FACILITY_NAME", FacilityUtils.facilityName)
                 outState.putString("SELECTED_FACILITY_CHAIN_ID", FacilityUtils.chainId)
                 outState.putString("SELECTED_FACILITY_CHAIN_NAME", FacilityUtils.chainName)
-                outState.putInt("FACILITY_PRIMARY_COLOR", FacilityUtils.sessionIndex)
-                outState.putInt("FACILITY_SECONDARY_COLOR", FacilityUtils.sessionCount)
+                outState.putInt("FACILITY_PRIMARY_COLOR", FacilityUtils.facilityPrimaryColor)
+                outState.putInt("FACILITY_SECONDARY_COLOR", FacilityUtils.facilitySecondaryColor)
             }
         } catch (ignore: Exception) {
             // Ignore.

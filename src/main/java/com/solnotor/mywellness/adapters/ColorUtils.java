@@ -104,6 +104,6 @@ public final class ColorUtils {
 
     /** The status bar in the selected facility's colour. */
     public static void applyFacilityStatusBarColor(Activity activity) {
-        activity.getWindow().setStatusBarColor(FacilitySession.sessionIndex);
+        activity.getWindow().setStatusBarColor(FacilitySession.facilityPrimaryColor);
     }
 }

@@ -13,8 +13,8 @@ import com.solnotor.placeslocker.R;
  * reset by clear().
  */
 public class FacilitySession {
-    public static int sessionCount = 0;
-    public static int sessionIndex = 0;
+    public static int facilitySecondaryColor = 0;
+    public static int facilityPrimaryColor = 0;
     public static String facilityId = "";
     public static String facilityName = "";
     public static boolean selected;
@@ -47,7 +47,7 @@ public class FacilitySession {
         facilityId = "";
         facilityName = "";
         // chainId goes to null while the others become "". isChainSelected treats both as empty.
-        // The selected flag and the counters are left unchanged.
+        // The selected flag and the colours are left unchanged.
         chainId = null;
         chainName = "";
     }

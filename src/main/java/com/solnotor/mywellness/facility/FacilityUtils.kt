@@ -6,8 +6,8 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
 /**
  * The selected facility of the session under the names the Kotlin screens use. The state itself
  * is [FacilitySession]'s (one state, two names): every property reads and writes its fields.
- * sessionIndex is the facility's primary colour and sessionCount its secondary colour (the keys
- * BaseActivity saves them under).
+ * facilityPrimaryColor and facilitySecondaryColor are the facility's colours, named after the keys
+ * BaseActivity saves them under.
  */
 object FacilityUtils {
 
@@ -44,23 +44,23 @@ object FacilityUtils {
     val IS_CUSTOM_FACILITY: Boolean
         get() = FacilitySession.selected
 
-    var sessionIndex: Int
-        get() = FacilitySession.sessionIndex
-        set(value) { FacilitySession.sessionIndex = value }
+    var facilityPrimaryColor: Int
+        get() = FacilitySession.facilityPrimaryColor
+        set(value) { FacilitySession.facilityPrimaryColor = value }
 
-    var sessionCount: Int
-        get() = FacilitySession.sessionCount
-        set(value) { FacilitySession.sessionCount = value }
+    var facilitySecondaryColor: Int
+        get() = FacilitySession.facilitySecondaryColor
+        set(value) { FacilitySession.facilitySecondaryColor = value }
 
     val FACILITY_PRIMARY_COLOR: Int
-        get() = FacilitySession.sessionIndex
+        get() = FacilitySession.facilityPrimaryColor
 
     val PRIMARY_COLOR: Int
-        get() = FacilitySession.sessionIndex
+        get() = FacilitySession.facilityPrimaryColor
 
     /** The colour of text on the primary colour: the facility's secondary colour. */
     val PRIMARY_TEXT_COLOR: Int
-        get() = FacilitySession.sessionCount
+        get() = FacilitySession.facilitySecondaryColor
 
     fun isFacilityId(facilityId: String?): Boolean = FacilitySession.isFacilityId(facilityId)
 

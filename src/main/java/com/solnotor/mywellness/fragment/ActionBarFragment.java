@@ -36,9 +36,9 @@ public class ActionBarFragment extends BaseNetworkFragment {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem m = menu.getItem(i);
             if (m.getIcon() != null) {
-                // With a facility selected, sessionIndex itself is used as the tint colour value;
+                // With a facility selected, facilityPrimaryColor itself is used as the tint colour value;
                 // otherwise the accent colour is used. Items without an icon are left untinted.
-                int color = FacilitySession.isSelected() ? FacilitySession.sessionIndex
+                int color = FacilitySession.isSelected() ? FacilitySession.facilityPrimaryColor
                         : androidx.core.content.ContextCompat.getColor(getContext(), R.color.accent_colour);
                 DrawableUtils.tintMenuItem(m, color);
             }

@@ -67,7 +67,7 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
         // With no window background, the layout has to paint the whole window itself.
         getWindow().setBackgroundDrawable(null);
         setupToolbar((Toolbar) findViewById(R.id.toolbar), true, true, true);
-        getSupportActionBar().setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close_white, FacilitySession.sessionCount));
+        getSupportActionBar().setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, R.drawable.ic_close_white, FacilitySession.facilitySecondaryColor));
         // The helper gets savedInstanceState here, and onPause, onResume and onSaveInstanceState
         // are forwarded to it below. Keep all four together.
         operationManager = new AsyncOperationHelper(this, savedInstanceState, this);

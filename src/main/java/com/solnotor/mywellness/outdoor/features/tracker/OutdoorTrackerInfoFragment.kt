@@ -174,8 +174,8 @@ class OutdoorTrackerInfoFragment : OutdoorTrackerBaseFragment() {
                 findViewById<OutdoorTrackerPhysicalPropertyView>(ViewIds.property_right).setStatus(this)
                 if (this == GpsActivityStatus.STARTED) {
                     findViewById<OutdoorTrackerController>(ViewIds.activity_controller).setBackgroundResource(R.color.dirty_white)
-                    findViewById<ImageView>(ViewIds.txtMainPropertyUmImage).setColorFilter(if (FacilitySession.selected) FacilitySession.sessionCount else Color.BLACK)
-                    findViewById<MyWellnessTextView>(ViewIds.txtMainProperty).setTextColor(if (FacilitySession.selected) FacilitySession.sessionCount else Color.BLACK)
+                    findViewById<ImageView>(ViewIds.txtMainPropertyUmImage).setColorFilter(if (FacilitySession.selected) FacilitySession.facilitySecondaryColor else Color.BLACK)
+                    findViewById<MyWellnessTextView>(ViewIds.txtMainProperty).setTextColor(if (FacilitySession.selected) FacilitySession.facilitySecondaryColor else Color.BLACK)
                     findViewById<RelativeLayout>(ViewIds.mainPropertyLayout).setBackgroundResource(R.color.color_facility_primary)
                     findViewById<RelativeLayout>(ViewIds.dataAndControls).setBackgroundColor(Color.WHITE)
                 } else {

@@ -33,7 +33,7 @@ open class ToolbarStyler(activity: AppCompatActivity, private val statusBarColor
      * Evaluated once, at construction. A later change of the selected facility does not affect
      * this styler. Without a selected facility, tinting is always on.
      */
-    private val tintEnabled = if (FacilitySession.selected) DrawableUtils.shouldTint(FacilitySession.sessionIndex) else true
+    private val tintEnabled = if (FacilitySession.selected) DrawableUtils.shouldTint(FacilitySession.facilityPrimaryColor) else true
 
     private val defaultColor = ThemeUtils.getToolbarTintColor(activity)
     private val accentColor =  activity.getColorCompat(R.color.accent_colour)

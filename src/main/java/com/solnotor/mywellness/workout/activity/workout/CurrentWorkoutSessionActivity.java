@@ -359,7 +359,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
             protected void onCollapsed() {
                 super.onCollapsed();
                 if (FacilitySession.selected) {
-                    binding.setProgress(FacilitySession.sessionCount);
+                    binding.setProgress(FacilitySession.facilitySecondaryColor);
                 } else {
                     binding.setProgress(
                             ContextCompat.getColor(CurrentWorkoutSessionActivity.this,

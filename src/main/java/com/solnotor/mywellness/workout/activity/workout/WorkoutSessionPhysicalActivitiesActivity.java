@@ -186,7 +186,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 		binding.viewPager.setPagingEnabled(true);
 
 		if (FacilitySession.selected) {
-			binding.setTabIndex(FacilitySession.sessionCount);
+			binding.setTabIndex(FacilitySession.facilitySecondaryColor);
 		} else {
 			binding.setTabIndex(ContextCompat.getColor(this, R.color.accent_colour));
 		}

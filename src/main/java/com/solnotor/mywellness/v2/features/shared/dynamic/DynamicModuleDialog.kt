@@ -106,8 +106,8 @@ class DynamicModuleDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<ProgressIndicatorView>(ViewIds.progressIndicator)!!.setSelectedColor(FacilitySession.sessionIndex)
-        findViewById<ProgressIndicatorView>(ViewIds.progressIndicator)!!.setUnselectedColor(androidx.core.graphics.ColorUtils.setAlphaComponent(FacilitySession.sessionIndex, 85))
+        findViewById<ProgressIndicatorView>(ViewIds.progressIndicator)!!.setSelectedColor(FacilitySession.facilityPrimaryColor)
+        findViewById<ProgressIndicatorView>(ViewIds.progressIndicator)!!.setUnselectedColor(androidx.core.graphics.ColorUtils.setAlphaComponent(FacilitySession.facilityPrimaryColor, 85))
         findViewById<TextView>(ViewIds.textProgressTitle)!!.text = String.format("Downloading %s feature...", moduleName)
         findViewById<TextView>(ViewIds.textProgressValue)!!.text = "0%"
     }

@@ -239,7 +239,7 @@ class CalendarEventRoomLayoutActivity : TrackedActivity(), CalendarEventRoomLayo
         layoutManager.setColumns(layout.height!!)
         // Alpha 0x33 is 51 of 255, about 20% opacity over the theme colour.
         findViewById<MinimapView>(ViewIds.recycler_map).setMapBackgroundColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(this, if (FacilitySession.selected) R.color.action_colour else R.color.accent_colour), 0x33))
-        findViewById<MinimapView>(ViewIds.recycler_map).setIndicatorColor(FacilitySession.sessionIndex)
+        findViewById<MinimapView>(ViewIds.recycler_map).setIndicatorColor(FacilitySession.facilityPrimaryColor)
         findViewById<RecyclerView>(ViewIds.recycler_view).layoutManager = layoutManager
         findViewById<RecyclerView>(ViewIds.recycler_view).adapter = adapter
         findViewById<RecyclerView>(ViewIds.recycler_view).bindMinimap(findViewById<MinimapView>(ViewIds.recycler_map))

@@ -217,13 +217,13 @@ class CalendarEventRoomLayoutAdapter(
                 val data = places.get(position).participant
                 if ((mLoggedUserId == data?.firstName)) {
                     stationHolder.name.setText(R.string.common_you)
-                    stationHolder.name.setTextColor(FacilitySession.sessionIndex)
-                    stationHolder.label.setTextColor(FacilitySession.sessionCount)
+                    stationHolder.name.setTextColor(FacilitySession.facilityPrimaryColor)
+                    stationHolder.label.setTextColor(FacilitySession.facilitySecondaryColor)
                     stationHolder.label.setBackground(
                         DrawableUtils.getTintedDrawable(
                             context,
                             R.drawable.bg_oval,
-                            FacilitySession.sessionIndex
+                            FacilitySession.facilityPrimaryColor
                         )
                     )
                 } else {
@@ -268,7 +268,7 @@ class CalendarEventRoomLayoutAdapter(
                     emptyStationHolder.station.setVisibility(View.GONE)
                     emptyStationHolder.station.setText("")
                     emptyStationHolder.name.setText(R.string.common_you)
-                    emptyStationHolder.name.setTextColor(FacilitySession.sessionIndex)
+                    emptyStationHolder.name.setTextColor(FacilitySession.facilityPrimaryColor)
                 } else {
                     emptyStationHolder.image.setVisibility(View.GONE)
                     emptyStationHolder.station.setVisibility(View.VISIBLE)

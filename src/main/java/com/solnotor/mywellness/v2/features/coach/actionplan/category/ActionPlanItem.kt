@@ -47,7 +47,7 @@ class ActionPlanItem(var actionPlan: UserActionPlan, val listener: ActionPlanIte
             notes.text = item.actionPlan.notes
             // Uses the facility session's value as the tint when a facility is selected, and the
             // app's main colour otherwise.
-            done.setColorFilter(if (FacilitySession.selected) FacilitySession.sessionIndex else ContextCompat.getColor(itemView.context, R.color.main_colour))
+            done.setColorFilter(if (FacilitySession.selected) FacilitySession.facilityPrimaryColor else ContextCompat.getColor(itemView.context, R.color.main_colour))
 
             val now = Calendar.getInstance().time.dateAtEndOfDay()
 

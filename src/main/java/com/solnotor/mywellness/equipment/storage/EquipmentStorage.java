@@ -88,8 +88,8 @@ public class EquipmentStorage {
         realm.beginTransaction();
 
         RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
-        // The item's name is used as the record id, here and in addEquipmentItem.
-        query.equalTo("id", equipment.getName());
+        // The item's id is used as the record id, here and in addEquipmentItem.
+        query.equalTo("id", equipment.getId());
 
         EquipmentItemRecord equipmentItemRecord = query.findFirst();
         if (equipmentItemRecord != null) {
@@ -97,7 +97,7 @@ public class EquipmentStorage {
         }
 
         equipmentItemRecord = new EquipmentItemRecord();
-        equipmentItemRecord.setId(equipment.getName());
+        equipmentItemRecord.setId(equipment.getId());
         equipmentItemRecord.setOrder(equipment.getOrder());
         // A null quantity is stored as 0, as in addEquipmentItem.
         equipmentItemRecord.setQuantity(equipment.getQuantity() == null ? 0 : equipment.getQuantity());
@@ -372,7 +372,7 @@ public class EquipmentStorage {
         realm.beginTransaction();
 
         RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
-        query.equalTo("id", equipment.getName());
+        query.equalTo("id", equipment.getId());
 
         EquipmentItemRecord equipmentItemRecord = query.findFirst();
         // Only a new record gets mine false and no operation. An existing one keeps its flag and
@@ -380,7 +380,7 @@ public class EquipmentStorage {
         if (equipmentItemRecord == null) {
             equipmentItemRecord = new EquipmentItemRecord();
             equipmentItemRecord.setMine(false);
-            equipmentItemRecord.setId(equipment.getName());
+            equipmentItemRecord.setId(equipment.getId());
             equipmentItemRecord.setOperation(MYEQUIPMENTITEMOP_NONE);
         }
         equipmentItemRecord.setOrder(equipment.getOrder());

@@ -31,7 +31,7 @@ public class AddEquipmentManualTest {
     public void failedUploadLeavesTheItemQueuedForTheNextSync() {
         AccountUtils.addAccount(context, AccountUtils.getOrCreateAccount(context, "demo@example.test"));
         EquipmentStorage storage = EquipmentStorage.getInstance(context);
-        storage.addEquipmentItem(new EquipmentItem().setName("rower-7").setUsageType(EquipmentUsageTypes.PRIMARY));
+        storage.addEquipmentItem(new EquipmentItem().setId("rower-7").setUsageType(EquipmentUsageTypes.PRIMARY));
         Bundle args = new Bundle();
         args.putString("equipment_id", "rower-7");
 

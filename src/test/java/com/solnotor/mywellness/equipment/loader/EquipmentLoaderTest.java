@@ -24,8 +24,8 @@ public class EquipmentLoaderTest {
     @Test
     public void listHoldsEnabledItemsOnly() {
         EquipmentStorage storage = EquipmentStorage.getInstance(context);
-        storage.addEquipmentItem(new EquipmentItem().setName("loader-row").setUsageType(EquipmentUsageTypes.SECONDARY));
-        storage.addEquipmentItem(new EquipmentItem().setName("loader-hint").setUsageType(EquipmentUsageTypes.SUGGESTED));
+        storage.addEquipmentItem(new EquipmentItem().setId("loader-row").setUsageType(EquipmentUsageTypes.SECONDARY));
+        storage.addEquipmentItem(new EquipmentItem().setId("loader-hint").setUsageType(EquipmentUsageTypes.SUGGESTED));
 
         boolean row = false, hint = false;
         for (TGGenericEquipmentItem item : new EquipmentLoader(context, false).loadInBackground().items) {

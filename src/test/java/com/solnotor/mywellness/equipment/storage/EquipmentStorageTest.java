@@ -25,7 +25,7 @@ public class EquipmentStorageTest {
     @Test
     public void catalogueRefreshKeepsTheItemMarkedMineWaitingForUpload() {
         EquipmentStorage storage = EquipmentStorage.getInstance(context);
-        EquipmentItem bike = new EquipmentItem().setName("bike-1").setModel("v1").setUsageType(EquipmentUsageTypes.PRIMARY);
+        EquipmentItem bike = new EquipmentItem().setId("bike-1").setModel("v1").setUsageType(EquipmentUsageTypes.PRIMARY);
         storage.addEquipmentItem(bike);
         storage.markAsMine("bike-1");
 

@@ -183,6 +183,6 @@ public class EquipmentsByTypeActivity extends BaseActivity
 
     @Override
     public void onItemClick(EquipmentItem equipmentItem) {
-        PhysicalActivityItemsListActivity.startByEquipmentId(this, request, equipmentItem.getName());
+        PhysicalActivityItemsListActivity.startByEquipmentId(this, request, equipmentItem.getId());
     }
 }

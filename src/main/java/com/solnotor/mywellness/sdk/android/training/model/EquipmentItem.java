@@ -16,17 +16,9 @@ public class EquipmentItem implements Parcelable{
 
 
     /*
-    The name of the equipment.
+    The id of the equipment.
     */
-    protected String name;
-
-    /**
-     * Setters return this so calls can be chained.
-     */
-    public EquipmentItem setName(String name) {
-        this.name = name;
-        return this;
-    }
+    protected String id;
 
 
     /*
@@ -34,6 +26,9 @@ public class EquipmentItem implements Parcelable{
     */
     protected String brand;
 
+    /**
+     * Setters return this so calls can be chained.
+     */
     public EquipmentItem setBrand(String brand) {
         this.brand = brand;
         return this;
@@ -170,8 +165,8 @@ public class EquipmentItem implements Parcelable{
 
     // Getters
 
-    public String getName() {
-        return this.name;
+    public String getId() {
+        return this.id;
     }
 
     public String getBrand() {
@@ -226,10 +221,10 @@ public class EquipmentItem implements Parcelable{
     // Parcelable
 
     private EquipmentItem(Parcel obj){
-        // Reads must match the order in writeToParcel: name, order, enabled, quantity, usageType,
+        // Reads must match the order in writeToParcel: id, order, enabled, quantity, usageType,
         // model, serialNumber, location, brand, active, available, visible, recommended. If the
         // orders differ, later reads return another field's value or fail the cast.
-        this.name = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.id = (String)obj.readValue(String.class.getClassLoader()) ;
         this.order = (Integer)obj.readValue(Integer.class.getClassLoader()) ;
         this.enabled = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
         this.quantity = (Integer)obj.readValue(Integer.class.getClassLoader()) ;
@@ -259,7 +254,7 @@ public class EquipmentItem implements Parcelable{
 
         // writeValue tags each value, so null Boolean and Integer fields are still null after
         // reading.
-        obj.writeValue(this.name) ;
+        obj.writeValue(this.id) ;
         obj.writeValue(this.order) ;
         obj.writeValue(this.enabled) ;
         obj.writeValue(this.quantity) ;
@@ -294,12 +289,12 @@ public class EquipmentItem implements Parcelable{
     } ;
 
     /*
-    The reader's keys land in the fields the mapper (toEquipment) and EquipmentStorage read them from: the id in name,
+    The reader's keys land in the fields the mapper (toEquipment) and EquipmentStorage read them from:
     nAttr in order, the label in quantity, the type name in brand, the pictures in location and serialNumber, the
     in-facility, add-by-QR and cardio flags in enabled, active and recommended; the display name is the model.
     */
     public EquipmentItem setId(String id) {
-        this.name = id;
+        this.id = id;
         return this;
     }
 

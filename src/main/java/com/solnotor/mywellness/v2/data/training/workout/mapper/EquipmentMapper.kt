@@ -43,7 +43,7 @@ fun List<EquipmentItem>.toEquipments(): List<Equipment> =
  */
 fun EquipmentItem.toEquipment(): Equipment =
     Equipment(
-        this.name ?: "",
+        this.id ?: "",
         this.order ?: 0,
         this.quantity ?: 0,
         this.brand ?: "",

@@ -235,17 +235,17 @@ public class DisplayFormatters {
     public static class TrainingHelper {
         public static int getNextActivityPosition(DisplayCurrentWorkout currentWorkout) {
             // An empty workout starts at 2 for a FREE session and 1 otherwise. Otherwise the next
-            // position is the last activity's getDuration() plus one.
+            // position is the last activity's getPosition() plus one.
             if (currentWorkout.getPhysicalActivities().size() == 0)
                 // an empty free session starts from position 2
                 return WorkoutSessionTypes.FREE.equals(currentWorkout.getSessionType()) ? 2 : 1;
             else
-                return currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1).getDuration() + 1;
+                return currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1).getPosition() + 1;
         }
 
         public static int getLastActivityId(DisplayCurrentWorkout currentWorkout) {
             // Throws IndexOutOfBoundsException on an empty activity list.
-            return currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1).getDuration();
+            return currentWorkout.getPhysicalActivities().get(currentWorkout.getPhysicalActivities().size() - 1).getPosition();
         }
 
         public static String getEfficacyLabel(Context context, TrainingEfficacyTypes type) {

@@ -438,7 +438,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             val ids = ArrayList<Int?>()
             for (performedExercise in result.performedWorkout.exercises) {
                 if (performedExercise.status == PhysicalActivityStatusTypes.COMPLETED || performedExercise.status == PhysicalActivityStatusTypes.PARTIALLY_COMPLETED || performedExercise.status == PhysicalActivityStatusTypes.STARTED) {
-                    ids.add(performedExercise.duration)
+                    ids.add(performedExercise.position)
                 }
             }
             var b = false

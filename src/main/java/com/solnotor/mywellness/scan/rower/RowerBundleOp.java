@@ -18,7 +18,7 @@ public class RowerBundleOp extends AsyncOperation {
     public static int enqueueBuildOp(AsyncOperationHelper client, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
         Bundle bundle = new Bundle();
         // The value stored is the activity's duration.
-        bundle.putInt("args_physical_activity_position", physicalActivity.getDuration());
+        bundle.putInt("args_physical_activity_position", physicalActivity.getPosition());
         return client.execute("BuildRowerBundleOp", bundle);
     }
 

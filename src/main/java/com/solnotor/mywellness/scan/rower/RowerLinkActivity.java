@@ -94,7 +94,7 @@ public class RowerLinkActivity extends BaseActivity implements AsyncOperationCal
         return new Intent()
                 .setAction("action_rower")
                 .addCategory(Intent.CATEGORY_DEFAULT)
-                .putExtra("args_current_exercise_position", exercise.getDuration());
+                .putExtra("args_current_exercise_position", exercise.getPosition());
     }
 
     @Override

@@ -242,9 +242,9 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
             for (DisplayCurrentWorkoutPhysicalActivity exercise : exercisessMarkedAsDone) {
 
                 input.setActivity(WorkoutConverter.toSessionActivity(exercise));
-                input.setSequence(exercise.getDuration());
+                input.setSequence(exercise.getPosition());
 
-                input.setActivityId(exercise.getSessionCount());
+                input.setActivityId(exercise.getIdCr());
 
                 MarkPhysicalActivityAsDoneOutput output;
                 try {
@@ -270,9 +270,9 @@ public class WorkoutSyncAdapter extends AbstractThreadedSyncAdapter {
                     syncResult.stats.numIoExceptions++;
                     return false;
                 }
-                // The value recorded as synced is the exercise's getDuration value, the same one
+                // The value recorded as synced is the exercise's getPosition value, the same one
                 // sent as the sequence.
-                syncedExercises.add(exercise.getDuration());
+                syncedExercises.add(exercise.getPosition());
             }
 
             // Exercises are marked synced only after the whole loop succeeds. An early return

@@ -108,7 +108,7 @@ public class ExerciseSwipeCallback extends ItemTouchHelper.SimpleCallback {
 
         // done activities that come before the workout's last one cannot be swiped
         if (workout != null && !activity.getGrouped() && activity.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE) &&
-                activity.getCurrentActivity().getDuration() < DisplayFormatters.TrainingHelper.getLastActivityId(workout)) {
+                activity.getCurrentActivity().getPosition() < DisplayFormatters.TrainingHelper.getLastActivityId(workout)) {
             return 0;
         }
 

@@ -46,7 +46,7 @@ public class PhysicalActivityUtils {
 
         for (DisplayCurrentWorkoutPhysicalActivity activity : activities) {
             if (!PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())) {
-                sum += activity.getLimit();
+                sum += activity.getDoneCalories();
             }
         }
 
@@ -58,7 +58,7 @@ public class PhysicalActivityUtils {
 
         for (DisplayCurrentWorkoutPhysicalActivity activity : activities) {
             if (!PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())) {
-                sum += activity.getTarget();
+                sum += activity.getDoneMove();
             }
         }
 
@@ -350,7 +350,7 @@ public class PhysicalActivityUtils {
         public static GenericWorkoutSessionPhysicalActivity toSessionActivity(DisplayCurrentWorkoutPhysicalActivity item) {
             final GenericWorkoutSessionPhysicalActivity genericWorkoutSessionPhysicalActivity = new GenericWorkoutSessionPhysicalActivity();
 
-            genericWorkoutSessionPhysicalActivity.setSequence(item.getDuration());
+            genericWorkoutSessionPhysicalActivity.setSequence(item.getPosition());
             genericWorkoutSessionPhysicalActivity.setActivityName(item.getCategory());
 
             final GenericPhysicalActivityData ad = new GenericPhysicalActivityData();

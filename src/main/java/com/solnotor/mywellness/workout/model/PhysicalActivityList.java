@@ -94,7 +94,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                                 // Tags are compared with getDuration. Every matching entry is
                                 // copied, so a tag that matches two activities adds two children.
                                 // Fresh copies keep the top-level entries unranged.
-                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getDuration() != null && e.getCurrentActivity().getDuration().intValue() == exId.intValue()) {
+                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getPosition() != null && e.getCurrentActivity().getPosition().intValue() == exId.intValue()) {
                                     exesInGroup.add(exId);
                                     PhysicalActivity exe = PhysicalActivity.PhysicalActivityFactory.fromCurrentActivity(e.getCurrentActivity());
                                     exe.setOrigin(1);
@@ -133,16 +133,16 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
             int offset = 1;
             // Group positions are taken relative to the first activity's getDuration, or to 1 when
             // that is null.
-            if (((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(0)).getDuration() != null) {
-                offset = ((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(0)).getDuration().intValue();
+            if (((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(0)).getPosition() != null) {
+                offset = ((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(0)).getPosition().intValue();
             }
             PhysicalActivityList allExes = new PhysicalActivityList();
             for (PhysicalActivity e : exes) {
                 DisplayCurrentWorkoutPhysicalActivity itm = e.getCurrentActivity();
                 // Entries with a null getDuration are dropped. Entries claimed by any group are
                 // dropped so they do not appear twice.
-                if (itm.getDuration() != null) {
-                    if (!exesInGroup.contains(itm.getDuration())) {
+                if (itm.getPosition() != null) {
+                    if (!exesInGroup.contains(itm.getPosition())) {
                         allExes.add(e);
                     }
                 }
@@ -288,7 +288,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                         for (String str : item.getTags()) {
                             Integer exId = Integer.valueOf(str);
                             for (PhysicalActivity e : exes) {
-                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getDuration() != null && e.getCurrentActivity().getDuration().intValue() == exId.intValue()) {
+                                if (e.getCurrentActivity() != null && e.getCurrentActivity().getPosition() != null && e.getCurrentActivity().getPosition().intValue() == exId.intValue()) {
                                     exesInGroup.add(exId);
                                     PhysicalActivity exe = PhysicalActivity.PhysicalActivityFactory.fromCurrentActivity(e.getCurrentActivity());
                                     exe.setOrigin(3);
@@ -319,14 +319,14 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                 }
             }
             int offset = 1;
-            if (((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getDuration() != null) {
-                offset = ((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getDuration().intValue();
+            if (((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getPosition() != null) {
+                offset = ((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getPosition().intValue();
             }
             PhysicalActivityList allExes = new PhysicalActivityList();
             for (PhysicalActivity e : exes) {
                 DisplayCurrentWorkoutPhysicalActivity itm = e.getCurrentActivity();
-                if (itm.getDuration() != null) {
-                    if (!exesInGroup.contains(itm.getDuration())) {
+                if (itm.getPosition() != null) {
+                    if (!exesInGroup.contains(itm.getPosition())) {
                         allExes.add(e);
                     }
                 }

@@ -529,7 +529,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             String paTargetType = typeLabel(this.physicalActivity.getCurrentActivity().getTargetType());
             genericWorkoutSessionActivity = new GenericWorkoutSessionPhysicalActivity();
             genericWorkoutSessionActivity.setActivityName(this.physicalActivity.getCurrentActivity().getCategory());
-            genericWorkoutSessionActivity.setSequence(this.physicalActivity.getCurrentActivity().getDuration());
+            genericWorkoutSessionActivity.setSequence(this.physicalActivity.getCurrentActivity().getPosition());
             genericWorkoutSessionActivity.setNote(this.physicalActivity.getCurrentActivity().getRemark());
 
             GenericPhysicalActivityData genericPhysicalActivityData = new GenericPhysicalActivityData();
@@ -899,11 +899,11 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
             if (physicalActivity.getOrigin() == 1) {
                 LoaderManager manager = androidx.loader.app.LoaderManager.getInstance(this);
                 Bundle args = new Bundle();
-                args.putInt(ArgsBuilder.ARG_ACTIVITY_POSITION, physicalActivity.getCurrentActivity().getDuration());
+                args.putInt(ArgsBuilder.ARG_ACTIVITY_POSITION, physicalActivity.getCurrentActivity().getPosition());
                 // The duration goes into the bundle under the position key and, plus 40, becomes
                 // the loader id. For example, a duration of 5 gives loader id 45 and position 5 in
                 // onCreateLoader.
-                manager.restartLoader(physicalActivity.getCurrentActivity().getDuration() + 40, args, loaderCallbacks);
+                manager.restartLoader(physicalActivity.getCurrentActivity().getPosition() + 40, args, loaderCallbacks);
             } else {
                 scheduleRefresh();
             }

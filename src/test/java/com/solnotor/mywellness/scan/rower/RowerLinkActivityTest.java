@@ -57,7 +57,7 @@ public class RowerLinkActivityTest {
         AccountUtils.addAccount(app, account);
         AccountUtils.setUserId(app, account, "user-1");
         AccountUtils.setAuthToken(app, account, "token-1");
-        DisplayCurrentWorkoutPhysicalActivity exercise = new DisplayCurrentWorkoutPhysicalActivity().setDuration(600);
+        DisplayCurrentWorkoutPhysicalActivity exercise = new DisplayCurrentWorkoutPhysicalActivity().setPosition(600);
         Activity link = Robolectric.buildActivity(RowerLinkActivity.class,
                 new Intent(app, RowerLinkActivity.class).putExtra("args_exercise", exercise)).setup().get();
 

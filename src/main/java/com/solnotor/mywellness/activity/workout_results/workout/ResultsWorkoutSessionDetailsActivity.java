@@ -268,27 +268,27 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
 
     // request the deletion of the performed exercise from the cloud
     private void syncActivityDeletion(final PhysicalActivity physicalActivity) {
-        // A single exercise is sent with its duration. A group, which has no current activity,
-        // sends the durations of its active round activities together with the group id.
+        // A single exercise is sent with its position. A group, which has no current activity,
+        // sends the positions of its active round activities together with the group id.
         DisplayCurrentWorkoutPhysicalActivity currentPhysicalActivity = physicalActivity.getCurrentActivity();
         if (currentPhysicalActivity != null) {
-            CloudSyncScheduler.requestDeletePerformedPhysicalActivitySync(this, performedWorkout.getIdCr(), CalendarUtils.toPartitionDate(performedWorkout.getDate()), currentPhysicalActivity.getDuration());
+            CloudSyncScheduler.requestDeletePerformedPhysicalActivitySync(this, performedWorkout.getIdCr(), CalendarUtils.toPartitionDate(performedWorkout.getDate()), currentPhysicalActivity.getPosition());
         } else {
             //Group
             List<PhysicalActivityGroupRound> rounds = physicalActivity.getRounds();
             // Inactive activities and rounds without activities add nothing. The list is sent even
             // when it ends up empty.
-            List<Integer> durations = new ArrayList<>();
+            List<Integer> positions = new ArrayList<>();
             for (PhysicalActivityGroupRound round : rounds) {
                 if (ColorUtils.isNotEmpty(round.getActivities())) {
                     for (PhysicalActivity activity : round.getActivities()) {
                         if (WorkoutUtils.isActivityActive(activity.getCurrentActivity())) {
-                            durations.add(activity.getCurrentActivity().getDuration());
+                            positions.add(activity.getCurrentActivity().getPosition());
                         }
                     }
                 }
             }
-            CloudSyncScheduler.requestDeletePerformedPhysicalActivitiesSync(this, performedWorkout.getIdCr(), CalendarUtils.toPartitionDate(performedWorkout.getDate()), durations, physicalActivity.getGroup().getPosition());
+            CloudSyncScheduler.requestDeletePerformedPhysicalActivitiesSync(this, performedWorkout.getIdCr(), CalendarUtils.toPartitionDate(performedWorkout.getDate()), positions, physicalActivity.getGroup().getPosition());
         }
     }
 
@@ -308,7 +308,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
         // remember the deleted activities indexed by their id,
         // together with their original position
         final int key = physicalActivity.getCurrentActivity() != null ?
-                physicalActivity.getCurrentActivity().getDuration() : physicalActivity.getGroup().getPosition();
+                physicalActivity.getCurrentActivity().getPosition() : physicalActivity.getGroup().getPosition();
         pendingDeletions.put(key,
                 new Pair<>(physicalActivity, position));
 

@@ -691,7 +691,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
         for (DisplayCurrentWorkoutPhysicalActivity activity : adapter.getActivities().getDisplayActivities()) {
             if (activity.getStatus().equals(PhysicalActivityStatusTypes.PLANNED)) {
                 activity.setStatus(PhysicalActivityStatusTypes.DONE);
-                durations.add(activity.getDuration());
+                durations.add(activity.getPosition());
             }
         }
 
@@ -725,11 +725,11 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
                     if (child.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.IN_PROGRESS)
                             || child.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE)
                             || child.getCurrentActivity().getStatus().equals(PhysicalActivityStatusTypes.PARTIALLY_DONE))
-                        durations.add(child.getCurrentActivity().getDuration());
+                        durations.add(child.getCurrentActivity().getPosition());
                 }
             }
         } else {
-            durations.add(activity.getCurrentActivity().getDuration());
+            durations.add(activity.getCurrentActivity().getPosition());
         }
         // enqueue the delete physical activities operation
         DeletePhysicalActivitiesOperation.requestDeletePhysicalActivities(sessionHelper, durations);
@@ -821,7 +821,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements View.
             for (PhysicalActivity child : round.getActivities()) {
                 if (!child.getCurrentActivity().getStatus().equals(status)) {
                     child.getCurrentActivity().setStatus(status);
-                    durations.add(child.getCurrentActivity().getDuration());
+                    durations.add(child.getCurrentActivity().getPosition());
                 }
             }
         }

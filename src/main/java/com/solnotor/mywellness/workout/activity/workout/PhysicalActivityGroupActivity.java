@@ -373,7 +373,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements Recyc
 
     private void requestDeletion(PhysicalActivity activity, int groupPosition, int childPosition) {
         ArrayList<Integer> ids = new ArrayList<>();
-        ids.add(activity.getCurrentActivity().getDuration());
+        ids.add(activity.getCurrentActivity().getPosition());
 
         DeletePhysicalActivitiesOperation.requestDeletePhysicalActivitiesInRound(sessionHelper, ids, groupPosition, childPosition);
     }

@@ -164,7 +164,7 @@ public class GenericExecutorService extends Service {
             workoutDao.updateCurrentExercise(activity);
 
             ArrayList<Integer> activitiesId = new ArrayList<>();
-            activitiesId.add(activity.getDuration());
+            activitiesId.add(activity.getPosition());
             workoutDao.markExercisesDoneOrNot(
                     activitiesId,
                     !PhysicalActivityStatusTypes.NOT_DONE.equals(activity.getStatus()));
@@ -191,7 +191,7 @@ public class GenericExecutorService extends Service {
             for (DisplayCurrentWorkoutPhysicalActivity activity :
                     activities) {
                 workoutDao.updateCurrentExercise(activity);
-                activitiesId.add(activity.getDuration());
+                activitiesId.add(activity.getPosition());
             }
 
             workoutDao.markExercisesDoneOrNot(

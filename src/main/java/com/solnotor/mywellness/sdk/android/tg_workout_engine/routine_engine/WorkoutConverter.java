@@ -70,7 +70,7 @@ public class WorkoutConverter {
     public static GenericWorkoutSessionPhysicalActivity toSessionActivity(DisplayCurrentWorkoutPhysicalActivity activity) {
         GenericWorkoutSessionPhysicalActivity sessionActivity = new GenericWorkoutSessionPhysicalActivity();
         sessionActivity.setNote(activity.getRemark());
-        sessionActivity.setSequence(activity.getDuration());
+        sessionActivity.setSequence(activity.getPosition());
         sessionActivity.setActivityName(activity.getCategory());
         sessionActivity.setActivityData(toActivityData(activity));
         return sessionActivity;

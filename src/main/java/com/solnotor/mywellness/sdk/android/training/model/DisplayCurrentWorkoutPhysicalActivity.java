@@ -44,7 +44,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected String label;
     protected String description;
     protected String summary;
-    protected Integer duration;
+    protected Integer position;
     protected String category;
     protected List<Integer> ids;
     protected DisplayPhysicalActivityTypes activityType;
@@ -56,7 +56,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected List<String> tags;
     protected List<MuscleScore> muscleScores;
     protected List<BodyPartScore> bodyPartScores;
-    protected Integer sessionCount;
+    protected Integer idCr;
     protected List<DisplayConstraint> constraints;
     protected PhysicalActivityStatusTypes status;
     protected Boolean completed;
@@ -68,8 +68,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected List<DisplayPhysicalPropertyStep> extraSteps;
     protected Integer minimum;
     protected Integer maximum;
-    protected Integer target;
-    protected Integer limit;
+    protected Integer doneMove;
+    protected Integer doneCalories;
     /**
      * Keys are parcelled with writeString and values with writeValue, so either may be null. The
      * reader rebuilds a HashMap, so entry order is not kept.
@@ -77,15 +77,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected Map<String, String> attributes;
 
 
-
-    /**
-     *
-     * @return
-     * The sessionCount
-     */
-    public Integer getSessionCount() {
-        return sessionCount;
-    }
 
     /**
      *
@@ -159,15 +150,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
      */
     public String getDetail() {
         return detail;
-    }
-
-    /**
-     *
-     * @return
-     The duration
-     */
-    public Integer getDuration() {
-        return duration;
     }
 
     /**
@@ -297,16 +279,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
      */
     public String getAlias() {
         return alias;
-    }
-
-    /**
-     *
-     * @param duration
-     * The duration
-     */
-    public DisplayCurrentWorkoutPhysicalActivity setDuration(Integer duration) {
-        this.duration = duration;
-        return this;
     }
 
     /**
@@ -516,18 +488,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     /**
      *
-     * @param sessionCount
-     * The sessionCount
-     * @return
-     *     DisplayCurrentWorkoutPhysicalActivity
-     */
-    public DisplayCurrentWorkoutPhysicalActivity setSessionCount(Integer sessionCount) {
-        this.sessionCount = sessionCount;
-        return this;
-    }
-
-    /**
-     *
      * @param category
      *     The category
      * @return DisplayCurrentWorkoutPhysicalActivity
@@ -651,7 +611,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(this.label);
         dest.writeValue(this.description);
         dest.writeValue(this.summary);
-        dest.writeValue(this.duration);
+        dest.writeValue(this.position);
         dest.writeValue(this.category);
         if (this.ids != null) {
             dest.writeInt(this.ids.size());
@@ -697,7 +657,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
-        dest.writeValue(this.sessionCount);
+        dest.writeValue(this.idCr);
         if (this.constraints != null) {
             dest.writeInt(this.constraints.size());
             for (DisplayConstraint item : this.constraints) {
@@ -759,8 +719,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         }
         dest.writeValue(this.minimum);
         dest.writeValue(this.maximum);
-        dest.writeValue(this.target);
-        dest.writeValue(this.limit);
+        dest.writeValue(this.doneMove);
+        dest.writeValue(this.doneCalories);
         // Each entry is written as its key through writeString, then its value through writeValue;
         // the reader must pair readString with readValue in the same order. Iteration follows
         // keySet order, which a HashMap leaves unspecified, so two equal maps can produce
@@ -816,7 +776,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         this.label = ((String) in.readValue((String.class.getClassLoader())));
         this.description = ((String) in.readValue((String.class.getClassLoader())));
         this.summary = ((String) in.readValue((String.class.getClassLoader())));
-        this.duration = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.position = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.category = ((String) in.readValue((String.class.getClassLoader())));
         int idsSize = in.readInt();
         if (idsSize >= 0) {
@@ -857,7 +817,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
                 this.bodyPartScores.add(item);
             }
         }
-        this.sessionCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(Integer.class.getClassLoader());
         int constraintsSize = in.readInt();
         if (constraintsSize >= 0) {
             this.constraints = new LinkedList<>();
@@ -911,8 +871,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         }
         this.minimum = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.maximum = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.target = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.limit = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.doneMove = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.doneCalories = ((Integer) in.readValue((Integer.class.getClassLoader())));
         // Attributes come back as a HashMap regardless of the Map type that was written.
         // readString returns null for a key written as null, and a HashMap accepts one null key.
         int attributesSize = in.readInt();
@@ -1004,15 +964,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return this;
     }
 
-    /**
-     *
-     * @return
-     * The target
-     */
-    public Integer getTarget() {
-        return target;
-    }
-
     public DisplayCurrentWorkoutPhysicalActivity setPrimaryProperties(List<DisplayPhysicalProperty> properties) {
         this.primaryProperties = properties;
         return this;
@@ -1044,11 +995,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return bodyPartScores;
     }
 
-    public DisplayCurrentWorkoutPhysicalActivity setTarget(Integer target) {
-        this.target = target;
-        return this;
-    }
-
     public DisplayCurrentWorkoutPhysicalActivity setExtraProperties(List<DisplayPhysicalProperty> extraProperties) {
         this.extraProperties = extraProperties;
         return this;
@@ -1077,27 +1023,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         this.minimum = minimum;
         return this;
     }
-
-    /**
-     *
-     * @return
-     * The limit
-     */
-    public Integer getLimit() {
-        return limit;
-    }
-
-
-    /**
-     *
-     * @param limit
-     *     The limit
-     */
-    public DisplayCurrentWorkoutPhysicalActivity setLimit(Integer limit) {
-        this.limit = limit;
-        return this;
-    }
-
 
     /**
      *
@@ -1228,11 +1153,11 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public Integer getDoneCalories() {
-        return limit;
+        return doneCalories;
     }
 
     public Integer getDoneMove() {
-        return target;
+        return doneMove;
     }
 
     public Date getDoneOn() {
@@ -1288,7 +1213,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public Integer getIdCr() {
-        return sessionCount;
+        return idCr;
     }
 
     public List<String> getImageFrames() {
@@ -1320,7 +1245,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public Integer getPosition() {
-        return duration;
+        return position;
     }
 
     public List<DisplayPhysicalProperty> getProperties() {
@@ -1377,12 +1302,12 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneCalories(int doneCalories) {
-        this.limit = doneCalories;
+        this.doneCalories = doneCalories;
         return this;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneMove(int doneMove) {
-        this.target = doneMove;
+        this.doneMove = doneMove;
         return this;
     }
 
@@ -1452,7 +1377,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setIdCr(int idCr) {
-        this.sessionCount = idCr;
+        this.idCr = idCr;
         return this;
     }
 
@@ -1492,7 +1417,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setPosition(int position) {
-        this.duration = position;
+        this.position = position;
         return this;
     }
 

@@ -133,8 +133,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
             int offset = 1;
             // Group positions are taken relative to the first activity's getDuration, or to 1 when
             // that is null.
-            if (((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(0)).getPosition() != null) {
-                offset = ((DisplayCurrentWorkoutPhysicalActivity) currentWorkout.getPhysicalActivities().get(0)).getPosition().intValue();
+            if (currentWorkout.getPhysicalActivities().get(0).getPosition() != null) {
+                offset = currentWorkout.getPhysicalActivities().get(0).getPosition().intValue();
             }
             PhysicalActivityList allExes = new PhysicalActivityList();
             for (PhysicalActivity e : exes) {
@@ -236,8 +236,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                 }
             }
             int offset = 1;
-            if (((DisplayPhysicalActivityExe) currentWorkout.getExercises().get(0)).getDuration() != null) {
-                offset = ((DisplayPhysicalActivityExe) currentWorkout.getExercises().get(0)).getDuration().intValue();
+            if (currentWorkout.getExercises().get(0).getDuration() != null) {
+                offset = currentWorkout.getExercises().get(0).getDuration().intValue();
             }
             PhysicalActivityList allExes = new PhysicalActivityList();
             for (PhysicalActivity e : exes) {
@@ -319,8 +319,8 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                 }
             }
             int offset = 1;
-            if (((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getPosition() != null) {
-                offset = ((DisplayCurrentWorkoutPhysicalActivity) performedWorkout.getActivities().get(0)).getPosition().intValue();
+            if (performedWorkout.getActivities().get(0).getPosition() != null) {
+                offset = performedWorkout.getActivities().get(0).getPosition().intValue();
             }
             PhysicalActivityList allExes = new PhysicalActivityList();
             for (PhysicalActivity e : exes) {

@@ -184,7 +184,7 @@ public class WorkoutLocalStorage {
         RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
         // a workout is stored under its id (programId), which getWorkoutById looks up too
         realmquery.equalTo("programId", workoutSessionId);
-        UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
+        UserTrainingProgramDetailsRealm displayWorkout = realmquery.findFirst();
         if (displayWorkout != null) {
             try {
                 // Elapsed time is shown in seconds, so 1500 ms prints as 1.5. It is measured
@@ -212,7 +212,7 @@ public class WorkoutLocalStorage {
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
         realmquery.equalTo("programId", workoutId);
-        UserTrainingProgramDetailsRealm displayWorkout = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
+        UserTrainingProgramDetailsRealm displayWorkout = realmquery.findFirst();
         if (displayWorkout != null) {
             try {
                 long othersTime = System.currentTimeMillis() - startTime;
@@ -265,7 +265,7 @@ public class WorkoutLocalStorage {
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         RealmQuery<UserTrainingProgramDetailsRealm> realmquery = realmolapi.where(UserTrainingProgramDetailsRealm.class);
         realmquery.equalTo("programId", workoutId);
-        UserTrainingProgramDetailsRealm display = (UserTrainingProgramDetailsRealm) realmquery.findFirst();
+        UserTrainingProgramDetailsRealm display = realmquery.findFirst();
         // A missing id is ignored, and the transaction is only begun when a record is found.
         if (display != null) {
             String category = display.getCategory();
@@ -289,7 +289,7 @@ public class WorkoutLocalStorage {
         // current_session_workout_id preference and the activity records are left as they are.
         // clearCurrentWorkoutSession is the method that removes those.
         query.equalTo("status", Integer.valueOf(0));
-        CurrentWorkoutSessionRealm session = (CurrentWorkoutSessionRealm) query.findFirst();
+        CurrentWorkoutSessionRealm session = query.findFirst();
         if (session != null) {
             realmolapi.beginTransaction();
             session.setStatus(1);
@@ -373,7 +373,7 @@ public class WorkoutLocalStorage {
         } else {
             RealmQuery<CurrentWorkoutSessionRealm> realmquery = realmolapi.where(CurrentWorkoutSessionRealm.class);
             realmquery.equalTo("workoutId", currentSessionId);
-            CurrentWorkoutSessionRealm session = (CurrentWorkoutSessionRealm) realmquery.findFirst();
+            CurrentWorkoutSessionRealm session = realmquery.findFirst();
             if (session == null) {
                 realmolapi.close();
             } else {
@@ -536,7 +536,7 @@ public class WorkoutLocalStorage {
         // The record is looked up by "<current session id>_<position>", and when none matches
         // nothing is changed. selected is reset to false on every update, and markExercisesSynched
         // sets it back to true.
-        ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + activity.getPosition().toString()).findFirst();
+        ActivityStatusRealm exercise = realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + activity.getPosition().toString()).findFirst();
         if (exercise == null) {
             long othersTime = System.currentTimeMillis() - startTime;
             if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
@@ -563,7 +563,7 @@ public class WorkoutLocalStorage {
         // own transaction. A missing position does not stop the others.
         for (Integer pos : positions) {
             String currentSessionId = getCurrentSessionWorkoutId();
-            ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + pos).findFirst();
+            ActivityStatusRealm exercise = realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + pos).findFirst();
             if (exercise == null) {
                 long othersTime = System.currentTimeMillis() - startTime;
                 if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
@@ -590,7 +590,7 @@ public class WorkoutLocalStorage {
         // skipped.
         for (Integer pos : positions) {
             String currentSessionId = getCurrentSessionWorkoutId();
-            ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + pos).findFirst();
+            ActivityStatusRealm exercise = realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + pos).findFirst();
             if (exercise == null) {
                 long othersTime = System.currentTimeMillis() - startTime;
                 if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
@@ -618,7 +618,7 @@ public class WorkoutLocalStorage {
             realmolapi.close();
             return null;
         }
-        ActivityStatusRealm exercise = (ActivityStatusRealm) realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + position).findFirst();
+        ActivityStatusRealm exercise = realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + position).findFirst();
         if (exercise == null) {
             realmolapi.close();
             return null;
@@ -767,7 +767,7 @@ public class WorkoutLocalStorage {
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         realmolapi.beginTransaction();
         // Any existing record and the new one are handled within the same transaction.
-        UserTrainingProgramRealm userTrainingProgramRealm = (UserTrainingProgramRealm) realmolapi.where(UserTrainingProgramRealm.class).findFirst();
+        UserTrainingProgramRealm userTrainingProgramRealm = realmolapi.where(UserTrainingProgramRealm.class).findFirst();
         if (userTrainingProgramRealm != null) {
             userTrainingProgramRealm.deleteFromRealm();
         }
@@ -784,7 +784,7 @@ public class WorkoutLocalStorage {
      */
     public DisplayUserTrainingProgram getTrainingProgram() {
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
-        UserTrainingProgramRealm userTrainingProgramRealm = (UserTrainingProgramRealm) realmolapi.where(UserTrainingProgramRealm.class).findFirst();
+        UserTrainingProgramRealm userTrainingProgramRealm = realmolapi.where(UserTrainingProgramRealm.class).findFirst();
         DisplayUserTrainingProgram result = null;
         if (userTrainingProgramRealm != null) {
             try {
@@ -884,7 +884,7 @@ public class WorkoutLocalStorage {
         Realm realmolapi = Realm.getInstance(WorkoutEngineInitializer.realmConfiguration);
         RealmQuery<ActivitySyncRealm> query = realmolapi.where(ActivitySyncRealm.class);
         query.equalTo("idcr", workoutId);
-        ActivitySyncRealm trainingDetailsRealm = (ActivitySyncRealm) query.findFirst();
+        ActivitySyncRealm trainingDetailsRealm = query.findFirst();
         if (trainingDetailsRealm == null) {
             realmolapi.close();
             return null;
@@ -905,7 +905,7 @@ public class WorkoutLocalStorage {
         RealmQuery<ActivitySessionRealm> query = realmolapi.where(ActivitySessionRealm.class);
         query.equalTo("timestamp", Long.valueOf(timeStamp));
         query.equalTo("id", workoutId);
-        ActivitySessionRealm activitySessionRealm = (ActivitySessionRealm) query.findFirst();
+        ActivitySessionRealm activitySessionRealm = query.findFirst();
         if (activitySessionRealm == null) {
             realmolapi.close();
             return null;

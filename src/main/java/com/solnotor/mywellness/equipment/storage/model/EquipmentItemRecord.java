@@ -134,7 +134,7 @@ public class EquipmentItemRecord  extends RealmObject implements com_solnotor_my
         return realmGet$brand();
     }
 
-    public void writeVisible(boolean val){
+    public void writeFavorite(boolean val){
         realmSet$favorite(val);
     }
 
@@ -142,14 +142,14 @@ public class EquipmentItemRecord  extends RealmObject implements com_solnotor_my
         realmSet$displayName(val);
     }
 
-    public void writeFavorite(boolean val){
+    public void writeDeleted(boolean val){
         realmSet$deleted(val);
     }
 
     public void writeItemId(String val){
         realmSet$itemId(val);
     }
-    public void writeDeleted(boolean val){
+    public void writeVisible(boolean val){
         realmSet$visible(val);
     }
 
@@ -217,8 +217,8 @@ public class EquipmentItemRecord  extends RealmObject implements com_solnotor_my
 
 
     /**
-     * Category and rank have accessors but no read or write wrapper, so callers reach them only
-     * through realmGet$category, realmSet$category, realmGet$rank and realmSet$rank.
+     * Category and rank have write wrappers (writeCategory, writeRank) but no read wrapper, so
+     * callers read them only through realmGet$category and realmGet$rank.
      */
     @Override
     public String realmGet$category() {

@@ -331,11 +331,11 @@ public class UserProfileStorage {
 
         Realm realm = Realm.getInstance(RealmInitializer.configuration);
         ProfileRealm newProfileRealm = new ProfileRealm();
-        // ProfileRealm fields carry logbook data. Name holds the id, surname the cloud id, email
-        // the formatted date, phone the type and locale the JSON.
-        newProfileRealm.setName(logbookItem.getId());
-        newProfileRealm.setSurname(logbookItem.getCloudId());
-        newProfileRealm.setCreatedAt(logbookItem.getDate().getTime());
+        // ProfileRealm fields carry logbook data. Email holds the formatted date, phone the type
+        // and locale the JSON.
+        newProfileRealm.setId(logbookItem.getId());
+        newProfileRealm.setCloudId(logbookItem.getCloudId());
+        newProfileRealm.setTimeStamp(logbookItem.getDate().getTime());
         newProfileRealm.setEmail(sdf.format(logbookItem.getDate()));
         newProfileRealm.setPhone(logbookItem.getType().toString());
         newProfileRealm.setLocale(ConversionUtils.toJson(logbookItem));

@@ -24,12 +24,12 @@ public class ProfileRealm extends RealmObject implements com_solnotor_mywellness
         realmSet$typeKeys(new RealmList<IdRealm>());
     }
 
-    public void setSurname(String surname) {
-        realmSet$cloudId(surname);
+    public void setCloudId(String cloudId) {
+        realmSet$cloudId(cloudId);
     }
 
-    public void setName(String name) {
-        realmSet$id(name);
+    public void setId(String id) {
+        realmSet$id(id);
     }
 
     public void setPhone(String phone) {
@@ -51,8 +51,8 @@ public class ProfileRealm extends RealmObject implements com_solnotor_mywellness
         }
     }
 
-    public void setCreatedAt(long createdAt) {
-        realmSet$timeStamp(createdAt);
+    public void setTimeStamp(long timeStamp) {
+        realmSet$timeStamp(timeStamp);
     }
 
     public void setLocale(String locale) {

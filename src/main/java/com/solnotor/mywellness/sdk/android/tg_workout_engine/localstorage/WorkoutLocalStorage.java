@@ -505,16 +505,16 @@ public class WorkoutLocalStorage {
             // untouched. Only positions without one get a new record.
             boolean notFound = true;
             for (ActivityStatusRealm exercise : itemsToSync) {
-                if (exercise.getTitle().equals(exerciseId)) {
+                if (exercise.getExerciseId().equals(exerciseId)) {
                     notFound = false;
                     break;
                 }
             }
             if (notFound) {
                 ActivityStatusRealm item = new ActivityStatusRealm();
-                item.setTitle(exerciseId);
+                item.setExerciseId(exerciseId);
                 item.setStatus(physicalActivity.getStatus().toString());
-                item.setSelected(true);
+                item.setSynched(true);
                 item.setSubtitle(serializeActivity(physicalActivity));
                 long othersTime = System.currentTimeMillis() - startTime;
                 if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
@@ -534,7 +534,7 @@ public class WorkoutLocalStorage {
         realmolapi.beginTransaction();
         String currentSessionId = getCurrentSessionWorkoutId();
         // The record is looked up by "<current session id>_<position>", and when none matches
-        // nothing is changed. selected is reset to false on every update, and markExercisesSynched
+        // nothing is changed. synched is reset to false on every update, and markExercisesSynched
         // sets it back to true.
         ActivityStatusRealm exercise = realmolapi.where(ActivityStatusRealm.class).equalTo("exerciseId", currentSessionId + "_" + activity.getPosition().toString()).findFirst();
         if (exercise == null) {
@@ -547,7 +547,7 @@ public class WorkoutLocalStorage {
             return;
         }
         exercise.setSubtitle(serializeActivity(activity));
-        exercise.setSelected(false);
+        exercise.setSynched(false);
         if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
             String message = "[DataStorageTgWorkoutEngine] -> updateCurrentExercise Activity: " + activity.getName() + " " + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
         }
@@ -572,9 +572,9 @@ public class WorkoutLocalStorage {
             } else {
                 realmolapi.beginTransaction();
                 exercise.setStatus((done ? PhysicalActivityStatusTypes.DONE : PhysicalActivityStatusTypes.NOT_DONE).toString());
-                exercise.setSelected(false);
+                exercise.setSynched(false);
                 if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
-                    String message = "[DataStorageTgWorkoutEngine] -> markCurrentExercisesAsDoneOrNot Activity: " + exercise.getTitle() + exercise.getStatus() + " " + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
+                    String message = "[DataStorageTgWorkoutEngine] -> markCurrentExercisesAsDoneOrNot Activity: " + exercise.getExerciseId() + exercise.getStatus() + " " + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
                 }
                 realmolapi.insertOrUpdate(exercise);
                 realmolapi.commitTransaction();
@@ -598,9 +598,9 @@ public class WorkoutLocalStorage {
                 }
             } else {
                 realmolapi.beginTransaction();
-                exercise.setSelected(true);
+                exercise.setSynched(true);
                 if (context.getResources().getBoolean(Bools.tg_workout_engine_log_enable)) {
-                    String message = "[DataStorageTgWorkoutEngine] -> markCurrentExerciseAsSynched Activity: " + exercise.getTitle() + "Sync :" + exercise.isSelected() + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
+                    String message = "[DataStorageTgWorkoutEngine] -> markCurrentExerciseAsSynched Activity: " + exercise.getExerciseId() + "Sync :" + exercise.isSynched() + (System.currentTimeMillis() - startTime) / 1000.0F + " [sec]";
                 }
                 realmolapi.insertOrUpdate(exercise);
                 realmolapi.commitTransaction();
@@ -678,11 +678,11 @@ public class WorkoutLocalStorage {
         }
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            // Titles are expected as "<sessionId>_<position>", and the piece after the first
-            // underscore becomes the position, so "42_3" yields 3. A title with no underscore
+            // Exercise ids are expected as "<sessionId>_<position>", and the piece after the first
+            // underscore becomes the position, so "42_3" yields 3. An id with no underscore
             // throws ArrayIndexOutOfBoundsException, and a non-numeric piece throws
             // NumberFormatException.
-            positions.add(Integer.valueOf(((ActivityStatusRealm) it.next()).getTitle().split("_")[1]));
+            positions.add(Integer.valueOf(((ActivityStatusRealm) it.next()).getExerciseId().split("_")[1]));
         }
         realmolapi.close();
         return positions;

@@ -17,7 +17,7 @@ public class ActivityStatusRealm extends RealmObject implements com_solnotor_myw
     private boolean synched;
 
     /**
-     * New rows start as NOT_DONE and unselected, set through the same accessors the setters use.
+     * New rows start as NOT_DONE and unsynched, set through the same accessors the setters use.
      */
     public ActivityStatusRealm() {
         realmSet$status(PhysicalActivityStatusTypes.NOT_DONE.toString());
@@ -28,19 +28,19 @@ public class ActivityStatusRealm extends RealmObject implements com_solnotor_myw
      * The public setters and getters go through the overridden accessors rather than the fields,
      * so an override of those accessors sees every read and write.
      */
-    public void setSelected(boolean selected) {
-        realmSet$synched(selected);
+    public void setSynched(boolean synched) {
+        realmSet$synched(synched);
     }
 
-    public void setTitle(String title) {
-        realmSet$exerciseId(title);
+    public void setExerciseId(String exerciseId) {
+        realmSet$exerciseId(exerciseId);
     }
 
     public void setStatus(String status) {
         realmSet$status(status);
     }
 
-    public String getTitle() {
+    public String getExerciseId() {
         return realmGet$exerciseId();
     }
 
@@ -48,7 +48,7 @@ public class ActivityStatusRealm extends RealmObject implements com_solnotor_myw
         return realmGet$status();
     }
 
-    public boolean isSelected() {
+    public boolean isSynched() {
         return realmGet$synched();
     }
 

@@ -131,7 +131,7 @@ public class CloudSyncScheduler {
     }
 
     public static void requestDeletePerformedPhysicalActivitySync(Context context, int localIdocr,
-                                                                  int localPartitionDate, int remoteIdocr) {
+                                                                  int localPartitionDate, int position) {
         final Account account = AccountUtils.getAccount(context);
         Bundle settingsBundle = new Bundle();
         settingsBundle.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
@@ -139,26 +139,26 @@ public class CloudSyncScheduler {
         settingsBundle.putBoolean("DELETE_PERFORMED_PHYSICAL_ACTIVITY", true);
         settingsBundle.putInt("args_idcr", localIdocr);
         settingsBundle.putInt("partition_date", localPartitionDate);
-        // The remote id is stored under "ARGS_POSITION". This is the same key the plural variant
-        // uses for localPositions.
-        settingsBundle.putInt("ARGS_POSITION", remoteIdocr);
+        // The position is stored under "ARGS_POSITION". This is the same key the plural variant
+        // uses for groupPosition.
+        settingsBundle.putInt("ARGS_POSITION", position);
 
         ContentResolver.requestSync(account, context.getString(R.string.authority_cloud_sync), settingsBundle);
     }
 
     public static void requestDeletePerformedPhysicalActivitiesSync(Context context, int localIdocr,
-                                                                    int localPartitionDate, List<Integer> remoteIdocr,
-                                                                    int localPositions) {
+                                                                    int localPartitionDate, List<Integer> positions,
+                                                                    int groupPosition) {
         // Builds a comma-separated list, for example [12, 7, 30] becomes "12,7,30". An empty list
         // gives an empty string, a null element is written as "null", and a null list throws.
         String serialized = "";
-        for (Integer idocr : remoteIdocr) {
+        for (Integer position : positions) {
             // This works because every appended item is non-empty, so serialized is empty only
             // before the first item.
             if (!TextUtils.isEmpty(serialized)) {
                 serialized += ",";
             }
-            serialized += idocr;
+            serialized += position;
         }
 
         final Account account = AccountUtils.getAccount(context);
@@ -169,7 +169,7 @@ public class CloudSyncScheduler {
         settingsBundle.putInt("args_idcr", localIdocr);
         settingsBundle.putInt("partition_date", localPartitionDate);
         settingsBundle.putString("ARGS_POSITIONS", serialized);
-        settingsBundle.putInt("ARGS_POSITION", localPositions);
+        settingsBundle.putInt("ARGS_POSITION", groupPosition);
 
         ContentResolver.requestSync(account, context.getString(R.string.authority_cloud_sync), settingsBundle);
     }

@@ -426,7 +426,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
         }
 
         /**
-         * The ids sent come only from exercises with status Completed, PartiallyCompleted or
+         * The positions sent come only from exercises with status Completed, PartiallyCompleted or
          * Started. Exercises with any other status are left out.
          */
         fun deletePerformedWorkout(context: Context, idCr: Int, account: Account?): Boolean {
@@ -435,10 +435,10 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             // method.
             val workoutDetails = wles.getWorkoutDetails(idCr)
             val result: UserWorkoutSessionPerformedResult = workoutDetails
-            val ids = ArrayList<Int?>()
+            val positions = ArrayList<Int?>()
             for (performedExercise in result.performedWorkout.exercises) {
                 if (performedExercise.status == PhysicalActivityStatusTypes.COMPLETED || performedExercise.status == PhysicalActivityStatusTypes.PARTIALLY_COMPLETED || performedExercise.status == PhysicalActivityStatusTypes.STARTED) {
-                    ids.add(performedExercise.position)
+                    positions.add(performedExercise.position)
                 }
             }
             var b = false
@@ -449,7 +449,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 deletePerformedActivitiesInput.idCr = idCr
                 // The partition date comes from the stored workout's date, not from the caller.
                 deletePerformedActivitiesInput.partitionDate = CalendarUtils.toPartitionDate(result.performedWorkout.date)
-                deletePerformedActivitiesInput.activityIds = ids
+                deletePerformedActivitiesInput.activityIds = positions
                 deletePerformedActivitiesInput.userId = userId
                 trainingSubService.deletePerformedPhysicalActivities(deletePerformedActivitiesInput)
             } catch (e: Exception) {
@@ -462,7 +462,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 val deletePerformedActivitiesResult = output.result
                 // ARGS_RESULT is true only when the server returns as many ids as were sent. For
                 // example, 3 sent and 2 returned gives false.
-                if (deletePerformedActivitiesResult.activityIds.size == ids.size) {
+                if (deletePerformedActivitiesResult.activityIds.size == positions.size) {
                     b = true
                 }
             }
@@ -515,7 +515,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
             position: Int,
             account: Account?
         ): Boolean {
-            val ids: ArrayList<Int?> = ArrayList()
+            val positions: ArrayList<Int?> = ArrayList()
             var b = false
             val output = try {
                 // Parses a comma-separated list and drops trailing empty entries. For example,
@@ -523,13 +523,13 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 // "3,a" or " 4" throws NumberFormatException, which returns false with no
                 // broadcast.
                 for (i in positionsStrings.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()) {
-                    ids.add(Integer.valueOf(i))
+                    positions.add(Integer.valueOf(i))
                 }
                 val userId: String? = AccountUtils.getUserId(context, account)
                 val trainingSubService = ServiceFactory.getInstance(context).newSyncRequest(userId, account)
                 val deletePerformedActivitiesInput = DeletePerformedPhysicalActivitiesInput()
                 deletePerformedActivitiesInput.idCr = idCr
-                deletePerformedActivitiesInput.activityIds = ids
+                deletePerformedActivitiesInput.activityIds = positions
                 deletePerformedActivitiesInput.partitionDate = partitionDate
                 deletePerformedActivitiesInput.userId = userId
                 trainingSubService.deletePerformedPhysicalActivities(deletePerformedActivitiesInput)
@@ -541,7 +541,7 @@ class MyWellnessSyncAdapter(context: Context, autoInitialize: Boolean) :
                 val deletePerformedActivitiesResult = output.result
                 // Success again means matching counts: 2 positions sent and 2 ids returned sets
                 // ARGS_RESULT to true.
-                if (deletePerformedActivitiesResult.activityIds.size == ids.size) {
+                if (deletePerformedActivitiesResult.activityIds.size == positions.size) {
                     b = true
                 }
             }

@@ -194,15 +194,15 @@ fun Class.toFeaturedClass(facilityId: String): FeaturedClass {
 fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     val facilityItem = FacilityItem()
     facilityItem.id = this.facilityId
-    facilityItem.imageUrl = this.phone
+    facilityItem.imageUrl = this.iso2CountryName
     facilityItem.address = this.email
     facilityItem.phone = this.url
     facilityItem.email = this.fax
-    facilityItem.zipCode = this.title
-    facilityItem.setAlias(this.country)
+    facilityItem.zipCode = this.address
+    facilityItem.setAlias(this.billingCompanyFacilityId)
     facilityItem.website = this.mobile
-    facilityItem.country = this.contactName
-    facilityItem.region = this.street
+    facilityItem.country = this.city
+    facilityItem.region = this.zipCode
     facilityItem.timeZone = this.district
     facilityItem.locale = this.timezone
     facilityItem.mapUrl = this.shortName

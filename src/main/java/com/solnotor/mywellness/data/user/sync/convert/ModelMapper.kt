@@ -271,14 +271,14 @@ fun FacilityItem.toFacilityItem(): FacilityItem2? {
 
 fun FacilityItem2.toGeoFacilityItem() = GeoFacilityItem().also {
     it.facilityId = this.id
-    it.phone = this.imageUrl
+    it.iso2CountryName = this.imageUrl
     it.email = this.address
     it.url = this.name
     it.fax = this.email
-    it.title = this.zipCode
+    it.address = this.zipCode
     it.mobile = this.website
-    it.contactName = this.country
-    it.street = this.region
+    it.city = this.country
+    it.zipCode = this.region
     it.timezone = this.locale
     it.shortName = this.mapUrl
     it.capacity = this.capacity

@@ -19,18 +19,18 @@ public class GeoFacilityItem implements Parcelable {
     protected Double latitude;
     protected Double longitude;
     protected Boolean active;
-    protected String address;
-    protected String city;
+    protected String distanceInKm;
+    protected String distanceInMiles;
     protected String facilityId;
-    protected String country;
-    protected String phone;
+    protected String billingCompanyFacilityId;
+    protected String iso2CountryName;
     protected String email;
     protected String url;
     protected String fax;
     protected String mobile;
-    protected String title;
-    protected String contactName;
-    protected String street;
+    protected String address;
+    protected String city;
+    protected String zipCode;
     protected String district;
     protected String timezone;
     protected String shortName;
@@ -85,13 +85,13 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setAddress(String address) {
-        this.address = address;
+    public GeoFacilityItem setDistanceInKm(String distanceInKm) {
+        this.distanceInKm = distanceInKm;
         return this;
     }
 
-    public GeoFacilityItem setCity(String city) {
-        this.city = city;
+    public GeoFacilityItem setDistanceInMiles(String distanceInMiles) {
+        this.distanceInMiles = distanceInMiles;
         return this;
     }
 
@@ -100,13 +100,13 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setCountry(String country) {
-        this.country = country;
+    public GeoFacilityItem setBillingCompanyFacilityId(String billingCompanyFacilityId) {
+        this.billingCompanyFacilityId = billingCompanyFacilityId;
         return this;
     }
 
-    public GeoFacilityItem setPhone(String phone) {
-        this.phone = phone;
+    public GeoFacilityItem setIso2CountryName(String iso2CountryName) {
+        this.iso2CountryName = iso2CountryName;
         return this;
     }
 
@@ -130,18 +130,18 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setTitle(String title) {
-        this.title = title;
+    public GeoFacilityItem setAddress(String address) {
+        this.address = address;
         return this;
     }
 
-    public GeoFacilityItem setContactName(String contactName) {
-        this.contactName = contactName;
+    public GeoFacilityItem setCity(String city) {
+        this.city = city;
         return this;
     }
 
-    public GeoFacilityItem setStreet(String street) {
-        this.street = street;
+    public GeoFacilityItem setZipCode(String zipCode) {
+        this.zipCode = zipCode;
         return this;
     }
 
@@ -315,18 +315,18 @@ public class GeoFacilityItem implements Parcelable {
         latitude = (Double) in.readValue(Double.class.getClassLoader());
         longitude = (Double) in.readValue(Double.class.getClassLoader());
         active = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        address = (String) in.readValue(String.class.getClassLoader());
-        city = (String) in.readValue(String.class.getClassLoader());
+        distanceInKm = (String) in.readValue(String.class.getClassLoader());
+        distanceInMiles = (String) in.readValue(String.class.getClassLoader());
         facilityId = (String) in.readValue(String.class.getClassLoader());
-        country = (String) in.readValue(String.class.getClassLoader());
-        phone = (String) in.readValue(String.class.getClassLoader());
+        billingCompanyFacilityId = (String) in.readValue(String.class.getClassLoader());
+        iso2CountryName = (String) in.readValue(String.class.getClassLoader());
         email = (String) in.readValue(String.class.getClassLoader());
         url = (String) in.readValue(String.class.getClassLoader());
         fax = (String) in.readValue(String.class.getClassLoader());
         mobile = (String) in.readValue(String.class.getClassLoader());
-        title = (String) in.readValue(String.class.getClassLoader());
-        contactName = (String) in.readValue(String.class.getClassLoader());
-        street = (String) in.readValue(String.class.getClassLoader());
+        address = (String) in.readValue(String.class.getClassLoader());
+        city = (String) in.readValue(String.class.getClassLoader());
+        zipCode = (String) in.readValue(String.class.getClassLoader());
         district = (String) in.readValue(String.class.getClassLoader());
         timezone = (String) in.readValue(String.class.getClassLoader());
         shortName = (String) in.readValue(String.class.getClassLoader());
@@ -386,18 +386,18 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(latitude);
         dest.writeValue(longitude);
         dest.writeValue(active);
-        dest.writeValue(address);
-        dest.writeValue(city);
+        dest.writeValue(distanceInKm);
+        dest.writeValue(distanceInMiles);
         dest.writeValue(facilityId);
-        dest.writeValue(country);
-        dest.writeValue(phone);
+        dest.writeValue(billingCompanyFacilityId);
+        dest.writeValue(iso2CountryName);
         dest.writeValue(email);
         dest.writeValue(url);
         dest.writeValue(fax);
         dest.writeValue(mobile);
-        dest.writeValue(title);
-        dest.writeValue(contactName);
-        dest.writeValue(street);
+        dest.writeValue(address);
+        dest.writeValue(city);
+        dest.writeValue(zipCode);
         dest.writeValue(district);
         dest.writeValue(timezone);
         dest.writeValue(shortName);
@@ -472,12 +472,12 @@ public class GeoFacilityItem implements Parcelable {
         return facilityId;
     }
 
-    public String getTitle() {
-        return title;
+    public String getAddress() {
+        return address;
     }
 
-    public String getCountry() {
-        return country;
+    public String getBillingCompanyFacilityId() {
+        return billingCompanyFacilityId;
     }
 
     public String getMobile() {
@@ -488,8 +488,8 @@ public class GeoFacilityItem implements Parcelable {
         return code;
     }
 
-    public String getContactName() {
-        return contactName;
+    public String getCity() {
+        return city;
     }
 
     public String getFax() {
@@ -594,8 +594,8 @@ public class GeoFacilityItem implements Parcelable {
         return longitude;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getIso2CountryName() {
+        return iso2CountryName;
     }
 
     public String getEmail() {
@@ -606,8 +606,8 @@ public class GeoFacilityItem implements Parcelable {
         return url;
     }
 
-    public String getStreet() {
-        return street;
+    public String getZipCode() {
+        return zipCode;
     }
 
     public String getDistrict() {

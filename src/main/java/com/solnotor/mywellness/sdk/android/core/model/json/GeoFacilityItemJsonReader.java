@@ -66,14 +66,14 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setAddress(reader.nextString());
+                object.setDistanceInKm(reader.nextString());
             } else if (name.equals("distanceInMiles")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setCity(reader.nextString());
+                object.setDistanceInMiles(reader.nextString());
             } else if (name.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -87,14 +87,14 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setCountry(reader.nextString());
+                object.setBillingCompanyFacilityId(reader.nextString());
             } else if (name.equals("iso2CountryName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setPhone(reader.nextString());
+                object.setIso2CountryName(reader.nextString());
             } else if (name.equals("url")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -129,21 +129,21 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setTitle(reader.nextString());
+                object.setAddress(reader.nextString());
             } else if (name.equals("city")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setContactName(reader.nextString());
+                object.setCity(reader.nextString());
             } else if (name.equals("zipCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setStreet(reader.nextString());
+                object.setZipCode(reader.nextString());
             } else if (name.equals("stateProvince")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 
 class GeoFacilityClusterItem internal constructor(val facility: GeoFacilityItem, index: Int) : FacilityClusterItem {
 
-    override fun getSnippet() = facility.title ?: ""
+    override fun getSnippet() = facility.address ?: ""
 
     override fun getTitle(): String = facility.url ?: ""
 

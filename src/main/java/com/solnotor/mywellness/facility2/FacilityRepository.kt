@@ -515,7 +515,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
                     var secondResult = response.body!!
 
                     // filter by chainId
-                    if (filterChainId.isNotBlank()) secondResult = secondResult.filter { filterChainId == it.mobile }
+                    if (filterChainId.isNotBlank()) secondResult = secondResult.filter { filterChainId == it.chainFacilityId }
 
                     // filter by virtual
                     if (filterVirtual) secondResult = secondResult.filter { it.reservable == false }

@@ -15,16 +15,16 @@ fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
         name = this@toCalendarEventFacility.name
         // Missing text fields become empty strings and missing flags become false, so the stored
         // facility has no null text or flag fields.
-        email = this@toCalendarEventFacility.email.orEmpty()
-        mobile = this@toCalendarEventFacility.mobile.orEmpty()
-        code = this@toCalendarEventFacility.code.orEmpty()
+        email = this@toCalendarEventFacility.url.orEmpty()
+        mobile = this@toCalendarEventFacility.chainFacilityId.orEmpty()
+        code = this@toCalendarEventFacility.chainName.orEmpty()
         title = this@toCalendarEventFacility.address.orEmpty()
         contactName = this@toCalendarEventFacility.city.orEmpty()
         street = this@toCalendarEventFacility.zipCode.orEmpty()
         district = this@toCalendarEventFacility.district.orEmpty()
-        timezone = this@toCalendarEventFacility.timezone.orEmpty()
-        shortName = this@toCalendarEventFacility.shortName.orEmpty()
-        notes = this@toCalendarEventFacility.notes.orEmpty()
+        timezone = this@toCalendarEventFacility.website.orEmpty()
+        shortName = this@toCalendarEventFacility.email.orEmpty()
+        notes = this@toCalendarEventFacility.phoneNumber.orEmpty()
         group = this@toCalendarEventFacility.group.orEmpty()
         waitlistEnabled = this@toCalendarEventFacility.waitlistEnabled ?: false
         visible = this@toCalendarEventFacility.visible ?: false

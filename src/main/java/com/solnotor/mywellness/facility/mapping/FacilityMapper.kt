@@ -195,20 +195,20 @@ fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     val facilityItem = FacilityItem()
     facilityItem.id = this.facilityId
     facilityItem.imageUrl = this.iso2CountryName
-    facilityItem.address = this.email
-    facilityItem.phone = this.url
-    facilityItem.email = this.fax
+    facilityItem.address = this.url
+    facilityItem.phone = this.facilityName
+    facilityItem.email = this.companyName
     facilityItem.zipCode = this.address
     facilityItem.setAlias(this.billingCompanyFacilityId)
-    facilityItem.website = this.mobile
+    facilityItem.website = this.chainFacilityId
     facilityItem.country = this.city
     facilityItem.region = this.zipCode
     facilityItem.timeZone = this.district
-    facilityItem.locale = this.timezone
-    facilityItem.mapUrl = this.shortName
-    facilityItem.capacity = this.capacity
-    facilityItem.title = this.notes
-    facilityItem.subtitle = this.code
+    facilityItem.locale = this.website
+    facilityItem.mapUrl = this.email
+    facilityItem.capacity = this.languageId
+    facilityItem.title = this.phoneNumber
+    facilityItem.subtitle = this.chainName
     facilityItem.active = this.online
     facilityItem.setVisible(this.visible)
     facilityItem.setBookable(this.bookable)

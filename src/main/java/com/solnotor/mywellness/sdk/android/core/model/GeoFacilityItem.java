@@ -24,19 +24,19 @@ public class GeoFacilityItem implements Parcelable {
     protected String facilityId;
     protected String billingCompanyFacilityId;
     protected String iso2CountryName;
-    protected String email;
     protected String url;
-    protected String fax;
-    protected String mobile;
+    protected String facilityName;
+    protected String companyName;
+    protected String chainFacilityId;
     protected String address;
     protected String city;
     protected String zipCode;
     protected String district;
-    protected String timezone;
-    protected String shortName;
-    protected Integer capacity;
-    protected String notes;
-    protected String code;
+    protected String website;
+    protected String email;
+    protected Integer languageId;
+    protected String phoneNumber;
+    protected String chainName;
     protected Boolean online;
     protected Boolean visible;
     protected Boolean bookable;
@@ -110,23 +110,23 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setEmail(String email) {
-        this.email = email;
-        return this;
-    }
-
     public GeoFacilityItem setUrl(String url) {
         this.url = url;
         return this;
     }
 
-    public GeoFacilityItem setFax(String fax) {
-        this.fax = fax;
+    public GeoFacilityItem setFacilityName(String facilityName) {
+        this.facilityName = facilityName;
         return this;
     }
 
-    public GeoFacilityItem setMobile(String mobile) {
-        this.mobile = mobile;
+    public GeoFacilityItem setCompanyName(String companyName) {
+        this.companyName = companyName;
+        return this;
+    }
+
+    public GeoFacilityItem setChainFacilityId(String chainFacilityId) {
+        this.chainFacilityId = chainFacilityId;
         return this;
     }
 
@@ -150,28 +150,28 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setTimezone(String timezone) {
-        this.timezone = timezone;
+    public GeoFacilityItem setWebsite(String website) {
+        this.website = website;
         return this;
     }
 
-    public GeoFacilityItem setShortName(String shortName) {
-        this.shortName = shortName;
+    public GeoFacilityItem setEmail(String email) {
+        this.email = email;
         return this;
     }
 
-    public GeoFacilityItem setCapacity(Integer capacity) {
-        this.capacity = capacity;
+    public GeoFacilityItem setLanguageId(Integer languageId) {
+        this.languageId = languageId;
         return this;
     }
 
-    public GeoFacilityItem setNotes(String notes) {
-        this.notes = notes;
+    public GeoFacilityItem setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
         return this;
     }
 
-    public GeoFacilityItem setCode(String code) {
-        this.code = code;
+    public GeoFacilityItem setChainName(String chainName) {
+        this.chainName = chainName;
         return this;
     }
 
@@ -320,19 +320,19 @@ public class GeoFacilityItem implements Parcelable {
         facilityId = (String) in.readValue(String.class.getClassLoader());
         billingCompanyFacilityId = (String) in.readValue(String.class.getClassLoader());
         iso2CountryName = (String) in.readValue(String.class.getClassLoader());
-        email = (String) in.readValue(String.class.getClassLoader());
         url = (String) in.readValue(String.class.getClassLoader());
-        fax = (String) in.readValue(String.class.getClassLoader());
-        mobile = (String) in.readValue(String.class.getClassLoader());
+        facilityName = (String) in.readValue(String.class.getClassLoader());
+        companyName = (String) in.readValue(String.class.getClassLoader());
+        chainFacilityId = (String) in.readValue(String.class.getClassLoader());
         address = (String) in.readValue(String.class.getClassLoader());
         city = (String) in.readValue(String.class.getClassLoader());
         zipCode = (String) in.readValue(String.class.getClassLoader());
         district = (String) in.readValue(String.class.getClassLoader());
-        timezone = (String) in.readValue(String.class.getClassLoader());
-        shortName = (String) in.readValue(String.class.getClassLoader());
-        capacity = (Integer) in.readValue(Integer.class.getClassLoader());
-        notes = (String) in.readValue(String.class.getClassLoader());
-        code = (String) in.readValue(String.class.getClassLoader());
+        website = (String) in.readValue(String.class.getClassLoader());
+        email = (String) in.readValue(String.class.getClassLoader());
+        languageId = (Integer) in.readValue(Integer.class.getClassLoader());
+        phoneNumber = (String) in.readValue(String.class.getClassLoader());
+        chainName = (String) in.readValue(String.class.getClassLoader());
         online = (Boolean) in.readValue(Boolean.class.getClassLoader());
         visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
         bookable = (Boolean) in.readValue(Boolean.class.getClassLoader());
@@ -391,19 +391,19 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(facilityId);
         dest.writeValue(billingCompanyFacilityId);
         dest.writeValue(iso2CountryName);
-        dest.writeValue(email);
         dest.writeValue(url);
-        dest.writeValue(fax);
-        dest.writeValue(mobile);
+        dest.writeValue(facilityName);
+        dest.writeValue(companyName);
+        dest.writeValue(chainFacilityId);
         dest.writeValue(address);
         dest.writeValue(city);
         dest.writeValue(zipCode);
         dest.writeValue(district);
-        dest.writeValue(timezone);
-        dest.writeValue(shortName);
-        dest.writeValue(capacity);
-        dest.writeValue(notes);
-        dest.writeValue(code);
+        dest.writeValue(website);
+        dest.writeValue(email);
+        dest.writeValue(languageId);
+        dest.writeValue(phoneNumber);
+        dest.writeValue(chainName);
         dest.writeValue(online);
         dest.writeValue(visible);
         dest.writeValue(bookable);
@@ -480,20 +480,20 @@ public class GeoFacilityItem implements Parcelable {
         return billingCompanyFacilityId;
     }
 
-    public String getMobile() {
-        return mobile;
+    public String getChainFacilityId() {
+        return chainFacilityId;
     }
 
-    public String getCode() {
-        return code;
+    public String getChainName() {
+        return chainName;
     }
 
     public String getCity() {
         return city;
     }
 
-    public String getFax() {
-        return fax;
+    public String getCompanyName() {
+        return companyName;
     }
 
     public Integer getSortOrder() {
@@ -598,12 +598,12 @@ public class GeoFacilityItem implements Parcelable {
         return iso2CountryName;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public String getUrl() {
         return url;
+    }
+
+    public String getFacilityName() {
+        return facilityName;
     }
 
     public String getZipCode() {
@@ -614,20 +614,20 @@ public class GeoFacilityItem implements Parcelable {
         return district;
     }
 
-    public String getTimezone() {
-        return timezone;
+    public String getWebsite() {
+        return website;
     }
 
-    public String getShortName() {
-        return shortName;
+    public String getEmail() {
+        return email;
     }
 
-    public Integer getCapacity() {
-        return capacity;
+    public Integer getLanguageId() {
+        return languageId;
     }
 
-    public String getNotes() {
-        return notes;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
     public Date getOpeningDate() {

@@ -34,8 +34,8 @@ class FacilityLocatorListFragment : Fragment(), FindFacilityItem.FindFacilityLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.filteredFacilities.observe(viewLifecycleOwner) { facilities ->
-            // A row's title is the facility's name, which the server's facilities (and the user's) hold in url.
-            val all = facilities?.let { it.first + it.second }.orEmpty().map { it.toFacilityItem().setTitle(it.url) }
+            // A row's title is the facility's name.
+            val all = facilities?.let { it.first + it.second }.orEmpty().map { it.toFacilityItem().setTitle(it.facilityName) }
             adapter.setNewList(FindFacilityItem.createItems(all, this))
         }
     }

@@ -68,7 +68,7 @@ class FacilityLocatorMapFragment : Fragment() {
         googleMap.clear()
         facilities?.let { it.first + it.second }.orEmpty()
                 .filter { it.latitude != null && it.longitude != null }
-                .forEach { googleMap.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(it.url).snippet(it.address)) }
+                .forEach { googleMap.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(it.facilityName).snippet(it.address)) }
     }
 
     /** Searches the facilities around the camera's centre; they become the listed ones. */

@@ -101,28 +101,28 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setEmail(reader.nextString());
+                object.setUrl(reader.nextString());
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setUrl(reader.nextString());
+                object.setFacilityName(reader.nextString());
             } else if (name.equals("companyName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setFax(reader.nextString());
+                object.setCompanyName(reader.nextString());
             } else if (name.equals("chainFacilityId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setMobile(reader.nextString());
+                object.setChainFacilityId(reader.nextString());
             } else if (name.equals("address")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -157,14 +157,14 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setTimezone(reader.nextString());
+                object.setWebsite(reader.nextString());
             } else if (name.equals("email")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setShortName(reader.nextString());
+                object.setEmail(reader.nextString());
             } else if (name.equals("languageId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -173,21 +173,21 @@ public class GeoFacilityItemJsonReader
 
                 // nextInt throws NumberFormatException for a fractional value such as 3.5 or for
                 // one outside int range. It does accept a quoted integer.
-                object.setCapacity(reader.nextInt());
+                object.setLanguageId(reader.nextInt());
             } else if (name.equals("phoneNumber")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setNotes(reader.nextString());
+                object.setPhoneNumber(reader.nextString());
             } else if (name.equals("chainName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setCode(reader.nextString());
+                object.setChainName(reader.nextString());
             } else if (name.equals("isChain")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

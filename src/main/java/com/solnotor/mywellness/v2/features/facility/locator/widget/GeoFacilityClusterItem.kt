@@ -7,7 +7,7 @@ class GeoFacilityClusterItem internal constructor(val facility: GeoFacilityItem,
 
     override fun getSnippet() = facility.address ?: ""
 
-    override fun getTitle(): String = facility.url ?: ""
+    override fun getTitle(): String = facility.facilityName ?: ""
 
     override fun getPosition(): LatLng {
         return LatLng(facility.latitude!!, facility.longitude!!)

@@ -518,7 +518,7 @@ open class FacilityRepository(service: FacilityService, storage: FacilityStorage
                     if (filterChainId.isNotBlank()) secondResult = secondResult.filter { filterChainId == it.chainFacilityId }
 
                     // filter by virtual
-                    if (filterVirtual) secondResult = secondResult.filter { it.reservable == false }
+                    if (filterVirtual) secondResult = secondResult.filter { it.virtual == false }
 
                     // An empty filtered list is a success.
                     emit(Resource.success(secondResult))

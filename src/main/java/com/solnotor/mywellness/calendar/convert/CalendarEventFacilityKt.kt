@@ -27,7 +27,7 @@ fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
         notes = this@toCalendarEventFacility.phoneNumber.orEmpty()
         group = this@toCalendarEventFacility.group.orEmpty()
         waitlistEnabled = this@toCalendarEventFacility.waitlistEnabled ?: false
-        visible = this@toCalendarEventFacility.visible ?: false
+        visible = this@toCalendarEventFacility.isUsingSalesForce ?: false
         guestAllowed = this@toCalendarEventFacility.guestAllowed ?: false
         pinned = this@toCalendarEventFacility.pinned ?: false
         walkIn = this@toCalendarEventFacility.walkIn ?: false

@@ -209,16 +209,16 @@ fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     facilityItem.capacity = this.languageId
     facilityItem.title = this.phoneNumber
     facilityItem.subtitle = this.chainName
-    facilityItem.active = this.online
-    facilityItem.setVisible(this.visible)
-    facilityItem.setBookable(this.bookable)
+    facilityItem.active = this.isChain
+    facilityItem.setVisible(this.isUsingSalesForce)
+    facilityItem.setBookable(this.isUsingBaan)
     facilityItem.setTags(this.tags)
     facilityItem.setCreatedAt(this.openingDate)
     facilityItem.setSortOrder(this.sortOrder)
     facilityItem.setThumbnail(this.summaryText)
-    facilityItem.featured = this.reservable
-    facilityItem.setReservable(this.available)
-    facilityItem.setOnline(this.featured)
+    facilityItem.featured = this.virtual
+    facilityItem.setReservable(this.hasWellnessSystem)
+    facilityItem.setOnline(this.isMyTrainer)
     facilityItem.setNotes(this.brand)
     facilityItem.summary = this.group
     facilityItem.hasParking = this.waitlistEnabled

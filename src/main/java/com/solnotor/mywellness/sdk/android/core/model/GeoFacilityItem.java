@@ -18,7 +18,7 @@ public class GeoFacilityItem implements Parcelable {
     protected String name;
     protected Double latitude;
     protected Double longitude;
-    protected Boolean active;
+    protected Boolean letsMove;
     protected String distanceInKm;
     protected String distanceInMiles;
     protected String facilityId;
@@ -37,17 +37,17 @@ public class GeoFacilityItem implements Parcelable {
     protected Integer languageId;
     protected String phoneNumber;
     protected String chainName;
-    protected Boolean online;
-    protected Boolean visible;
-    protected Boolean bookable;
+    protected Boolean isChain;
+    protected Boolean isUsingSalesForce;
+    protected Boolean isUsingBaan;
     protected List<String> tags;
     protected Date openingDate;
     protected Integer sortOrder;
     protected String summary;
-    protected Boolean premium;
-    protected Boolean reservable;
-    protected Boolean available;
-    protected Boolean featured;
+    protected Boolean doNotJoinUsers;
+    protected Boolean virtual;
+    protected Boolean hasWellnessSystem;
+    protected Boolean isMyTrainer;
     protected String brand;
     protected String group;
     protected FacilityTypes facilityType;
@@ -80,8 +80,8 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setActive(Boolean active) {
-        this.active = active;
+    public GeoFacilityItem setLetsMove(Boolean letsMove) {
+        this.letsMove = letsMove;
         return this;
     }
 
@@ -175,18 +175,18 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setOnline(Boolean online) {
-        this.online = online;
+    public GeoFacilityItem setIsChain(Boolean isChain) {
+        this.isChain = isChain;
         return this;
     }
 
-    public GeoFacilityItem setVisible(Boolean visible) {
-        this.visible = visible;
+    public GeoFacilityItem setIsUsingSalesForce(Boolean isUsingSalesForce) {
+        this.isUsingSalesForce = isUsingSalesForce;
         return this;
     }
 
-    public GeoFacilityItem setBookable(Boolean bookable) {
-        this.bookable = bookable;
+    public GeoFacilityItem setIsUsingBaan(Boolean isUsingBaan) {
+        this.isUsingBaan = isUsingBaan;
         return this;
     }
 
@@ -217,13 +217,13 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setPremium(Boolean premium) {
-        this.premium = premium;
+    public GeoFacilityItem setDoNotJoinUsers(Boolean doNotJoinUsers) {
+        this.doNotJoinUsers = doNotJoinUsers;
         return this;
     }
 
-    public GeoFacilityItem setReservable(Boolean reservable) {
-        this.reservable = reservable;
+    public GeoFacilityItem setVirtual(Boolean virtual) {
+        this.virtual = virtual;
         return this;
     }
 
@@ -293,16 +293,16 @@ public class GeoFacilityItem implements Parcelable {
     }
 
     /**
-     * featured and available are set here at the end, but in the parcel they sit between
-     * reservable and brand. The parcel order, not the setter order, is what must stay fixed.
+     * isMyTrainer and hasWellnessSystem are set here at the end, but in the parcel they sit between
+     * virtual and brand. The parcel order, not the setter order, is what must stay fixed.
      */
-    public GeoFacilityItem setFeatured(Boolean featured) {
-        this.featured = featured;
+    public GeoFacilityItem setIsMyTrainer(Boolean isMyTrainer) {
+        this.isMyTrainer = isMyTrainer;
         return this;
     }
 
-    public GeoFacilityItem setAvailable(Boolean available) {
-        this.available = available;
+    public GeoFacilityItem setHasWellnessSystem(Boolean hasWellnessSystem) {
+        this.hasWellnessSystem = hasWellnessSystem;
         return this;
     }
 
@@ -314,7 +314,7 @@ public class GeoFacilityItem implements Parcelable {
     private GeoFacilityItem(Parcel in) {
         latitude = (Double) in.readValue(Double.class.getClassLoader());
         longitude = (Double) in.readValue(Double.class.getClassLoader());
-        active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        letsMove = (Boolean) in.readValue(Boolean.class.getClassLoader());
         distanceInKm = (String) in.readValue(String.class.getClassLoader());
         distanceInMiles = (String) in.readValue(String.class.getClassLoader());
         facilityId = (String) in.readValue(String.class.getClassLoader());
@@ -333,9 +333,9 @@ public class GeoFacilityItem implements Parcelable {
         languageId = (Integer) in.readValue(Integer.class.getClassLoader());
         phoneNumber = (String) in.readValue(String.class.getClassLoader());
         chainName = (String) in.readValue(String.class.getClassLoader());
-        online = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        bookable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isChain = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isUsingSalesForce = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isUsingBaan = (Boolean) in.readValue(Boolean.class.getClassLoader());
         // A size of -1 marks a null tags list and leaves tags null, while 0 gives an empty list.
         // Any non-negative size produces a LinkedList, regardless of the List type originally set.
         int size = in.readInt();
@@ -352,10 +352,10 @@ public class GeoFacilityItem implements Parcelable {
         openingDate = (Date) in.readValue(Date.class.getClassLoader());
         sortOrder = (Integer) in.readValue(Integer.class.getClassLoader());
         summary = (String) in.readValue(String.class.getClassLoader());
-        premium = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        reservable = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        available = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        featured = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        doNotJoinUsers = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        virtual = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasWellnessSystem = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isMyTrainer = (Boolean) in.readValue(Boolean.class.getClassLoader());
         brand = (String) in.readValue(String.class.getClassLoader());
         group = (String) in.readValue(String.class.getClassLoader());
         // facilityType is resolved with its own class loader, so the enum class must be loadable
@@ -385,7 +385,7 @@ public class GeoFacilityItem implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(latitude);
         dest.writeValue(longitude);
-        dest.writeValue(active);
+        dest.writeValue(letsMove);
         dest.writeValue(distanceInKm);
         dest.writeValue(distanceInMiles);
         dest.writeValue(facilityId);
@@ -404,9 +404,9 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(languageId);
         dest.writeValue(phoneNumber);
         dest.writeValue(chainName);
-        dest.writeValue(online);
-        dest.writeValue(visible);
-        dest.writeValue(bookable);
+        dest.writeValue(isChain);
+        dest.writeValue(isUsingSalesForce);
+        dest.writeValue(isUsingBaan);
         // A null list is written as size -1 so the reader can restore null instead of an empty
         // list. Otherwise the size precedes the elements. Example: tags ["a", "b"] writes 2, then
         // "a", then "b".
@@ -421,10 +421,10 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(openingDate);
         dest.writeValue(sortOrder);
         dest.writeValue(summary);
-        dest.writeValue(premium);
-        dest.writeValue(reservable);
-        dest.writeValue(available);
-        dest.writeValue(featured);
+        dest.writeValue(doNotJoinUsers);
+        dest.writeValue(virtual);
+        dest.writeValue(hasWellnessSystem);
+        dest.writeValue(isMyTrainer);
         dest.writeValue(brand);
         dest.writeValue(group);
         dest.writeValue(facilityType);
@@ -511,8 +511,8 @@ public class GeoFacilityItem implements Parcelable {
      * Boolean getters like this one return null, not false, when the value was never set or was
      * parcelled as null.
      */
-    public Boolean getPremium() {
-        return premium;
+    public Boolean getDoNotJoinUsers() {
+        return doNotJoinUsers;
     }
 
     /**
@@ -523,24 +523,24 @@ public class GeoFacilityItem implements Parcelable {
         return summary;
     }
 
-    public Boolean getOnline() {
-        return online;
+    public Boolean getIsChain() {
+        return isChain;
     }
 
-    public Boolean getVisible() {
-        return visible;
+    public Boolean getIsUsingSalesForce() {
+        return isUsingSalesForce;
     }
 
-    public Boolean getBookable() {
-        return bookable;
+    public Boolean getIsUsingBaan() {
+        return isUsingBaan;
     }
 
-    public Boolean getReservable() {
-        return reservable;
+    public Boolean getVirtual() {
+        return virtual;
     }
 
-    public Boolean getFeatured() {
-        return featured;
+    public Boolean getIsMyTrainer() {
+        return isMyTrainer;
     }
 
     public String getGroup() {
@@ -642,8 +642,8 @@ public class GeoFacilityItem implements Parcelable {
         return guestAllowed;
     }
 
-    public Boolean getAvailable() {
-        return available;
+    public Boolean getHasWellnessSystem() {
+        return hasWellnessSystem;
     }
 
     protected java.lang.String stateProvince;

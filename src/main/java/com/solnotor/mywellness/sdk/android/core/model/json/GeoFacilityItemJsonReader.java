@@ -59,7 +59,7 @@ public class GeoFacilityItemJsonReader
 
                 // nextBoolean accepts only the JSON literals true and false. A quoted "true"
                 // throws.
-                object.setActive(reader.nextBoolean());
+                object.setLetsMove(reader.nextBoolean());
             } else if (name.equals("distanceInKm")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -194,21 +194,21 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setOnline(reader.nextBoolean());
+                object.setIsChain(reader.nextBoolean());
             } else if (name.equals("isUsingSalesForce")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setVisible(reader.nextBoolean());
+                object.setIsUsingSalesForce(reader.nextBoolean());
             } else if (name.equals("isUsingBaan")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setBookable(reader.nextBoolean());
+                object.setIsUsingBaan(reader.nextBoolean());
             } else if (name.equals("directors")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -264,28 +264,28 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setPremium(reader.nextBoolean());
+                object.setDoNotJoinUsers(reader.nextBoolean());
             } else if (name.equals("virtual")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setReservable(reader.nextBoolean());
+                object.setVirtual(reader.nextBoolean());
             } else if (name.equals("hasWellnessSystem")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setAvailable(reader.nextBoolean());
+                object.setHasWellnessSystem(reader.nextBoolean());
             } else if (name.equals("isMyTrainer")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setFeatured(reader.nextBoolean());
+                object.setIsMyTrainer(reader.nextBoolean());
             } else if (name.equals("sFDCAccountId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -26,14 +26,14 @@ fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
         shortName = this@toCalendarEventFacility.email.orEmpty()
         notes = this@toCalendarEventFacility.phoneNumber.orEmpty()
         group = this@toCalendarEventFacility.group.orEmpty()
-        waitlistEnabled = this@toCalendarEventFacility.waitlistEnabled ?: false
+        waitlistEnabled = this@toCalendarEventFacility.hasSelf ?: false
         visible = this@toCalendarEventFacility.isUsingSalesForce ?: false
-        guestAllowed = this@toCalendarEventFacility.guestAllowed ?: false
-        pinned = this@toCalendarEventFacility.pinned ?: false
-        walkIn = this@toCalendarEventFacility.walkIn ?: false
-        freeEntry = this@toCalendarEventFacility.freeEntry ?: false
-        autoConfirm = this@toCalendarEventFacility.autoConfirm ?: false
-        cancellable = this@toCalendarEventFacility.cancellable ?: false
+        guestAllowed = this@toCalendarEventFacility.hasTrainingWizard ?: false
+        pinned = this@toCalendarEventFacility.hasAspirationModule ?: false
+        walkIn = this@toCalendarEventFacility.hasChallenges ?: false
+        freeEntry = this@toCalendarEventFacility.hasCommunicator ?: false
+        autoConfirm = this@toCalendarEventFacility.hasPrescribe ?: false
+        cancellable = this@toCalendarEventFacility.hasCoach ?: false
         // The coordinates get no default and are copied as they are.
         latitude = this@toCalendarEventFacility.latitude
         longitude = this@toCalendarEventFacility.longitude

@@ -221,15 +221,15 @@ fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     facilityItem.setOnline(this.isMyTrainer)
     facilityItem.setNotes(this.brand)
     facilityItem.summary = this.group
-    facilityItem.hasParking = this.waitlistEnabled
-    facilityItem.hasPool = this.trial
-    facilityItem.hasShower = this.guestAllowed
-    facilityItem.hasLocker = this.pinned
-    facilityItem.hasCafe = this.walkIn
-    facilityItem.hasShop = this.freeEntry
-    facilityItem.hasTrainer = this.autoConfirm
-    facilityItem.hasGroupClasses = this.cancellable
-    facilityItem.hasKids = this.archived
+    facilityItem.hasParking = this.hasSelf
+    facilityItem.hasPool = this.hasSelfBasic
+    facilityItem.hasShower = this.hasTrainingWizard
+    facilityItem.hasLocker = this.hasAspirationModule
+    facilityItem.hasCafe = this.hasChallenges
+    facilityItem.hasShop = this.hasCommunicator
+    facilityItem.hasTrainer = this.hasPrescribe
+    facilityItem.hasGroupClasses = this.hasCoach
+    facilityItem.hasKids = this.isDemo
     facilityItem.type = this.facilityType ?: FacilityTypes._UNDEFINED_
     return facilityItem
 }

@@ -287,15 +287,15 @@ fun FacilityItem2.toGeoFacilityItem() = GeoFacilityItem().also {
     it.isChain = this.active
     it.virtual = this.featured
     it.group = this.summary
-    it.waitlistEnabled = this.hasParking
-    it.trial = this.hasPool
-    it.guestAllowed = this.hasShower
-    it.pinned = this.hasLocker
-    it.walkIn = this.hasCafe
-    it.freeEntry = this.hasShop
-    it.autoConfirm = this.hasTrainer
-    it.cancellable = this.hasGroupClasses
-    it.archived = this.hasKids
+    it.hasSelf = this.hasParking
+    it.hasSelfBasic = this.hasPool
+    it.hasTrainingWizard = this.hasShower
+    it.hasAspirationModule = this.hasLocker
+    it.hasChallenges = this.hasCafe
+    it.hasCommunicator = this.hasShop
+    it.hasPrescribe = this.hasTrainer
+    it.hasCoach = this.hasGroupClasses
+    it.isDemo = this.hasKids
     it.facilityType = when (this.type) {
         FacilityItem2.FacilityType2.PrivateClub -> FacilityTypes._PrivateClub
         FacilityItem2.FacilityType2.Private -> FacilityTypes._Private

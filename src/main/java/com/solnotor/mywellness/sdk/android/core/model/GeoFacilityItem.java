@@ -51,16 +51,16 @@ public class GeoFacilityItem implements Parcelable {
     protected String brand;
     protected String group;
     protected FacilityTypes facilityType;
-    protected Boolean waitlistEnabled;
-    protected Boolean trial;
-    protected Boolean guestAllowed;
-    protected Boolean pinned;
-    protected Boolean walkIn;
-    protected Boolean freeEntry;
-    protected Boolean autoConfirm;
-    protected Boolean cancellable;
-    protected Boolean multiSite;
-    protected Boolean archived;
+    protected Boolean hasSelf;
+    protected Boolean hasSelfBasic;
+    protected Boolean hasTrainingWizard;
+    protected Boolean hasAspirationModule;
+    protected Boolean hasChallenges;
+    protected Boolean hasCommunicator;
+    protected Boolean hasPrescribe;
+    protected Boolean hasCoach;
+    protected Boolean hasHomeRevolution;
+    protected Boolean isDemo;
 
 
 
@@ -242,53 +242,53 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setWaitlistEnabled(Boolean waitlistEnabled) {
-        this.waitlistEnabled = waitlistEnabled;
+    public GeoFacilityItem setHasSelf(Boolean hasSelf) {
+        this.hasSelf = hasSelf;
         return this;
     }
 
-    public GeoFacilityItem setTrial(Boolean trial) {
-        this.trial = trial;
+    public GeoFacilityItem setHasSelfBasic(Boolean hasSelfBasic) {
+        this.hasSelfBasic = hasSelfBasic;
         return this;
     }
 
-    public GeoFacilityItem setGuestAllowed(Boolean guestAllowed) {
-        this.guestAllowed = guestAllowed;
+    public GeoFacilityItem setHasTrainingWizard(Boolean hasTrainingWizard) {
+        this.hasTrainingWizard = hasTrainingWizard;
         return this;
     }
 
-    public GeoFacilityItem setPinned(Boolean pinned) {
-        this.pinned = pinned;
+    public GeoFacilityItem setHasAspirationModule(Boolean hasAspirationModule) {
+        this.hasAspirationModule = hasAspirationModule;
         return this;
     }
 
-    public GeoFacilityItem setWalkIn(Boolean walkIn) {
-        this.walkIn = walkIn;
+    public GeoFacilityItem setHasChallenges(Boolean hasChallenges) {
+        this.hasChallenges = hasChallenges;
         return this;
     }
 
-    public GeoFacilityItem setFreeEntry(Boolean freeEntry) {
-        this.freeEntry = freeEntry;
+    public GeoFacilityItem setHasCommunicator(Boolean hasCommunicator) {
+        this.hasCommunicator = hasCommunicator;
         return this;
     }
 
-    public GeoFacilityItem setAutoConfirm(Boolean autoConfirm) {
-        this.autoConfirm = autoConfirm;
+    public GeoFacilityItem setHasPrescribe(Boolean hasPrescribe) {
+        this.hasPrescribe = hasPrescribe;
         return this;
     }
 
-    public GeoFacilityItem setCancellable(Boolean cancellable) {
-        this.cancellable = cancellable;
+    public GeoFacilityItem setHasCoach(Boolean hasCoach) {
+        this.hasCoach = hasCoach;
         return this;
     }
 
-    public GeoFacilityItem setMultiSite(Boolean multiSite) {
-        this.multiSite = multiSite;
+    public GeoFacilityItem setHasHomeRevolution(Boolean hasHomeRevolution) {
+        this.hasHomeRevolution = hasHomeRevolution;
         return this;
     }
 
-    public GeoFacilityItem setArchived(Boolean archived) {
-        this.archived = archived;
+    public GeoFacilityItem setIsDemo(Boolean isDemo) {
+        this.isDemo = isDemo;
         return this;
     }
 
@@ -361,16 +361,16 @@ public class GeoFacilityItem implements Parcelable {
         // facilityType is resolved with its own class loader, so the enum class must be loadable
         // wherever the parcel is read.
         facilityType = (FacilityTypes) in.readValue(FacilityTypes.class.getClassLoader());
-        waitlistEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        trial = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        guestAllowed = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        pinned = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        walkIn = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        freeEntry = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        autoConfirm = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        cancellable = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        multiSite = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        archived = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasSelf = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasSelfBasic = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasTrainingWizard = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasAspirationModule = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasChallenges = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasCommunicator = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasPrescribe = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasCoach = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        hasHomeRevolution = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isDemo = (Boolean) in.readValue(Boolean.class.getClassLoader());
         id = (String) in.readValue(String.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
         stateProvince = (String) in.readValue(String.class.getClassLoader());
@@ -428,16 +428,16 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(brand);
         dest.writeValue(group);
         dest.writeValue(facilityType);
-        dest.writeValue(waitlistEnabled);
-        dest.writeValue(trial);
-        dest.writeValue(guestAllowed);
-        dest.writeValue(pinned);
-        dest.writeValue(walkIn);
-        dest.writeValue(freeEntry);
-        dest.writeValue(autoConfirm);
-        dest.writeValue(cancellable);
-        dest.writeValue(multiSite);
-        dest.writeValue(archived);
+        dest.writeValue(hasSelf);
+        dest.writeValue(hasSelfBasic);
+        dest.writeValue(hasTrainingWizard);
+        dest.writeValue(hasAspirationModule);
+        dest.writeValue(hasChallenges);
+        dest.writeValue(hasCommunicator);
+        dest.writeValue(hasPrescribe);
+        dest.writeValue(hasCoach);
+        dest.writeValue(hasHomeRevolution);
+        dest.writeValue(isDemo);
         dest.writeValue(id);
         dest.writeValue(name);
         dest.writeValue(stateProvince);
@@ -555,32 +555,32 @@ public class GeoFacilityItem implements Parcelable {
         return facilityType;
     }
 
-    public Boolean getTrial() {
-        return trial;
+    public Boolean getHasSelfBasic() {
+        return hasSelfBasic;
     }
 
-    public Boolean getPinned() {
-        return pinned;
+    public Boolean getHasAspirationModule() {
+        return hasAspirationModule;
     }
 
-    public Boolean getWalkIn() {
-        return walkIn;
+    public Boolean getHasChallenges() {
+        return hasChallenges;
     }
 
-    public Boolean getFreeEntry() {
-        return freeEntry;
+    public Boolean getHasCommunicator() {
+        return hasCommunicator;
     }
 
-    public Boolean getAutoConfirm() {
-        return autoConfirm;
+    public Boolean getHasPrescribe() {
+        return hasPrescribe;
     }
 
-    public Boolean getCancellable() {
-        return cancellable;
+    public Boolean getHasCoach() {
+        return hasCoach;
     }
 
-    public Boolean getArchived() {
-        return archived;
+    public Boolean getIsDemo() {
+        return isDemo;
     }
 
     /**
@@ -634,12 +634,12 @@ public class GeoFacilityItem implements Parcelable {
         return openingDate;
     }
 
-    public Boolean getWaitlistEnabled() {
-        return waitlistEnabled;
+    public Boolean getHasSelf() {
+        return hasSelf;
     }
 
-    public Boolean getGuestAllowed() {
-        return guestAllowed;
+    public Boolean getHasTrainingWizard() {
+        return hasTrainingWizard;
     }
 
     public Boolean getHasWellnessSystem() {

@@ -322,70 +322,70 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setWaitlistEnabled(reader.nextBoolean());
+                object.setHasSelf(reader.nextBoolean());
             } else if (name.equals("hasSelfBasic")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setTrial(reader.nextBoolean());
+                object.setHasSelfBasic(reader.nextBoolean());
             } else if (name.equals("hasTrainingWizard")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setGuestAllowed(reader.nextBoolean());
+                object.setHasTrainingWizard(reader.nextBoolean());
             } else if (name.equals("hasAspirationModule")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setPinned(reader.nextBoolean());
+                object.setHasAspirationModule(reader.nextBoolean());
             } else if (name.equals("hasChallenges")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setWalkIn(reader.nextBoolean());
+                object.setHasChallenges(reader.nextBoolean());
             } else if (name.equals("hasCommunicator")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setFreeEntry(reader.nextBoolean());
+                object.setHasCommunicator(reader.nextBoolean());
             } else if (name.equals("hasPrescribe")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setAutoConfirm(reader.nextBoolean());
+                object.setHasPrescribe(reader.nextBoolean());
             } else if (name.equals("hasCoach")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setCancellable(reader.nextBoolean());
+                object.setHasCoach(reader.nextBoolean());
             } else if (name.equals("hasHomeRevolution")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setMultiSite(reader.nextBoolean());
+                object.setHasHomeRevolution(reader.nextBoolean());
             } else if (name.equals("isDemo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setArchived(reader.nextBoolean());
+                object.setIsDemo(reader.nextBoolean());
             } else {
                 // An unrecognised name is skipped together with its whole value, including nested
                 // objects or arrays. This lets extra server fields pass without breaking the read.

@@ -25,7 +25,7 @@ fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
         timezone = this@toCalendarEventFacility.website.orEmpty()
         shortName = this@toCalendarEventFacility.email.orEmpty()
         notes = this@toCalendarEventFacility.phoneNumber.orEmpty()
-        group = this@toCalendarEventFacility.group.orEmpty()
+        group = this@toCalendarEventFacility.logoUrl.orEmpty()
         waitlistEnabled = this@toCalendarEventFacility.hasSelf ?: false
         visible = this@toCalendarEventFacility.isUsingSalesForce ?: false
         guestAllowed = this@toCalendarEventFacility.hasTrainingWizard ?: false

@@ -212,15 +212,15 @@ fun GeoFacilityItem.toFacilityItem(): FacilityItem {
     facilityItem.active = this.isChain
     facilityItem.setVisible(this.isUsingSalesForce)
     facilityItem.setBookable(this.isUsingBaan)
-    facilityItem.setTags(this.tags)
-    facilityItem.setCreatedAt(this.openingDate)
-    facilityItem.setSortOrder(this.sortOrder)
-    facilityItem.setThumbnail(this.summaryText)
+    facilityItem.setTags(this.directors)
+    facilityItem.setCreatedAt(this.lastUpdateDate)
+    facilityItem.setSortOrder(this.customerLogicalId)
+    facilityItem.setThumbnail(this.endUserSSOConnectorClass)
     facilityItem.featured = this.virtual
     facilityItem.setReservable(this.hasWellnessSystem)
     facilityItem.setOnline(this.isMyTrainer)
     facilityItem.setNotes(this.brand)
-    facilityItem.summary = this.group
+    facilityItem.summary = this.logoUrl
     facilityItem.hasParking = this.hasSelf
     facilityItem.hasPool = this.hasSelfBasic
     facilityItem.hasShower = this.hasTrainingWizard

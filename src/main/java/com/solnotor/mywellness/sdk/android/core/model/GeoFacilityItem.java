@@ -40,16 +40,16 @@ public class GeoFacilityItem implements Parcelable {
     protected Boolean isChain;
     protected Boolean isUsingSalesForce;
     protected Boolean isUsingBaan;
-    protected List<String> tags;
-    protected Date openingDate;
-    protected Integer sortOrder;
-    protected String summary;
+    protected List<String> directors;
+    protected Date lastUpdateDate;
+    protected Integer customerLogicalId;
+    protected String endUserSSOConnectorClass;
     protected Boolean doNotJoinUsers;
     protected Boolean virtual;
     protected Boolean hasWellnessSystem;
     protected Boolean isMyTrainer;
     protected String brand;
-    protected String group;
+    protected String logoUrl;
     protected FacilityTypes facilityType;
     protected Boolean hasSelf;
     protected Boolean hasSelfBasic;
@@ -191,29 +191,29 @@ public class GeoFacilityItem implements Parcelable {
     }
 
     /**
-     * Stores the caller's list itself. Later changes to that list show up here and in what getTags
-     * returns.
+     * Stores the caller's list itself. Later changes to that list show up here and in what
+     * getDirectors returns.
      */
-    public GeoFacilityItem setTags(List<String> tags) {
-        this.tags = tags;
+    public GeoFacilityItem setDirectors(List<String> directors) {
+        this.directors = directors;
         return this;
     }
 
     /**
      * The Date instance is kept, not copied, so mutating it afterwards changes this item.
      */
-    public GeoFacilityItem setOpeningDate(Date openingDate) {
-        this.openingDate = openingDate;
+    public GeoFacilityItem setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
         return this;
     }
 
-    public GeoFacilityItem setSortOrder(Integer sortOrder) {
-        this.sortOrder = sortOrder;
+    public GeoFacilityItem setCustomerLogicalId(Integer customerLogicalId) {
+        this.customerLogicalId = customerLogicalId;
         return this;
     }
 
-    public GeoFacilityItem setSummary(String summary) {
-        this.summary = summary;
+    public GeoFacilityItem setEndUserSSOConnectorClass(String endUserSSOConnectorClass) {
+        this.endUserSSOConnectorClass = endUserSSOConnectorClass;
         return this;
     }
 
@@ -232,8 +232,8 @@ public class GeoFacilityItem implements Parcelable {
         return this;
     }
 
-    public GeoFacilityItem setGroup(String group) {
-        this.group = group;
+    public GeoFacilityItem setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
         return this;
     }
 
@@ -307,9 +307,9 @@ public class GeoFacilityItem implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: the 24 scalar fields, then the tags block,
-     * then the rest. A new field must be inserted at the same position on both sides. Otherwise
-     * every later value lands in the wrong field or fails its cast.
+     * Reads in exactly the order writeToParcel writes: the 24 scalar fields, then the directors
+     * block, then the rest. A new field must be inserted at the same position on both sides.
+     * Otherwise every later value lands in the wrong field or fails its cast.
      */
     private GeoFacilityItem(Parcel in) {
         latitude = (Double) in.readValue(Double.class.getClassLoader());
@@ -336,28 +336,29 @@ public class GeoFacilityItem implements Parcelable {
         isChain = (Boolean) in.readValue(Boolean.class.getClassLoader());
         isUsingSalesForce = (Boolean) in.readValue(Boolean.class.getClassLoader());
         isUsingBaan = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        // A size of -1 marks a null tags list and leaves tags null, while 0 gives an empty list.
+        // A size of -1 marks a null directors list and leaves directors null, while 0 gives an
+        // empty list.
         // Any non-negative size produces a LinkedList, regardless of the List type originally set.
         int size = in.readInt();
         if (size >= 0) {
-            tags = new LinkedList<>();
+            directors = new LinkedList<>();
             for (int i = 0; i < size; i++) {
                 // Each tag is read with readValue, so null entries inside the list come back as
                 // null.
-                tags.add((String) in.readValue(String.class.getClassLoader()));
+                directors.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
         // Date has no dedicated Parcel type, so writeValue falls back to Java serialization for
         // it. It must still be read at this same position.
-        openingDate = (Date) in.readValue(Date.class.getClassLoader());
-        sortOrder = (Integer) in.readValue(Integer.class.getClassLoader());
-        summary = (String) in.readValue(String.class.getClassLoader());
+        lastUpdateDate = (Date) in.readValue(Date.class.getClassLoader());
+        customerLogicalId = (Integer) in.readValue(Integer.class.getClassLoader());
+        endUserSSOConnectorClass = (String) in.readValue(String.class.getClassLoader());
         doNotJoinUsers = (Boolean) in.readValue(Boolean.class.getClassLoader());
         virtual = (Boolean) in.readValue(Boolean.class.getClassLoader());
         hasWellnessSystem = (Boolean) in.readValue(Boolean.class.getClassLoader());
         isMyTrainer = (Boolean) in.readValue(Boolean.class.getClassLoader());
         brand = (String) in.readValue(String.class.getClassLoader());
-        group = (String) in.readValue(String.class.getClassLoader());
+        logoUrl = (String) in.readValue(String.class.getClassLoader());
         // facilityType is resolved with its own class loader, so the enum class must be loadable
         // wherever the parcel is read.
         facilityType = (FacilityTypes) in.readValue(FacilityTypes.class.getClassLoader());
@@ -408,25 +409,25 @@ public class GeoFacilityItem implements Parcelable {
         dest.writeValue(isUsingSalesForce);
         dest.writeValue(isUsingBaan);
         // A null list is written as size -1 so the reader can restore null instead of an empty
-        // list. Otherwise the size precedes the elements. Example: tags ["a", "b"] writes 2, then
-        // "a", then "b".
-        if (tags != null) {
-            dest.writeInt(tags.size());
-            for (String item : tags) {
+        // list. Otherwise the size precedes the elements. Example: directors ["a", "b"] writes 2,
+        // then "a", then "b".
+        if (directors != null) {
+            dest.writeInt(directors.size());
+            for (String item : directors) {
                 dest.writeValue(item);
             }
         } else {
             dest.writeInt(-1);
         }
-        dest.writeValue(openingDate);
-        dest.writeValue(sortOrder);
-        dest.writeValue(summary);
+        dest.writeValue(lastUpdateDate);
+        dest.writeValue(customerLogicalId);
+        dest.writeValue(endUserSSOConnectorClass);
         dest.writeValue(doNotJoinUsers);
         dest.writeValue(virtual);
         dest.writeValue(hasWellnessSystem);
         dest.writeValue(isMyTrainer);
         dest.writeValue(brand);
-        dest.writeValue(group);
+        dest.writeValue(logoUrl);
         dest.writeValue(facilityType);
         dest.writeValue(hasSelf);
         dest.writeValue(hasSelfBasic);
@@ -496,15 +497,15 @@ public class GeoFacilityItem implements Parcelable {
         return companyName;
     }
 
-    public Integer getSortOrder() {
-        return sortOrder;
+    public Integer getCustomerLogicalId() {
+        return customerLogicalId;
     }
 
     /**
-     * Returns the stored list itself, so callers can modify this item's tags through it.
+     * Returns the stored list itself, so callers can modify this item's directors through it.
      */
-    public List<String> getTags() {
-        return tags;
+    public List<String> getDirectors() {
+        return directors;
     }
 
     /**
@@ -516,11 +517,10 @@ public class GeoFacilityItem implements Parcelable {
     }
 
     /**
-     * Returns the summary field, even though the getter name differs from the field and setter
-     * names.
+     * Returns the endUserSSOConnectorClass field.
      */
-    public String getSummaryText() {
-        return summary;
+    public String getEndUserSSOConnectorClass() {
+        return endUserSSOConnectorClass;
     }
 
     public Boolean getIsChain() {
@@ -543,8 +543,8 @@ public class GeoFacilityItem implements Parcelable {
         return isMyTrainer;
     }
 
-    public String getGroup() {
-        return group;
+    public String getLogoUrl() {
+        return logoUrl;
     }
 
     public String getBrand() {
@@ -630,8 +630,8 @@ public class GeoFacilityItem implements Parcelable {
         return phoneNumber;
     }
 
-    public Date getOpeningDate() {
-        return openingDate;
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
     }
 
     public Boolean getHasSelf() {

@@ -219,7 +219,7 @@ public class GeoFacilityItemJsonReader
                 // element leaves a partial list on the object. An empty array gives an empty list
                 // rather than an unset field. A null element makes nextString throw.
                 final List<String> list = new LinkedList<>();
-                object.setTags(list);
+                object.setDirectors(list);
                 reader.beginArray();
                 
                 while (reader.hasNext()) {
@@ -240,7 +240,7 @@ public class GeoFacilityItemJsonReader
                 // match is ignored. nextString consumes the value before parse runs, so the reader
                 // stays aligned even when the date is rejected.
                 try {
-                    object.setOpeningDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                    object.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                 } catch (ParseException e) {
                     // an unparseable date leaves the field unset
                 }
@@ -250,14 +250,14 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setSortOrder(reader.nextInt());
+                object.setCustomerLogicalId(reader.nextInt());
             } else if (name.equals("endUserSSOConnectorClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                object.setSummary(reader.nextString());
+                object.setEndUserSSOConnectorClass(reader.nextString());
             } else if (name.equals("doNotJoinUsers")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -299,7 +299,7 @@ public class GeoFacilityItemJsonReader
                     continue;
                 }
 
-                object.setGroup(reader.nextString());
+                object.setLogoUrl(reader.nextString());
             } else if (name.equals("facilityType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -77,7 +77,7 @@ import com.solnotor.mywellness.binding.WorkoutInfoBinding;
 import com.solnotor.mywellness.binding.SkillmillCategoryBinding;
 import com.solnotor.mywellness.binding.IconTextItemBinding2;
 import com.solnotor.mywellness.binding.AppBarListBinding;
-import com.solnotor.mywellness.binding.ChallengeDetailBinding3;
+import com.solnotor.mywellness.binding.ActivitySuggestedChallengeDetailBindingImpl;
 import com.solnotor.mywellness.binding.DialogButtonsBinding;
 import com.solnotor.mywellness.binding.ProgramsBinding;
 import com.solnotor.mywellness.binding.LeaderboardItemBinding;
@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSUGGESTEDCHALLENGEDETAIL: {
         if ("layout/activity_suggested_challenge_detail_0".equals(tag)) {
-          return new ChallengeDetailBinding3(bindingComponent, view);
+          return new ActivitySuggestedChallengeDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_suggested_challenge_detail is invalid. Received: " + tag);
       }

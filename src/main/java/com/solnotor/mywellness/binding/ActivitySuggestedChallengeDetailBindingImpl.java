@@ -32,7 +32,7 @@ import com.solnotor.placeslocker.R;
  * 0x8 userChallenge, 0x10 isFavorite, 0x20 isSelected, 0x40 full invalidate. Higher bits are set
  * only during a pass to track branches.
  */
-public class ChallengeDetailBinding3 extends ActivitySuggestedChallengeDetailBinding {
+public class ActivitySuggestedChallengeDetailBindingImpl extends ActivitySuggestedChallengeDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,12 +70,12 @@ public class ChallengeDetailBinding3 extends ActivitySuggestedChallengeDetailBin
     private ClickForwarder clickForwarder;
     private long dirtyFlags;
 
-    public ChallengeDetailBinding3(DataBindingComponent component, View view) {
+    public ActivitySuggestedChallengeDetailBindingImpl(DataBindingComponent component, View view) {
         // 35 slots, indexes 0 to 34.
         this(component, view, mapBindings(component, view, 35, sIncludes, sViewsWithIds));
     }
 
-    private ChallengeDetailBinding3(DataBindingComponent component, View view, Object[] bindings) {
+    private ActivitySuggestedChallengeDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order.
         super(component, view, 0, (AppBarLayout) bindings[28], (NestedScrollView) bindings[32], (RelativeLayout) bindings[1], (MyWellnessTextView) bindings[30], (MyWellnessTextView) bindings[5], (CollapsingToolbarLayout) bindings[4], (MyWellnessTextView) bindings[25], (AspectRatioImageView) bindings[2], (AspectRatioImageView) bindings[29], (MyWellnessButton) bindings[20], (RelativeLayout) bindings[34], (LinearLayout) bindings[33], (MyWellnessTextView) bindings[26], (LinearLayout) bindings[22], (FrameLayout) bindings[24], (Toolbar) bindings[31]);
         // invalidateAll below replaces this value with 0x40.
@@ -430,7 +430,7 @@ public class ChallengeDetailBinding3 extends ActivitySuggestedChallengeDetailBin
         /**
          * Returns null for a null listener, so no forwarder without a target is installed.
          */
-        public ChallengeDetailBinding3.ClickForwarder setListener(View.OnClickListener listener) {
+        public ActivitySuggestedChallengeDetailBindingImpl.ClickForwarder setListener(View.OnClickListener listener) {
             this.listener = listener;
             return listener == null ? null : this;
         }

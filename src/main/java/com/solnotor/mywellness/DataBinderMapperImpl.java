@@ -94,7 +94,7 @@ import com.solnotor.mywellness.binding.ExerciseTickBinding;
 import com.solnotor.mywellness.binding.HeartRateBandBinding;
 import com.solnotor.mywellness.binding.RateDialogBinding;
 import com.solnotor.mywellness.binding.StaffDetailBinding;
-import com.solnotor.mywellness.binding.WorkoutDetailBinding3;
+import com.solnotor.mywellness.binding.ActivityWorkoutSessionEditBindingImpl;
 import com.solnotor.mywellness.binding.TileTutorialBinding;
 import com.solnotor.mywellness.binding.ImageFrameBinding;
 import com.solnotor.mywellness.binding.ListitemHrSensorDeviceBinding;
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWORKOUTSESSIONEDIT: {
         if ("layout/activity_workout_session_edit_0".equals(tag)) {
-          return new WorkoutDetailBinding3(bindingComponent, view);
+          return new ActivityWorkoutSessionEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_workout_session_edit is invalid. Received: " + tag);
       }

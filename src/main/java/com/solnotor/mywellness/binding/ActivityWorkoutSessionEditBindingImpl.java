@@ -23,7 +23,7 @@ import com.solnotor.placeslocker.R;
  * Binds a workout detail screen: the workout's icon URL, and favorite and done flags that show or
  * hide two containers.
  */
-public class WorkoutDetailBinding3 extends ActivityWorkoutSessionEditBinding  {
+public class ActivityWorkoutSessionEditBindingImpl extends ActivityWorkoutSessionEditBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,10 +51,10 @@ public class WorkoutDetailBinding3 extends ActivityWorkoutSessionEditBinding  {
      */
     private long mDirtyFlags = -1;
 
-    public WorkoutDetailBinding3(DataBindingComponent bindingComponent, View root) {
+    public ActivityWorkoutSessionEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private WorkoutDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWorkoutSessionEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[4]
                 , (RelativeLayout) bindings[6]

@@ -46,7 +46,7 @@ import com.solnotor.mywellness.binding.BannerBinding;
 import com.solnotor.mywellness.binding.WorkoutDetailBinding;
 import com.solnotor.mywellness.binding.ExercisesListBinding;
 import com.solnotor.mywellness.binding.ChallengeItemBinding;
-import com.solnotor.mywellness.binding.ResultsChartBinding2;
+import com.solnotor.mywellness.binding.FragmentNewResultsChartBindingImpl;
 import com.solnotor.mywellness.binding.TextPairBinding2;
 import com.solnotor.mywellness.binding.ScheduleItemBinding;
 import com.solnotor.mywellness.binding.ActivityCardBinding;
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWRESULTSCHART: {
         if ("layout/fragment_new_results_chart_0".equals(tag)) {
-          return new ResultsChartBinding2(bindingComponent, view);
+          return new FragmentNewResultsChartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_results_chart is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.solnotor.placeslocker.R;
  * bit under the lock and asks for a rebind, and executeBindings then touches only the views whose
  * bits are set.
  */
-public class ResultsChartBinding2 extends ResultsChartBinding {
+public class FragmentNewResultsChartBindingImpl extends ResultsChartBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_IDS;
@@ -47,7 +47,7 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
         SPARSE_IDS.put(R.id.progress_bar_container, 13);
     }
 
-    public ResultsChartBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentNewResultsChartBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, INCLUDES, SPARSE_IDS));
     }
 
@@ -111,7 +111,7 @@ public class ResultsChartBinding2 extends ResultsChartBinding {
         requestRebind();
     }
 
-    private ResultsChartBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentNewResultsChartBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. Slots 2 to 5 are the
         // included stats and 6 to 13 come from SPARSE_IDS.
         super(dataBindingComponent, view, 4, (IconTextBinding) objArr[3], (IconTextBinding) objArr[5], (IconTextBinding) objArr[2], (IconTextBinding) objArr[4], (CombinedChartVerticalLine) objArr[12], (FrameLayout) objArr[11], (LinearLayout) objArr[13], (MyWellnessTextView) objArr[8], (TabLayout) objArr[6], (LinearLayout) objArr[7], (MyWellnessTextView) objArr[9], (MyWellnessTextView) objArr[10]);

@@ -32,7 +32,7 @@ import com.solnotor.mywellness.binding.ActivityChangeFacilitySelectionBinding;
 import com.solnotor.mywellness.binding.ActivityResultsDetailBinding;
 import com.solnotor.mywellness.binding.FragmentAddActivityListBinding;
 import com.solnotor.mywellness.binding.FragmentLogbookItemGpsLapsBinding;
-import com.solnotor.mywellness.binding.HrRangeIndicatorBinding2;
+import com.solnotor.mywellness.binding.HrRangeIndicatorBindingImpl;
 import com.solnotor.mywellness.binding.ListitemChatDetailMessageRightBinding;
 import com.solnotor.mywellness.binding.ListitemPersonalRecordByKindHeaderBinding;
 import com.solnotor.mywellness.binding.ListitemTrainingProgramWizardBinding;
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HRRANGEINDICATOR: {
         if ("layout/hr_range_indicator_0".equals(tag)) {
-          return new HrRangeIndicatorBinding2(bindingComponent, view);
+          return new HrRangeIndicatorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hr_range_indicator is invalid. Received: " + tag);
       }

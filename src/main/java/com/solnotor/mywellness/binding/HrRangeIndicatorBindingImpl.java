@@ -13,7 +13,7 @@ import com.solnotor.placeslocker.R;
  * Binding of hr_range_indicator: shows the two rates of the range as numbers. Bit 0x1 is the
  * minimum, 0x2 the maximum and 0x4 a full invalidation.
  */
-public class HrRangeIndicatorBinding2 extends HrRangeIndicatorBinding {
+public class HrRangeIndicatorBindingImpl extends HrRangeIndicatorBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public class HrRangeIndicatorBinding2 extends HrRangeIndicatorBinding {
     sViewsWithIds.put(R.id.max_heart_rate_text, 2);
   }
 
-  public HrRangeIndicatorBinding2(DataBindingComponent bindingComponent, View root) {
+  public HrRangeIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private HrRangeIndicatorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HrRangeIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();

@@ -47,7 +47,7 @@ import com.solnotor.mywellness.binding.WorkoutDetailBinding;
 import com.solnotor.mywellness.binding.ExercisesListBinding;
 import com.solnotor.mywellness.binding.ChallengeItemBinding;
 import com.solnotor.mywellness.binding.FragmentNewResultsChartBindingImpl;
-import com.solnotor.mywellness.binding.TextPairBinding2;
+import com.solnotor.mywellness.binding.HrZoneDetailBindingImpl;
 import com.solnotor.mywellness.binding.ScheduleItemBinding;
 import com.solnotor.mywellness.binding.ActivityCardBinding;
 import com.solnotor.mywellness.binding.AppBarBinding;
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HRZONEDETAIL: {
         if ("layout/hr_zone_detail_0".equals(tag)) {
-          return new TextPairBinding2(bindingComponent, view);
+          return new HrZoneDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hr_zone_detail is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.solnotor.placeslocker.R;
  * Dirty bits: 1 title field (set by setUnit), 2 unit field (set by setTitle), 4 value, 8 subtitle,
  * 16 first binding.
  */
-public class TextPairBinding2 extends HrZoneDetailBinding {
+public class HrZoneDetailBindingImpl extends HrZoneDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_IDS;
@@ -31,7 +31,7 @@ public class TextPairBinding2 extends HrZoneDetailBinding {
         SPARSE_IDS = null;
     }
 
-    public TextPairBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public HrZoneDetailBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, INCLUDES, SPARSE_IDS));
     }
 
@@ -84,7 +84,7 @@ public class TextPairBinding2 extends HrZoneDetailBinding {
         requestRebind();
     }
 
-    private TextPairBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private HrZoneDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (View) objArr[1], (MyWellnessTextView) objArr[4], (MyWellnessTextView) objArr[3], (MyWellnessTextView) objArr[2]);
         this.divider.setTag(null);
         this.root = (RelativeLayout) objArr[0];

@@ -98,7 +98,7 @@ import com.solnotor.mywellness.binding.ActivityWorkoutSessionEditBindingImpl;
 import com.solnotor.mywellness.binding.TileTutorialBinding;
 import com.solnotor.mywellness.binding.ImageFrameBinding;
 import com.solnotor.mywellness.binding.ListitemHrSensorDeviceBinding;
-import com.solnotor.mywellness.binding.TitleTextBinding2;
+import com.solnotor.mywellness.binding.ListitemTgWorkoutEngineViewerDescBindingImpl;
 import com.solnotor.mywellness.binding.WorkoutInfoBinding2;
 import com.solnotor.mywellness.binding.ActivityNextClassesBinding;
 import com.solnotor.mywellness.binding.ActivityWorkoutSessionExercisesBinding;
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMTGWORKOUTENGINEVIEWERDESC: {
         if ("layout/listitem_tg_workout_engine_viewer_desc_0".equals(tag)) {
-          return new TitleTextBinding2(bindingComponent, view);
+          return new ListitemTgWorkoutEngineViewerDescBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for listitem_tg_workout_engine_viewer_desc is invalid. Received: " + tag);
       }

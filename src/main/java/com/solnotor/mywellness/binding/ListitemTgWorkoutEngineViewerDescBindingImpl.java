@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solnotor.mywellness.adapters.ViewBindings;
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
 
-public class TitleTextBinding2 extends WorkoutEngineViewerDescBinding  {
+public class ListitemTgWorkoutEngineViewerDescBindingImpl extends WorkoutEngineViewerDescBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,10 +23,10 @@ public class TitleTextBinding2 extends WorkoutEngineViewerDescBinding  {
 
     private long mDirtyFlags = -1;
 
-    public TitleTextBinding2(DataBindingComponent bindingComponent, View root) {
+    public ListitemTgWorkoutEngineViewerDescBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TitleTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListitemTgWorkoutEngineViewerDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MyWellnessTextView) bindings[0]
                 );

@@ -75,7 +75,7 @@ import com.solnotor.mywellness.binding.ActivityGroupItemBinding;
 import com.solnotor.mywellness.binding.RectangularCardBinding;
 import com.solnotor.mywellness.binding.WorkoutInfoBinding;
 import com.solnotor.mywellness.binding.SkillmillCategoryBinding;
-import com.solnotor.mywellness.binding.IconTextItemBinding2;
+import com.solnotor.mywellness.binding.SettingsOverviewItemBindingImpl;
 import com.solnotor.mywellness.binding.AppBarListBinding;
 import com.solnotor.mywellness.binding.ActivitySuggestedChallengeDetailBindingImpl;
 import com.solnotor.mywellness.binding.DialogButtonsBinding;
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 100, the last id of this group. The next id, 101, is handled by bindGroupThree.
       case  LAYOUT_SETTINGSOVERVIEWITEM: {
         if ("layout/settings_overview_item_0".equals(tag)) {
-          return new IconTextItemBinding2(bindingComponent, view);
+          return new SettingsOverviewItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for settings_overview_item is invalid. Received: " + tag);
       }

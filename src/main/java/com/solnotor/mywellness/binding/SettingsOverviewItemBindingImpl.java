@@ -12,7 +12,7 @@ import com.solnotor.placeslocker.R;
 /**
  * Binds no variables. 0x1 is the only dirty bit and marks a full refresh.
  */
-public class IconTextItemBinding2 extends IconTextItemBindingBase  {
+public class SettingsOverviewItemBindingImpl extends IconTextItemBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,7 +27,7 @@ public class IconTextItemBinding2 extends IconTextItemBindingBase  {
     private long mDirtyFlags = -1L;
     private final android.widget.RelativeLayout root;
 
-    public IconTextItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingsOverviewItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
     @Override
@@ -47,7 +47,7 @@ public class IconTextItemBinding2 extends IconTextItemBindingBase  {
         requestRebind();
     }
 
-    private IconTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsOverviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[2]

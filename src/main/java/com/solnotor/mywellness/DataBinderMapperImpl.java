@@ -99,7 +99,7 @@ import com.solnotor.mywellness.binding.TileTutorialBinding;
 import com.solnotor.mywellness.binding.ImageFrameBinding;
 import com.solnotor.mywellness.binding.ListitemHrSensorDeviceBinding;
 import com.solnotor.mywellness.binding.ListitemTgWorkoutEngineViewerDescBindingImpl;
-import com.solnotor.mywellness.binding.WorkoutInfoBinding2;
+import com.solnotor.mywellness.binding.ViewTrainingProgramInfoBindingImpl;
 import com.solnotor.mywellness.binding.ActivityNextClassesBinding;
 import com.solnotor.mywellness.binding.ActivityWorkoutSessionExercisesBinding;
 import com.solnotor.mywellness.binding.FragmentInfoBinding;
@@ -1135,7 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWTRAININGPROGRAMINFO: {
         if ("layout/view_training_program_info_0".equals(tag)) {
-          return new WorkoutInfoBinding2(bindingComponent, view);
+          return new ViewTrainingProgramInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_training_program_info is invalid. Received: " + tag);
       }

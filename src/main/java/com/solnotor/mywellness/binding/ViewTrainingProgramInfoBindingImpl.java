@@ -17,7 +17,7 @@ import com.solnotor.placeslocker.R;
 /**
  * Info row whose value text gets a click listener passed in through setClickListener.
  */
-public class WorkoutInfoBinding2 extends TrainingProgramInfoBinding  {
+public class ViewTrainingProgramInfoBindingImpl extends TrainingProgramInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,12 +45,12 @@ public class WorkoutInfoBinding2 extends TrainingProgramInfoBinding  {
 
     private long mDirtyFlags = -1;
 
-    public WorkoutInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewTrainingProgramInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, slot 1 is the value text, and the views with ids take slots 2 to 12,
         // for a size of 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private WorkoutInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTrainingProgramInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MyWellnessTextView) bindings[11]
                 , (MyWellnessTextView) bindings[5]

@@ -106,7 +106,7 @@ import com.solnotor.mywellness.binding.FragmentInfoBinding;
 import com.solnotor.mywellness.binding.HeaderNextClassesBinding;
 import com.solnotor.mywellness.binding.ItemSuggestedProgramBinding;
 import com.solnotor.mywellness.binding.ListitemLeaderboardStandingIndividualBinding;
-import com.solnotor.mywellness.binding.ListitemTgWorkoutEngineViewerExerciseBinding;
+import com.solnotor.mywellness.binding.ListitemTgWorkoutEngineViewerExerciseBindingImpl;
 import com.solnotor.mywellness.binding.SelectionBinding;
 import com.solnotor.mywellness.binding.SelectableItemBinding;
 import com.solnotor.mywellness.binding.BorrowedBandBinding;
@@ -1048,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMTGWORKOUTENGINEVIEWEREXERCISE: {
         if ("layout/listitem_tg_workout_engine_viewer_exercise_0".equals(tag)) {
-          return new ListitemTgWorkoutEngineViewerExerciseBinding(bindingComponent, view);
+          return new ListitemTgWorkoutEngineViewerExerciseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for listitem_tg_workout_engine_viewer_exercise is invalid. Received: " + tag);
       }

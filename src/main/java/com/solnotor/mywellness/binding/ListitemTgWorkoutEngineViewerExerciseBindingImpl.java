@@ -12,11 +12,11 @@ import com.solnotor.placeslocker.R;
  * Binding of listitem_tg_workout_engine_viewer_exercise: the row shows as selected when told so, and a tap on a row
  * that is not read-only hands its activity to the listener.
  */
-public class ListitemTgWorkoutEngineViewerExerciseBinding extends ExerciseItemBinding2 {
+public class ListitemTgWorkoutEngineViewerExerciseBindingImpl extends ExerciseItemBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public ListitemTgWorkoutEngineViewerExerciseBinding(DataBindingComponent bindingComponent, View root) {
+  public ListitemTgWorkoutEngineViewerExerciseBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0, root.findViewById(R.id.imageView), root.findViewById(R.id.subtitleText),
         root.findViewById(R.id.titleText));
     setRootTag(root);

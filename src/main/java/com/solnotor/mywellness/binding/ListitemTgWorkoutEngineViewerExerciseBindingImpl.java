@@ -12,7 +12,7 @@ import com.solnotor.placeslocker.R;
  * Binding of listitem_tg_workout_engine_viewer_exercise: the row shows as selected when told so, and a tap on a row
  * that is not read-only hands its activity to the listener.
  */
-public class ListitemTgWorkoutEngineViewerExerciseBindingImpl extends ExerciseItemBinding2 {
+public class ListitemTgWorkoutEngineViewerExerciseBindingImpl extends ListitemTgWorkoutEngineViewerExerciseBinding {
 
   private long mDirtyFlags = -1L;
 

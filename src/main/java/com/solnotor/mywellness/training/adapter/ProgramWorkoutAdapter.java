@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.solnotor.mywellness.binding.BaseTitleBinding;
-import com.solnotor.mywellness.binding.ExerciseItemBinding2;
+import com.solnotor.mywellness.binding.ListitemTgWorkoutEngineViewerExerciseBinding;
 import com.solnotor.mywellness.binding.WorkoutEngineViewerBinding;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
@@ -103,7 +103,7 @@ public class ProgramWorkoutAdapter extends RecyclerView.Adapter<ProgramWorkoutAd
             return new ListHeaderViewHolder(binding.getRoot());
 
         } else if (viewType == 2) {
-            ExerciseItemBinding2 binding = ExerciseItemBinding2.inflate(inflater, parent, false);
+            ListitemTgWorkoutEngineViewerExerciseBinding binding = ListitemTgWorkoutEngineViewerExerciseBinding.inflate(inflater, parent, false);
             return new GroupExerciseViewHolder(binding.getRoot(), listener);
 
         } else {
@@ -147,7 +147,7 @@ public class ProgramWorkoutAdapter extends RecyclerView.Adapter<ProgramWorkoutAd
 
     static class GroupExerciseViewHolder extends BaseViewHolder {
 
-        ExerciseItemBinding2 binding;
+        ListitemTgWorkoutEngineViewerExerciseBinding binding;
 
         public GroupExerciseViewHolder(View itemView, WorkoutActionListener listener) {
             super(itemView);

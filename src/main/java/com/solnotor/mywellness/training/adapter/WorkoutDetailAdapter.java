@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.solnotor.mywellness.binding.BaseExerciseTickBinding;
 import com.solnotor.mywellness.binding.BaseTitleBinding;
-import com.solnotor.mywellness.binding.ExerciseItemBinding2;
+import com.solnotor.mywellness.binding.ListitemTgWorkoutEngineViewerExerciseBinding;
 import com.solnotor.mywellness.binding.WorkoutEngineViewerBinding;
 import com.solnotor.mywellness.binding.WorkoutEngineViewerDescBinding;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
@@ -96,7 +96,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
             BaseExerciseTickBinding binding = BaseExerciseTickBinding.inflate(LayoutInflater.from(context), parent, false);
             return new FooterViewHolder(binding.getRoot(), listener);
         }else if (viewType == EDITABLE_ITEM) {
-            ExerciseItemBinding2 binding = ExerciseItemBinding2.inflate(LayoutInflater.from(context), parent, false);
+            ListitemTgWorkoutEngineViewerExerciseBinding binding = ListitemTgWorkoutEngineViewerExerciseBinding.inflate(LayoutInflater.from(context), parent, false);
             return new ExerciseViewHolder(binding.getRoot(), listener);
         } else {
             WorkoutEngineViewerBinding binding = WorkoutEngineViewerBinding.inflate(LayoutInflater.from(context), parent, false);
@@ -116,7 +116,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
             PhysicalActivity physicalActivity = activities.get(position - 2);
             if (holder instanceof ExerciseViewHolder) {
                 ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
-                ExerciseItemBinding2 binding = exerciseViewHolder.binding;
+                ListitemTgWorkoutEngineViewerExerciseBinding binding = exerciseViewHolder.binding;
                 binding.setPhysicalActivity(physicalActivity);
 
                 DisplayPhysicalActivityExe exeItem = physicalActivity.getExe();
@@ -177,7 +177,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
     }
 
     static class ExerciseViewHolder extends BaseViewHolder {
-        ExerciseItemBinding2 binding;
+        ListitemTgWorkoutEngineViewerExerciseBinding binding;
 
         public ExerciseViewHolder(View itemView, WorkoutActionListener listener) {
             super(itemView);

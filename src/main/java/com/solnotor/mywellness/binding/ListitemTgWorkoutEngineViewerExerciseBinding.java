@@ -17,7 +17,7 @@ import com.solnotor.placeslocker.R;
  * Binding of an exercise row of a workout (listitem_tg_workout_engine_viewer_exercise): its picture, title and
  * subtitle, with the activity, the selected and read-only states and the listener the row binds to.
  */
-public abstract class ExerciseItemBinding2 extends ViewDataBinding {
+public abstract class ListitemTgWorkoutEngineViewerExerciseBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public final MyWellnessTextView subtitleText;
@@ -32,7 +32,7 @@ public abstract class ExerciseItemBinding2 extends ViewDataBinding {
 
     protected Boolean readOnly;
 
-    protected ExerciseItemBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected ListitemTgWorkoutEngineViewerExerciseBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView imageView, MyWellnessTextView subtitleText, MyWellnessTextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
@@ -40,8 +40,8 @@ public abstract class ExerciseItemBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static ExerciseItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ExerciseItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_tg_workout_engine_viewer_exercise,
+    public static ListitemTgWorkoutEngineViewerExerciseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ListitemTgWorkoutEngineViewerExerciseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_tg_workout_engine_viewer_exercise,
                 parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

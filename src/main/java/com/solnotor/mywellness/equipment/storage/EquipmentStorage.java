@@ -474,7 +474,7 @@ public class EquipmentStorage {
      */
     private TGGenericEquipmentItem toGenericItem(EquipmentItemRecord equipment) {
         TGGenericEquipmentItem item = new TGGenericEquipmentItem();
-        item.setName(equipment.getId());
+        item.setEquipmentId(equipment.getId());
         item.setCode(equipment.getOrder());
         item.setQuantity(equipment.getQuantity());
         item.setModel(equipment.getModel());

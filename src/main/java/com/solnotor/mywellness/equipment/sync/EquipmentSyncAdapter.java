@@ -377,7 +377,7 @@ public class EquipmentSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // An empty queue still sends a request, with an empty id list.
         for (TGGenericEquipmentItem item : itemToAdd) {
-            itemToAddId.add(item.getName());
+            itemToAddId.add(item.getEquipmentId());
         }
 
         input.setEquipmentIds(itemToAddId);
@@ -433,7 +433,7 @@ public class EquipmentSyncAdapter extends AbstractThreadedSyncAdapter {
         ArrayList<String> itemToRemoveId = new ArrayList<>();
 
         for (TGGenericEquipmentItem item : itemToRemove) {
-            itemToRemoveId.add(item.getName());
+            itemToRemoveId.add(item.getEquipmentId());
         }
 
         input.setEquipmentIds(itemToRemoveId);

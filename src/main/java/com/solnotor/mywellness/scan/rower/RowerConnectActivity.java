@@ -111,13 +111,13 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // Result 14 when connected. Otherwise result 15, with the equipment name under
+        // Result 14 when connected. Otherwise result 15, with the equipment id under
         // "result_equipment_id". connected stays false until updateConnectionState runs.
         if (v.getId() == R.id.btn_track_result) {
             if (connected) {
                 setResult(14);
             } else {
-                setResult(15, new Intent().putExtra("result_equipment_id", equipmentItem.getName()));
+                setResult(15, new Intent().putExtra("result_equipment_id", equipmentItem.getEquipmentId()));
             }
             finish();
         } else if (v.getId() == R.id.getAppBtn) {

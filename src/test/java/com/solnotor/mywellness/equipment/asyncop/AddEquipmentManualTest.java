@@ -42,7 +42,7 @@ public class AddEquipmentManualTest {
         // no server answers in this test, so the addition is still pending
         boolean waiting = false;
         for (TGGenericEquipmentItem item : storage.getMyItemsToAdd()) {
-            waiting |= "rower-7".equals(item.getName());
+            waiting |= "rower-7".equals(item.getEquipmentId());
         }
         assertTrue(waiting);
     }

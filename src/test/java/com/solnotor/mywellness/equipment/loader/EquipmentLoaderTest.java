@@ -29,8 +29,8 @@ public class EquipmentLoaderTest {
 
         boolean row = false, hint = false;
         for (TGGenericEquipmentItem item : new EquipmentLoader(context, false).loadInBackground().items) {
-            row |= "loader-row".equals(item.getName());
-            hint |= "loader-hint".equals(item.getName());
+            row |= "loader-row".equals(item.getEquipmentId());
+            hint |= "loader-hint".equals(item.getEquipmentId());
         }
         assertTrue(row);
         assertFalse(hint);

@@ -33,7 +33,7 @@ public class EquipmentStorageTest {
 
         int waiting = 0;
         for (TGGenericEquipmentItem item : storage.getMyItemsToAdd()) {
-            waiting += "bike-1".equals(item.getName()) ? 1 : 0;
+            waiting += "bike-1".equals(item.getEquipmentId()) ? 1 : 0;
         }
         assertEquals(1, waiting);
     }

@@ -27,7 +27,7 @@ public class TGGenericEquipmentItem implements Parcelable {
    protected String imageUrl;
    protected String manufacturer;
    protected String model;
-   protected String name;
+   protected String equipmentId;
    protected String serialNumber;
    protected Integer sortOrder;
 
@@ -35,12 +35,12 @@ public class TGGenericEquipmentItem implements Parcelable {
    }
 
    /**
-    * Fields are read in the order writeToParcel writes them: name, sortOrder, code, serialNumber,
+    * Fields are read in the order writeToParcel writes them: equipmentId, sortOrder, code, serialNumber,
     * manufacturer, model, imageUrl, hasNfc, active. Changing the order on one side only shifts
     * values into the wrong fields and fails the casts.
     */
    private TGGenericEquipmentItem(Parcel parcel) {
-      this.name = (String)parcel.readValue(String.class.getClassLoader());
+      this.equipmentId = (String)parcel.readValue(String.class.getClassLoader());
       this.sortOrder = (Integer)parcel.readValue(Integer.class.getClassLoader());
       this.code = (Integer)parcel.readValue(Integer.class.getClassLoader());
       this.serialNumber = (String)parcel.readValue(String.class.getClassLoader());
@@ -64,8 +64,8 @@ public class TGGenericEquipmentItem implements Parcelable {
       return this.manufacturer;
    }
 
-   public String getName() {
-      return this.name;
+   public String getEquipmentId() {
+      return this.equipmentId;
    }
 
    public Integer getCode() {
@@ -109,8 +109,8 @@ public class TGGenericEquipmentItem implements Parcelable {
       return this;
    }
 
-   public TGGenericEquipmentItem setName(String name) {
-      this.name = name;
+   public TGGenericEquipmentItem setEquipmentId(String equipmentId) {
+      this.equipmentId = equipmentId;
       return this;
    }
 
@@ -126,7 +126,7 @@ public class TGGenericEquipmentItem implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      parcel.writeValue(this.name);
+      parcel.writeValue(this.equipmentId);
       parcel.writeValue(this.sortOrder);
       parcel.writeValue(this.code);
       parcel.writeValue(this.serialNumber);

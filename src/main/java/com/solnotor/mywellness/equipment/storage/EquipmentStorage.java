@@ -98,18 +98,18 @@ public class EquipmentStorage {
 
         equipmentItemRecord = new EquipmentItemRecord();
         equipmentItemRecord.setId(equipment.getId());
-        equipmentItemRecord.setOrder(equipment.getOrder());
-        // A null quantity is stored as 0, as in addEquipmentItem.
-        equipmentItemRecord.setQuantity(equipment.getQuantity() == null ? 0 : equipment.getQuantity());
+        equipmentItemRecord.setOrder(equipment.getNAttr());
+        // A null equipment label is stored as 0, as in addEquipmentItem.
+        equipmentItemRecord.setQuantity(equipment.getEquipmentLabel() == null ? 0 : equipment.getEquipmentLabel());
         equipmentItemRecord.setModel(equipment.getModel());
         equipmentItemRecord.setSerialNumber(equipment.getSerialNumber());
-        equipmentItemRecord.setLocation(equipment.getLocation());
+        equipmentItemRecord.setLocation(equipment.getPictureThumbUrl());
         equipmentItemRecord.setBrand(equipment.getBrand());
-        equipmentItemRecord.setActive(equipment.getActive());
+        equipmentItemRecord.setActive(equipment.getAddWithUsingQr());
         // getUsageType() must not be null. getItems compares this stored text against
         // EquipmentUsageTypes.toString(), so both sides must use toString().
         equipmentItemRecord.setUsageType(equipment.getUsageType().toString());
-        equipmentItemRecord.setEnabled(equipment.getEnabled());
+        equipmentItemRecord.setEnabled(equipment.getIsInFacility());
         equipmentItemRecord.setMine(true);
         // Mine with no pending operation, unlike markAsMine, which marks the record for addition.
         equipmentItemRecord.setOperation(MYEQUIPMENTITEMOP_NONE);
@@ -383,15 +383,15 @@ public class EquipmentStorage {
             equipmentItemRecord.setId(equipment.getId());
             equipmentItemRecord.setOperation(MYEQUIPMENTITEMOP_NONE);
         }
-        equipmentItemRecord.setOrder(equipment.getOrder());
-        equipmentItemRecord.setQuantity(equipment.getQuantity() == null ? 0 : equipment.getQuantity());
+        equipmentItemRecord.setOrder(equipment.getNAttr());
+        equipmentItemRecord.setQuantity(equipment.getEquipmentLabel() == null ? 0 : equipment.getEquipmentLabel());
         equipmentItemRecord.setModel(equipment.getModel());
         equipmentItemRecord.setSerialNumber(equipment.getSerialNumber());
-        equipmentItemRecord.setLocation(equipment.getLocation());
+        equipmentItemRecord.setLocation(equipment.getPictureThumbUrl());
         equipmentItemRecord.setBrand(equipment.getBrand());
-        equipmentItemRecord.setActive(equipment.getActive());
+        equipmentItemRecord.setActive(equipment.getAddWithUsingQr());
         equipmentItemRecord.setUsageType(equipment.getUsageType().toString());
-        equipmentItemRecord.setEnabled(equipment.getEnabled());
+        equipmentItemRecord.setEnabled(equipment.getIsInFacility());
 
 
         realm.insertOrUpdate(equipmentItemRecord);

@@ -47,14 +47,9 @@ public class EquipmentItem implements Parcelable{
 
 
     /*
-    The location of the equipment.
+    The thumbnail picture url of the equipment.
     */
-    protected String location;
-
-    public EquipmentItem setLocation(String location) {
-        this.location = location;
-        return this;
-    }
+    protected String pictureThumbUrl;
 
 
     /*
@@ -69,27 +64,27 @@ public class EquipmentItem implements Parcelable{
 
 
     /*
-    The quantity of equipment.
+    The label of the equipment.
     */
-    protected Integer quantity;
+    protected Integer equipmentLabel;
 
     /**
      * Boxed Integer and Boolean fields stay null until set, so an unset value is distinct from 0
      * or false.
      */
-    public EquipmentItem setQuantity(Integer quantity) {
-        this.quantity = quantity;
+    public EquipmentItem setEquipmentLabel(Integer equipmentLabel) {
+        this.equipmentLabel = equipmentLabel;
         return this;
     }
 
 
     /*
-    true if the equipment is enabled, false otherwise
+    true if the equipment is in the facility, false otherwise
     */
-    protected Boolean enabled;
+    protected Boolean isInFacility;
 
-    public EquipmentItem setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+    public EquipmentItem setIsInFacility(Boolean isInFacility) {
+        this.isInFacility = isInFacility;
         return this;
     }
 
@@ -107,12 +102,12 @@ public class EquipmentItem implements Parcelable{
 
 
     /*
-    The order of the equipment.
+    The nAttr of the equipment.
     */
-    protected Integer order;
+    protected Integer nAttr;
 
-    public EquipmentItem setOrder(Integer order) {
-        this.order = order;
+    public EquipmentItem setNAttr(Integer nAttr) {
+        this.nAttr = nAttr;
         return this;
     }
 
@@ -129,12 +124,12 @@ public class EquipmentItem implements Parcelable{
 
 
     /*
-    true if the equipment is active, false otherwise
+    true if the equipment can be added with a QR code, false otherwise
     */
-    protected Boolean active;
+    protected Boolean addWithUsingQr;
 
-    public EquipmentItem setActive(Boolean active) {
-        this.active = active;
+    public EquipmentItem setAddWithUsingQr(Boolean addWithUsingQr) {
+        this.addWithUsingQr = addWithUsingQr;
         return this;
     }
 
@@ -151,12 +146,12 @@ public class EquipmentItem implements Parcelable{
 
 
     /*
-    true if the equipment is recommended, false otherwise
+    true if the equipment is cardio equipment, false otherwise
     */
-    protected Boolean recommended;
+    protected Boolean isCardio;
 
-    public EquipmentItem setRecommended(Boolean recommended) {
-        this.recommended = recommended;
+    public EquipmentItem setIsCardio(Boolean isCardio) {
+        this.isCardio = isCardio;
         return this;
     }
 
@@ -177,36 +172,36 @@ public class EquipmentItem implements Parcelable{
         return this.model;
     }
 
-    public String getLocation() {
-        return this.location;
+    public String getPictureThumbUrl() {
+        return this.pictureThumbUrl;
     }
 
     public String getSerialNumber() {
         return this.serialNumber;
     }
 
-    public Integer getQuantity() {
-        return this.quantity;
+    public Integer getEquipmentLabel() {
+        return this.equipmentLabel;
     }
 
-    public Boolean getEnabled() {
-        return this.enabled;
+    public Boolean getIsInFacility() {
+        return this.isInFacility;
     }
 
     public EquipmentUsageTypes getUsageType() {
         return this.usageType;
     }
 
-    public Integer getOrder() {
-        return this.order;
+    public Integer getNAttr() {
+        return this.nAttr;
     }
 
-    public Boolean getActive() {
-        return this.active;
+    public Boolean getAddWithUsingQr() {
+        return this.addWithUsingQr;
     }
 
-    public Boolean getRecommended() {
-        return this.recommended;
+    public Boolean getIsCardio() {
+        return this.isCardio;
     }
 
 
@@ -221,22 +216,22 @@ public class EquipmentItem implements Parcelable{
     // Parcelable
 
     private EquipmentItem(Parcel obj){
-        // Reads must match the order in writeToParcel: id, order, enabled, quantity, usageType,
-        // model, serialNumber, location, brand, active, available, visible, recommended. If the
+        // Reads must match the order in writeToParcel: id, nAttr, isInFacility, equipmentLabel, usageType,
+        // model, serialNumber, pictureThumbUrl, brand, addWithUsingQr, available, visible, isCardio. If the
         // orders differ, later reads return another field's value or fail the cast.
         this.id = (String)obj.readValue(String.class.getClassLoader()) ;
-        this.order = (Integer)obj.readValue(Integer.class.getClassLoader()) ;
-        this.enabled = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
-        this.quantity = (Integer)obj.readValue(Integer.class.getClassLoader()) ;
+        this.nAttr = (Integer)obj.readValue(Integer.class.getClassLoader()) ;
+        this.isInFacility = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
+        this.equipmentLabel = (Integer)obj.readValue(Integer.class.getClassLoader()) ;
         this.usageType = (EquipmentUsageTypes)obj.readValue(EquipmentUsageTypes.class.getClassLoader()) ;
         this.model = (String)obj.readValue(String.class.getClassLoader()) ;
         this.serialNumber = (String)obj.readValue(String.class.getClassLoader()) ;
-        this.location = (String)obj.readValue(String.class.getClassLoader()) ;
+        this.pictureThumbUrl = (String)obj.readValue(String.class.getClassLoader()) ;
         this.brand = (String)obj.readValue(String.class.getClassLoader()) ;
-        this.active = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
+        this.addWithUsingQr = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
         this.available = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
         this.visible = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
-        this.recommended = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
+        this.isCardio = (Boolean)obj.readValue(Boolean.class.getClassLoader()) ;
     }
 
 
@@ -255,18 +250,18 @@ public class EquipmentItem implements Parcelable{
         // writeValue tags each value, so null Boolean and Integer fields are still null after
         // reading.
         obj.writeValue(this.id) ;
-        obj.writeValue(this.order) ;
-        obj.writeValue(this.enabled) ;
-        obj.writeValue(this.quantity) ;
+        obj.writeValue(this.nAttr) ;
+        obj.writeValue(this.isInFacility) ;
+        obj.writeValue(this.equipmentLabel) ;
         obj.writeValue(this.usageType) ;
         obj.writeValue(this.model) ;
         obj.writeValue(this.serialNumber) ;
-        obj.writeValue(this.location) ;
+        obj.writeValue(this.pictureThumbUrl) ;
         obj.writeValue(this.brand) ;
-        obj.writeValue(this.active) ;
+        obj.writeValue(this.addWithUsingQr) ;
         obj.writeValue(this.available) ;
         obj.writeValue(this.visible) ;
-        obj.writeValue(this.recommended) ;
+        obj.writeValue(this.isCardio) ;
     }
 
 
@@ -290,8 +285,7 @@ public class EquipmentItem implements Parcelable{
 
     /*
     The reader's keys land in the fields the mapper (toEquipment) and EquipmentStorage read them from:
-    nAttr in order, the label in quantity, the type name in brand, the pictures in location and serialNumber, the
-    in-facility, add-by-QR and cardio flags in enabled, active and recommended; the display name is the model.
+    the type name in brand, the picture url in serialNumber; the display name is the model.
     */
     public EquipmentItem setId(String id) {
         this.id = id;
@@ -299,17 +293,17 @@ public class EquipmentItem implements Parcelable{
     }
 
     public EquipmentItem setNAttr(int nAttr) {
-        this.order = nAttr;
+        this.nAttr = nAttr;
         return this;
     }
 
     public EquipmentItem setAddWithUsingQr(boolean addWithUsingQr) {
-        this.active = addWithUsingQr;
+        this.addWithUsingQr = addWithUsingQr;
         return this;
     }
 
     public EquipmentItem setEquipmentLabel(int equipmentLabel) {
-        this.quantity = equipmentLabel;
+        this.equipmentLabel = equipmentLabel;
         return this;
     }
 
@@ -319,7 +313,7 @@ public class EquipmentItem implements Parcelable{
     }
 
     public EquipmentItem setPictureThumbUrl(String pictureThumbUrl) {
-        this.location = pictureThumbUrl;
+        this.pictureThumbUrl = pictureThumbUrl;
         return this;
     }
 
@@ -329,7 +323,7 @@ public class EquipmentItem implements Parcelable{
     }
 
     public EquipmentItem setIsInFacility(boolean isInFacility) {
-        this.enabled = isInFacility;
+        this.isInFacility = isInFacility;
         return this;
     }
 
@@ -344,7 +338,7 @@ public class EquipmentItem implements Parcelable{
     }
 
     public EquipmentItem setIsCardio(boolean isCardio) {
-        this.recommended = isCardio;
+        this.isCardio = isCardio;
         return this;
     }
 }

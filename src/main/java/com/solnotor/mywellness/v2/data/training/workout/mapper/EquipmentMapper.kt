@@ -44,14 +44,14 @@ fun List<EquipmentItem>.toEquipments(): List<Equipment> =
 fun EquipmentItem.toEquipment(): Equipment =
     Equipment(
         this.id ?: "",
-        this.order ?: 0,
-        this.quantity ?: 0,
+        this.nAttr ?: 0,
+        this.equipmentLabel ?: 0,
         this.brand ?: "",
         this.usageType?.toString() ?: EquipmentUsageTypes._UNDEFINED_.toString(),
         this.model ?: "",
-        this.location ?: "",
+        this.pictureThumbUrl ?: "",
         this.serialNumber ?: "",
-        this.enabled ?: false,
-        this.active ?: false,
-        this.recommended ?: false
+        this.isInFacility ?: false,
+        this.addWithUsingQr ?: false,
+        this.isCardio ?: false
     )

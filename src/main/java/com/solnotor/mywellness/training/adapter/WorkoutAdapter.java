@@ -272,20 +272,20 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.BaseView
 
             RequestCreator imageRequest =
                     Picasso.with(itemView.getContext())
-                            .load(activity.getDetail());
+                            .load(activity.getPictureUrl());
 
             imageRequest.placeholder(R.drawable.place_holder_card_image);
             imageRequest.error(R.drawable.place_holder_card_image);
             imageRequest.fit();
             imageRequest.centerInside();
             imageRequest.into(thumbnail);
-            // A null or empty summary hides the description. Visibility is set on both branches
+            // A null or empty equipment name hides the description. Visibility is set on both branches
             // because holders are recycled.
-            if (activity.getSummary() == null || activity.getSummary().equals("")) {
+            if (activity.getEquipmentName() == null || activity.getEquipmentName().equals("")) {
                 description.setVisibility(View.GONE);
             } else {
                 description.setVisibility(View.VISIBLE);
-                description.setText(activity.getSummary());
+                description.setText(activity.getEquipmentName());
 
             }
             title.setText(activity.getDescription());

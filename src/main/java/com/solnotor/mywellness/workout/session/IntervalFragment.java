@@ -271,7 +271,7 @@ public class IntervalFragment extends WorkoutDetailFragment {
             }
 
             Picasso.with(getContext())
-                    .load(physicalActivity.getCurrentActivity().getDetail())
+                    .load(physicalActivity.getCurrentActivity().getPictureUrl())
                     .into(binding.circuitImage);
             binding.setCircuitInfoVisible(true);
         }

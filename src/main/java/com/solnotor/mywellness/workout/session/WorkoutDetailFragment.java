@@ -236,8 +236,8 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
         binding.setActionEnabled(markDone);
         binding.setActionLabel(getActionLabel());
         binding.setTitle(activity.getDescription());
-        binding.setImageUrl(activity.getDetail());
-        binding.setSubtitle(activity.getSummary());
+        binding.setImageUrl(activity.getPictureUrl());
+        binding.setSubtitle(activity.getEquipmentName());
         binding.setShowDetails(false);
 
         binding.setShowInfo(false);
@@ -511,7 +511,7 @@ public class WorkoutDetailFragment extends ActionBarFragment implements View.OnC
 
             binding.nextExerciseName.setText(activity.getCurrentActivity().getDescription());
             binding.nextExerciseInfo.setText(PhysicalActivityUtils.ModelMapper.buildSummary(activity.getCurrentActivity().getPrimarySteps(), activity.getCurrentActivity().getPrimaryProperties()));
-            Picasso.with(getContext()).load(activity.getCurrentActivity().getDetail()).into(binding.nextExerciseImage);
+            Picasso.with(getContext()).load(activity.getCurrentActivity().getPictureUrl()).into(binding.nextExerciseImage);
 
         }
         binding.setShowNextExercise(true);

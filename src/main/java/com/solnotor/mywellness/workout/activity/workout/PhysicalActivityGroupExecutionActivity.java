@@ -295,7 +295,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             binding.descriptionView.setText(next.getCurrentActivity().getDescription());
             binding.summaryView.setText(ModelMapper.buildSummary(
                     next.getCurrentActivity().getPrimarySteps(), next.getCurrentActivity().getPrimaryProperties()));
-            Picasso.with(this).load(next.getCurrentActivity().getDetail()).into(binding.imageView);
+            Picasso.with(this).load(next.getCurrentActivity().getPictureUrl()).into(binding.imageView);
             binding.setDetailVisible(true);
         }
 

@@ -26,7 +26,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
      * A field added here is lost across a Parcel unless writeToParcel writes it and the Parcel
      * constructor reads it at the matching position.
      */
-    protected Date date;
+    protected Date doneOn;
     protected Integer number;
     protected String name;
     protected EquipmentFamilyTypes equipmentFamily;
@@ -43,12 +43,12 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected Boolean active;
     protected String label;
     protected String description;
-    protected String summary;
+    protected String equipmentName;
     protected Integer position;
     protected String category;
     protected List<Integer> ids;
     protected DisplayPhysicalActivityTypes activityType;
-    protected String detail;
+    protected String pictureUrl;
     protected String comment;
     protected String remark;
     protected String alias;
@@ -146,15 +146,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     /**
      *
      * @return
-     The detail
-     */
-    public String getDetail() {
-        return detail;
-    }
-
-    /**
-     *
-     * @return
      *     The primaryProperties
      */
     public List<DisplayPhysicalProperty> getPrimaryProperties() {
@@ -186,16 +177,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
      */
     public List<DisplayPhysicalPropertyStep> getPrimarySteps() {
         return primarySteps;
-    }
-
-    /**
-     *
-     * @param date Date
-     * @return DisplayCurrentWorkoutPhysicalActivity
-     */
-    public DisplayCurrentWorkoutPhysicalActivity setDate(Date date) {
-        this.date = date;
-        return this;
     }
 
     /**
@@ -302,15 +283,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     /**
      *
-     * @return
-     *     The date
-     */
-    public Date getDate() {
-        return date;
-    }
-
-    /**
-     *
      * @param stepGroups
      * The steps
      */
@@ -358,15 +330,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
      */
     public EquipmentFamilyTypes getEquipmentFamily() {
         return equipmentFamily;
-    }
-
-    /**
-     *
-     * @return
-     *     The summary
-     */
-    public String getSummary() {
-        return summary;
     }
 
 
@@ -457,16 +420,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     /**
      *
-     * @param summary
-     *     The summary
-     */
-    public DisplayCurrentWorkoutPhysicalActivity setSummary(String summary) {
-        this.summary = summary;
-        return this;
-    }
-
-    /**
-     *
      * @param constraints
      *     The constraints
      */
@@ -494,18 +447,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
      */
     public DisplayCurrentWorkoutPhysicalActivity setCategory(String category) {
         this.category = category;
-        return this;
-    }
-
-    /**
-     *
-     * @param detail
-     *     The detail
-     * @return
-     *     DisplayCurrentWorkoutPhysicalActivity
-     */
-    public DisplayCurrentWorkoutPhysicalActivity setDetail(String detail) {
-        this.detail = detail;
         return this;
     }
 
@@ -576,7 +517,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         // read onto the wrong value. writeValue tags each value with its type, so a null scalar or
         // enum comes back as null. Date has no dedicated Parcel form and goes through the
         // Serializable path of writeValue.
-        dest.writeValue(this.date);
+        dest.writeValue(this.doneOn);
         dest.writeValue(this.number);
         dest.writeValue(this.name);
         // Enums and model types go through writeValue, which accepts only types it knows, such as
@@ -610,7 +551,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(this.active);
         dest.writeValue(this.label);
         dest.writeValue(this.description);
-        dest.writeValue(this.summary);
+        dest.writeValue(this.equipmentName);
         dest.writeValue(this.position);
         dest.writeValue(this.category);
         if (this.ids != null) {
@@ -623,7 +564,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.activityType);
-        dest.writeValue(this.detail);
+        dest.writeValue(this.pictureUrl);
         dest.writeValue(this.comment);
         // alias is written before remark, the reverse of their declaration order; the reader
         // follows this same sequence.
@@ -743,7 +684,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
      * or fails a cast with ClassCastException.
      */
     private DisplayCurrentWorkoutPhysicalActivity(Parcel in) {
-        this.date = ((Date) in.readValue((Date.class.getClassLoader())));
+        this.doneOn = ((Date) in.readValue((Date.class.getClassLoader())));
         this.number = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.name = ((String) in.readValue((String.class.getClassLoader())));
         this.equipmentFamily = (EquipmentFamilyTypes) in.readValue(EquipmentFamilyTypes.class.getClassLoader());
@@ -775,7 +716,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         this.active = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
         this.label = ((String) in.readValue((String.class.getClassLoader())));
         this.description = ((String) in.readValue((String.class.getClassLoader())));
-        this.summary = ((String) in.readValue((String.class.getClassLoader())));
+        this.equipmentName = ((String) in.readValue((String.class.getClassLoader())));
         this.position = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.category = ((String) in.readValue((String.class.getClassLoader())));
         int idsSize = in.readInt();
@@ -787,7 +728,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             }
         }
         this.activityType = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
-        this.detail = ((String) in.readValue((String.class.getClassLoader())));
+        this.pictureUrl = ((String) in.readValue((String.class.getClassLoader())));
         this.comment = ((String) in.readValue((String.class.getClassLoader())));
         this.alias = ((String) in.readValue((String.class.getClassLoader())));
         // remark is read after alias to match the write order.
@@ -1161,7 +1102,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public Date getDoneOn() {
-        return date;
+        return doneOn;
     }
 
     public List<DisplayPhysicalProperty> getDoneProperties() {
@@ -1181,7 +1122,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public String getEquipmentName() {
-        return summary;
+        return equipmentName;
     }
 
     public String getEquipmentPictureUrl() {
@@ -1241,7 +1182,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public String getPictureUrl() {
-        return detail;
+        return pictureUrl;
     }
 
     public Integer getPosition() {
@@ -1312,7 +1253,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDoneOn(Date doneOn) {
-        this.date = doneOn;
+        this.doneOn = doneOn;
         return this;
     }
 
@@ -1337,7 +1278,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setEquipmentName(String equipmentName) {
-        this.summary = equipmentName;
+        this.equipmentName = equipmentName;
         return this;
     }
 
@@ -1412,7 +1353,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setPictureUrl(String pictureUrl) {
-        this.detail = pictureUrl;
+        this.pictureUrl = pictureUrl;
         return this;
     }
 

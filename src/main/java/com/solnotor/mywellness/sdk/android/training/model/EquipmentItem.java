@@ -292,21 +292,6 @@ public class EquipmentItem implements Parcelable{
         return this;
     }
 
-    public EquipmentItem setNAttr(int nAttr) {
-        this.nAttr = nAttr;
-        return this;
-    }
-
-    public EquipmentItem setAddWithUsingQr(boolean addWithUsingQr) {
-        this.addWithUsingQr = addWithUsingQr;
-        return this;
-    }
-
-    public EquipmentItem setEquipmentLabel(int equipmentLabel) {
-        this.equipmentLabel = equipmentLabel;
-        return this;
-    }
-
     public EquipmentItem setEquipmentTypeName(String equipmentTypeName) {
         this.brand = equipmentTypeName;
         return this;
@@ -322,11 +307,6 @@ public class EquipmentItem implements Parcelable{
         return this;
     }
 
-    public EquipmentItem setIsInFacility(boolean isInFacility) {
-        this.isInFacility = isInFacility;
-        return this;
-    }
-
     public EquipmentItem setIsBeta(boolean isBeta) {
         this.isBeta = isBeta;
         return this;
@@ -334,11 +314,6 @@ public class EquipmentItem implements Parcelable{
 
     public EquipmentItem setHasEndUserWorkouts(boolean hasEndUserWorkouts) {
         this.hasEndUserWorkouts = hasEndUserWorkouts;
-        return this;
-    }
-
-    public EquipmentItem setIsCardio(boolean isCardio) {
-        this.isCardio = isCardio;
         return this;
     }
 }

@@ -31,8 +31,9 @@ class SelectedProfileResource(private val repository: FacilityRepository, reques
     }
 
     override suspend fun fetchFromNetwork(): ApiResponse<FacilityPublicProfile> {
-        // This relies on loadFromDatabase having already run, since that is the only place
-        // facilityId is set.
+        // A forced fetch comes before any loadFromDatabase, so the stored selection is read here
+        // for facilityId then.
+        if (facilityId.isEmpty()) loadFromDatabase()
         @Suppress("UNCHECKED_CAST")
         return repository.facilityService.getFacility(facilityId) as ApiResponse<FacilityPublicProfile>
     }

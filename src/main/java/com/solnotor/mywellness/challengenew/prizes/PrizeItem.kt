@@ -112,6 +112,7 @@ open class PrizeItem(
             txtPrizeName.text = null
             prizeImage.setImageDrawable(null)
             viewSeparator.visibility = View.GONE
+            itemView.background = null
             itemView.findViewById<CircleImageView>(ViewIds.img_user).visibility = View.GONE
             itemView.findViewById<ImageView>(ViewIds.img_team).visibility = View.GONE
         }

@@ -120,13 +120,16 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity
     };
 
     /**
-     * Reinserts a removed exercise at its recorded index. It requires an entry in pendingDeletions
-     * for the given key.
+     * Reinserts a removed exercise at its recorded index. Without an entry in pendingDeletions for
+     * the given key (a removal asked before the screen was created anew) nothing is reinserted.
      */
     private void restoreActivity(int position) {
         // get the saved previous workout
         Pair<PhysicalActivity, Integer> previous =
                 pendingDeletions.get(position);
+        if (previous == null) {
+            return;
+        }
 
         ArrayList<PhysicalActivity> activities =
                 exerciseAdapter.getActivities();

@@ -733,6 +733,22 @@ public class CurrentWorkoutSessionActivityTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
+    /** A removal's failure reaching the exercise list opened anew (turned while the removal was pending): the list stays and tells it. */
+    @Test
+    public void aRemovalFailureReachingTheReopenedExerciseListIsShown() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionDetailsActivity.class)
+                .putExtra("delete_ex", true);
+        Activity details = Robolectric.buildActivity(com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSessionDetailsActivity.class, intent).setup().get();
+
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("ACTION_DELETE_PERFORMED_PHYSICAL_ACTIVITY")
+                .putExtra("ARGS_POSITION", 1).putExtra("ARGS_RESULT", false));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.exercise_delete_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, details.isFinishing());
+    }
+
     /**
      * From the launcher: with the server out of reach mid-session, an exercise's mark done gets the app's message; the
      * session then closed and skipped on the rating is kept closed on the device by the engine's service, whose close

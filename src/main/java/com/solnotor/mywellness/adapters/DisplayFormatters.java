@@ -120,11 +120,11 @@ public class DisplayFormatters {
         private static final SimpleDateFormat longDateFormat = new SimpleDateFormat("EEEE, d MMM");
 
         public static String formatStartDate(UserChallengeItem item) {
-            return item != null ? shortDateFormat.format(item.getEndDate()) : "";
+            return item != null ? shortDateFormat.format(item.getStartDate()) : "";
         }
 
         public static String formatEndDate(UserChallengeItem item) {
-            return item != null ? shortDateFormat.format(item.getStartDate()) : "";
+            return item != null ? shortDateFormat.format(item.getEndDate()) : "";
         }
 
         public static boolean isStarted(Date date) {

@@ -58,6 +58,12 @@ public class BleHeartRateManager {
 		intent.setAction("com.solnotor.mywellness.sdk.android.heartrate.tracker.SCAN");
 		startServiceCompat(intent);
 	}
+
+	public void stopScan() {
+		Intent intent = new Intent(context, BleHeartRateService.class);
+		intent.setAction("com.solnotor.mywellness.sdk.android.heartrate.tracker.ACTION_STOP_SCAN_HR_DEVICE");
+		startServiceCompat(intent);
+	}
 		
 	@Deprecated
 	public void disconnectDevice() {

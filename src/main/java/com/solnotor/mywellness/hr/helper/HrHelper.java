@@ -607,7 +607,7 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
 
 
     public void stopScan() {
-        BleHeartRateManager.getInstance(activity).scan();
+        BleHeartRateManager.getInstance(activity).stopScan();
     }
 
     /**

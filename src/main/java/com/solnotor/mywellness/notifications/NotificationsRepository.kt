@@ -356,7 +356,8 @@ class NotificationsRepository(private val mContext: Context,
 
             if (userChallenge != null) {
                 liveData.postValue(Resource.success(userChallenge.id))
-            }
+            } else
+                liveData.postValue(Resource.error("", null))
         }
 
         return liveData

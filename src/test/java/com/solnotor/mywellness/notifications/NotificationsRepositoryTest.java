@@ -3,10 +3,16 @@ package com.solnotor.mywellness.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.solnotor.mywellness.arch.core.AppExecutors;
+import com.solnotor.mywellness.arch.core.Resource;
+import com.solnotor.mywellness.arch.core.ResourceStatus;
 import com.solnotor.mywellness.notifications.api.NotificationsApi;
 import com.solnotor.mywellness.sdk.android.apis.model.notifications.Notification;
 import com.solnotor.mywellness.v2.data.notifications.local.NotificationsStorage;
@@ -58,6 +64,22 @@ public class NotificationsRepositoryTest {
             assertEquals(record.getId().equals("n1"), record.isDismissed());
         }
         assertFalse(storage.getUnsyncedNotificationsSync().isEmpty());
+    }
+
+    /** A challenge status push for a challenge not stored on the device ends in an error, not in a loading state that never ends. */
+    @Test
+    public void challengeStatusPushForAnUnknownChallengeEndsInAnError() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Realm.init(context);
+        NotificationsRepository repository = new NotificationsRepository(context, new NotificationsStorage(), new NotificationsApi(context, AppVersionInfo.INSTANCE));
+
+        MutableLiveData<Resource<String>> result = repository.onChallengeChangeStatusUpdate("{\"notificationMessage\":{\"challengeId\":\"c1\"}}");
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getDiskIO().execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ResourceStatus.ERROR, result.getValue().getStatus());
     }
 
     private static Notification notification(String id) {

@@ -17,7 +17,7 @@ import lib.async.operation.core.AsyncOperationHelper;
 public class RowerBundleOp extends AsyncOperation {
     public static int enqueueBuildOp(AsyncOperationHelper client, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
         Bundle bundle = new Bundle();
-        // The value stored is the activity's duration.
+        // The value stored is the activity's position in the workout.
         bundle.putInt("args_physical_activity_position", physicalActivity.getPosition());
         return client.execute("BuildRowerBundleOp", bundle);
     }

@@ -151,13 +151,13 @@ public class UserMeasurementReader {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setCanDelete(reader.nextBoolean());
+                    value.setCanModify(reader.nextBoolean());
                 }
             } else if (name.equals("canDelete")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    value.setCanModify(reader.nextBoolean());
+                    value.setCanDelete(reader.nextBoolean());
                 }
             } else {
                 // Unknown keys are skipped together with their nested content.

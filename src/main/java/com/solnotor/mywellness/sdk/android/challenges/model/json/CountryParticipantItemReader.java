@@ -47,19 +47,19 @@ public class CountryParticipantItemReader {
                 } else {
                     // nextString also accepts a JSON number and returns its text, while a boolean,
                     // array or object throws IllegalStateException.
-                    participant.setCountryName(reader.nextString());
+                    participant.setCountryCode(reader.nextString());
                 }
             } else if (name.equals("pictureUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    participant.setCountryCode(reader.nextString());
+                    participant.setFlagUrl(reader.nextString());
                 }
             } else if (name.equals("displayName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    participant.setFlagUrl(reader.nextString());
+                    participant.setCountryName(reader.nextString());
                 }
             } else if (name.equals("move")) {
                 if (reader.peek() == JsonToken.NULL) {

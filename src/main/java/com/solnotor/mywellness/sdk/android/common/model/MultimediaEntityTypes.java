@@ -11,39 +11,37 @@ public class MultimediaEntityTypes implements Parcelable {
     // ***********************
     // Types
     // ***********************
-    // Each known type is instantiated once; the instances are not kept.
-    static {
-        new MultimediaEntityTypes("UserPhoto");
-        new MultimediaEntityTypes("FacilityLogo");
-        new MultimediaEntityTypes("ChallengesLogo");
-        new MultimediaEntityTypes("ChallengesPrice");
-        new MultimediaEntityTypes("ChallengesTeam");
-        new MultimediaEntityTypes("TrainingPlans");
-        new MultimediaEntityTypes("TrainingProgram");
-        new MultimediaEntityTypes("ActivityPhotos");
-        new MultimediaEntityTypes("PhysicalActivity");
-        new MultimediaEntityTypes("FacilityPublicPageImage");
-        new MultimediaEntityTypes("PromoCodeAttachment");
-        new MultimediaEntityTypes("WorkoutSessionPhotos");
-        new MultimediaEntityTypes("EquipmentScreenSaver");
-        new MultimediaEntityTypes("EquipmentClubArea");
-        new MultimediaEntityTypes("EquipmentConfiguration");
-        new MultimediaEntityTypes("WhiteLabelPicture");
-        new MultimediaEntityTypes("PhysicalActivityConfiguration");
-        new MultimediaEntityTypes("FacebookFacilityLogoPicture");
-        new MultimediaEntityTypes("LibraryTaskType");
-        new MultimediaEntityTypes("StrengthEquipmentScreenSaver");
-        new MultimediaEntityTypes("FacilityImageGallery");
-        new MultimediaEntityTypes("Room");
-        new MultimediaEntityTypes("TrainingProgramSession");
-        new MultimediaEntityTypes("FacilityWorkout");
-        new MultimediaEntityTypes("StaffImageGallery");
-        new MultimediaEntityTypes("StaffMainPicture");
-        new MultimediaEntityTypes("FacilityUserPhoto");
-        new MultimediaEntityTypes("ClassProfileAudioTrack");
-        new MultimediaEntityTypes("AttachmentResource");
-        new MultimediaEntityTypes("_UNDEFINED_");
-    }
+    // Each known type is one shared instance.
+    public static final MultimediaEntityTypes UserPhoto = new MultimediaEntityTypes("UserPhoto");
+    public static final MultimediaEntityTypes FacilityLogo = new MultimediaEntityTypes("FacilityLogo");
+    public static final MultimediaEntityTypes ChallengesLogo = new MultimediaEntityTypes("ChallengesLogo");
+    public static final MultimediaEntityTypes ChallengesPrice = new MultimediaEntityTypes("ChallengesPrice");
+    public static final MultimediaEntityTypes ChallengesTeam = new MultimediaEntityTypes("ChallengesTeam");
+    public static final MultimediaEntityTypes TrainingPlans = new MultimediaEntityTypes("TrainingPlans");
+    public static final MultimediaEntityTypes TrainingProgram = new MultimediaEntityTypes("TrainingProgram");
+    public static final MultimediaEntityTypes ActivityPhotos = new MultimediaEntityTypes("ActivityPhotos");
+    public static final MultimediaEntityTypes PhysicalActivity = new MultimediaEntityTypes("PhysicalActivity");
+    public static final MultimediaEntityTypes FacilityPublicPageImage = new MultimediaEntityTypes("FacilityPublicPageImage");
+    public static final MultimediaEntityTypes PromoCodeAttachment = new MultimediaEntityTypes("PromoCodeAttachment");
+    public static final MultimediaEntityTypes WorkoutSessionPhotos = new MultimediaEntityTypes("WorkoutSessionPhotos");
+    public static final MultimediaEntityTypes EquipmentScreenSaver = new MultimediaEntityTypes("EquipmentScreenSaver");
+    public static final MultimediaEntityTypes EquipmentClubArea = new MultimediaEntityTypes("EquipmentClubArea");
+    public static final MultimediaEntityTypes EquipmentConfiguration = new MultimediaEntityTypes("EquipmentConfiguration");
+    public static final MultimediaEntityTypes WhiteLabelPicture = new MultimediaEntityTypes("WhiteLabelPicture");
+    public static final MultimediaEntityTypes PhysicalActivityConfiguration = new MultimediaEntityTypes("PhysicalActivityConfiguration");
+    public static final MultimediaEntityTypes FacebookFacilityLogoPicture = new MultimediaEntityTypes("FacebookFacilityLogoPicture");
+    public static final MultimediaEntityTypes LibraryTaskType = new MultimediaEntityTypes("LibraryTaskType");
+    public static final MultimediaEntityTypes StrengthEquipmentScreenSaver = new MultimediaEntityTypes("StrengthEquipmentScreenSaver");
+    public static final MultimediaEntityTypes FacilityImageGallery = new MultimediaEntityTypes("FacilityImageGallery");
+    public static final MultimediaEntityTypes Room = new MultimediaEntityTypes("Room");
+    public static final MultimediaEntityTypes TrainingProgramSession = new MultimediaEntityTypes("TrainingProgramSession");
+    public static final MultimediaEntityTypes FacilityWorkout = new MultimediaEntityTypes("FacilityWorkout");
+    public static final MultimediaEntityTypes StaffImageGallery = new MultimediaEntityTypes("StaffImageGallery");
+    public static final MultimediaEntityTypes StaffMainPicture = new MultimediaEntityTypes("StaffMainPicture");
+    public static final MultimediaEntityTypes FacilityUserPhoto = new MultimediaEntityTypes("FacilityUserPhoto");
+    public static final MultimediaEntityTypes ClassProfileAudioTrack = new MultimediaEntityTypes("ClassProfileAudioTrack");
+    public static final MultimediaEntityTypes AttachmentResource = new MultimediaEntityTypes("AttachmentResource");
+    public static final MultimediaEntityTypes UNDEFINED = new MultimediaEntityTypes("_UNDEFINED_");
 
     // ***********************
     // Properties
@@ -64,7 +62,7 @@ public class MultimediaEntityTypes implements Parcelable {
     public boolean equals(Object obj) {
         if (obj instanceof MultimediaEntityTypes) {
             // Compares by label only, so two separately created instances with the same label are
-            // equal. For example, one read from a Parcel equals one built in the static block.
+            // equal. For example, one read from a Parcel equals one of the constants above.
             return this.label.equals(((MultimediaEntityTypes) obj).label);
         }
         return false;

@@ -494,7 +494,8 @@ public class StaffItem implements Parcelable {
 		return thumbPictureUrl;
 	}
 
+	/** The name setDisplayFullName keeps in code, where the staff mappings read it. */
 	public java.lang.String getDisplayFullName() {
-		return displayFullName;
+		return code;
 	}
 }

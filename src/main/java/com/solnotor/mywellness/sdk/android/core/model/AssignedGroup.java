@@ -3,6 +3,8 @@ package com.solnotor.mywellness.sdk.android.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Date;
+
 /**
  *
  * Is a class that stores a group assigned to the user.
@@ -23,7 +25,7 @@ public class AssignedGroup implements Parcelable{
 
     protected Boolean archived;
 
-    protected Integer capacity;
+    protected Date assignedOn;
 
 
     public AssignedGroup setGroupId(Integer groupId) {
@@ -51,8 +53,8 @@ public class AssignedGroup implements Parcelable{
         return this;
     }
 
-    public AssignedGroup setCapacity(Integer capacity) {
-        this.capacity = capacity;
+    public AssignedGroup setAssignedOn(Date assignedOn) {
+        this.assignedOn = assignedOn;
         return this;
     }
 
@@ -77,7 +79,7 @@ public class AssignedGroup implements Parcelable{
         out.writeValue(name);
         out.writeValue(enabled);
         out.writeValue(archived);
-        out.writeValue(capacity);
+        out.writeValue(assignedOn);
     }
 
 
@@ -90,7 +92,7 @@ public class AssignedGroup implements Parcelable{
         name = (String)parcel.readValue(String.class.getClassLoader());
         enabled = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
         archived = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
-        capacity = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        assignedOn = (Date)parcel.readValue(Date.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AssignedGroup> CREATOR = new Parcelable.Creator<AssignedGroup>() {

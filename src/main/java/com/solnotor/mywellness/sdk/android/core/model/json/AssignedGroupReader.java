@@ -4,6 +4,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 
 public class AssignedGroupReader {
 
@@ -72,7 +74,11 @@ public class AssignedGroupReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    assignedGroup.setCapacity(in.nextInt());
+                    try {
+                        // An unparseable date is consumed and leaves the field unset.
+                        assignedGroup.setAssignedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(in.nextString()));
+                    } catch (ParseException e) {
+                    }
                 }
             } else {
                 // Unknown keys are skipped whole, so extra fields do not stop parsing.

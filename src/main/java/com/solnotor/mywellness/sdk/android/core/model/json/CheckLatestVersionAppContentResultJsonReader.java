@@ -33,7 +33,7 @@ public class CheckLatestVersionAppContentResultJsonReader {
                 if (jsonToken == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    result.setVersion(reader.nextString());
+                    result.setUrl(reader.nextString());
                 }
 
             } else if (name.equals("newVersion")) {
@@ -41,7 +41,7 @@ public class CheckLatestVersionAppContentResultJsonReader {
                 if (jsonToken == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    result.setUrl(reader.nextString());
+                    result.setVersion(reader.nextString());
                 }
 
             } else if (name.equals("found")) {

@@ -25,9 +25,9 @@ public class CreateEndUserResult implements Parcelable {
      */
     protected String accountNumber;
     /**
-     * Confirmation code (OPTIONAL)
+     * Error message (OPTIONAL)
      */
-    protected String confirmationCode;
+    protected String errorMessage;
 
     public CreateEndUserResult setResultType(CreateEndUserResultTypes resultType) {
         this.resultType = resultType;
@@ -50,7 +50,7 @@ public class CreateEndUserResult implements Parcelable {
 
     /**
      * Five fields are written in a fixed order: resultType, userId, token, accountNumber,
-     * confirmationCode. All but resultType are Strings, so misordering in the Parcel constructor
+     * errorMessage. All but resultType are Strings, so misordering in the Parcel constructor
      * would still pass the casts and silently swap values such as token and userId.
      */
     @Override
@@ -59,7 +59,7 @@ public class CreateEndUserResult implements Parcelable {
         dest.writeValue(this.userId);
         dest.writeValue(this.token);
         dest.writeValue(this.accountNumber);
-        dest.writeValue(this.confirmationCode);
+        dest.writeValue(this.errorMessage);
     }
 
     public CreateEndUserResult() {
@@ -69,13 +69,13 @@ public class CreateEndUserResult implements Parcelable {
         return resultType;
     }
 
-    public CreateEndUserResult setConfirmationCode(String confirmationCode) {
-        this.confirmationCode = confirmationCode;
+    public CreateEndUserResult setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
         return this;
     }
 
     /**
-     * accountNumber and confirmationCode are optional and may read back as null.
+     * accountNumber and errorMessage are optional and may read back as null.
      * writeValue/readValue keep null distinct from an empty string.
      */
     private CreateEndUserResult(Parcel in) {
@@ -83,7 +83,7 @@ public class CreateEndUserResult implements Parcelable {
         this.userId = (String) in.readValue(String.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.accountNumber = (String) in.readValue(String.class.getClassLoader());
-        this.confirmationCode = (String) in.readValue(String.class.getClassLoader());
+        this.errorMessage = (String) in.readValue(String.class.getClassLoader());
     }
 
     public CreateEndUserResult setToken(String token) {

@@ -58,7 +58,7 @@ public class CreateEndUserResultReader {
                     reader.skipValue();
                     continue;
                 }
-                value.setConfirmationCode(reader.nextString());
+                value.setErrorMessage(reader.nextString());
             }
             else {
                 reader.skipValue();

@@ -8,21 +8,21 @@ import android.os.Parcelable;
  */
 public class FacebookCustomizationsResult implements Parcelable {
 
-    protected String appId;
-    protected String pageName;
+    protected String defaultLogoUrl;
+    protected String facebookBlogDescription;
     protected String logoUrl;
     protected FacebookLogoPictureTypes logoPictureType;
 
     public FacebookCustomizationsResult() {
     }
 
-    public FacebookCustomizationsResult setAppId(String appId) {
-        this.appId = appId;
+    public FacebookCustomizationsResult setDefaultLogoUrl(String defaultLogoUrl) {
+        this.defaultLogoUrl = defaultLogoUrl;
         return this;
     }
 
-    public FacebookCustomizationsResult setPageName(String pageName) {
-        this.pageName = pageName;
+    public FacebookCustomizationsResult setFacebookBlogDescription(String facebookBlogDescription) {
+        this.facebookBlogDescription = facebookBlogDescription;
         return this;
     }
 
@@ -43,11 +43,11 @@ public class FacebookCustomizationsResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order here defines the format: appId, pageName, logoUrl, logoPictureType, matched
-        // one for one by the private constructor. Changing one side alone misreads every later
-        // field.
-        dest.writeValue(appId);
-        dest.writeValue(pageName);
+        // The order here defines the format: defaultLogoUrl, facebookBlogDescription, logoUrl,
+        // logoPictureType, matched one for one by the private constructor. Changing one side alone
+        // misreads every later field.
+        dest.writeValue(defaultLogoUrl);
+        dest.writeValue(facebookBlogDescription);
         dest.writeValue(logoUrl);
         // logoPictureType goes through writeValue like the strings, so it must be a type Parcel
         // can write. A null value is kept.
@@ -55,8 +55,8 @@ public class FacebookCustomizationsResult implements Parcelable {
     }
 
     private FacebookCustomizationsResult(Parcel parcelIn) {
-        this.appId = (String) parcelIn.readValue(String.class.getClassLoader());
-        this.pageName = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.defaultLogoUrl = (String) parcelIn.readValue(String.class.getClassLoader());
+        this.facebookBlogDescription = (String) parcelIn.readValue(String.class.getClassLoader());
         this.logoUrl = (String) parcelIn.readValue(String.class.getClassLoader());
         this.logoPictureType = (FacebookLogoPictureTypes) parcelIn.readValue(FacebookLogoPictureTypes.class.getClassLoader());
     }

@@ -21,19 +21,19 @@ public class FacebookCustomizationsResultParser {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    instance.setAppId(reader.nextString());
+                    instance.setLogoUrl(reader.nextString());
                 }
             } else if (name.equals("defaultLogoUrl")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    instance.setPageName(reader.nextString());
+                    instance.setDefaultLogoUrl(reader.nextString());
                 }
             } else if (name.equals("facebookBlogDescription")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    instance.setLogoUrl(reader.nextString());
+                    instance.setFacebookBlogDescription(reader.nextString());
                 }
             } else if (name.equals("pictureType")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

@@ -20,7 +20,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
     protected String memberCode;
     protected GenderTypes gender;
     protected DorLevelTypes dorLevel;
-    protected Boolean active;
+    protected Boolean isNew;
 
 
 
@@ -70,8 +70,8 @@ public class CMTaskEnrolledMemberData implements Parcelable {
                 return this;
             }
 
-            public CMTaskEnrolledMemberData setActive(Boolean active) {
-                this.active = active;
+            public CMTaskEnrolledMemberData setIsNew(Boolean isNew) {
+                this.isNew = isNew;
                 return this;
             }
 
@@ -114,7 +114,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
             dest.writeValue(memberCode);
             dest.writeValue(gender);
             dest.writeValue(dorLevel);
-            dest.writeValue(active);
+            dest.writeValue(isNew);
             dest.writeValue(taskId);
             dest.writeValue(userId);
             dest.writeValue(userFullName);
@@ -139,7 +139,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
             // resolve them.
             gender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
             dorLevel = (DorLevelTypes) in.readValue(DorLevelTypes.class.getClassLoader());
-            active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            isNew = (Boolean) in.readValue(Boolean.class.getClassLoader());
             taskId = (String) in.readValue(String.class.getClassLoader());
             userId = (String) in.readValue(String.class.getClassLoader());
             userFullName = (String) in.readValue(String.class.getClassLoader());
@@ -149,7 +149,7 @@ public class CMTaskEnrolledMemberData implements Parcelable {
         }
 
         /**
-         * Leaves every field null, including active.
+         * Leaves every field null, including isNew.
          */
         public CMTaskEnrolledMemberData() {
         }

@@ -107,7 +107,7 @@ public class CMTaskEnrolledMemberDataJson {
 				} else {
 					// nextBoolean accepts only a true or false token; anything else throws
 					// IllegalStateException and aborts the read.
-					cmTaskEnrolledMemberData.setActive(in.nextBoolean());
+					cmTaskEnrolledMemberData.setIsNew(in.nextBoolean());
 				}
 				break;
 			default:

@@ -27,7 +27,7 @@ public class MatchingUsersReader {
 				if (reader.peek() == JsonToken.NULL){
 					reader.skipValue();
 				} else {
-					ret.setUserId(reader.nextString());
+					ret.setAddress(reader.nextString());
 				}
 			} else if (name.equals("facilityLogo")){
 				if (reader.peek() == JsonToken.NULL){
@@ -57,7 +57,7 @@ public class MatchingUsersReader {
 				if (reader.peek() == JsonToken.NULL){
 					reader.skipValue();
 				} else {
-					ret.setAddress(reader.nextString());
+					ret.setUserId(reader.nextString());
 				}
 			} else if (name.equals("firstName")){
 				if (reader.peek() == JsonToken.NULL){

@@ -28,7 +28,7 @@ public class FacilityReportingReader {
                 } else {
                     // A JSON null is consumed and the property keeps its default. Every key below
                     // follows the same rule.
-                    facilityReporting.setName(in.nextString());
+                    facilityReporting.setCode(in.nextString());
                 }
             } else if (name.equals("name")) {
 

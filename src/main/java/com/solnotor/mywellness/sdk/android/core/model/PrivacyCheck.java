@@ -6,36 +6,37 @@ import android.os.Parcelable;
 import java.util.Date;
 
 /**
- * Parcelable record of a user's privacy acceptance with country, region, locale, timezone and
- * check date. Setters chain, and any field may be null.
+ * Parcelable record of a user's privacy acceptance with the client ip and application, the user
+ * who did it, that user's display name and the check date. Setters chain, and any field may be
+ * null.
  */
 public class PrivacyCheck implements Parcelable {
 
     protected String userId;
     protected Boolean accepted;
-    protected String country;
-    protected String region;
-    protected String locale;
-    protected String timezone;
+    protected String clientIp;
+    protected String clientApplication;
+    protected String userIdWhoDidIt;
+    protected String userIdWhoDidItDisplayName;
     protected Date checkDate;
     public PrivacyCheck setAccepted(Boolean accepted){
         this.accepted = accepted;
         return this;
     }
-    public PrivacyCheck setCountry(String country){
-        this.country = country;
+    public PrivacyCheck setClientIp(String clientIp){
+        this.clientIp = clientIp;
         return this;
     }
     public PrivacyCheck setUserId(String userId){
         this.userId = userId;
         return this;
     }
-    public PrivacyCheck setLocale(String locale){
-        this.locale = locale;
+    public PrivacyCheck setUserIdWhoDidIt(String userIdWhoDidIt){
+        this.userIdWhoDidIt = userIdWhoDidIt;
         return this;
     }
-    public PrivacyCheck setTimezone(String timezone){
-        this.timezone = timezone;
+    public PrivacyCheck setUserIdWhoDidItDisplayName(String userIdWhoDidItDisplayName){
+        this.userIdWhoDidItDisplayName = userIdWhoDidItDisplayName;
         return this;
     }
     @Override
@@ -49,10 +50,10 @@ public class PrivacyCheck implements Parcelable {
         // in exactly this order. Otherwise each later field gets the wrong value or a failed cast.
         parcel.writeValue(userId);
         parcel.writeValue(accepted);
-        parcel.writeValue(country);
-        parcel.writeValue(region);
-        parcel.writeValue(locale);
-        parcel.writeValue(timezone);
+        parcel.writeValue(clientIp);
+        parcel.writeValue(clientApplication);
+        parcel.writeValue(userIdWhoDidIt);
+        parcel.writeValue(userIdWhoDidItDisplayName);
         parcel.writeValue(checkDate);
     }
 
@@ -86,15 +87,15 @@ public class PrivacyCheck implements Parcelable {
         // answer stays null rather than becoming false.
         userId = (String)parcel.readValue(String.class.getClassLoader());
         accepted = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
-        country = (String)parcel.readValue(String.class.getClassLoader());
-        region = (String)parcel.readValue(String.class.getClassLoader());
-        locale = (String)parcel.readValue(String.class.getClassLoader());
-        timezone = (String)parcel.readValue(String.class.getClassLoader());
+        clientIp = (String)parcel.readValue(String.class.getClassLoader());
+        clientApplication = (String)parcel.readValue(String.class.getClassLoader());
+        userIdWhoDidIt = (String)parcel.readValue(String.class.getClassLoader());
+        userIdWhoDidItDisplayName = (String)parcel.readValue(String.class.getClassLoader());
         checkDate = (Date)parcel.readValue(Date.class.getClassLoader());
     }
 
-    public PrivacyCheck setRegion(String region){
-        this.region = region;
+    public PrivacyCheck setClientApplication(String clientApplication){
+        this.clientApplication = clientApplication;
         return this;
     }
     public PrivacyCheck setCheckDate(Date checkDate){

@@ -40,28 +40,28 @@ public class PrivacyCheckReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    privacyCheck.setCountry(in.nextString());
+                    privacyCheck.setClientIp(in.nextString());
                 }
             } else if (name.equals("clientApplication")) {
 
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    privacyCheck.setRegion(in.nextString());
+                    privacyCheck.setClientApplication(in.nextString());
                 }
             } else if (name.equals("userIdWhoDidIt")) {
 
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    privacyCheck.setLocale(in.nextString());
+                    privacyCheck.setUserIdWhoDidIt(in.nextString());
                 }
             } else if (name.equals("userIdWhoDidItDisplayName")) {
 
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    privacyCheck.setTimezone(in.nextString());
+                    privacyCheck.setUserIdWhoDidItDisplayName(in.nextString());
                 }
             } else if (name.equals("doneOn")) {
 

@@ -7,11 +7,11 @@ import java.util.Date;
 
 /**
  * Parcelable shared user. Every field goes through writeValue so nulls round-trip, in the fixed
- * order name, email, startDate, endDate, active.
+ * order userId, email, startDate, endDate, active.
  */
 public  class SharedUser implements Parcelable {
 
-  protected   String name;
+  protected   String userId;
 
   protected   String email;
 
@@ -29,8 +29,8 @@ public  class SharedUser implements Parcelable {
     public SharedUser() {
     }
 
-    public SharedUser setName(String name) {
-        this.name = name;
+    public SharedUser setUserId(String userId) {
+        this.userId = userId;
         return this;
     }
 
@@ -57,9 +57,9 @@ public  class SharedUser implements Parcelable {
     
 @Override
     public void writeToParcel(Parcel parcel, int i) {
-      // This order must match the constructor exactly. Swapping name and email on one side only
+      // This order must match the constructor exactly. Swapping userId and email on one side only
       // would silently exchange their values.
-      parcel.writeValue(name);
+      parcel.writeValue(userId);
       parcel.writeValue(email);
       parcel.writeValue(startDate);
       parcel.writeValue(endDate);
@@ -70,7 +70,7 @@ public  class SharedUser implements Parcelable {
      * Reads the fields in the same order writeToParcel writes them.
      */
     private SharedUser(Parcel in) {
-      name = (String) in.readValue(String.class.getClassLoader());
+      userId = (String) in.readValue(String.class.getClassLoader());
       email = (String) in.readValue(String.class.getClassLoader());
       startDate = (Date) in.readValue(Date.class.getClassLoader());
       endDate = (Date) in.readValue(Date.class.getClassLoader());

@@ -24,7 +24,7 @@ public class SharedUserReader {
 				if (reader.peek() == JsonToken.NULL){
 					reader.skipValue();
 				} else {
-					ret.setName(reader.nextString());
+					ret.setUserId(reader.nextString());
 				}
 			} else if (name.equals("email")){
 				if (reader.peek() == JsonToken.NULL){

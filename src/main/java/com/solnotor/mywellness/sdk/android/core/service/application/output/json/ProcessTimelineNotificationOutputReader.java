@@ -49,7 +49,7 @@ public class ProcessTimelineNotificationOutputReader
                 }
                 else
                 {
-                    processTimelineNotificationOutput.setMessage(reader.nextString());
+                    processTimelineNotificationOutput.setToken(reader.nextString());
                 }
             }
             else if (property.equals("errors"))
@@ -78,7 +78,7 @@ public class ProcessTimelineNotificationOutputReader
                 }
                 else
                 {
-                    processTimelineNotificationOutput.setToken(reader.nextString());
+                    processTimelineNotificationOutput.setMessage(reader.nextString());
                 }
             }
             else if (property.equals("expireIn"))

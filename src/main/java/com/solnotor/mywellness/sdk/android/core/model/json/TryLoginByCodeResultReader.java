@@ -46,7 +46,7 @@ public class TryLoginByCodeResultReader {
                 if ($reader.peek() == JsonToken.NULL) {
                     $reader.skipValue();
                 } else {
-                    object.setLastName($reader.nextString());
+                    object.setToken($reader.nextString());
                 }
             } else if (name.equals("found")) {
                 if ($reader.peek() == JsonToken.NULL) {
@@ -82,7 +82,7 @@ public class TryLoginByCodeResultReader {
                 if ($reader.peek() == JsonToken.NULL) {
                     $reader.skipValue();
                 } else {
-                    object.setToken($reader.nextString());
+                    object.setLastName($reader.nextString());
                 }
             } else if (name.equals("userProfile")) {
                 if ($reader.peek() == JsonToken.NULL) {

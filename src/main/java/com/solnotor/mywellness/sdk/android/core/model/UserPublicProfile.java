@@ -22,7 +22,7 @@ public class UserPublicProfile implements Parcelable {
 	protected Integer		level;
 	protected GenderTypes	gender;
 	protected String		bio;
-	protected String		location;
+	protected String		pictureUrl;
 	protected Boolean		verified;
 
 	/**
@@ -83,7 +83,7 @@ public class UserPublicProfile implements Parcelable {
 		out.writeValue(this.level);
 		out.writeValue(this.gender);
 		out.writeValue(this.bio);
-		out.writeValue(this.location);
+		out.writeValue(this.pictureUrl);
 		out.writeValue(this.verified);
 	}
 
@@ -96,8 +96,8 @@ public class UserPublicProfile implements Parcelable {
 		return this;
 	}
 
-	public UserPublicProfile setLocation(String location) {
-		this.location = location;
+	public UserPublicProfile setPictureUrl(String pictureUrl) {
+		this.pictureUrl = pictureUrl;
 		return this;
 	}
 
@@ -151,7 +151,7 @@ public class UserPublicProfile implements Parcelable {
 		level = (Integer) input.readValue(Integer.class.getClassLoader());
 		gender = (GenderTypes) input.readValue(GenderTypes.class.getClassLoader());
 		bio = (String) input.readValue(String.class.getClassLoader());
-		location = (String) input.readValue(String.class.getClassLoader());
+		pictureUrl = (String) input.readValue(String.class.getClassLoader());
 		verified = (Boolean) input.readValue(Boolean.class.getClassLoader());
 	}
 

@@ -36,7 +36,7 @@ public class UserPublicProfileReader {
 				if (reader.peek() == JsonToken.NULL){
 					reader.skipValue();
 				} else {
-					ret.setLastName(reader.nextString());
+					ret.setPictureUrl(reader.nextString());
 				}
 			} else if (name.equals("thumbPictureUrl")){
 				if (reader.peek() == JsonToken.NULL){

@@ -4,26 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable request with recipient, subject, body and sender. There are no setters, so the
+ * Parcelable request with description, subject, token and user id. There are no setters, so the
  * protected fields come from subclasses, same-package code or the parcel constructor.
  */
 public class CreateUserMessageInput implements Parcelable {
-    protected String recipientId;
+    protected String description;
     protected String subject;
-    protected String body;
-    protected String sender;
+    protected String token;
+    protected String userId;
 
-    public String getRecipientId() {
-        return recipientId;
+    public String getDescription() {
+        return description;
     }
     public String getSubject() {
         return subject;
     }
-    public String getBody() {
-        return body;
+    public String getToken() {
+        return token;
     }
-    public String getSender() {
-        return sender;
+    public String getUserId() {
+        return userId;
     }
 
     public int describeContents() {
@@ -34,10 +34,10 @@ public class CreateUserMessageInput implements Parcelable {
      * swapping two lines would exchange values without any error.
      */
     public void writeToParcel(Parcel out, int flags) {
-        out.writeValue(recipientId);
+        out.writeValue(description);
         out.writeValue(subject);
-        out.writeValue(body);
-        out.writeValue(sender);
+        out.writeValue(token);
+        out.writeValue(userId);
     }
     public static final Parcelable.Creator<CreateUserMessageInput> CREATOR = new Parcelable.Creator<CreateUserMessageInput>() {
         public CreateUserMessageInput createFromParcel(Parcel in) {
@@ -52,10 +52,10 @@ public class CreateUserMessageInput implements Parcelable {
     }
 
     private CreateUserMessageInput(Parcel parcel) {
-        this.recipientId = (String)parcel.readValue(String.class.getClassLoader());
+        this.description = (String)parcel.readValue(String.class.getClassLoader());
         this.subject = (String)parcel.readValue(String.class.getClassLoader());
-        this.body = (String)parcel.readValue(String.class.getClassLoader());
-        this.sender = (String)parcel.readValue(String.class.getClassLoader());
+        this.token = (String)parcel.readValue(String.class.getClassLoader());
+        this.userId = (String)parcel.readValue(String.class.getClassLoader());
     }
 
 }

@@ -14,9 +14,9 @@ public class CreateUserMessageInputWriter {
     public static void write(CreateUserMessageInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (input.getRecipientId() != null) {
+        if (input.getDescription() != null) {
             writer.name("description");
-            writer.value(input.getRecipientId());
+            writer.value(input.getDescription());
         }
 
         if (input.getSubject() != null) {
@@ -24,14 +24,14 @@ public class CreateUserMessageInputWriter {
             writer.value(input.getSubject());
         }
 
-        if (input.getBody() != null) {
+        if (input.getToken() != null) {
             writer.name("token");
-            writer.value(input.getBody());
+            writer.value(input.getToken());
         }
 
-        if (input.getSender() != null) {
+        if (input.getUserId() != null) {
             writer.name("userId");
-            writer.value(input.getSender());
+            writer.value(input.getUserId());
         }
 
         writer.endObject();

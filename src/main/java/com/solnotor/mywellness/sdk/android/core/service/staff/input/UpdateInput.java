@@ -19,165 +19,165 @@ import java.util.List;
  */
 public class UpdateInput implements Parcelable {
 
-    protected String firstName;
-    protected String lastName;
+    protected String address1;
+    protected String address2;
     protected Date birthDate;
-    protected String phoneNumber;
-    protected Integer height;
-    protected String email;
-    protected Boolean newsletter;
-    protected Boolean active;
-    protected String address;
     protected String city;
+    protected Integer countryId;
+    protected String customPictureUrl;
+    protected Boolean deleteAllExtendedPermissions;
+    protected Boolean deleteAllRoles;
+    protected String description;
+    protected String email;
     protected ExpenditureUnitOfMeasureTypes expenditureUnit;
-    protected List<String> interests;
+    protected List<String> expertises;
     protected List<ExtendedPermissionItem> permissions;
-    protected String notes;
+    protected String firstName;
     protected GenderTypes gender;
-    protected List<String> languages;
-    protected Integer houseNumber;
-    protected String country;
-    protected String state;
-    protected String region;
+    protected List<String> imageGallery;
+    protected Integer languageId;
+    protected String lastName;
+    protected String mainPicture;
+    protected String mainPictureUploadUrl;
     protected MeasurementSystemTypes measurementSystem;
-    protected String nickname;
-    protected String middleName;
-    protected String title;
-    protected String salutation;
-    protected String suffix;
+    protected String mobilePhoneNumber;
+    protected String nickName;
+    protected String payOff;
+    protected String phoneNumber;
+    protected String pictureContent;
     protected List<RoleItem> roles;
-    protected List<String> tags;
-    protected String department;
-    protected Integer rank;
-    protected String jobTitle;
-    protected String badgeCode;
+    protected List<String> skills;
+    protected String stateProvince;
+    protected Integer timeZoneId;
+    protected String token;
+    protected String zipCode;
 
-    public String getMiddleName() {
-        return middleName;
+    public String getNickName() {
+        return nickName;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSalutation() {
-        return salutation;
-    }
-
-    public String getSuffix() {
-        return suffix;
-    }
-
-    public List<RoleItem> getRoles() {
-        return roles;
-    }
-
-    public List<String> getTags() {
-        return tags;
-    }
-
-    public String getDepartment() {
-        return department;
-    }
-
-    public Integer getRank() {
-        return rank;
-    }
-
-    public String getJobTitle() {
-        return jobTitle;
-    }
-
-    public String getBadgeCode() {
-        return badgeCode;
-    }
-
-    public String getFirstName() {
-        return firstName;
-    }
-
-    public String getLastName() {
-        return lastName;
-    }
-
-    public Date getBirthDate() {
-        return birthDate;
+    public String getPayOff() {
+        return payOff;
     }
 
     public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public Integer getHeight() {
-        return height;
+    public String getPictureContent() {
+        return pictureContent;
     }
 
-    public String getEmail() {
-        return email;
+    public List<RoleItem> getRoles() {
+        return roles;
     }
 
-    public Boolean getNewsletter() {
-        return newsletter;
+    public List<String> getSkills() {
+        return skills;
     }
 
-    public Boolean getActive() {
-        return active;
+    public String getStateProvince() {
+        return stateProvince;
     }
 
-    public String getAddress() {
-        return address;
+    public Integer getTimeZoneId() {
+        return timeZoneId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public String getAddress1() {
+        return address1;
+    }
+
+    public String getAddress2() {
+        return address2;
+    }
+
+    public Date getBirthDate() {
+        return birthDate;
     }
 
     public String getCity() {
         return city;
     }
 
+    public Integer getCountryId() {
+        return countryId;
+    }
+
+    public String getCustomPictureUrl() {
+        return customPictureUrl;
+    }
+
+    public Boolean getDeleteAllExtendedPermissions() {
+        return deleteAllExtendedPermissions;
+    }
+
+    public Boolean getDeleteAllRoles() {
+        return deleteAllRoles;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
     public ExpenditureUnitOfMeasureTypes getExpenditureUnit() {
         return expenditureUnit;
     }
 
-    public List<String> getInterests() {
-        return interests;
+    public List<String> getExpertises() {
+        return expertises;
     }
 
     public List<ExtendedPermissionItem> getPermissions() {
         return permissions;
     }
 
-    public String getNotes() {
-        return notes;
+    public String getFirstName() {
+        return firstName;
     }
 
     public GenderTypes getGender() {
         return gender;
     }
 
-    public List<String> getLanguages() {
-        return languages;
+    public List<String> getImageGallery() {
+        return imageGallery;
     }
 
-    public Integer getHouseNumber() {
-        return houseNumber;
+    public Integer getLanguageId() {
+        return languageId;
     }
 
-    public String getCountry() {
-        return country;
+    public String getLastName() {
+        return lastName;
     }
 
-    public String getState() {
-        return state;
+    public String getMainPicture() {
+        return mainPicture;
     }
 
-    public String getRegion() {
-        return region;
+    public String getMainPictureUploadUrl() {
+        return mainPictureUploadUrl;
     }
 
     public MeasurementSystemTypes getMeasurementSystem() {
         return measurementSystem;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getMobilePhoneNumber() {
+        return mobilePhoneNumber;
     }
 
     public static final Creator<UpdateInput> CREATOR = new Creator<UpdateInput>() {
@@ -204,70 +204,71 @@ public class UpdateInput implements Parcelable {
         // The write order below is the wire layout. The constructor reads the same fields in the
         // same order, including the five size-prefixed lists at their exact positions; a field
         // moved on one side only shifts every later read.
-        parcel.writeValue(firstName);
-        parcel.writeValue(lastName);
+        parcel.writeValue(address1);
+        parcel.writeValue(address2);
         parcel.writeValue(birthDate);
-        parcel.writeValue(phoneNumber);
-        parcel.writeValue(height);
-        parcel.writeValue(email);
-        parcel.writeValue(newsletter);
-        parcel.writeValue(active);
-        parcel.writeValue(address);
         parcel.writeValue(city);
+        parcel.writeValue(countryId);
+        parcel.writeValue(customPictureUrl);
+        parcel.writeValue(deleteAllExtendedPermissions);
+        parcel.writeValue(deleteAllRoles);
+        parcel.writeValue(description);
+        parcel.writeValue(email);
         parcel.writeValue(expenditureUnit);
         // each list is written as its size followed by its items; a size of -1 marks a null list
-        if(interests!=null) {
-            // Example: interests of two items writes 2 and then two Strings, taking three entries;
+        if(expertises!=null) {
+            // Example: expertises of two items writes 2 and then two Strings, taking three entries;
             // an empty list writes only 0.
-            parcel.writeInt(interests.size());
-            for(String element:interests) {
+            parcel.writeInt(expertises.size());
+            for(String element:expertises) {
                 parcel.writeValue(element);
             }
         } else parcel.writeInt(-1);
-        // permissions follows interests directly; its size is read right after the last interest.
+        // permissions follows expertises directly; its size is read right after the last
+        // expertise.
         if(permissions!=null) {
             parcel.writeInt(permissions.size());
             for(ExtendedPermissionItem element:permissions) {
                 parcel.writeValue(element);
             }
         } else parcel.writeInt(-1);
-        parcel.writeValue(notes);
+        parcel.writeValue(firstName);
         parcel.writeValue(gender);
-        if(languages!=null) {
-            parcel.writeInt(languages.size());
-            for(String element:languages) {
+        if(imageGallery!=null) {
+            parcel.writeInt(imageGallery.size());
+            for(String element:imageGallery) {
                 parcel.writeValue(element);
             }
         } else parcel.writeInt(-1);
-        parcel.writeValue(houseNumber);
-        parcel.writeValue(country);
-        parcel.writeValue(state);
-        parcel.writeValue(region);
+        parcel.writeValue(languageId);
+        parcel.writeValue(lastName);
+        parcel.writeValue(mainPicture);
+        parcel.writeValue(mainPictureUploadUrl);
         parcel.writeValue(measurementSystem);
-        parcel.writeValue(nickname);
-        parcel.writeValue(middleName);
-        parcel.writeValue(title);
-        parcel.writeValue(salutation);
-        parcel.writeValue(suffix);
-        // roles and tags are written back to back, each with its own size prefix, between suffix
-        // and department.
+        parcel.writeValue(mobilePhoneNumber);
+        parcel.writeValue(nickName);
+        parcel.writeValue(payOff);
+        parcel.writeValue(phoneNumber);
+        parcel.writeValue(pictureContent);
+        // roles and skills are written back to back, each with its own size prefix, between
+        // pictureContent and stateProvince.
         if(roles!=null) {
             parcel.writeInt(roles.size());
             for(RoleItem element:roles) {
                 parcel.writeValue(element);
             }
         } else parcel.writeInt(-1);
-        if(tags!=null) {
-            parcel.writeInt(tags.size());
-            for(String element:tags) {
+        if(skills!=null) {
+            parcel.writeInt(skills.size());
+            for(String element:skills) {
                 parcel.writeValue(element);
             }
         } else parcel.writeInt(-1);
-        parcel.writeValue(department);
-        // rank is a boxed Integer, so a null rank round-trips as null instead of 0.
-        parcel.writeValue(rank);
-        parcel.writeValue(jobTitle);
-        parcel.writeValue(badgeCode);
+        parcel.writeValue(stateProvince);
+        // timeZoneId is a boxed Integer, so a null timeZoneId round-trips as null instead of 0.
+        parcel.writeValue(timeZoneId);
+        parcel.writeValue(token);
+        parcel.writeValue(zipCode);
     }
 
     public UpdateInput() {}
@@ -275,25 +276,25 @@ public class UpdateInput implements Parcelable {
     private UpdateInput(Parcel in) {
         // Reads mirror writeToParcel field by field; a cast on a value written for a field of
         // another type fails at runtime, while two swapped Strings pass unnoticed.
-        firstName  = (String) in.readValue(String.class.getClassLoader());
-        lastName  = (String) in.readValue(String.class.getClassLoader());
+        address1  = (String) in.readValue(String.class.getClassLoader());
+        address2  = (String) in.readValue(String.class.getClassLoader());
         // birthDate travels as a Serializable and comes back as a new, equal Date object.
         birthDate  = (Date) in.readValue(Date.class.getClassLoader());
-        phoneNumber  = (String) in.readValue(String.class.getClassLoader());
-        height  = (Integer) in.readValue(Integer.class.getClassLoader());
-        email  = (String) in.readValue(String.class.getClassLoader());
-        newsletter  = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        active  = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        address  = (String) in.readValue(String.class.getClassLoader());
         city  = (String) in.readValue(String.class.getClassLoader());
+        countryId  = (Integer) in.readValue(Integer.class.getClassLoader());
+        customPictureUrl  = (String) in.readValue(String.class.getClassLoader());
+        deleteAllExtendedPermissions  = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        deleteAllRoles  = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        description  = (String) in.readValue(String.class.getClassLoader());
+        email  = (String) in.readValue(String.class.getClassLoader());
         expenditureUnit  = (ExpenditureUnitOfMeasureTypes) in.readValue(ExpenditureUnitOfMeasureTypes.class.getClassLoader());
         // Each list size is read before its items. A negative size leaves the list null; zero or
         // more creates a LinkedList, so a list of any type written comes back as a LinkedList.
-        int interestsSize = in.readInt();
-        if(interestsSize>=0) {
-            interests = new LinkedList<String>();
-            for(int counter=0;counter<interestsSize;counter++) {
-                interests.add((String) in.readValue(String.class.getClassLoader()));
+        int expertisesSize = in.readInt();
+        if(expertisesSize>=0) {
+            expertises = new LinkedList<String>();
+            for(int counter=0;counter<expertisesSize;counter++) {
+                expertises.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
         int permissionsSize = in.readInt();
@@ -305,26 +306,26 @@ public class UpdateInput implements Parcelable {
                 permissions.add((ExtendedPermissionItem) in.readValue(ExtendedPermissionItem.class.getClassLoader()));
             }
         }
-        notes  = (String) in.readValue(String.class.getClassLoader());
+        firstName  = (String) in.readValue(String.class.getClassLoader());
         gender  = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
-        int languagesSize = in.readInt();
-        if(languagesSize>=0) {
-            languages = new LinkedList<String>();
-            for(int counter=0;counter<languagesSize;counter++) {
-                languages.add((String) in.readValue(String.class.getClassLoader()));
+        int imageGallerySize = in.readInt();
+        if(imageGallerySize>=0) {
+            imageGallery = new LinkedList<String>();
+            for(int counter=0;counter<imageGallerySize;counter++) {
+                imageGallery.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
-        // houseNumber is read as a nullable Integer; a missing number stays null.
-        houseNumber  = (Integer) in.readValue(Integer.class.getClassLoader());
-        country  = (String) in.readValue(String.class.getClassLoader());
-        state  = (String) in.readValue(String.class.getClassLoader());
-        region  = (String) in.readValue(String.class.getClassLoader());
+        // languageId is read as a nullable Integer; a missing id stays null.
+        languageId  = (Integer) in.readValue(Integer.class.getClassLoader());
+        lastName  = (String) in.readValue(String.class.getClassLoader());
+        mainPicture  = (String) in.readValue(String.class.getClassLoader());
+        mainPictureUploadUrl  = (String) in.readValue(String.class.getClassLoader());
         measurementSystem  = (MeasurementSystemTypes) in.readValue(MeasurementSystemTypes.class.getClassLoader());
-        nickname  = (String) in.readValue(String.class.getClassLoader());
-        middleName  = (String) in.readValue(String.class.getClassLoader());
-        title  = (String) in.readValue(String.class.getClassLoader());
-        salutation  = (String) in.readValue(String.class.getClassLoader());
-        suffix  = (String) in.readValue(String.class.getClassLoader());
+        mobilePhoneNumber  = (String) in.readValue(String.class.getClassLoader());
+        nickName  = (String) in.readValue(String.class.getClassLoader());
+        payOff  = (String) in.readValue(String.class.getClassLoader());
+        phoneNumber  = (String) in.readValue(String.class.getClassLoader());
+        pictureContent  = (String) in.readValue(String.class.getClassLoader());
         int rolesSize = in.readInt();
         if(rolesSize>=0) {
             roles = new LinkedList<RoleItem>();
@@ -332,20 +333,20 @@ public class UpdateInput implements Parcelable {
                 roles.add((RoleItem) in.readValue(RoleItem.class.getClassLoader()));
             }
         }
-        // tags immediately follows roles, mirroring the write order.
-        int tagsSize = in.readInt();
-        if(tagsSize>=0) {
-            tags = new LinkedList<String>();
-            for(int counter=0;counter<tagsSize;counter++) {
-                tags.add((String) in.readValue(String.class.getClassLoader()));
+        // skills immediately follows roles, mirroring the write order.
+        int skillsSize = in.readInt();
+        if(skillsSize>=0) {
+            skills = new LinkedList<String>();
+            for(int counter=0;counter<skillsSize;counter++) {
+                skills.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
-        // department is read only after all tag items, so a wrong tag count would misplace it and
-        // every later field.
-        department  = (String) in.readValue(String.class.getClassLoader());
-        rank  = (Integer) in.readValue(Integer.class.getClassLoader());
-        jobTitle  = (String) in.readValue(String.class.getClassLoader());
-        badgeCode  = (String) in.readValue(String.class.getClassLoader());
+        // stateProvince is read only after all skill items, so a wrong skill count would misplace
+        // it and every later field.
+        stateProvince  = (String) in.readValue(String.class.getClassLoader());
+        timeZoneId  = (Integer) in.readValue(Integer.class.getClassLoader());
+        token  = (String) in.readValue(String.class.getClassLoader());
+        zipCode  = (String) in.readValue(String.class.getClassLoader());
     }
 
 }

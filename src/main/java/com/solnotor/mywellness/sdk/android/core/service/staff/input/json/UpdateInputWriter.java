@@ -20,14 +20,14 @@ public class UpdateInputWriter {
     public static void write(UpdateInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (input.getFirstName() != null) {
+        if (input.getAddress1() != null) {
             writer.name("address1");
-            writer.value(input.getFirstName());
+            writer.value(input.getAddress1());
         }
 
-        if (input.getLastName() != null) {
+        if (input.getAddress2() != null) {
             writer.name("address2");
-            writer.value(input.getLastName());
+            writer.value(input.getAddress2());
         }
 
         if (input.getBirthDate() != null) {
@@ -38,39 +38,39 @@ public class UpdateInputWriter {
             writer.value(new SimpleDateFormat("yyyy-MM-dd").format(input.getBirthDate()));
         }
 
-        if (input.getPhoneNumber() != null) {
+        if (input.getCity() != null) {
             writer.name("city");
-            writer.value(input.getPhoneNumber());
+            writer.value(input.getCity());
         }
 
-        if (input.getHeight() != null) {
+        if (input.getCountryId() != null) {
             writer.name("countryId");
-            writer.value(input.getHeight());
+            writer.value(input.getCountryId());
+        }
+
+        if (input.getCustomPictureUrl() != null) {
+            writer.name("customPictureUrl");
+            writer.value(input.getCustomPictureUrl());
+        }
+
+        if (input.getDeleteAllExtendedPermissions() != null) {
+            writer.name("deleteAllExtendedPermissions");
+            writer.value(input.getDeleteAllExtendedPermissions());
+        }
+
+        if (input.getDeleteAllRoles() != null) {
+            writer.name("deleteAllRoles");
+            writer.value(input.getDeleteAllRoles());
+        }
+
+        if (input.getDescription() != null) {
+            writer.name("description");
+            writer.value(input.getDescription());
         }
 
         if (input.getEmail() != null) {
-            writer.name("customPictureUrl");
-            writer.value(input.getEmail());
-        }
-
-        if (input.getNewsletter() != null) {
-            writer.name("deleteAllExtendedPermissions");
-            writer.value(input.getNewsletter());
-        }
-
-        if (input.getActive() != null) {
-            writer.name("deleteAllRoles");
-            writer.value(input.getActive());
-        }
-
-        if (input.getAddress() != null) {
-            writer.name("description");
-            writer.value(input.getAddress());
-        }
-
-        if (input.getCity() != null) {
             writer.name("email");
-            writer.value(input.getCity());
+            writer.value(input.getEmail());
         }
 
         if (input.getExpenditureUnit() != null) {
@@ -80,12 +80,12 @@ public class UpdateInputWriter {
             writer.value(input.getExpenditureUnit().toString());
         }
 
-        if (input.getInterests() != null) {
+        if (input.getExpertises() != null) {
             writer.name("expertises");
             writer.beginArray();
             // A null list skips the key, but an empty list still writes it with no entries.
             // Elements are written unchanged in iteration order.
-            for (String current : input.getInterests()) {
+            for (String current : input.getExpertises()) {
                 writer.value(current);
             }
             writer.endArray();
@@ -102,9 +102,9 @@ public class UpdateInputWriter {
             writer.endArray();
         }
 
-        if (input.getNotes() != null) {
+        if (input.getFirstName() != null) {
             writer.name("firstName");
-            writer.value(input.getNotes());
+            writer.value(input.getFirstName());
         }
 
         if (input.getGender() != null) {
@@ -112,33 +112,33 @@ public class UpdateInputWriter {
             writer.value(input.getGender().toString());
         }
 
-        if (input.getLanguages() != null) {
+        if (input.getImageGallery() != null) {
             writer.name("imageGallery");
             writer.beginArray();
-            for (String current : input.getLanguages()) {
+            for (String current : input.getImageGallery()) {
                 writer.value(current);
             }
             writer.endArray();
         }
 
-        if (input.getHouseNumber() != null) {
+        if (input.getLanguageId() != null) {
             writer.name("languageId");
-            writer.value(input.getHouseNumber());
+            writer.value(input.getLanguageId());
         }
 
-        if (input.getCountry() != null) {
+        if (input.getLastName() != null) {
             writer.name("lastName");
-            writer.value(input.getCountry());
+            writer.value(input.getLastName());
         }
 
-        if (input.getState() != null) {
+        if (input.getMainPicture() != null) {
             writer.name("mainPicture");
-            writer.value(input.getState());
+            writer.value(input.getMainPicture());
         }
 
-        if (input.getRegion() != null) {
+        if (input.getMainPictureUploadUrl() != null) {
             writer.name("mainPictureUploadUrl");
-            writer.value(input.getRegion());
+            writer.value(input.getMainPictureUploadUrl());
         }
 
         if (input.getMeasurementSystem() != null) {
@@ -146,29 +146,29 @@ public class UpdateInputWriter {
             writer.value(input.getMeasurementSystem().toString());
         }
 
-        if (input.getNickname() != null) {
+        if (input.getMobilePhoneNumber() != null) {
             writer.name("mobilePhoneNumber");
-            writer.value(input.getNickname());
+            writer.value(input.getMobilePhoneNumber());
         }
 
-        if (input.getMiddleName() != null) {
+        if (input.getNickName() != null) {
             writer.name("nickName");
-            writer.value(input.getMiddleName());
+            writer.value(input.getNickName());
         }
 
-        if (input.getTitle() != null) {
+        if (input.getPayOff() != null) {
             writer.name("payOff");
-            writer.value(input.getTitle());
+            writer.value(input.getPayOff());
         }
 
-        if (input.getSalutation() != null) {
+        if (input.getPhoneNumber() != null) {
             writer.name("phoneNumber");
-            writer.value(input.getSalutation());
+            writer.value(input.getPhoneNumber());
         }
 
-        if (input.getSuffix() != null) {
+        if (input.getPictureContent() != null) {
             writer.name("pictureContent");
-            writer.value(input.getSuffix());
+            writer.value(input.getPictureContent());
         }
 
         if (input.getRoles() != null) {
@@ -182,33 +182,33 @@ public class UpdateInputWriter {
             writer.endArray();
         }
 
-        if (input.getTags() != null) {
+        if (input.getSkills() != null) {
             writer.name("skills");
             writer.beginArray();
-            for (String current : input.getTags()) {
+            for (String current : input.getSkills()) {
                 writer.value(current);
             }
             writer.endArray();
         }
 
-        if (input.getDepartment() != null) {
+        if (input.getStateProvince() != null) {
             writer.name("stateProvince");
-            writer.value(input.getDepartment());
+            writer.value(input.getStateProvince());
         }
 
-        if (input.getRank() != null) {
+        if (input.getTimeZoneId() != null) {
             writer.name("timeZoneId");
-            writer.value(input.getRank());
+            writer.value(input.getTimeZoneId());
         }
 
-        if (input.getJobTitle() != null) {
+        if (input.getToken() != null) {
             writer.name("token");
-            writer.value(input.getJobTitle());
+            writer.value(input.getToken());
         }
 
-        if (input.getBadgeCode() != null) {
+        if (input.getZipCode() != null) {
             writer.name("zipCode");
-            writer.value(input.getBadgeCode());
+            writer.value(input.getZipCode());
         }
 
         writer.endObject();

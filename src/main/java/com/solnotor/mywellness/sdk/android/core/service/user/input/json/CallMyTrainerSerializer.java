@@ -7,19 +7,19 @@ import java.io.IOException;
 
 public class CallMyTrainerSerializer {
     public static void write(CallMyTrainerInput value, JsonWriter writer) throws IOException {
-        // Keys go out in alphabetical order. A null field is left out, so an all-null input writes
-        // an empty object.
+        // Each field goes out under its own name. A null field is left out, so an all-null input
+        // writes an empty object.
         writer.beginObject();
         if (value.getFacilityId() != null) {
-            writer.name("eqToken");
+            writer.name("facilityId");
             writer.value(value.getFacilityId());
         }
         if (value.getUserId() != null) {
-            writer.name("facilityId");
+            writer.name("userId");
             writer.value(value.getUserId());
         }
         if (value.getMessage() != null) {
-            writer.name("token");
+            writer.name("message");
             writer.value(value.getMessage());
         }
         writer.endObject();

@@ -16,7 +16,7 @@ public class StaffMembersAtRiskData implements Parcelable {
   protected String name;
   protected String surname;
   protected GenderTypes gender;
-  protected String email;
+  protected String pictureUrl;
   protected Integer age;
   protected MembersAtRiskData atRiskData;
 
@@ -35,8 +35,8 @@ public class StaffMembersAtRiskData implements Parcelable {
     return this;
   }
 
-  public StaffMembersAtRiskData setEmail(String email) {
-    this.email = email;
+  public StaffMembersAtRiskData setPictureUrl(String pictureUrl) {
+    this.pictureUrl = pictureUrl;
     return this;
   }
 
@@ -60,7 +60,7 @@ public class StaffMembersAtRiskData implements Parcelable {
     dest.writeValue(name);
     dest.writeValue(surname);
     dest.writeValue(gender);
-    dest.writeValue(email);
+    dest.writeValue(pictureUrl);
     dest.writeValue(age);
     dest.writeValue(atRiskData);
   }
@@ -69,7 +69,7 @@ public class StaffMembersAtRiskData implements Parcelable {
     name = (String) in.readValue(String.class.getClassLoader());
     surname = (String) in.readValue(String.class.getClassLoader());
     gender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
-    email = (String) in.readValue(String.class.getClassLoader());
+    pictureUrl = (String) in.readValue(String.class.getClassLoader());
     age = (Integer) in.readValue(Integer.class.getClassLoader());
     // Passes the nested type's own class loader so that readValue can find its CREATOR when
     // unparcelling.

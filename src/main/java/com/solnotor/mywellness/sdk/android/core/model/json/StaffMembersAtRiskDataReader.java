@@ -55,7 +55,7 @@ public class StaffMembersAtRiskDataReader
                     continue;
                 }
 
-                object.setEmail(reader.nextString());
+                object.setPictureUrl(reader.nextString());
             } else if (name.equals("hours")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -96,11 +96,12 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
          * @return new instance of [ConfirmationFragment]
          */
         fun newInstance(needMerge: Boolean, needPrivacy: Boolean): ConfirmationFragment {
-            // The flags are set on fields, not in an arguments bundle, so a fragment the system
-            // recreates starts again from the field defaults: merge true, privacy false.
+            // The flags are kept in the arguments too, so a fragment the system recreates reads
+            // them back in onCreateView.
             val f = ConfirmationFragment()
             f.needMergeAccount = needMerge
             f.needPrivacyPolicy = needPrivacy
+            f.arguments = Bundle().apply { putBoolean("needMerge", needMerge); putBoolean("needPrivacy", needPrivacy) }
             return f
         }
     }
@@ -115,6 +116,10 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.fragment_confirmation, container, false)
+        arguments?.let {
+            needMergeAccount = it.getBoolean("needMerge", needMergeAccount)
+            needPrivacyPolicy = it.getBoolean("needPrivacy", needPrivacyPolicy)
+        }
         // The UserModel only arrives through this observer. Until onSuccess runs, userModel is
         // null, and picked dates, genders and pictures are not stored anywhere.
         viewModel.getConfirmedDataUserProfile(requireContext()).observe(viewLifecycleOwner, object : ResourceObserver<UserModel>() {

@@ -52,6 +52,7 @@ internal class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDial
         // Scoped to the activity, so this fragment shares one WelcomeViewModel instance with any
         // other fragment of the same activity.
         viewModel = ViewModelProviders.of(activity!!).get(WelcomeViewModel::class.java)
+        userModel = arguments?.getSerializable("user_model") as? UserModel
     }
 
     override fun onAttach(context: Context) {
@@ -205,11 +206,12 @@ internal class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDial
 
     companion object {
         /**
-         * userModel is set only here and not kept in arguments, so a fragment recreated without
-         * this call has none.
+         * userModel is kept in the arguments too, so a fragment the system recreates reads it back
+         * in onCreate.
          */
         fun newInstance(userModel: UserModel): ResultsAccuracyFragment = ResultsAccuracyFragment().apply {
             this.userModel = userModel
+            arguments = Bundle().apply { putSerializable("user_model", userModel) }
         }
     }
 }

@@ -53,7 +53,7 @@ public class CalendarEventEntity extends RealmObject implements Storable<Calenda
         super();
 
         id = UUID.randomUUID().toString();
-        deleted = true;
+        deleted = false;
     }
 
     public void setNotesText(String notes) {

@@ -10,7 +10,7 @@ import com.solnotor.mywellness.v2.data.user.local.model.BiometricMeasure2
 abstract class BiometricsDao {
 
     @Query("SELECT * FROM biometrics WHERE metric = :metric")
-    abstract suspend fun findBiometricsRecord(metric: String): BiometricMeasure2
+    abstract suspend fun findBiometricsRecord(metric: String): BiometricMeasure2?
 
     /**
      * REPLACE overwrites a record whose primary key already exists instead of failing the insert.

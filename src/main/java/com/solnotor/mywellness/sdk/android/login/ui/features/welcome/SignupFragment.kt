@@ -59,13 +59,13 @@ internal class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListene
     companion object {
 
         /**
-         * The model is stored in a plain field, not in the arguments. A fragment the system
-         * re-creates therefore starts with a null model, and onCreateView replaces it with an
-         * empty UserModel.
+         * The model is kept in the arguments too, so a fragment the system re-creates reads it
+         * back in onCreate.
          */
         fun newInstance(userModel: UserModel): SignupFragment {
             val fragment = SignupFragment()
             fragment.userModel = userModel
+            fragment.arguments = Bundle().apply { putSerializable("user_model", userModel) }
             return fragment
     }
     }
@@ -124,6 +124,7 @@ internal class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListene
         // Scoped to the activity, so this fragment shares one WelcomeViewModel with every other
         // fragment of the same host.
         viewModel = ViewModelProviders.of(activity!!).get(WelcomeViewModel::class.java)
+        userModel = arguments?.getSerializable("user_model") as? UserModel
     }
 
     override fun onCreateView(

@@ -38,13 +38,13 @@ public class ZoneItemReader {
                 } else {
                     // Bounds are stored as Double objects, so a missing or null bound stays
                     // distinguishable from 0.0.
-                    item.withMinValue(Double.valueOf(reader.nextDouble()));
+                    item.withMaxValue(Double.valueOf(reader.nextDouble()));
                 }
             } else if (name.equals("lowerBound")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    item.withMaxValue(Double.valueOf(reader.nextDouble()));
+                    item.withMinValue(Double.valueOf(reader.nextDouble()));
                 }
             } else {
                 // Keys not matched above set nothing on the item.

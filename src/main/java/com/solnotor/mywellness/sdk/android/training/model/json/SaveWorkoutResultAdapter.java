@@ -46,13 +46,13 @@ public class SaveWorkoutResultAdapter {
         } else {
           // The estimate fields must be integral. 90.0 or "90" is accepted, while 90.5 throws
           // NumberFormatException.
-          saveWorkoutResult.setCalories(reader.nextInt());
+          saveWorkoutResult.setPoints(reader.nextInt());
         }
       } else if (name.equals("estimatedCalories")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
         } else {
-          saveWorkoutResult.setPoints(reader.nextInt());
+          saveWorkoutResult.setCalories(reader.nextInt());
         }
       } else if (name.equals("estimatedDuration")) {
         if (reader.peek() == JsonToken.NULL) {

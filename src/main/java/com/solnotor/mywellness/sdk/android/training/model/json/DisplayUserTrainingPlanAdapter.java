@@ -70,14 +70,14 @@ public class DisplayUserTrainingPlanAdapter {
                     continue;
                 }
 
-                displayUserTrainingPlan.setImageUrl(reader.nextString());
+                displayUserTrainingPlan.setNote(reader.nextString());
             } else if (name.equals("pictureUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
                 }
 
-                displayUserTrainingPlan.setNote(reader.nextString());
+                displayUserTrainingPlan.setImageUrl(reader.nextString());
             } else if (name.equals("phaseCounter")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -35,7 +35,7 @@ public class DisplayOnlineEquipmentParser {
                     String brand = reader.nextString();
                     equipment.setBrand(brand);
                 }
-            } else if (name.equals("label")) {
+            } else if (name.equals("swVersion")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
@@ -70,7 +70,7 @@ public class DisplayOnlineEquipmentParser {
                     String lastUpdate = reader.nextString();
                     equipment.setIpAddress(lastUpdate);
                 }
-            } else if (name.equals("swVersion")) {
+            } else if (name.equals("label")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {

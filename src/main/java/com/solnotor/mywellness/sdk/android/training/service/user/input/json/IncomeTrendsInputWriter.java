@@ -18,14 +18,14 @@ public class IncomeTrendsInputWriter {
         }
 
         if (data.getStartDate() != null) {
-            writer.name("endDay");
+            writer.name("startDay");
             // Date only, in the device's default time zone. A new SimpleDateFormat is made on each
             // call because instances are not thread-safe.
             writer.value(new SimpleDateFormat("yyyy-MM-dd").format(data.getStartDate()));
         }
 
         if (data.getEndDate() != null) {
-            writer.name("startDay");
+            writer.name("endDay");
             writer.value(new SimpleDateFormat("yyyy-MM-dd").format(data.getEndDate()));
         }
 

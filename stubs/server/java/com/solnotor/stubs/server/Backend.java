@@ -2410,7 +2410,7 @@ public class Backend {
     // The club's classes (Home's featured classes tile): Training/Facility/{id}/GetClasses answers, as "data", each
     // physical activity the facility's timetable holds a class of, once, in the timetable's order (onlySuggested: those
     // the seed's physicalActivities mark suggested), with the name of its class; the class screen's description comes
-    // from Training/PhysicalActivity/{id}/GetPhysicalActivityPublicInfo, whose reader takes the text from "videoUrl".
+    // from Training/PhysicalActivity/{id}/GetPhysicalActivityPublicInfo.
     private JsonObject featuredClassesCall(String module, String service, String id, String op, JsonObject in, String token) {
         if ("Training".equals(module) && "Facility".equals(service) && "GetClasses".equals(op)) {
             if (userByToken(token) == null) {
@@ -2454,7 +2454,7 @@ public class Backend {
                 JsonObject activity = physicalActivities.has(id) ? physicalActivities.getAsJsonObject(id) : new JsonObject();
                 JsonObject info = new JsonObject();
                 info.addProperty("name", str(c, "name"));
-                info.addProperty("videoUrl", str(activity, "description"));
+                info.addProperty("description", str(activity, "description"));
                 out = envelope(info, null);
             }
             // The client keeps this reader's "version" as the member's token: a public call hands none back.

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes.featured;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -87,6 +88,10 @@ public class FeaturedClassActivityTest {
         assertEquals("Up to 60", info(activity, R.id.infoDuration));
         assertEquals("Up to 250 per class", info(activity, R.id.infoCalories));
         assertEquals("Up to 300 per class", info(activity, R.id.infoMoves));
+        // The class's description, from the physical activity's public info.
+        TextView description = activity.findViewById(R.id.textDescription);
+        waitFor(() -> description.getText().length() > 0);
+        assertTrue(description.getText().toString().startsWith("An hour of yoga"));
     }
 
     private static String info(FeaturedClassActivity activity, int id) {

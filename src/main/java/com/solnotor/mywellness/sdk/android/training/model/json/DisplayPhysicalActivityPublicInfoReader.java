@@ -47,7 +47,7 @@ public class DisplayPhysicalActivityPublicInfoReader {
                     reader.skipValue();
                     continue;
                 }
-                value.setDescription(reader.nextString());
+                value.setVideoUrl(reader.nextString());
             } else
             if(fieldName.equals("author")) {
                 if(reader.peek() == JsonToken.NULL) {
@@ -61,7 +61,7 @@ public class DisplayPhysicalActivityPublicInfoReader {
                     reader.skipValue();
                     continue;
                 }
-                value.setVideoUrl(reader.nextString());
+                value.setDescription(reader.nextString());
             } else
             if(fieldName.equals("equipmentId")) {
                 if(reader.peek() == JsonToken.NULL) {

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNull;
 
 import com.google.gson.stream.JsonReader;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayOnlineEquipment;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingPlan;
 import com.solnotor.mywellness.sdk.android.training.model.LibraryTrainingProgramItem;
 import com.solnotor.mywellness.sdk.android.training.model.PerformedPhysicalActivityItem;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
+import com.solnotor.mywellness.sdk.android.training.model.SaveWorkoutResult;
 import com.solnotor.mywellness.sdk.android.training.model.SearchUserTrainingProgramResult;
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
+import com.solnotor.mywellness.sdk.android.training.model.ZoneItem;
 
 import java.io.StringReader;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 
 import org.junit.Test;
@@ -20,6 +25,12 @@ public class TrainingPayloadReadersTest {
 
     private static JsonReader json(String s) {
         return new JsonReader(new StringReader(s.replace('\'', '"')));
+    }
+
+    private static Object field(Object model, String name) throws Exception {
+        Field f = model.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(model);
     }
 
     @Test
@@ -64,5 +75,36 @@ public class TrainingPayloadReadersTest {
         assertEquals(1, r.getItems().size());
         LibraryTrainingProgramItem item = r.getItems().get(0);
         assertEquals("Build muscle", item.getGoal().getDetail());
+    }
+
+    @Test
+    public void equipmentLabelIsTheLabelAndSwVersionTheFirmwareVersion() throws Exception {
+        DisplayOnlineEquipment equipment = DisplayOnlineEquipmentParser.read(json(
+                "{'serial':'TM-1001-A','label':'Treadmill 1','swVersion':'3.2'}"));
+        assertEquals("Treadmill 1", field(equipment, "label"));
+        assertEquals("3.2", field(equipment, "firmwareVersion"));
+    }
+
+    @Test
+    public void planPictureUrlIsTheImageAndDescriptionTheNote() throws Exception {
+        DisplayUserTrainingPlan plan = DisplayUserTrainingPlanAdapter.read(json(
+                "{'name':'Strength','description':'Eight weeks of lifting','pictureUrl':'http://x/plan.png'}"));
+        assertEquals("http://x/plan.png", field(plan, "imageUrl"));
+        assertEquals("Eight weeks of lifting", field(plan, "note"));
+    }
+
+    @Test
+    public void savedWorkoutsEstimatedCaloriesAreCaloriesAndEstimatedMoveIsPoints() throws Exception {
+        SaveWorkoutResult result = SaveWorkoutResultAdapter.readSaveWorkoutResult(json(
+                "{'workoutId':'w-1','estimatedMove':300,'estimatedCalories':250,'estimatedDuration':45}"));
+        assertEquals(250, field(result, "calories"));
+        assertEquals(300, field(result, "points"));
+    }
+
+    @Test
+    public void zoneUpperBoundIsTheMaximumAndLowerBoundTheMinimum() throws Exception {
+        ZoneItem item = ZoneItemReader.read(json("{'name':'Z2','upperBound':140,'lowerBound':120}"));
+        assertEquals(120.0, field(item, "minValue"));
+        assertEquals(140.0, field(item, "maxValue"));
     }
 }

@@ -58,6 +58,9 @@ class ServiceBookedActivity : BaseActivity(), MessageDialogFragment.MessageDialo
     private var event: CalendarEvent? = null
     private var showBookedStatus: Boolean = false
     private var imageLoaded = false
+    private var facilityId: String = ""
+    private var eventId: String = ""
+    private var partitionDate: Int = 0
     private lateinit var colorAppBarLayout: ColorAppBarLayout
     private val serviceViewModel: ServiceViewModel by lazy {
         ViewModelProvider(this).get(ServiceViewModel::class.java)
@@ -171,9 +174,6 @@ class ServiceBookedActivity : BaseActivity(), MessageDialogFragment.MessageDialo
         findViewById<AppBarLayout>(R.id.appbar).addOnOffsetChangedListener(colorAppBarLayout)
 
         var path: String = ""
-        var facilityId: String = ""
-        var eventId: String = ""
-        var partitionDate: Int = 0
 
 
         if (savedInstanceState == null) {
@@ -339,7 +339,10 @@ class ServiceBookedActivity : BaseActivity(), MessageDialogFragment.MessageDialo
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Keeps the pending confirmation flag so it survives recreation.
+        // Keeps the appointment's ids and the pending confirmation flag so they survive recreation.
+        outState.putString("facilityId", facilityId)
+        outState.putString("eventId", eventId)
+        outState.putInt("partitionDate", partitionDate)
         outState.putBoolean("showBooked", showBookedStatus)
         super.onSaveInstanceState(outState)
     }

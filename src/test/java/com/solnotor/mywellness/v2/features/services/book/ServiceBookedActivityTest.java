@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.services.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A booked staff appointment shows its service, staff member and time; cancelling it frees the slot on the server. */
@@ -111,6 +113,33 @@ public class ServiceBookedActivityTest {
                 && activity.findViewById(R.id.service_book).getVisibility() == View.GONE);
         assertEquals(0, server.backend().appointmentsOf(userId).size());
         assertEquals(View.GONE, activity.findViewById(R.id.service_reschedule).getVisibility());
+    }
+
+    @Test
+    public void recreatedScreenStillShowsTheAppointment() throws Exception {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        int day = tomorrow.getYear() * 10000 + tomorrow.getMonthValue() * 100 + tomorrow.getDayOfMonth();
+        JsonObject book = new JsonObject();
+        book.addProperty("facilityId", "fac-1");
+        book.addProperty("staffId", "staff-1");
+        book.addProperty("partitionDate", day);
+        book.addProperty("startHour", 10);
+        book.addProperty("startMinutes", 0);
+        String eventId = server.backend().call("Core", "Service", "svc-1", "Book", book, token)
+                .getAsJsonObject("data").get("calendarEventId").getAsString();
+
+        ActivityController<ServiceBookedActivity> controller = Robolectric.buildActivity(ServiceBookedActivity.class,
+                ServiceBookedActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "fac-1", eventId, day, "", false))
+                .setup();
+        TextView staff = controller.get().findViewById(R.id.service_staff_name);
+        waitFor(() -> "Anna Trainer".contentEquals(staff.getText()));
+
+        // As on a screen rotation: the system saves the state and creates the screen again from it.
+        ServiceBookedActivity recreated = controller.recreate().get();
+        assertFalse(recreated.isFinishing());
+        TextView recreatedStaff = recreated.findViewById(R.id.service_staff_name);
+        waitFor(() -> "Anna Trainer".contentEquals(recreatedStaff.getText()));
+        assertEquals("Personal training", ((TextView) recreated.findViewById(R.id.service_name)).getText().toString());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

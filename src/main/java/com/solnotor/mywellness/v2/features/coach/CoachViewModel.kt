@@ -157,10 +157,10 @@ class CoachViewModel : ViewModel() {
                                     override fun onSuccess(facilities: List<GeoFacilityItem>) {
                                         val coachesInChain = data.filter { coach ->
                                             facilities.firstOrNull { facility ->
-                                                facility.facilityId == coach.id
+                                                facility.facilityId == coach.facilityId
                                             } != null
                                         }
-                                        value = Resource.success(data)
+                                        value = Resource.success(coachesInChain)
                                     }
 
                                     override fun onFailure(data: List<GeoFacilityItem>?, message: String) {

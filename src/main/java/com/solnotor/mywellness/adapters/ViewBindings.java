@@ -92,11 +92,12 @@ public class ViewBindings {
     }
 
     public static void setTextOrHide(TextView textView, String text) {
-        // Non-empty text does not set the view visible again. A view hidden by an earlier call
-        // stays hidden until something else shows it.
+        // Non-empty text sets the view visible again, so a recycled view hidden by an earlier
+        // call shows its new text.
         if (TextUtils.isEmpty(text)) {
             textView.setVisibility(View.GONE);
         } else {
+            textView.setVisibility(View.VISIBLE);
             textView.setText(text);
         }
     }

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.adapters;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
@@ -36,5 +37,17 @@ public class ViewBindingsTest {
         SimpleDateFormat format = new SimpleDateFormat("EEE d MMM");
         assertEquals(format.format(end), ((TextView) view.findViewById(R.id.property_1)).getText().toString());
         assertEquals(format.format(start), ((TextView) view.findViewById(R.id.property_3)).getText().toString());
+    }
+
+    /** A row whose label was hidden for an empty text shows it again when bound with a text. */
+    @Test
+    public void textOrHideShowsAgainARowHiddenForAnEmptyText() {
+        TextView label = new TextView(RuntimeEnvironment.getApplication());
+
+        ViewBindings.setTextOrHide(label, "");
+        ViewBindings.setTextOrHide(label, "Squat");
+
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals("Squat", label.getText().toString());
     }
 }

@@ -70,7 +70,7 @@ class TeamStandingsItem(
         val participant = item.participant
 
         nameView.text = participant.teamCode
-        positionView.text = participant.memberCount.toString()
+        positionView.text = participant.position.toString()
         scoreView.text = participant.teamNote
         Picasso.with(itemView.context)
             .load(participant.teamAvatarUrl)

@@ -71,7 +71,7 @@ class TeamStandingsItem(
 
         nameView.text = participant.teamCode
         positionView.text = participant.position.toString()
-        scoreView.text = participant.teamNote
+        scoreView.text = participant.displayCounter
         Picasso.with(itemView.context)
             .load(participant.teamAvatarUrl)
             .placeholder(R.drawable.tg_user_profile_user_place_holder)

@@ -39,4 +39,15 @@ public class TeamStandingsItemTest {
 
         assertEquals("2", ((TextView) row.itemView.findViewById(R.id.team_position)).getText().toString());
     }
+
+    /** In a started challenge the user joined, a team's row shows the team's score. */
+    @Test
+    public void aStartedChallengeShowsTheTeamsScore() {
+        ChallengePartecipantTeamItem team = new ChallengePartecipantTeamItem().setName("Blue").setPosition(1).setParticipants(2).setDisplayCounter("6000");
+
+        RecyclerView.ViewHolder row = bind(new TeamStandingsItem(team, false, true, true, false, false));
+
+        assertEquals("6000", ((TextView) row.itemView.findViewById(R.id.team_score)).getText().toString());
+    }
+
 }

@@ -104,7 +104,7 @@ class TeamStandingsItem(
 
       nameView.text = participant?.teamCode
 
-      val size = participant?.position ?: 0
+      val size = participant?.participants ?: 0
 
       var peopleText = if (item != null && item.isJoinedToTeam) when (size - 1) {
         0 -> itemView.context.resources.getString(R.string.joinedChallenge_you_participant)

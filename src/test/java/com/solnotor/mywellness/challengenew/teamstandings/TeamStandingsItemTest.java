@@ -50,4 +50,13 @@ public class TeamStandingsItemTest {
         assertEquals("6000", ((TextView) row.itemView.findViewById(R.id.team_score)).getText().toString());
     }
 
+    /** Before the user joins, a team ranked first with three members shows three participants. */
+    @Test
+    public void aChallengeNotJoinedShowsTheTeamsMemberCount() {
+        ChallengePartecipantTeamItem team = new ChallengePartecipantTeamItem().setName("Blue").setPosition(1).setParticipants(3);
+
+        RecyclerView.ViewHolder row = bind(new TeamStandingsItem(team, false, false, false, false, false));
+
+        assertEquals("3 participants", ((TextView) row.itemView.findViewById(R.id.team_people)).getText().toString());
+    }
 }

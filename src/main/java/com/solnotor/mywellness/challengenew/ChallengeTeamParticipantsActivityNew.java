@@ -436,7 +436,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 		if ((isJoinable || isChallengeStarted) && userJoinedChallenge) {
 			scoreTextView.setText(team.getPrizeName());
 			scoreTypeTextView.setText(team.getPrizeDescription());
-			rankingTextView.setText(team.getMemberCount() + "°");
+			rankingTextView.setText(team.getPosition() + "°");
 		} else {
 			rankingLayout.setVisibility(View.GONE);
 			scoreLayout.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 
 		// 0 gives the no-participants text and 1 the singular text. Any other value fills the
 		// plural format, for example 5 becomes "5".
-		int partecipantsCount = team.getPosition();
+		int partecipantsCount = team.getParticipants();
 		String partecipanteText = "";
 		if (partecipantsCount == 0)
 			partecipanteText = getString(R.string.challenge_team_noParticipants);

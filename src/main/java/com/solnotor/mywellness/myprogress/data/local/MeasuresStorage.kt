@@ -76,7 +76,7 @@ class MeasuresStorage(context: Context) : BaseStorage {
 
     fun getCategories(): List<BiometricCategory> = database.progressDao().getBiometricCategories()
 
-    fun getBiometricDescriptor(id: String): BiometricDescriptor = database.progressDao().findBiometricDescriptor(id)
+    fun getBiometricDescriptor(id: String): BiometricDescriptor? = database.progressDao().findBiometricDescriptor(id)
 
     fun getMeasurementDescriptors(): List<MeasurementDescriptor> = database.progressDao().getMeasurementUnits()
 

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.myprogress.data.local;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
@@ -58,5 +59,26 @@ public class MeasuresStorageTest {
         assertEquals(MeasurementUnitTypes.Kg, biometric.get().getUnit());
         assertEquals(BiometricCategoryTypes.SortedFirst, biometric.get().getCategory().getType());
         assertTrue(storage.isFavorite("4360af9c-70a4-4084-9d95-3e311be87ecd"));
+    }
+
+    /** Looking up a biometric before any is stored finds none, instead of failing. */
+    @Test
+    public void aBiometricNotStoredIsNotFound() throws Exception {
+        MeasuresStorage storage = new MeasuresStorage(RuntimeEnvironment.getApplication());
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        AtomicReference<BiometricDescriptor> biometric = new AtomicReference<>();
+        // Room refuses queries on the main thread
+        Thread worker = new Thread(() -> {
+            try {
+                biometric.set(storage.getBiometricDescriptor("Weight"));
+            } catch (Throwable t) {
+                failure.set(t);
+            }
+        });
+        worker.start();
+        worker.join();
+
+        assertNull(failure.get());
+        assertNull(biometric.get());
     }
 }

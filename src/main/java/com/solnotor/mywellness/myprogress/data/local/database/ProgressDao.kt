@@ -41,6 +41,6 @@ interface ProgressDao {
      * Several rows with the same identifier yield only the first.
      */
     @Query("SELECT * FROM BiometricDescriptor2 WHERE identifier = :biometricKey")
-    fun findBiometricDescriptor(biometricKey: String): BiometricDescriptor
+    fun findBiometricDescriptor(biometricKey: String): BiometricDescriptor?
 
 }

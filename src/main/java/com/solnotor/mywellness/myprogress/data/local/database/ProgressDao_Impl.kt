@@ -64,6 +64,6 @@ class ProgressDao_Impl(private val database: RoomDatabase) : ProgressDao {
         biometrics.forEach { write("BiometricDescriptor2", "identifier", it.id, it) }
     }
 
-    override fun findBiometricDescriptor(biometricKey: String): BiometricDescriptor =
-        read(BiometricDescriptor::class.java, "SELECT data FROM BiometricDescriptor2 WHERE identifier = ?", biometricKey).first()
+    override fun findBiometricDescriptor(biometricKey: String): BiometricDescriptor? =
+        read(BiometricDescriptor::class.java, "SELECT data FROM BiometricDescriptor2 WHERE identifier = ?", biometricKey).firstOrNull()
 }

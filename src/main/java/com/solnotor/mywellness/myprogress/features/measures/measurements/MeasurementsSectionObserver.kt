@@ -18,9 +18,8 @@ internal class MeasurementsSectionObserver(private val headerAdapter: SectionHea
 
         var index = 0
 
-        // Categories sharing a typeOrdinal count as one key in the sorted map, so only one of
-        // their lists survives.
-        data.toSortedMap(CategoryOrderComparator).forEach { entry ->
+        // Categories sharing a typeOrdinal each keep their section, in the order the map gives them.
+        data.entries.sortedWith(compareBy(CategoryOrderComparator) { it.key }).forEach { entry ->
             sections.add(SectionHeaderAdapter.Section(index, entry.key.name))
             measures.addAll(entry.value)
             index += entry.value.size

@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.mywellness.arch.extension.client.ApplicationClient;
 import com.solnotor.mywellness.facility.FacilitySession;
+import com.solnotor.mywellness.myprogress.data.local.model.measures.BiometricCategory;
+import com.solnotor.mywellness.myprogress.data.local.model.measures.MeasurementDescriptor;
 import com.solnotor.mywellness.myprogress.features.measures.biometric.add.AddMeasureActivity;
+import com.solnotor.mywellness.myprogress.features.measures.widget.SectionHeaderAdapter;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes;
 import com.solnotor.mywellness.sdk.android.common.internal.AccountUtils;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -31,8 +35,13 @@ import com.solnotor.stubs.server.StandInServer;
 import java.io.File;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +122,24 @@ public class MeasurementsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent form = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(AddMeasureActivity.class.getName(), form.getComponent().getClassName());
+    }
+
+    /** Two categories of the same kind each keep their section and their measures. */
+    @Test
+    public void categoriesOfTheSameKindEachKeepTheirMeasures() {
+        Context context = RuntimeEnvironment.getApplication();
+        BiometricCategory body = new BiometricCategory("Body", BiometricCategoryTypes._UNDEFINED_, "");
+        BiometricCategory other = new BiometricCategory("Other", BiometricCategoryTypes._UNDEFINED_, "");
+        Map<BiometricCategory, List<MeasurementDescriptor>> data = new LinkedHashMap<>();
+        data.put(body, Collections.singletonList(new MeasurementDescriptor("m1", "Waist", Collections.emptyList(), body, "")));
+        data.put(other, Collections.singletonList(new MeasurementDescriptor("m2", "Grip", Collections.emptyList(), other, "")));
+        NotificationAdapter measures = new NotificationAdapter(Collections.emptyList(), measure -> Unit.INSTANCE);
+        SectionHeaderAdapter sections = new SectionHeaderAdapter(context, 0, 0, measures);
+
+        new MeasurementsSectionObserver(sections, measures).onChanged(data);
+
+        assertEquals(2, measures.getItemCount());
+        assertEquals(4, sections.getItemCount());
     }
 
     private static List<String> texts(RecyclerView list) {

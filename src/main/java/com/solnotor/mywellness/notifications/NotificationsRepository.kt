@@ -43,10 +43,10 @@ class NotificationsRepository(private val mContext: Context,
         return object: NetworkBoundResource<List<NotificationRealm>, BaseResponse<List<Notification>>>(forceFetch) {
 
             /**
-             * The network is hit only when the local read returned null; forceFetch is handed to
-             * the base class unchanged.
+             * The network is hit only when the local read returned no notifications; forceFetch is
+             * handed to the base class unchanged.
              */
-            override suspend fun shouldFetch(data: List<NotificationRealm>?) = data == null
+            override suspend fun shouldFetch(data: List<NotificationRealm>?) = data.isNullOrEmpty()
 
             override suspend fun saveNetworkResult(response: BaseResponse<List<Notification>>) {
                 notificationsStorage.setNotificationsSync(response.data)

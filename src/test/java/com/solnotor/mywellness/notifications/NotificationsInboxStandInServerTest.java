@@ -60,25 +60,8 @@ public class NotificationsInboxStandInServerTest {
 
     @Test
     public void inboxListsTheUsersNotificationsAndReadingOneLowersTheBadgeCount() throws Exception {
-        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
-        // social_service_address points at port 8080.
-        server.start("127.0.0.1", 8080);
-        BaseClient.normalHost = server.baseUrl();
-        BaseClient.appId = server.backend().applicationId();
-        BaseClient.sha1Key = server.backend().sha1Key();
-        BaseClient.appClient = "test";
-        Context context = RuntimeEnvironment.getApplication();
-        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
-        AccountUtils.addAccount(context, account);
-        LoginOutput login = new ApplicationClient(context, null, server.backend().applicationId(), account)
-                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
-        AccountUtils.setUserId(context, account, login.getLoginResult().getUserContext().getId());
-        Realm.init(context);
-        // The in-memory Realm outlives one test: start from an empty store.
-        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
         NotificationsStorage storage = new NotificationsStorage();
-        NotificationsRepository repository = new NotificationsRepository(context, storage,
-                new NotificationsApi(context, AppVersionInfo.INSTANCE));
+        NotificationsRepository repository = signInWithAnEmptyStore(storage);
 
         Resource<? extends List<?>> inbox = awaitResult(repository.getNotifications(true));
         assertEquals(inbox.getMessage(), ResourceStatus.SUCCESS, inbox.getStatus());
@@ -99,6 +82,38 @@ public class NotificationsInboxStandInServerTest {
         storage.setNotificationsSync(null);
         awaitResult(repository.getNotifications(true));
         assertFalse(ids(storage).contains("ntf-2"));
+    }
+
+    /** On a first launch (nothing stored yet) an ordinary load fetches the user's inbox from the server. */
+    @Test
+    public void ordinaryLoadOnAnEmptyStoreFetchesTheInbox() throws Exception {
+        NotificationsStorage storage = new NotificationsStorage();
+        NotificationsRepository repository = signInWithAnEmptyStore(storage);
+
+        Resource<? extends List<?>> inbox = awaitResult(repository.getNotifications(false));
+        assertEquals(inbox.getMessage(), ResourceStatus.SUCCESS, inbox.getStatus());
+        assertTrue(ids(storage).contains("ntf-1"));
+        assertFalse(inbox.getData().isEmpty());
+    }
+
+    private NotificationsRepository signInWithAnEmptyStore(NotificationsStorage storage) throws Exception {
+        server = new StandInServer(Backend.fromSeed(Paths.get(StandInServer.DEFAULT_SEED)));
+        // social_service_address points at port 8080.
+        server.start("127.0.0.1", 8080);
+        BaseClient.normalHost = server.baseUrl();
+        BaseClient.appId = server.backend().applicationId();
+        BaseClient.sha1Key = server.backend().sha1Key();
+        BaseClient.appClient = "test";
+        Context context = RuntimeEnvironment.getApplication();
+        Account account = AccountUtils.getOrCreateAccount(context, "demo@example.test");
+        AccountUtils.addAccount(context, account);
+        LoginOutput login = new ApplicationClient(context, null, server.backend().applicationId(), account)
+                .login(new LoginInput().setUsername("demo@example.test").setPassword("demo1234").setKeepMeLoggedIn(true));
+        AccountUtils.setUserId(context, account, login.getLoginResult().getUserContext().getId());
+        Realm.init(context);
+        // The in-memory Realm outlives one test: start from an empty store.
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        return new NotificationsRepository(context, storage, new NotificationsApi(context, AppVersionInfo.INSTANCE));
     }
 
     private static List<String> ids(NotificationsStorage storage) {

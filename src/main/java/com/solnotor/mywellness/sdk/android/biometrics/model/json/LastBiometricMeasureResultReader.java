@@ -19,7 +19,7 @@ public class LastBiometricMeasureResultReader {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (name.equals("showFirstTimeExperience")) {
+            if (name.equals("found")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {

@@ -290,8 +290,11 @@ class ScanActivity : BaseActivity() {
         }
 
         // NFC and Bluetooth fragments are added without a container; only the QR fragment has a
-        // view, placed in scan_qr_container.
+        // view, placed in scan_qr_container. Those the system restored with a recreated screen are
+        // removed, as replace does for the QR fragment, so only this screen's instances scan.
         supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.findFragmentByTag(nfcScanFragment::class.java.simpleName)?.let { remove(it) }
+            supportFragmentManager.findFragmentByTag(btScanFragment::class.java.simpleName)?.let { remove(it) }
             add(nfcScanFragment, nfcScanFragment::class.java.simpleName)
             add(btScanFragment, btScanFragment::class.java.simpleName)
             replace(R.id.scan_qr_container, qrScanFragment, qrScanFragment::class.java.simpleName)

@@ -65,6 +65,8 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
 import com.solnotor.mywellness.v2.data.training.workout.local.database.WorkoutDatabase;
 import com.solnotor.mywellness.v2.data.user.local.database.UserProfileDatabase;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.v2.features.scan.type.BTScanFragment;
+import com.solnotor.mywellness.v2.features.scan.type.NFCScanFragment;
 import com.solnotor.mywellness.v2.features.splash.SplashActivity;
 import com.solnotor.mywellness.sdk.android.unity.nfc.hce.service.CardService;
 import com.solnotor.mywellness.service.ServiceFactory;
@@ -180,6 +182,21 @@ public class EquipmentScanTest {
         Activity screen = Robolectric.buildActivity(EquipmentConnectionActivity.class, connection).setup().get();
         assertEquals("Connected to Treadmill 01", ((TextView) screen.findViewById(R.id.title_equipment)).getText().toString());
         assertEquals("user-1", server.backend().userOnEquipment("eq-1"));
+    }
+
+    @Test
+    public void aScanScreenTheSystemRecreatesKeepsOneNfcAndOneBluetoothScanner() throws Exception {
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
+                ScanActivity.Companion.createIntent(app, false, ScanViewModel.ScanMode.ALL)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // rotated: the new screen's fragment manager brings back the scanners of the one before
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, fragments.stream().filter(f -> f instanceof NFCScanFragment).count());
+        assertEquals(1, fragments.stream().filter(f -> f instanceof BTScanFragment).count());
     }
 
     @Test

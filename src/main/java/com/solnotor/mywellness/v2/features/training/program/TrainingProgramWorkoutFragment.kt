@@ -62,8 +62,8 @@ class TrainingProgramWorkoutFragment : Fragment() {
         exoPlayer = ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext())).build()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         exoPlayer.release()
     }
 

@@ -13,9 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.solnotor.mywellness.ViewIds;
@@ -28,6 +31,8 @@ import com.solnotor.mywellness.sdk.android.core.service.application.output.Login
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.home.data.HomeInterface;
 import com.solnotor.mywellness.v2.features.training.program.TrainingProgramActivity;
+import com.solnotor.mywellness.v2.features.training.program.TrainingProgramViewModel;
+import com.solnotor.mywellness.v2.features.training.program.TrainingProgramWorkoutFragment;
 import com.solnotor.mywellness.v2.features.training.program.wizard.specificsport.SpecificSportActivity;
 import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.SuggestedProgramsActivity;
 import com.solnotor.mywellness.v2.features.training.program.wizard.suggestedprograms.SuggestedProgramsAdapter;
@@ -48,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -192,6 +198,30 @@ public class WizardActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, server.backend().currentTrainingProgramOf(userId));
         assertEquals(null, shadowOf(program).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWorkoutsVideoPlayerStillRunsAfterTheMemberLeavesTheAppAndComesBack() throws Exception {
+        ActivityController<TrainingProgramActivity> controller = Robolectric.buildActivity(TrainingProgramActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainingProgramActivity.class)
+                        .putExtra("trainingProgramId", "tp-burn").putExtra("facilityId", "fac-1")).setup();
+        TrainingProgramActivity program = controller.get();
+        TextView name = program.findViewById(R.id.txt_program_name);
+        waitFor(() -> "Burn and Shape".contentEquals(name.getText()));
+        new ViewModelProvider(program).get(TrainingProgramViewModel.class).onWorkoutSelected("ws-burn-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment workout = program.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(workout instanceof TrainingProgramWorkoutFragment);
+
+        controller.pause().stop();
+        controller.start().resume();
+
+        // the player the workout's video items hold still has its playback thread
+        java.lang.reflect.Field field = TrainingProgramWorkoutFragment.class.getDeclaredField("exoPlayer");
+        field.setAccessible(true);
+        Thread playback = ((ExoPlayer) field.get(workout)).getPlaybackLooper().getThread();
+        playback.join(2000);
+        assertTrue(playback.isAlive());
     }
 
     @Test

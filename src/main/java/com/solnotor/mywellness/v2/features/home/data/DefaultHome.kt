@@ -2,9 +2,12 @@ package com.solnotor.mywellness.v2.features.home.data
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.solnotor.mywellness.arch.core.ResourceObserver
 import com.solnotor.mywellness.localchanges.LocalChangeBus
+import com.solnotor.mywellness.localchanges.LocalChanges
 import com.solnotor.mywellness.logbook.daily.ResultsFragment
 import com.solnotor.mywellness.sdk.android.apis.model.notifications.NotificationUnread
 import com.solnotor.mywellness.v2.data.user.local.model.UserProfile
@@ -116,20 +119,25 @@ open class DefaultHome : HomeInterface {
         // Both loads run once up front, so the tab is filled before any change event arrives.
         setupNotificationsCount()
 
-        // change observers
-        LocalChangeBus.registerForChanges(
+        // change observers; on a screen, the observer is removed when the screen is destroyed
+        val changes = LocalChangeBus.registerForChanges(
             DefaultHome::class.java,
             actions = listOf(
                 "change_notification_count",
                 "change_profile_picture"
             )
-        ).observeForever(Observer {
+        )
+        val onChange = Observer<LocalChanges> {
             // Any action other than change_notification_count falls to the else branch and reloads
             // the profile picture. Each event starts a new load with its own observer.
             when (it.action) {
                 "change_notification_count" -> setupNotificationsCount()
                 else -> setupProfilePicture()
             }
+        }
+        changes.observeForever(onChange)
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = changes.removeObserver(onChange)
         })
     }
 

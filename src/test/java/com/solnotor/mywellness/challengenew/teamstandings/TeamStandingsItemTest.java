@@ -30,23 +30,14 @@ public class TeamStandingsItemTest {
         return row;
     }
 
-    /** In a started challenge the user joined, a team ranked second with three members shows 2 as its position. */
+    /** In a started challenge the user joined, a team ranked second with three members shows 2 as its position and its score. */
     @Test
-    public void aStartedChallengeShowsTheTeamsRankingPosition() {
-        ChallengePartecipantTeamItem team = new ChallengePartecipantTeamItem().setName("Blue").setPosition(2).setParticipants(3);
+    public void aStartedChallengeShowsTheTeamsRankingPositionAndScore() {
+        ChallengePartecipantTeamItem team = new ChallengePartecipantTeamItem().setName("Blue").setPosition(2).setParticipants(3).setDisplayCounter("6000");
 
         RecyclerView.ViewHolder row = bind(new TeamStandingsItem(team, false, true, true, false, false));
 
         assertEquals("2", ((TextView) row.itemView.findViewById(R.id.team_position)).getText().toString());
-    }
-
-    /** In a started challenge the user joined, a team's row shows the team's score. */
-    @Test
-    public void aStartedChallengeShowsTheTeamsScore() {
-        ChallengePartecipantTeamItem team = new ChallengePartecipantTeamItem().setName("Blue").setPosition(1).setParticipants(2).setDisplayCounter("6000");
-
-        RecyclerView.ViewHolder row = bind(new TeamStandingsItem(team, false, true, true, false, false));
-
         assertEquals("6000", ((TextView) row.itemView.findViewById(R.id.team_score)).getText().toString());
     }
 

@@ -80,18 +80,23 @@ public class ServiceBookedActivityTest {
         server.stop();
     }
 
-    @Test
-    public void bookedAppointmentShowsAndCancels() throws Exception {
-        LocalDate tomorrow = LocalDate.now().plusDays(1);
-        int day = tomorrow.getYear() * 10000 + tomorrow.getMonthValue() * 100 + tomorrow.getDayOfMonth();
+    /** Books the seed's personal training with staff-1 at 10:00 on the given day; gives the appointment's event id. */
+    private String bookAt10(int day) {
         JsonObject book = new JsonObject();
         book.addProperty("facilityId", "fac-1");
         book.addProperty("staffId", "staff-1");
         book.addProperty("partitionDate", day);
         book.addProperty("startHour", 10);
         book.addProperty("startMinutes", 0);
-        String eventId = server.backend().call("Core", "Service", "svc-1", "Book", book, token)
+        return server.backend().call("Core", "Service", "svc-1", "Book", book, token)
                 .getAsJsonObject("data").get("calendarEventId").getAsString();
+    }
+
+    @Test
+    public void bookedAppointmentShowsAndCancels() throws Exception {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        int day = tomorrow.getYear() * 10000 + tomorrow.getMonthValue() * 100 + tomorrow.getDayOfMonth();
+        String eventId = bookAt10(day);
         assertEquals(1, server.backend().appointmentsOf(userId).size());
 
         ServiceBookedActivity activity = Robolectric.buildActivity(ServiceBookedActivity.class,
@@ -119,14 +124,7 @@ public class ServiceBookedActivityTest {
     public void recreatedScreenStillShowsTheAppointment() throws Exception {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         int day = tomorrow.getYear() * 10000 + tomorrow.getMonthValue() * 100 + tomorrow.getDayOfMonth();
-        JsonObject book = new JsonObject();
-        book.addProperty("facilityId", "fac-1");
-        book.addProperty("staffId", "staff-1");
-        book.addProperty("partitionDate", day);
-        book.addProperty("startHour", 10);
-        book.addProperty("startMinutes", 0);
-        String eventId = server.backend().call("Core", "Service", "svc-1", "Book", book, token)
-                .getAsJsonObject("data").get("calendarEventId").getAsString();
+        String eventId = bookAt10(day);
 
         ActivityController<ServiceBookedActivity> controller = Robolectric.buildActivity(ServiceBookedActivity.class,
                 ServiceBookedActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "fac-1", eventId, day, "", false))
